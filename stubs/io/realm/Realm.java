@@ -35,6 +35,11 @@ public class Realm extends BaseRealm {
         return copyToRealmOrUpdate(object, flags);
     }
 
+    // Short (R8) name the shrunk callers use for where(Class).
+    public <E extends RealmModel> RealmQuery<E> r0(Class<E> clazz) {
+        return where(clazz);
+    }
+
     public interface Transaction {
         void execute(Realm realm);
 

@@ -232,4 +232,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public RealmList<E> freeze() {
         return this;
     }
+
+    // Short (R8) name the shrunk callers use for sort(String).
+    public RealmResults<E> q(String fieldName) {
+        return sort(fieldName);
+    }
 }

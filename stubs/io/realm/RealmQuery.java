@@ -483,4 +483,13 @@ public class RealmQuery<E> {
     public Realm getRealm() {
         return realm instanceof Realm ? (Realm) realm : null;
     }
+
+    // Short (R8) names the shrunk callers use: f() for findFirst(), i() for or().
+    public E f() {
+        return findFirst();
+    }
+
+    public RealmQuery<E> i() {
+        return or();
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
-public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E> {
     final BaseRealm realm;
     private final Supplier<List<E>> source;
     private List<E> current;
@@ -260,5 +260,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public Observable<RealmResults<E>> asObservable() {
         return asFlowable().toObservable();
+    }
+
+    // Short (R8) name the shrunk callers use for where().
+    public RealmQuery<E> n() {
+        return where();
     }
 }

@@ -74,7 +74,7 @@ public final class ActionMapper implements Function {
                     // Profile items with an empty title or a count of zero or less are dropped;
                     // the user's itemCount below is taken from the second list, not from this
                     // filtered one.
-                    if (!TextUtils.isEmpty(profileItem.title) && profileItem.count > 0) {
+                    if (!TextUtils.isEmpty(profileItem.title) && profileItem.sessionCount > 0) {
                         arrayList.add(profileItem);
                     }
                 }
@@ -90,15 +90,15 @@ public final class ActionMapper implements Function {
                 int totalLessons = otherUser.getTotalLessons();
                 int rank = otherUser.getRank();
                 UserProfile2 userProfile2 = new UserProfile2(0);
-                userProfile2.title = userTitle;
-                userProfile2.initials = initials;
-                userProfile2.imageUrl = userImageUrl;
+                userProfile2.displayName = userTitle;
+                userProfile2.emptyText = initials;
+                userProfile2.photoUrl = userImageUrl;
                 userProfile2.completedAt = completedAt;
-                userProfile2.completedLessons = completedLessons;
-                userProfile2.totalLessons = totalLessons;
+                userProfile2.actionCount = completedLessons;
+                userProfile2.sessionCount = totalLessons;
                 // itemCount is the size of the list passed as second, so it can differ from the
                 // number of items returned.
-                userProfile2.itemCount = size;
+                userProfile2.completedProgramCount = size;
                 userProfile2.rank = rank;
                 return new UserSearchPresenter.Result(userProfile2, arrayList);
             case 1:
@@ -140,7 +140,7 @@ public final class ActionMapper implements Function {
                 ProgressPresenter.ProgressData progressData = (ProgressPresenter.ProgressData) obj;
                 // The progress data's chapters are processed, collected and then mapped with the
                 // map in first and the scheduler in second.
-                return io.reactivex.Flowable.fromIterable(progressData.chapters).collect(new SwitchCallable(progressPresenter, 6, progressData), new CallbackDispatcher(progressPresenter, 21, progressData)).i().m(new ListMapper(new MultiTaskRunner(11, progressPresenter, (Map) first, (io.reactivex.Scheduler) second)));
+                return io.reactivex.Flowable.fromIterable(progressData.chapters).collect(new SwitchCallable(progressPresenter, 6, progressData), new CallbackDispatcher(progressPresenter, 21, progressData)).toFlowable().compose(new ListMapper(new MultiTaskRunner(11, progressPresenter, (Map) first, (io.reactivex.Scheduler) second)));
             case 3:
                 CourseRepository courseRepository = (CourseRepository) receiver;
                 // The day update is written through the data store on the IO path of the realm
@@ -150,7 +150,7 @@ public final class ActionMapper implements Function {
                 CourseRepository courseRepository2 = (CourseRepository) receiver;
                 // Unwraps the mutation response down to the course fragment; any null level along
                 // this chain throws before the sync task is built.
-                CourseFragment courseFragment = ((UpdateCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateCourse.fragments.courseFragment;
+                CourseFragment courseFragment = ((UpdateCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).updateCourse.fragments.courseFragment;
                 RealmModelMapper realmModelMapper = courseRepository2.dataStore;
                 return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(realmModelMapper, (String) second, (Course2) first, courseFragment, 8));
             default:

@@ -72,8 +72,8 @@ public final class OtherUserMapper
 				return io.reactivex.Observable.fromIterable(allCourses)
 					.map(new OtherUserMapper(presenter, 1))
 					.toList()
-					.i()
-					.G(new ActionMapper(0, presenter, data, allCourses));
+					.toFlowable()
+					.map(new ActionMapper(0, presenter, data, allCourses));
 			}
 
 
@@ -107,7 +107,7 @@ public final class OtherUserMapper
 
 				// Searching is true only when the profile belongs to the current user, which is
 				// what allows private courses above.
-				presenter.searching = presenter.appRepository.getCurrentUserId().equals(((OtherUser) value.value).realmGet$userId());
+				presenter.searching = presenter.appRepository.getUserId().equals(((OtherUser) value.value).realmGet$userId());
 
 				break;
 			}

@@ -6,17 +6,17 @@ import logging.Logger2;
 
 import app.apollo.retry.SyncRequestException;
 
-import events.EventSubscriber;
+import app.events.Subscriber;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.CoreLogger;
+import logging.SdkLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSubscriber {
+public final class AnalyticsCollector implements AnalyticsStatsProvider, Subscriber {
     public AnalyticsStats stats = new AnalyticsStats();
 
     @Override
@@ -78,7 +78,7 @@ public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSu
             this.stats = new AnalyticsStats();
         } else {
             // Repro-steps events reach this branch and are only logged here.
-            CoreLogger.logDebug("Acme-Core", "CommonAnalyticsCollector tracks all relevant events");
+            SdkLogger.logDebug("Acme-Core", "CommonAnalyticsCollector tracks all relevant events");
         }
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import events.EventSubscriber;
+import app.events.Subscriber;
 
 import features.FeatureFlags;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.reporting.ReproConfigProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RensaFenCollector implements AnalyticsStatsProvider, EventSubscriber {
+public final class RensaFenCollector implements AnalyticsStatsProvider, Subscriber {
     public final AnalyticsStatsProvider analyticsHolder;
     public final ReproConfigProvider reproConfigurations;
     public final LinkedHashMap productsErrorCodes;

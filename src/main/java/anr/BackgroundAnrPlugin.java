@@ -20,11 +20,11 @@ import exitinfo.ExitInfoReader;
 import config.AnrConfig;
 import app.control.ContextProvider;
 import app.control.FlagMapping;
-import core.CoreServiceLocator;
+
 import di.ServiceLocator;
 import events.Event;
 import mv.concurrent.BackgroundExecutor;
-import flags.FeatureFlags;
+import features.FeatureFlags;
 import incident.Incident;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,8 +105,8 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 ServiceLocator.getCrashHandler().markDisabled(3, 1);
                 ((FileCacheDirectory) AnrServices.cacheDirectoryLazy.getValue()).deleteFileDir();
                 ServiceLocator.getSessionDirectory().removeWatcher(3);
-                CoreServiceLocator.getLifecycleMonitor().removeWatcher(3);
-                CoreServiceLocator.getDataFacade().removeWatcher(3);
+                app.di3.ServiceLocator.getLifecycleMonitor().removeWatcher(3);
+                app.di3.ServiceLocator.getDataFacade().removeWatcher(3);
                 if (!AnrServices.getMigrator().isAvailable()) {
                     LogCollector.logCrashError("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
@@ -125,8 +125,8 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 backgroundAnrPlugin.migrateOldAnrs(context);
             }
             ServiceLocator.getSessionDirectory().addWatcher(3);
-            CoreServiceLocator.getLifecycleMonitor().addWatcher(3);
-            CoreServiceLocator.getDataFacade().addWatcher(3);
+            app.di3.ServiceLocator.getLifecycleMonitor().addWatcher(3);
+            app.di3.ServiceLocator.getDataFacade().addWatcher(3);
         }
     }
 
@@ -203,7 +203,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
      * incidents when migration throws.
      */
     public final MigrationResult migrateOldAnrs(Context context) {
-        AnrSessionRepository repository = new AnrSessionRepository(ServiceLocator.getSessionDirectory(), new ExitInfoProvider(), CoreServiceLocator.getLifecycleMonitor(), AnrServices.getMigrator());
+        AnrSessionRepository repository = new AnrSessionRepository(ServiceLocator.getSessionDirectory(), new ExitInfoProvider(), app.di3.ServiceLocator.getLifecycleMonitor(), AnrServices.getMigrator());
         Iterable<File> oldSessionsDirectories = repository.crashesCacheDir.getOldSessionsDirectories();
         Object result;
         try {
@@ -242,8 +242,8 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         LogCollector.logCrashWarning("ANRs-V2 -> migration result " + migrationResult);
         // Consent to cleansing is given only after migration has read the old session data.
         ServiceLocator.getSessionDirectory().consentOnCleansing(3);
-        CoreServiceLocator.getLifecycleMonitor().consentOnCleansing(3);
-        CoreServiceLocator.getDataFacade().consentOnCleansing(3);
+        app.di3.ServiceLocator.getLifecycleMonitor().consentOnCleansing(3);
+        app.di3.ServiceLocator.getDataFacade().consentOnCleansing(3);
         for (Incident incident : migrationResult.incidents) {
             IncidentReporter reporter = ServiceLocator.getEventStore();
             String sessionId = incident.sessionId;
@@ -361,8 +361,8 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 LogCollector.logCrashWarning("ANRs-V2 -> Initial state = " + backgroundAnrPlugin.enabled);
                 if (!backgroundAnrPlugin.enabled) {
                     ServiceLocator.getSessionDirectory().removeWatcher(3);
-                    CoreServiceLocator.getLifecycleMonitor().removeWatcher(3);
-                    CoreServiceLocator.getDataFacade().removeWatcher(3);
+                    app.di3.ServiceLocator.getLifecycleMonitor().removeWatcher(3);
+                    app.di3.ServiceLocator.getDataFacade().removeWatcher(3);
                 }
                 // Applies saved flag values to the repro config at startup and persists the
                 // resulting ANR config.
@@ -372,7 +372,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                         Map map = kotlin.collections.MapsKt.toMap(flagMapping.values);
                         ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
                         reproConfigListener.applyModes(map);
-                        CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+                        app.di3.ServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
                     }
                 }
                 if (!AnrServices.getMigrator().isAvailable()) {
@@ -416,7 +416,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             Event.ReproStateEvent reproStateEvent = (Event.ReproStateEvent) sdkCoreEvent;
             ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
             reproConfigListener.applyModes(reproStateEvent.state);
-            CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+            app.di3.ServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
             return;
         }
         if (!(sdkCoreEvent instanceof Event.NetworkEvent)) {
@@ -451,8 +451,8 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         // Watchers are registered on start; onInitialize or a disable later removes them if the
         // feature is off.
         ServiceLocator.getSessionDirectory().addWatcher(3);
-        CoreServiceLocator.getLifecycleMonitor().addWatcher(3);
-        CoreServiceLocator.getDataFacade().addWatcher(3);
+        app.di3.ServiceLocator.getLifecycleMonitor().addWatcher(3);
+        app.di3.ServiceLocator.getDataFacade().addWatcher(3);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package anr;
 
-import core.CoreServiceLocator;
+
 import di.ServiceLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public final class ConsentRevokeTask extends Lambda<Unit> implements Function0<U
         // being removed.
         ServiceLocator.getCrashHandler().markDisabled(3, 1);
         ServiceLocator.getSessionDirectory().consentOnCleansing(3);
-        CoreServiceLocator.getLifecycleMonitor().consentOnCleansing(3);
-        CoreServiceLocator.getDataFacade().consentOnCleansing(3);
+        app.di3.ServiceLocator.getLifecycleMonitor().consentOnCleansing(3);
+        app.di3.ServiceLocator.getDataFacade().consentOnCleansing(3);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package bridge;
 
-import calls.GraphCall;
+import com.apollographql.apollo.ApolloCall;
 
-import graphql.Response;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.Observable;
 
-import subscribe.CallOnSubscribe;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 public final class RxCalls {
     private RxCalls() {
@@ -16,10 +16,10 @@ public final class RxCalls {
     /**
      * Rejects null straight away so the failure happens here and not later at subscribe time.
      */
-    public static <T> Observable<Response<T>> toObservable(GraphCall<T> call) {
+    public static <T> Observable<Response<T>> toObservable(ApolloCall<T> call) {
         if (call == null) {
             throw new NullPointerException("call == null");
         }
-        return Observable.create(new CallOnSubscribe(1, call));
+        return Rx2Apollo.from(call);
     }
 }

@@ -42,8 +42,8 @@ import app.chapter.ChapterStreamMapper;
 
 import app.tasks2.TaskListPresenter;
 
-import chatitems.ChatMessage2;
-import chatitems.DateHeaderItem;
+import chatlist.ChatMessage2;
+import chatlist.DateHeaderItem;
 
 import app.course.ContentUtils;
 import app.course.CourseDayUpdate;
@@ -326,7 +326,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         isGrouped = false;
                     }
                     String text = message.getText();
-                    Matcher matcher = ActionErrorCode.referencePattern.matcher(text);
+                    Matcher matcher = ActionErrorCode.POST_EMBED_PATTERN.matcher(text);
                     String reference;
                     // Only the first reference match is taken; it is removed from the body so it
                     // is shown separately rather than inline.
@@ -345,8 +345,8 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // Own messages take the avatar from the current user's profile rather than the
                     // member entry; with no matching member the image is null.
                     String imageUrl = isOwn ? user.getProfile().realmGet$imageUrl() : member != null ? member.realmGet$imageUrl() : null;
-                    String time = DateFormatter.formatTime(createdAt);
-                    Matcher mentionMatcher = ActionErrorCode.mentionPattern.matcher(body);
+                    String time = DateFormatter.formatClockTime(createdAt);
+                    Matcher mentionMatcher = ActionErrorCode.USER_MENTION_PATTERN.matcher(body);
                     // Each mention token is replaced with "@" plus the decoded third ":"-separated
                     // part, minus a trailing "}}". A token with fewer than three parts throws
                     // ArrayIndexOutOfBoundsException. The loop keeps matching against the original
@@ -565,7 +565,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
-                    PostLoader postLoader = stepMapper.postLoader;
+                    PostLoader postLoader = stepMapper.postMapper;
                     // Same split as the journey loader case, but with its own repository and
                     // setter codes.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
@@ -862,7 +862,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     userSubscriptionData.setCuratorPhotoUrl(courseFragment.curatorPhotoUrl);
                     userSubscriptionData.setCuratorSignatureDisabled(courseFragment.curatorSignatureDisabled);
                     userSubscriptionData.setCuratorChatEnabled(courseFragment.curatorChatEnabled);
-                    userSubscriptionData.setDifficulty(courseFragment.difficulty.rawValue);
+                    userSubscriptionData.setDifficulty(courseFragment.difficulty.label);
                     userSubscriptionData.setCategory(courseFragment.category);
                     userSubscriptionData.setCategoryText(courseFragment.categoryText);
                     userSubscriptionData.getSkills().clear();
@@ -871,11 +871,11 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         userSubscriptionData.getSkills().addAll(skills);
                     }
                     CourseLevel courseLevel = courseFragment.level;
-                    userSubscriptionData.setLevel(courseLevel != null ? courseLevel.rawValue : null);
+                    userSubscriptionData.setLevel(courseLevel != null ? courseLevel.label : null);
                     userSubscriptionData.setCpeHours(courseFragment.cpeHours);
                     userSubscriptionData.setLanguage(courseFragment.language);
                     userSubscriptionData.setManualReviews(courseFragment.manualReviews);
-                    userSubscriptionData.setGroupName(courseFragment.group.rawValue);
+                    userSubscriptionData.setGroupName(courseFragment.group.label);
                     String scormStatus = null;
                     CourseFragment.ScormSettings scormSettings = courseFragment.scormSettings;
                     if (scormSettings != null) {
@@ -1077,7 +1077,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                             }
                                             EndorsementStatus endorsementStatus = reviewChange.endorsementStatus;
                                             if (endorsementStatus != null) {
-                                                userSubscriptionData.setEndorsementStatus(endorsementStatus.rawValue);
+                                                userSubscriptionData.setEndorsementStatus(endorsementStatus.label);
                                             }
                                             List<ReviewChange.ReviewerAdded> reviewersAdded = reviewChange.reviewersAdded;
                                             if (reviewersAdded != null) {

@@ -12,6 +12,14 @@ public final class CertificateBlock extends MultiBlock {
     public int incorrect = 0;
     public int progress = 0;
     public int total = 0;
+    public int remainingActions;
+    public String certificateUrl;
+    public Long completedAt;
+    public boolean manager;
+    public boolean certificateEnabled;
+    public boolean courseCompleted;
+    public boolean scoreTooLow;
+    public boolean graded;
 
     public CertificateBlock() {
         this.kind = "certificate";

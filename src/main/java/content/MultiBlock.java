@@ -48,6 +48,42 @@ public class MultiBlock extends Block {
     public int position;
     public String ownerName;
     public String slug;
+    // What ChapterStateMapper reads from the action, its study and task for an action row.
+    public String actionId;
+    public String chapterId;
+    public String courseId;
+    public String companyId;
+    public String userId;
+    public String type;
+    public String content;
+    public String mediaUrl;
+    public String mediaType;
+    public String thumbnailUrl;
+    public String fileName;
+    public String placeholder;
+    public int minLength;
+    public Object options;
+    public String correctAnswer;
+    public String hint;
+    public Object settings;
+    public Object subscriptionSettings;
+    public boolean canViewAssessment;
+    public boolean shared;
+    public String answer;
+    public String answerDownloadKey;
+    public String answerMediaUrl;
+    public boolean coolingDown;
+    public long cooldownEndsAt;
+    public String thumbnailDownloadKey;
+    public boolean completed;
+    public int viewCount;
+    public boolean privateAnswer;
+    public int score;
+    public boolean withinAttemptLimit;
+    public int likeCount;
+    public boolean liked;
+    public boolean canRetake;
+    public CourseTag tag;
 
     /**
      * Order matters: certificate is tested first, then quote, before the interactive flag. For

@@ -17,7 +17,7 @@ public final class LogFactory extends Lambda implements kotlin.jvm.functions.Fun
    @Override
    public final Object invoke() {
       // Touches the defaults first, so they are loaded before the config is created.
-      NorlaVoApi.defaults.getClass();
+      NorlaVoApi.DEFAULTS.getClass();
       return new NorlaVoConfig();
    }
 }

@@ -16,7 +16,6 @@ import norlavo.SessionMetadataStore;
 import norlavo.NorlaVoDirectory;
 import norlavo.SessionSyncer;
 
-import sync.SyncController;
 
 /**
  * Holds the lazily built session replay collaborators. Each factory below creates its object on
@@ -97,7 +96,7 @@ public final class ServiceLocator {
                 (NorlaVoDirectory)databaseProvider.getValue(),
                 ThrowableFactory.INSTANCE,
                 (SessionDataStore)contextProvider.getValue(),
-                SyncController.INSTANCE);
+                app.sync3.SessionSyncer.INSTANCE);
     }
 
     private ServiceLocator() {}

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.mivetor.app.view.assessments.ButtonClickListener;
 import com.instabug.library.R;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
 /**
  * Mutable builder: set the fields, then call buildDialog once to create and show the dialog.

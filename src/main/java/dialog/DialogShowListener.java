@@ -33,11 +33,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         DialogBuilder dialogBuilder = this.dialogBuilder;
         AlertDialog dialog = this.dialog;
         // Index -1 is the positive button and -2 the negative one.
-        Button positiveButton = dialog.g(-1);
+        Button positiveButton = dialog.getButton(-1);
         ProcessInfo.getCurrent();
         ProcessInfo.update();
         ViewUtils.applyTextColor(positiveButton);
-        Button negativeButton = dialog.g(-2);
+        Button negativeButton = dialog.getButton(-2);
         ProcessInfo.getCurrent();
         ProcessInfo.update();
         ViewUtils.applyTextColor(negativeButton);
@@ -64,8 +64,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // The content descriptions apply only while TalkBack is enabled; a null description leaves
         // the button text to be read.
         if (AccessibilityUtils.isTalkBackEnabled()) {
-            dialog.g(-1).setContentDescription(dialogBuilder.positiveButtonContentDescription);
-            dialog.g(-2).setContentDescription(dialogBuilder.negativeButtonContentDescription);
+            dialog.getButton(-1).setContentDescription(dialogBuilder.positiveButtonContentDescription);
+            dialog.getButton(-2).setContentDescription(dialogBuilder.negativeButtonContentDescription);
             // Marking the title as important and the follow-up call need API 28 and a title view.
             if (textView2 == null || Build.VERSION.SDK_INT < 28) {
                 return;

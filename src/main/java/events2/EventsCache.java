@@ -8,7 +8,7 @@ import database.DatabaseSession;
 import logging.Logger2;
 
 import eventlog.EventRecord;
-import eventlog.SessionInfo;
+import userinfo.SessionInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 

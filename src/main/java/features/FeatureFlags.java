@@ -72,6 +72,37 @@ public final class FeatureFlags {
     }
 
     public static int getPrimaryColor() {
-        return SdkSettings.getInstance().colorPrimary;
+        return SdkSettings.getInstance().primaryColor;
+    }
+
+    /** The files the app added to every report (at most three), file uri to file name. */
+    public static java.util.LinkedHashMap getExtraAttachmentFiles() {
+        return SdkSettings.getInstance().cache;
+    }
+
+    /** Sets the view's background to the colour the current theme (light or dark) uses. */
+    public static void applyColorByTheme(android.view.View view, int darkColorRes, int lightColorRes) {
+        int colorRes = getColorTheme() == ColorTheme.InstabugColorThemeLight ? lightColorRes : darkColorRes;
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
+    /** Clears the view's background. */
+    public static void resetBackground(android.view.View view) {
+        view.setBackground(null);
+    }
+
+    /** When the current user was last seen (epoch milliseconds), 0 when never. */
+    public static long getLastSeenTimestamp() {
+        android.database.Cursor cursor = null;
+        database.DatabaseSession session = app.database.DatabaseManager.getInstance().openDatabase();
+        try {
+            cursor = session.query("user", new String[]{"last_seen"}, "uuid = ?", new String[]{userinfo.SessionInfo.getUuid()}, null);
+            return cursor != null && cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            session.close();
+        }
     }
 }

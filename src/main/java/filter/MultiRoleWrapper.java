@@ -10,7 +10,7 @@ import android.view.View;
 
 import assets.AssetSource;
 
-import binding.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 import com.mivetor.app.models.other.VideoSavedState;
 import com.instabug.library.networkv2.NetworkManager;
@@ -41,7 +41,7 @@ import app.files2.Operation;
 
 import functional.Mapper;
 
-import identity.SessionInfo;
+import session3.SessionInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -94,7 +94,7 @@ import java.util.Set;
 /**
  * Holds a single delegate whose role depends on {@code type}; each method assumes the delegate type it needs.
  */
-public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.Provider, Mapper, Task2, Migration, AssetSource {
+public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.Provider, Mapper, Task2, Migration, AssetSource, config.LimitsProvider {
     /**
      * Holds no instance until something assigns it.
      */
@@ -131,6 +131,20 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         UserAttrsMapper mapper = new UserAttrsMapper();
         UserAttrsSyncRequest userAttrsSyncRequest = new UserAttrsSyncRequest(userAttrsSyncer, mapper);
         return new MultiRoleWrapper(15, userAttrsSyncRequest);
+    }
+
+    /**
+     * Limits role, type 22: the batched log stores read their limits through it.
+     */
+    public MultiRoleWrapper(config.LimitsProvider limits) {
+        super();
+        type = 22;
+        delegate = limits;
+    }
+
+    @Override
+    public final int getLimit(int limit) {
+        return ((config.LimitsProvider) delegate).getLimit(limit);
     }
 
     public MultiRoleWrapper(Resources resources) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * One question of a survey: its text, its kind and the answers offered, and the answer given.
  */
-public final class QuestionsJson {
+public final class QuestionsJson implements java.io.Serializable {
     public long id;
     public String text;
     public int type;
@@ -48,5 +48,23 @@ public final class QuestionsJson {
             json.put("answer", answer);
         }
         return json;
+    }
+
+    public static JSONArray toJson(List<QuestionsJson> questions) throws JSONException {
+        JSONArray array = new JSONArray();
+        if (questions != null) {
+            for (QuestionsJson question : questions) {
+                array.put(question.toJson());
+            }
+        }
+        return array;
+    }
+
+    public static ArrayList<QuestionsJson> fromJson(JSONArray array) throws JSONException {
+        ArrayList<QuestionsJson> questions = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            questions.add(fromJson(array.getJSONObject(i)));
+        }
+        return questions;
     }
 }

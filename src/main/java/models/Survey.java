@@ -1,16 +1,24 @@
 package models;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.surveys.models.JsonListUtils;
+import survey.CacheEntry;
+import survey.CacheKeyUrl;
+import survey.SurveyLocale;
+import surveys.ThanksListJson;
+
 /**
- * A survey as the server sends it: id, title, kind, token and questions; paused surveys carry
- * only their id.
+ * A survey as the server sends it: id, title, kind, token, questions and thank-you pages; paused
+ * surveys carry only their id. state is what the user did with it (targeting included),
+ * localization its languages, sessionId the session it was answered in.
  */
-public final class Survey {
+public final class Survey implements Serializable, CacheKeyUrl {
     public long id;
     public String title;
     public int type;
@@ -19,6 +27,11 @@ public final class Survey {
     public boolean dismissible = true;
     public boolean googlePlayReview;
     public ArrayList<QuestionsJson> questions = new ArrayList<>();
+    public ArrayList<ThanksListJson> thanksList = new ArrayList<>();
+    public boolean inAppRating;
+    public String sessionId;
+    public CacheEntry state = new CacheEntry(0);
+    public SurveyLocale localization = new SurveyLocale();
 
     public void parseJson(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
@@ -39,6 +52,29 @@ public final class Survey {
 
     public String getTitle() {
         return title;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public CacheEntry toUserInteraction() {
+        return state;
+    }
+
+    public String getConditionsOperator() {
+        return state.targeting.conditionsOperator;
+    }
+
+    public ArrayList<JsonListUtils> getUserEvents() {
+        return state.targeting.userEvents;
+    }
+
+    /** The subtitle of the first thank-you page, if there is one. */
+    public String getSubtitle() {
+        return thanksList.isEmpty() ? null : thanksList.get(0).subtitle;
     }
 
     /** The answers given, one entry per answered question. */

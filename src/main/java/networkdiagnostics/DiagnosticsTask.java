@@ -52,9 +52,9 @@ public final class DiagnosticsTask implements Runnable {
                 try {
                     JSONObject jSONObject = new JSONObject(string);
                     String string2 = jSONObject.getJSONObject("today").toString();
-                    DayDiagnostics parseCaptureStats = ScreenshotUtils.parseCaptureStats(string2);
+                    DayDiagnostics parseCaptureStats = ScreenshotUtils.parse(string2);
                     String string3 = jSONObject.getJSONObject("last_active_day").toString();
-                    networkDiagnosticsWrapper = new NetworkDiagnosticsWrapper(parseCaptureStats, ScreenshotUtils.parseCaptureStats(string3));
+                    networkDiagnosticsWrapper = new NetworkDiagnosticsWrapper(parseCaptureStats, ScreenshotUtils.parse(string3));
                 } catch (JSONException unused) {
                     networkDiagnosticsWrapper = new NetworkDiagnosticsWrapper(new DayDiagnostics(), new DayDiagnostics());
                 }

@@ -9,7 +9,7 @@ import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.MainThreadExecutor;
 import mv.concurrent.OrderedExecutor;
 
-import eventbus.Subscription;
+import app.events.Subscription;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -79,8 +79,8 @@ public final class NetworkDiagnosticsManager implements DiagnosticsListener {
                 SharedPreferences.Editor editor = ((PreferencesCacheStore) this.cacheStore).editor;
                 if (editor != null) {
                     JSONObject object = new JSONObject();
-                    object.put("today", new JSONObject(ScreenshotUtils.captureStatsToJson(networkDiagnosticsWrapper.today)));
-                    object.put("last_active_day", new JSONObject(ScreenshotUtils.captureStatsToJson(networkDiagnosticsWrapper.lastActiveDay)));
+                    object.put("today", new JSONObject(ScreenshotUtils.toJson(networkDiagnosticsWrapper.today)));
+                    object.put("last_active_day", new JSONObject(ScreenshotUtils.toJson(networkDiagnosticsWrapper.lastActiveDay)));
                     String json = object.toString();
                     SharedPreferences.Editor put = editor.putString("network_diagnostics_wrapper", json);
                     if (put != null) {

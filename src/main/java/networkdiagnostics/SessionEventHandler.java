@@ -2,14 +2,14 @@ package networkdiagnostics;
 
 import anr.IndexedTaskRunnable;
 
-import eventbus.EventListener;
+import app.events.Subscriber;
 
 import events.Event;
 
-import o00.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import sdk.SdkCore;
+import app.settings5.PrefsEditor;
 
 import app.settings5.SdkSettings;
 
@@ -18,7 +18,7 @@ import logging.SdkLogger;
 /**
  * Listens for core events and dumps diagnostics when the primary session event arrives.
  */
-public final class SessionEventHandler implements EventListener, h_2 {
+public final class SessionEventHandler implements Subscriber, FunctionAdapter {
     public final NetworkDiagnosticsManager manager;
 
     public SessionEventHandler(NetworkDiagnosticsManager manager) {
@@ -29,18 +29,18 @@ public final class SessionEventHandler implements EventListener, h_2 {
     public final boolean equals(Object o) {
         // Equality and hash use the same reference from h(), so two handlers for the same manager
         // compare equal, e.g. when unsubscribing.
-        return o instanceof EventListener && o instanceof h_2 ? Intrinsics.areEqual(h(), ((h_2) o).h()) : false;
+        return o instanceof Subscriber && o instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final FunctionReferenceImpl h() {
-        return new FunctionReferenceImpl(manager, "handleSDKCoreEvents", 1,
-                "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V", 0, NetworkDiagnosticsManager.class);
+    public final FunctionReferenceImpl getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, manager, NetworkDiagnosticsManager.class, "handleSDKCoreEvents",
+                "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V", 0);
     }
 
     @Override
     public final int hashCode() {
-        return h().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SessionEventHandler implements EventListener, h_2 {
         if (Intrinsics.areEqual(event, Event.V3SessionEvent.V3PrimarySessionEvent.INSTANCE)) {
             // Without an SDK core instance the dump is queued rather than done on the event
             // thread.
-            boolean dumpImmediately = SdkCore.getInstance() != null ? SdkSettings.getInstance().dumpImmediately : false;
+            boolean dumpImmediately = PrefsEditor.getInstance() != null ? SdkSettings.getInstance().dumpImmediately : false;
             SdkLogger.logDebug("IBG-Core", "Session ended. Dumping network diagnostics to cache");
             SdkLogger.logVerbose("IBG-Core", "ND: " + networkDiagnosticsManager.diagnostics);
             DumpOnSessionEndAction dumpOnSessionEndAction = new DumpOnSessionEndAction(networkDiagnosticsManager);

@@ -3,7 +3,7 @@ package norlavo;
 import app.attachments.Attachment;
 import app.attachments.ScreenshotAttachment;
 import com.instabug.library.util.TimeUtils;
-import console.ConsoleLogger;
+import logging.SdkLogger;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public final class LoggingController implements ReplayWriter {
         long jCeil = (long) (float) Math.ceil(maxScreenshotsSizePerSession * 1024 * 1024);
         boolean z = j2 >= jCeil;
         if (z) {
-            ConsoleLogger.log(2, "Screenshots storing blocked (Max screenshots/session size reached)", "IBG-SR");
+            SdkLogger.log(2, "Screenshots storing blocked (Max screenshots/session size reached)", "IBG-SR");
         }
         // Size limits are checked before the bitmap, so 130 wins over 256; this method never
         // touches the rate counter.
@@ -102,7 +102,7 @@ public final class LoggingController implements ReplayWriter {
             long jCeil = (long) (float) Math.ceil(maxSessionSize * 1024 * 1024);
             boolean z = j2 >= jCeil;
             if (z) {
-                ConsoleLogger.log(2, "Logs storing blocked (Max logs/session size reached)", "IBG-SR");
+                SdkLogger.log(2, "Logs storing blocked (Max logs/session size reached)", "IBG-SR");
             }
             if (z) {
                 return 130;
@@ -117,7 +117,7 @@ public final class LoggingController implements ReplayWriter {
             // 131 means the per-window count limit has been reached.
             boolean z2 = this.storedCount >= replayQueries4.getMaxLogs();
             if (z2) {
-                ConsoleLogger.log(2, "Logs/Screenshots storing is on cool down", "IBG-SR");
+                SdkLogger.log(2, "Logs/Screenshots storing is on cool down", "IBG-SR");
             }
             return z2 ? 131 : 32;
         }
@@ -148,7 +148,7 @@ public final class LoggingController implements ReplayWriter {
             this.aggregateSize = number.longValue();
         }
         // Integer division, so 1572864 bytes prints as 1MB(s).
-        ConsoleLogger.log(2, "== Aggregate bytes count -> " + this.aggregateSize / 1048576L + "MB(s)", "IBG-SR");
+        SdkLogger.log(2, "== Aggregate bytes count -> " + this.aggregateSize / 1048576L + "MB(s)", "IBG-SR");
         this.enabled = true;
     }
 
@@ -158,7 +158,7 @@ public final class LoggingController implements ReplayWriter {
         long jCeil = (long) (float) Math.ceil(maxSdkSize * 1024 * 1024);
         boolean z = j2 >= jCeil;
         if (z) {
-            ConsoleLogger.log(2, "Logs/Screenshots storing blocked (Max aggregate reached)", "IBG-SR");
+            SdkLogger.log(2, "Logs/Screenshots storing blocked (Max aggregate reached)", "IBG-SR");
         }
         return z;
     }

@@ -27,6 +27,11 @@ public final class SessionDirectory {
         return new File(getSessionDir(), "logs.txt");
     }
 
+    /** The gzip of the session's logs.txt. */
+    public final File getCompressedLogsFile() {
+        return new File(getSessionDir(), "logs.txt.gz");
+    }
+
     public final File getScreenshotsZipFile() {
         return new File(getSessionDir(), "screenshots-cp.zip");
     }

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import app.settings.SessionConfigs;
 import app.control.FlagMapping;
-import cz.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.datahub.ReportFileOperation;
 import di2.RequestComponents;
 import app.sessiondb.ServiceLocator;

@@ -13,7 +13,7 @@ import app.session.sync.SessionDataController;
 import app.tasks.SwitchCallable;
 import kotlin.Unit;
 import com.instabug.library.core.plugin.PluginRegistry;
-import di2.ReplayServiceLocator.ThrowableFactory;
+import di2.ThrowableFactory;
 import logging.InstabugSdk;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

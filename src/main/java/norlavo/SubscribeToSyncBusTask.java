@@ -2,7 +2,7 @@ package norlavo;
 
 import kotlin.Result;
 import kotlin.Unit;
-import cz.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import logging.Logger2;
 import app.session.SessionHelpers;
 import eventbus.EventBus;

@@ -1,6 +1,6 @@
 package norlavo;
 
-import ez.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**

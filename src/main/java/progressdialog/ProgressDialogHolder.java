@@ -12,9 +12,9 @@ import kotlin.Lazy;
 
 import app.control.ColorTheme;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
-import ui.ViewInflater;
+import app.settings5.SdkSettings;
 
 /**
  * Wraps one lazily created progress dialog; the dialog is only built when first shown, dismissed
@@ -35,7 +35,7 @@ public final class ProgressDialogHolder {
         // An explicit colour wins; otherwise light grey on the dark theme and black on any other.
         if (progressColor != null) {
             i = progressColor.intValue();
-        } else if (ViewInflater.getSettings().colorTheme == ColorTheme.InstabugColorThemeDark) {
+        } else if (SdkSettings.getInstance().colorTheme == ColorTheme.InstabugColorThemeDark) {
             i = Color.LTGRAY;
         } else {
             i = Color.BLACK;

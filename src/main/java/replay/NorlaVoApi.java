@@ -14,6 +14,24 @@ public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntim
      */
     void applyConfig(String str);
 
+    int getSchemaVersion();
+
+    boolean isModeOneSet();
+
+    boolean isModeTwoSet();
+
+    void setModeOneSet(boolean set);
+
+    void setModeTwoSet(boolean set);
+
+    boolean isReproReady();
+
+    boolean isReproScreenshotsAvailable2();
+
+    void setReproScreenshotsAvailable(boolean available);
+
+    boolean isNorlaVoActive();
+
     // Stateless singleton exposed through DEFAULTS.
     public static final class Defaults {
         public static final Defaults instance = new Defaults();

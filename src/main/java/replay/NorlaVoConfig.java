@@ -58,7 +58,6 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     static {
         PropertyReference1Impl srAvailable = new PropertyReference1Impl(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0);
-        Reflection.a.getClass();
         PROPERTIES = new KProperty[]{srAvailable, new PropertyReference1Impl(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxSDKSize", "getMaxSDKSize()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxLogs", "getMaxLogs()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z", 0)};
     }
 
@@ -154,7 +153,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     @Override
-    public final float getMaxScreenshotsSizePerSession2() {
+    public final float getMaxScreenshotsSizePerSession() {
         KProperty kProperty = PROPERTIES[12];
         return ((Number) this.maxScreenshotsSizeStore.getValue(kProperty)).floatValue();
     }
@@ -166,19 +165,19 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     @Override
-    public final float getMaxSessionSize2() {
+    public final float getMaxSessionSize() {
         KProperty kProperty = PROPERTIES[11];
         return ((Number) this.maxSessionSizeStore.getValue(kProperty)).floatValue();
     }
 
     @Override
-    public final int getMaxLogs2() {
+    public final int getMaxLogs() {
         KProperty kProperty = PROPERTIES[9];
         return ((Number) this.maxLogsStore.getValue(kProperty)).intValue();
     }
 
     @Override
-    public final int getSamplingRate2() {
+    public final int getSamplingRate() {
         KProperty kProperty = PROPERTIES[10];
         return ((Number) this.samplingRateStore.getValue(kProperty)).intValue();
     }

@@ -7,15 +7,15 @@ package replay;
 public interface ReplayQueries {
     boolean canRecordUserSteps();
 
-    float getMaxScreenshotsSizePerSession2();
+    float getMaxScreenshotsSizePerSession();
 
     float getMaxSdkSize();
 
-    float getMaxSessionSize2();
+    float getMaxSessionSize();
 
-    int getMaxLogs2();
+    int getMaxLogs();
 
-    int getSamplingRate2();
+    int getSamplingRate();
 
     float getScreenshotsCompressionQuality2();
 

@@ -1,12 +1,12 @@
 package repro;
 
-import support.ReproSupport;
+import app.crash.ReproSupport;
 
 import app.crash2.CrashPreferences;
 import app.crash2.CrashPrefsStore;
 import app.dispatch3.DispatchKeys;
 
-import featureflags.FeatureFlags;
+import features.FeatureFlags;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -61,7 +61,7 @@ public final class ReproConfigImpl implements ReproConfig {
     public boolean isFatalHangsAvailable() {
         // Device support is checked before the stored flag, so an unsupported device reports false
         // whatever was saved.
-        if (!ReproSupport.isAvailable()) {
+        if (!ReproSupport.isSupported()) {
             return false;
         }
         return ((Boolean)this.fatalHangsAvailablePref.getValue(properties[0])).booleanValue();
@@ -115,7 +115,6 @@ public final class ReproConfigImpl implements ReproConfig {
         // Array order fixes the indices the accessors use: 0 for availability, 1 for sensitivity.
         KProperty[] kPropertyArray = new KProperty[2];
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ReproConfigImpl.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0);
-        Reflection.a.getClass();
         kPropertyArray[0] = propertyReference1Impl;
         kPropertyArray[1] = new PropertyReference1Impl(ReproConfigImpl.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0);
         properties = kPropertyArray;

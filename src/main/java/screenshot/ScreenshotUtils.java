@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ListenerRegistry;
 
-import logging.TaggedLogger;
+import logging.SdkLogger;
 
 import mainthread.MainThread;
 
@@ -59,13 +59,13 @@ import reactive.Dispatcher;
 
 import render.BitmapRenderStep;
 
-import reporting.ErrorReporter;
+import logging.Logger2;
 
-import results.Results;
+import app.diagnostics.Results;
 
 import shared.SharedState;
 
-import stats.CaptureStats;
+import model.DayDiagnostics;
 
 import steps.ActivityIdsStep;
 
@@ -93,7 +93,7 @@ public abstract class ScreenshotUtils {
     }
 
     // Default-argument bridge: bit 8 of the mask selects the default tag
-    public static Object getOrReport$default(Object result, Object defaultValue, String message, String tag, int mask) {
+    public static Object logErrorOrPass(Object result, Object defaultValue, String message, String tag, int mask) {
         // A set bit 8 replaces the caller's tag with "IBG-Core"; other mask bits are ignored here.
         if ((mask & 8) != 0) {
             tag = "IBG-Core";
@@ -103,7 +103,19 @@ public abstract class ScreenshotUtils {
         reportFailure(result, message, tag, false);
         // The original result is returned unless it holds an error, in which case the caller's
         // default is returned instead.
-        return Results.errorOrNull(result) != null ? defaultValue : result;
+        return Results.exceptionOrNull(result) != null ? defaultValue : result;
+    }
+
+    /** A future already completed with the given entry (its description needs no more work). */
+    public static final FutureTask runTask(final app.reporting.ScreenshotEntry entry) {
+        FutureTask task = new FutureTask<>(new java.util.concurrent.Callable<Object>() {
+            @Override
+            public Object call() {
+                return entry;
+            }
+        });
+        task.run();
+        return task;
     }
 
     /**
@@ -115,14 +127,14 @@ public abstract class ScreenshotUtils {
         return task;
     }
 
-    public static final CaptureStats parse(String json) {
-        CaptureStats stats;
+    public static final DayDiagnostics parse(String json) {
+        DayDiagnostics stats;
         try {
             JSONObject jsonObject = new JSONObject(json);
             // Any missing key or malformed text gives empty stats instead of an exception.
-            stats = new CaptureStats(new Date(jsonObject.getLong("date")), jsonObject.getInt("success_count"), jsonObject.getInt("fail_count"));
+            stats = new DayDiagnostics(new Date(jsonObject.getLong("date")), jsonObject.getInt("success_count"), jsonObject.getInt("fail_count"));
         } catch (JSONException e) {
-            stats = new CaptureStats();
+            stats = new DayDiagnostics();
         }
         return stats;
     }
@@ -185,7 +197,7 @@ public abstract class ScreenshotUtils {
     }
 
     // Default-argument bridge: bit 4 of the mask selects the default tag
-    public static void reportFailure$default(Object result, String message, String tag, int mask) {
+    public static void logError(Object result, String message, String tag, int mask) {
         // A set bit 4 replaces the caller's tag with "IBG-Core"; the throwable is never attached.
         reportFailure(result, message, (mask & 4) != 0 ? "IBG-Core" : tag, false);
     }
@@ -195,18 +207,18 @@ public abstract class ScreenshotUtils {
      * nothing to the prefix.
      */
     public static final void reportFailure(Object result, String message, String tag, boolean attachThrowable) {
-        Throwable error = Results.errorOrNull(result);
+        Throwable error = Results.exceptionOrNull(result);
         String fallback = "";
         if (error != null) {
             String errorMessage = error.getMessage();
-            ErrorReporter.report(0, message.concat(errorMessage == null ? "" : errorMessage), error);
+            Logger2.report(0, message.concat(errorMessage == null ? "" : errorMessage), error);
         }
-        Throwable loggedError = Results.errorOrNull(result);
+        Throwable loggedError = Results.exceptionOrNull(result);
         if (loggedError != null) {
             String errorMessage = loggedError.getMessage();
             // The throwable goes to the logger only when attachThrowable is true, but it is always
             // sent to the error reporter.
-            TaggedLogger.error(message.concat(errorMessage != null ? errorMessage : fallback), tag, !attachThrowable ? null : loggedError);
+            SdkLogger.error(tag, message.concat(errorMessage != null ? errorMessage : fallback), !attachThrowable ? null : loggedError);
         }
     }
 
@@ -233,11 +245,11 @@ public abstract class ScreenshotUtils {
     /**
      * Keys match those read by parse, so the output can be parsed back.
      */
-    public static final String toJson(CaptureStats stats) throws JSONException {
+    public static final String toJson(DayDiagnostics stats) throws JSONException {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("date", stats.date.getTime());
-        jsonObject.put("success_count", stats.captureSuc_state);
-        jsonObject.put("fail_count", stats.captureFail_state);
+        jsonObject.put("success_count", stats.succeededCount);
+        jsonObject.put("fail_count", stats.failedCount);
         return jsonObject.toString();
     }
 }

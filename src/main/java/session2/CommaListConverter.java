@@ -1,12 +1,11 @@
 package session2;
 
 import app.functions.Converter;
-import collections.BatchState;
-import collections.IterableSizes;
-import collections.TextJoiner;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.RegexSplitter;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import java.util.List;
 public final class CommaListConverter implements Converter {
     public static final CommaListConverter INSTANCE = new CommaListConverter();
     // Splits on commas not escaped by a backslash, and on commas that follow an escaped backslash.
-    public static final RegexSplitter splitPattern = new RegexSplitter("((?<!\\\\),)|((?<=\\\\/\\\\),)");
+    public static final Regex splitPattern = new Regex("((?<!\\\\),)|((?<=\\\\/\\\\),)");
 
     private CommaListConverter() {
     }
@@ -26,10 +25,10 @@ public final class CommaListConverter implements Converter {
     public static List splitEscaped(String str) {
         List result;
         if (str.length() == 0) {
-            result = BatchState.EMPTY_LIST;
+            result = EmptyList.INSTANCE;
         } else {
-            Iterable parts = splitPattern.split(str);
-            ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(parts));
+            Iterable parts = splitPattern.split(str, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 // Unescaping reverses joinEscaped: escaped commas first, then the backslash
                 // marker.
@@ -56,13 +55,13 @@ public final class CommaListConverter implements Converter {
      */
     public final String joinEscaped(List list) {
         Intrinsics.checkNotNullParameter(list, "type1");
-        return TextJoiner.join$default(list, ",", null, null, new Function1() {
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 return StringsKt.replace(StringsKt.replace(str, "\\", "\\/\\", false), ",", "\\,", false);
             }
-        }, 30);
+        });
     }
 }

@@ -5,7 +5,7 @@ import app.control.ContextProvider;
 import app.dispatch.ObservableUtils;
 import app.session.sync.AppDataProvider;
 import app.support.SupportInfo;
-import format.StringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkInfo;
 import tokenmapping.TokenMappingConfig;
@@ -80,7 +80,7 @@ public final class SessionAppData {
         sb.append(", locale=");
         sb.append(this.locale);
         sb.append(", screenSize=");
-        return StringUtils.appendAndClose(sb, this.screenSize, ')');
+        return sb.append(this.screenSize).append(')').toString();
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package session2;
 
 import app.rating.RatingDialogData;
 import com.instabug.library.util.TimeUtils;
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every event records wall clock micros and a monotonic nano time at construction.

@@ -19,4 +19,12 @@ public final class SessionInfo {
    public final ArrayList items = new ArrayList();
    public String name = null;
    public String description = "";
+   /** The non-fatal's exception: its type, stack trace, level and where it was thrown. */
+   public String exceptionType;
+   public String stackTrace;
+   public int level;
+   public String className;
+   public String fileName;
+   public String methodName;
+   public int lineNumber;
 }

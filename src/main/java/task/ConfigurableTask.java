@@ -17,13 +17,13 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.mivetor.app.view.misc.ThemedRelativeLayout;
 
-import config.ServiceConfig;
+import app.service.ServiceConfig;
 
 import app.config.ContentRepository;
 
 import app.functions.Converter;
 
-import crash.CrashReporter;
+import instabug.cleanup.CrashReporter;
 
 import app.database.DatabaseManager;
 
@@ -41,11 +41,11 @@ import com.bumptech.glide.load.engine.Resource;
 
 import experiments.ExperimentSerializer;
 
-import gif.DrawableHolder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import graphql.ScalarAdapters;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -64,7 +64,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lambdas.Action;
+import io.reactivex.functions.Action;
 
 import com.bumptech.glide.load.Options;
 
@@ -92,7 +92,7 @@ import tasks.Task2;
 
 import transcode.Transcoder;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class standing in for several unrelated roles; kind picks the role and decides how primary,
@@ -122,7 +122,7 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
      */
     public static ConfigurableTask bind(View view) {
         ThemedRelativeLayout themedRelativeLayout = (ThemedRelativeLayout) view;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, com.mivetor.app.R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.mivetor.app.R.id.progressBar);
         if (progressBar != null) {
             return new ConfigurableTask(4,themedRelativeLayout,themedRelativeLayout,progressBar);
         }
@@ -158,7 +158,7 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
      * never sees an error.
      */
     public final void saveExperiments(String str, List list) {
-        Intrinsics.checkParameter("experiments", list);
+        Intrinsics.checkNotNullParameter(list, "experiments");
         try {
             DatabaseSession session = ((DatabaseManager) this.primary).getSession();
             ContentValues values = new ContentValues();
@@ -198,7 +198,7 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
         if (drawable instanceof BitmapDrawable) {
             return ((Transcoder) this.secondary).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(),(BitmapPool) this.primary), options);
         }
-        if (drawable instanceof DrawableHolder) {
+        if (drawable instanceof GifDrawable) {
             return ((Transcoder) this.tertiary).transcode(resource, options);
         }
         return null;
@@ -294,9 +294,9 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
         this.tertiary = new HashMap();
     }
 
-    public ConfigurableTask(HttpUrl httpUrl, Call.Factory factory, ScalarAdapters scalarAdapters) {
+    public ConfigurableTask(HttpUrl httpUrl, Call.Factory factory, ScalarTypeAdapters scalarAdapters) {
         this.kind = 1;
-        Intrinsics.checkValue("serverUrl", httpUrl);
+        Intrinsics.checkNotNullExpressionValue(httpUrl, "serverUrl");
         this.primary = httpUrl;
         this.secondary = factory;
         this.tertiary = scalarAdapters;
@@ -304,8 +304,8 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
 
     public ConfigurableTask(ReproSession reproSession, SwitchSetting switchSetting, CrashReporter crashReporter) {
         this.kind = 15;
-        Intrinsics.checkParameter("originalCaptor", reproSession);
-        Intrinsics.checkParameter("configuration", switchSetting);
+        Intrinsics.checkNotNullParameter(reproSession, "originalCaptor");
+        Intrinsics.checkNotNullParameter(switchSetting, "configuration");
         this.primary = reproSession;
         this.secondary = switchSetting;
         this.tertiary = crashReporter;

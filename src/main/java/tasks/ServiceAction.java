@@ -1,7 +1,7 @@
 package tasks;
 
-import model.UserRecord;
-import userdb.SurveyDbUtils;
+import user.AppendToList;
+import survey.db.SurveyDbUtils;
 import userdb.UserSessionUpdater;
 
 /**
@@ -25,10 +25,10 @@ public final class ServiceAction implements Action2 {
     String key = this.key;
     switch (type) {
       case 0:
-        UserRecord userByUuid = SurveyDbUtils.getUserByUuid(key);
+        AppendToList userByUuid = SurveyDbUtils.getUserByUuid(key);
         // An unknown uuid starts with timestamp 0.
-        long total = userByUuid != null ? userByUuid.timestamp : 0L;
-        SurveyDbUtils.updateUser(new UserRecord(i, key, total));
+        long total = userByUuid != null ? userByUuid.lastSeen : 0L;
+        SurveyDbUtils.updateUser(new AppendToList(i, key, total));
         return;
       default:
         UserSessionUpdater.updateSessionsCount(i, key);

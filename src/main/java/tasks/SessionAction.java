@@ -1,7 +1,7 @@
 package tasks;
 
-import model.UserRecord;
-import userdb.SurveyDbUtils;
+import user.AppendToList;
+import survey.db.SurveyDbUtils;
 
 /**
  * Writes a user record with the given value as its timestamp, keeping the stored count or 0 for an
@@ -20,10 +20,10 @@ public final class SessionAction implements Action2 {
   public final void run() {
     int i = 0;
     String key = this.key;
-    UserRecord userByUuid = SurveyDbUtils.getUserByUuid(key);
+    AppendToList userByUuid = SurveyDbUtils.getUserByUuid(key);
     if (userByUuid != null) {
-      i = userByUuid.count;
+      i = userByUuid.sessionCount;
     }
-    SurveyDbUtils.updateUser(new UserRecord(i, key, duration));
+    SurveyDbUtils.updateUser(new AppendToList(i, key, duration));
   }
 }

@@ -16,14 +16,14 @@ import diagnostics.SdkEvents;
 import app.di3.ServiceLocator;
 
 import model.UserAttribute;
-import model.UserRecord;
+import user.AppendToList;
 
 import session.SessionTracker;
 
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
 
-import userdb.SurveyDbUtils;
+import survey.db.SurveyDbUtils;
 import userdb.UserSessionUpdater;
 
 import userinfo.SessionInfo;
@@ -148,7 +148,7 @@ public final class UserAttributeAction implements Action2 {
   public final void run() {
     int i;
     String j;
-    UserRecord userRecord;
+    AppendToList userRecord;
     ProcessInfo processInfo;
     SharedPreferences sharedPreferencesInstance;
     int type = this.type;
@@ -160,11 +160,11 @@ public final class UserAttributeAction implements Action2 {
         j = (String) this.data;
         userRecord = SurveyDbUtils.getUserByUuid(j);
         if (userRecord != null) {
-          i = userRecord.count;
+          i = userRecord.sessionCount;
         } else {
           i = 0;
         }
-        SurveyDbUtils.updateUser(new UserRecord(i, j, 0L));
+        SurveyDbUtils.updateUser(new AppendToList(i, j, 0L));
         return;
       // Case 1 marks the user logged in and stores the given value as the md5 uuid.
       case 1:
@@ -241,7 +241,7 @@ public final class UserAttributeAction implements Action2 {
         int storedSessions = ProcessInfo.getSessionsCount();
         j = (String) this.data;
         userRecord = SurveyDbUtils.getUserByUuid(j);
-        int valInt = (userRecord != null ? userRecord.count : 0) + storedSessions;
+        int valInt = (userRecord != null ? userRecord.sessionCount : 0) + storedSessions;
         UserSessionUpdater.setSessionsCount(valInt, j);
         ProcessInfo.getInstance().getClass();
         if (PrefsEditor.getInstance() != null) {
@@ -262,7 +262,7 @@ public final class UserAttributeAction implements Action2 {
             if (c.insert("user_attributes_table", AttributesDbHelper.toContentValues(attribute)) == -1L) {
               AttributesDbHelper.update(attribute);
             }
-            ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+            ServiceLocator serviceLocator = ServiceLocator.instance;
             // Within the same transaction the table is trimmed to 100 rows, so the new row and the
             // trim commit together.
             AttributesDbHelper.trimToLimit(100);

@@ -1,6 +1,6 @@
 package tokenmapping;
 
-import app.core.ViewInflater;
+import app.settings5.SdkSettings;
 import app.sdk.api.ValueProvider;
 
 // Supplies the app token sent with the mapped token request.
@@ -9,6 +9,6 @@ public final class AppTokenSource implements ValueProvider {
     public final String getValue() {
         // This is the unmapped app token, so the request is made with the original identity even
         // while mapping is active.
-        return ViewInflater.getInstance().appToken;
+        return SdkSettings.getInstance().token;
     }
 }

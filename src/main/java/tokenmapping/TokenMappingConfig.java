@@ -2,7 +2,7 @@ package tokenmapping;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.core.ViewInflater;
+import app.settings5.SdkSettings;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 import app.prefs.PreferenceProperty;
@@ -18,9 +18,9 @@ public final class TokenMappingConfig implements TokenMappingSettings {
     public static final Preference mappedAppTokenPref;
 
     static {
-        PropertyReference1Impl enabledProperty = new PropertyReference1Impl(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z");
-        Reflection.factory.getClass();
-        PROPERTIES = new kotlin.reflect.KProperty[]{enabledProperty, new PropertyReference1Impl(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;")};
+        PropertyReference1Impl enabledProperty = new PropertyReference1Impl(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0);
+        Reflection.property1(enabledProperty);
+        PROPERTIES = new kotlin.reflect.KProperty[]{enabledProperty, new PropertyReference1Impl(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0)};
         // INSTANCE is created before the preferences are assigned, so the constructor must not
         // read them.
         INSTANCE = new TokenMappingConfig();
@@ -58,7 +58,7 @@ public final class TokenMappingConfig implements TokenMappingSettings {
                 return token;
             }
         }
-        token = ViewInflater.getInstance().appToken;
+        token = SdkSettings.getInstance().token;
         return token;
     }
 

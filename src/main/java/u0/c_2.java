@@ -291,7 +291,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                             toUnassign.add(element);
                         }
                     }
-                    List<CompanyItem> currentCompanies = viewModel.companies.c();
+                    List<CompanyItem> currentCompanies = viewModel.membersSubject.getValue();
                     // EmptyList.l replaces a null result from c().
                     Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.INSTANCE : currentCompanies);
                     ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList, 10));

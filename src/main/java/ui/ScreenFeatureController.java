@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.apm.ApmLogger;
 
-import apmconfig.ApmConfigProvider;
+import config.ApmConfigProvider;
 
-import apmconfig.ConfigurationProvider;
+import config.ConfigurationProvider;
 
 import base.Result;
 
@@ -200,7 +200,7 @@ public final class ScreenFeatureController {
                         Object callbacks = ((ValueSupplier) options).invoke();
                         ActivityListenerSet activityListenerSet = (ActivityListenerSet) this.channel;
                         ActivityListener activityListener = (ActivityListener) callbacks;
-                        Intrinsics.checkParameter("callback", activityListener);
+                        Intrinsics.checkNotNullParameter(activityListener, "callback");
                         activityListenerSet.listeners.add(activityListener);
                         this.pending = (ScreenLoadingCallbacks) callbacks;
                     }
@@ -282,7 +282,7 @@ public final class ScreenFeatureController {
                     Object callbacks = ((CallbackFactory) ((ValueSupplier) this.factory).invoke()).create(repo);
                     ActivityListenerSet activityListenerSet = (ActivityListenerSet) this.channel;
                     ActivityListener activityListener = (ActivityListener) callbacks;
-                    Intrinsics.checkParameter("callback", activityListener);
+                    Intrinsics.checkNotNullParameter(activityListener, "callback");
                     activityListenerSet.listeners.add(activityListener);
                     this.current = (ScreenLoadingProvider) callbacks;
                 }
@@ -306,7 +306,7 @@ public final class ScreenFeatureController {
                     if (traceController != null) {
                         TraceTracker traceTracker = (TraceTracker) traceController;
                         Collection values = traceTracker.getUiTracesMap().values();
-                        Intrinsics.checkExpression("uiTracesMap.values", values);
+                        Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
                         FilteredSequence sequence = SequenceOps.filter(CollectionUtils.asSequence(values), MilaTiaDataSelector.INSTANCE);
                         FilteredSequenceIterator sequenceIterator = new FilteredSequenceIterator(sequence);
                         while (sequenceIterator.iterator.hasNext()) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import c00.p_2;
 
-import database.SessionDatabase;
+
+import app.sessiondb.SessionMapper2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,8 +28,8 @@ public abstract class ViewUtils {
      * Builds an "IN" selection with one placeholder per serial, plus the serials as strings.
      */
     public static final Pair buildSessionSerialFilter(ArrayList arrayList) {
-        String selection = "session_serial IN ".concat(SessionDatabase.placeholders(arrayList));
-        ArrayList<String> all = new ArrayList<>(p_2.i(arrayList));
+        String selection = "session_serial IN ".concat(SessionMapper2.placeholders(arrayList.size()));
+        ArrayList<String> all = new ArrayList<>(arrayList.size());
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Number number = (Number) iterator.next();
@@ -37,7 +37,7 @@ public abstract class ViewUtils {
             // placeholders.
             all.add(String.valueOf(number.longValue()));
         }
-        return new Pair<>(selection, SessionDatabase.query(all));
+        return new Pair<>(selection, all.toArray(new String[0]));
     }
 
     public static File getHierarchyImageDir(Context context) {

@@ -50,10 +50,6 @@ import app.util.PermissionManager;
 import app.util.StringUtils;
 
 import io.realm.RealmQuery;
-import io.realm.h0_2;
-import io.realm.i0_2;
-import io.realm.internal.TableQuery;
-import io.realm.internal.objectstore.OsKeyPathMapping;
 import io.realm.RealmResults;
 
 
@@ -1073,13 +1069,10 @@ public final class l_2 implements Runnable {
                                             String courseId = task.realmGet$courseId();
                                             realmQueries.getClass();
                                             RealmQuery notificationQuery = realm.where(Notification.class);
-                                            io.realm.BaseRealm baseRealm = notificationQuery.a;
-                                            baseRealm.checkIfValid();
-                                            TableQuery tableQuery = notificationQuery.b;
-                                            tableQuery.a();
+                                            notificationQuery.beginGroup();
                                             notificationQuery.equalTo("payload.companyId", companyId);
                                             notificationQuery.equalTo("payload.courseId", courseId);
-                                            notificationQuery.endGroup();
+                                            notificationQuery.or();
                                             String urn = StringUtils.courseUrn(companyId, courseId);
                                             // A null urn stops the task with
                                             // IllegalArgumentException before the query runs or
@@ -1087,20 +1080,11 @@ public final class l_2 implements Runnable {
                                             if (urn == null) {
                                                 throw new IllegalArgumentException("Nonnull 'value' required.");
                                             }
-                                            baseRealm.checkIfValid();
-                                            h0_2 urnValue = h0_2.b(urn);
-                                            baseRealm.checkIfValid();
-                                            OsKeyPathMapping keyPathMapping = baseRealm.O().e;
                                             // Notifications whose payload urn contains this course
                                             // urn are matched, in the same query as the company
                                             // and course conditions.
-                                            String predicate = TableQuery.e("payload.urn") + " CONTAINS $0";
-                                            h0_2[] arguments = {urnValue};
-                                            tableQuery.n.getClass();
-                                            i0_2.a(tableQuery, keyPathMapping, predicate, arguments);
-                                            tableQuery.o = false;
-                                            baseRealm.checkIfValid();
-                                            tableQuery.c();
+                                            notificationQuery.contains("payload.urn", urn);
+                                            notificationQuery.endGroup();
                                             RealmResults notifications = notificationQuery.findAll();
                                             java.util.Iterator iterator = notifications.iterator();
                                             while (iterator.hasNext()) {

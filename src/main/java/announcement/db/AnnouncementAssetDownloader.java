@@ -1,8 +1,8 @@
 package announcement.db;
 
-import announcements.Announcement;
-import announcements.AnnouncementAsset;
-import announcements.AnnouncementItem;
+import models.Announcement;
+import models.AnnouncementAsset;
+import models.AnnouncementItem;
 
 import app.support.InstabugLogger;
 
@@ -10,7 +10,8 @@ import assets.AssetEntity;
 
 import mv.concurrent.BackgroundExecutor;
 
-import kz.m_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import survey.db.SurveyDbUtils;
 
@@ -36,7 +37,7 @@ public abstract class AnnouncementAssetDownloader {
                     // Assets with null or empty URLs are skipped and get no download.
                     if (url != null && !url.equals("")) {
                         long itemId = item.id;
-                        downloads.add(zy.a_2.d(new AssetResultCallback(itemId, asset)));
+                        downloads.add(Observable.create(new AssetResultCallback(itemId, asset)));
                     }
                 }
             }
@@ -46,8 +47,8 @@ public abstract class AnnouncementAssetDownloader {
         if (downloads == null) {
             return;
         }
-        int helperInit = gz.b_2.a;
-        new m_2(downloads).f(gz.a_2.a).a(new pz.a_2() {
+        int helperInit = Observable.bufferSize();
+        Observable.merge(downloads).subscribe(new DisposableObserver() {
             @Override
             public final void onComplete() {
                 Announcement downloaded = announcement;

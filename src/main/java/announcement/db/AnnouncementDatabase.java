@@ -10,8 +10,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
-import announcement.model.Announcement;
-import announcement.model.AnnouncementItem;
+import models.Announcement;
+import models.AnnouncementItem;
 import app.course.ContentUtils;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
@@ -77,11 +77,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.Logger2;
 
 import session3.SessionInfo;
 
-import state.SurveyStateConverter;
+import app.video.ViewInflater;
 
 import survey.SurveyEvent;
 import survey.SurveyLocale;
@@ -103,7 +103,7 @@ public abstract class AnnouncementDatabase {
             InstabugLogger.logVerbose("IBG-Surveys", "announcement id: " + announcement.id + " has been updated");
             return rowAffected;
         } catch (Exception | OutOfMemoryError e) {
-            ErrorReporter.report(0, "announcement updating failed due to " + e.getMessage(), e);
+            Logger2.report(0, "announcement updating failed due to " + e.getMessage(), e);
             return -1;
         }
     }
@@ -3502,9 +3502,9 @@ public abstract class AnnouncementDatabase {
         cv.put("paused", announcement.paused ? 1 : 0);
         cv.put("sessionCounter", announcement.interaction.sessionCounter);
         cv.put("announcement", AnnouncementItem.toJsonArray(announcement.items).toString());
-        cv.put("targetAudiences", new JSONObject(announcement.interaction.targeting.serialize()).toString());
+        cv.put("targetAudiences", new JSONObject(announcement.interaction.targeting.toJson()).toString());
         cv.put("surveyEvents", SurveyEvent.toJsonArray(announcement.interaction.targeting.events).toString());
-        cv.put("surveyState", SurveyStateConverter.toValue(announcement.interaction.state));
+        cv.put("surveyState", ViewInflater.stateToString(announcement.interaction.surveyState));
         cv.put("announceAssetsStatus", announcement.assetsStatus);
         cv.put("isAlreadyShown", announcement.interaction.alreadyShown ? 1 : 0);
 
@@ -3626,7 +3626,7 @@ public abstract class AnnouncementDatabase {
                     // freshly parsed one. The operator read from its own column is kept only if
                     // parse sets it again.
                     SurveyTargeting surveyTargeting = new SurveyTargeting();
-                    surveyTargeting.parse(audience);
+                    surveyTargeting.fromJson(audience);
                     announcement.interaction.targeting = surveyTargeting;
                     announcements.add(announcement);
                 } while (cursor.moveToNext());
@@ -3734,7 +3734,7 @@ public abstract class AnnouncementDatabase {
                 // The default is "", so storedValues is null only if the preferences hold a null
                 // string. An empty string is still passed to restore.
                 if (storedValues != null) {
-                    model.restore(storedValues);
+                    model.fromJson(storedValues);
                 }
             }
             // A fresh random sample is drawn only when no complete pair was stored.
@@ -3753,7 +3753,7 @@ public abstract class AnnouncementDatabase {
                 if (ContentUtils.resolveInstance() != null) {
                     SharedPreferences.Editor editor = PrefsEditor.getInstance().editor;
                     if (editor != null) {
-                        editor.putString(surveyID.concat("_percentage"), model.serialize());
+                        editor.putString(surveyID.concat("_percentage"), model.toJson());
                         editor.apply();
                     }
                 }
@@ -3922,11 +3922,11 @@ public abstract class AnnouncementDatabase {
                     surveyLocale.localized = isLocalizedValue == 1;
                     // surveyState is restored only on this path; announcements from
                     // getAnnouncementsByType keep the default state.
-                    announcement.interaction.state = SurveyStateConverter.fromValue(surveyState);
+                    announcement.interaction.surveyState = ViewInflater.stringToState(surveyState);
 
 
                     SurveyTargeting surveyTargeting = new SurveyTargeting();
-                    surveyTargeting.parse(audience);
+                    surveyTargeting.fromJson(audience);
                     announcement.interaction.targeting = surveyTargeting;
                     announcements.add(announcement);
                 } while (cursor.moveToNext());
@@ -3935,7 +3935,7 @@ public abstract class AnnouncementDatabase {
                 return announcements;
             }
         } catch (Exception | OutOfMemoryError e) {
-            ErrorReporter.report(0, " Retrieving announcements failed: " + e.getMessage(), e);
+            Logger2.report(0, " Retrieving announcements failed: " + e.getMessage(), e);
             return new ArrayList<>();
         } finally {
             if (cursor != null) {

@@ -1,6 +1,6 @@
 package announcement.db;
 
-import announcements.Announcement;
+import models.Announcement;
 
 import app.support.InstabugLogger;
 
@@ -37,10 +37,10 @@ public final class AnnouncementInserter implements Runnable {
                 // Items and assets are inserted only when the announcement row insert returns -1.
                 if (session.insert("announcement_table", AnnouncementDatabase.toContentValues(announcement)) == -1) {
                     if (saveItems) {
-                        AnnouncementDatabase.insertItems(session, announcement);
+                        AnnouncementDatabase.updatePausedStatus(session, announcement);
                     }
                     if (saveAssets) {
-                        AnnouncementDatabase.insertAssets(session, announcement);
+                        AnnouncementDatabase.updateLocaleAndAnnouncement(session, announcement);
                     }
                 }
                 session.setTransactionSuccessful();

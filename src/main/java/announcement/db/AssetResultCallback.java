@@ -1,17 +1,18 @@
 package announcement.db;
 
-import announcements.AnnouncementAsset;
+import models.AnnouncementAsset;
 
 import app.control.ContextProvider;
 
 import cache.AssetCache;
 
-import zy.c_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Starts fetching one announcement asset and reports the result to the emitter.
  */
-public final class AssetResultCallback implements c_2 {
+public final class AssetResultCallback implements ObservableOnSubscribe {
     public final AnnouncementAsset asset;
     public final long announcementId;
 
@@ -21,7 +22,7 @@ public final class AssetResultCallback implements c_2 {
     }
 
     @Override
-    public final void b(kz.a_2.a_3 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // Without an application context nothing is fetched and the emitter is never signalled.
         if (ContextProvider.getContext() == null) {
             return;

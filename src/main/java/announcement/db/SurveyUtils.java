@@ -9,7 +9,7 @@ import app.support.InstabugLogger;
 import app.database.DatabaseManager;
 import database.DatabaseSession;
 
-import app.sessiondb.ServiceLocator;
+import di.ServiceLocator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -20,14 +20,18 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mainthread.MainThreadHelper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import logging.Logger2;
 
 public abstract class SurveyUtils {
     /**
@@ -44,7 +48,7 @@ public abstract class SurveyUtils {
         builder.append("\n");
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         // Frames beyond the configured limit are dropped; e.g. 40 frames with limit 10 prints 10.
-        int min = Math.min(stackTrace.length, ServiceLocator.getSettings().getStackTraceLimit());
+        int min = Math.min(stackTrace.length, ServiceLocator.getSettings().getEndIndex());
         for (int index = 0; index < min; index++) {
             builder.append("\t at ");
             builder.append(stackTrace[index].toString());
@@ -101,10 +105,10 @@ public abstract class SurveyUtils {
     }
 
     public static final void reportError(Throwable throwable) {
-        MainThreadHelper.createMainThreadHandler();
+        ApmLogger apmLogger = app.runtime.ServiceLocator.getLogger();
         // Interruptions are only logged, not reported as errors.
         if (throwable instanceof InterruptedException) {
-            ApmLogger.logMessage(describeExecutor() + " has been interrupted");
+            apmLogger.logMessage(describeExecutor() + " has been interrupted");
         } else {
             String message;
             if (throwable instanceof ExecutionException) {
@@ -116,13 +120,13 @@ public abstract class SurveyUtils {
             }
             ApmLogger.logTaggedException(message, throwable);
             // Every non-interrupt error is both logged and sent to the error reporter.
-            ErrorReporter.report(0, message, throwable);
+            Logger2.report(0, message, throwable);
         }
     }
 
     // Stores the disposable once; a second one is disposed and reported unless the reference was already disposed.
-    public static void subscribeOnce(AtomicReference atomicReference, cz.b_2 disposable, Class cls) {
-        int helperInit = gz.b_2.a;
+    public static void subscribeOnce(AtomicReference atomicReference, Disposable disposable, Class cls) {
+        int helperInit = Observable.bufferSize();
         // Checked before any swap so a null never occupies the reference.
         if (disposable == null) {
             throw new NullPointerException("next is null");
@@ -136,16 +140,16 @@ public abstract class SurveyUtils {
         } while (atomicReference.get() == null);
         disposable.dispose();
         // Disposal of the reference means a late subscription, which is expected and not reported.
-        if (atomicReference.get() != fz.b_2.DISPOSED) {
+        if (atomicReference.get() != DisposableHelper.DISPOSED) {
             String name = cls.getName();
-            qz.a_2.d(new ob.g0_2("It is not allowed to subscribe with a(n) " + name + " multiple times. Please create a fresh instance of " + name + " and subscribe that to the target source instead."));
+            RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + name + " multiple times. Please create a fresh instance of " + name + " and subscribe that to the target source instead."));
         }
     }
 
     public static final void logErrorMessage(ApmLogger apmLogger, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apmLogger, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
-        ErrorReporter.report(0, message, throwable);
+        Logger2.report(0, message, throwable);
         apmLogger.logException(message, throwable);
     }
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import transport.WebSocketTransport;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -16,7 +16,7 @@ public final class CourseApiHolder {
     @Inject
     public CourseApiHolder(
             ApolloClient apolloClient,
-            WebSocketTransport.WebSocketTransportFactory webSocketTransportFactory) {
+            WebSocketSubscriptionTransport.Factory webSocketTransportFactory) {
         this.apiClient = apolloClient;
     }
 

@@ -57,7 +57,7 @@ import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.repository.app.SessionManager;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import transport.WebSocketTransport;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -75,13 +75,13 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import operators.SubscribedSource;
+import io.reactivex.Flowable;
 
 
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
-import rx.ReactiveSource;
+
 import io.reactivex.Scheduler;
 
 import filters.PredicateFilter;
@@ -99,7 +99,7 @@ public final class CourseRepository {
 
     public final RealmModelMapper dataStore;
     public final SessionManager appRepository;
-    public final WebSocketTransport.WebSocketTransportFactory schedulerProvider;
+    public final WebSocketSubscriptionTransport.Factory schedulerProvider;
     /**
      * Shared by every instance and computed once when the class loads.
      */
@@ -120,7 +120,7 @@ public final class CourseRepository {
             ApolloClient apolloClient,
             RealmModelMapper realmModelMapper,
             SessionManager sessionManager,
-            WebSocketTransport.WebSocketTransportFactory transportFactory
+            WebSocketSubscriptionTransport.Factory transportFactory
     ) {
         // One fixed pool per instance, so with the singleton scope every call shares the same
         // poolSize threads; the pool is never shut down here.
@@ -178,7 +178,7 @@ public final class CourseRepository {
      * text.
      */
     public final Observable<String> fetchCourseKey(String text) {
-        String document = DeleteProgramMutation.QUERY_DOCUMENT;
+        String document = DeleteProgramMutation.document;
         DeleteProgramMutation.Builder builder = new DeleteProgramMutation.Builder();
         builder.courseId = StringUtils.normalize(text);
         Utils.checkNotNull(builder.courseId, "courseId == null");
@@ -346,7 +346,7 @@ public final class CourseRepository {
      * Fetches one page of up to 100 posts, newest first, sorted by last comment activity for the
      * ACTIVITY filter and by creation time otherwise.
      */
-    public final SubscribedSource fetchJourneyPosts(String companyId, String courseId, String chapterId, String actionId, String userId, JourneyFilter journeyFilter, String lastId, Double lastSortByValue) {
+    public final Flowable fetchJourneyPosts(String companyId, String courseId, String chapterId, String actionId, String userId, JourneyFilter journeyFilter, String lastId, Double lastSortByValue) {
         String str = PostsQuery.QUERY_DOCUMENT;
         PostsQuery.Builder builder = new PostsQuery.Builder();
         builder.companyId = companyId;
@@ -392,9 +392,9 @@ public final class CourseRepository {
 
         // switchMap drops the inner stream of an earlier response once a newer one arrives, and
         // toList emits only after the source completes.
-        ReactiveSource posts = ViewInflater.mapData(11, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(builder.build())))
+        Flowable posts = ViewInflater.mapData(11, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(builder.build())))
                 .switchMap(new ActionHandler(this, 8))
-                .toList().toReactiveSource();
+                .toList().toFlowable();
 
         Scheduler scheduler = Schedulers.io();
         return posts.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
@@ -441,7 +441,7 @@ public final class CourseRepository {
      * companyId must be non-null.
      */
     public final Observable<PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges> observePostCountChanges(String companyId, String courseId) {
-        String str = PostCountChangesSubscription.query;
+        String str = PostCountChangesSubscription.QUERY_DOCUMENT;
         PostCountChangesSubscription.Builder builder = new PostCountChangesSubscription.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
@@ -647,7 +647,7 @@ public final class CourseRepository {
      * id and the handler the raw one.
      */
     public final Observable<Object> uploadCourseFile(String fileUrl, String courseId) {
-        String document = UploadScormCourseContentMutation.QUERY_DOCUMENT;
+        String document = UploadScormCourseContentMutation.OPERATION_DOCUMENT;
         UploadScormCourseContentMutation.Builder builder = new UploadScormCourseContentMutation.Builder();
         builder.fileUrl = fileUrl;
         builder.courseId = StringUtils.normalize(courseId);

@@ -4,7 +4,7 @@ import app.config.RealmModelMapper;
 
 import com.mivetor.app.repository.app.SessionManager;
 
-import transport.WebSocketTransport;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 import app.di.GraphQlClientFactory;
 import app.di.SubscriptionFactoryProvider;
@@ -22,7 +22,7 @@ public final class CourseRepositoryFactory implements Provider {
     public final Provider<ApolloClient> apiClientProvider;
     public final Provider<RealmModelMapper> dataStoreProvider;
     public final Provider<SessionManager> appRepositoryProvider;
-    public final Provider<WebSocketTransport.WebSocketTransportFactory> schedulerProviderProvider;
+    public final Provider<WebSocketSubscriptionTransport.Factory> schedulerProviderProvider;
 
     public CourseRepositoryFactory(
             GraphQlClientFactory apiClientFactory,
@@ -41,7 +41,7 @@ public final class CourseRepositoryFactory implements Provider {
         ApolloClient apiClient = this.apiClientProvider.get();
         RealmModelMapper dataStore = this.dataStoreProvider.get();
         SessionManager appRepository = this.appRepositoryProvider.get();
-        WebSocketTransport.WebSocketTransportFactory schedulerProvider = this.schedulerProviderProvider.get();
+        WebSocketSubscriptionTransport.Factory schedulerProvider = this.schedulerProviderProvider.get();
         // Each repository made here starts its own thread pool, so repeated calls to get create
         // more threads.
         CourseRepository repository = new CourseRepository(apiClient, dataStore, appRepository, schedulerProvider);

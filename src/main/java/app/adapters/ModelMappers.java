@@ -40,7 +40,7 @@ import app.graphql2.GetUserOrganizationsQuery;
 import app.graphql2.UserSubscriptionsQuery;
 import app.graphql2.ExploreSearchDataQuery;
 
-import app.events.ActionEvent;
+import events.ActionEvent;
 
 /** Small mapping functions; {@code kind} selects which one runs. */
 public final class ModelMappers implements Function {
@@ -86,7 +86,7 @@ public final class ModelMappers implements Function {
                     ((RealmObjectProxy) category).realm$injectObjectContext();
                 }
                 category.realmSet$id(id);
-                category.setName(fragment.name);
+                category.setName(fragment.title);
                 category.setTitle(fragment.title);
                 category.realmSet$imageUrl(fragment.imageUrl);
                 category.setColor(fragment.color);

@@ -141,7 +141,7 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
                     items.add(new ContentHeaderItem());
                     for (SearchWord searchWord : data.getSearchWords()) {
                         final ContentLinkItem item = new ContentLinkItem();
-                        item.text = searchWord.getSearchWord();
+                        item.label = searchWord.getSearchWord();
                         items.add(item);
                     }
                 }

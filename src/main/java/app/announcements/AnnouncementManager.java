@@ -11,7 +11,7 @@ import android.os.Build;
 import announcement.db.AnnouncementAssetDownloader;
 import announcement.db.AnnouncementDatabase;
 import announcement.db.AnnouncementInserter;
-import announcement.model.Announcement;
+import models.Announcement;
 import announcement.network.AnnouncementsService;
 import announcement.settings.AnnouncementsPreferences;
 import announcement.settings.AnnouncementsSettings;
@@ -19,13 +19,13 @@ import announcement.settings.AnnouncementsSettings;
 import mv.concurrent.BackgroundExecutor;
 import app.control.ActionRunnable;
 import app.control.ContextProvider;
-import app.control.CoreSettings;
+import core.CoreSettings;
 import app.control.FeatureState;
 import app.database.DatabaseManager;
-import app.database.DatabaseSession;
+import database.DatabaseSession;
 import app.device.SdkInfo;
-import app.diagnostics.NonFatalReporter;
-import app.features.FeatureFlags;
+import logging.Logger2;
+import features.FeatureFlags;
 import app.location.CountryInfo;
 import app.prefs.PreferenceFactory;
 import app.prefs.SecurePreferences;
@@ -36,11 +36,11 @@ import app.support.DeviceUtils;
 import app.support.InstabugLogger;
 import app.support.LocaleUtils;
 import app.support.TaskRunnable;
-import app.support.VersionUtils;
+import app.support.StringUtils;
 import app.surveys.models.AssessmentModeFragment;
-import app.surveys.models.CacheEntry;
+import survey.CacheEntry;
 import app.surveys.models.JsonListUtils;
-import app.surveys.models.SurveyTargeting;
+import survey.SurveyTargeting;
 import app.surveys.util.SurveyHelper;
 import app.ui.ServiceLocator;
 import app.ui.ShowAnnouncementRunnable;
@@ -131,7 +131,7 @@ public final class AnnouncementManager {
                             exists = found;
                         }
                     } catch (Exception | OutOfMemoryError e) {
-                        NonFatalReporter.reportAndLog(0, "check announcement Existing failed due to " + e.getMessage(), e);
+                        Logger2.report(0, "check announcement Existing failed due to " + e.getMessage(), e);
                     }
                 } catch (Throwable th) {
                     session.close();
@@ -178,7 +178,7 @@ public final class AnnouncementManager {
             try {
                 CoreSettings.getInstance().getClass();
                 if (ContextProvider.getApplicationContext() != null) {
-                    SharedPreferences sharedPreferences = PreferenceFactory.getCorePreferences();
+                    SharedPreferences sharedPreferences = PreferenceFactory.getPreferences();
                     long lastFetchTime = 0L;
                     // Nothing is fetched until the core preferences hold a positive
                     // LAST_FETCHED_AT, so the very first fetch depends on that value being written
@@ -289,10 +289,10 @@ public final class AnnouncementManager {
             AssessmentModeFragment frequency;
             if (type == 101) {
                 settings = AnnouncementsSettings.getInstance();
-                frequency = next.targeting.target.frequency;
+                frequency = next.interaction.targeting.frequency;
             } else if (type == 100) {
                 settings = AnnouncementsSettings.getInstance();
-                frequency = next.targeting.target.frequency;
+                frequency = next.interaction.targeting.frequency;
             } else {
                 continue;
             }
@@ -371,8 +371,8 @@ public final class AnnouncementManager {
                 while (it.hasNext()) {
                     Announcement next = it.next();
                     AnnouncementValidator.log("checkStringCondition(announcement: " + next + ")");
-                    ArrayList<JsonListUtils> primitiveTypes = next.targeting.target.getPrimitiveTypes();
-                    String operator = next.targeting.target.conditionsOperator;
+                    ArrayList<JsonListUtils> primitiveTypes = next.interaction.targeting.getPrimitiveTypes();
+                    String operator = next.interaction.targeting.conditionsOperator;
                     int size = primitiveTypes.size();
                     AnnouncementValidator.log("checkPrimitiveTypes(primitiveTypesConditions: " + size + ", conditionsOperator: " + operator + ")");
                     // The accumulator is seeded true for "and" and false for anything else, but
@@ -396,15 +396,15 @@ public final class AnnouncementManager {
                         primitiveTypesValid = conditionValid;
                     }
                     AnnouncementValidator.log("primitiveTypesValidity: " + primitiveTypesValid);
-                    boolean checkCustomAttributesConditions2 = SurveyHelper.checkCustomAttributesConditions2(next.targeting.target.conditionsOperator, next.targeting.target.customAttributes);
+                    boolean checkCustomAttributesConditions2 = SurveyHelper.checkCustomAttributesConditions(next.interaction.targeting.conditionsOperator, next.interaction.targeting.customAttributes);
                     AnnouncementValidator.log("customAttributesValidity: " + checkCustomAttributesConditions2);
-                    boolean checkUserEventConditions = SurveyHelper.checkUserEventConditions(next.targeting.target.conditionsOperator, next.targeting.target.userEvents);
+                    boolean checkUserEventConditions = SurveyHelper.checkUserEventConditions(next.interaction.targeting.conditionsOperator, next.interaction.targeting.userEvents);
                     AnnouncementValidator.log("userEventsValidity: " + checkUserEventConditions);
                     // An announcement with no user events, no custom attributes and no primitive
                     // conditions is always targeted. Otherwise all three groups are combined with
                     // the same operator as inside each group.
-                    if (next.targeting.target.userEvents.size() <= 0 && next.targeting.target.customAttributes.size() <= 0 && next.targeting.target.getPrimitiveTypes().size() <= 0
-                            || ("or".equals(next.targeting.target.conditionsOperator) ? primitiveTypesValid || checkCustomAttributesConditions2 || checkUserEventConditions : primitiveTypesValid && checkCustomAttributesConditions2 && checkUserEventConditions)) {
+                    if (next.interaction.targeting.userEvents.size() <= 0 && next.interaction.targeting.customAttributes.size() <= 0 && next.interaction.targeting.getPrimitiveTypes().size() <= 0
+                            || ("or".equals(next.interaction.targeting.conditionsOperator) ? primitiveTypesValid || checkCustomAttributesConditions2 || checkUserEventConditions : primitiveTypesValid && checkCustomAttributesConditions2 && checkUserEventConditions)) {
                         boolean shouldShow = next.shouldShow();
                         AnnouncementValidator.log("validateShowingRepetition(announcement: " + next + "). ShouldShow ? " + shouldShow);
                         if (shouldShow) {
@@ -442,10 +442,10 @@ public final class AnnouncementManager {
                         JsonListUtils targetCondition = null;
                         if (next2 != null) {
                             AnnouncementValidator.log("getTargetVersionCondition(announcementId: " + next2.id + ")");
-                            Iterator<JsonListUtils> it3 = next2.targeting.target.getPrimitiveTypes().iterator();
+                            Iterator<JsonListUtils> it3 = next2.interaction.targeting.getPrimitiveTypes().iterator();
                             while (it3.hasNext()) {
                                 JsonListUtils condition = it3.next();
-                                String key = condition.key;
+                                String key = condition.property;
                                 if (key != null && key.equals("app_version_v2")) {
                                     AnnouncementValidator.log("condition: " + condition);
                                     targetCondition = condition;
@@ -488,14 +488,14 @@ public final class AnnouncementManager {
     }
 
     private static boolean checkPrimitiveType(JsonListUtils condition, AnnouncementValidator announcementValidator) {
-        String key = condition.key;
+        String key = condition.property;
         if (key == null) {
             return false;
         }
         switch (key) {
             case "app_version": {
                 AnnouncementValidator.log("validateAppVersion(condition: " + condition + ")");
-                String value = condition.value;
+                String value = condition.expectedValue;
                 String targetVersion = null;
                 if (value != null) {
                     // The first dotted run of digits is taken from each side; for example,
@@ -516,14 +516,14 @@ public final class AnnouncementManager {
                 // If the condition value has no numeric version, it falls back to a string
                 // comparison against versionName instead of appVersion.
                 if (targetVersion == null) {
-                    return SurveyHelper.checkStringCondition2(condition, announcementValidator.versionName);
+                    return SurveyHelper.checkStringCondition(condition, announcementValidator.versionName);
                 }
                 if (currentVersion == null) {
                     return false;
                 }
                 int comparison;
                 try {
-                    comparison = VersionUtils.compareVersions(currentVersion, targetVersion);
+                    comparison = StringUtils.compareVersions(currentVersion, targetVersion);
                 } catch (NumberFormatException e) {
                     return false;
                 }
@@ -550,7 +550,7 @@ public final class AnnouncementManager {
                 AnnouncementValidator.log("validateOSApiLevel(condition: " + condition + ")");
                 int sdkInt = Build.VERSION.SDK_INT;
                 AnnouncementValidator.log("Build.VERSION.SDK_INT: " + sdkInt);
-                String value = condition.value;
+                String value = condition.expectedValue;
                 if (value != null && condition.operator != null) {
                     // Unlike the app_version case, a non-numeric value here is not caught, so the
                     // NumberFormatException escapes this method.
@@ -573,7 +573,7 @@ public final class AnnouncementManager {
             case "email": {
                 String userEmail = SessionInfo.getUserEmail();
                 AnnouncementValidator.log("validateUserEmail(condition: " + condition + "). userEmail: " + userEmail);
-                return SurveyHelper.checkStringCondition2(condition, userEmail);
+                return SurveyHelper.checkStringCondition(condition, userEmail);
             }
             case "country": {
                 String countryJson;
@@ -587,7 +587,7 @@ public final class AnnouncementManager {
                 if (countryInfo != null) {
                     String countryCode = countryInfo.countryCode;
                     if ("equal".equals(condition.operator)) {
-                        String value = condition.value;
+                        String value = condition.expectedValue;
                         if (value != null) {
                             // Only "equal" is supported for country; every other operator returns
                             // false.
@@ -601,9 +601,9 @@ public final class AnnouncementManager {
                 return announcementValidator.validateAppVersion2(condition);
             case "sessions_count": {
                 ProcessInfo.getInstance().getClass();
-                int sessionCount = ProcessInfo.getSessionCount();
+                int sessionCount = ProcessInfo.getSessionsCount();
                 AnnouncementValidator.log("checkSessionCountCondition(condition: " + condition + "). actualSessionCount: " + sessionCount);
-                String value = condition.value;
+                String value = condition.expectedValue;
                 if (value != null && condition.operator != null) {
                     int parseInt = Integer.parseInt(value);
                     switch (condition.operator) {
@@ -623,7 +623,7 @@ public final class AnnouncementManager {
             }
             case "last_seen": {
                 if (condition.operator != null) {
-                    String value = condition.value;
+                    String value = condition.expectedValue;
                     if (value != null) {
                         long parseLong = Long.parseLong(value);
                         long lastSeen = FeatureFlags.getLastSeenTimestamp();

@@ -23,14 +23,14 @@ public final class AnnouncementValidator {
         log("validateAppVersion(condition: " + jsonListUtils + ")");
         String str = jsonListUtils.operator;
         boolean valid = false;
-        if (str != null && jsonListUtils.value != null) {
+        if (str != null && jsonListUtils.expectedValue != null) {
             // Only greater_than and less_than are compared numerically against the stored
             // first-seen value; every other operator is a string comparison against appVersion.
             if (!str.equals("greater_than") && !str.equals("less_than")) {
-                return SurveyHelper.checkStringCondition2(jsonListUtils, this.appVersion);
+                return SurveyHelper.checkStringCondition(jsonListUtils, this.appVersion);
             }
             try {
-                long parseLong = Long.parseLong(jsonListUtils.value);
+                long parseLong = Long.parseLong(jsonListUtils.expectedValue);
                 ProcessInfo.getInstance().getClass();
                 long firstSeen;
                 SharedPreferences preferences;

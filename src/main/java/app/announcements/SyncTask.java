@@ -2,7 +2,7 @@ package app.announcements;
 
 import announcement.db.AnnouncementDatabase;
 
-import cache.CacheEntry;
+import survey.CacheEntry;
 
 import java.util.ArrayList;
 

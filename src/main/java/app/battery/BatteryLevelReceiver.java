@@ -36,7 +36,7 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
 
         String s = "batteryLevelReceiver unregistered from " + l.getClass().getSimpleName();
 
-        ApmLogger.log(s);
+        ApmLogger.logTaggedMessage(s);
       }
     } catch (Exception e) {
       // Failures from unregisterReceiver are logged and swallowed, so callers never see them.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewmodels.BillingViewModel;
+import app.purchase.BillingViewModel;
 
 /**
  * One click handler for several buttons, picked by caseId: 0 closes, 1 buys, others go back.
@@ -37,7 +37,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             BillingViewModel presenter = activity.getPresenter();
             // A null list means details have not loaded yet, so the click does nothing.
-            List<SkuDetails> skuDetailsList = presenter.skuDetails.c();
+            List<SkuDetails> skuDetailsList = presenter.skuDetailsSubject.getValue();
             if (skuDetailsList != null) {
                Iterator iterator = skuDetailsList.iterator();
 
@@ -52,7 +52,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                   }
 
                   SkuDetails details = (SkuDetails)iterator.next();
-                  if (Intrinsics.areEqual(details.getSku(), presenter.selectedSkuId.c())) {
+                  if (Intrinsics.areEqual(details.getSku(), presenter.selectedItemSubject.getValue())) {
                      selected = details;
                      break;
                   }
@@ -64,7 +64,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                   if (launcher != null) {
                      // The user id is checked for null before it is passed with the chosen SKU to
                      // the billing flow.
-                     String userId = presenter.preferences.getUserId();
+                     String userId = presenter.sharedPreferences.getUserId();
                      Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
                      launcher.launchBillingFlow(selected, userId);
                   }

@@ -90,7 +90,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
   @Override
   public int getItemViewType(int position) {
     // Throws ClassCastException if an item in the list is not a SubscriptionItem.
-    return ((SubscriptionItem)this.items.get(position)).getType();
+    return ((SubscriptionItem)this.items.get(position)).getLayoutResId();
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import config.FeatureRequestConfig;
 import config.FeatureRequestModule;
-import session.SessionInfo;
+import app.user.SessionInfo;
 import app.support.EmptyTextWatcher;
 
 public final class EmailTextWatcher extends EmptyTextWatcher {
@@ -34,7 +34,7 @@ public final class EmailTextWatcher extends EmptyTextWatcher {
             SessionStarter sessionStarter = (SessionStarter) fragment.presenter;
             // Text equal to the presenter's email, or to the saved email when that is null, is
             // skipped so prefilled text does not trigger validation.
-            if (!s.toString().equals(sessionStarter.email != null ? sessionStarter.email : SessionInfo.getSavedEmail())) {
+            if (!s.toString().equals(sessionStarter.email != null ? sessionStarter.email : SessionInfo.getEmail())) {
                 // Validation flags the field and takes focus; a valid email enables submit only
                 // with a non-blank title.
                 if (fragment.validatedEmail() != null) {

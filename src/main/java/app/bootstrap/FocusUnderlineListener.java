@@ -11,7 +11,7 @@ import progressdialog.DimensionUtils;
 import app.settings5.SdkSettings;
 import settings.SettingsManager;
 import app.support.ThemeUtils;
-import ui.ViewInflater;
+import app.settings5.SdkSettings;
 
 /**
  * Updates a field's underline on focus changes: position 0 is the title, 1 the description,
@@ -57,16 +57,16 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
                     // Reads the layout's error state; while an error shows, the focused underline
                     // and box stay in the error color instead of the primary color.
-                    if (titleLayout.u.q) {
+                    if (titleLayout.isErrorEnabled()) {
                         TextInputStyler.setBoxColor(titleLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                         underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
-                        TextInputStyler.setBoxColor(titleLayout, ViewInflater.getConfig().primaryColor);
+                        TextInputStyler.setBoxColor(titleLayout, SdkSettings.getInstance().primaryColor);
                         SettingsManager.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {
-                    TextInputStyler.setBoxColor(titleLayout, ViewInflater.getConfig().primaryColor);
+                    TextInputStyler.setBoxColor(titleLayout, SdkSettings.getInstance().primaryColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
@@ -91,16 +91,16 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     TextInputLayout descriptionLayout = newFeatureFragment.descriptionLayout;
                     // The error check reads the description layout, but the box color goes to the
                     // title layout, so the description box itself is never recolored here.
-                    if (descriptionLayout != null && descriptionLayout.u.q) {
+                    if (descriptionLayout != null && descriptionLayout.isErrorEnabled()) {
                         TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                         underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
-                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ViewInflater.getConfig().primaryColor);
+                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, SdkSettings.getInstance().primaryColor);
                         SettingsManager.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {
-                    TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ViewInflater.getConfig().primaryColor);
+                    TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, SdkSettings.getInstance().primaryColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
@@ -123,7 +123,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     TextInputLayout emailLayout = newFeatureFragment.emailLayout;
                     // An email error also turns error mode on for the name layout, and a clean
                     // email turns it off.
-                    if (emailLayout != null && emailLayout.u.q) {
+                    if (emailLayout != null && emailLayout.isErrorEnabled()) {
                         TextInputLayout nameLayout = newFeatureFragment.nameLayout;
                         if (nameLayout != null) {
                             nameLayout.setErrorEnabled(true);
@@ -137,7 +137,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                         if (nameLayout != null) {
                             nameLayout.setErrorEnabled(false);
                         }
-                        TextInputStyler.setBoxColor(newFeatureFragment.emailLayout, ViewInflater.getConfig().primaryColor);
+                        TextInputStyler.setBoxColor(newFeatureFragment.emailLayout, SdkSettings.getInstance().primaryColor);
                         SettingsManager.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
@@ -145,7 +145,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     // On focus loss the email box goes back to the primary color even while an
                     // error is showing.
                     textInputLayout = newFeatureFragment.emailLayout;
-                    themeColor = ViewInflater.getConfig().primaryColor;
+                    themeColor = SdkSettings.getInstance().primaryColor;
                     TextInputStyler.setBoxColor(textInputLayout, themeColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());

@@ -6,7 +6,7 @@ import com.instabug.featuresrequest.R;
 
 import progressdialog.DimensionUtils;
 import app.support.ThemeUtils;
-import ui.ViewInflater;
+import app.settings5.SdkSettings;
 
 public final class NameFocusListener implements View.OnFocusChangeListener {
     public final NewFeatureFragment fragment;
@@ -35,7 +35,7 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
             themeColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
         } else {
             nameUnderline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
-            themeColor = ViewInflater.getConfig().primaryColor;
+            themeColor = SdkSettings.getInstance().primaryColor;
         }
         nameUnderline.setBackgroundColor(themeColor);
         nameUnderline.requestLayout();

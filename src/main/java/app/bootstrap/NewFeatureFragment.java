@@ -28,16 +28,16 @@ import app.dispatch3.DispatchRunnable;
 import featurerequest.TextInputStyler;
 import firsttab.FirstTabFragment;
 import listing.FeaturePresenter;
-import prefs.FeatureFlags;
+import features.FeatureFlags;
 import progressdialog.ProgressDialogBuilder;
 import progressdialog.ProgressDialogHolder;
 import secondtab.FeatureListFragment;
-import support.KeyboardUtils;
+import app.support.KeyboardUtils;
 import app.support.ThemeUtils;
 import tabs.FeatureTabsFragment;
 import toolbar.ActionButton;
 import toolbar.BaseFragment;
-import ui.ViewInflater;
+import app.settings5.SdkSettings;
 
 public class NewFeatureFragment extends BaseFragment
         implements NewFeatureView, View.OnClickListener {
@@ -72,13 +72,13 @@ public class NewFeatureFragment extends BaseFragment
             TextInputStyler.setBoxColor(layout, ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
             underline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
         } else {
-            TextInputStyler.setBoxColor(layout, ViewInflater.getConfig().primaryColor);
+            TextInputStyler.setBoxColor(layout, SdkSettings.getInstance().primaryColor);
             layout.setError(null);
             int underlineColor = ThemeUtils.getThemeColor(getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
             // A cleared field keeps the primary underline color while it still has focus, matching
             // the focus listener.
             if (layout.getEditText() != null && layout.getEditText().isFocused()) {
-                underlineColor = ViewInflater.getConfig().primaryColor;
+                underlineColor = SdkSettings.getInstance().primaryColor;
             }
             underline.setBackgroundColor(underlineColor);
             // Error mode is turned off only after the message is cleared and the colors are reset.
@@ -107,10 +107,10 @@ public class NewFeatureFragment extends BaseFragment
         emailUnderline = view.findViewById(R.id.email_underline);
         bottomHint = (TextView) view.findViewById(R.id.txtBottomHint);
 
-        TextInputStyler.setBoxColor(titleLayout, ViewInflater.getConfig().primaryColor);
-        TextInputStyler.setBoxColor(descriptionLayout, ViewInflater.getConfig().primaryColor);
-        TextInputStyler.setBoxColor(nameLayout, ViewInflater.getConfig().primaryColor);
-        TextInputStyler.setBoxColor(emailLayout, ViewInflater.getConfig().primaryColor);
+        TextInputStyler.setBoxColor(titleLayout, SdkSettings.getInstance().primaryColor);
+        TextInputStyler.setBoxColor(descriptionLayout, SdkSettings.getInstance().primaryColor);
+        TextInputStyler.setBoxColor(nameLayout, SdkSettings.getInstance().primaryColor);
+        TextInputStyler.setBoxColor(emailLayout, SdkSettings.getInstance().primaryColor);
         SessionStarter sessionStarter = new SessionStarter(this);
 
         if (titleInput != null) {
@@ -346,9 +346,9 @@ public class NewFeatureFragment extends BaseFragment
                         DialogBuilder dialogBuilder = new DialogBuilder(hostActivity);
                         dialogBuilder.message = title;
                         dialogBuilder.positiveButtonText = positiveBtnText;
-                        dialogBuilder.positiveClickListener = new ConfirmClickListener(8, hostActivity);
+                        dialogBuilder.positiveButtonListener = new ConfirmClickListener(8, hostActivity);
                         dialogBuilder.negativeButtonText = negativeButtonText;
-                        dialogBuilder.negativeClickListener = new ButtonClickListener(5);
+                        dialogBuilder.negativeButtonListener = new ButtonClickListener(5);
                         dialogBuilder.buildDialog();
                     }
                 }

@@ -5,7 +5,7 @@ import mv.concurrent.BackgroundExecutor;
 import config.FeatureRequestConfig;
 import app.control.ContextProvider;
 import model.FeatureRequest;
-import session.SessionInfo;
+import app.user.SessionInfo;
 import settings.SettingsManager;
 import submit.SubmitManager;
 import app.support.InstabugLogger;

@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.fragments.ProfileFragment2;
-import fragments.UserBasicFragment;
+import app.fragments.UserBasicFragment;
 
 import content.TemplateBlock;
 
@@ -81,7 +81,7 @@ import app.crash4.CrashShield;
 import common.LocatedTarget;
 import ui.ViewInflater;
 import sorting.RowComparator;
-import billing.BillingViewModel;
+import app.purchase.BillingViewModel;
 
 public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction, Mapper, Combiner, SessionMigrator.Action, Condition {
 
@@ -95,8 +95,8 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
 
     @Override
     public final boolean test(Object obj) {
-        BundleIdAndFreeTrialAllowedQuery.Bundle2 bundle2 = (BundleIdAndFreeTrialAllowedQuery.Bundle2) obj;
-        int billingState = BillingViewModel.state;
+        BundleIdAndFreeTrialAllowedQuery.Bundle bundle2 = (BundleIdAndFreeTrialAllowedQuery.Bundle) obj;
+        int billingState = BillingViewModel.INITIAL_STATE;
         List list = this.list;
         NullCheck.requireParam("$bundleIds", list);
         NullCheck.requireParam("it", bundle2);
@@ -138,7 +138,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
             case 3:
                 User user = (User) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
-                int billingState = BillingViewModel.state;
+                int billingState = BillingViewModel.INITIAL_STATE;
                 NullCheck.requireParam("$bundleIds", list);
                 NullCheck.requireParam("user", user);
                 NullCheck.requireParam("bundlesData", valueHolder);
@@ -164,7 +164,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 Boolean hasPurchase = Boolean.valueOf(userPurchase2 == null ? false : result);
                 ExploreBundlesData exploreBundlesData = (ExploreBundlesData) valueHolder.value;
                 if (exploreBundlesData != null) {
-                    List<String> bundleIds = exploreBundlesData.getBundleIds();
+                    List<String> bundleIds = exploreBundlesData.getFilteredBundleIds();
                     // The second flag is true only when the matched purchase's bundle is also
                     // listed in the explore data; with no match, null is looked up instead.
                     if (bundleIds != null && bundleIds.contains(userPurchase2 != null ? userPurchase2.getBundleId() : missingBundleId)) {
@@ -249,15 +249,15 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 for (int index2 = 0; index2 < list.size(); index2++) {
                     UserBasicFragment userBasicFragment = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) ((List) list).get(index2)).fragments.userBasic;
                     ProfileFragment2 profileFragment2 = userBasicFragment.profile.fragments.profileFragment;
-                    String key = TextUtils.isEmpty(profileFragment2.name) ? "#" : profileFragment2.name.toLowerCase().substring(0, 1).toUpperCase();
+                    String key = TextUtils.isEmpty(profileFragment2.fullName) ? "#" : profileFragment2.fullName.toLowerCase().substring(0, 1).toUpperCase();
                     if (!treeMap.containsKey(key)) {
                         treeMap.put(key, new ArrayList());
                     }
                     // The key was just ensured present, so getOrDefault always returns the stored
                     // list here.
                     List group = (List) treeMap.getOrDefault(key, new ArrayList());
-                    String userId = userBasicFragment.userId;
-                    NameRow nameRow2 = new NameRow(userId, profileFragment2.name, 0, profileFragment2.imageUrl);
+                    String userId = userBasicFragment.id;
+                    NameRow nameRow2 = new NameRow(userId, profileFragment2.fullName, 0, profileFragment2.imageUrl);
                     if (!user3.realmGet$userId().equals(userId)) {
                         group.add(nameRow2);
                         treeMap.put(key, group);

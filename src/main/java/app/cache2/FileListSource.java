@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.cache.sources.FileEntryMapper;
-import app.support.CoreLogger;
+import logging.SdkLogger;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -34,7 +34,7 @@ public final class FileListSource extends CacheSourceBase {
                 }
             }
         } catch (Exception e) {
-            CoreLogger.logErrorWithThrowable("IBG-Core", "Error while getting files to delete", e);
+            SdkLogger.logErrorWithThrowable("IBG-Core", "Error while getting files to delete", e);
         }
         return files;
 

@@ -171,7 +171,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         Intrinsics.checkNotNullExpressionValue(upsellCourseId, "getCourseIdFromSubscription(it.get())");
         upsellProperties.put("programId", upsellCourseId);
         upsellProperties.put("onScreen", "Distribute program");
-        manageGroupDistributePresenter.trackEventsManager.trackEvent("Upsell Modal Shown", upsellProperties);
+        manageGroupDistributePresenter.trackEventsManager.trackWithProperties("Upsell Modal Shown", upsellProperties);
         return Unit.INSTANCE;
       case 1:
         CoCuratorPresenter coCuratorPresenter = (CoCuratorPresenter) this.target;
@@ -179,7 +179,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         coCuratorPresenter.getClass();
         HashMap curatorProperties = new HashMap();
         ContentUtils.putTrackingProperties((String) curatorHolder.value, curatorProperties, "programId", "onScreen", "Manage curators");
-        coCuratorPresenter.analyticsTracker.trackEvent("Upsell Modal Shown", curatorProperties);
+        coCuratorPresenter.analyticsTracker.trackWithProperties("Upsell Modal Shown", curatorProperties);
         // Callers get a fresh placeholder object, not Unit as in case 0; only the tracking side
         // effect matters here.
         return new Object();
@@ -256,8 +256,8 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         BehaviorSubject<ProgramSortOption> sortSubject = rightPanelPresenter.sortSubject;
         BehaviorSubject<String> searchSubject = rightPanelPresenter.searchSubject;
         io.reactivex.Scheduler scheduler = rightPanelPresenter.scheduler;
-        CourseListMapper courseListMapper = rightPanelPresenter.courseListMapper;
-        return courseListMapper.dataSource.j(scheduler).Q(new CombinedLoader(courseListMapper, key, scheduler, filterSubject, sortSubject, searchSubject, appContext, 0));
+        CourseListMapper courseListMapper = rightPanelPresenter.repository;
+        return courseListMapper.dataSource.j(scheduler).flatMap(new CombinedLoader(courseListMapper, key, scheduler, filterSubject, sortSubject, searchSubject, appContext, 0));
       case 10:
         ManualReviewPresenter.ReviewSnapshot reviewSnapshot = (ManualReviewPresenter.ReviewSnapshot) this.target;
         List reviewGroups = (List) obj;
@@ -306,7 +306,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         }
         // Sections are concatenated in a fixed order: divider, push settings, email settings, then
         // the user's own notification settings.
-        return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(Collections.singletonList(new DividerItem(marketingSubscribed))).doOnNext(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).flatMap(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).flatMap(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).A(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
+        return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(Collections.singletonList(new DividerItem(marketingSubscribed))).doOnNext(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).flatMap(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).flatMap(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).flatMap(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
       case 15:
         ViewTypeItem viewTypeItem = (ViewTypeItem) this.target;
         String title = (String) obj;
@@ -417,7 +417,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         String importId = (String) obj;
         courseApiHolder.getClass();
         Logger2.log("ppxt import " + importId);
-        String operationDocument = ListenFileImportStatusChangesSubscription.document;
+        String operationDocument = ListenFileImportStatusChangesSubscription.QUERY_DOCUMENT;
         ListenFileImportStatusChangesSubscription.Builder builder = new ListenFileImportStatusChangesSubscription.Builder();
         builder.importId = importId;
         // Checks that importId is not null before the subscription is built from it.

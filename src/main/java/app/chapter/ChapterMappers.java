@@ -171,9 +171,9 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 ArrayList nameRows = new ArrayList<>();
                 for (int j = 0; j < list.size(); j++) {
                     UserBasicFragment userBasicFragment = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) list.get(j)).fragments.userBasicFragment;
-                    String userId = userBasicFragment.userId;
+                    String userId = userBasicFragment.id;
                     ProfileFragment2 profileFragment = userBasicFragment.profile.fragments.profileFragment;
-                    String displayName = profileFragment.displayName;
+                    String displayName = profileFragment.fullName;
                     String imageUrl = profileFragment.imageUrl;
                     nameRows.add(new NameRow(userId, displayName, 0, imageUrl));
                 }
@@ -293,15 +293,15 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 // start is the first chapter's unlock time, but no more than now plus 90.
                 if (firstValue != null && (firstChapter = (Chapter) firstValue).isLocked()) {
                     if (((Chapter) holder.value).getUnlockTime() > 0L) {
-                        now = DateFormatter.now();
+                        now = System.currentTimeMillis();
                         current = (Chapter) holder.value;
                         start = Math.max(now, current.getUnlockTime());
                     } else {
-                        start = Math.min(firstChapter.getUnlockTime(), DateFormatter.now() + 90L);
+                        start = Math.min(firstChapter.getUnlockTime(), System.currentTimeMillis() + 90L);
                     }
                 } else {
                     long unlockTime = ((Chapter) holder.value).getUnlockTime();
-                    now = DateFormatter.now();
+                    now = System.currentTimeMillis();
                     if (unlockTime <= 0L) {
                         // A current chapter with no unlock time (zero or less) starts 90 after
                         // now.
@@ -314,13 +314,13 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 Object secondValue = second.value;
                 // In case 1 the end falls back to now unless the second chapter exists and is
                 // locked.
-                long end = secondValue != null && ((Chapter) secondValue).isLocked() ? ((Chapter) second.value).getUnlockTime() : DateFormatter.now();
+                long end = secondValue != null && ((Chapter) secondValue).isLocked() ? ((Chapter) second.value).getUnlockTime() : System.currentTimeMillis();
                 Chapter lockedChapter;
                 long limit;
                 if (firstValue != null && (lockedChapter = (Chapter) firstValue).isLocked()) {
                     limit = lockedChapter.getUnlockTime();
                 } else {
-                    limit = DateFormatter.now() + 90L;
+                    limit = System.currentTimeMillis() + 90L;
                 }
                 return new TimelinePresenter.Span(end, start, limit);
             }
@@ -334,15 +334,15 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 long start;
                 if (firstValue != null && (firstChapter = (Chapter) firstValue).isLocked()) {
                     if (((Chapter) holder.value).getUnlockTime() > 0L) {
-                        now = DateFormatter.now();
+                        now = System.currentTimeMillis();
                         current = (Chapter) holder.value;
                         start = Math.max(now, current.getUnlockTime());
                     } else {
-                        start = Math.min(firstChapter.getUnlockTime(), DateFormatter.now() + 90L);
+                        start = Math.min(firstChapter.getUnlockTime(), System.currentTimeMillis() + 90L);
                     }
                 } else {
                     long unlockTime = ((Chapter) holder.value).getUnlockTime();
-                    now = DateFormatter.now();
+                    now = System.currentTimeMillis();
                     if (unlockTime <= 0L) {
                         start = now + 90L;
                     } else {
@@ -359,7 +359,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 if (firstValue != null && (lockedChapter = (Chapter) firstValue).isLocked()) {
                     limit = lockedChapter.getUnlockTime();
                 } else {
-                    limit = DateFormatter.now() + 90L;
+                    limit = System.currentTimeMillis() + 90L;
                 }
                 return new TimelinePresenter.Span(end, start, limit);
             }

@@ -48,7 +48,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
                 // Stats go through RecordMapper 12 before the zip, and the zipped result is then
                 // flattened through RecordMapper 13.
                 io.reactivex.Flowable combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).filter(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
-                        new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).q(new RecordMapper(13));
+                        new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).distinctUntilChanged(new RecordMapper(13));
                 // Each emission is wrapped with its key into a chapter group by ChapterMappers
                 // case 0.
                 return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 0));
@@ -78,7 +78,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
         // certificate entries get their text rendered as a template first
         return labelledEntry instanceof CertificateItem
                 ? chapterRepository.templateRenderer.render(((CertificateItem) labelledEntry).url, chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
-                .G(new SwitchingCallbackAdapter(2, labelledEntry)) : io.reactivex.Flowable.just(labelledEntry);
+                .map(new SwitchingCallbackAdapter(2, labelledEntry)) : io.reactivex.Flowable.just(labelledEntry);
     }
 
     /**

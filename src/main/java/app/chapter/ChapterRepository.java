@@ -42,7 +42,7 @@ public final class ChapterRepository {
     public final io.reactivex.Observable<Object> fetchChapter(CourseDayUpdate courseDayUpdate, String companyId, String chapterId, String courseId) {
         CourseRepository courseRepository = this.dispatcher;
         courseRepository.getClass();
-        String operationDocument = UpdateChapterMutation.OPERATION_DOCUMENT;
+        String operationDocument = UpdateChapterMutation.QUERY_DOCUMENT;
         UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
         builder.chapterId = chapterId;
         builder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);

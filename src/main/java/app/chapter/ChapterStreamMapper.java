@@ -167,7 +167,7 @@ public final class ChapterStreamMapper implements Function {
                 ValueHolder holder = (ValueHolder) this.extra2;
                 UserSubscriptionData data = (UserSubscriptionData) input;
                 return sessionHolder.subscriptionLoader.render(data.getDescription(), sessionHolder.userProvider.current(), null, map, scheduler)
-                        .Q(new DispatchingMapper(data, 11, holder));
+                        .flatMap(new DispatchingMapper(data, 11, holder));
             }
             case 2: {
                 FeedItemFactory factory = (FeedItemFactory) this.owner;
@@ -295,8 +295,8 @@ public final class ChapterStreamMapper implements Function {
                                 mapper.cache.observe(scheduler),
                                 sortSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                                 new TaskCombiner(user, label))
-                        .Q(new LambdaDispatcher(17, mapper, sortSubject, label))
-                        .q(new ResultMapper(1));
+                        .flatMap(new LambdaDispatcher(17, mapper, sortSubject, label))
+                        .distinctUntilChanged(new ResultMapper(1));
             }
             case 9: {
                 CourseListMapper mapper = (CourseListMapper) this.owner;
@@ -477,10 +477,10 @@ public final class ChapterStreamMapper implements Function {
                 Flowable<RealmResults<UserStudy>> studies = repository.observeStudies(courseId, null, scheduler);
                 String courseKey = (String) courseHolder.value;
                 return Flowable.fromPublisher(Flowable.combineLatest(studies,
-                        repository.observeCourseItems(scheduler, courseKey).z(new ResultMapper(19)),
+                        repository.observeCourseItems(scheduler, courseKey).filter(new ResultMapper(19)),
                         repository.observeById(scheduler, (String) chapterHolder.value),
                         repository.observeSorted(StringUtils.nullToEmpty(courseKey), Sort.ASCENDING, scheduler),
-                        new ChapterMappers(courseHolder, 3))).Q(io.reactivex.internal.functions.Functions.identity());
+                        new ChapterMappers(courseHolder, 3))).flatMap(io.reactivex.internal.functions.Functions.identity());
             }
             case 13: {
                 JourneyLoader journeyLoader = (JourneyLoader) this.owner;

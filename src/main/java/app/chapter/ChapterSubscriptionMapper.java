@@ -74,7 +74,7 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                 // the chapter and subscription; a missing chapter yields an empty holder.
                 return chapter != null && chapter.isLoaded() && chapter.isValid()
                         ? chapterRepository.templateRenderer.render("{{greeting}} <b>{{name}}</b>", chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
-                        .G(new LambdaDispatcher(4, chapter, userSubscriptionData, holder))
+                        .map(new LambdaDispatcher(4, chapter, userSubscriptionData, holder))
                         : io.reactivex.Flowable.just(new ValueHolder<>(null));
             }
         }

@@ -8,10 +8,10 @@ import javax.inject.Inject;
  * Only holds the repository; every use goes through that field.
  */
 public final class PexelsViewModel {
-   public final PexelsRepository pexelsRepository;
+   public final PexelsRepository repository;
 
    @Inject
    public PexelsViewModel(PexelsRepository pexelsRepository) {
-      this.pexelsRepository = pexelsRepository;
+      this.repository = pexelsRepository;
    }
 }

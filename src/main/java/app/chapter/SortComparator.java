@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
             ProgramRow first = (ArchivedProgramRow) left;
             ProgramRow second = (ArchivedProgramRow) right;
             // Rows whose id equals the key compare greater, so an ascending sort puts them last.
-            return Boolean.compare(first.id.equals(key), second.id.equals(key));
+            return Boolean.compare(first.programId.equals(key), second.programId.equals(key));
          }
          case 2: {
             RankingHolder.Scorer scorer = (RankingHolder.Scorer) this.id;

@@ -112,7 +112,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                     clientData = realm.createObject(ClientData.class);
                 }
                 if (!ActivityRouter.objectsEqual(this.string, clientData.getSubscriptionId())) {
-                    clientData.setSubscriptionId(this.string);
+                    clientData.realmSet$subscriptionId(this.string);
                 }
                 RealmQuery query = realm.where(ClientSubscriptionData.class);
                 query.equalTo("subscriptionId", this.string);
@@ -127,8 +127,8 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 if (clientData == null) {
                     clientData = realm.createObject(ClientData.class);
                 }
-                if (!ActivityRouter.objectsEqual(this.string, clientData.getHomeScreenId())) {
-                    clientData.setHomeScreenId(this.string);
+                if (!ActivityRouter.objectsEqual(this.string, clientData.getWorkspaceId())) {
+                    clientData.realmSet$organizationId(this.string);
                 }
                 return;
             }
@@ -161,7 +161,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 io.realm.RealmList localList2 = user.getArchivedSubscriptions();
                 realmList3.remove(this.string);
                 localList2.add(this.string);
-                String homeId = clientData.getHomeScreenId();
+                String homeId = clientData.getWorkspaceId();
                 RealmQuery query = realm.where(HomeScreenData.class);
                 query.equalTo("id", homeId);
                 Iterator iterator8 = ((HomeScreenData) query.findFirst()).getCategories().iterator();

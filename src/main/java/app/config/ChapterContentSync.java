@@ -100,7 +100,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                                 rewardsById.put(reward.getRewardId(), reward);
                             }
                             for (ActionFragment.Reward rewardEntry : actionFragment.rewards) {
-                                CourseReward reward = RealmModelMapper.toCourseReward(rewardEntry.fragments.courseRewardFragment);
+                                CourseReward reward = RealmModelMapper.toCourseReward(rewardEntry.fragments.rewardFragment);
                                 CourseReward storedReward = (CourseReward) rewardsById.get(reward.getRewardId());
                                 if (storedReward == null) {
                                     rewards.add((CourseReward) realm.copyToRealmOrUpdate(reward));
@@ -231,44 +231,37 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                     study.realmSet$chapterId(studyFragment.chapterId);
                     study.realmSet$actionId(studyFragment.actionId);
                     study.setAnswer(studyFragment.answer);
-                    study.setImageUri(studyFragment.imageUri);
-                    String videoUri = studyFragment.videoUri;
-                    study.setVideoUri(videoUri);
-                    study.setStatus(studyFragment.status);
-                    study.setPoints((int) studyFragment.points);
-                    study.setMaxPoints((int) studyFragment.maxPoints);
-                    Integer rating = studyFragment.rating;
-                    // A missing rating is stored as 0, and missing start or finish times as 0L.
-                    study.setRating(rating != null ? rating.intValue() : 0);
-                    study.setAttempts(studyFragment.attempts);
-                    study.setTimeSpent((long) studyFragment.timeSpent);
-                    study.setVideoUri(videoUri);
+                    study.setContentType(studyFragment.contentType);
+                    study.setThumbnail(studyFragment.thumbnail);
                     study.setComment(studyFragment.comment);
-                    Double likes = studyFragment.likes;
-                    // Liked means the server reports a positive like count. Completed means
-                    // completedAt is above zero.
-                    study.setLiked(likes != null && likes > 0.0);
-                    study.setCompleted(studyFragment.completedAt > 0);
-                    study.setShared(studyFragment.shared);
-                    study.setPinned(studyFragment.pinned);
-                    study.setHidden(studyFragment.hidden);
-                    long finishedAt = 0L;
-                    Double startedAtValue = studyFragment.startedAt;
-                    study.setStartedAt(startedAtValue != null ? startedAtValue.longValue() : 0L);
-                    Double finishedAtValue = studyFragment.finishedAt;
-                    if (finishedAtValue != null) {
-                        finishedAt = finishedAtValue.longValue();
-                    }
-                    study.setFinishedAt(finishedAt);
+                    Integer secondsSpent = studyFragment.secondsSpent;
+                    // A missing time spent is stored as 0, and missing comment times as 0L.
+                    study.setSecondsSpent(secondsSpent != null ? secondsSpent.intValue() : 0);
+                    study.setTries((int) studyFragment.tries);
+                    study.setSecondsUsed((int) studyFragment.secondsUsed);
+                    study.setViewedAtFirst((long) studyFragment.viewedAtFirst);
+                    study.setRetriesBlocked(studyFragment.retriesBlocked);
+                    // Viewed means the server counts at least one view. Shared means a share time
+                    // is set.
+                    study.setViewed(studyFragment.viewed > 0);
+                    study.setShared(studyFragment.sharedAt != null);
+                    study.setAssessmentCorrect(studyFragment.isAssessmentCorrect);
+                    study.setCommentsCount(studyFragment.commentsCount);
+                    study.setLikesCount(studyFragment.likesCount);
+                    study.setLikedByMe(studyFragment.likedByMe);
+                    Double lastCommentAt = studyFragment.lastCommentAt;
+                    study.setLastCommentAt(lastCommentAt != null ? lastCommentAt.longValue() : 0L);
+                    Double commentsLastSeenAt = studyFragment.commentsLastSeenAt;
+                    study.setCommentsLastSeenAt(commentsLastSeenAt != null ? commentsLastSeenAt.longValue() : 0L);
                     StudyFragment.Reminder reminderEntry = studyFragment.reminder;
                     if (reminderEntry != null) {
                         UserStudyReminder reminder = new UserStudyReminder();
                         reminder.realmSet$id(reminderEntry.id);
-                        reminder.setRemindAt((long) reminderEntry.remindAt);
+                        reminder.setRemindAt((long) reminderEntry.at);
                         study.setReminder(reminder);
                     }
-                    for (String answerId : studyFragment.answerIds) {
-                        study.getAnswerIds().add(answerId);
+                    for (String rewardId : studyFragment.rewardsSeen) {
+                        study.getRewardsSeen().add(rewardId);
                     }
                     TimestampsFragment timestamps = studyFragment.timestamps.fragments.timestampsFragment;
                     study.setCreatedAt((long) timestamps.createdAt);
@@ -290,38 +283,53 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                         if (!ActivityRouter.objectsEqual(storedStudy.getAnswer(), study.getAnswer())) {
                             storedStudy.setAnswer(study.getAnswer());
                         }
-                        if (!ActivityRouter.objectsEqual(storedStudy.getImageUri(), study.getImageUri())) {
-                            storedStudy.setImageUri(study.getImageUri());
+                        if (!ActivityRouter.objectsEqual(storedStudy.getContentType(), study.getContentType())) {
+                            storedStudy.setContentType(study.getContentType());
                         }
-                        if (!ActivityRouter.objectsEqual(storedStudy.getVideoUri(), study.getVideoUri())) {
-                            storedStudy.setVideoUri(study.getVideoUri());
-                        }
-                        if (!ActivityRouter.objectsEqual(storedStudy.getStatus(), study.getStatus())) {
-                            storedStudy.setStatus(study.getStatus());
-                        }
-                        if (storedStudy.getRating() != study.getRating()) {
-                            storedStudy.setRating(study.getRating());
-                        }
-                        if (storedStudy.getMaxPoints() != study.getMaxPoints()) {
-                            storedStudy.setMaxPoints(study.getMaxPoints());
-                        }
-                        if (storedStudy.getPoints() != study.getPoints()) {
-                            storedStudy.setPoints(study.getPoints());
-                        }
-                        if (storedStudy.getAttempts() != study.getAttempts()) {
-                            storedStudy.setAttempts(study.getAttempts());
-                        }
-                        if (storedStudy.getTimeSpent() != study.getTimeSpent()) {
-                            storedStudy.setTimeSpent(study.getTimeSpent());
-                        }
-                        if (storedStudy.isLiked() != study.isLiked()) {
-                            storedStudy.setLiked(study.isLiked());
-                        }
-                        if (storedStudy.isCompleted() != study.isCompleted()) {
-                            storedStudy.setCompleted(study.isCompleted());
+                        if (!ActivityRouter.objectsEqual(storedStudy.getThumbnail(), study.getThumbnail())) {
+                            storedStudy.setThumbnail(study.getThumbnail());
                         }
                         if (!ActivityRouter.objectsEqual(storedStudy.getComment(), study.getComment())) {
                             storedStudy.setComment(study.getComment());
+                        }
+                        if (storedStudy.getSecondsSpent() != study.getSecondsSpent()) {
+                            storedStudy.setSecondsSpent(study.getSecondsSpent());
+                        }
+                        if (storedStudy.getTries() != study.getTries()) {
+                            storedStudy.setTries(study.getTries());
+                        }
+                        if (storedStudy.getSecondsUsed() != study.getSecondsUsed()) {
+                            storedStudy.setSecondsUsed(study.getSecondsUsed());
+                        }
+                        if (storedStudy.getViewedAtFirst() != study.getViewedAtFirst()) {
+                            storedStudy.setViewedAtFirst(study.getViewedAtFirst());
+                        }
+                        if (storedStudy.isRetriesBlocked() != study.isRetriesBlocked()) {
+                            storedStudy.setRetriesBlocked(study.isRetriesBlocked());
+                        }
+                        if (storedStudy.isViewed() != study.isViewed()) {
+                            storedStudy.setViewed(study.isViewed());
+                        }
+                        if (storedStudy.getShared() != study.getShared()) {
+                            storedStudy.setShared(study.getShared());
+                        }
+                        if (!ActivityRouter.objectsEqual(storedStudy.getAssessmentCorrect(), study.getAssessmentCorrect())) {
+                            storedStudy.setAssessmentCorrect(study.getAssessmentCorrect());
+                        }
+                        if (storedStudy.getCommentsCount() != study.getCommentsCount()) {
+                            storedStudy.setCommentsCount(study.getCommentsCount());
+                        }
+                        if (storedStudy.getLikesCount() != study.getLikesCount()) {
+                            storedStudy.setLikesCount(study.getLikesCount());
+                        }
+                        if (storedStudy.isLikedByMe() != study.isLikedByMe()) {
+                            storedStudy.setLikedByMe(study.isLikedByMe());
+                        }
+                        if (storedStudy.getLastCommentAt() != study.getLastCommentAt()) {
+                            storedStudy.setLastCommentAt(study.getLastCommentAt());
+                        }
+                        if (storedStudy.getCommentsLastSeenAt() != study.getCommentsLastSeenAt()) {
+                            storedStudy.setCommentsLastSeenAt(study.getCommentsLastSeenAt());
                         }
                         if (storedStudy.getCreatedAt() != study.getCreatedAt()) {
                             storedStudy.setCreatedAt(study.getCreatedAt());
@@ -335,25 +343,10 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                         if (storedStudy.getUpdatedAtTree() != study.getUpdatedAtTree()) {
                             storedStudy.setUpdatedAtTree(study.getUpdatedAtTree());
                         }
-                        // This compares list references, not contents, so the answer ids are set
+                        // This compares list references, not contents, so the seen rewards are set
                         // whenever the two lists are different objects.
-                        if (storedStudy.getAnswerIds() != study.getAnswerIds()) {
-                            storedStudy.setAnswerIds(study.getAnswerIds());
-                        }
-                        if (storedStudy.getShared() != study.getShared()) {
-                            storedStudy.setShared(study.getShared());
-                        }
-                        if (storedStudy.getPinned() != study.getPinned()) {
-                            storedStudy.setPinned(study.getPinned());
-                        }
-                        if (storedStudy.getHidden() != study.getHidden()) {
-                            storedStudy.setHidden(study.getHidden());
-                        }
-                        if (storedStudy.getFinishedAt() != study.getFinishedAt()) {
-                            storedStudy.setFinishedAt(study.getFinishedAt());
-                        }
-                        if (storedStudy.getStartedAt() != study.getStartedAt()) {
-                            storedStudy.setStartedAt(study.getStartedAt());
+                        if (storedStudy.getRewardsSeen() != study.getRewardsSeen()) {
+                            storedStudy.setRewardsSeen(study.getRewardsSeen());
                         }
                         if (storedStudy.getReviewCreatedAt() != study.getReviewCreatedAt()) {
                             storedStudy.setReviewCreatedAt(study.getReviewCreatedAt());
@@ -475,7 +468,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                     if (storedStats == null) {
                         storedStats = realm.copyToRealm(stats);
                     }
-                    storedStats.updateFrom(stats);
+                    storedStats.mergeFrom(stats);
                     // Answers are rebuilt in full each time rather than merged.
                     storedStats.getAnswersList().deleteAllFromRealm();
                     for (McStatFragment.Answer answerEntry : mcStatFragment.answers) {

@@ -53,7 +53,7 @@ public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, 
             newState.setId(str);
             downloadProgramState = realm.copyToRealm(newState);
         }
-        downloadProgramState.setLocked(this.isLocked);
+        downloadProgramState.realmSet$shouldDownload(this.isLocked);
         downloadProgramState.setComplete(this.isComplete);
     }
 }

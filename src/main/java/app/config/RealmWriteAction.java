@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.KeyUtils;
+import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.ClientSubscriptionData;
@@ -53,7 +53,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 if (clientSubscriptionData == null) {
                     clientSubscriptionData = (ClientSubscriptionData) realm.createObject(ClientSubscriptionData.class);
                     clientSubscriptionData.setSubscriptionId(firstId);
-                    clientData.getSubscriptionDataList().add(clientSubscriptionData);
+                    clientData.realmGet$chapterIdList().add(clientSubscriptionData);
                 }
                 // The chapter id is written for both new and existing rows.
                 clientSubscriptionData.realmSet$chapterId(secondId);
@@ -65,14 +65,14 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 if (action != null) {
                     // Children are cleared before the action is deleted, so they are not left
                     // behind.
-                    action.getChildren().o();
+                    action.realmGet$rewards().deleteAllFromRealm();
                     action.deleteFromRealm();
                     return;
                 }
                 return;
             case 2:
                 // The lookup key combines both ids; the pair order must match the stored key.
-                String buildKey = KeyUtils.buildKey(firstId, secondId);
+                String buildKey = StringUtils.joinPair(firstId, secondId);
                 RealmQueries realmQueries3 = realmModelMapper.queries;
                 realmQueries3.getClass();
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, buildKey).findFirst();

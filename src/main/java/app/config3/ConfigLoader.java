@@ -3,11 +3,11 @@ package app.config3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import com.instabug.library.R;
 
-import d2.r_2;
+import kotlin.io.TextStreamsKt;
 
 import app.control.ContextProvider;
 
@@ -18,7 +18,7 @@ import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 public final class ConfigLoader {
     public static final String instabugDomain;
@@ -49,12 +49,12 @@ public final class ConfigLoader {
                         if (inputStreamOpenRawResource != null) {
                             Charset charsetForName = Charset.forName("UTF-8");
                             Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(\"UTF-8\")");
-                            String strV = x_2.v(r_2.w(new InputStreamReader(inputStreamOpenRawResource, charsetForName)), "", null, null, null, 62);
+                            String strV = CollectionsKt.joinToString(TextStreamsKt.readLines(new InputStreamReader(inputStreamOpenRawResource, charsetForName)), "", "", "", -1, "...", null);
                             Object objWrapFailure;
                             try {
                                 objWrapFailure = new JSONObject(strV);
                             } catch (Throwable th) {
-                                objWrapFailure = cg.a_2.h(th);
+                                objWrapFailure = app.session.SessionHelpers.wrapFailure(th);
                             }
                             // A parse failure is wrapped rather than thrown; a wrapped failure is
                             // treated as no config.
@@ -63,14 +63,14 @@ public final class ConfigLoader {
                     }
                 }
             } catch (Throwable th2) {
-                cg.a_2.h(th2);
+                app.session.SessionHelpers.wrapFailure(th2);
                 jSONObject = null;
             }
             if (jSONObject != null) {
                 // A missing key yields null instead of letting getString throw.
                 JSONObject jSONObject2 = jSONObject.has("instabug-domain") ? jSONObject : null;
                 String string = jSONObject2 != null ? jSONObject2.getString("instabug-domain") : null;
-                str = (string == null || p_2.i(string)) ? null : string;
+                str = (string == null || StringsKt.isBlank(string)) ? null : string;
             } else {
                 str = null;
             }
@@ -83,7 +83,7 @@ public final class ConfigLoader {
                 }
                 if (jSONObject != null) {
                     String string2 = jSONObject.getString("apm-domain");
-                    str2 = (string2 == null || p_2.i(string2)) ? null : string2;
+                    str2 = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
                 } else {
                     str2 = null;
                 }

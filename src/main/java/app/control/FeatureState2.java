@@ -6,5 +6,7 @@ package app.control;
 public enum FeatureState2 {
     BUILDING,
     ENABLED,
-    DISABLED
+    DISABLED,
+    /** Enabled, with its reporting UI shown to the user. */
+    INVOKED
 }

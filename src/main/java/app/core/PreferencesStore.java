@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.control.ContextProvider;
 import app.di3.ServiceLocator;
-import app.prefs.SharedPreferencesWrapper;
+import app.prefs.PrefsHandle;
 
 /**
  * Wraps the preferences named "instabug_bug_reporting" together with one editor made from them.
@@ -13,13 +13,13 @@ import app.prefs.SharedPreferencesWrapper;
 public final class PreferencesStore {
 
     public static PreferencesStore instance;
-    public SharedPreferencesWrapper preferences;
+    public PrefsHandle preferences;
     public SharedPreferences.Editor editor;
 
     public static synchronized void init(Context context) {
         PreferencesStore store = new PreferencesStore();
         store.preferences = ServiceLocator.getSharedPref(context, "instabug_bug_reporting");
-        SharedPreferencesWrapper preferences = store.preferences;
+        PrefsHandle preferences = store.preferences;
         // The editor stays null when no preferences object could be obtained.
         if (preferences != null) {
             store.editor = preferences.edit();

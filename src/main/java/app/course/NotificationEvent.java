@@ -7,7 +7,7 @@ import app.dispatch.ObservableUtils;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import util.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * An immutable input whose seven plain fields are required non-null by the builder, while the

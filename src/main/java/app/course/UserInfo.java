@@ -2,7 +2,7 @@ package app.course;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
-import util.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Immutable GraphQL input describing a user. id, role and email are required, while name and

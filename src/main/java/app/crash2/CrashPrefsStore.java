@@ -4,16 +4,15 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import app.keyvalue.LocatedTarget;
+import kotlin.Pair;
 
-import app.reporting.CrashReporter;
 
 import app.support.LazyValue;
 
 public abstract class CrashPrefsStore {
 
   @NonNull
-  public static final LazyValue crashPrefsLazy = CrashReporter.lazy(CrashPrefsInitializer.INSTANCE);
+  public static final LazyValue crashPrefsLazy = new LazyValue(CrashPrefsInitializer.INSTANCE, null, 0);
 
   public static SharedPreferences getCrashPrefs() {
     return (SharedPreferences) crashPrefsLazy.getValue();
@@ -25,9 +24,9 @@ public abstract class CrashPrefsStore {
    * A helper function that can be used to build property objects.
    */
   @NonNull
-  public static CrashPreferences fromKeyValue(@NonNull final LocatedTarget keyValue) {
-    final String key = (String) keyValue.key;
-    final Object defaultValue = keyValue.value;
+  public static CrashPreferences fromKeyValue(@NonNull final Pair keyValue) {
+    final String key = (String) keyValue.getFirst();
+    final Object defaultValue = keyValue.getSecond();
     return new CrashPreferences(key, defaultValue);
   }
 }

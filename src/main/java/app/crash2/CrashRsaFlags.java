@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.keyvalue.LocatedTarget;
+import kotlin.Pair;
 
 public final class CrashRsaFlags {
 
@@ -9,5 +9,5 @@ public final class CrashRsaFlags {
   private CrashRsaFlags() {
   }
 
-  public static final LocatedTarget rsaAvailability = new LocatedTarget<>("crashes_rsa_availability", false);
+  public static final Pair rsaAvailability = new Pair<>("crashes_rsa_availability", false);
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.datahub.ReportFileOperation;
 
-import exec.AppRequestBuilder;
+import app.cache.IBG_CACHE_EXEC_MODE;
 
 import fileio.AnrFeatures;
 
@@ -47,6 +47,11 @@ public final class CrashStore implements CrashStoreApi {
     public CrashDir dir;
     public final CrashDir.DirProvider dirProvider;
 
+    /** A store over the "early_crashes" directory under the app's attachment root. */
+    public CrashStore() {
+        this(new CrashDir.DirProvider(crashreporting.ApplicationContextProvider.instance, crashreporting.AttachmentDirectoryProvider.instance));
+    }
+
     public CrashStore(CrashDir.DirProvider dirProvider) {
         this.dirProvider = dirProvider;
     }
@@ -56,7 +61,7 @@ public final class CrashStore implements CrashStoreApi {
      * unresolved or existingFileOrNull gives null.
      */
     @Override
-    public void evictOld(final int maxFiles, AppRequestBuilder execMode) {
+    public void evictOld(final int maxFiles, IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class EvictTask extends Lambda implements Function0 {
@@ -91,7 +96,7 @@ public final class CrashStore implements CrashStoreApi {
      * existingFileOrNull gives null.
      */
     @Override
-    public JSONObject readJson(final String id, AppRequestBuilder execMode) {
+    public JSONObject readJson(final String id, IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
@@ -127,7 +132,7 @@ public final class CrashStore implements CrashStoreApi {
      * write has created it.
      */
     @Override
-    public void writeJson(final long id, final JSONObject json, AppRequestBuilder execMode) {
+    public void writeJson(final long id, final JSONObject json, IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class WriteJsonTask extends Lambda implements Function0 {
@@ -174,7 +179,7 @@ public final class CrashStore implements CrashStoreApi {
      * directory is unresolved or existingFileOrNull gives null.
      */
     @Override
-    public void deleteFile(final String id, AppRequestBuilder execMode) {
+    public void deleteFile(final String id, IBG_CACHE_EXEC_MODE execMode) {
 
         class DeleteTask2 extends Lambda implements Function0 {
             public DeleteTask2() {
@@ -207,7 +212,7 @@ public final class CrashStore implements CrashStoreApi {
      * Deletes the directory recursively. The next writeJson creates it again.
      */
     @Override
-    public void clear(AppRequestBuilder execMode) {
+    public void clear(IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ClearTask extends Lambda implements Function0 {
@@ -245,7 +250,7 @@ public final class CrashStore implements CrashStoreApi {
      * below.
      */
     @Override
-    public List listFiles(AppRequestBuilder execMode) {
+    public List listFiles(IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ListFilesTask extends Lambda implements Function0 {
@@ -288,7 +293,7 @@ public final class CrashStore implements CrashStoreApi {
      * or the read yields null.
      */
     @Override
-    public Pair readEntry(AppRequestBuilder execMode) {
+    public Pair readEntry(IBG_CACHE_EXEC_MODE execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ReadEntryTask extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.crashes;
 
 import kotlin.Pair;
 
-import exec.AppRequestBuilder;
+import app.cache.IBG_CACHE_EXEC_MODE;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import org.json.JSONObject;
  * names without the ".txt" suffix.
  */
 public interface CrashStoreApi {
-   void evictOld(int maxFiles, AppRequestBuilder execMode);
+   void evictOld(int maxFiles, IBG_CACHE_EXEC_MODE execMode);
 
-   JSONObject readJson(String id, AppRequestBuilder execMode);
+   JSONObject readJson(String id, IBG_CACHE_EXEC_MODE execMode);
 
-   void writeJson(long id, JSONObject json, AppRequestBuilder execMode);
+   void writeJson(long id, JSONObject json, IBG_CACHE_EXEC_MODE execMode);
 
-   void deleteFile(String id, AppRequestBuilder execMode);
+   void deleteFile(String id, IBG_CACHE_EXEC_MODE execMode);
 
-   void clear(AppRequestBuilder execMode);
+   void clear(IBG_CACHE_EXEC_MODE execMode);
 
-   List listFiles(AppRequestBuilder execMode);
+   List listFiles(IBG_CACHE_EXEC_MODE execMode);
 
-   Pair readEntry(AppRequestBuilder execMode);
+   Pair readEntry(IBG_CACHE_EXEC_MODE execMode);
 }

@@ -9,9 +9,10 @@ import app.config.RealmQueryScheduler;
 import app.course.AssessmentMode;
 import app.course.CourseDayUpdate;
 import app.dispatch.ObservableUtils;
+import app.flow.FlowableTransforms;
 import app.forms.AccountSwitcher;
 import app.forms.TransformFunction;
-import app.presenter.BasePresenter;
+import app.presenter.BaseEditPresenter;
 import app.reactive.ValueHolder;
 import app.view.dialog.ThemedDialog;
 
@@ -29,7 +30,7 @@ import io.reactivex.Scheduler;
  * This presenter compares edits to a chapter's curator settings against the stored state and
  * enables or disables saving accordingly.
  */
-public final class CuratorPresenter extends BasePresenter {
+public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.CuratorView> {
 
   public final AnalyticsTracker appRepository;
   public final AccountSwitcher useCase;
@@ -98,7 +99,7 @@ public final class CuratorPresenter extends BasePresenter {
     this.useCase = useCase;
     this.repository = repository;
     this.fetcher = fetcher;
-    this.compositeDisposable = compositeDisposable;
+    this.disposables = compositeDisposable;
     this.appRepository = appRepository;
     this.scheduler = scheduler;
   }
@@ -124,7 +125,7 @@ public final class CuratorPresenter extends BasePresenter {
     io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     // The chapter flow renders the stored state through updateAction and sends errors to the edit
     // dialog.
-    io.reactivex.Flowable chapterFlow = qd.b_2.r(chapterSource, 7, scheduler);
+    io.reactivex.Flowable chapterFlow = FlowableTransforms.applySchedulers(chapterSource, 7, scheduler);
     ActionDispatcher updateAction = this.updateAction;
     ActionDispatcher errorAction = this.errorAction;
     disposables.add(chapterFlow.subscribe(updateAction, errorAction));
@@ -145,7 +146,7 @@ public final class CuratorPresenter extends BasePresenter {
     // some field differs.
     io.reactivex.Observable courseDayUpdate = io.reactivex.Observable.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
     disposables.add(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
-    io.reactivex.disposables.CompositeDisposable assessmentMode = this.compositeDisposable;
+    io.reactivex.disposables.CompositeDisposable assessmentMode = this.disposables;
     // The local composite is added to the inherited one, so disposing the presenter also ends
     // these streams.
     assessmentMode.add(disposables);

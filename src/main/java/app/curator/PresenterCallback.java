@@ -116,7 +116,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 return;
             case 11:
                 List list = (List) obj;
-                sessionPresenter.view.showChapters(list);
+                sessionPresenter.view.setChapters(list);
                 return;
             case 12:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
@@ -170,7 +170,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 return;
             case 17:
                 EditViewModel editViewModel = (EditViewModel) obj;
-                sessionPresenter.view.showEditor(editViewModel);
+                sessionPresenter.view.openTextEditor(editViewModel);
                 return;
             // Derives the media uri, preferring contentUrl over imageUrl; both empty or no value
             // gives null.
@@ -199,7 +199,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 // string.
                 m.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
                 ContentUtils.putEncodedEntry(sessionPresenter.groupId, m, "programId", "sessionId", str3);
-                sessionPresenter.analytics.track("Session Created", m);
+                sessionPresenter.analyticsTracker.trackWithProperties("Session Created", m);
                 return;
             case 20:
                 io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
@@ -232,7 +232,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 m2.put("originalSessionId", realmGet$chapterId);
                 m2.put("sessionId", str4);
                 m2.put("originalActionId", realmGet$actionId);
-                sessionPresenter.analytics.track("Action Duplicated", m2);
+                sessionPresenter.analyticsTracker.trackWithProperties("Action Duplicated", m2);
                 return;
             case 25:
                 io.reactivex.disposables.Disposable disposable5 = (io.reactivex.disposables.Disposable) obj;
@@ -246,7 +246,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 m3.put("programId", StringUtils.extractProgramId(sessionPresenter.groupId));
                 m3.put("originalSessionId", pair3.first);
                 m3.put("sessionId", pair3.second);
-                sessionPresenter.analytics.track("Session Duplicated", m3);
+                sessionPresenter.analyticsTracker.trackWithProperties("Session Duplicated", m3);
                 return;
             case 27:
                 io.reactivex.disposables.Disposable disposable6 = (io.reactivex.disposables.Disposable) obj;
@@ -259,7 +259,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 HashMap<String, Object> m4 = new HashMap<>();
                 m4.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
                 ContentUtils.putEncodedEntry(sessionPresenter.groupId, m4, "programId", "actionId", str5);
-                sessionPresenter.analytics.track("Action Created", m4);
+                sessionPresenter.analyticsTracker.trackWithProperties("Action Created", m4);
                 return;
         }
     }
@@ -360,29 +360,29 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
         SessionPresenter sessionPresenter = this.owner;
         switch (i) {
             case 0:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 1:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 2:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 3:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 4:
             default:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 5:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 6:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
             case 7:
-                sessionPresenter.view.dismissProgress();
+                sessionPresenter.view.hideProgress();
                 return;
         }
     }

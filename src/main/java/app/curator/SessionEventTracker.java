@@ -32,14 +32,14 @@ public final class SessionEventTracker implements io.reactivex.functions.Consume
                 HashMap<String, Object> m = new HashMap<>();
                 m.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
                 ContentUtils.putEncodedEntry(sessionPresenter.groupId, m, "programId", "sessionId", str);
-                sessionPresenter.analyticsTracker.track("Session Reordered", m);
+                sessionPresenter.analyticsTracker.trackWithProperties("Session Reordered", m);
                 return;
             default:
                 sessionPresenter.getClass();
                 HashMap<String, Object> m2 = new HashMap<>();
                 m2.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
                 ContentUtils.putEncodedEntry(sessionPresenter.groupId, m2, "programId", "sessionId", str);
-                sessionPresenter.analyticsTracker.track("Session Deleted", m2);
+                sessionPresenter.analyticsTracker.trackWithProperties("Session Deleted", m2);
                 return;
         }
     }

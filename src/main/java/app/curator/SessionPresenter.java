@@ -29,22 +29,22 @@ import app.course.CourseDayUpdate;
 
 import app.reactive.ValueHolder;
 
-import app.flow.FlowHelper;
+import app.flow.FlowableTransforms;
 
 import app.menu.LabelledEntry;
 import app.menu.MenuSection;
 
-import com.mivetor.app.presentation.base.BasePresenter;
+import app.presenter.BaseEditPresenter;
 
-import app.reactive.FlowableHelper;
+
 
 import app.course.edit.RewardMapper;
 
 import app.course.enroll.RxFunctions;
 
-import app.schedulers.RxSchedulers;
+import app.dispatch.ObservableUtils;
 
-import app.sources.SchedulingSource;
+
 
 import app.di2.UploadManager;
 
@@ -72,7 +72,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class SessionPresenter extends BasePresenter {
+public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.SessionView> {
 
     public final ChapterRepository chapterRepository;
     public final AccountSwitcher accountSwitcher;
@@ -192,11 +192,11 @@ public final class SessionPresenter extends BasePresenter {
         disposable.clear();
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
-        Flowable groups = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, params)).p()
-                .z(new AccountFunctions(5)).w(new PresenterCallback(this, 18));
+        Flowable groups = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, params)).distinctUntilChanged()
+                .filter(new AccountFunctions(5)).doOnNext(new PresenterCallback(this, 18));
         // The group query is only built here; work starts when the wrapped flowable is subscribed
         // on the next line and its results go to completeHandler.
-        Flowable scheduledGroups = Flowable.fromPublisher(Flowable.defer(new SchedulingSource(groups, 7, this.scheduler)));
+        Flowable scheduledGroups = FlowableTransforms.applySchedulers(groups, 7, this.scheduler);
         disposable.add(scheduledGroups.subscribe(this.completeHandler, this.errorHandler));
         HashMap requestParams = this.view.getRequestParams();
         // A second ChapterQuery is built from freshly read request params, so this stream and the
@@ -209,7 +209,7 @@ public final class SessionPresenter extends BasePresenter {
         // have each been pushed at least once.
         Observable combined = Observable.combineLatest(mapped, this.groupIdSubject, this.groupsSubject,
                 this.hasChangedSubject, combiner);
-        disposable.add(RxSchedulers.schedule(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
+        disposable.add(ObservableUtils.applySchedulers(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
         // The session container is itself added to the presenter-wide disposables, so disposing
         // those also tears down the session streams; clearing it alone leaves the parent intact.
         this.disposables.add(disposable);
@@ -224,11 +224,11 @@ public final class SessionPresenter extends BasePresenter {
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
         Flowable chapters = Flowable.defer(new ChapterQuery(0, repository, this.scheduler, params));
-        disposable.add(FlowableHelper.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
+        disposable.add(FlowableTransforms.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
         this.disposables.add(this.accountSwitcher.observe(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
-        this.disposables.add(FlowableHelper.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
+        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
                 this.scheduler).subscribe(this.sessionHandler, this.errorHandler));
-        this.disposables.add(FlowableHelper.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
+        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
                 this.scheduler).subscribe(this.refreshHandler, this.errorHandler));
         SessionStateManager stateManager = this.sessionStateManager;
         Flowable firstState = Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 0));
@@ -236,10 +236,10 @@ public final class SessionPresenter extends BasePresenter {
         // merged value goes to uriHandler.
         Flowable combinedState = Flowable.combineLatest(firstState, Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 1)),
                 new AccountFunctions(3));
-        this.disposables.add(Flowable.fromPublisher(Flowable.defer(new SchedulingSource(combinedState, 7, this.scheduler)))
-                .L(this.uriHandler, this.errorHandler));
-        this.disposables.add(FlowHelper.schedule(stateManager.observeUpsell(), 7, this.scheduler)
-                .L(this.premiumListener, this.errorHandler));
+        this.disposables.add(FlowableTransforms.applySchedulers(combinedState, 7, this.scheduler)
+                .subscribe(this.uriHandler, this.errorHandler));
+        this.disposables.add(FlowableTransforms.applySchedulers(stateManager.observeUpsell(), 7, this.scheduler)
+                .subscribe(this.premiumListener, this.errorHandler));
         // bindSession runs last, after the event streams are registered on the presenter-wide
         // disposables.
         this.bindSession();
@@ -248,7 +248,7 @@ public final class SessionPresenter extends BasePresenter {
     public final void loadDeeplink() {
         CompositeDisposable disposable = this.disposables;
         Observable deeplinks = Observable.defer(new ChapterDefer(this.chapterRepository, 0));
-        disposable.add(RxSchedulers.schedule(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
+        disposable.add(ObservableUtils.applySchedulers(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
     }
 
     public final void observeClipboard() {
@@ -258,7 +258,7 @@ public final class SessionPresenter extends BasePresenter {
         Flowable<SubscriptionEvent> events = this.upsellInteractor.observeEvents().toFlowable(BackpressureStrategy.LATEST);
         // Work runs on the injected scheduler and results are observed on the Android main thread,
         // because the listener touches the view.
-        disposable.add(FlowableHelper.applyEventSchedulers(events, 7, this.scheduler).subscribeOn(this.scheduler)
+        disposable.add(FlowableTransforms.applySchedulers(events, 7, this.scheduler).subscribeOn(this.scheduler)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this.clipboardChangeListener, this.errorHandler));
     }
 
@@ -288,7 +288,7 @@ public final class SessionPresenter extends BasePresenter {
             map.put("groupId", StringUtils.getGroupId(this.groupId));
             ContentUtils.putProgramAndButton(this.groupId, map, "programId", "button", button);
             map.put("onScreen", "edit_session");
-            this.analyticsTracker.track("Button Clicked", map);
+            this.analyticsTracker.trackWithProperties("Button Clicked", map);
         }
 
     }
@@ -303,7 +303,7 @@ public final class SessionPresenter extends BasePresenter {
         map.put("onScreen", "create_action");
         map.put("groupId", StringUtils.getGroupId(this.groupId));
         map.put("programId", StringUtils.getProgramId(this.groupId));
-        this.analyticsTracker.track("Upsell Navigation Clicked", map);
+        this.analyticsTracker.trackWithProperties("Upsell Navigation Clicked", map);
     }
 
     /**
@@ -517,29 +517,7 @@ public final class SessionPresenter extends BasePresenter {
 
         void setButtonsEnabled(boolean enabled, boolean closeEnabled);
 
-        void showEditOptions(
-                boolean canEdit,
-                boolean canShare,
-                boolean canDelete,
-                boolean canDuplicate,
-                String title,
-                String subtitle,
-                boolean isPremium,
-                boolean isLocked);
-
-        void showEditView(EditViewModel toPostEditViewModel);
-
-        void showToast(String message);
-
-        void showMenuSections(List<MenuSection> favorites);
-
-        void showMenu(List<LabelledEntry> menus);
-
         void showNotice(String message);
-
-        void showInfo(String message);
-
-        void showAlert(String text);
 
         void close();
 
@@ -555,38 +533,11 @@ public final class SessionPresenter extends BasePresenter {
 
         void showError(Throwable throwable, ThemedDialog.DialogStyle style);
 
-        void showSessionInfo(
-                String actionId,
-                String description,
-                String title,
-                String subtitle,
-                String session,
-                ArrayList chapters);
-
         void showTitle(String title);
-
-        void showName(String name);
 
         void showEmptyState();
 
-        void showDescription(String description);
-
-        void showShareDialog(String title, String description, String link);
-
-        void showImage(File image, boolean canEdit, boolean canDelete);
-
-        void showActionData(SessionPresenter.ActionData actionData);
-
         void showMessage(String description, String title);
-
-        void showEmptyClipboard();
-
-        void hideEmptyClipboard();
-
-        void showGroups(
-                String groupId, String title, String description, String name, ArrayList entries);
-
-        void dismiss();
 
         void openDeeplink(DeeplinkData deeplinkData);
 
@@ -596,6 +547,92 @@ public final class SessionPresenter extends BasePresenter {
 
         void showChapters(ArrayList cachedUploads);
 
-        void resetView();
+        // What the edit session screen shows and does when the presenter asks.
+        void setEditable(boolean isEditable);
+
+        void setPublishVisible(boolean isVisible, boolean publishable);
+
+        void openPublish(String groupId);
+
+        void closeDrawer();
+
+        void openProgramSettings(String groupId);
+
+        void showChapterOptions(String order, String name, String sessionId, String groupId, String companyId, ArrayList<String> menuItems);
+
+        void showCreateChapter(ArrayList<String> menuItems);
+
+        void showCreateActionType(boolean assessmentMode, boolean assessmentCreate, boolean mapsMode,
+                boolean duplicateAction, String certificateChapterId, String certificateActionId, boolean puzzleEnabled,
+                boolean certificateCreate);
+
+        void openTextEditor(EditViewModel model);
+
+        void showNoMedia();
+
+        void showFile(File file, boolean hasAiImage, boolean uploadLaunched);
+
+        void showMediaUrl(String path);
+
+        void showFileTooBigError();
+
+        void setChapters(List<LabelledEntry> chapters);
+
+        void selectChapter(String chapterId);
+
+        void setSessionItems(List<MenuSection> sessions);
+
+        void showSession(SessionDetails details);
+
+        void setProgressTitle(String title);
+
+        void showDeleteSession(String title, String sessionId, String courseId);
+
+        void showAdminNoEmail();
+
+        void showUpgradePlan();
+
+        void copyToClipboard(String text);
+
+        void clearClipboard();
+
+        void selectItem(String referenceId);
+
+        void createNewSession();
+
+        void showActionOptions(String actionId, String courseId, String companyId, String title, ArrayList<String> menuItems);
+    }
+
+    /** A session as the edit screen shows it: its texts, greeting and media. */
+    public static final class SessionDetails {
+        public final String title;
+        public final int number;
+        public final String greetings;
+        public final boolean hideGreetings;
+        public final String description;
+        public final String uploadedFileName;
+        public final String imageUrl;
+        public final String imageFileName;
+        public final String videoUrl;
+        public final String videoFileName;
+        public final String authUserId;
+        public final String authToken;
+
+        public SessionDetails(String title, int number, String greetings, boolean hideGreetings, String description,
+                String uploadedFileName, String imageUrl, String imageFileName, String videoUrl, String videoFileName,
+                String authUserId, String authToken) {
+            this.title = title;
+            this.number = number;
+            this.greetings = greetings;
+            this.hideGreetings = hideGreetings;
+            this.description = description;
+            this.uploadedFileName = uploadedFileName;
+            this.imageUrl = imageUrl;
+            this.imageFileName = imageFileName;
+            this.videoUrl = videoUrl;
+            this.videoFileName = videoFileName;
+            this.authUserId = authUserId;
+            this.authToken = authToken;
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.mivetor.app.presentation.ellazo.actions.AssessmentsActionModel;
 import com.mivetor.app.view.ellazo.curators.actions.EditAssessmentsActionActivity;
 import com.mivetor.app.view.ellazo.curators.adapters.AssessmentsOptionsAdapter;
 
-import app.callbacks.OptionRemoveCallback;
+import app.dispatch4.OptionRemoveCallback;
 import app.util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
 
@@ -32,7 +32,7 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionChecked(int pos, boolean checked) {
         ((AssessmentsActionModel.Option) adapter.items.get(pos)).highlighted = checked;
-        ((EditAssessmentsActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionTitle(int pos, String title) {
         ((AssessmentsActionModel.Option) adapter.items.get(pos)).value = title;
-        ((EditAssessmentsActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 
     /**
@@ -50,14 +50,14 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionDescription(int pos, String description) {
         ((AssessmentsActionModel.Option) adapter.items.get(pos)).label = description;
-        ((EditAssessmentsActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 
     @Override
     public void removeOption(int pos) {
         // Removal is only asked for here; OptionRemoveCallback with kind 4 does the removal if the
         // destructive dialog is confirmed.
-        final ThemedDialog dialog = DialogBuilder.create(parent.getContext(), null, parent.getContext().getString(R.string.action_modal_remove_option_text), new OptionRemoveCallback(pos, this, 4), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG);
+        final ThemedDialog.DialogBuilder dialog = DialogBuilder.createTextYesNoDialog(parent.getContext(), null, parent.getContext().getString(R.string.action_modal_remove_option_text), new OptionRemoveCallback(pos, this, 4), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG);
         dialog.show();
     }
 

@@ -11,9 +11,8 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ActionOptionsDialogFragment;
 
 import java.util.ArrayList;
 
-import app.actions.ActionOptionsHandler;
 import androidx.core.content.ContextCompat;
-import app.options.ActionOption;
+import app.actions.ActionOption;
 
 /**
  * Lists action options in a dialog; each row shows a label in its option's color and reports taps
@@ -27,7 +26,7 @@ public final class ActionOptionsAdapter extends RecyclerView.Adapter<ActionOptio
      */
     public final ActionOptionsDialogFragment.ActionOptionsCallback listener;
 
-    public ActionOptionsAdapter(ActionOptionsHandler listener) {
+    public ActionOptionsAdapter(ActionOptionsDialogFragment.ActionOptionsCallback listener) {
         this.listener = listener;
     }
 
@@ -36,10 +35,10 @@ public final class ActionOptionsAdapter extends RecyclerView.Adapter<ActionOptio
         return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
-        holder.optionText.setText(items.get(position).label);
+        holder.optionText.setText(items.get(position).labelRes);
         // colorId is a color resource id resolved against the row's context, not a ready color
         // value.
-        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorId));
+        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes));
         // Kind 10 tells the shared click listener which adapter type it is serving; the position
         // is captured at bind time.
         holder.itemView.setOnClickListener(new OptionsClickListener(this, position, 10));

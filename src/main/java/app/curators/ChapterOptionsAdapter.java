@@ -11,9 +11,8 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ChapterOptionDialogFragment;
 
 import java.util.ArrayList;
 
-import app.chapters.ChapterOptionsHandler;
 import androidx.core.content.ContextCompat;
-import app.options.ChapterOption;
+import app.actions.ChapterOption;
 
 /**
  * Lists chapter options with a per-option text color, the same layout as the other option dialogs.
@@ -26,7 +25,7 @@ public final class ChapterOptionsAdapter extends RecyclerView.Adapter<ActionOpti
      */
     public final ChapterOptionDialogFragment.ChapterOptionsCallback listener;
 
-    public ChapterOptionsAdapter(ChapterOptionsHandler listener) {
+    public ChapterOptionsAdapter(ChapterOptionDialogFragment.ChapterOptionsCallback listener) {
         this.listener = listener;
     }
 
@@ -35,9 +34,9 @@ public final class ChapterOptionsAdapter extends RecyclerView.Adapter<ActionOpti
         return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
-        holder.optionText.setText(items.get(position).label);
+        holder.optionText.setText(items.get(position).labelRes);
         // colorId is a color resource id looked up in the row's context.
-        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorId));
+        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes));
         // Kind 12 identifies this adapter to the shared click listener.
         holder.itemView.setOnClickListener(new OptionsClickListener(this, position, 12));
     }

@@ -7,7 +7,7 @@ import com.mivetor.app.presentation.ellazo.actions.ChooseActionModel;
 import com.mivetor.app.view.ellazo.curators.actions.EditChooseActionActivity;
 import com.mivetor.app.view.ellazo.curators.adapters.ChooseOptionsAdapter;
 
-import app.callbacks.OptionRemoveCallback;
+import app.dispatch4.OptionRemoveCallback;
 import app.util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
 
@@ -32,13 +32,13 @@ public final class ChooseOptionEditor implements OptionEditListener {
     @Override
     public void setOptionChecked(int pos, boolean checked) {
         ((ChooseActionModel.Option) adapter.items.get(pos)).checked = checked;
-        ((EditChooseActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 
     @Override
     public void setOptionTitle(int pos, String title) {
         ((ChooseActionModel.Option) adapter.items.get(pos)).text = title;
-        ((EditChooseActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 
     /**
@@ -47,13 +47,13 @@ public final class ChooseOptionEditor implements OptionEditListener {
     @Override
     public void setOptionDescription(int pos, String description) {
         ((ChooseActionModel.Option) adapter.items.get(pos)).detail = description;
-        ((EditChooseActionActivity) adapter.activity).onOptionsChanged(adapter.items);
+        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 
     @Override
     public void removeOption(int pos) {
         // Kind 5 makes OptionRemoveCallback remove from the choose list once the user confirms.
-        final ThemedDialog dialog = DialogBuilder.create(parent.getContext(), null, parent.getContext().getString(R.string.action_modal_remove_option_text), new OptionRemoveCallback(pos, this, 5), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG);
+        final ThemedDialog.DialogBuilder dialog = DialogBuilder.createTextYesNoDialog(parent.getContext(), null, parent.getContext().getString(R.string.action_modal_remove_option_text), new OptionRemoveCallback(pos, this, 5), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG);
         dialog.show();
     }
 

@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.activity.CuratorDialogsHandler;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.ellazo.curators.dialogs.CreateChapterDialogFragment;
 
 import java.util.ArrayList;
 
-import app.options.ChapterCreateOption;
+import app.actions.ChapterCreateOption;
 
 /**
  * Lists chapter creation choices by label only, with no per-row color.
@@ -25,7 +24,7 @@ public final class CreateChapterOptionsAdapter extends RecyclerView.Adapter<Acti
      */
     public final CreateChapterDialogFragment.CreateChapterCallback listener;
 
-    public CreateChapterOptionsAdapter(CuratorDialogsHandler listener) {
+    public CreateChapterOptionsAdapter(CreateChapterDialogFragment.CreateChapterCallback listener) {
         this.listener = listener;
     }
 
@@ -34,7 +33,7 @@ public final class CreateChapterOptionsAdapter extends RecyclerView.Adapter<Acti
         return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
-        holder.optionText.setText(items.get(position).label);
+        holder.optionText.setText(items.get(position).labelRes);
         // Kind 11 marks taps as coming from the chapter creation list; the position is fixed when
         // the row is bound.
         final OptionsClickListener clickListener = new OptionsClickListener(this, position, 11);

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.actions.ActionClickListener;
-import com.mivetor.app.view.activity.CuratorDialogsHandler;
 import com.mivetor.app.view.ellazo.curators.adapters.BaseLanguageViewHolder;
 import com.mivetor.app.view.ellazo.curators.adapters.LanguageViewHolder;
 import com.mivetor.app.view.ellazo.curators.dialogs.LanguagesDialogFragment;
@@ -22,7 +21,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<BaseLanguageView
     public final ArrayList<Ranked> items = new ArrayList<>();
     public final LanguagesDialogFragment.LanguagesCallback listener;
 
-    public LanguageAdapter(CuratorDialogsHandler listener) {
+    public LanguageAdapter(LanguagesDialogFragment.LanguagesCallback listener) {
         this.listener = listener;
     }
 

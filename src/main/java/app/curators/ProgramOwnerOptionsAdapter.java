@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.activity.CuratorDialogsHandler;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
@@ -18,7 +17,7 @@ public final class ProgramOwnerOptionsAdapter extends RecyclerView.Adapter<Actio
     public final ArrayList<ProgramOwnersModel.Program> items = new ArrayList<>();
     public final ProgramOwnerDialogFragment.Host listener;
 
-    public ProgramOwnerOptionsAdapter(CuratorDialogsHandler listener) {
+    public ProgramOwnerOptionsAdapter(ProgramOwnerDialogFragment.Host listener) {
         this.listener = listener;
     }
 

@@ -8,7 +8,6 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.ellazo.curators.dialogs.UserActionDialogFragment;
-import com.mivetor.app.view.views.other.UserActionHandler;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ public final class UserActionOptionsAdapter extends RecyclerView.Adapter<ActionO
     public final ArrayList<String> items = new ArrayList<>();
     public final UserActionDialogFragment.Host listener;
 
-    public UserActionOptionsAdapter(UserActionHandler listener) {
+    public UserActionOptionsAdapter(UserActionDialogFragment.Host listener) {
         this.listener = listener;
     }
 

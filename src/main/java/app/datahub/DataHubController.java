@@ -37,13 +37,13 @@ public final class DataHubController implements HubController {
     @Override
     public final void launch(String str) {
         Intrinsics.checkNotNullParameter(str, "launchId");
-        this.executor.executeKeyed("dh-controller-exec", new com.instabug.chat.a_2(this, 14, str));
+        this.executor.executeKeyed("dh-controller-exec", new HubControllerTask(this, 14, str));
     }
 
     @Override
     public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        this.executor.executeKeyed("dh-controller-exec", new com.instabug.chat.a_2(this, 13, event));
+        this.executor.executeKeyed("dh-controller-exec", new HubControllerTask(this, 13, event));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.diagnostics.Results;
 import app.session.SessionHelpers;
 import filter.MultiRoleWrapper;
 import kotlin.jvm.functions.Function0;
-import ho.TaskCallable;
+import app.tasks.CallableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
@@ -61,7 +61,7 @@ public abstract class DataStoreHub implements DataStore {
                     dataStoreHub.purge();
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    result = SessionHelpers.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
                 return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStoreHub.storeName() + " data store.", null, 12);
             }
@@ -85,7 +85,7 @@ public abstract class DataStoreHub implements DataStore {
                     // Kind 0 empties the current batch directory but keeps it.
                     result = (Unit) dataStoreHub.runOperation(new HubOperation(dataStoreHub.state, 0), new ExistingDirectorySelector());
                 } catch (Throwable th) {
-                    result = SessionHelpers.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, "Error while clearing batched data store.", null, 6);
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public abstract class DataStoreHub implements DataStore {
         Intrinsics.checkNotNullParameter(directoryFileSelector, "spanSelector");
         // Yields null when operationsDirectory is null, which is the state before init and after
         // shutdown.
-        Object result = new MultiRoleWrapper(operation).withDirectorySelector(new ChainedFileSelector(createSelector())).withSpanSelector(directoryFileSelector).execute(this.operationsDirectory);
+        Object result = new MultiRoleWrapper(operation).withDirectorySelector(new ChainedFileSelector(createSelector())).withSpanSelector(directoryFileSelector).resolveSpan(this.operationsDirectory);
         if (result == null) {
             SdkLogger.logWarning("Operations directory is null (shutdown) or operation exec yielded null");
             result = null;
@@ -146,7 +146,7 @@ public abstract class DataStoreHub implements DataStore {
 
     public final Future submitAsync(Function0 function0) {
         String executorName = executorName();
-        TaskCallable callable = new TaskCallable(function0, 1);
+        CallableAdapter callable = new CallableAdapter(function0, 1);
         return this.executor.submitKeyed(executorName, callable);
     }
 
@@ -154,11 +154,11 @@ public abstract class DataStoreHub implements DataStore {
      * Deletes the child directories chosen by createSelector and ChildDirectorySelector.
      */
     public final void purge() {
-        new MultiRoleWrapper(new DirectoryDeleter()).withDirectorySelectors(createSelector()).withSelector(new ChildDirectorySelector()).run(this.operationsDirectory);
+        new MultiRoleWrapper(new DirectoryDeleter()).withDirectorySelector(createSelector()).withSelector(new ChildDirectorySelector()).resolveSpans(this.operationsDirectory);
     }
 
     public void initStore() {
-        new MultiRoleWrapper(new DirectoryCreator()).withDirectorySelectors(createSelector()).withSpanSelector(new ExistingDirectorySelector()).execute(this.operationsDirectory);
+        new MultiRoleWrapper(new DirectoryCreator()).withDirectorySelector(createSelector()).withSpanSelector(new ExistingDirectorySelector()).resolveSpan(this.operationsDirectory);
     }
 
     @Override
@@ -181,7 +181,7 @@ public abstract class DataStoreHub implements DataStore {
                     dataStoreHub.operationsDirectory = null;
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    result = SessionHelpers.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
                 // The directory is also dropped on failure, so later tasks find no directory
                 // instead of a half shut store.
@@ -192,6 +192,50 @@ public abstract class DataStoreHub implements DataStore {
             }
         }
         return submitAsync(new ShutdownTask());
+    }
+
+    /**
+     * Blocks until the tasks queued for this store before the call have run.
+     */
+    @Override
+    public final void awaitCompletion() {
+        final class DoneTask extends Lambda implements Function0 {
+            public DoneTask() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return Unit.INSTANCE;
+            }
+        }
+        try {
+            submitAsync(new DoneTask()).get();
+        } catch (Exception e) {
+            SdkLogger.logWarning("[Hub] Interrupted while waiting for " + storeName() + " data store");
+        }
+    }
+
+    /**
+     * Deletes the named span directory of this store, after the tasks already queued.
+     */
+    @Override
+    public final void cancelByName(final String name) {
+        final class CancelTask extends Lambda implements Function0 {
+            public CancelTask() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                java.io.File directory = DataStoreHub.this.operationsDirectory != null ? (java.io.File) createSelector().invoke(DataStoreHub.this.operationsDirectory) : null;
+                if (directory != null) {
+                    kotlin.io.FilesKt.deleteRecursively(new java.io.File(directory, name));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        postTask(new CancelTask());
     }
 
     /**

@@ -5,14 +5,13 @@ import app.diagnostics.Results;
 import app.session.SessionHelpers;
 import kotlin.collections.ArraysKt;
 import app.apollo.retry.SyncRequestException;
-import fileutil.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Constants;
 import kotlin.Unit;
 import norlavo.SessionDirectory;
 import app.files2.CheckedFile;
 import app.files2.Operation;
-import app.monitoring.OperationException;
+import app.monitoring.MonitoringException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +47,7 @@ public final class FileOperation implements Operation {
                             File file = (File) (sorted.isEmpty() ? null : sorted.get(sorted.size() - 1));
                             if (file != null) {
                                 Object deleted = CrashReporter.deleteFile(file);
-                                result = new Constants<>(deleted);
+                                result = deleted;
                             } else {
                                 result = null;
                             }
@@ -56,7 +55,7 @@ public final class FileOperation implements Operation {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        result = SessionHelpers.createFailure(th);
+                        result = SessionHelpers.wrapFailure(th);
                     }
                     // Failures are only logged; the operation still returns Unit.
                     app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
@@ -83,9 +82,9 @@ public final class FileOperation implements Operation {
                                     CrashReporter.createDirectories(parentFile);
                                 }
                                 if ((compressedLogsFile.exists() ? compressedLogsFile : null) == null) {
-                                    CrashReporter.createFile(compressedLogsFile);
+                                    CrashReporter.createNewFileSafely(compressedLogsFile);
                                 }
-                                File canonicalFile = CrashReporter.getCanonicalFileOrNull(compressedLogsFile);
+                                File canonicalFile = CrashReporter.existingFileOrNull(compressedLogsFile);
                                 if (canonicalFile == null) {
                                     compressed = null;
                                 } else {
@@ -98,10 +97,10 @@ public final class FileOperation implements Operation {
                                         SessionHelpers.copyStream(1024, fileInputStream, gzipOutputStream);
                                         compressed = Unit.INSTANCE;
                                     } catch (Throwable th) {
-                                        CrashReporter.closeStream(gzipOutputStream, th);
+                                        CrashReporter.closeQuietly(gzipOutputStream, th);
                                         throw th;
                                     }
-                                    CrashReporter.closeStream(gzipOutputStream, null);
+                                    CrashReporter.closeQuietly(gzipOutputStream, null);
                                 }
                                 if (compressed == null) {
                                     String path = sessionDirectory.getCompressedLogsFile().toString();
@@ -109,10 +108,10 @@ public final class FileOperation implements Operation {
                                     throw new SyncRequestException(path, 7);
                                 }
                             } catch (Throwable th) {
-                                CrashReporter.closeStream(fileInputStream, th);
+                                CrashReporter.closeQuietly(fileInputStream, th);
                                 throw th;
                             }
-                            CrashReporter.closeStream(fileInputStream, null);
+                            CrashReporter.closeQuietly(fileInputStream, null);
                         }
                         // The plain logs file is deleted only after compression succeeded, since
                         // any earlier failure skips this step.
@@ -122,17 +121,17 @@ public final class FileOperation implements Operation {
                         }
                         if (remainingLogsFile != null) {
                             Object deleted = CrashReporter.deleteFile(remainingLogsFile);
-                            result = new Constants<>(deleted);
+                            result = deleted;
                         }
                     } catch (Throwable th) {
-                        result = SessionHelpers.createFailure(th);
+                        result = SessionHelpers.wrapFailure(th);
                     }
                     Throwable failure = Results.exceptionOrNull(result);
                     if (failure != null) {
                         // Failures surface as OperationException with code 0.
-                        throw new OperationException(0, failure);
+                        throw new MonitoringException(0, failure);
                     }
-                    SessionHelpers.throwOnFailure(result);
+                    SessionHelpers.rethrowFailure(result);
                     return Unit.INSTANCE;
                 }
             }

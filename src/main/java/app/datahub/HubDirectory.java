@@ -2,8 +2,8 @@ package app.datahub;
 
 import android.content.Context;
 import app.session.SessionHelpers;
-import collections.EmptyList;
-import fileutil.CrashReporter;
+import kotlin.collections.EmptyList;
+import instabug.cleanup.CrashReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class HubDirectory extends FileTreeNode {
             if (context != null) {
                 File file = (File) this.rootDirGetter.invoke(context);
                 if (file != null) {
-                    CheckedFile checkedFile = CrashReporter.toCheckedFile(file);
+                    CheckedFile checkedFile = CrashReporter.splitPath(file);
                     if (checkedFile != null) {
                         return new HubDirectory(checkedFile, this.dirName);
                     }
@@ -67,7 +67,7 @@ public final class HubDirectory extends FileTreeNode {
      * No current child exists until a name is set.
      */
     @Override
-    public final CheckedFile getChildFile() {
+    public final CheckedFile getDirectory() {
         String str = this.name;
         if (str != null) {
             return new HubFile(this, str);
@@ -80,7 +80,7 @@ public final class HubDirectory extends FileTreeNode {
      * empty list.
      */
     @Override
-    public final List listChildren() {
+    public final List getChildren() {
         Object result;
         try {
             File[] listFiles = listFiles(new HubFileFilter(0, this));
@@ -99,7 +99,7 @@ public final class HubDirectory extends FileTreeNode {
                 result = EmptyList.INSTANCE;
             }
         } catch (Throwable th) {
-            result = SessionHelpers.createFailure(th);
+            result = SessionHelpers.wrapFailure(th);
         }
         return (List) app.diagnostics.CrashReporter.getOrReport(result, EmptyList.INSTANCE, "Error while getting hub old directories.", null, 12);
     }

@@ -34,7 +34,7 @@ public final class HubFileFilter implements FileFilter {
             }
             case 1: {
                 MonitoringDirectory monitoringDirectory = (MonitoringDirectory) this.owner;
-                int flags = MonitoringDirectory.DEFAULT_FLAGS;
+                int flags = MonitoringDirectory.stable;
                 Intrinsics.checkNotNullParameter(monitoringDirectory, "$this_runCatching");
                 if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), monitoringDirectory.directoryName)) {
                     return true;

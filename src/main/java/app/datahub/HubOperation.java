@@ -5,17 +5,17 @@ import app.diagnostics.Results;
 import app.session.SessionHelpers;
 import com.instabug.library.util.TimeUtils;
 import app.apollo.retry.SyncRequestException;
-import fileutil.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONObject;
 import kotlin.Unit;
 import norlavo.SessionDirectory;
-import text.Charsets;
+import kotlin.text.Charsets;
 import app.files2.CheckedFile;
 import app.files2.Operation;
 import app.attachments.Attachment;
-import app.monitoring.OperationException;
+import app.monitoring.MonitoringException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,9 +69,9 @@ public final class HubOperation implements Operation {
                                     CrashReporter.createDirectories(parentFile);
                                 }
                                 if ((logsFile.exists() ? logsFile : null) == null) {
-                                    CrashReporter.createFile(logsFile);
+                                    CrashReporter.createNewFileSafely(logsFile);
                                 }
-                                File canonicalFile = CrashReporter.getCanonicalFileOrNull(logsFile);
+                                File canonicalFile = CrashReporter.existingFileOrNull(logsFile);
                                 // An unresolvable canonical path is turned into a failure and so
                                 // reaches the OperationException below.
                                 if (canonicalFile == null) {
@@ -86,22 +86,22 @@ public final class HubOperation implements Operation {
                                     // Byte 10 is the newline that keeps one JSON record per line.
                                     stream.write(10);
                                 } catch (Throwable th) {
-                                    CrashReporter.closeStream(stream, th);
+                                    CrashReporter.closeQuietly(stream, th);
                                     throw th;
                                 }
-                                CrashReporter.closeStream(stream, null);
+                                CrashReporter.closeQuietly(stream, null);
                                 // The count includes the newline, so a 20-byte record returns 21.
                                 result = bytes.length + 1;
                             } catch (Throwable th) {
-                                result = SessionHelpers.createFailure(th);
+                                result = SessionHelpers.wrapFailure(th);
                             }
                             // Any failure in the write block, including the close, surfaces as
                             // OperationException with code 4.
                             Throwable failure = Results.exceptionOrNull(result);
                             if (failure != null) {
-                                throw new OperationException(4, failure);
+                                throw new MonitoringException(4, failure);
                             }
-                            SessionHelpers.throwOnFailure(result);
+                            SessionHelpers.rethrowFailure(result);
                             return (Integer) result;
                         }
                     }
@@ -137,7 +137,7 @@ public final class HubOperation implements Operation {
                     SdkLogger.logDebug("[File Op] Clearing batched directory " + input);
                     // The result is cast to CheckedFile, so the resolver must return that type or
                     // the cast fails inside the caught block.
-                    File directory = (CheckedFile) CrashReporter.getCanonicalFileOrNull(input);
+                    File directory = (CheckedFile) CrashReporter.existingFileOrNull(input);
                     Unit unit;
                     if (directory != null) {
                         File[] files = directory.listFiles();
@@ -173,7 +173,7 @@ public final class HubOperation implements Operation {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = SessionHelpers.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to clear batched directory (Hub Op).", null, 6);
                 return;
@@ -184,12 +184,12 @@ public final class HubOperation implements Operation {
                 SdkLogger.logDebug("[File Op] Deleting batched directory in " + input);
                 Object result;
                 try {
-                    CheckedFile directory = (CheckedFile) CrashReporter.getCanonicalFileOrNull(input);
+                    CheckedFile directory = (CheckedFile) CrashReporter.existingFileOrNull(input);
                     Unit unit;
                     if (directory != null) {
                         // The whole directory is removed, unlike kind 0, which keeps it and
                         // removes only its entries.
-                        CrashReporter.deleteDirectory(directory);
+                        CrashReporter.deleteRecursively(directory);
                         Loggable state = (Loggable) owner;
                         if (state != null) {
                             BatchState batchState = (BatchState) state;
@@ -210,7 +210,7 @@ public final class HubOperation implements Operation {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = SessionHelpers.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to delete batched directory (Hub Op).", null, 6);
                 return;

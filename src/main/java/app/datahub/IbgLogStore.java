@@ -3,19 +3,19 @@ package app.datahub;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
-import base.VoidResult;
+import kotlin.Unit;
 import com.instabug.library.model.State;
 import mv.concurrent.OrderedExecutor;
 import events.Event;
-import failures.Failures;
+import app.session.SessionHelpers;
 import features.FeatureFlags;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Future;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONArray;
-import text.StringConcat;
+import app.video.ViewInflater;
 
 /**
  * Data store for SDK logs. It only initialises while the INSTABUG_LOGS flag is on, and it writes
@@ -26,7 +26,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
     public final DirectoryMapper directory = new DirectoryMapper(0);
     public final String name;
     
-    public IbgLogStore(final OrderedExecutor executor, final LogSession logSession) {
+    public IbgLogStore(final OrderedExecutor executor, final BatchState logSession) {
         super(executor, logSession);
         this.name = "IBG logs";
     }
@@ -34,7 +34,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
     @Override
     public final Future contributeToReport(final State state, final DirectoryFileSelector directoryFileSelector) {
         Intrinsics.checkNotNullParameter(state, "report");
-        final class ContributionTask extends LambdaBase implements NullaryFunction {
+        final class ContributionTask extends Lambda implements Function0 {
             public ContributionTask() {
                 super(0);
             }
@@ -52,21 +52,21 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                             SdkLogger.logDebug("[Hub] " + store.name + " is being asked to contribute to report");
                             // A null array, or a null string from it, does not count as a failure.
                             // Both fall through to the empty-array default below.
-                            array = (JSONArray) store.runSelectedOperation(new JsonArrayBuilder(), selector);
+                            array = (JSONArray) store.query(new JsonArrayBuilder(), selector);
                         } catch (Throwable e) {
                             error = e;
                             break failed;
                         }
                         final String storeName = store.name;
                         try {
-                            VoidResult contributed;
+                            Unit contributed;
                             if (array != null) {
                                 SdkLogger.logInfo("[Hub] Found " + array.length() + " logs in " + storeName
                                         + " for report contribution");
                                 final String logs = array.toString();
                                 if (logs != null) {
                                     state.instabugLogs = logs;
-                                    contributed = VoidResult.INSTANCE;
+                                    contributed = Unit.INSTANCE;
                                 } else {
                                     contributed = null;
                                 }
@@ -87,10 +87,10 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                         }
                     }
                     // Reached only by breaking out of "failed", so error is always set here.
-                    result = Failures.create(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE,
-                        StringConcat.appendAll(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
+                        ViewInflater.appendStrings(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
                         null, 12);
             }
         }
@@ -103,12 +103,12 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
     }
     
     @Override
-    public final DirectoryMapper getDirectory() {
+    public final DirectoryMapper createSelector() {
         return this.directory;
     }
     
     @Override
-    public final String getName() {
+    public final String storeName() {
         return this.name;
     }
     
@@ -123,7 +123,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
     
     @Override
     public final void onEvent(final Event event) {
-        final class EventTask extends LambdaBase implements NullaryFunction {
+        final class EventTask extends Lambda implements Function0 {
             public EventTask() {
                 super(0);
             }
@@ -135,7 +135,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                 final Event receivedEvent = event;
                 SdkLogger.logDebug("[Hub] " + storeName + " data store received event " + receivedEvent);
                 // Only feature state changes are acted on. Any other event is just logged.
-                if (receivedEvent instanceof Event.FeatureStateChanged) {
+                if (receivedEvent instanceof Event.FeaturesEvent) {
                     final String featureName = store.name;
                     Object result;
                     try {
@@ -150,20 +150,20 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                         if (enabledStore != null) {
                             SdkLogger.logInfo("[Hub] " + featureName + "feature is enabled, initializing");
                             enabledStore.initStore();
-                            result = VoidResult.INSTANCE;
+                            result = Unit.INSTANCE;
                         } else {
                             SdkLogger.logInfo("[Hub] " + featureName + " feature is disabled, deleting ...");
                             // Turning the feature off removes the store's existing directory.
                             // Failures are captured as a result and logged, never thrown.
-                            result = store.runDirectoryOperation(store.storeDirectory, new ExistingDirectorySelector());
+                            result = store.runOp(store.state, new ExistingDirectorySelector());
                         }
                     } catch (Throwable e) {
-                        result = Failures.create(e);
+                        result = SessionHelpers.wrapFailure(e);
                     }
                     app.diagnostics.CrashReporter.sendErrorReport(result,
-                            StringConcat.concat("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
+                            ViewInflater.concatStrings("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.postTask(new EventTask());

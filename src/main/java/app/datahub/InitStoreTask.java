@@ -33,7 +33,7 @@ public final class InitStoreTask extends Lambda implements Function0 {
             dataStoreHub.initStore();
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = SessionHelpers.createFailure(th);
+            result = SessionHelpers.wrapFailure(th);
         }
         // Callers get FALSE instead of an exception on failure.
         return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE, "[Hub] Error while initializing " + dataStoreHub.storeName() + " data store.", null, 12);

@@ -31,7 +31,7 @@ public final class InsertLogTask extends Lambda implements Function0 {
             // caught and only logged.
             result = (Unit) dataStoreHub.runOperation(new ReportFileOperation(logSource, dataStoreHub.state), new ExistingDirectorySelector());
         } catch (Throwable th) {
-            result = SessionHelpers.createFailure(th);
+            result = SessionHelpers.wrapFailure(th);
         }
         // Failures are logged and dropped; the log is then lost.
         app.diagnostics.CrashReporter.sendErrorReport(result, "[Hub] Error while store log in " + dataStoreHub.storeName() + " data store.", null, 6);

@@ -6,7 +6,7 @@ import filter.MultiRoleWrapper;
 /**
  * Per-session state. It starts active, with the creation time in milliseconds as its timestamp.
  */
-public final class LogSession implements Loggable
+public class LogSession implements Loggable
 {
     public boolean active;
     public final int id;

@@ -1,8 +1,8 @@
 package app.datahub;
 
 import app.logs.LogReceiver;
-import base.VoidResult;
-import failures.Failures;
+import kotlin.Unit;
+import app.session.SessionHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,10 +24,10 @@ public final class LogStoreForwarder implements LogReceiver
         Object result;
         try {
             // Any throwable from the store is caught, so the caller never sees it.
-            this.logStore.store(logSource);
-            result = VoidResult.INSTANCE;
+            this.logStore.enqueue(logSource);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Failures.create(e);
+            result = SessionHelpers.wrapFailure(e);
         }
         app.diagnostics.CrashReporter.sendErrorReport(result, "Error while delegating data to store.", null, 6);
     }

@@ -3,19 +3,19 @@ package app.datahub;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
-import base.VoidResult;
+import kotlin.Unit;
 import com.instabug.library.model.State;
 import mv.concurrent.OrderedExecutor;
 import events.Event;
-import failures.Failures;
+import app.session.SessionHelpers;
 import features.FeatureFlags;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Future;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONArray;
-import text.StringConcat;
+import app.video.ViewInflater;
 
 /**
  * Data store for network logs. It is gated by the NETWORK_LOGS flag and writes its logs into the
@@ -27,7 +27,7 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
     public final DirectoryMapper directory = new DirectoryMapper(1);
     public final String name;
     
-    public NetworkLogStore(final OrderedExecutor executor, final LogSession logSession) {
+    public NetworkLogStore(final OrderedExecutor executor, final BatchState logSession) {
         super(executor, logSession);
         this.name = "Network logs";
     }
@@ -35,7 +35,7 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
     @Override
     public final Future contributeToReport(final State state, final DirectoryFileSelector directoryFileSelector) {
         Intrinsics.checkNotNullParameter(state, "report");
-        final class ContributionTask extends LambdaBase implements NullaryFunction {
+        final class ContributionTask extends Lambda implements Function0 {
             public ContributionTask() {
                 super(0);
             }
@@ -51,7 +51,7 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                         JSONArray array;
                         try {
                             SdkLogger.logDebug("[Hub] " + store.name + " is being asked to contribute to report");
-                            array = (JSONArray) store.runSelectedOperation(new JsonArrayBuilder(), selector);
+                            array = (JSONArray) store.query(new JsonArrayBuilder(), selector);
                         } catch (Throwable e) {
                             error = e;
                             break failed;
@@ -81,10 +81,10 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                         }
                     }
                     // Reached only after a throw inside "failed", so error is set.
-                    result = Failures.create(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE,
-                        StringConcat.appendAll(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
+                        ViewInflater.appendStrings(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
                         null, 12);
             }
         }
@@ -97,12 +97,12 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
     }
     
     @Override
-    public final DirectoryMapper getDirectory() {
+    public final DirectoryMapper createSelector() {
         return this.directory;
     }
     
     @Override
-    public final String getName() {
+    public final String storeName() {
         return this.name;
     }
     
@@ -121,7 +121,7 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
     
     @Override
     public final void onEvent(final Event event) {
-        final class EventTask extends LambdaBase implements NullaryFunction {
+        final class EventTask extends Lambda implements Function0 {
             public EventTask() {
                 super(0);
             }
@@ -133,7 +133,7 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                 final Event receivedEvent = event;
                 SdkLogger.logDebug("[Hub] " + storeName + " data store received event " + receivedEvent);
                 // Only feature state changes trigger initialisation or deletion.
-                if (receivedEvent instanceof Event.FeatureStateChanged) {
+                if (receivedEvent instanceof Event.FeaturesEvent) {
                     final String featureName = store.name;
                     Object result;
                     try {
@@ -146,20 +146,20 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                         if (enabledStore != null) {
                             SdkLogger.logInfo("[Hub] " + featureName + "feature is enabled, initializing");
                             enabledStore.initStore();
-                            result = VoidResult.INSTANCE;
+                            result = Unit.INSTANCE;
                         } else {
                             SdkLogger.logInfo("[Hub] " + featureName + " feature is disabled, deleting ...");
                             // When the feature is disabled, the existing store directory is
                             // removed.
-                            result = store.runDirectoryOperation(store.storeDirectory, new ExistingDirectorySelector());
+                            result = store.runOp(store.state, new ExistingDirectorySelector());
                         }
                     } catch (Throwable e) {
-                        result = Failures.create(e);
+                        result = SessionHelpers.wrapFailure(e);
                     }
                     app.diagnostics.CrashReporter.sendErrorReport(result,
-                            StringConcat.concat("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
+                            ViewInflater.concatStrings("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.postTask(new EventTask());

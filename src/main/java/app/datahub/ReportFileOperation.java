@@ -26,13 +26,13 @@ import org.json.JSONObject;
 import app.apollo.retry.SyncRequestException;
 import app.attachments.ScreenshotAttachment;
 import app.base.FeatureFlags;
-import app.error.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import norlavo.BatchFileOperation;
 import norlavo.SessionDirectory;
 import app.files2.CheckedFile;
 import app.files2.CompositeOperation;
 import app.files2.DirectoryFileSelector;
-import app.storage2.FileCallback;
+import app.files2.FileMapper;
 import app.files2.FileSelector;
 import app.files2.FileTreeNode;
 import app.files2.JsonContainer;
@@ -46,8 +46,7 @@ import app.sdk.imaging.ImageCompressor;
 import config.LimitsProvider;
 import kotlin.Unit;
 import kotlin.text.Charsets;
-import results.ResultHelper;
-import selectors.JsonFileSelector;
+import app.session.SessionHelpers;
 
 /**
  * One Operation type that dispatches on mode; primary and secondary hold the collaborators passed
@@ -63,7 +62,7 @@ public final class ReportFileOperation implements Operation {
     /**
      * Mode 4: the callback picks a directory under the input, then the operation runs on it.
      */
-    public ReportFileOperation(FileCallback fileMapper, Operation operation) {
+    public ReportFileOperation(FileMapper fileMapper, Operation operation) {
         this.mode = 4;
         this.primary = fileMapper;
         this.secondary = operation;
@@ -128,7 +127,7 @@ public final class ReportFileOperation implements Operation {
                                     break read;
                                 }
                                 SdkLogger.logVerbose("[File Op] Selected " + selected + " for operations");
-                                File existing = CrashReporter.resolve(selected);
+                                File existing = CrashReporter.existingFileOrNull(selected);
                                 if (existing == null) {
                                     readResult = null;
                                     break read;
@@ -161,7 +160,7 @@ public final class ReportFileOperation implements Operation {
                                 try {
                                     // Closes the reader with the original error attached, then
                                     // rethrows so the failure path still sees it.
-                                    CrashReporter.close(reader, t);
+                                    CrashReporter.closeQuietly(reader, t);
                                     throw t;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -169,7 +168,7 @@ public final class ReportFileOperation implements Operation {
                                 }
                             }
                             try {
-                                CrashReporter.close(reader, null);
+                                CrashReporter.closeQuietly(reader, null);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
@@ -185,7 +184,7 @@ public final class ReportFileOperation implements Operation {
                             error = t;
                         }
                     }
-                    result = ResultHelper.createFailure(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 // On failure this logs and returns initialValue instead of throwing.
                 return app.diagnostics.CrashReporter.getOrReport(result, initialValue, SdkLogger.errorMessage("[File Op] Error while Reading JSON from file"), null, 12);
@@ -194,7 +193,7 @@ public final class ReportFileOperation implements Operation {
                 Object result;
                 try {
                     SdkLogger.logInfo("[File Op] Operating on directory from parent " + input);
-                    CheckedFile directory = (CheckedFile) ((FileCallback) primary).invoke(input);
+                    CheckedFile directory = (CheckedFile) ((FileMapper) primary).invoke(input);
                     if (directory != null) {
                         SdkLogger.logVerbose("[File Op] Selected directory " + directory + " for operations");
                         result = ((Operation) secondary).invoke(directory);
@@ -209,7 +208,7 @@ public final class ReportFileOperation implements Operation {
                         result = null;
                     }
                 } catch (Throwable t) {
-                    result = ResultHelper.createFailure(t);
+                    result = SessionHelpers.wrapFailure(t);
                 }
                 return app.diagnostics.CrashReporter.getOrReport(result, null, SdkLogger.errorMessage("[File Op] Error while operating on directory"), null, 12);
             }
@@ -228,12 +227,12 @@ public final class ReportFileOperation implements Operation {
                 ((BitmapEncoder) secondary).compress(bitmap, stream);
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = ResultHelper.createFailure(t);
+                result = SessionHelpers.wrapFailure(t);
             }
             if (Results.exceptionOrNull(result) != null) {
                 CrashReporter.deleteFile(file);
             }
-            ResultHelper.throwOnFailure(result);
+            SessionHelpers.rethrowFailure(result);
         }
     }
 
@@ -251,7 +250,7 @@ public final class ReportFileOperation implements Operation {
                 try {
                     File createdFile = new File(input, (String) secondary);
                     SdkLogger.logInfo("[File Op] Writing hub log on file " + createdFile);
-                    File selected = CrashReporter.resolve(createdFile);
+                    File selected = CrashReporter.existingFileOrNull(createdFile);
                     if (selected == null) {
                         SdkLogger.logInfo("[File Op] File to write on does not exist");
                         result = null;
@@ -278,7 +277,7 @@ public final class ReportFileOperation implements Operation {
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
                     try {
-                        CrashReporter.close(stream, t);
+                        CrashReporter.closeQuietly(stream, t);
                         throw t;
                     } catch (Throwable closeError) {
                         error = closeError;
@@ -286,13 +285,13 @@ public final class ReportFileOperation implements Operation {
                     }
                 }
                 try {
-                    CrashReporter.close(stream, null);
+                    CrashReporter.closeQuietly(stream, null);
                     break done;
                 } catch (Throwable t) {
                     error = t;
                 }
             }
-            result = ResultHelper.createFailure(error);
+            result = SessionHelpers.wrapFailure(error);
         }
         return (Unit) app.diagnostics.CrashReporter.getOrReport(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
     }
@@ -327,7 +326,7 @@ public final class ReportFileOperation implements Operation {
                 // the file length in bytes.
                 case 8: {
                     SessionDirectory sessionDirectory = (SessionDirectory) input;
-                    File directory = sessionDirectory.getDirectory();
+                    File directory = sessionDirectory.getSessionDir();
                     CheckedFile screenshotsDirectory = new CheckedFile(directory, "screenshots");
                     String identifier = ((ScreenshotAttachment) primary).identifier;
                     File screenshotFile = new File(screenshotsDirectory, identifier);
@@ -342,7 +341,7 @@ public final class ReportFileOperation implements Operation {
                                     // Each existence check is done again after mkdirs because
                                     // mkdirs may fail quietly; the second check throws.
                                     if ((parentFile.exists() ? parentFile : null) == null) {
-                                        CrashReporter.mkdirs(parentFile);
+                                        CrashReporter.createDirectories(parentFile);
                                     }
                                     if ((parentFile.exists() ? parentFile : null) == null) {
                                         String path = parentFile.toString();
@@ -359,7 +358,7 @@ public final class ReportFileOperation implements Operation {
                                 writeBitmap(stream, screenshotFile);
                             } catch (Throwable t) {
                                 try {
-                                    CrashReporter.close(stream, t);
+                                    CrashReporter.closeQuietly(stream, t);
                                     throw t;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -367,7 +366,7 @@ public final class ReportFileOperation implements Operation {
                                 }
                             }
                             try {
-                                CrashReporter.close(stream, null);
+                                CrashReporter.closeQuietly(stream, null);
                                 ((ScreenshotAttachment) primary).bitmap = null;
                                 if ((screenshotFile.exists() ? screenshotFile : null) == null) {
                                     String path = screenshotFile.toString();
@@ -383,7 +382,7 @@ public final class ReportFileOperation implements Operation {
                                 error = t;
                             }
                         }
-                        result = ResultHelper.createFailure(error);
+                        result = SessionHelpers.wrapFailure(error);
                     }
                     Throwable failure = Results.exceptionOrNull(result);
                     // Failures are wrapped as MonitoringException rather than logged, so callers
@@ -391,7 +390,7 @@ public final class ReportFileOperation implements Operation {
                     if (failure != null) {
                         throw new MonitoringException(3, failure);
                     }
-                    ResultHelper.throwOnFailure(result);
+                    SessionHelpers.rethrowFailure(result);
                     return (Long) result;
                 }
                 // Mode 9, and any unlisted mode: wraps each name as a SessionDirectory under input
@@ -415,7 +414,7 @@ public final class ReportFileOperation implements Operation {
     /**
      * Mode 0: appends the log to the current batch file and updates the batch state.
      */
-    public ReportFileOperation(LogSource log, Batcher batcher) {
+    public ReportFileOperation(LogSource log, Loggable batcher) {
         this.mode = 0;
         this.primary = log;
         this.secondary = batcher;
@@ -433,7 +432,7 @@ public final class ReportFileOperation implements Operation {
     /**
      * Mode 3: replaces the selected file's contents with the JSON.
      */
-    public ReportFileOperation(JsonFileSelector fileSelector, JSONObject json) {
+    public ReportFileOperation(FileSelector fileSelector, JSONObject json) {
         this.mode = 3;
         this.primary = fileSelector;
         this.secondary = json;
@@ -483,7 +482,7 @@ public final class ReportFileOperation implements Operation {
                 result = null;
             }
         } catch (Throwable t) {
-            result = ResultHelper.createFailure(t);
+            result = SessionHelpers.wrapFailure(t);
         }
         return app.diagnostics.CrashReporter.getOrReport(result, null, SdkLogger.errorMessage("[File Op] Error while operating on span"), null, 12);
     }
@@ -506,7 +505,7 @@ public final class ReportFileOperation implements Operation {
                 results.add(operation.invoke(iterator.next()));
             }
         } catch (Throwable t) {
-            result = ResultHelper.createFailure(t);
+            result = SessionHelpers.wrapFailure(t);
         }
         return (List) app.diagnostics.CrashReporter.getOrReport(result, kotlin.collections.EmptyList.INSTANCE, SdkLogger.errorMessage("[File Op] Error while operating on multi spans"), null, 12);
     }
@@ -534,8 +533,8 @@ public final class ReportFileOperation implements Operation {
                             try {
                                 SdkLogger.logInfo("[File Op] Storing on batched directory " + input);
                                 BatchState batchState = (BatchState) secondary;
-                                d00.b_2 operations = new d00.b_2<>();
-                                AppendToList trimOperation = BackgroundCatalog.operation;
+                                ArrayList operations = new ArrayList<>();
+                                FileOperation trimOperation = new FileOperation(0);
                                 // The trim and rotate flags were set by the previous store, so the
                                 // pending batch operations run before this entry is written, not
                                 // after.
@@ -545,18 +544,17 @@ public final class ReportFileOperation implements Operation {
                                 if (trimOperation != null) {
                                     operations.add(trimOperation);
                                 }
-                                d00.b_2 rotateOperations = batchState.rotatePending ? operations : null;
+                                ArrayList rotateOperations = batchState.rotatePending ? operations : null;
                                 rotate = true;
                                 if (rotateOperations != null) {
                                     operations.add(new BatchFileOperation(batchState.currentBatchName, 1));
                                 }
-                                c00.n_2.a(operations);
-                                CheckedFile directory = (CheckedFile) CrashReporter.resolve(input);
+                                CheckedFile directory = (CheckedFile) CrashReporter.existingFileOrNull(input);
                                 if (directory == null) {
                                     stored = null;
                                     break store;
                                 }
-                                SdkLogger.logVerbose("[File Op] Executing " + operations.f() + " batching ops");
+                                SdkLogger.logVerbose("[File Op] Executing " + operations.size() + " batching ops");
                                 Iterator iterator = operations.iterator();
                                 while (iterator.hasNext()) {
                                     ((Operation) iterator.next()).invoke(directory);
@@ -641,7 +639,7 @@ public final class ReportFileOperation implements Operation {
                             error = t;
                         }
                     }
-                    result = ResultHelper.createFailure(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
                 return;
@@ -658,7 +656,7 @@ public final class ReportFileOperation implements Operation {
                                 File createdFile = (File) ((FileSelector) primary).invoke(input);
                                 if (createdFile != null) {
                                     SdkLogger.logVerbose("[File Op] Selected " + createdFile + " for operations");
-                                    File existing = CrashReporter.resolve(createdFile);
+                                    File existing = CrashReporter.existingFileOrNull(createdFile);
                                     if (existing != null) {
                                         // Opened without append, so the file's previous contents
                                         // are discarded.
@@ -682,7 +680,7 @@ public final class ReportFileOperation implements Operation {
                             stream.flush();
                         } catch (Throwable t) {
                             try {
-                                CrashReporter.close(stream, t);
+                                CrashReporter.closeQuietly(stream, t);
                                 throw t;
                             } catch (Throwable closeError) {
                                 error = closeError;
@@ -690,13 +688,13 @@ public final class ReportFileOperation implements Operation {
                             }
                         }
                         try {
-                            CrashReporter.close(stream, null);
+                            CrashReporter.closeQuietly(stream, null);
                             break done;
                         } catch (Throwable t) {
                             error = t;
                         }
                     }
-                    result = ResultHelper.createFailure(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while overwriting file."), null, 6);
                 return;
@@ -715,7 +713,7 @@ public final class ReportFileOperation implements Operation {
                                     break missing;
                                 }
                                 SdkLogger.logVerbose("[File Op] Selected " + selected + " for operations");
-                                File createdFile = CrashReporter.resolve(selected);
+                                File createdFile = CrashReporter.existingFileOrNull(selected);
                                 if (createdFile == null) {
                                     break missing;
                                 }
@@ -740,7 +738,7 @@ public final class ReportFileOperation implements Operation {
                                 }
                             } catch (Throwable t) {
                                 try {
-                                    CrashReporter.close(stream, t);
+                                    CrashReporter.closeQuietly(stream, t);
                                     throw t;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -748,7 +746,7 @@ public final class ReportFileOperation implements Operation {
                                 }
                             }
                             try {
-                                CrashReporter.close(stream, null);
+                                CrashReporter.closeQuietly(stream, null);
                                 // A null or empty JSON result falls through to the "doesn't exist"
                                 // log, but the file has already been opened and truncated by that
                                 // point.
@@ -768,7 +766,7 @@ public final class ReportFileOperation implements Operation {
                             error = t;
                         }
                     }
-                    result = ResultHelper.createFailure(error);
+                    result = SessionHelpers.wrapFailure(error);
                 }
                 app.diagnostics.CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while overwriting file."), null, 6);
                 return;

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 import app.di3.ServiceLocator;
 import app.files2.DirectoryFileSelector;
 import kotlin.Unit;
-import results.ResultHelper;
+import app.session.SessionHelpers;
 
 /**
  * Collects the report contributions from the data stores and waits for them to finish.
@@ -38,7 +38,7 @@ public final class ReportModifier {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = ResultHelper.createFailure(t);
+                result = SessionHelpers.wrapFailure(t);
             }
             app.diagnostics.CrashReporter.sendErrorReport(result, "Error while finalizing ReportModifier.", null, 6);
         }
@@ -48,7 +48,7 @@ public final class ReportModifier {
      * Starts a contribution for each store that is also a ReportContributor, in list order. If one
      * start throws, the contributors after it are skipped.
      */
-    public final void prepare(State state, DirectoryFileSelector<ReportScope, ReportDirectory> fileSelector) {
+    public final void prepare(State state, DirectoryFileSelector fileSelector) {
         synchronized (this) {
             Object result;
             try {
@@ -64,7 +64,7 @@ public final class ReportModifier {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = ResultHelper.createFailure(t);
+                result = SessionHelpers.wrapFailure(t);
             }
             app.diagnostics.CrashReporter.sendErrorReport(result, "Error while preparing ReportModifier.", null, 6);
         }
@@ -74,7 +74,7 @@ public final class ReportModifier {
         public boolean includeOptional = true;
 
         public final ReportModifier build() {
-            Iterable stores = kotlin.collections.CollectionsKt.listOf(new DataStore[]{(DataStore) ServiceLocator.primaryDataStore.getValue(), (DataStore) ServiceLocator.secondaryDataStore.getValue()});
+            Iterable stores = kotlin.collections.CollectionsKt.listOf(new DataStore[]{(DataStore) ServiceLocator.lazyCachePolicy.getValue(), (DataStore) ServiceLocator.lazyRequestSource.getValue()});
             ArrayList selected = new ArrayList<>();
             for (Object item : stores) {
                 DataStore store = (DataStore) item;

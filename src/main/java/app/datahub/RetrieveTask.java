@@ -35,7 +35,7 @@ public final class RetrieveTask extends Lambda implements Function0 {
             // The query result is returned unchanged.
             result = dataStoreHub.query(jsonContainer, directoryFileSelector);
         } catch (Throwable th) {
-            result = SessionHelpers.createFailure(th);
+            result = SessionHelpers.wrapFailure(th);
         }
         // On failure null is returned, so callers cannot tell an error apart from a store that is
         // null or shut down.

@@ -100,6 +100,24 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
+import com.mivetor.app.presentation.main.MainPresenter2;
+import com.mivetor.app.presentation.main.ProgramOptionsPresenter;
+import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
+import com.mivetor.app.view.explore.search.ExploreSearchActivity;
+import com.mivetor.app.view.explore.search.ExploreSearchActivity_MembersInjector;
+import com.mivetor.app.view.base.BaseActivity_MembersInjector;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.MainActivity_MembersInjector;
+import com.mivetor.app.view.main.ProgramSelectGroupDialogFragment;
+import com.mivetor.app.view.share.ShareActivity;
+import com.mivetor.app.view.share.ShareActivity_MembersInjector;
+import app.changes.ManageGroupDistributePresenter;
+import app.chapter.OrganizationViewModel;
+import app.feed.ChapterTimestampUpdater;
+import app.forms.EngagementFinder;
+import app.journey.JourneyPresenter;
+import app.presentation.explore.SearchPresenter;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -862,5 +880,58 @@ public final class AppComponent {
         appModule.provideCompositeDisposable());
   }
 
+  // endregion
+
+  // region Screens that ask the component to fill their injected fields
+  public ChapterTimestampUpdater chapterTimestampUpdater() {
+    return new ChapterTimestampUpdater(accountSwitcherProvider.get(), realmRepositoryProvider.get(),
+        contentRepositoryProvider.get(), deviceInfoProviderProvider.get(), new EngagementFinder(),
+        userSearchProvider.get(), localStoreProvider.get(), signatureFetcherProvider.get(),
+        preferencesStoreProvider.get());
+  }
+
+  public LocalStore createDownloadClient() {
+    return localStoreProvider.get();
+  }
+
+  public void inject(MainActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    MainPresenter2 presenter = new MainPresenter2(stateObserverProvider.get(), connectionStateProvider.get(),
+        notificationMapper(), syncUseCase(), accountSwitcherProvider.get(), chapterTimestampUpdater(),
+        subscriptionChanger(), preferencesStoreProvider.get(), realmRepositoryProvider.get(),
+        courseCacheStoreProvider.get(), sessionStateManagerProvider.get(), analyticsTrackerProvider.get(),
+        disposablesProvider.get(), appModule.provideScheduler());
+    MainActivity_MembersInjector.inject(activity, sessionManagerProvider.get(), preferencesStoreProvider.get(),
+        presenter, permissionManager(), onboardingTourHelperProvider.get());
+  }
+
+  public void inject(ShareActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    ShareActivity_MembersInjector.injectPresenter(activity, new JourneyPresenter(deviceInfoProviderProvider.get(),
+        localStoreProvider.get(), realmRepositoryProvider.get(), courseRepositoryProvider.get(),
+        preferencesStoreProvider.get(), analyticsTrackerProvider.get(), syncUseCase(), disposablesProvider.get(),
+        appModule.provideScheduler()));
+  }
+
+  public void inject(ExploreSearchActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    ExploreSearchActivity_MembersInjector.injectPresenter(activity, new SearchPresenter(searchStreamFactory(),
+        courseListMapper(), analyticsTrackerProvider.get(), disposablesProvider.get(), appModule.provideScheduler()));
+  }
+
+  public void inject(ManageGroupDistributeProgramActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    OrganizationViewModel organizationViewModel = new OrganizationViewModel(courseRepositoryProvider.get(),
+        realmRepositoryProvider.get(), companyRepositoryProvider.get(), preferencesStoreProvider.get());
+    activity.presenter = new ManageGroupDistributePresenter(organizationViewModel, accountSwitcherProvider.get(),
+        preferencesStoreProvider.get(), analyticsTrackerProvider.get(), appModule.provideScheduler(),
+        disposablesProvider.get());
+    activity.interactiveGuideHelper = onboardingTourHelperProvider.get();
+  }
+
+  public void inject(ProgramSelectGroupDialogFragment fragment) {
+    MainActivity_MembersInjector.injectPresenter(fragment, new ProgramOptionsPresenter(accountSwitcherProvider.get(),
+        disposablesProvider.get(), appModule.provideScheduler()));
+  }
   // endregion
 }

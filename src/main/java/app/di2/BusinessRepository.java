@@ -16,10 +16,15 @@ import okhttp3.ResponseBody;
 @Singleton
 public final class BusinessRepository {
     public final UserApi api;
+    // Callers read the user API under these names too.
+    public final UserApi apiService;
+    public final UserApi service;
 
     @Inject
     public BusinessRepository(UserApi userApi) {
         this.api = userApi;
+        this.apiService = userApi;
+        this.service = userApi;
     }
 
     public final Observable<ResponseBody> connectBusinessProvider(String token) {

@@ -33,12 +33,15 @@ import okhttp3.ResponseBody;
 public final class UploadManager {
     public final Mivetor context;
     public final UserApi userApi;
+    // Callers read the user API under this name too.
+    public final UserApi api;
     public final AccountSwitcher repository;
 
     @Inject
     public UploadManager(Mivetor mivetor, UserApi userApi, AccountSwitcher accountSwitcher) {
         this.context = mivetor;
         this.userApi = userApi;
+        this.api = userApi;
         this.repository = accountSwitcher;
     }
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.datahub.ActionRunnable;
+import app.datahub.IbgLogStore;
 
 import app.datahub.BatchState;
 
@@ -24,11 +24,11 @@ public final class ActionRunnableFactory extends Lambda implements Function0 {
     public final Object invoke() {
         ServiceLocator.instance.getClass();
         OrderedExecutor orderedExecutor = ServiceLocator.getOrderedExecutor();
-        ActionRunnable.Companion companion = ActionRunnable.Companion;
+        IbgLogStore.Companion companion = IbgLogStore.Companion;
         MultiRoleWrapper retryPolicy = ServiceLocator.createRetryPolicy();
         companion.getClass();
         // Batch state of 1000 with its own retry policy. The network log store uses 100, so the
         // two stores batch differently.
-        return new ActionRunnable(orderedExecutor, new BatchState(1000, retryPolicy));
+        return new IbgLogStore(orderedExecutor, new BatchState(1000, retryPolicy));
     }
 }

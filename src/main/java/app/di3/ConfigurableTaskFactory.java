@@ -6,7 +6,7 @@ import app.reporting.ReproSession;
 
 import app.settings4.SwitchSetting;
 
-import crash.CrashReporter;
+import instabug.cleanup.CrashReporter;
 
 import task.ConfigurableTask;
 

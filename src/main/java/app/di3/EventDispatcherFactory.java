@@ -16,6 +16,6 @@ public final class EventDispatcherFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new EventDispatcher();
+        return EventDispatcher.INSTANCE;
     }
 }

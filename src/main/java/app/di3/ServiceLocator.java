@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.control.CacheStorage;
 
-import app.device.DeviceInfo;
+import app.settings5.ScaledLimits;
 
 import app.gesture2.ViewTargetTransformers;
 
@@ -52,6 +52,10 @@ public final class ServiceLocator {
     public static FinishAwareHolder appStorage;
     public static Registry registry;
     public static final ServiceLocator instance = new ServiceLocator();
+
+    public static ServiceLocator getInstance() {
+        return instance;
+    }
     /**
      * Initialised before the static block because trackers and repro sessions read it through
      * their factories.
@@ -92,7 +96,7 @@ public final class ServiceLocator {
 
     public static final MultiRoleWrapper createRetryPolicy() {
         instance.getClass();
-        return new MultiRoleWrapper(new DeviceInfo());
+        return new MultiRoleWrapper(new ScaledLimits());
     }
 
     public static final NamedPoolExecutor getSharedPrefsExecutor() {

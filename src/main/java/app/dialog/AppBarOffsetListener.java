@@ -28,10 +28,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (kind) {
             case 0:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) activity;
-                int i = ManageGroupDistributeProgramActivity.STABILITY;
+                int i = ManageGroupDistributeProgramActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 // Hide the header while collapsing, show it again while expanding.
-                int i2 = manageGroupDistributeProgramActivity.lastOffset - offset;
+                int i2 = manageGroupDistributeProgramActivity.position - offset;
                 // A positive difference means the offset fell since the last callback. In that
                 // case the header becomes GONE (8); otherwise it becomes VISIBLE (0).
                 int i3 = i2 > 0 ? 8 : 0;
@@ -57,7 +57,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 }
                 // This is stored on every callback, including ones that changed nothing, so the
                 // next difference is measured from the latest offset.
-                manageGroupDistributeProgramActivity.lastOffset = offset;
+                manageGroupDistributeProgramActivity.position = offset;
                 return;
             default:
                 // Any kind other than 0 is treated as the curators screen.

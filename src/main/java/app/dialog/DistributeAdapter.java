@@ -265,7 +265,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
             case 0:
                 return ((DistributeItem) this.items.get(i)).getViewType();
             case 1:
-                return ((SelectableItem) this.items.get(i)).getViewType();
+                return ((SelectableItem) this.items.get(i)).getLayoutResId();
             default:
                 return 0;
         }

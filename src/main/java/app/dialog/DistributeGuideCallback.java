@@ -63,7 +63,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 OnboardingTourHelper.TourTarget[] targets = new OnboardingTourHelper.TourTarget[2];
                 targets[0] = new OnboardingTourHelper.TourTarget(
                         owner.findViewById(R.id.saveChanges), OnboardingTourHelper.TourStage.DISTRIBUTE_SAVE_CHANGES, 0);
-                RecyclerView.ViewHolder holder = owner.guideViewHolder;
+                RecyclerView.ViewHolder holder = owner.viewHolder;
                 if (holder != null) {
                     View itemView = holder.itemView;
                     if (itemView != null) {
@@ -73,7 +73,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 }
                 targets[1] = new OnboardingTourHelper.TourTarget(view, OnboardingTourHelper.TourStage.DISTRIBUTE_MORE_ACTION, 0);
                 // Chains to callback type 1, so the cleanup below runs when this stage ends.
-                onboardingTourHelper.build(
+                onboardingTourHelper.createTour(
                         owner, CollectionsKt.listOf(targets), false, new DistributeGuideCallback(owner, 1)).start();
                 break;
             default:
@@ -104,7 +104,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 Intrinsics.checkNotNullExpressionValue(createGroupBtnParent2, "binding.createGroupBtnParent");
                 createGroupBtnParent2.setVisibility(0);
                 // Drops the holder reference so it does not outlive the tour.
-                owner.guideViewHolder = null;
+                owner.viewHolder = null;
                 break;
         }
     }

@@ -124,7 +124,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void hideProgress() {
-        DialogBuilder.create(
+        DialogBuilder.createTextOkDialog(
                 requireContext(),
                 null,
                 getString(R.string.invitation_not_sent),
@@ -151,7 +151,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
         // The presenter needs the subscription id before any load call, because the loads may
         // report back using it.
-        getPresenter().setCompanyCourseId(requireArguments().getString("companyIdcourseId"));
+        getPresenter().loadShareDetails(requireArguments().getString("companyIdcourseId"));
         String courseId = requireArguments().getString("courseId");
         boolean flag = false;
         // A null or blank courseId means the group has no course, so only the company is loaded
@@ -160,10 +160,10 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
             flag = true;
         }
         if (flag) {
-            getPresenter().loadCompany(requireArguments().getString("companyId"));
+            getPresenter().fetchInvitationLink(requireArguments().getString("companyId"));
         } else {
-            getPresenter().loadCompany(requireArguments().getString("companyId"));
-            getPresenter().loadCourse(requireArguments().getString("companyId"), requireArguments().getString("courseId"));
+            getPresenter().fetchInvitationLink(requireArguments().getString("companyId"));
+            getPresenter().fetchCourseInvitationLink(requireArguments().getString("companyId"), requireArguments().getString("courseId"));
         }
         ShareDialogBinding views = getNonNullBinding();
         views.inviteHeader.setHtml(getString(R.string.invite_learners_text, requireArguments().getString("group_name"), getString(R.string.app_name)));
@@ -229,7 +229,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void onInviteSent() {
-        DialogBuilder.create(
+        DialogBuilder.createTextOkDialog(
                 requireContext(),
                 null,
                 getString(R.string.invitation_sent),

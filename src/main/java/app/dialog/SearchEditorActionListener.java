@@ -36,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (i2) {
             case 0:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) activity;
-                int i3 = ManageGroupDistributeProgramActivity.STABILITY;
+                int i3 = ManageGroupDistributeProgramActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 // 3 is the IME search action
                 if (i != 3) {

@@ -40,6 +40,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class AccountService {
     public static final int DEFAULT_FLAG = 0;
     public final UserRepository api;
+    // Callers read the user repository under this name too.
+    public final UserRepository client;
     public final UploadManager loginApi;
     public final MarketingMetadataUpdater userRepository;
     public final LocalRepository tokenStore;
@@ -48,6 +50,7 @@ public final class AccountService {
     @Inject
     public AccountService(UserRepository userRepository, UploadManager apiProvider, MarketingMetadataUpdater apiProvider1, LocalRepository localRepository, Repositories timezoneRepository) {
         this.api = userRepository;
+        this.client = userRepository;
         this.loginApi = apiProvider;
         this.userRepository = apiProvider1;
         this.tokenStore = localRepository;

@@ -59,6 +59,8 @@ public final class AssessmentManager {
 
     public final ActionsApi actionsApi;
     public final CourseRepository executor;
+    // The timer's end-of-chapter mutation reads the same repository under this name.
+    public final CourseRepository assessmentApi;
     public final RealmRepository chapterStore;
     public final ContentRepository userStore;
 
@@ -71,6 +73,7 @@ public final class AssessmentManager {
     ) {
         this.actionsApi = actionsApi;
         this.executor = executor;
+        this.assessmentApi = executor;
         this.chapterStore = chapterStore;
         this.userStore = userStore;
     }

@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         ConfigHolder config = (ConfigHolder) this.first;
         String appId = (String) this.second;
 
-        if (!CrashShield.isObjectCrashing(AutoInitializer.class)) {
+        if (!CrashShield.isRetained(AutoInitializer.class)) {
             try {
                 // A null config counts as disabled.
                 boolean hasSecret = config != null && config.autoInitEnabled;
@@ -285,12 +285,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 AppContext appContext = AppContext.INSTANCE;
                 SdkFeatures sdkFeatures = SdkFeatures.INSTANCE;
                 boolean useUninitializedSdk;
-                if (!CrashShield.isObjectCrashing(SdkFeatures.class)) {
+                if (!CrashShield.isRetained(SdkFeatures.class)) {
                     try {
                         sdkFeatures.ensureLoaded();
                         useUninitializedSdk = SdkFeatures.autoInitGate.isEnabled();
                     } catch (Throwable th) {
-                        CrashShield.handleThrowable(SdkFeatures.class, th);
+                        CrashShield.retainAndReport(SdkFeatures.class, th);
                         // If the gate cannot be read, it is treated as off, so initialisation is
                         // not started.
                         useUninitializedSdk = false;
@@ -301,7 +301,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 if (hasSecret && useUninitializedSdk) {
                     AutoInitializer initializer = AutoInitializer.INSTANCE;
-                    if (!CrashShield.isObjectCrashing(initializer)) {
+                    if (!CrashShield.isRetained(initializer)) {
                         try {
                             // The flag is set before the task is queued. A second call therefore
                             // never queues another InitTask, even if the first task has not run
@@ -311,12 +311,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 AppContext.getExecutor().execute(new InitTask(appId, 0));
                             }
                         } catch (Throwable th2) {
-                            CrashShield.handleThrowable(initializer, th2);
+                            CrashShield.retainAndReport(initializer, th2);
                         }
                     }
                 }
             } catch (Throwable th3) {
-                CrashShield.handleThrowable(AutoInitializer.class, th3);
+                CrashShield.retainAndReport(AutoInitializer.class, th3);
             }
         }
     }
@@ -1745,7 +1745,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 newUser.realmSet$userId(newUserFragment.id);
                 newUser.setEmail(newUserFragment.email);
                 newUser.setLinkedInUrl(newUserFragment.linkedInUrl);
-                newUser.setUsername(newUserFragment.username);
+                newUser.setPhoneNumber(newUserFragment.phoneNumber);
                 newUser.setLanguage(newUserFragment.language);
 
                 UserProfile newUserProfile = new UserProfile();
@@ -1762,7 +1762,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 UserMetadata newUserMetadata = new UserMetadata();
                 UserFragment.Metadata metadataFragment = newUserFragment.metadata;
                 newUserMetadata.setGeneral(metadataFragment != null ? String.valueOf(metadataFragment.general) : null);
-                newUser.setMetadata(newUserMetadata);
+                newUser.setUserMetadata(newUserMetadata);
 
                 UserOnboardingCourse newUserOnboardingCourse = new UserOnboardingCourse();
                 UserFragment.OnboardingCourse onboardingFragment = newUserFragment.onboardingCourse;
@@ -1770,36 +1770,36 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 newUserOnboardingCourse.setJoinLink(onboardingFragment != null ? onboardingFragment.joinLink : null);
                 newUser.setOnboardingCourse(newUserOnboardingCourse);
 
-                newUser.setEmailVerified(newUserFragment.emailVerified);
+                newUser.setAllowCourseCreation(newUserFragment.allowCourseCreation);
 
-                newUser.getOwnedCompanyIds().clear();
-                newUser.getOwnedCompanyIds().addAll(newUserFragment.ownedCompanyIds);
-                newUser.getOrganizationIds().clear();
-                newUser.getOrganizationIds().addAll(newUserFragment.organizationIds);
-                newUser.getCompanyIds().clear();
-                newUser.getCompanyIds().addAll(newUserFragment.companyIds);
-                newUser.getGroupIds().clear();
-                newUser.getGroupIds().addAll(newUserFragment.groupIds);
-                newUser.getManagedCompanyIds().clear();
-                newUser.getManagedCompanyIds().addAll(newUserFragment.managedCompanyIds);
-                newUser.getBlockedCompanyIds().clear();
-                newUser.getBlockedCompanyIds().addAll(newUserFragment.blockedCompanyIds);
-                newUser.getArchivedCourseIds().clear();
-                newUser.getArchivedCourseIds().addAll(newUserFragment.archivedCourseIds);
+                newUser.getSubscriptionList().clear();
+                newUser.getSubscriptionList().addAll(newUserFragment.subscriptions);
+                newUser.getArchivedSubscriptionList().clear();
+                newUser.getArchivedSubscriptionList().addAll(newUserFragment.archivedSubscriptions);
+                newUser.getPinnedCompanyIds().clear();
+                newUser.getPinnedCompanyIds().addAll(newUserFragment.pinnedCompanyIds);
+                newUser.getManagerOrganizationList().clear();
+                newUser.getManagerOrganizationList().addAll(newUserFragment.managerOrganizations);
+                newUser.getEditorOrganizationList().clear();
+                newUser.getEditorOrganizationList().addAll(newUserFragment.editorOrganizations);
+                newUser.getBillingManagerOrganization().clear();
+                newUser.getBillingManagerOrganization().addAll(newUserFragment.billingManagerOrganizations);
+                newUser.getAgentCompaniesList().clear();
+                newUser.getAgentCompaniesList().addAll(newUserFragment.agentCompanies);
                 newUser.getFeatures().clear();
                 newUser.getFeatures().addAll(newUserFragment.features);
-                newUser.getFavoriteCourseIds().clear();
-                newUser.getFavoriteCourseIds().addAll(newUserFragment.favoriteCourseIds);
-                newUser.getAgentCompanyIds().clear();
-                newUser.getAgentCompanyIds().addAll(newUserFragment.agentCompanyIds);
-                newUser.getEditorCompanyIds().clear();
-                newUser.getEditorCompanyIds().addAll(newUserFragment.editorCompanyIds);
-                newUser.getCertifierCompanyIds().clear();
-                newUser.getCertifierCompanyIds().addAll(newUserFragment.certifierCompanyIds);
-                newUser.getHiddenCourseIds().clear();
-                newUser.getHiddenCourseIds().addAll(newUserFragment.hiddenCourseIds);
-                newUser.getPinnedCourseIds().clear();
-                newUser.getPinnedCourseIds().addAll(newUserFragment.pinnedCourseIds);
+                newUser.getDisabledSubsNotifications().clear();
+                newUser.getDisabledSubsNotifications().addAll(newUserFragment.disabledSubsNotifications);
+                newUser.getEditorCompanies().clear();
+                newUser.getEditorCompanies().addAll(newUserFragment.editorCompanies);
+                newUser.getEditorCourses().clear();
+                newUser.getEditorCourses().addAll(newUserFragment.editorCourses);
+                newUser.getFavoritedSubscriptions().clear();
+                newUser.getFavoritedSubscriptions().addAll(newUserFragment.favoritedSubscriptions);
+                newUser.getCreatorInOrganizations().clear();
+                newUser.getCreatorInOrganizations().addAll(newUserFragment.creatorInOrganizations);
+                newUser.getMemberOfOrganizations().clear();
+                newUser.getMemberOfOrganizations().addAll(newUserFragment.memberOfOrganizations);
 
                 // Only one User row is kept: the first row found is updated in place, and a new
                 // row is created only if none exists. Fields are written only when they differ,
@@ -1817,8 +1817,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     if (user.getCreatedAt() != newUser.getCreatedAt()) {
                         user.setCreatedAt(newUser.getCreatedAt());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getUsername(), newUser.getUsername())) {
-                        user.setUsername(newUser.getUsername());
+                    if (!ActivityRouter.objectsEqual(user.getPhoneNumber(), newUser.getPhoneNumber())) {
+                        user.setPhoneNumber(newUser.getPhoneNumber());
                     }
                     if (!ActivityRouter.objectsEqual(user.getLinkedInUrl(), newUser.getLinkedInUrl())) {
                         user.setLinkedInUrl(newUser.getLinkedInUrl());
@@ -1826,62 +1826,62 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     if (!ActivityRouter.objectsEqual(user.getLanguage(), newUser.getLanguage())) {
                         user.setLanguage(newUser.getLanguage());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getOrganizationIds(), newUser.getOrganizationIds())) {
-                        user.setOrganizationIds(newUser.getOrganizationIds());
+                    if (user.getAllowCourseCreation() != newUser.getAllowCourseCreation()) {
+                        user.setAllowCourseCreation(newUser.getAllowCourseCreation());
                     }
-                    if (user.isEmailVerified() != newUser.isEmailVerified()) {
-                        user.setEmailVerified(newUser.isEmailVerified());
+                    if (!ActivityRouter.objectsEqual(user.getSubscriptionList(), newUser.getSubscriptionList())) {
+                        user.setSubscriptionList(newUser.getSubscriptionList());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getCompanyIds(), newUser.getCompanyIds())) {
-                        user.setCompanyIds(newUser.getCompanyIds());
+                    if (!ActivityRouter.objectsEqual(user.getArchivedSubscriptionList(), newUser.getArchivedSubscriptionList())) {
+                        user.setArchivedSubscriptionList(newUser.getArchivedSubscriptionList());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getGroupIds(), newUser.getGroupIds())) {
-                        user.setGroupIds(newUser.getGroupIds());
+                    if (!ActivityRouter.objectsEqual(user.getPinnedCompanyIds(), newUser.getPinnedCompanyIds())) {
+                        user.setPinnedCompanyIds(newUser.getPinnedCompanyIds());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getOwnedCompanyIds(), newUser.getOwnedCompanyIds())) {
-                        user.setOwnedCompanyIds(newUser.getOwnedCompanyIds());
+                    if (!ActivityRouter.objectsEqual(user.getManagerOrganizationList(), newUser.getManagerOrganizationList())) {
+                        user.setManagerOrganizationList(newUser.getManagerOrganizationList());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getManagedCompanyIds(), newUser.getManagedCompanyIds())) {
-                        user.setManagedCompanyIds(newUser.getManagedCompanyIds());
+                    if (!ActivityRouter.objectsEqual(user.getEditorOrganizationList(), newUser.getEditorOrganizationList())) {
+                        user.setEditorOrganizationList(newUser.getEditorOrganizationList());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getBlockedCompanyIds(), newUser.getBlockedCompanyIds())) {
-                        user.setBlockedCompanyIds(newUser.getBlockedCompanyIds());
+                    if (!ActivityRouter.objectsEqual(user.getBillingManagerOrganization(), newUser.getBillingManagerOrganization())) {
+                        user.setBillingManagerOrganization(newUser.getBillingManagerOrganization());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getArchivedCourseIds(), newUser.getArchivedCourseIds())) {
-                        user.setArchivedCourseIds(newUser.getArchivedCourseIds());
-                    }
-                    if (!ActivityRouter.objectsEqual(user.getHiddenCourseIds(), newUser.getHiddenCourseIds())) {
-                        user.setHiddenCourseIds(newUser.getHiddenCourseIds());
-                    }
-                    if (!ActivityRouter.objectsEqual(user.getPinnedCourseIds(), newUser.getPinnedCourseIds())) {
-                        user.setPinnedCourseIds(newUser.getPinnedCourseIds());
-                    }
-                    if (!ActivityRouter.objectsEqual(user.getPolicies(), newUser.getPolicies())) {
-                        user.setPolicies(newUser.getPolicies());
+                    if (!ActivityRouter.objectsEqual(user.getAgentCompaniesList(), newUser.getAgentCompaniesList())) {
+                        user.setAgentCompaniesList(newUser.getAgentCompaniesList());
                     }
                     if (!ActivityRouter.objectsEqual(user.getFeatures(), newUser.getFeatures())) {
                         user.setFeatures(newUser.getFeatures());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getFavoriteCourseIds(), newUser.getFavoriteCourseIds())) {
-                        user.setFavoriteCourseIds(newUser.getFavoriteCourseIds());
+                    if (!ActivityRouter.objectsEqual(user.getDisabledSubsNotifications(), newUser.getDisabledSubsNotifications())) {
+                        user.setDisabledSubsNotifications(newUser.getDisabledSubsNotifications());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getCourseNotifications(), newUser.getCourseNotifications())) {
-                        user.setCourseNotifications(newUser.getCourseNotifications());
+                    if (!ActivityRouter.objectsEqual(user.getEditorCompanies(), newUser.getEditorCompanies())) {
+                        user.setEditorCompanies(newUser.getEditorCompanies());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getManagedCourses(), newUser.getManagedCourses())) {
-                        user.setManagedCourses(newUser.getManagedCourses());
+                    if (!ActivityRouter.objectsEqual(user.getEditorCourses(), newUser.getEditorCourses())) {
+                        user.setEditorCourses(newUser.getEditorCourses());
+                    }
+                    if (!ActivityRouter.objectsEqual(user.getFavoritedSubscriptions(), newUser.getFavoritedSubscriptions())) {
+                        user.setFavoritedSubscriptions(newUser.getFavoritedSubscriptions());
+                    }
+                    if (!ActivityRouter.objectsEqual(user.getCreatorInOrganizations(), newUser.getCreatorInOrganizations())) {
+                        user.setCreatorInOrganizations(newUser.getCreatorInOrganizations());
+                    }
+                    if (!ActivityRouter.objectsEqual(user.getMemberOfOrganizations(), newUser.getMemberOfOrganizations())) {
+                        user.setMemberOfOrganizations(newUser.getMemberOfOrganizations());
+                    }
+                    if (!ActivityRouter.objectsEqual(user.getPolicies(), newUser.getPolicies())) {
+                        user.setPolicies(newUser.getPolicies());
+                    }
+                    if (!ActivityRouter.objectsEqual(user.getEditorCourseNotifications(), newUser.getEditorCourseNotifications())) {
+                        user.setEditorCourseNotifications(newUser.getEditorCourseNotifications());
                     }
                     if (!ActivityRouter.objectsEqual(user.getPurchases(), newUser.getPurchases())) {
                         user.setPurchases(newUser.getPurchases());
                     }
-                    if (!ActivityRouter.objectsEqual(user.getAgentCompanyIds(), newUser.getAgentCompanyIds())) {
-                        user.setAgentCompanyIds(newUser.getAgentCompanyIds());
-                    }
-                    if (!ActivityRouter.objectsEqual(user.getCertifierCompanyIds(), newUser.getCertifierCompanyIds())) {
-                        user.setCertifierCompanyIds(newUser.getCertifierCompanyIds());
-                    }
-                    if (!ActivityRouter.objectsEqual(user.getEditorCompanyIds(), newUser.getEditorCompanyIds())) {
-                        user.setEditorCompanyIds(newUser.getEditorCompanyIds());
+                    if (!ActivityRouter.objectsEqual(user.getRoles(), newUser.getRoles())) {
+                        user.setRoles(newUser.getRoles());
                     }
 
                     UserProfile userProfile = user.getProfile();
@@ -1950,11 +1950,11 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         }
                     }
 
-                    if (user.getMetadata() == null) {
-                        user.setMetadata(new UserMetadata());
+                    if (user.getUserMetadata() == null) {
+                        user.setUserMetadata(new UserMetadata());
                     }
-                    UserMetadata userMetadata = user.getMetadata();
-                    UserMetadata newUserMetadata2 = newUser.getMetadata();
+                    UserMetadata userMetadata = user.getUserMetadata();
+                    UserMetadata newUserMetadata2 = newUser.getUserMetadata();
                     if (newUserMetadata2 == null) {
                         if (!ActivityRouter.objectsEqual(userMetadata.getGeneral(), "")) {
                             userMetadata.setGeneral("");
@@ -1965,20 +1965,20 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 // providers missing from the new data are deleted
-                RealmList userProviders = user.getProviders();
+                RealmList userProviders = user.getProvidersList();
                 // Providers and disabled notifications are compared by equals/hashCode. Entries
                 // that match are kept, new entries are added, and whatever is left over in the set
                 // is deleted.
                 HashSet providerSet = new HashSet<>(userProviders);
-                List<UserFragment.AuthProvider> providerFragments = newUserFragment.providers;
+                List<UserFragment.AuthProvider> providerFragments = newUserFragment.authProviders;
                 if (providerFragments != null) {
                     for (UserFragment.AuthProvider providerFragment : providerFragments) {
                         UserProvider userProvider = new UserProvider();
                         userProvider.realmSet$id(providerFragment.id);
-                        userProvider.setProviderName(providerFragment.provider);
-                        userProvider.setLastLoginAt(providerFragment.firstLoginAt);
-                        userProvider.setLastLoginAt(providerFragment.lastLoginAt);
-                        userProvider.setEmail(providerFragment.email);
+                        userProvider.realmSet$name(providerFragment.name);
+                        userProvider.realmSet$profileUrl(providerFragment.profileUrl);
+                        userProvider.realmSet$forbidNameChange(providerFragment.forbidNameChange);
+                        userProvider.realmSet$forbidEmailChange(providerFragment.forbidEmailChange);
                         if (!providerSet.contains(userProvider)) {
                             userProviders.add((UserProvider) realm.h0(userProvider));
                             continue;
@@ -1991,10 +1991,10 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 // disabled notifications missing from the new data are deleted
-                RealmList userDisabledNotifications = user.getDisabledNotifications();
+                RealmList userDisabledNotifications = user.getDisabledNotificationsList();
                 HashSet notificationSet = new HashSet<>(userDisabledNotifications);
                 for (NotificationType notificationType : newUserFragment.disabledNotifications) {
-                    String notificationLabel = notificationType.label;
+                    String notificationLabel = notificationType.rawValue;
                     UserDisabledNotification userDisabledNotification = new UserDisabledNotification();
                     userDisabledNotification.realmSet$type(notificationLabel);
                     userDisabledNotification.setDisabled(true);
@@ -2008,48 +2008,48 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     notification.deleteFromRealm();
                 }
 
-                RealmList userAnonSettings = user.getAnonymitySettings();
+                RealmList userAnonSettings = user.getAnonymitySettingsList();
                 // These lists are cleared and then fully rebuilt from the fragment on every save.
                 userAnonSettings.deleteAllFromRealm();
                 for (UserFragment.AnonymitySetting anonSetting : newUserFragment.anonymitySettings) {
-                    String teamIdsStr = TextUtils.join("-", anonSetting.settings);
+                    String teamIdsStr = TextUtils.join("-", anonSetting.anonymitySettings);
                     UserAnonymitySetting userAnonymitySetting = new UserAnonymitySetting();
                     userAnonymitySetting.realmSet$companyId(anonSetting.companyId);
-                    userAnonymitySetting.setSettings(teamIdsStr);
+                    userAnonymitySetting.setAnonymities(teamIdsStr);
                     userAnonSettings.add((UserAnonymitySetting) realm.i0(userAnonymitySetting));
                 }
 
                 RealmList policies = user.getPolicies();
                 policies.deleteAllFromRealm();
-                for (UserFragment.Policy policy : newUserFragment.policies) {
+                for (UserFragment.Policy2 policy : newUserFragment.policies) {
                     String id = policy.id;
                     UserPolicy userPolicy = new UserPolicy();
                     userPolicy.realmSet$id(id);
                     userPolicy.setTitle(policy.title);
-                    userPolicy.setAcceptedAt(policy.acceptedAt);
+                    userPolicy.setDocumentUrl(policy.documentUrl);
                     policies.add((UserPolicy) realm.i0(userPolicy));
                 }
 
-                RealmList courseNotifications = user.getCourseNotifications();
+                RealmList courseNotifications = user.getEditorCourseNotifications();
                 courseNotifications.deleteAllFromRealm();
-                for (UserFragment.CourseNotification courseNotification : newUserFragment.courseNotifications) {
+                for (UserFragment.EditorCourseNotification courseNotification : newUserFragment.editorCourseNotifications) {
                     MivetorUserCourseNotifications notifications = new MivetorUserCourseNotifications();
                     notifications.realmSet$courseId(courseNotification.courseId);
-                    notifications.setEnabled(courseNotification.enabled);
+                    notifications.realmSet$distributionStatusUpdates(courseNotification.distributionStatusUpdates);
                     courseNotifications.add((MivetorUserCourseNotifications) realm.h0(notifications));
                 }
 
-                RealmList courses = user.getManagedCourses();
+                RealmList courses = user.getRoles();
                 courses.deleteAllFromRealm();
                 for (UserRole role : newUserFragment.roles) {
                     // Managed courses store only the role labels.
-                    courses.add(role.label);
+                    courses.add(role.rawValue);
                 }
 
                 RealmList purchases = user.getPurchases();
                 purchases.deleteAllFromRealm();
-                for (UserFragment.Purchase purchaseEntry : newUserFragment.subscriptions.purchases) {
-                    PurchaseSubscription purchaseSubscription = purchaseEntry.fragments.purchaseSubscription;
+                for (UserFragment.Subscription purchaseEntry : newUserFragment.purchases.subscriptions) {
+                    PurchaseSubscription purchaseSubscription = purchaseEntry.fragments.purchaseSubcriptionFragment;
                     String name = purchaseSubscription.name;
                     String billingCycle = ObservableUtils.billingCycleName(purchaseSubscription.billingCycle);
                     long nextPaymentAt = (long) purchaseSubscription.nextPaymentAt;
@@ -2459,14 +2459,14 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
         OtherUser newOtherUser = new OtherUser();
         newOtherUser.realmSet$userId(fragment.id);
-        newOtherUser.setTotalLessons(fragment.secondsSpent);
-        newOtherUser.setCompletedLessons(fragment.completedActionsCount);
-        newOtherUser.setProgress(fragment.completedChaptersCount);
-        newOtherUser.setStatus(fragment.linkedInUrl);
+        newOtherUser.realmSet$secondsSpent(fragment.secondsSpent);
+        newOtherUser.realmSet$completedActionsCount(fragment.completedActionsCount);
+        newOtherUser.realmSet$completedChaptersCount(fragment.completedChaptersCount);
+        newOtherUser.realmSet$linkedInUrl(fragment.linkedInUrl);
         OtherUserFragment.Profile profile = fragment.profile;
-        newOtherUser.setTitle(profile.firstName);
-        newOtherUser.setCompletedAt(profile.lastName);
-        newOtherUser.setDescription(profile.fullName);
+        newOtherUser.realmSet$firstName(profile.firstName);
+        newOtherUser.realmSet$lastName(profile.lastName);
+        newOtherUser.realmSet$fullName(profile.fullName);
         newOtherUser.realmSet$imageUrl(profile.imageUrl);
 
         String userId = newOtherUser.realmGet$userId();
@@ -2477,33 +2477,33 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         if (foundOtherUser == null) {
             foundOtherUser = realm.h0(newOtherUser);
         } else {
-            if (!ActivityRouter.objectsEqual(foundOtherUser.getStatus(), newOtherUser.getStatus())) {
-                foundOtherUser.setTitle(newOtherUser.getStatus());
+            if (!ActivityRouter.objectsEqual(foundOtherUser.realmGet$firstName(), newOtherUser.realmGet$firstName())) {
+                foundOtherUser.realmSet$firstName(newOtherUser.realmGet$firstName());
             }
-            if (!ActivityRouter.objectsEqual(foundOtherUser.getDescription(), newOtherUser.getDescription())) {
-                foundOtherUser.setCompletedAt(newOtherUser.getDescription());
+            if (!ActivityRouter.objectsEqual(foundOtherUser.realmGet$lastName(), newOtherUser.realmGet$lastName())) {
+                foundOtherUser.realmSet$lastName(newOtherUser.realmGet$lastName());
             }
-            if (!ActivityRouter.objectsEqual(foundOtherUser.getTitle(), newOtherUser.getTitle())) {
-                foundOtherUser.setDescription(newOtherUser.getTitle());
+            if (!ActivityRouter.objectsEqual(foundOtherUser.realmGet$fullName(), newOtherUser.realmGet$fullName())) {
+                foundOtherUser.realmSet$fullName(newOtherUser.realmGet$fullName());
             }
             if (!ActivityRouter.objectsEqual(foundOtherUser.realmGet$imageUrl(), newOtherUser.realmGet$imageUrl())) {
                 foundOtherUser.realmSet$imageUrl(newOtherUser.realmGet$imageUrl());
             }
-            if (!ActivityRouter.objectsEqual(foundOtherUser.getCompletedAt(), newOtherUser.getCompletedAt())) {
-                foundOtherUser.setStatus(newOtherUser.getCompletedAt());
+            if (!ActivityRouter.objectsEqual(foundOtherUser.realmGet$linkedInUrl(), newOtherUser.realmGet$linkedInUrl())) {
+                foundOtherUser.realmSet$linkedInUrl(newOtherUser.realmGet$linkedInUrl());
             }
-            if (foundOtherUser.getCompletedLessons() != newOtherUser.getCompletedLessons()) {
-                foundOtherUser.setCompletedLessons(newOtherUser.getCompletedLessons());
+            if (foundOtherUser.realmGet$completedActionsCount() != newOtherUser.realmGet$completedActionsCount()) {
+                foundOtherUser.realmSet$completedActionsCount(newOtherUser.realmGet$completedActionsCount());
             }
-            if (foundOtherUser.getTotalLessons() != newOtherUser.getTotalLessons()) {
-                foundOtherUser.setProgress(newOtherUser.getTotalLessons());
+            if (foundOtherUser.realmGet$completedChaptersCount() != newOtherUser.realmGet$completedChaptersCount()) {
+                foundOtherUser.realmSet$completedChaptersCount(newOtherUser.realmGet$completedChaptersCount());
             }
             if (foundOtherUser.getSecondsSpent() != newOtherUser.getSecondsSpent()) {
-                foundOtherUser.setTotalLessons(newOtherUser.getSecondsSpent());
+                foundOtherUser.realmSet$secondsSpent(newOtherUser.getSecondsSpent());
             }
         }
 
-        RealmList subCoursesList = foundOtherUser.getSubCourses();
+        RealmList subCoursesList = foundOtherUser.realmGet$completedCompanyCourseList();
         subCoursesList.deleteAllFromRealm();
         for (OtherUserFragment.CompletedCourse completedCourse : fragment.completedCourses) {
             OtherUserFragment.Course courseFragment = completedCourse.course;
@@ -2512,18 +2512,18 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             String userId2 = newOtherUser.realmGet$userId();
             String courseTitle = courseFragment != null ? courseFragment.title : null;
             String courseImageUrl = courseFragment != null ? courseFragment.imageUrl : null;
-            OtherUserFragment.Company companyFragment = completedCourse.company;
+            OtherUserFragment.Company2 companyFragment = completedCourse.company;
             String companyName = companyFragment != null ? companyFragment.name : null;
             int chaptersCount = courseFragment != null ? courseFragment.chaptersCount : 0;
 
             CompletedCompanyCourse newCompletedCompanyCourse = new CompletedCompanyCourse();
-            newCompletedCompanyCourse.setId(StringUtils.join(courseSubscriptionId, userId2));
-            newCompletedCompanyCourse.setSubscriptionId(courseSubscriptionId);
-            newCompletedCompanyCourse.setCompletedAt(completedAt);
+            newCompletedCompanyCourse.realmSet$companyIdCourseIdUserId(StringUtils.join(courseSubscriptionId, userId2));
+            newCompletedCompanyCourse.realmSet$companyIdCourseId(courseSubscriptionId);
+            newCompletedCompanyCourse.realmSet$time(completedAt);
             newCompletedCompanyCourse.setInvisible(completedCourse.invisible);
-            newCompletedCompanyCourse.setCourseTitle(courseTitle);
+            newCompletedCompanyCourse.realmSet$title(courseTitle);
             newCompletedCompanyCourse.realmSet$imageUrl(courseImageUrl);
-            newCompletedCompanyCourse.setCompanyName(companyName);
+            newCompletedCompanyCourse.realmSet$name(companyName);
             newCompletedCompanyCourse.setChaptersCount(chaptersCount);
             subCoursesList.add((CompletedCompanyCourse) realm.i0(newCompletedCompanyCourse));
         }

@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
 /**
  * Callback shared by several reactive and Realm tasks; which fields are read depends on the callback that runs.
  */
-public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, RealmQueryHelper.Transaction, ActionOptionsDialogFragment.ActionOptionsCallback {
+public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.functions.Function3, io.reactivex.functions.Function7, RealmQueryHelper.Transaction, ActionOptionsDialogFragment.ActionOptionsCallback {
     /** Selects what {@link #g} builds: 1 for an augmented reference, otherwise a search item. */
     public final int kind;
     public final Object holder;
@@ -164,7 +164,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         ExploreUseCases exploreUseCases = (ExploreUseCases) this.holder;
         Map map = (Map) this.title;
         Scheduler scheduler = (Scheduler) this.extra;
@@ -187,7 +187,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
                     subData.realmGet$imageUrl(), null, null, new ArrayList<>(), false, null, null, null, null,
                     subData.getCertificateEnabled().booleanValue(), subData.getSharingEnabled().booleanValue(), false, true, false));
             list.add(new ScormItem(subData.getContentUrl(), subData.getTitle()));
-            items = Flowable.F(list).A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
+            items = Flowable.just(list).A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // Actions are processed sorted by their "order" field.
             ky.c_2 pipeline = Flowable.D(chapter.getActions().q("order"))
@@ -203,13 +203,13 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
                     .G(new SubscriptionMapper(exploreUseCases, 1))
                     .G(new ChapterItemsMapper(exploreUseCases, subData, chapter, thirdResults, 11));
         } else {
-            items = Flowable.F(new ArrayList<>());
+            items = Flowable.just(new ArrayList<>());
         }
         return items;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         boolean completedProgress = true;
         switch (this.kind) {
             case 1: {

@@ -76,7 +76,7 @@ import java.util.regex.Matcher;
  * One task type serving several callback interfaces; `kind` selects the branch, and the four
  * Object fields mean something different in each branch, so read them by the casts in that branch.
  */
-public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i_2, RealmQueryHelper.Transaction, kb.p_2.a_2 {
+public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.reactivex.functions.Function5, RealmQueryHelper.Transaction, kb.p_2.a_2 {
     public final int kind;
     public final Object source;
     public final Object key;
@@ -549,7 +549,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
      * takes a URL, a cache key and the shared `cacheKey`.
      */
     @Override
-    public final Object c(Object signatureResult, Object actionResults, Object chapterResults, Object studyResults, Object rewardResults) {
+    public final Object apply(Object signatureResult, Object actionResults, Object chapterResults, Object studyResults, Object rewardResults) {
         CourseCacheStore self = (CourseCacheStore) source;
         String courseId = (String) key;
         Context context = (Context) payload;
@@ -623,7 +623,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 Scheduler stream = (Scheduler) payload;
                 ValueHolder holder = (ValueHolder) extra;
                 Chapter chapter = (Chapter) item;
-                Flowable actions = Flowable.F(chapter.getActions()).G(new ChapterFunctions(3));
+                Flowable actions = Flowable.just(chapter.getActions()).map(new ChapterFunctions(3));
                 ChapterLoadStep step = new ChapterLoadStep(loader, id, stream, chapter, holder, 0);
                 return actions.m(new ChainMapper<>(step));
             }
@@ -687,7 +687,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                                 date = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(date2.getTime());
                             }
                             String content = thisMessage.getText();
-                            Matcher matcher2 = ActionErrorCode.mentionPattern.matcher(content);
+                            Matcher matcher2 = ActionErrorCode.USER_MENTION_PATTERN.matcher(content);
                             while (matcher2.find()) {
                                 // Each mention is replaced by "@" plus the third colon-separated
                                 // part of the match, after `stripMentionId` and with "}}" removed.
@@ -712,7 +712,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                     items.add(new LabelItem(record.notes, record.description, record.thumbnail, record.icon, record.image, self.sessionRepo.getUserId(), JourneyPresenter.buildPostTag(record)));
                 }
                 sharesByPost.put(quizId, items);
-                return Flowable.F(Boolean.TRUE);
+                return Flowable.just(Boolean.TRUE);
             }
         }
     }
@@ -729,7 +729,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 ValueHolder keyHolder = (ValueHolder) key;
                 List studies = (List) first;
                 Chapter chapter = (Chapter) second;
-                return Flowable.F(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
+                return Flowable.just(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
                         .z(new ResultMapper(18)).Q(new ChapterStreamMapper(self, holder, stream, keyHolder, 12));
             }
 

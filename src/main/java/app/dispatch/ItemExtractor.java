@@ -65,7 +65,7 @@ public final class ItemExtractor implements Function {
                 return ((UserPurchase) obj).getBundleId();
             case 6:
                 // Collects the category ids into a Set, which drops duplicates.
-                return (Set) (((BundleIdAndFreeTrialAllowedQuery.Bundle2) obj).categories).stream().map(new ItemExtractor(8)).collect(Collectors.toSet());
+                return (Set) (((BundleIdAndFreeTrialAllowedQuery.Bundle) obj).categories).stream().map(new ItemExtractor(8)).collect(Collectors.toSet());
             case 7:
                 return ((Set) obj).stream();
             case 8:

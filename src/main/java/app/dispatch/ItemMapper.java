@@ -3,7 +3,7 @@ package app.dispatch;
 import com.mivetor.app.models.realm.HomeCompanyCategory;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 
-import app.chat.MemberSuggestion;
+import models.MemberSuggestion;
 import app.fragments.HomeScreenFragment;
 import app.util.StringUtils;
 

@@ -17,8 +17,8 @@ import app.model.ToggleRow;
 import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
 import app.user.role.UserRole;
 import app.util.ActionTypes;
-import app.chat.ChatListItem;
-import app.chat.ChatMessage2;
+import chatlist.ChatListItem;
+import chatlist.ChatMessage2;
 
 import java.util.function.Predicate;
 
@@ -142,7 +142,7 @@ public final class ItemPredicate implements Predicate {
                 }
                 return false;
             case 18:
-                return ((BundleIdAndFreeTrialAllowedQuery.Bundle2) obj).freeTrialAllowed;
+                return ((BundleIdAndFreeTrialAllowedQuery.Bundle) obj).freeTrialAllowed;
             case 19:
                 // Excluded content types fail first; among the rest, only visible actions pass.
                 if (!ActionTypes.excludedContentTypes.contains(((Action) obj).getContentType())) {

@@ -19,11 +19,14 @@ import okhttp3.ResponseBody;
  */
 public final class MarketingMetadataUpdater {
     public final BusinessRepository api;
+    // Callers read the repository under this name too.
+    public final BusinessRepository apiClient;
     public final UploadManager repository;
 
     @Inject
     public MarketingMetadataUpdater(BusinessRepository apiRepository, UploadManager localRepository) {
         this.api = apiRepository;
+        this.apiClient = apiRepository;
         this.repository = localRepository;
     }
 

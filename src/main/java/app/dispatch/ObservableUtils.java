@@ -93,4 +93,11 @@ public final class ObservableUtils {
     public static void requireValid(Object value, String message) {
         checkNotNull(value, message);
     }
+
+    // An outlined string build: the flag and the closing text appended to the builder.
+    public static String appendFlag(StringBuilder builder, boolean flag, String suffix) {
+        builder.append(flag);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -73,7 +73,7 @@ import java.util.Objects;
  * kind value together pick the body. A kind with no matching case falls through to each method's
  * default branch, so an unexpected kind runs that default body instead of failing.
  */
-public final class RecordMapper implements Function, BiFunction, Predicate, dy.g_2, io.reactivex.functions.Action, dy.d_2, BiConsumer, dy.h_2, Consumer, Handlers.Callback {
+public final class RecordMapper implements Function, BiFunction, Predicate, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.BiPredicate, BiConsumer, io.reactivex.functions.Function4, Consumer, Handlers.Callback {
     // Selects which of the merged lambda bodies each method runs.
     public final int kind;
 
@@ -156,11 +156,11 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
             case 8:
                 return Boolean.TRUE;
             case 9:
-                h2.p_2 result = (h2.p_2) obj;
+                com.apollographql.apollo.api.Response result = (com.apollographql.apollo.api.Response) obj;
                 // A response that reports errors is turned into a stream error carrying its error
                 // list; any other response is passed on unchanged.
-                if (result.a()) {
-                    List errors = result.c;
+                if (result.hasErrors()) {
+                    List errors = result.getErrors();
                     return Observable.error(new GraphQlException(errors));
                 }
                 return Observable.just(result);
@@ -180,7 +180,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                 return Boolean.valueOf(((User) obj).getFeatureFlags().contains("action-certificate"));
             case 16:
                 // This assumes the holder is not empty; an empty holder throws here.
-                return Flowable.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                return Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
             case 17:
                 ValueHolder valueHolder5 = (ValueHolder) obj;
                 // An empty holder or a chapter without assessment mode both give false.
@@ -285,14 +285,14 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                 Intrinsics.checkNotNullParameter(list3, "organizations");
                 Intrinsics.checkNotNullParameter(coursePublishFragment, "publishedOrganizations");
                 // Builds one group of rows per organization and then flattens them in input order.
-                ArrayList arrayList = new ArrayList<>(c00.p_2.i(list3));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 int index = 0;
                 for (Object obj3 : list3) {
                     int nextIndex = index + 1;
                     // The running index can only go below zero after an int overflow; that path
                     // throws.
                     if (index < 0) {
-                        c00.o_2.h();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) obj3;
@@ -332,13 +332,13 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                                 break;
                             }
                         }
-                        group = c00.n_2.b(new OrganizationItem(id, name, organizationColor, isPublished, wasPublished));
+                        group = kotlin.collections.CollectionsKt.listOf(new OrganizationItem(id, name, organizationColor, isPublished, wasPublished));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(id, "organizationFragment.id()");
                         Intrinsics.checkNotNullExpressionValue(name, "organizationFragment.name()");
                         int parity = index % 2;
                         int headerColor = parity == 0 ? R.color.white : R.color.whiteFloral;
-                        Collection header = (Collection) c00.n_2.b(new OrganizationCompanyItem(id, headerColor, name));
+                        Collection header = (Collection) kotlin.collections.CollectionsKt.listOf(new OrganizationCompanyItem(id, headerColor, name));
                         List companies = organizationAllowedToPublishFragment.companies;
                         if (companies == null) {
                             companies = kotlin.collections.EmptyList.INSTANCE;
@@ -350,7 +350,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                                 visibleCompanies.add(company);
                             }
                         }
-                        ArrayList companyItems = new ArrayList<>(c00.p_2.i(visibleCompanies));
+                        ArrayList companyItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleCompanies, 10));
                         for (Object company : visibleCompanies) {
                             CompanyFragment companyFragment = ((OrganizationAllowedToPublishFragment.Company) company).fragments.companyFragment;
                             Intrinsics.checkNotNullExpressionValue(companyFragment, "it.fragments().companyFragment()");
@@ -383,14 +383,14 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                             companyItems.add(new CompanyItem(companyId, id, companyName, isPublished, companyColor, wasPublished));
                         }
                         // Puts the header row before the company rows.
-                        group = c00.x_2.y(companyItems, header);
+                        group = kotlin.collections.CollectionsKt.plus(companyItems, header);
                     }
                     arrayList.add(group);
                     index = nextIndex;
                 }
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object items : arrayList) {
-                    c00.t_2.k((Iterable) items, arrayList2);
+                    kotlin.collections.CollectionsKt.toCollection((Iterable) items, arrayList2);
                 }
                 return arrayList2;
             case 24:
@@ -425,7 +425,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
      * in order; the same items in a different order are not equal.
      */
     @Override
-    public final boolean e(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
         if (list.size() != list2.size()) {
@@ -476,7 +476,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 3:
                 return new SyncManager.SyncResult((ValueHolder) obj, (List) obj2, (Boolean) obj3);
@@ -539,7 +539,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         List list = (List) obj2;
         List list2 = (List) obj3;

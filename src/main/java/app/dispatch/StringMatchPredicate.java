@@ -7,9 +7,9 @@ import com.mivetor.app.view.main.InviteParticipantsAdminFragment;
 import com.mivetor.app.view.main.ProgramShareMetadata;
 import com.mivetor.app.view.ellazo.curators.program.CuratorEmailItem;
 
-import app.chat.ChatListItem;
-import app.chat.ChatMessage2;
-import app.chat.MemberSuggestion;
+import chatlist.ChatListItem;
+import chatlist.ChatMessage2;
+import models.MemberSuggestion;
 import app.feed.CourseListMapper;
 import app.fragments.CompanyFragment;
 import app.fragments.UserSubscription;

@@ -42,6 +42,6 @@ public final class SubscriptionChanger {
         BooleanSignal.signal.onNext(Boolean.FALSE);
         SubscriptionChangeTask subscriptionChangeTask = new SubscriptionChangeTask(subscriptionId);
         // The change itself runs later from the queue; this method returns before it completes.
-        this.taskQueue.enqueue(subscriptionChangeTask);
+        this.taskQueue.enqueueTask(subscriptionChangeTask);
     }
 }

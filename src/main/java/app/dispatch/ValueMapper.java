@@ -7,12 +7,7 @@ import app.adapters.CourseRepository;
 
 import background.Task;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
-import collections.SingletonUtils;
-import collections.TextJoiner;
+import kotlin.collections.CollectionsKt;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.api.ProviderForm;
@@ -38,7 +33,7 @@ import app.distribute.DistributeItem;
 
 import events.EventSource;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feed.CourseListMapper;
 
@@ -91,7 +86,7 @@ import app.chapter.SortComparator;
 
 import tasks.TaskCallback;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import app.util.StringUtils;
 
@@ -336,7 +331,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                 Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
                 Intrinsics.checkNotNullParameter(unselectedIds, "unselectedIds");
                 Iterable<CompanyDistributeFragment> companyFragments = companies;
-                collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(companyFragments);
+                collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(companyFragments, 10);
                 ArrayList organizationIds = new ArrayList(collectionSizeOrDefault);
                 for (CompanyDistributeFragment companyFragment : companyFragments) {
                     organizationIds.add(companyFragment.organizationId);
@@ -344,18 +339,18 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                 // Count of distinct organization ids across all companies; more than one means
                 // rows show their organization, e.g. two companies in one organization give 1, so
                 // the flag is false.
-                int size = TextJoiner.toSet(organizationIds).size();
+                int size = CollectionsKt.toSet(organizationIds).size();
                 Collection matchingCompanies = new ArrayList();
                 for (Object candidate : companyFragments) {
                     String name = ((CompanyDistributeFragment) candidate).name;
                     Intrinsics.checkNotNullExpressionValue(name, "it.name()");
                     // Match on company name, ignoring case, against the search text; an empty
                     // search text keeps every company.
-                    if (StringMatcher.contains(name, searchText, true)) {
+                    if (StringsKt.contains(name, searchText, true)) {
                         matchingCompanies.add(candidate);
                     }
                 }
-                List sorted = TextJoiner.sorted(matchingCompanies, new SortComparator(0, isAscending));
+                List sorted = CollectionsKt.sortedWith(matchingCompanies, new SortComparator(0, isAscending));
                 Iterable sortedCompanies = sorted;
                 Collection visibleCompanies = new ArrayList();
                 for (Object candidate : sortedCompanies) {
@@ -365,13 +360,13 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                         visibleCompanies.add(candidate);
                     }
                 }
-                collectionSizeOrDefault2 = CollectionSizes.collectionSizeOrDefault(visibleCompanies);
+                collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(visibleCompanies, 10);
                 ArrayList items = new ArrayList(collectionSizeOrDefault2);
                 int index = 0;
                 for (Object element : visibleCompanies) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) element;
@@ -390,7 +385,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     // variant, e.g. index 2 of 3 rows is even and last, so white bottom. The last
                     // index comes from the sorted list, not the visible one, so when the
                     // organization filter drops rows the bottom style may land on no row.
-                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.orgName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == CollectionUtils.lastIndex(sorted) ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
+                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.orgName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == CollectionsKt.getLastIndex(sorted) ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
                     index = nextIndex;
                 }
                 // With no companies at all the list is just a header and footer; items is then
@@ -411,7 +406,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                             }
                         }
                     }
-                    return CollectionUtils.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue()), DistributeFooterItem.INSTANCE);
+                    return CollectionsKt.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue()), DistributeFooterItem.INSTANCE);
                 } else if (companies.isEmpty()) {
                     throw new NoWhenBranchMatchedException();
                 } else {
@@ -430,7 +425,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     }
                     // Header goes after the rows here, then a divider item is placed between
                     // neighbouring entries.
-                    return TextJoiner.interleave(DistributeDividerItem.INSTANCE, TextJoiner.plus(items, (Collection<? extends DistributeItem>) SingletonUtils.singleton(new DistributeHeaderItem(allChecked, isAscending.booleanValue()))));
+                    return interleave(DistributeDividerItem.INSTANCE, CollectionsKt.plus(items, (Collection<? extends DistributeItem>) CollectionsKt.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue()))));
                 }
             default:
                 // Argument order is deliberate: fourth supplies the wrapped string, while second,
@@ -480,7 +475,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             List companies = organizationFragment.companies;
             // A null company list counts as empty so the organization adds nothing.
             if (companies == null) {
-                companies = EmptyLists.EMPTY;
+                companies = CollectionsKt.emptyList();
             }
             Iterable companyIterable = (Iterable) companies;
             ArrayList enabledCompanies = new ArrayList();
@@ -490,21 +485,21 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     enabledCompanies.add(candidate);
                 }
             }
-            ArrayList companyIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(enabledCompanies));
+            ArrayList companyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledCompanies, 10));
             Iterator companyIterator = enabledCompanies.iterator();
             while (companyIterator.hasNext()) {
                 companyIds.add(((OrganizationAllowedToPublishIdsFragment.Company2) companyIterator.next()).id);
             }
-            ListUtils.addAll(companyIds, allowedCompanyIds);
+            CollectionsKt.addAll(companyIds, allowedCompanyIds);
         }
-        Set<String> set = TextJoiner.toSet(allowedCompanyIds);
+        Set<String> set = CollectionsKt.toSet(allowedCompanyIds);
         boolean allAgentCompaniesAllowed;
         // True only when the user holds the current organization and every agent company is in the
         // collected id set; the subtraction leaves nothing exactly then.
         if (user.getAgentCompaniesHeld().contains(currentOrganizationId)) {
             RealmList agentCompanies = user.getAgentCompanies();
             Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
-            allAgentCompaniesAllowed = TextJoiner.subtract(agentCompanies, set).isEmpty();
+            allAgentCompaniesAllowed = CollectionsKt.subtract(agentCompanies, set).isEmpty();
         } else {
             allAgentCompaniesAllowed = false;
         }
@@ -514,7 +509,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         if (!user.getAgentCompaniesHeld().contains(currentOrganizationId)) {
             RealmList agentCompanies = user.getAgentCompanies();
             Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
-            if (TextJoiner.subtract(agentCompanies, set).isEmpty()) {
+            if (CollectionsKt.subtract(agentCompanies, set).isEmpty()) {
                 secondFlag = false;
             }
         }
@@ -576,5 +571,17 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         User user = (User) second;
         // True only when enabled and the user is subscribed to this id.
         return enabled.booleanValue() && user.getSubscribedIds().contains(this.value);
+    }
+
+    /** The items with the separator placed between each two neighbours (none before the first or after the last). */
+    private static List interleave(Object separator, List items) {
+        ArrayList result = new ArrayList(items.size() * 2);
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                result.add(separator);
+            }
+            result.add(items.get(i));
+        }
+        return result;
     }
 }

@@ -39,13 +39,13 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 import migration.SessionMigrator;
 
-import tasks.CountdownTask;
+import app.feed.CountdownTask;
 
-import video.DistributeAdapter;
+import app.dialog.DistributeAdapter;
 
 import java.util.Iterator;
 
-import component.AppComponent;
+import app.di.AppComponent;
 
 import runtime.NullChecks;
 

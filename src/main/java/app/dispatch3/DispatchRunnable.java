@@ -26,8 +26,8 @@ import callbacks.IdCallback;
 import capture.MaskedBitmapCallback;
 import capture.RectCollector;
 import capture.ScreenshotCaptureRequest;
-import checks.Comparisons;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import collections.ConfigMapper;
 import collections.TextJoiner;
 import com.instabug.featuresrequest.R;
@@ -86,7 +86,7 @@ import app.reporting.ReproFeature;
 import core.crashreporting.ReproModesHandler;
 import core.crashreporting.RensaFenSettings;
 import reprosupport.ReproSupport;
-import results.ResultUtils;
+import app.session.SessionHelpers;
 import screenoff.ScreenOffHandler;
 import screenoff.ScreenOffListener;
 import screenoff.ScreenStateHandler;
@@ -107,10 +107,10 @@ import norlavo.UploadRequests;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
 import startup.StartupTimer;
-import stdlib.Constants;
-import stdlib.Lazy;
+import core.Constants;
+import kotlin.Lazy;
 import stdlib.LocatedTarget;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.support.InstabugLogger;
 import app.support.LocaleUtils;
 import app.support.LocalizedStrings;
@@ -409,9 +409,9 @@ public final class DispatchRunnable implements Runnable {
                }
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = ResultUtils.createFailure(e);
+               result = SessionHelpers.wrapFailure(e);
             }
-            ResultUtils.logFailure(result, "Something went wrong while retrieving crashes", true);
+            SessionHelpers.logFailure(result, "Something went wrong while retrieving crashes", true);
             return;
          }
          case 3: {
@@ -501,7 +501,7 @@ public final class DispatchRunnable implements Runnable {
                InstabugSdk.logInfo("[Hub] Controller is being cleansed.");
                InstabugSdk.logNotice("[Hub] Delegating cleansing command to registered store ...");
                Iterable stores = controller.stores;
-               ArrayList futures = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stores));
+               ArrayList futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
                // All cleanups are started before any is awaited, so the stores clean up
                // concurrently.
                for (DataStore store : (Iterable<DataStore>) stores) {
@@ -515,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
                InstabugSdk.logNotice("[Hub] Deleting old spans directories ...");
                result = new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenGetter()).create(controller.directory);
             } catch (Throwable e) {
-               result = ResultUtils.createFailure(e);
+               result = SessionHelpers.wrapFailure(e);
             }
             ErrorLogging.logFailure(result, "[Hub] Error while cleansing hub data stores.", null, 6);
             return;
@@ -567,7 +567,7 @@ public final class DispatchRunnable implements Runnable {
                   NonFatalsCollector.sync(handler, exceptions);
                   result = Unit.INSTANCE;
                } catch (Throwable e) {
-                  result = ResultUtils.createFailure(e);
+                  result = SessionHelpers.wrapFailure(e);
                }
                Throwable error = Constants.exceptionOrNull(result);
                // The error is logged only when a handler exists.
@@ -606,11 +606,11 @@ public final class DispatchRunnable implements Runnable {
                listener.onFailure(new IllegalArgumentException("Null Bitmap from Custom Screenshot Provider"));
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = ResultUtils.createFailure(e);
+               result = SessionHelpers.wrapFailure(e);
             }
             Throwable error = Constants.exceptionOrNull(result);
             if (error != null) {
-               String message = ResultUtils.buildMessage("error while capturing screen shot using screenshotProvider", error);
+               String message = SessionHelpers.prefixMessage("error while capturing screen shot using screenshotProvider", error);
                NonFatalReporter.report(0, message, error);
                InstabugLogger.logErrorWithThrowable("IBG-Core", message, error);
             }
@@ -663,11 +663,11 @@ public final class DispatchRunnable implements Runnable {
                lifecycle.handleEvent(event);
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = ResultUtils.createFailure(e);
+               result = SessionHelpers.wrapFailure(e);
             }
             Throwable error = Constants.exceptionOrNull(result);
             if (error != null) {
-               String errorMessage = ResultUtils.buildMessage(message, error);
+               String errorMessage = SessionHelpers.prefixMessage(message, error);
                NonFatalReporter.report(0, errorMessage, error);
                InstabugLogger.logErrorWithThrowable("IBG-Core", errorMessage, error);
             }
@@ -711,7 +711,7 @@ public final class DispatchRunnable implements Runnable {
                      SessionDirectory directory = (SessionDirectory) session.second;
                      // Only sessions waiting for screenshots are uploaded here; the others have
                      // only their logs request sent.
-                     if (!Comparisons.areEqual(metadata.status, "READY_FOR_SCREENSHOTS_SYNC")) {
+                     if (!Intrinsics.areEqual(metadata.status, "READY_FOR_SCREENSHOTS_SYNC")) {
                         continue;
                      }
                      // Sessions without a screenshots archive are marked synced and removed

@@ -40,7 +40,7 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
                 .subscribe(new MultiActionFunction(26), new MultiActionFunction(27));
             owner.subscriptions.add(disposable);
           } else if (error.getMessage() != null) {
-            LogUtils.log("g", error.getMessage());
+            LogUtils.logIfNotEmpty("g", error.getMessage());
           }
         }
         break;
@@ -64,7 +64,7 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
                 .subscribe(new MultiActionFunction(28), new MultiActionFunction(29));
             owner.subscriptions.add(disposable);
           } else if (error.getMessage() != null) {
-            LogUtils.log("g", error.getMessage());
+            LogUtils.logIfNotEmpty("g", error.getMessage());
           }
         }
         break;

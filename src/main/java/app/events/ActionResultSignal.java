@@ -1,7 +1,7 @@
 package app.events;
 
 import app.reactive.ValueHolder;
-import app.results.ActionResult;
+import com.apollographql.apollo.ApolloCall;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -9,5 +9,5 @@ import io.reactivex.subjects.PublishSubject;
  * Hot subject of wrapped action results; nothing is replayed to late subscribers.
  */
 public final class ActionResultSignal {
-    public static final PublishSubject<ValueHolder<ActionResult>> signal = PublishSubject.create();
+    public static final PublishSubject<ValueHolder<ApolloCall>> subject = PublishSubject.create();
 }

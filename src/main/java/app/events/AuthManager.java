@@ -11,8 +11,8 @@ import app.dispatch.AppDependencies;
 import app.dispatch.MarketingMetadataUpdater;
 import app.dispatch.StateObserver;
 import app.signature.SignatureCache;
-import app.storage.CourseCacheStore;
-import app.storage.DeviceInfoProvider;
+import app.download.CourseCacheStore;
+import app.download.DeviceInfoProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;

@@ -7,4 +7,6 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class BehaviorSignal {
     public static final BehaviorSubject<Object> signal = BehaviorSubject.createDefault(new Object());
+    /** The same subject, under the name other callers read. */
+    public static final BehaviorSubject<Object> events = signal;
 }

@@ -7,4 +7,6 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class IntegerSignal {
     public static final PublishSubject<Integer> signal = PublishSubject.create();
+    /** The same subject, under the name other callers read. */
+    public static final PublishSubject<Integer> subject = signal;
 }

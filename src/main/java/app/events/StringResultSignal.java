@@ -9,4 +9,6 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class StringResultSignal {
     public static final PublishSubject<ValueHolder<String>> signal = PublishSubject.create();
+    /** The same subject, under the name other callers read. */
+    public static final PublishSubject<ValueHolder<String>> subject = signal;
 }

@@ -22,7 +22,7 @@ import app.sdk.api.KeyValuePair;
 import app.request.JsonRequest;
 import app.session.SessionHelpers;
 import app.database.CursorWrapper;
-import app.support.CoreLogger;
+import logging.SdkLogger;
 import logging.Logger2;
 import app.events.core.SdkCore;
 import app.events.model.SdkEvent;
@@ -91,13 +91,13 @@ public final class SdkEventsProvider implements JsonRequest {
                 String message = SessionHelpers.prefixMessage(null, exception);
 
                 Logger2.reportError(0, message, exception);
-                CoreLogger.logErrorWithThrowable("IBG-Core", message, exception);
+                SdkLogger.logErrorWithThrowable("IBG-Core", message, exception);
             }
 
             allEvents = (List) (result instanceof Result.Failure ? null : result);
         }
 
-        CoreLogger.logVerbose("IBG-Core", "queryAllEvents " + allEvents);
+        SdkLogger.logVerbose("IBG-Core", "queryAllEvents " + allEvents);
         if (allEvents != null && !allEvents.isEmpty()) {
             ArrayList destination = new ArrayList();
             for (Object element : allEvents) {

@@ -16,7 +16,7 @@ public final class NetworkDiagnosticsConfig implements DiagnosticsConfig {
 
     static {
         KProperty[] props = new KProperty[1];
-        props[0] = new PropertyReference1Impl(NetworkDiagnosticsConfig.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z");
+        props[0] = new PropertyReference1Impl(NetworkDiagnosticsConfig.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z", 0);
         $$delegatedProperties = props;
     }
 

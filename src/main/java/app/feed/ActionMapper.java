@@ -28,8 +28,8 @@ public final class ActionMapper implements Function {
                 Scheduler o2 = this.request;
                 Boolean it = (Boolean) obj;
                 return bVar.chapterRepository.observeChapters(o2)
-                        .Q(new ActionMapper(bVar, o2, 3))
-                        .p().G(new SwitchingCallbackAdapter(7, it));
+                        .flatMap(new ActionMapper(bVar, o2, 3))
+                        .distinctUntilChanged().map(new SwitchingCallbackAdapter(7, it));
             }
 
             case 1: {
@@ -39,24 +39,24 @@ public final class ActionMapper implements Function {
                         .filter(new RxFunctions(18))
                         .map(new TransformFunction(20))
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                        .z(new RxFunctions(19))
-                        .Q(new LambdaDispatcher(service, vh, request, 13));
+                        .filter(new RxFunctions(19))
+                        .flatMap(new LambdaDispatcher(service, vh, request, 13));
             }
 
             case 2: {
                 ValueHolder vh = (ValueHolder) obj;
                 String key = (String) vh.value;
                 return service.courseRepository.getCourse(request, key)
-                        .z(new RxFunctions(17))
-                        .G(new TransformFunction(19));
+                        .filter(new RxFunctions(17))
+                        .map(new TransformFunction(19));
             }
 
             default: {
                 ValueHolder vh = (ValueHolder) obj;
                 String key = (String) vh.value;
                 return service.courseRepository.getCourse(request, key)
-                        .z(new RxFunctions(15))
-                        .G(new TransformFunction(18));
+                        .filter(new RxFunctions(15))
+                        .map(new TransformFunction(18));
             }
         }
     }

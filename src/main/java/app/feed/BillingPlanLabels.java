@@ -5,7 +5,7 @@ import app.cache.ExploreBundlesCache;
 import app.config.RealmRepository;
 import app.di2.BusinessRepository;
 import app.dispatch.ObservableUtils;
-import app.options.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 import com.mivetor.app.R;
 import com.mivetor.app.repository.app.PreferencesStore;
 

@@ -26,13 +26,13 @@ public final class CachedQueryTask implements Callable {
         TeamLoader teamLoader = this.teamLoader;
         switch (variant) {
             case 0:
-                return teamLoader.source.observe(scheduler).Q(new ReproEventProcessor(teamLoader, 0));
+                return teamLoader.source.observe(scheduler).flatMap(new ReproEventProcessor(teamLoader, 0));
             case 1:
-                return teamLoader.source.observe(scheduler).Q(new TeamLoadFunction(teamLoader, scheduler, 1));
+                return teamLoader.source.observe(scheduler).flatMap(new TeamLoadFunction(teamLoader, scheduler, 1));
             case 2:
-                return teamLoader.source.observe(scheduler).Q(new TeamLoadFunction(teamLoader, scheduler, 2));
+                return teamLoader.source.observe(scheduler).flatMap(new TeamLoadFunction(teamLoader, scheduler, 2));
             default:
-                return teamLoader.source.observe(scheduler).Q(new ReproEventProcessor(teamLoader, 1));
+                return teamLoader.source.observe(scheduler).flatMap(new ReproEventProcessor(teamLoader, 1));
         }
     }
 }

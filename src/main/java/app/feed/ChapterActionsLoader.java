@@ -69,7 +69,7 @@ public final class ChapterActionsLoader implements Callable {
                 return Flowable.combineLatest(currentUser, subscriptions, sourceData, downloadStates,
                         firstSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler),
                         secondSubject.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler),
-                        new RxFunctions(23)).A(new TaskResultMapper(repository, secondSubject, firstSubject, 0)).P(scheduler);
+                        new RxFunctions(23)).flatMap(new TaskResultMapper(repository, secondSubject, firstSubject, 0)).subscribeOn(scheduler);
             }
             default: {
                 ManualReviewPresenter presenter = (ManualReviewPresenter) owner;

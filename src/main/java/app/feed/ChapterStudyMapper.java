@@ -69,7 +69,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "capacity");
                 // Each chapter from the buffered stream is handed to a case 1 mapper that observes
                 // its description.
-                return new io.reactivex.Flowable<>(chapters, bufferSize, fy.a_2.c).A(new ChapterStudyMapper(exploreUseCases, this.params, scheduler, 1));
+                return chapters.onBackpressureBuffer().flatMap(new ChapterStudyMapper(exploreUseCases, this.params, scheduler, 1));
             case 1:
                 Map map3 = this.params;
                 io.reactivex.Scheduler scheduler2 = this.scheduler;
@@ -128,7 +128,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
         UserSearch userSearch = exploreUseCases.search;
         // Seven sources are combined; nothing is emitted until each has produced a value, so one
         // empty source blocks the whole result.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(io.reactivex.internal.functions.Functions.identity()).q(new ResultMapper(13));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).flatMap(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).flatMap(io.reactivex.internal.functions.Functions.identity()).distinctUntilChanged(new ResultMapper(13));
         return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 8));
     }
 

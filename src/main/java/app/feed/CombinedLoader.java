@@ -64,7 +64,7 @@ public final class CombinedLoader implements Function {
                 // String for these casts.
                 final String prefixOf = StringUtils.prefixOf((String) valueHolder.value);
                 final String suffixOf = StringUtils.suffixOf((String) valueHolder.value);
-                return postMapper2.dataSource.observe(scheduler, companyId).map(new UserDisplayNameMapper()).A(new JourneyLoader(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, companyId, journeyFilter, s, doubleValue, map));
+                return postMapper2.dataSource.observe(scheduler, companyId).map(new UserDisplayNameMapper()).flatMap(new JourneyLoader(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, companyId, journeyFilter, s, doubleValue, map));
             }
             case 1: {
                 PostMapper2 postMapper2 = (PostMapper2) source;
@@ -77,7 +77,7 @@ public final class CombinedLoader implements Function {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 String prefixOf = StringUtils.prefixOf((String) valueHolder.value);
                 String suffixOf = StringUtils.suffixOf((String) valueHolder.value);
-                return postMapper2.dataSource.observe(scheduler, companyId).map(new ValueExtractor()).A(new ComposeFunction(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, s, companyId, s2, doubleValue, map));
+                return postMapper2.dataSource.observe(scheduler, companyId).map(new ValueExtractor()).flatMap(new ComposeFunction(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, s, companyId, s2, doubleValue, map));
             }
             // Kind 0 expects a User as input and three observables plus a Context in
             // first..fourth.
@@ -91,7 +91,7 @@ public final class CombinedLoader implements Function {
                 RealmRepository repository = courseListMapper.dataSource;
                 final String companyId = this.companyId;
                 // Cached course query combined with the subscription state and the three filter streams
-                return Flowable.combineLatest(Flowable.combineLatest(RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, companyId, 10), repository.queryCache, companyId, this.scheduler).z(new RxFunctions(28)).map(new CourseResultMapper(0)), repository.observeUserSubscription(this.scheduler, companyId), behaviorSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new UserCombiner(12, user)), courseListMapper.gateway.load(this.scheduler), courseListMapper.cache.load(this.scheduler), behaviorSubject2.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), behaviorSubject3.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new TaskCombiner(user, companyId)).Q(new ChapterStreamMapper(courseListMapper, behaviorSubject3, behaviorSubject2, context, 9)).q(new RxFunctions(29));
+                return Flowable.combineLatest(Flowable.combineLatest(RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, companyId, 10), repository.queryCache, companyId, this.scheduler).filter(new RxFunctions(28)).map(new CourseResultMapper(0)), repository.observeUserSubscription(this.scheduler, companyId), behaviorSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new UserCombiner(12, user)), courseListMapper.gateway.load(this.scheduler), courseListMapper.cache.load(this.scheduler), behaviorSubject2.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), behaviorSubject3.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new TaskCombiner(user, companyId)).flatMap(new ChapterStreamMapper(courseListMapper, behaviorSubject3, behaviorSubject2, context, 9)).distinctUntilChanged(new RxFunctions(29));
             }
         }
     }

@@ -45,9 +45,9 @@ public final class CombinedLoader2 implements Callable {
                 // The three sources are combined by a CombinerFunction that also receives the
                 // session holder; the result is delivered on the same scheduler used to observe.
                 return Flowable.combineLatest(currentUser,
-                        RealmQueryHelper.cacheQueryWithOrder(new RealmQueryProvider(queries, 4), realmRepository.bundleEntryCache, "", null, null, scheduler).z(new RxFunctions(3)),
-                        sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(4)).G(new TransformFunction(13)),
-                        new CombinerFunction(9, sessionHolder)).P(scheduler);
+                        RealmQueryHelper.cacheQueryWithOrder(new RealmQueryProvider(queries, 4), realmRepository.bundleEntryCache, "", null, null, scheduler).filter(new RxFunctions(3)),
+                        sessionHolder.contentSource.observeItems(scheduler).filter(new RxFunctions(4)).map(new TransformFunction(13)),
+                        new CombinerFunction(9, sessionHolder)).subscribeOn(scheduler);
             }
             default: {
                 RealmRepository realmRepository = sessionHolder.realmRepository;
@@ -55,7 +55,7 @@ public final class CombinedLoader2 implements Callable {
                 // Variant other than 0 combines only the user and the content items and sets no
                 // delivery scheduler of its own.
                 return Flowable.combineLatest(realmRepository.observeCurrentUser(scheduler),
-                        sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(5)).G(new TransformFunction(14)),
+                        sessionHolder.contentSource.observeItems(scheduler).filter(new RxFunctions(5)).map(new TransformFunction(14)),
                         new RxFunctions(6));
             }
         }

@@ -5,7 +5,7 @@ import app.reactive.ValueHolder;
 import java.util.Map;
 
 public final class ComposeFunction implements io.reactivex.functions.Function {
-    public final PostRepository repository;
+    public final PostMapper2 repository;
     public final ValueHolder holder;
     public final io.reactivex.Scheduler source;
     public final String label;
@@ -16,7 +16,7 @@ public final class ComposeFunction implements io.reactivex.functions.Function {
     public final Double price;
     public final Map extras;
 
-    public ComposeFunction(PostRepository repository, ValueHolder holder, io.reactivex.Scheduler source, String label, String detail, String key, String code, String tag, Double price, Map extras) {
+    public ComposeFunction(PostMapper2 repository, ValueHolder holder, io.reactivex.Scheduler source, String label, String detail, String key, String code, String tag, Double price, Map extras) {
         this.repository = repository;
         this.holder = holder;
         this.source = source;
@@ -33,6 +33,6 @@ public final class ComposeFunction implements io.reactivex.functions.Function {
     public final Object apply(Object obj) throws Exception {
         // Loads posts for the id held in the holder, then maps them with all captured fields; a
         // null held value is passed through as the id.
-        return PostRepository.loadPosts(this.repository, this.source, (String) this.holder.value).A(new JourneyStepMapper(this, this.label, this.detail, this.key, this.code, this.tag, this.price, this.extras, this.source, this.holder));
+        return PostMapper2.loadPosts(this.repository, this.source, (String) this.holder.value).flatMap(new JourneyStepMapper(this, this.label, this.detail, this.key, this.code, this.tag, this.price, this.extras, this.source, this.holder));
     }
 }

@@ -12,7 +12,7 @@ import app.cache.ExploreBundlesCache;
 import app.cache.ItemListCache;
 import app.config.RealmRepository;
 import app.subscription.UserSubscriptionFactory;
-import model.ListRow;
+import app.model.ListRow;
 import app.graphql2.GetExploreCourseDataQuery;
 import com.mivetor.app.repository.app.PreferencesStore;
 

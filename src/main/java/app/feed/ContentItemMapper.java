@@ -31,13 +31,13 @@ public final class ContentItemMapper implements ListMapper.Mapper {
             // The post_text and text types take precedence: their content is loaded by image name
             // even when a code is also set.
             if ("post_text".equals(taskEntry.website) || "text".equals(taskEntry.website)) {
-                return repository.dataSource.loadContent(taskEntry.imageName, taskEntry.phone,
+                return repository.dataSource.render(taskEntry.imageName, taskEntry.phone,
                                 null, params, client)
-                        .G(new TextFieldSetter(taskEntry, 2));
+                        .map(new TextFieldSetter(taskEntry, 2));
             } else if (taskEntry.code != null) {
-                return repository.dataSource.loadContent(taskEntry.code, taskEntry.phone,
+                return repository.dataSource.render(taskEntry.code, taskEntry.phone,
                                 taskEntry.lastName, params, client).
-                        G(new TextFieldSetter(taskEntry, 3));
+                        map(new TextFieldSetter(taskEntry, 3));
             }
         }
         // Entries that are not TaskEntry, or are tasks of another type without a code, pass

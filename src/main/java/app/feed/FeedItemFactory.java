@@ -1,19 +1,19 @@
 package app.feed;
 
-import app.cache.CacheRepository;
+import app.adapters.CourseRepository;
 import app.data.DataMapper;
-import app.data.DataSource;
+import app.forms.LocalStore;
 import app.data.LocalDataSource;
 import app.view.entries.BaseEntry;
 import app.view.entries.SortableEntry;
 import app.view.entries.TaskEntry;
 import app.course.enroll.RxFunctions;
-import app.repository.FeedRepository;
+import app.config.ContentRepository;
 import app.repository.SettingsRepository;
 import app.util.TextFormatter;
 
 import com.mivetor.app.models.realm.Post;
-import com.mivetor.app.repository.app.SessionRepository;
+import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.journey.JourneyFilter;
 
 import java.util.Iterator;
@@ -24,13 +24,13 @@ import javax.inject.Inject;
 public final class FeedItemFactory {
     public final LocalDataSource localSource;
     public final SettingsRepository settings;
-    public final SessionRepository session;
-    public final DataSource dataSource;
-    public final FeedRepository feedRepository;
-    public final CacheRepository cache;
+    public final PreferencesStore session;
+    public final LocalStore dataSource;
+    public final ContentRepository feedRepository;
+    public final CourseRepository cache;
 
     @Inject
-    public FeedItemFactory(LocalDataSource localSource, SettingsRepository settings, SessionRepository repository, DataSource session, FeedRepository feedRepository, CacheRepository cacheRepository) {
+    public FeedItemFactory(LocalDataSource localSource, SettingsRepository settings, PreferencesStore repository, LocalStore session, ContentRepository feedRepository, CourseRepository cacheRepository) {
         this.localSource = localSource;
         this.settings = settings;
         this.feedRepository = feedRepository;
@@ -68,7 +68,7 @@ public final class FeedItemFactory {
     }
 
     public final io.reactivex.Observable<Boolean> hasUnread(String subId) {
-        FeedRepository repo = this.feedRepository;
+        ContentRepository repo = this.feedRepository;
         // Emits only when both the user and a passing subscription have arrived, pairing them in
         // order.
         return io.reactivex.Observable.zip(repo.fetchUser(), repo.fetchUserSubscription(subId).filter(new RxFunctions(11)).map(new DataMapper(17)), new RxFunctions(12));

@@ -43,10 +43,10 @@ public final class HomeScreenLoader implements Function {
         // and keeps only the latest item under backpressure.
         return integrationsStore.api.getLandingPages(str).switchMap(new ActionMapper(integrationsStore, 10, str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
       default:
-        b00.m_2 tuple3 = (b00.m_2) obj;
-        HomeScreenData homeScreenData = (HomeScreenData) tuple3.l;
-        CourseListMapper.MappingContext mappingContext = (CourseListMapper.MappingContext) tuple3.m;
-        UserReferralData userReferralData = (UserReferralData) tuple3.n;
+        kotlin.Triple tuple3 = (kotlin.Triple) obj;
+        HomeScreenData homeScreenData = (HomeScreenData) tuple3.getFirst();
+        CourseListMapper.MappingContext mappingContext = (CourseListMapper.MappingContext) tuple3.getSecond();
+        UserReferralData userReferralData = (UserReferralData) tuple3.getThird();
         // Without referral data the stats list is empty, never null; otherwise it holds a single
         // row with counts narrowed to int.
         return new CourseListMapper.CategorizedCourses(userReferralData != null ? Collections.singletonList(new StatRow((int) userReferralData.getReferralCount(), (int) userReferralData.getRewardCount(), userReferralData.getReferralCode())) : new ArrayList(), (List) homeScreenData.getCourses().stream().filter(new CategoryFilter2(mappingContext, 0)).map(new ModelMapper(courseListMapper, mappingContext, 0)).collect(Collectors.toList()), (List) homeScreenData.getCategories().stream().map(new ModelMapper(courseListMapper, mappingContext, 1)).collect(Collectors.toList()));

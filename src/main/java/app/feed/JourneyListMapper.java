@@ -35,7 +35,7 @@ public final class JourneyListMapper implements Function {
                 // kind receives the list directly and builds an item group.
                 List list = (List) ((Pair) obj).second;
                 String str = (String) valueHolder.value;
-                return new TeamLoader.Params(journeyFilter, str, null, list);
+                return new FeedItemFactory.FeedState(journeyFilter, str, null, list);
             default:
                 List list2 = (List) obj;
                 String str2 = (String) valueHolder.value;

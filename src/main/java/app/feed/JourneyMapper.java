@@ -39,10 +39,10 @@ public final class JourneyMapper implements Function {
                 JourneyRequest state = (JourneyRequest) obj;
 
                 return bVar.chapterRepository.observeChapters(o2)
-                        .Q(new LambdaDispatcher(14, bVar, o2, state))
-                        .Q(new SwitchingCallbackAdapter(9, state))
-                        .w(new RxFunctions(2))
-                        .A(new JourneyMapper(bVar, params, o2));
+                        .flatMap(new LambdaDispatcher(14, bVar, o2, state))
+                        .flatMap(new SwitchingCallbackAdapter(9, state))
+                        .doOnNext(new RxFunctions(2))
+                        .flatMap(new JourneyMapper(bVar, params, o2));
             }
 
             default: {
@@ -54,8 +54,8 @@ public final class JourneyMapper implements Function {
                 return Flowable.fromIterable(state.chapters)
                     .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
                     .i()
-                    .G(new SwitchingCallbackAdapter(10, state))
-                    .m(new ListMapper<>(new MultiTaskRunner(2, bVar, params, o2)));
+                    .map(new SwitchingCallbackAdapter(10, state))
+                    .compose(new ListMapper<>(new MultiTaskRunner(2, bVar, params, o2)));
             }
         }
     }

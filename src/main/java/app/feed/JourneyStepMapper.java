@@ -94,10 +94,10 @@ public final class JourneyStepMapper implements io.reactivex.functions.Function 
                 final Boolean isProgram = (Boolean) input;
                 // Stage 0 passes null for both entry arguments.
                 return loader.loader.apiClient.fetchJourneyPosts(userId, courseId, null, null, chapterId,
-                        journeyFilter, actionId, rating).P(io.reactivex.schedulers.Schedulers.io()).A(new MappingFunction(12))
-                        .m(new ListMapper<>(new CallbackDispatcher(loader, 12, isProgram)))
-                        .m(new ListMapper<>(new MultiTaskRunner(3, loader, params, scheduler)))
-                        .G(new ChapterStreamMapper(loader, actionId, journeyFilter, latestEntryId, 13));
+                        journeyFilter, actionId, rating).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new MappingFunction(12))
+                        .compose(new ListMapper<>(new CallbackDispatcher(loader, 12, isProgram)))
+                        .compose(new ListMapper<>(new MultiTaskRunner(3, loader, params, scheduler)))
+                        .map(new ChapterStreamMapper(loader, actionId, journeyFilter, latestEntryId, 13));
             }
             case 1: {
                 final JourneyStepMapper2 presenter2 = (JourneyStepMapper2) owner;
@@ -108,12 +108,12 @@ public final class JourneyStepMapper implements io.reactivex.functions.Function 
                 // call time, not at construction.
                 return presenter2.source.apiClient.fetchJourneyPosts(userId, courseId,
                         (String) entryIdHolder.value, null, chapterId, filter, actionId, rating)
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .A(new MappingFunction(13))
-                        .m(new ListMapper<>(new CallbackDispatcher(presenter2, 13, isSession)))
-                        .m(new ListMapper<>(new MultiTaskRunner(4, presenter2, params, scheduler)))
-                        .G(new LambdaDispatcher(20, presenter2, actionId, entryIdHolder))
-                        .G(new ParseState(resultHolder, entryIdHolder, 2));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .flatMap(new MappingFunction(13))
+                        .compose(new ListMapper<>(new CallbackDispatcher(presenter2, 13, isSession)))
+                        .compose(new ListMapper<>(new MultiTaskRunner(4, presenter2, params, scheduler)))
+                        .map(new LambdaDispatcher(20, presenter2, actionId, entryIdHolder))
+                        .map(new ParseState(resultHolder, entryIdHolder, 2));
             }
             default: {
                 final ComposeFunction repository = (ComposeFunction) owner;
@@ -123,12 +123,12 @@ public final class JourneyStepMapper implements io.reactivex.functions.Function 
                 // Stage 2 puts the chapter id third and the entry id seventh, unlike the other
                 // stages. Keep this order when editing.
                 return repository.repository.apiClient.fetchJourneyPosts(userId, courseId, chapterId, null,
-                        actionId, filter, entryId, rating).P(io.reactivex.schedulers.Schedulers.io())
-                        .A(new MappingFunction(14))
-                        .m(new ListMapper<>(new CallbackDispatcher(repository, 14, isFilter)))
-                        .m(new ListMapper<>(new MultiTaskRunner(5, repository, params, scheduler)))
-                        .G(new LambdaDispatcher(21, repository, entryId, chapterId))
-                        .G(new StepCombiner(1, holder, chapterId));
+                        actionId, filter, entryId, rating).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .flatMap(new MappingFunction(14))
+                        .compose(new ListMapper<>(new CallbackDispatcher(repository, 14, isFilter)))
+                        .compose(new ListMapper<>(new MultiTaskRunner(5, repository, params, scheduler)))
+                        .map(new LambdaDispatcher(21, repository, entryId, chapterId))
+                        .map(new StepCombiner(1, holder, chapterId));
             }
         }
     }

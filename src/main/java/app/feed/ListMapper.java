@@ -32,20 +32,20 @@ public final class ListMapper implements Function {
         switch (kind) {
             case 0: {
                 final List list = (List) o;
-                return new CourseListMapper.ItemList(list, owner.downloadStates);
+                return new CourseListMapper.SubscriptionGroup(list, owner.downloadStates);
             }
             case 1: {
                 final CourseListMapper.SubscriptionItem subscriptionItem = (CourseListMapper.SubscriptionItem) o;
                 UserSubscriptionData subscription;
                 // The entry is flagged when the user's company ids include the subscription's
                 // company id.
-                return new CourseListMapper.CompanyEntry(subscriptionItem.subscription.realmGet$companyId(),
+                return new CourseListMapper.CourseKey(subscriptionItem.subscription.realmGet$companyId(),
                         (subscription = subscriptionItem.subscription).getDisplayName(),
                         owner.user.getCompanyIds().contains(subscription.realmGet$companyId()), subscriptionItem);
             }
             default: {
                 final List list = (List) o;
-                return new CourseListMapper.ItemList(list, owner.downloadStates);
+                return new CourseListMapper.SubscriptionGroup(list, owner.downloadStates);
             }
         }
     }

@@ -183,7 +183,7 @@ public final class ModelConverter implements Function {
                 return ((TemplateBlock) (Block) model).showFooter;
             }
             case 20: {
-                return ((UserRole) model).id;
+                return ((UserRole) model).value;
             }
             case 21: {
                 String companyId = ((UserSubscriptionData) model).realmGet$companyId();

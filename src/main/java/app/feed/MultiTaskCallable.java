@@ -66,12 +66,12 @@ public final class MultiTaskCallable implements Callable {
                 FeedItemFactory feedItemFactory = (FeedItemFactory) obj3;
                 io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) obj2;
                 Map map2 = (Map) obj;
-                return feedItemFactory.bookmarkRepository.observeChapters(scheduler3).Q(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
+                return feedItemFactory.bookmarkRepository.observeChapters(scheduler3).flatMap(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
             case 3:
                 ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) obj2;
                 Map map3 = (Map) obj;
-                return chapterTimestampUpdater.bookmarkRepository.observeOrganizations(scheduler4).z(new ResultFilter(16)).Q(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).Q(new TimestampMapper(chapterTimestampUpdater, scheduler4, map3));
+                return chapterTimestampUpdater.bookmarkRepository.observeOrganizations(scheduler4).filter(new ResultFilter(16)).flatMap(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).flatMap(new TimestampMapper(chapterTimestampUpdater, scheduler4, map3));
             case 4:
                 ExploreUseCases exploreUseCases = (ExploreUseCases) obj3;
                 io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) obj2;
@@ -82,7 +82,7 @@ public final class MultiTaskCallable implements Callable {
                 ProgressPresenter progressPresenter = (ProgressPresenter) obj3;
                 io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) obj2;
                 Map map5 = (Map) obj;
-                return progressPresenter.bookmarkRepository.observeChapters(scheduler6).z(new ListConverter(24)).Q(new ProgressLoader(progressPresenter, 7, scheduler6)).Q(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
+                return progressPresenter.bookmarkRepository.observeChapters(scheduler6).filter(new ListConverter(24)).flatMap(new ProgressLoader(progressPresenter, 7, scheduler6)).flatMap(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
             case 6:
                 String str2 = (String) obj3;
                 RealmQueryHelper.QueryFactory queryFactory = (RealmQueryHelper.QueryFactory) obj2;

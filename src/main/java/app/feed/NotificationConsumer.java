@@ -2,20 +2,20 @@ package app.feed;
 
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.notifications.Payload;
-import com.mivetor.app.repository.app.NotificationSyncState;
+import com.mivetor.app.repository.app.SyncTimestamp;
 
-import functions.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 import feed.LinkItem;
 
-import reactive.MapperTransformer;
+import app.reactive.ListMapper;
 
 import io.reactivex.Flowable;
 
 /**
  * Notification helpers: accept stamps the sync time and map turns a notification into a feed item.
  */
-public final class NotificationConsumer implements RxConsumer, MapperTransformer.Mapper {
+public final class NotificationConsumer implements Consumer, ListMapper.Mapper {
     public final int kind;
     public final NotificationMapper3 owner;
 
@@ -30,16 +30,16 @@ public final class NotificationConsumer implements RxConsumer, MapperTransformer
         final NotificationMapper3 owner = this.owner;
         switch (kind) {
             case 0: {
-                final NotificationSyncState syncState = owner.syncState;
+                final SyncTimestamp syncState = owner.appRepository;
                 syncState.getClass();
                 // Any item received marks now as the last sync, whatever its value.
-                syncState.lastSync = System.currentTimeMillis();
+                syncState.lastSyncTime = System.currentTimeMillis();
                 return;
             }
             default: {
-                final NotificationSyncState syncState = owner.syncState;
+                final SyncTimestamp syncState = owner.appRepository;
                 syncState.getClass();
-                syncState.lastSync = System.currentTimeMillis();
+                syncState.lastSyncTime = System.currentTimeMillis();
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class NotificationMapper2 implements io.reactivex.functions.BiFunct
         notificationMapper3.getClass();
         // Like, mention, comment and reply lists are mapped separately and joined with the holder
         // value by the dispatcher; mentions use this class's own map.
-        return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(activityNotification.getLikeNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 0))), io.reactivex.Flowable.just(activityNotification.getMentionNotification()).m(new ListMapper<>(new NotificationMapper2(notificationMapper3, this.actionSource))), io.reactivex.Flowable.just(activityNotification.getCommentNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 1))), io.reactivex.Flowable.just(activityNotification.getReplyNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 2))), new CallbackDispatcher(notificationMapper3, 8, valueHolder));
+        return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(activityNotification.getLikeNotification()).compose(new ListMapper<>(new NotificationConsumer(notificationMapper3, 0))), io.reactivex.Flowable.just(activityNotification.getMentionNotification()).compose(new ListMapper<>(new NotificationMapper2(notificationMapper3, this.actionSource))), io.reactivex.Flowable.just(activityNotification.getCommentNotification()).compose(new ListMapper<>(new NotificationConsumer(notificationMapper3, 1))), io.reactivex.Flowable.just(activityNotification.getReplyNotification()).compose(new ListMapper<>(new NotificationConsumer(notificationMapper3, 2))), new CallbackDispatcher(notificationMapper3, 8, valueHolder));
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class PageLoader implements io.reactivex.functions.Function {
                         .filter(new ResultMapper(0))
                         .flatMap(new LambdaDispatcher(16, owner, scheduler, uid))
                         .map(new HomeScreenLoader(owner, 2))
-                        .G(new MappingFunction(2))
-                        .p();
+                        .map(new MappingFunction(2))
+                        .distinctUntilChanged();
             }
             default: {
                 ValueHolder companyIdHolder = (ValueHolder) userId;

@@ -28,13 +28,13 @@ public final class PostAttachmentMapper implements ListMapper.Mapper {
       // Text posts resolve from the image name with no third argument; the end date branch below
       // is not reached for them.
       if ("post_text".equals(taskEntry.website) || "text".equals(taskEntry.website)) {
-        return this.resolver.dataSource.resolve(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 4));
+        return this.resolver.dataSource.render(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 4));
       }
       String str = taskEntry.endDate;
       if (str != null) {
         // The TextFieldSetter kind (4 vs 5) picks which field of the task entry gets the resolved
         // value.
-        return this.resolver.dataSource.resolve(str, taskEntry.phone, taskEntry.lastName, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 5));
+        return this.resolver.dataSource.render(str, taskEntry.phone, taskEntry.lastName, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 5));
       }
     }
     return Flowable.just(baseEntry);

@@ -26,11 +26,11 @@ public final class PostMediaAttachmentMapper implements ListMapper.Mapper {
     if (baseEntry instanceof TaskEntry) {
       TaskEntry taskEntry = (TaskEntry) baseEntry;
       if ("post_text".equals(taskEntry.website) || "text".equals(taskEntry.website)) {
-        return this.resolver.dataSource.resolve(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 6));
+        return this.resolver.dataSource.render(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 6));
       }
       String str = taskEntry.endDate;
       if (str != null) {
-        return this.resolver.dataSource.resolve(str, taskEntry.phone, taskEntry.lastName, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 7));
+        return this.resolver.dataSource.render(str, taskEntry.phone, taskEntry.lastName, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 7));
       }
     }
     return Flowable.just(baseEntry);

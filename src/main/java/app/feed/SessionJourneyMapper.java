@@ -39,7 +39,7 @@ public final class SessionJourneyMapper implements Function {
                 List list = (List) ((Pair) obj).second;
                 String str = (String) valueHolder2.value;
                 String str2 = (String) valueHolder.value;
-                return new TeamLoader.Params(journeyFilter, str, str2, list);
+                return new FeedItemFactory.FeedState(journeyFilter, str, str2, list);
             case 1:
                 ValueHolder valueHolder3 = (ValueHolder) obj;
                 Object value = valueHolder2.value;

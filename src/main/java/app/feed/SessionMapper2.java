@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import reactive.MapperTransformer;
+import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 
 import io.reactivex.Scheduler;
@@ -121,8 +121,8 @@ public final class SessionMapper2 implements Function {
                 final Boolean flag = (Boolean) o;
                 // Posts load on io, are filtered, mapped with the flag, grouped with GroupUtils
                 // and then joined with chapters.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, userId, null, null, session, extraId, score).subscribeOn(Schedulers.io()).flatMap(new SessionPostFilter())
-                        .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 0))).compose(new MapperTransformer<>(new GroupUtils(feedItemFactory, scheduler, params)))
+                return feedItemFactory.cache.fetchJourneyPosts(companyId, courseId, userId, null, null, session, extraId, score).subscribeOn(Schedulers.io()).flatMap(new PostFilterFunction())
+                        .compose(new ListMapper<>(new PostMapper(feedItemFactory, flag, 0))).compose(new ListMapper<>(new ContentItemMapper(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, extraId, userId, 2)).map(new SessionMapper3(0, query, userId));
             }
             case 1: {
@@ -136,8 +136,8 @@ public final class SessionMapper2 implements Function {
                 final Boolean flag = (Boolean) o;
                 // Here userId goes where kinds 0 and 2 pass extraId, and the third argument is
                 // null.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, null, null, null, filter, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostValidityFilter())
-                        .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 2))).compose(new MapperTransformer<>(new ContentItemMapper(feedItemFactory, scheduler, params)))
+                return feedItemFactory.cache.fetchJourneyPosts(companyId, courseId, null, null, null, filter, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostValidityFilter())
+                        .compose(new ListMapper<>(new PostMapper(feedItemFactory, flag, 2))).compose(new ListMapper<>(new ContentItemMapper(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, userId, filter, 4));
             }
             case 2: {
@@ -151,8 +151,8 @@ public final class SessionMapper2 implements Function {
                 final ValueHolder valueHolder = (ValueHolder) o;
                 // The holder's string takes the third loadPosts slot that kind 0 fills with
                 // userId.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, (String) valueHolder.value, null, null, session, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostRequirementFilter())
-                        .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 3))).compose(new MapperTransformer<>(new PostAttachmentMapper(feedItemFactory, scheduler, params)))
+                return feedItemFactory.cache.fetchJourneyPosts(companyId, courseId, (String) valueHolder.value, null, null, session, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostRequirementFilter())
+                        .compose(new ListMapper<>(new PostMapper(feedItemFactory, flag, 3))).compose(new ListMapper<>(new PostAttachmentMapper(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, userId, valueHolder, 6)).map(new SessionJourneyMapper(query, valueHolder, 0));
             }
             default: {

@@ -32,7 +32,7 @@ public final class SessionMapper3 implements io.reactivex.functions.Function {
                 // list itself.
                 return new FeedItemFactory.FeedState(journeyFilter, (String) valueHolder.value, str, (List) ((Pair) obj).second);
             default:
-                return new ItemGroupBuilder.ItemGroup(journeyFilter, (String) valueHolder.value, str, (List) obj);
+                return new PostMapper2.ItemGroup(journeyFilter, (String) valueHolder.value, str, (List) obj);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TextContentTranslator implements ListMapper.Mapper {
 	}
 
 	@Override
-	public final Observable map2(final Object o) {
+	public final io.reactivex.Flowable map(final Object o) {
 		final BaseEntry baseEntry = (BaseEntry)o;
 		boolean textContent = true;
 
@@ -43,7 +43,7 @@ public final class TextContentTranslator implements ListMapper.Mapper {
 			if (textContent) {
 				// Body text is translated with a null revision id, whereas the help message passes
 				// the entry's revisionId.
-				final Observable<String> text = this.translationService.dataSource.translate(task.text, task.testMode, null, this.params, this.scheduler);
+				final io.reactivex.Flowable<String> text = this.translationService.dataSource.render(task.text, task.testMode, null, this.params, this.scheduler);
 				final TextFieldSetter callback = new TextFieldSetter(task, 0);
 				return text.map(callback);
 			}
@@ -52,14 +52,14 @@ public final class TextContentTranslator implements ListMapper.Mapper {
 			if (helpMessage != null) {
 				final FeedItemFactory service = this.translationService;
 				final String id = task.revisionId;
-				final Observable<String> text = service.dataSource.translate(helpMessage, task.testMode, id, this.params, this.scheduler);
+				final io.reactivex.Flowable<String> text = service.dataSource.render(helpMessage, task.testMode, id, this.params, this.scheduler);
 				final TextFieldSetter callback = new TextFieldSetter(task, 1);
 				return text.map(callback);
 			}
 		}
 		// Non-task entries, and task entries without help text, are emitted unchanged as a single
 		// item.
-		return Observable.just(baseEntry);
+		return io.reactivex.Flowable.just(baseEntry);
 	}
 
 }

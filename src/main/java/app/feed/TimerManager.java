@@ -69,7 +69,7 @@ public final class TimerManager {
             String chapterId = StringUtils.splitPart(str, 2, "-");
             AssessmentApi assessmentApi = this.syncService.assessmentApi;
             assessmentApi.getClass();
-            String document = EndChapterAssessmentsMutation.OPERATION_DOCUMENT;
+            String document = EndChapterAssessmentsMutation.QUERY_DOCUMENT;
             EndChapterAssessmentsMutation.Builder builder = new EndChapterAssessmentsMutation.Builder();
             builder.companyId = companyId;
             builder.courseId = courseId;

@@ -21,8 +21,8 @@ import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;
 import app.dispatch.ContentSyncTask;
 import app.dispatch.DispatchingMapper;
-import app.feed.ActionItemRepository;
-import app.feed.ChapterRepository;
+import app.feed.ExploreUseCases;
+import app.feed.FeedItemFactory;
 import app.feed.JourneyListMapper;
 import app.feed.PostFilterFunction;
 import app.feed.PostMapper;
@@ -92,7 +92,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                         new ContentSyncTask(reward, holder, result, text, 3));
             }
             case 1: {
-                ChapterRepository repository = (ChapterRepository) this.source;
+                FeedItemFactory repository = (FeedItemFactory) this.source;
                 String text = (String) this.label;
                 String itemText = (String) this.item;
                 Double progress = (Double) this.extra;
@@ -106,10 +106,10 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 String key = (String) result.value;
                 String courseId = StringUtils.courseIdFromKey(key);
                 return repository.observe(key).toFlowable(strategy)
-                        .A(new SessionMapper2(repository, companyId, courseId, text, itemText, progress, map, scheduler, result));
+                        .flatMap(new SessionMapper2(repository, companyId, courseId, text, itemText, progress, map, scheduler, result));
             }
             case 2: {
-                ChapterRepository repository = (ChapterRepository) this.source;
+                FeedItemFactory repository = (FeedItemFactory) this.source;
                 JourneyFilter filter = (JourneyFilter) this.item;
                 String text = (String) this.label;
                 Double progress = (Double) this.extra;
@@ -122,11 +122,11 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 String courseId = StringUtils.courseIdFromKey(key);
                 // Same as kind 1, with the session list then narrowed by the journey filter.
                 return repository.observe(key).toFlowable(strategy)
-                        .A(new SessionMapper2(repository, companyId, courseId, filter, text, progress, map, scheduler, result))
-                        .G(new JourneyListMapper(result, filter, 0));
+                        .flatMap(new SessionMapper2(repository, companyId, courseId, filter, text, progress, map, scheduler, result))
+                        .map(new JourneyListMapper(result, filter, 0));
             }
             case 3: {
-                ChapterRepository repository = (ChapterRepository) this.source;
+                FeedItemFactory repository = (FeedItemFactory) this.source;
                 String text = (String) this.label;
                 String itemText = (String) this.item;
                 Map map = (Map) this.values;
@@ -141,10 +141,10 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).switchMap(new PostFilterFunction())
                         .compose(new ListMapper<>(new PostMapper(repository, flag, 1)))
                         .compose(new ListMapper<>(new TextContentTranslator(repository, scheduler, map)))
-                        .Q(new DispatchingMapper(repository, 12, holder)).G(new ChapterMappers(holder, 6));
+                        .flatMap(new DispatchingMapper(repository, 12, holder)).map(new ChapterMappers(holder, 6));
             }
             case 4: {
-                ActionItemRepository repository = (ActionItemRepository) this.source;
+                ExploreUseCases repository = (ExploreUseCases) this.source;
                 ValueHolder holder = (ValueHolder) this.extra;
                 RealmResults studies = (RealmResults) this.item;
                 UserSubscriptionData data = (UserSubscriptionData) this.values;
@@ -196,7 +196,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 block.courseId = StringUtils.courseIdFromKey(key);
                 block.chapterId = action.realmGet$chapterId();
                 block.actionId = action.realmGet$actionId();
-                block.userId = repository.preferences.getUserId();
+                block.userId = repository.appRepository.getUserId();
                 block.type = action.getType();
                 block.title = action.getTitle();
                 block.description = action.getDescription();
@@ -262,7 +262,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                         && System.currentTimeMillis() < study.getCooldown().getEndsAt();
                 block.cooldownEndsAt = study != null && study.getCooldown() != null ? study.getCooldown().getEndsAt() : 0L;
                 block.thumbnailDownloadKey = StringUtils.buildKey("download-study-thumbnail", key, action.realmGet$actionId());
-                block.completed = ActionValidator.isCompleted(action, study, answer);
+                block.completed = ActionValidator.isActionSatisfied(action, study, answer);
                 block.viewCount = study != null ? study.getViewCount() : 0;
                 block.privateAnswer = study != null && study.isPrivate();
                 block.score = study != null ? study.getScore() : 0;
@@ -310,8 +310,8 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 repository.getClass();
                 String companyId = StringUtils.companyIdFromKey((String) result.value);
                 String courseId = StringUtils.courseIdFromKey((String) result.value);
-                return repository.dataSource.load(scheduler, text).G(new ResultUnwrapper())
-                        .A(new SessionItemMapper(repository, scheduler, result, companyId, courseId, text, itemText, progress, map));
+                return repository.dataSource.load(scheduler, text).map(new ResultUnwrapper())
+                        .flatMap(new SessionItemMapper(repository, scheduler, result, companyId, courseId, text, itemText, progress, map));
             }
             default: {
                 CourseRepository repository = (CourseRepository) this.source;
@@ -342,7 +342,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
         this.label = label;
     }
 
-    public ChapterStateMapper(ChapterRepository repository, JourneyFilter filter, io.reactivex.Scheduler scheduler, Double progress, String label, Map values) {
+    public ChapterStateMapper(FeedItemFactory repository, JourneyFilter filter, io.reactivex.Scheduler scheduler, Double progress, String label, Map values) {
         this.kind = 2;
         this.source = repository;
         this.item = filter;
@@ -352,7 +352,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
         this.context = scheduler;
     }
 
-    public ChapterStateMapper(ChapterRepository repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
+    public ChapterStateMapper(FeedItemFactory repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
         this.kind = 1;
         this.source = repository;
         this.label = label;
@@ -362,7 +362,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
         this.context = scheduler;
     }
 
-    public ChapterStateMapper(ActionItemRepository repository, ValueHolder holder, RealmResults studies, UserSubscriptionData data, Chapter chapter, RealmResults tasks) {
+    public ChapterStateMapper(ExploreUseCases repository, ValueHolder holder, RealmResults studies, UserSubscriptionData data, Chapter chapter, RealmResults tasks) {
         this.kind = 4;
         this.source = repository;
         this.extra = holder;

@@ -192,7 +192,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
         // The holder's value is taken as the key for the reward data lookup.
         String key = (String) holder.value;
         return repository.dataStore.observeRewardData(key, this.chatId, payload, scheduler)
-                .A(new ChapterStateMapper(repository, reward, items, scheduler, holder, payload));
+                .flatMap(new ChapterStateMapper(repository, reward, items, scheduler, holder, payload));
     }
 
     /**

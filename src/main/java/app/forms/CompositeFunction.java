@@ -141,7 +141,7 @@ public final class CompositeFunction implements Function {
                 realmRepository.getClass();
                 // Queries by the second part of the holder value and maps each result list through
                 // the chat sync transaction.
-                return RealmQueryHelper.observeQuery(new ActionStudyQuerySpec(realmRepository, g2, str, 1), realmRepository.goodiebagCache, "", null, null, scheduler).m(new ListMapper(new ChatSyncTransaction(rewardRepository, valueHolder4, scheduler, str3, str, map3)));
+                return RealmQueryHelper.observeQuery(new ActionStudyQuerySpec(realmRepository, g2, str, 1), realmRepository.goodiebagCache, "", null, null, scheduler).compose(new ListMapper(new ChatSyncTransaction(rewardRepository, valueHolder4, scheduler, str3, str, map3)));
             default:
                 FeedItemFactory feedItemFactory = (FeedItemFactory) obj5;
                 Scheduler scheduler2 = (Scheduler) obj4;
@@ -154,7 +154,7 @@ public final class CompositeFunction implements Function {
                 String part2 = StringUtils.secondPart(str4);
                 // Availability becomes a flowable that keeps only the latest value, then switches
                 // to the item source with both parts of the holder value.
-                return feedItemFactory.checkAvailable(str4).toFlowable(io.reactivex.BackpressureStrategy.LATEST).A(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
+                return feedItemFactory.checkAvailable(str4).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMap(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
         }
     }
 

@@ -99,7 +99,7 @@ public final class DeferredTask implements Callable {
 
                 return factory.localSource
                         .observeChapters(scheduler1)
-                        .Q(new CompositeFunction(factory, scheduler1, userId1, groupTime, subscriptions1));
+                        .flatMap(new CompositeFunction(factory, scheduler1, userId1, groupTime, subscriptions1));
             case 2:
                 CourseListMapper state = (CourseListMapper) subscriptionMapper;
                 io.reactivex.subjects.BehaviorSubject chapterSubject = (io.reactivex.subjects.BehaviorSubject) this.third;

@@ -89,7 +89,7 @@ public final class NotesLookupFunction implements Function {
                         repository.observeCourse(scheduler, chapterKey),
                         repository.observeSubscriptionData(scheduler, (String) holder.value),
                         new NoteEntryCombiner(parser, values, count, holder, label, chapterKey, builder, text))
-                        .A(new NoteResolver(parser, count, options, scheduler, values, 0));
+                        .flatMap(new NoteResolver(parser, count, options, scheduler, values, 0));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class RewardViewModelMapper implements ListMapper.Mapper, io.reacti
         RealmResults courses = (RealmResults) courseResults;
         RealmResults chats = (RealmResults) chatResults;
         // The home data is read from the holder when this runs, not when the mapper is built.
-        return new b00.m_2<>((HomeScreenData) this.sourceRef.value,
+        return new kotlin.Triple<>((HomeScreenData) this.sourceRef.value,
                 new CourseListMapper.MappingContext(user, (String) currentUserId.value, courseId2, notifications, chats, courses),
                 (UserReferralData) referralData.value);
     }

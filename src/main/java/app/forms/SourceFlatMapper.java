@@ -76,7 +76,7 @@ public final class SourceFlatMapper implements Function {
                 FeedItemFactory.LocalFeedItemSource localFeedItemSource = feedItemFactory.localSource;
                 // The incoming boolean is availability from FeedItemFactory.checkAvailable and is
                 // passed on to the session mapper.
-                return localFeedItemSource.observeItems(scheduler).Q(new SessionMapper2(valueHolder2, feedItemFactory, scheduler, bool, d, str, str2, str3, options));
+                return localFeedItemSource.observeItems(scheduler).flatMap(new SessionMapper2(valueHolder2, feedItemFactory, scheduler, bool, d, str, str2, str3, options));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -590,7 +591,7 @@ public final class ActionFragment {
                         // Each list element is read as an object and cast to Reward.
                         @Override
                         public final ActionFragment.Reward read(ResponseReader.ListItemReader item) {
-                            return (ActionFragment.Reward)item.readObject(new RewardReader(this));
+                            return (ActionFragment.Reward)item.readObject(FieldReaders.of(rewardFieldMapper));
                         }
                     }),
 
@@ -606,7 +607,7 @@ public final class ActionFragment {
                             Timestamps.Fragments.TimestampsFragmentsMapper fragmentsMapper = mapper.fragmentsFieldMapper;
                             // Both Timestamps descriptors are identical, so index 0 here matches
                             // what Timestamps.Mapper reads.
-                            TimestampsFragment timestampsFragment = reader.readFragment(Timestamps.Fragments.TimestampsFragmentsMapper.$responseFields[0], new TimestampsFragmentReader(fragmentsMapper));
+                            TimestampsFragment timestampsFragment = reader.readFragment(Timestamps.Fragments.TimestampsFragmentsMapper.$responseFields[0], FieldReaders.of(fragmentsMapper.timestampsFragmentFieldMapper));
                             Timestamps.Fragments fragments = new Timestamps.Fragments(timestampsFragment);
                             return new ActionFragment.Timestamps(__typename, fragments);
                         }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -176,7 +177,7 @@ public final class ActionTimestampsUpdatedFragment {
         public final TimestampsFragments map(ResponseReader reader) {
           // Result is cast because the reader callback is untyped; a null result fails in the
           // constructor.
-          final TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) reader.readFragment($responseFields[0], new TimestampsUpdateFragmentReader(this));
+          final TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsUpdateFragmentFieldMapper));
           return new TimestampsFragments(timestampsUpdateFragment);
         }
       }
@@ -292,7 +293,7 @@ public final class ActionTimestampsUpdatedFragment {
           Timestamps.TimestampsFragments.Mapper fragmentsMapper = timestampsMapper.fragmentsFieldMapper;
           // Reuses the shared fragments mapper so one TimestampsUpdateFragment.Mapper instance
           // serves every read.
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(Timestamps.TimestampsFragments.Mapper.$responseFields[0], new TimestampsUpdateFragmentReader(fragmentsMapper));
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(Timestamps.TimestampsFragments.Mapper.$responseFields[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentFieldMapper));
           final Timestamps.TimestampsFragments fragments = new Timestamps.TimestampsFragments(timestampsUpdateFragment);
           return new Timestamps(typename, fragments);
         }

@@ -90,7 +90,7 @@ public final class ChannelReadInfo {
          * Reads the fields by index 0, 1, 2; reordering FIELDS would hand wrong values to the
          * constructor.
          */
-        public static ChannelReadInfo map(ResponseReader responseReader) {
+        public static ChannelReadInfo read(ResponseReader responseReader) {
             ResponseField[] fields = FIELDS;
             String typename = responseReader.readString(fields[0]);
             String urn = responseReader.readString(fields[1]);
@@ -102,7 +102,7 @@ public final class ChannelReadInfo {
 
         @Override
         public final ChannelReadInfo map(ResponseReader fieldValueReader) {
-            return map(fieldValueReader);
+            return read(fieldValueReader);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -348,7 +349,7 @@ public final class ChapterFragment {
             final List<Action2> actions = reader.readList(FIELDS[18], new ResponseReader.ListReader<Action2>() {
                 @Override
                 public Action2 read(ResponseReader.ListItemReader listItemSource) {
-                    return (Action2) listItemSource.a(new ActionReader(this));
+                    return (Action2) listItemSource.readObject(FieldReaders.of(actionFieldMapper));
                 }
             });
             final Timestamps timestamps = reader.readObject(FIELDS[19], new ResponseReader.ObjectReader<Timestamps>() {
@@ -362,8 +363,8 @@ public final class ChapterFragment {
                     // The fragment is read through the FIELDS entry that declares the fragment
                     // spread. TimestampsFragments rejects a null fragment with
                     // NullPointerException.
-                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(
-                            Timestamps.TimestampsFragments.Mapper.FIELDS[0], new TimestampsFragmentReader(fragmentsMapper));
+                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(
+                            Timestamps.TimestampsFragments.Mapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsFragmentFieldMapper));
                     Timestamps.TimestampsFragments fragments = new Timestamps.TimestampsFragments(timestampsFragment);
                     return new Timestamps(__typename, fragments);
                 }
@@ -376,8 +377,8 @@ public final class ChapterFragment {
                     AssessmentMode.Mapper mapper = assessmentModeFieldMapper;
                     final String __typename = reader.readString(AssessmentMode.FIELDS[0]);
                     AssessmentMode.AssessmentModeFragments.Mapper fragmentsMapper = mapper.assessmentModeFragmentsFieldMapper;
-                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.d(
-                            AssessmentMode.AssessmentModeFragments.Mapper.FIELDS[0], new AssessmentModeFragmentReader(fragmentsMapper));
+                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(
+                            AssessmentMode.AssessmentModeFragments.Mapper.FIELDS[0], FieldReaders.of(fragmentsMapper.assessmentModeFragmentFieldMapper));
                     AssessmentMode.AssessmentModeFragments fragments = new AssessmentMode.AssessmentModeFragments(assessmentModeFragment);
                     return new AssessmentMode(__typename, fragments);
                 }
@@ -535,7 +536,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final ActionFragments map(ResponseReader reader) {
-                    final ActionFragment actionFragment = (ActionFragment) reader.d(FIELDS[0], new ActionFragmentReader(this));
+                    final ActionFragment actionFragment = (ActionFragment) reader.readFragment(FIELDS[0], FieldReaders.of(actionFragmentFieldMapper));
                     return new ActionFragments(actionFragment);
                 }
             }
@@ -761,7 +762,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final TimestampsFragments map(ResponseReader reader) {
-                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
+                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
                     return new TimestampsFragments(timestampsFragment);
                 }
             }
@@ -909,7 +910,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final AssessmentModeFragments map(ResponseReader reader) {
-                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.d(FIELDS[0], new AssessmentModeFragmentReader(this));
+                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(FIELDS[0], FieldReaders.of(assessmentModeFragmentFieldMapper));
                     return new AssessmentModeFragments(assessmentModeFragment);
                 }
             }

@@ -16,7 +16,7 @@ public final class CommentFragmentReader implements ResponseReader.ObjectReader 
     public final Object read(ResponseReader reader) {
         // Only checks the reviewFragment field is present; the parsing is done by the static map
         // below.
-        this.fragment.reviewFragment.getClass();
+        this.fragment.mapper.getClass();
         return ReviewFragment.ReviewFragmentMapper.read(reader);
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -286,7 +287,7 @@ public final class CourseFragment {
                 while (true) {
                     if (i < length) {
                         AchievementType candidate = values[i];
-                        if (candidate.label.equals(chaptersUnlockedValue)) {
+                        if (candidate.rawValue.equals(chaptersUnlockedValue)) {
                             chaptersUnlocked = candidate;
                             break;
                         }
@@ -345,7 +346,7 @@ public final class CourseFragment {
                     Timestamps.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                     // The fragment is read through the fragment-spread field
                     // FragmentsMapper.FIELDS[0], not through Timestamps.FIELDS[1].
-                    TimestampsFragment timestampsFragment = objectReader.d(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new TimestampsFragmentReader(fragmentsMapper));
+                    TimestampsFragment timestampsFragment = objectReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsFragmentMapper));
                     Timestamps.Fragments fragments = new Timestamps.Fragments(timestampsFragment);
                     return new Timestamps(timestampsTypename, fragments);
                 }
@@ -673,7 +674,7 @@ public final class CourseFragment {
                 String typename = reader.readString(fields[0]);
                 // ProfileReader receives this UserReader, which presumably gives it access to
                 // profileMapper.
-                Profile profile = (Profile) reader.readObject(fields[1], new ProfileReader(this));
+                Profile profile = (Profile) reader.readObject(fields[1], FieldReaders.of(profileMapper));
                 return new User(typename, profile);
             }
         }
@@ -850,7 +851,7 @@ public final class CourseFragment {
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], new TimestampsFragmentReader(this));
+                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentMapper));
                     return new Fragments(timestampsFragment);
                 }
             }
@@ -908,7 +909,7 @@ public final class CourseFragment {
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
                 // The fragment is parsed with the FragmentsMapper's own field, from the same
                 // reader as typename.
-                TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(Fragments.FragmentsMapper.FIELDS[0], new TimestampsFragmentReader(mapper));
+                TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(mapper.timestampsFragmentMapper));
                 Fragments fragments = new Fragments(timestampsFragment);
                 return new Timestamps(typename, fragments);
             }
@@ -1111,7 +1112,7 @@ public final class CourseFragment {
                         User.UserReader mapper = OwnerMapper.this.userReader;
                         ResponseField[] userFields = User.FIELDS;
                         String userTypename = objectReader.readString(userFields[0]);
-                        Profile profile = (Profile) objectReader.readObject(userFields[1], new ProfileReader(mapper));
+                        Profile profile = (Profile) objectReader.readObject(userFields[1], FieldReaders.of(mapper.profileMapper));
                         return new User(userTypename, profile);
                     }
                 });

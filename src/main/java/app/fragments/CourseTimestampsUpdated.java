@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import java.util.Collections;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -262,7 +263,7 @@ public final class CourseTimestampsUpdated {
                     Timestamps.TimestampsMapper mapper = timestampsMapper;
                     String timestampsTypename = reader.readString(Timestamps.FIELDS[0]);
                     Timestamps.TimestampsFragments.TimestampsFragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-                    TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(Timestamps.TimestampsFragments.TimestampsFragmentsMapper.FIELDS[0], new FragmentDelegateReader(fragmentsMapper));
+                    TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(Timestamps.TimestampsFragments.TimestampsFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper));
                     Timestamps.TimestampsFragments fragments = new Timestamps.TimestampsFragments(timestampsUpdateFragment);
                     return new Timestamps(timestampsTypename, fragments);
                 }

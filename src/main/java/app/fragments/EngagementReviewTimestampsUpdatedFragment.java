@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -140,7 +141,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                     // The nested read reuses the fragments mapper owned by this mapper instead of
                     // allocating one per response.
                     final Timestamps.Fragments.FragmentsMapper fragmentsMapper = EngagementReviewTimestampsUpdatedFragmentMapper.this.timestampsMapper.fragmentsMapper;
-                    return new Timestamps(__typename, new Timestamps.Fragments((TimestampsUpdateFragment) responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new ProfileFragmentReader(fragmentsMapper))));
+                    return new Timestamps(__typename, new Timestamps.Fragments((TimestampsUpdateFragment) responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper))));
                 }
             }));
         }
@@ -275,7 +276,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                 
                 @Override
                 public Fragments map(final ResponseReader fieldValueReader) {
-                    return new Fragments((TimestampsUpdateFragment)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], new ProfileFragmentReader(this)));
+                    return new Fragments((TimestampsUpdateFragment)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], FieldReaders.of(timestampsUpdateFragmentMapper)));
                 }
                 
                 static {

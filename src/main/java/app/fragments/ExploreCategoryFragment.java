@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import java.util.Collections;
 import java.util.List;
 
@@ -288,7 +289,7 @@ public final class ExploreCategoryFragment {
       List<Subscription> subscriptions = responseReader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Subscription>() {
         @Override
         public Subscription read(ResponseReader.ListItemReader listItemReader) {
-          return (Subscription) listItemReader.readObject(new ChapterDataReader(this));
+          return (Subscription) listItemReader.readObject(FieldReaders.of(subscriptionFieldMapper));
         }
       });
       // Arguments are reordered to match the constructor, which takes order first.

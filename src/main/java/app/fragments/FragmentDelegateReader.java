@@ -17,6 +17,6 @@ public final class FragmentDelegateReader implements ResponseReader.ObjectReader
   @Override
   public Object read(ResponseReader reader) {
     // The result is typed Object, so callers must cast it to the expected fragment type.
-    return TimestampsUpdateFragment.Mapper.fromReader(reader);
+    return TimestampsUpdateFragment.Mapper.read(reader);
   }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -41,13 +42,13 @@ public final class HomeScreenFragment {
             List<CourseCategory> courseCategories = responseReader.readList(HomeScreenFragment.FIELDS[1], new ResponseReader.ListReader<CourseCategory>() {
                 @Override
                 public CourseCategory read(ResponseReader.ListItemReader itemReader) {
-                    return (CourseCategory) itemReader.a(new CourseCategoryObjectReader(Mapper.this));
+                    return (CourseCategory) itemReader.readObject(FieldReaders.of(courseCategoryFieldMapper));
                 }
             });
             List<CompanyCategory> companyCategories = responseReader.readList(HomeScreenFragment.FIELDS[2], new ResponseReader.ListReader<CompanyCategory>() {
                 @Override
                 public CompanyCategory read(ResponseReader.ListItemReader itemReader) {
-                    return (CompanyCategory) itemReader.a(new CompanyCategoryObjectReader(Mapper.this));
+                    return (CompanyCategory) itemReader.readObject(FieldReaders.of(companyCategoryFieldMapper));
                 }
             });
             // This may come back null, which the constructor accepts for this field.
@@ -334,7 +335,7 @@ public final class HomeScreenFragment {
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment spread is resolved into a HomescreenCourseCategoryFragment by
                     // HomescreenCourseCategoryFragmentReader.
-                    return new Fragments((HomescreenCourseCategoryFragment) responseReader.d(FIELDS[0], new HomescreenCourseCategoryFragmentReader(this)));
+                    return new Fragments((HomescreenCourseCategoryFragment) responseReader.readFragment(FIELDS[0], FieldReaders.of(homescreenCourseCategoryFragmentFieldMapper)));
                 }
             }
 

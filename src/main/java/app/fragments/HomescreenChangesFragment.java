@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -210,7 +211,7 @@ public final class HomescreenChangesFragment {
                 List companies = reader.readList(fields[4], new ResponseReader.ListReader<HomescreenChangesFragment.Company2>() {
                     @Override
                     public final HomescreenChangesFragment.Company2 read(ResponseReader.ListItemReader item) {
-                        return (HomescreenChangesFragment.Company2) item.a(new FragmentsCallback(this));
+                        return (HomescreenChangesFragment.Company2) item.readObject(FieldReaders.of(companyMapper));
                     }
                 });
                 return new UpdatedCompanyCategory(order, typename, id, title, companies);
@@ -365,7 +366,7 @@ public final class HomescreenChangesFragment {
                 public final CompanyFragments map(ResponseReader reader) {
                     // The spread is resolved through CommentsFragmentAdapter, which receives this
                     // mapper; a null result makes the CompanyFragments constructor throw.
-                    CompanyFragment companyFragment = reader.readFragment(FIELDS[0], new CommentsFragmentAdapter(this));
+                    CompanyFragment companyFragment = reader.readFragment(FIELDS[0], FieldReaders.of(companyFragmentMapper));
                     return new CompanyFragments(companyFragment);
                 }
             }
@@ -532,7 +533,7 @@ public final class HomescreenChangesFragment {
             List updatedCourseCategories = reader.readList(fields[1], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
                 @Override
                 public final HomescreenChangesFragment.UpdatedCourseCategory read(ResponseReader.ListItemReader item) {
-                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.readObject(new UpdatedCourseCategoryReader(this));
+                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.readObject(FieldReaders.of(updatedCourseCategoryMapper));
                 }
             });
             List updatedCompanyCategories = reader.readList(fields[2], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
@@ -540,7 +541,7 @@ public final class HomescreenChangesFragment {
                 public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives
                     // this list reader.
-                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(new OwnerReader(this));
+                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(FieldReaders.of(updatedCompanyCategoryMapper));
                 }
             });
             String queryStateId = reader.readString(fields[3]);

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -118,7 +119,7 @@ public final class HomescreenCourseCategoryFragment {
             return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.readList(HomescreenCourseCategoryFragment.FIELDS[4], new ResponseReader.ListReader<Subscription>() {
                 @Override
                 public Subscription read(final ResponseReader.ListItemReader listItemSource) {
-                    return (Subscription)listItemSource.readObject(new ChannelMemberReader(this));
+                    return (Subscription)listItemSource.readObject(FieldReaders.of(subscriptionMapper));
                 }
             }));
         }
@@ -247,7 +248,7 @@ public final class HomescreenCourseCategoryFragment {
                 public SubscriptionFragments map(final ResponseReader fieldValueReader) {
                     // The spread is read through the fragment-level entry and cast to the fragment
                     // type.
-                    return new SubscriptionFragments((UserSubscription)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], new DelegatingFragmentReader(this)));
+                    return new SubscriptionFragments((UserSubscription)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], FieldReaders.of(userSubscriptionFragmentMapper)));
                 }
                 
                 static {

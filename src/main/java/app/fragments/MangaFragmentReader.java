@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.fragments.AddedReviewFragment.Review.Fragments.AddedReviewFragmentsMapper;
+import app.fragments.ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments.AddedReviewFragmentsMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 

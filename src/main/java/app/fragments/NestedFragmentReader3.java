@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Untyped reader callback that hands the nested object to the chat-member fragment mapper.
  */
 public final class NestedFragmentReader3 implements ResponseReader.ObjectReader {
-  public final MemberFragment.Member.Fragments.FragmentsMapper delegate;
+  public final ChatChannelMemberAddedFragment.Member.Fragments.FragmentsMapper delegate;
 
-  public NestedFragmentReader3(MemberFragment.Member.Fragments.FragmentsMapper delegate) {
+  public NestedFragmentReader3(ChatChannelMemberAddedFragment.Member.Fragments.FragmentsMapper delegate) {
     this.delegate = delegate;
   }
 
   @Override
   public final Object read(ResponseReader reader) {
     // Delegates entirely; the result's type is whatever that mapper produces.
-    return delegate.chatMemberFragmentMapper.a(reader);
+    return delegate.chatMemberFragmentMapper.map(reader);
   }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class NestedOrganizationFragmentReader implements ResponseReader.ObjectReader {
@@ -18,6 +19,6 @@ public final class NestedOrganizationFragmentReader implements ResponseReader.Ob
                 responseReader.readString(ChapterCreatedFragment.Chapter.FIELDS[0]),
                 new ChapterCreatedFragment.Chapter.ChapterFragments(
                         responseReader.readFragment(ChapterCreatedFragment.Chapter.ChapterFragments.ChapterFragmentsMapper.FIELDS[0],
-                                new ChapterFragmentReader(reader.chapterMapper.fragmentsMapper))));
+                                FieldReaders.of(reader.chapterMapper.fragmentsMapper.mapper))));
     }
 }

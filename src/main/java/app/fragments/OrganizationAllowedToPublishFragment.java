@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
@@ -368,7 +369,7 @@ public final class OrganizationAllowedToPublishFragment {
                 public final CompanyFragments map(ResponseReader responseReader) {
                     // Reading mirrors OrganizationFragmentsMapper, using the company fragment
                     // reader.
-                    return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new CompanyFragmentReader(this)));
+                    return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
                 }
             }
         }
@@ -397,16 +398,16 @@ public final class OrganizationAllowedToPublishFragment {
             Organization organization = (Organization) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
                 public final Object read(ResponseReader reader) {
                     String organizationTypename = reader.readString(Organization.fieldDefs[0]);
-                    OrganizationFragment organizationFragment = reader.d(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], new OrganizationFragmentReader(organizationMapper.organizationFragmentsMapper));
+                    OrganizationFragment organizationFragment = reader.readFragment(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], FieldReaders.of(organizationMapper.organizationFragmentsMapper.mapper));
                     return new Organization(organizationTypename, new Organization.OrganizationFragments(organizationFragment));
                 }
             });
             boolean allowedToPublishToOrg = responseReader.readBoolean(responseFieldArr[2]);
             // Each list item is mapped to a Company2 by a reader bound to this mapper; the list
             // itself may come back null.
-            List<Company2> companies = responseReader.a(responseFieldArr[3], new ResponseReader.a_2<Company2>() {
-                public final Object a(ResponseReader.ListItemReader listItemReader) {
-                    return (Company2) listItemReader.a(new CompanyItemReader(OrganizationAllowedToPublishFragmentMapper.this));
+            List<Company2> companies = responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<Company2>() {
+                public final Company2 read(ResponseReader.ListItemReader listItemReader) {
+                    return (Company2) listItemReader.readObject(FieldReaders.of(companyMapper));
                 }
             });
             // The constructor rejects a null typename or organization, so a response missing

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -124,7 +125,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
                 public final Company2 read(final ResponseReader.ListItemReader listItemSource) {
                     // Each list item is read as an object through a CompanyReader bound to this
                     // callback.
-                    return (Company2)listItemSource.a(new CompanyReader(this));
+                    return (Company2)listItemSource.readObject(FieldReaders.of(companyMapper));
                 }
             }));
         }

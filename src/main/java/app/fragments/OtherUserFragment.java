@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import app.course.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -548,7 +549,7 @@ public final class OtherUserFragment {
             }), reader.readList(fields[7], new ResponseReader.ListReader<CompletedCourse>() {
                 @Override
                 public final CompletedCourse read(ResponseReader.ListItemReader itemReader) {
-                    return (CompletedCourse) itemReader.readObject(new DelegatingReader(this));
+                    return (CompletedCourse) itemReader.readObject(FieldReaders.of(completedCourseMapper));
                 }
             }));
         }

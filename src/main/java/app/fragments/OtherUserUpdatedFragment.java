@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -24,7 +25,7 @@ public final class OtherUserUpdatedFragment {
         public OtherUserUpdatedFragment map(ResponseReader responseReader) {
             // The cast matches UserObjectReader's output. A null user here fails in the
             // constructor.
-            return new OtherUserUpdatedFragment(responseReader.readString(OtherUserUpdatedFragment.FIELDS[0]), (User2) responseReader.b(OtherUserUpdatedFragment.FIELDS[1], new UserObjectReader(this)));
+            return new OtherUserUpdatedFragment(responseReader.readString(OtherUserUpdatedFragment.FIELDS[0]), (User2) responseReader.readObject(OtherUserUpdatedFragment.FIELDS[1], FieldReaders.of(user2FieldMapper)));
         }
     }
 

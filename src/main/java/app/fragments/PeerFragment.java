@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -210,7 +211,7 @@ public final class PeerFragment {
                 public final Fragments map(ResponseReader reader) {
                     // The fragment descriptor is read through a FragmentsFieldReader built around
                     // this mapper.
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], new FragmentsFieldReader(this));
+                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], FieldReaders.of(userBasicFragmentFieldMapper));
                     return new Fragments(userBasicFragment);
                 }
             }
@@ -239,7 +240,7 @@ public final class PeerFragment {
                 @Override
                 public final Object read(ResponseReader reader) {
                     String __typename = reader.readString(User.FIELDS[0]);
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(User.Fragments.Mapper.FIELDS[0], new FragmentsFieldReader(userFieldMapper.fragmentsFieldMapper));
+                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(User.Fragments.Mapper.FIELDS[0], FieldReaders.of(userFieldMapper.fragmentsFieldMapper.userBasicFragmentFieldMapper));
                     User.Fragments fragments = new User.Fragments(userBasicFragment);
                     return new User(__typename, fragments);
                 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import java.util.Collections;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -222,7 +223,7 @@ public final class PostCreated {
                 public final PostFragments map(ResponseReader fieldValueReader) {
                     // FragmentsReader passes this mapper, so the nested data is parsed by
                     // postFragmentMapper.
-                    PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentsReader(this));
+                    PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], FieldReaders.of(postFragmentMapper));
                     return new PostFragments(postFragment);
                 }
             }
@@ -237,7 +238,7 @@ public final class PostCreated {
             public final Post map(ResponseReader fieldValueReader) {
                 // Reads via Post.FIELDS, so index 0 must remain __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
-                PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(this.fragmentsMapper));
+                PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.postFragmentMapper));
                 PostFragments fragments = new PostFragments(postFragment);
 
                 Post result = new Post(typename, fragments);

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -312,7 +313,7 @@ public final class ProgressFragment {
     }
 
     public static final class Fragments {
-      public final TimestampFragment timestampsFragment;
+      public final TimestampsFragment timestampsFragment;
 
       public transient volatile String cachedToString;
 
@@ -324,7 +325,7 @@ public final class ProgressFragment {
        * The wrapped fragment must be non-null; equals and hashCode rely on this and do not guard
        * it.
        */
-      public Fragments(TimestampFragment timestampsFragment) {
+      public Fragments(TimestampsFragment timestampsFragment) {
         // value is not used
         Object unused = Utils.INSTANCE;
         if (timestampsFragment == null) {
@@ -372,7 +373,7 @@ public final class ProgressFragment {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final TimestampFragment.Mapper timestampsFragmentFieldMapper = new TimestampFragment.Mapper();
+        public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 
         /**
          * Reads the fragment through FIELDS[0] of this mapper, passing this mapper so the reader
@@ -380,7 +381,7 @@ public final class ProgressFragment {
          */
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final TimestampFragment timestampsFragment = (TimestampFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
+          final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -529,7 +530,7 @@ public final class ProgressFragment {
 
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final ProgressReviewFragment progressReviewFragment = (ProgressReviewFragment) reader.d(FIELDS[0], new ProgressReviewFragmentReader(this));
+          final ProgressReviewFragment progressReviewFragment = (ProgressReviewFragment) reader.readFragment(FIELDS[0], FieldReaders.of(progressReviewFragmentFieldMapper));
           return new Fragments(progressReviewFragment);
         }
       }
@@ -616,7 +617,7 @@ public final class ProgressFragment {
     }
 
     public static final class Fragments {
-      public final TimestampFragment timestampsFragment;
+      public final TimestampsFragment timestampsFragment;
 
       public transient volatile String cachedToString;
 
@@ -624,7 +625,7 @@ public final class ProgressFragment {
 
       public transient volatile boolean hashCodeComputed;
 
-      public Fragments(TimestampFragment timestampsFragment) {
+      public Fragments(TimestampsFragment timestampsFragment) {
         // value is not used
         Object unused = Utils.INSTANCE;
         if (timestampsFragment == null) {
@@ -672,15 +673,15 @@ public final class ProgressFragment {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final TimestampFragment.Mapper timestampsFragmentFieldMapper = new TimestampFragment.Mapper();
+        public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 
         /**
          * Uses ReviewTimestampsFragmentReader rather than the Timestamps reader, even though both
-         * wrap a TimestampFragment.
+         * wrap a TimestampsFragment.
          */
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final TimestampFragment timestampsFragment = (TimestampFragment) reader.d(FIELDS[0], new ReviewTimestampsFragmentReader(this));
+          final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -740,8 +741,8 @@ public final class ProgressFragment {
         @Override
         public Timestamps read(ResponseReader reader) {
           String typename = reader.readString(Timestamps.FIELDS[0]);
-          TimestampFragment fragment = reader.d(Timestamps.Fragments.Mapper.FIELDS[0],
-              new TimestampsFragmentReader(timestampsFieldMapper.fragmentsFieldMapper));
+          TimestampsFragment fragment = reader.readFragment(Timestamps.Fragments.Mapper.FIELDS[0],
+              FieldReaders.of(timestampsFieldMapper.fragmentsFieldMapper.timestampsFragmentFieldMapper));
           return new Timestamps(typename, new Timestamps.Fragments(fragment));
         }
       });
@@ -751,8 +752,8 @@ public final class ProgressFragment {
         @Override
         public Review read(ResponseReader reader) {
           String typename = reader.readString(Review.FIELDS[0]);
-          ProgressReviewFragment fragment = reader.d(Review.Fragments.Mapper.FIELDS[0],
-              new ProgressReviewFragmentReader(reviewFieldMapper.fragmentsFieldMapper));
+          ProgressReviewFragment fragment = reader.readFragment(Review.Fragments.Mapper.FIELDS[0],
+              FieldReaders.of(reviewFieldMapper.fragmentsFieldMapper.progressReviewFragmentFieldMapper));
           return new Review(typename, new Review.Fragments(fragment));
         }
       });
@@ -762,8 +763,8 @@ public final class ProgressFragment {
         @Override
         public ReviewTimestamps read(ResponseReader reader) {
           String typename = reader.readString(ReviewTimestamps.FIELDS[0]);
-          TimestampFragment fragment = reader.d(ReviewTimestamps.Fragments.Mapper.FIELDS[0],
-              new ReviewTimestampsFragmentReader(reviewTimestampsFieldMapper.fragmentsFieldMapper));
+          TimestampsFragment fragment = reader.readFragment(ReviewTimestamps.Fragments.Mapper.FIELDS[0],
+              FieldReaders.of(reviewTimestampsFieldMapper.fragmentsFieldMapper.timestampsFragmentFieldMapper));
           return new ReviewTimestamps(typename, new ReviewTimestamps.Fragments(fragment));
         }
       });

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -422,19 +423,19 @@ public final class ProgressReviewUpdatedFragment{
             // the item types must match the list each callback fills.
             return new ProgressReviewUpdatedFragment(strC,strC2,strC3,strC4!=null?EndorsementStatus.fromValue(strC4):null,responseReader.readList(responseFieldArr[4],new ResponseReader.ListReader<AddedReviewer>(){
                 public AddedReviewer read(ResponseReader.ListItemReader listItemReader){
-                    return(AddedReviewer)listItemReader.readObject(new CompanyFragmentsMapperAdapter(this));
+                    return(AddedReviewer)listItemReader.readObject(FieldReaders.of(addedReviewerMapper));
                 }
             }),responseReader.readList(responseFieldArr[5],new ResponseReader.ListReader<UpdatedReviewer>(){
                 public UpdatedReviewer read(ResponseReader.ListItemReader listItemReader){
-                    return(UpdatedReviewer)listItemReader.a(new UserFragmentsAdapter(this));
+                    return(UpdatedReviewer)listItemReader.readObject(FieldReaders.of(updatedReviewersMapper));
                 }
             }),responseReader.readList(responseFieldArr[6],new RemovedReviewersReader()),responseReader.readList(responseFieldArr[7],new ResponseReader.ListReader<AddedReview>(){
                 public AddedReview read(ResponseReader.ListItemReader listItemReader){
-                    return(AddedReview)listItemReader.readObject(new AuthorReader(this));
+                    return(AddedReview)listItemReader.readObject(FieldReaders.of(addedReviewsMapper));
                 }
             }),responseReader.readList(responseFieldArr[8],new ResponseReader.ListReader<UpdatedReview>(){
                 public UpdatedReview read(ResponseReader.ListItemReader listItemReader){
-                    return(UpdatedReview)listItemReader.readObject(new ProfileReader(this));
+                    return(UpdatedReview)listItemReader.readObject(FieldReaders.of(updatedReviewsMapper));
                 }
             }),responseReader.readList(responseFieldArr[9],new RemovedReviewsReader()),responseReader.readDouble(responseFieldArr[10]),responseReader.readBoolean(responseFieldArr[11]));
         }
@@ -568,7 +569,7 @@ public final class ProgressReviewUpdatedFragment{
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
                 public UpdatedReviewerFragments map(ResponseReader fieldValueReader){
-                    return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new NestedFragmentReader2(this)));
+                    return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],FieldReaders.of(mapper)));
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import app.course.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -598,7 +599,7 @@ public final class StudyFragment {
         public Fragments map(ResponseReader reader) {
           // The fragment is read from the same object as the enclosing type.
           final TimestampsFragment timestampsFragment =
-              (TimestampsFragment) reader.readFragment($responseFields[0], new ReviewerFieldReader(this));
+              (TimestampsFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -753,7 +754,7 @@ public final class StudyFragment {
           // The fragment is read from the same reader that ReviewMapper used for __typename, so
           // both values come from one response object.
           final StudyReviewFragment studyReviewFragment =
-              (StudyReviewFragment) reader.readFragment($responseFields[0], new CompositeFragmentReader(this));
+              (StudyReviewFragment) reader.readFragment($responseFields[0], FieldReaders.of(studyReviewFragmentFieldMapper));
           return new Fragments(studyReviewFragment);
         }
       }
@@ -908,7 +909,7 @@ public final class StudyFragment {
           // The fragment is read from the same reader that ReviewTimestampsMapper used for
           // __typename, so both values come from one response object.
           final TimestampsFragment timestampsFragment =
-              (TimestampsFragment) reader.readFragment($responseFields[0], new CompanyFragmentReader(this));
+              (TimestampsFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -233,7 +234,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
                 public final StudyTimestampsFragments map(ResponseReader reader) {
                     // Reads through a ReleaseFragmentReader, unlike the progress review variant,
                     // which uses TimestampsUpdateFragmentReader2.
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], new ReleaseFragmentReader(this));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], FieldReaders.of(timestampsUpdateFragmentFieldMapper));
                     return new StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                 }
             }
@@ -268,7 +269,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
                     String __typename = reader.readString(StudyTimestamps.FIELDS[0]);
                     // The outer Mapper.this is named explicitly because the anonymous class is the
                     // current "this".
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], new ReleaseFragmentReader(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], FieldReaders.of(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper.timestampsUpdateFragmentFieldMapper));
                     StudyTimestamps.StudyTimestampsFragments fragments = new StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                     return new StudyTimestamps(__typename, fragments);
                 }

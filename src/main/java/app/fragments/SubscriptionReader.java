@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
@@ -7,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads each list element as a string without any conversion.
  */
 public final class SubscriptionReader implements ResponseReader.ObjectReader, ResponseReader.ListReader<String> {
-    public final UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader;
+    public final UserFragment.Subscription.Mapper fieldReader;
 
-    public SubscriptionReader(UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader) {
+    public SubscriptionReader(UserFragment.Subscription.Mapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 
@@ -25,7 +26,7 @@ public final class SubscriptionReader implements ResponseReader.ObjectReader, Re
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        UserFragment.Subscription.Mapper mapper = fieldReader.outer.mapper;
+        UserFragment.Subscription.Mapper mapper = fieldReader;
 
         // __typename is read before the fragment, from index 0 of Subscription.FIELDS.
         String typename = responseReader.readString(UserFragment.Subscription.FIELDS[0]);
@@ -34,7 +35,7 @@ public final class SubscriptionReader implements ResponseReader.ObjectReader, Re
 
         // SecondaryFragmentReader passes the data on to fragmentsMapper to build the
         // PurchaseSubscription.
-        PurchaseSubscription purchaseSubscription = responseReader.readFragment(UserFragment.Subscription.Fragments.Mapper.FIELDS[0], new SecondaryFragmentReader(fragmentsMapper));
+        PurchaseSubscription purchaseSubscription = responseReader.readFragment(UserFragment.Subscription.Fragments.Mapper.FIELDS[0], FieldReaders.of(fragmentsMapper.purchaseSubscriptionFragmentFieldMapper));
 
         UserFragment.Subscription.Fragments fragments = new UserFragment.Subscription.Fragments(purchaseSubscription);
 

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import app.course.CustomType;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
@@ -273,7 +274,7 @@ public final class UserBasicExtraFragment {
         @Override
         public ProfileFragments map(ResponseReader responseReader) {
           // Result must be non-null or ProfileFragments rejects it.
-          ProfileFragment2 profileFragment = responseReader.readFragment(FIELDS[0], new ReviewFieldReader(this));
+          ProfileFragment2 profileFragment = responseReader.readFragment(FIELDS[0], FieldReaders.of(profileFragmentMapper));
           return new ProfileFragments(profileFragment);
         }
       }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -39,16 +40,16 @@ public final class UserSubscription {
   /**
    * Read from the isMivetorLearn response field, even though toString prints it as isZentroLearn.
    */
-  public final boolean isLearn;
+  public final boolean isMivetorLearn;
 
   public final boolean isLocked;
 
-  public final Double learnAvailableAt;
+  public final Double mivetorLearnAvailableAt;
 
   /**
    * Null when the response omits the list. An empty list stays distinct from null in equals.
    */
-  public final List<String> learnBundleIds;
+  public final List<String> mivetorLearnBundleIds;
 
   public final Company2 company;
 
@@ -78,12 +79,12 @@ public final class UserSubscription {
     }
     this.courseId = courseId;
     this.isArchived = isArchived;
-    this.isLearn = isLearn;
+    this.isMivetorLearn = isLearn;
     this.isLocked = isLocked;
-    this.learnAvailableAt = learnAvailableAt;
+    this.mivetorLearnAvailableAt = learnAvailableAt;
     // The list is stored as given, without a defensive copy, so a caller that changes it also
     // changes equals and hashCode.
-    this.learnBundleIds = learnBundleIds;
+    this.mivetorLearnBundleIds = learnBundleIds;
     this.company = company;
     this.course = course;
     this.progress = progress;
@@ -99,10 +100,10 @@ public final class UserSubscription {
         + "companyId=" + this.companyId + ", "
         + "courseId=" + this.courseId + ", "
         + "isArchived=" + this.isArchived + ", "
-        + "isZentroLearn=" + this.isLearn + ", "
+        + "isZentroLearn=" + this.isMivetorLearn + ", "
         + "isLocked=" + this.isLocked + ", "
-        + "zentroLearnAvailableAt=" + this.learnAvailableAt + ", "
-        + "zentroLearnBundleIds=" + this.learnBundleIds + ", "
+        + "zentroLearnAvailableAt=" + this.mivetorLearnAvailableAt + ", "
+        + "zentroLearnBundleIds=" + this.mivetorLearnBundleIds + ", "
         + "company=" + this.company + ", "
         + "course=" + this.course + ", "
         + "progress=" + this.progress
@@ -124,10 +125,10 @@ public final class UserSubscription {
        && this.companyId.equals(that.companyId)
        && this.courseId.equals(that.courseId)
        && this.isArchived == that.isArchived
-       && this.isLearn == that.isLearn
+       && this.isMivetorLearn == that.isMivetorLearn
        && this.isLocked == that.isLocked
-       && (this.learnAvailableAt == null ? that.learnAvailableAt == null : this.learnAvailableAt.equals(that.learnAvailableAt))
-       && (this.learnBundleIds == null ? that.learnBundleIds == null : this.learnBundleIds.equals(that.learnBundleIds))
+       && (this.mivetorLearnAvailableAt == null ? that.mivetorLearnAvailableAt == null : this.mivetorLearnAvailableAt.equals(that.mivetorLearnAvailableAt))
+       && (this.mivetorLearnBundleIds == null ? that.mivetorLearnBundleIds == null : this.mivetorLearnBundleIds.equals(that.mivetorLearnBundleIds))
        && (this.company == null ? that.company == null : this.company.equals(that.company))
        && (this.course == null ? that.course == null : this.course.equals(that.course))
        && (this.progress == null ? that.progress == null : this.progress.equals(that.progress));
@@ -149,13 +150,13 @@ public final class UserSubscription {
       h *= 1000003;
       h ^= Boolean.valueOf(this.isArchived).hashCode();
       h *= 1000003;
-      h ^= Boolean.valueOf(this.isLearn).hashCode();
+      h ^= Boolean.valueOf(this.isMivetorLearn).hashCode();
       h *= 1000003;
       h ^= Boolean.valueOf(this.isLocked).hashCode();
       h *= 1000003;
-      h ^= (this.learnAvailableAt == null) ? 0 : this.learnAvailableAt.hashCode();
+      h ^= (this.mivetorLearnAvailableAt == null) ? 0 : this.mivetorLearnAvailableAt.hashCode();
       h *= 1000003;
-      h ^= (this.learnBundleIds == null) ? 0 : this.learnBundleIds.hashCode();
+      h ^= (this.mivetorLearnBundleIds == null) ? 0 : this.mivetorLearnBundleIds.hashCode();
       h *= 1000003;
       h ^= (this.company == null) ? 0 : this.company.hashCode();
       h *= 1000003;
@@ -358,7 +359,7 @@ public final class UserSubscription {
         public CompanyFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // Parsing goes through CompanyFragmentReader, which gets this mapper.
-          CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(field, new CompanyFragmentReader(this));
+          CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(field, FieldReaders.of(companyFragmentFieldMapper));
           return new CompanyFragments(companyFragment);
         }
       }
@@ -510,7 +511,7 @@ public final class UserSubscription {
         public CourseFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // CourseFragmentReader gets this mapper to parse the fragment.
-          CourseFragment courseFragment = (CourseFragment) reader.readFragment(field, new CourseFragmentReader(this));
+          CourseFragment courseFragment = (CourseFragment) reader.readFragment(field, FieldReaders.of(courseFragmentFieldMapper));
           return new CourseFragments(courseFragment);
         }
       }
@@ -661,7 +662,7 @@ public final class UserSubscription {
         public ProgressFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // ProgressFragmentReader gets this mapper to parse the fragment.
-          ProgressFragment progressFragment = (ProgressFragment) reader.readFragment(field, new ProgressFragmentReader(this));
+          ProgressFragment progressFragment = (ProgressFragment) reader.readFragment(field, FieldReaders.of(progressFragmentFieldMapper));
           return new ProgressFragments(progressFragment);
         }
       }

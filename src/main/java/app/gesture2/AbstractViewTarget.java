@@ -31,29 +31,25 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import builders.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayHelpers;
-import collections.TextJoiner;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.tabs.TabLayout;
 
-import concurrent.PendingFuture;
+import mv.concurrent.SettableFuture;
 
 import app.course.ContentUtils;
 
 import app.di3.ServiceLocator;
 
-import failures.FailureFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.concurrent.Future;
 
-import navigation.BottomBarItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 import reporting.DrawableDescriber;
 import app.reporting.PointScore;
@@ -62,16 +58,14 @@ import reporting.TabDescribeListener;
 import reporting.ViewExclusions;
 import reporting.ViewGroupLabel;
 
-import results.Constants;
 
 import screenshot.ScreenshotUtils;
 
 import steps.UserStep;
 
 import logging.SdkLogger;
-import support.StringUtils;
+import app.support.StringUtils;
 
-import text.StringReplacer;
 
 import views.ViewUtils;
 
@@ -156,7 +150,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             checkChildren: {
                 boolean childNotClickable;
                 try {
-                    final int marker = Constants.marker;
+                    final kotlin.Result.Companion marker = kotlin.Result.Companion;
                     final View origin = this.originRef.get();
                     if (origin == null) {
                         throw new IllegalArgumentException("Origin View is null".toString());
@@ -191,11 +185,11 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     final View child = ((ViewGroup) origin).getChildAt(lastLeaf);
                     childNotClickable = !(child.isClickable() || child.isLongClickable());
                 } catch (Throwable e) {
-                    final int marker = Constants.marker;
-                    final Object failure = FailureFactory.create(e);
+                    final kotlin.Result.Companion marker = kotlin.Result.Companion;
+                    final Object failure = kotlin.ResultKt.createFailure(e);
                     // If the child check throws, the failure is mapped to FALSE, so an exception
                     // leans toward treating the view as clickable.
-                    childNotClickable = (Boolean) (Constants.exceptionOrNull(failure) != null ? Boolean.FALSE : failure);
+                    childNotClickable = (Boolean) ((failure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) failure).exception : null) != null ? Boolean.FALSE : failure);
                 }
                 if (childNotClickable) {
                     return clickable;
@@ -244,7 +238,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
     public boolean isObscured() {
         Object o;
         try {
-            final int marker = Constants.marker;
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
             final View origin = this.originRef.get();
             if (origin == null) {
                 throw new IllegalArgumentException("Origin View is null".toString());
@@ -252,14 +246,14 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             o = ViewUtils.isObscured(origin);
         }
         catch (Throwable e) {
-            final int marker = Constants.marker;
-            o = FailureFactory.create(e);
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
+            o = kotlin.ResultKt.createFailure(e);
         }
         final Boolean false1 = Boolean.FALSE;
         Object o2;
         // A failure from the obscured check, including a collected view, yields false instead of
         // throwing.
-        if (o instanceof Constants.Unused) {
+        if (o instanceof kotlin.Result.Failure) {
             o2 = false1;
         }
         else {
@@ -313,7 +307,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         screenshotEntry.owner = ServiceLocator.getInstance().getOwner();
         // Masked views keep the generic name; each branch below re-checks masking before reading
         // text, descriptions or icons.
-        final boolean masked = ViewUtils.isMasked(view);
+        final boolean masked = ViewUtils.isPrivateView(view);
         String name = null;
         Future future = null;
         String buttonName = "a button";
@@ -330,7 +324,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     Intrinsics.checkNotNullExpressionValue(compoundDrawables, "button.compoundDrawables");
                     // Uses the first non-null compound drawable in left, top, right, bottom order
                     // as the button's icon.
-                    final Drawable drawable = (Drawable) TextJoiner.firstOrNull(ArrayHelpers.filterNotNull(compoundDrawables));
+                    final Drawable drawable = (Drawable) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.ArraysKt.filterNotNull(compoundDrawables));
                     if (drawable != null) {
                         future = describer.captureIcon(screenshotEntry, button, drawable);
                     }
@@ -347,7 +341,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             screenshotEntry.name = buttonName;
             future = ScreenshotUtils.runTask(screenshotEntry);
         }
-        else if (!ViewUtils.isMasked(view) && view instanceof TextView && !(view instanceof Button) && !(view instanceof EditText) && !(view instanceof ActionMenuItemView)) {
+        else if (!ViewUtils.isPrivateView(view) && view instanceof TextView && !(view instanceof Button) && !(view instanceof EditText) && !(view instanceof ActionMenuItemView)) {
             final TextView textView = (TextView) view;
             final boolean excluded = ViewExclusions.isViewExcluded(textView);
             String labelName = "a label";
@@ -367,9 +361,9 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             screenshotEntry.name = labelName;
             future = ScreenshotUtils.runTask(screenshotEntry);
         }
-        else if (!ViewUtils.isMasked(view) && view instanceof TabLayout) {
+        else if (!ViewUtils.isPrivateView(view) && view instanceof TabLayout) {
             final TabLayout tabLayout = (TabLayout) view;
-            final PendingFuture pendingFuture = new PendingFuture<>();
+            final SettableFuture pendingFuture = new SettableFuture<>();
             future = pendingFuture;
             // The future completes later, when the tab listener reports back, not during this
             // call.
@@ -377,7 +371,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         }
         else {
             menuItem: {
-                if (!ViewUtils.isMasked(view)) {
+                if (!ViewUtils.isPrivateView(view)) {
                     menuView: {
                         // Membership checks for the navigation item classes can throw
                         // IllegalAccessError. That error is logged, and the view then goes on to
@@ -392,7 +386,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                             SdkLogger.logErrorWithThrowable("IBG-Core", message == null ? "IllegalAccessException for NavigationMenuItemView" : message, illegalAccessError);
                         }
                         try {
-                            if (!(view instanceof BottomBarItemView)) {
+                            if (!(view instanceof BottomNavigationItemView)) {
                                 break menuItem;
                             }
                         }
@@ -406,8 +400,8 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     if (view instanceof NavigationMenuItemView) {
                         itemData = ((NavigationMenuItemView) view).getItemData();
                     }
-                    else if (view instanceof BottomBarItemView) {
-                        itemData = ((BottomBarItemView) view).getItemData();
+                    else if (view instanceof BottomNavigationItemView) {
+                        itemData = ((BottomNavigationItemView) view).getItemData();
                     }
                     else {
                         itemData = null;
@@ -415,15 +409,15 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     if (itemData != null) {
                         // Title first, then icon capture, then the field q, then "a button".
                         // Excluded views skip the icon step.
-                        if (!TextUtils.isEmpty(itemData.e)) {
-                            name = ContentUtils.formatAndLog(new Object[]{itemData.e}, 1, "the button \"%s\"", "format(this, *args)");
+                        if (!TextUtils.isEmpty(itemData.getTitle())) {
+                            name = ContentUtils.formatAndLog(new Object[]{itemData.getTitle()}, 1, "the button \"%s\"", "format(this, *args)");
                         }
                         else {
                             if (itemData.getIcon() != null && !ViewExclusions.isViewExcluded(view)) {
                                 return describer.captureIcon(screenshotEntry, view, itemData.getIcon());
                             }
-                            if (!TextUtils.isEmpty(itemData.q)) {
-                                name = ContentUtils.formatAndLog(new Object[]{itemData.q}, 1, "the button \"%s\"", "format(this, *args)");
+                            if (!TextUtils.isEmpty(itemData.getContentDescription())) {
+                                name = ContentUtils.formatAndLog(new Object[]{itemData.getContentDescription()}, 1, "the button \"%s\"", "format(this, *args)");
                             }
                             else {
                                 name = "a button";
@@ -437,7 +431,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             }
             // The content description wins over the icon; the icon is captured only when the
             // description is empty.
-            if (!ViewUtils.isMasked(view) && view instanceof ImageButton) {
+            if (!ViewUtils.isPrivateView(view) && view instanceof ImageButton) {
                 final ImageButton imageButton = (ImageButton) view;
                 if (!ViewExclusions.isViewExcluded(imageButton)) {
                     if (ScreenshotUtils.hasContentDescription(imageButton)) {
@@ -450,7 +444,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                 screenshotEntry.name = buttonName;
                 future = ScreenshotUtils.runTask(screenshotEntry);
             }
-            else if (!ViewUtils.isMasked(view) && view instanceof ImageView && !(view instanceof ImageButton)) {
+            else if (!ViewUtils.isPrivateView(view) && view instanceof ImageView && !(view instanceof ImageButton)) {
                 final View imageView = (ImageView) view;
                 String imageName;
                 if (!ViewExclusions.isViewExcluded(imageView) && ScreenshotUtils.hasContentDescription(imageView)) {
@@ -515,7 +509,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     }
                     // A blank join leaves name null, so the entry is unnamed and not "contains"
                     // text.
-                    if (!StringReplacer.isBlank(result)) {
+                    if (!kotlin.text.StringsKt.isBlank(result)) {
                         name = String.format(groupLabel.containsFormat, Arrays.copyOf(new Object[] { result }, 1));
                         Intrinsics.checkNotNullExpressionValue(name, "format(this, *args)");
                     }
@@ -554,7 +548,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             // Example: a 20-character text becomes its first 15 characters plus "...". Text of 15
             // or fewer characters is kept as it is.
             final String truncate = StringUtils.truncate(15, fullText);
-            elemText = StringBuilders.builderOf(truncate).append((truncate.length() < fullText.length()) ? "..." : "").toString();
+            elemText = new StringBuilder(truncate).append((truncate.length() < fullText.length()) ? "..." : "").toString();
         }
         builder.timestamp = System.currentTimeMillis();
         builder.setGesture(gesture);
@@ -565,7 +559,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         final String viewType = origin2.getClass().getName();
         Object resourceEntryName;
         try {
-            final int marker = Constants.marker;
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
             Integer viewId = view.getId();
             // View.NO_ID (-1) means no resource entry name to look up.
             if (viewId.intValue() == -1) {
@@ -584,11 +578,11 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             }
         }
         catch (Throwable e) {
-            final int marker = Constants.marker;
-            resourceEntryName = FailureFactory.create(e);
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
+            resourceEntryName = kotlin.ResultKt.createFailure(e);
         }
         // A missing resource name, or any failure during lookup, leaves resourceName null.
-        final String resourceName = (String) (!(resourceEntryName instanceof Constants.Unused) ? resourceEntryName : null);
+        final String resourceName = (String) (!(resourceEntryName instanceof kotlin.Result.Failure) ? resourceEntryName : null);
         final String activityName = activity.getClass().getName();
         final StringBuilder sb = new StringBuilder();
         switch (gesture) {
@@ -742,7 +736,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         Intrinsics.checkNotNullParameter(ids, "ibgComponentsIds");
         Object o;
         try {
-            final int marker = Constants.marker;
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
             final View origin = this.originRef.get();
             if (origin == null) {
                 throw new IllegalArgumentException("Origin View is null".toString());
@@ -765,14 +759,14 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             o = found;
         }
         catch (Throwable e) {
-            final int marker = Constants.marker;
-            o = FailureFactory.create(e);
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
+            o = kotlin.ResultKt.createFailure(e);
         }
         final Boolean false1 = Boolean.FALSE;
-        final int marker = Constants.marker;
+        final kotlin.Result.Companion marker = kotlin.Result.Companion;
         Object o2;
         // Any failure, including a collected view, counts as no match.
-        if (o instanceof Constants.Unused) {
+        if (o instanceof kotlin.Result.Failure) {
             o2 = false1;
         }
         else {
@@ -784,7 +778,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
     public final boolean isSdkView() {
         final View origin = this.originRef.get();
         if (origin != null) {
-            return StringReplacer.startsWith(origin.getClass().getName(), "com.instabug", false);
+            return kotlin.text.StringsKt.startsWith(origin.getClass().getName(), "com.instabug", false);
         }
         throw new IllegalArgumentException("Origin View is null".toString());
     }

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
-import failures.FailureFactory;
 
-import results.Constants;
 
 /**
  * Concrete target for any View; children are wrapped through the shared transformer.
@@ -28,7 +26,7 @@ public final class GenericViewTarget extends AbstractViewTarget<View>
     public final int getTypeFlags() {
         Object result;
         try {
-            final int marker = Constants.marker;
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
             final View view = this.originRef.get();
             if (view == null) {
                 throw new IllegalArgumentException("Origin View is null".toString());
@@ -66,13 +64,13 @@ public final class GenericViewTarget extends AbstractViewTarget<View>
             result = flags;
         }
         catch (Throwable e) {
-            final int marker = Constants.marker;
-            result = FailureFactory.create(e);
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
+            result = kotlin.ResultKt.createFailure(e);
         }
         final Integer zero = 0;
         Object flagsOrDefault;
         // On failure, including a collected view, no flags (0) are reported.
-        if (result instanceof Constants.Unused) {
+        if (result instanceof kotlin.Result.Failure) {
             flagsOrDefault = zero;
         }
         else {
@@ -90,7 +88,7 @@ public final class GenericViewTarget extends AbstractViewTarget<View>
         final View view = origin;
         Object transform;
         try {
-            final int marker = Constants.marker;
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
             ViewGroup group;
             if (view instanceof ViewGroup) {
                 group = (ViewGroup) view;
@@ -114,11 +112,11 @@ public final class GenericViewTarget extends AbstractViewTarget<View>
             }
         }
         catch (Throwable e) {
-            final int marker = Constants.marker;
-            transform = FailureFactory.create(e);
+            final kotlin.Result.Companion marker = kotlin.Result.Companion;
+            transform = kotlin.ResultKt.createFailure(e);
         }
         // Both a non-group view and a failed transform give null.
-        return (ViewTarget) (!(transform instanceof Constants.Unused) ? transform : null);
+        return (ViewTarget) (!(transform instanceof kotlin.Result.Failure) ? transform : null);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -176,7 +177,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
          @Override
          public final CreateChapterMutation.Data map(ResponseReader reader) {
             // Reading is delegated to CreateChapterReader, which is given this mapper.
-            CreateChapterMutation.CreateChapter createChapter = (CreateChapterMutation.CreateChapter)reader.b(CreateChapterMutation.Data.$responseFields[0], new CreateChapterReader(this));
+            CreateChapterMutation.CreateChapter createChapter = (CreateChapterMutation.CreateChapter)reader.readObject(CreateChapterMutation.Data.$responseFields[0], FieldReaders.of(createChapterFieldMapper));
             return new CreateChapterMutation.Data(createChapter);
          }
       }
@@ -311,7 +312,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
 
             @Override
             public final CreateChapterMutation.CreateChapter.Fragments map(ResponseReader reader) {
-               ChapterFragment chapterFragment = (ChapterFragment)reader.d($responseFields[0], new CreateChapterFragmentReader(this));
+               ChapterFragment chapterFragment = (ChapterFragment)reader.readFragment($responseFields[0], FieldReaders.of(chapterFragmentFieldMapper));
                return new CreateChapterMutation.CreateChapter.Fragments(chapterFragment);
             }
          }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -51,9 +52,27 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
     public final Variables variables;
 
     
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public StringKey companyCreate;
         public String organizationId;
+
+        public Builder companyCreate(StringKey companyCreate) {
+            this.companyCreate = companyCreate;
+            return this;
+        }
+
+        public Builder organizationId(String organizationId) {
+            this.organizationId = organizationId;
+            return this;
+        }
+
+        public CreateCompanyMutation build() {
+            return new CreateCompanyMutation(companyCreate, organizationId);
+        }
     }
 
    
@@ -285,7 +304,7 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
                 // CompanyDistributeFragmentReader.
                 String typename = reader.readString(CreateCompany.fields[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
-                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(Fragments.FragmentsMapper.fields[0], new ChapterFragmentReader3(mapper));
+                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(Fragments.FragmentsMapper.fields[0], FieldReaders.of(mapper.companyDistributeFragmentMapper));
                 Fragments fragments = new Fragments(companyDistributeFragment);
                 return new CreateCompany(typename, fragments);
             }

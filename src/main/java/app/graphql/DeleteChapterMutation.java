@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -211,7 +212,7 @@ public final class DeleteChapterMutation extends GeneratedOperation implements M
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((DeleteChapter) reader.readObject(FIELDS[0], new StringPairFactory(this)));
+                return new Data((DeleteChapter) reader.readObject(FIELDS[0], FieldReaders.of(deleteChapterMapper)));
             }
         }
     }

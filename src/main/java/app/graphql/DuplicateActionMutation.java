@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -220,7 +221,7 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
          public final DuplicateActionMutation.Data map(ResponseReader reader) {
             // The nested object is read through DuplicateActionReader, which reuses this mapper's
             // field mapper.
-            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.readObject(DuplicateActionMutation.Data.$responseFields[0], new DuplicateActionReader(this));
+            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.readObject(DuplicateActionMutation.Data.$responseFields[0], FieldReaders.of(duplicateActionFieldMapper));
             return new DuplicateActionMutation.Data(duplicateAction);
          }
       }
@@ -357,7 +358,7 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
 
             @Override
             public final DuplicateActionMutation.DuplicateAction.Fragments map(ResponseReader reader) {
-               ActionFragment actionFragment = (ActionFragment)reader.d($responseFields[0], new DuplicateActionFragmentReader(this));
+               ActionFragment actionFragment = (ActionFragment)reader.readFragment($responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
                return new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
             }
          }

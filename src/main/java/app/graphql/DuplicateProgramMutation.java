@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -17,7 +18,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
 
 import app.course.ContentUtils;
-import app.course.CourseDuplicate;
 import app.course.CourseWriter;
 import app.fragments.CourseFragment;
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
     public final Variables variables;
 
     public static final class Builder {
-        public CourseDuplicate courseDuplicate;
+        public app.course.Course courseDuplicate;
         public String courseId;
 
         public Builder() {
@@ -198,7 +198,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             public final DuplicateCourse2.Mapper duplicateCourse2Mapper = new DuplicateCourse2.Mapper();
 
             public final Data map(ResponseReader reader) {
-                return new Data((DuplicateCourse2) reader.b(Data.responseFields[0], new DuplicateProgramDataReader(this)));
+                return new Data((DuplicateCourse2) reader.readObject(Data.responseFields[0], FieldReaders.of(duplicateCourse2Mapper)));
             }
         }
 
@@ -265,7 +265,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
                         String typename = courseReader.readString(Course.responseFields[0]);
                         Course.Fragments.FragmentsMapper fragmentsMapper = courseMapper.fragmentsMapper;
                         fragmentsMapper.getClass();
-                        return new Course(typename, new Course.Fragments((CourseFragment) courseReader.d(Course.Fragments.FragmentsMapper.responseFields[0], new DuplicateProgramFragmentReader(fragmentsMapper))));
+                        return new Course(typename, new Course.Fragments((CourseFragment) courseReader.readFragment(Course.Fragments.FragmentsMapper.responseFields[0], FieldReaders.of(fragmentsMapper.courseFragmentMapper))));
                     }
                 }), reader.readString(DuplicateCourse2.responseFields[2]));
             }
@@ -335,10 +335,10 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
      */
     public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap = new LinkedHashMap();
-        public final CourseDuplicate courseDuplicate;
+        public final app.course.Course courseDuplicate;
         public final String courseId;
 
-        public Variables(CourseDuplicate courseDuplicate, String courseId) {
+        public Variables(app.course.Course courseDuplicate, String courseId) {
             this.courseDuplicate = courseDuplicate;
             this.courseId = courseId;
             this.valueMap.put("courseDuplicate", courseDuplicate);
@@ -364,7 +364,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
     /**
      * Both variables are non-null in the query, so null is rejected before any request is built.
      */
-    public DuplicateProgramMutation(CourseDuplicate courseDuplicate, String courseId) {
+    public DuplicateProgramMutation(app.course.Course courseDuplicate, String courseId) {
         if (courseDuplicate == null) {
             throw new NullPointerException("courseDuplicate == null");
         }

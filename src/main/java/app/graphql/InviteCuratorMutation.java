@@ -354,7 +354,7 @@ public final class InviteCuratorMutation extends GeneratedOperation<InviteCurato
                     builder.put("userIdOrEmail", map2);
                     builder.put("courseId", map3);
                     builder.put("noEmail", map4);
-                     Map<String, Object> map5 = builder.build();
+                     Map<String, Object> map5 = Collections.unmodifiableMap(builder);
 
                 ResponseField objectField = ResponseField.forObject("toggleCourseEditor", 
                     "toggleCourseEditor", map5, 
@@ -570,7 +570,7 @@ public final class InviteCuratorMutation extends GeneratedOperation<InviteCurato
                 @Override
                 public void marshal( InputFieldWriter writer ) throws IOException {
                     // The enum goes over the wire as its raw value and not its Java name.
-                    writer.writeString("addRemove", addRemove.rawValue);
+                    writer.writeString("addRemove", addRemove.value);
                     writer.writeString("userIdOrEmail", userIdOrEmail);
                     writer.writeString("courseId", courseId);
                     // Mirrors the rule in valueMap, so the JSON variables and valueMap name the

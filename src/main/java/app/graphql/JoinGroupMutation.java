@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -20,7 +21,7 @@ import okio.ByteString;
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
 import app.fragments.CourseFragment;
-import chat.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -500,7 +501,7 @@ public final class JoinGroupMutation extends GeneratedOperation implements Mutat
                             public final Course read(ResponseReader.ListItemReader listItemReader) {
                                 // Each list element is read as an object through the course
                                 // mapper.
-                                return listItemReader.a(new CourseReader(this));
+                                return listItemReader.readObject(FieldReaders.of(courseMapper));
                             }
                         }));
             }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -92,7 +93,7 @@ public final class ReactivatePurchaseSubscriptionMutation extends GeneratedOpera
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((ReactivatePurchaseSubscription) reader.readObject(Data.FIELDS[0], new ReactivatePurchaseSubscriptionReader(this)));
+                return new Data((ReactivatePurchaseSubscription) reader.readObject(Data.FIELDS[0], FieldReaders.of(reactivatePurchaseSubscriptionMapper)));
             }
         }
 

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -272,7 +273,7 @@ public final class RenameCompanyMutation extends GeneratedOperation implements M
                 public final UpdateCompanyFragments map(ResponseReader reader) {
                     // The fragment is read through a separate reader object that holds this
                     // mapper.
-                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(fields[0], new CompanyDistributeFragmentReader(this));
+                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(fields[0], FieldReaders.of(companyDistributeFragmentMapper));
                     return new UpdateCompanyFragments(companyDistributeFragment);
                 }
 
@@ -360,7 +361,7 @@ public final class RenameCompanyMutation extends GeneratedOperation implements M
             public final RenameCompanyData map(ResponseReader reader) {
                 // Reads the updateCompany object, delegating the nested read to
                 // UpdateCompanyReader.
-                UpdateCompany updateCompany = (UpdateCompany) reader.readObject(RenameCompanyData.fields[0], new UpdateCompanyReader(this));
+                UpdateCompany updateCompany = (UpdateCompany) reader.readObject(RenameCompanyData.fields[0], FieldReaders.of(updateCompanyMapper));
                 return new RenameCompanyData(updateCompany);
             }
 

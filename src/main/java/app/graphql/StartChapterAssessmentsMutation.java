@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -225,7 +226,7 @@ public final class StartChapterAssessmentsMutation extends GeneratedOperation im
             public final StartChapterAssessmentsMutation.Data map(ResponseReader reader) {
                 // Each element is read by StartChapterAssessmentsListReader. The raw List is
                 // accepted without an element-type check.
-                List assessments = reader.readList(Data.$responseFields[0], new StartChapterAssessmentsListReader(this));
+                List assessments = reader.readList(Data.$responseFields[0], FieldReaders.listOf(startChapterAssessmentFieldMapper));
                 return new StartChapterAssessmentsMutation.Data(assessments);
             }
         }
@@ -366,7 +367,7 @@ public final class StartChapterAssessmentsMutation extends GeneratedOperation im
                 @Override
                 public final StartChapterAssessmentsMutation.StartChapterAssessment.Fragments map(ResponseReader reader) {
                     // The reader receives this Mapper so it can reach actionFragmentFieldMapper.
-                    ActionFragment actionFragment = (ActionFragment) reader.readFragment(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.$responseFields[0], new StartChapterAssessmentFragmentsReader(this));
+                    ActionFragment actionFragment = (ActionFragment) reader.readFragment(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.$responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
                     return new StartChapterAssessmentsMutation.StartChapterAssessment.Fragments(actionFragment);
                 }
 

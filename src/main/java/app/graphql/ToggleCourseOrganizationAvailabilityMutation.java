@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -283,7 +284,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation extends Generate
             
             ResponseField objectField = ResponseField.forObject("updateCourseAvailability", 
             	"updateCourseAvailability", 
-            	builder.build(), false, Collections.emptyList());
+            	Collections.unmodifiableMap(builder), false, Collections.emptyList());
 
             fields = new ResponseField[]{objectField};
         }
@@ -348,7 +349,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation extends Generate
             	
                 return new ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData(
                 			(UpdateCourseAvailability)responseReader.readObject(ToggleCourseOrganizationAvailabilityData.fields[0], 
-                					new ActionReaderAdapter2(this)));
+                					FieldReaders.of(CAmapper)));
             }
         }
     }

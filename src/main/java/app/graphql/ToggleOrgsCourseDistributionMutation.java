@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -73,7 +74,7 @@ public final class ToggleOrgsCourseDistributionMutation extends GeneratedOperati
             public Data map(ResponseReader reader) {
                 // Each list element is read by ToggleOrgsCourseDistributionDataReader; the list
                 // itself must be present or the constructor throws.
-                return new Data(reader.a(Data.FIELDS[0], new ToggleOrgsCourseDistributionDataReader(this)));
+                return new Data(reader.readList(Data.FIELDS[0], FieldReaders.listOf(toggleOrgsCourseDistributionMapper)));
             }
         }
 
@@ -128,7 +129,7 @@ public final class ToggleOrgsCourseDistributionMutation extends GeneratedOperati
             @Override
             public ToggleOrgsCourseDistribution map(ResponseReader reader) {
                 ResponseField[] fields = ToggleOrgsCourseDistribution.FIELDS;
-                return new ToggleOrgsCourseDistribution(reader.readString(fields[0]), reader.a(fields[1], new CompanyIdsReader()));
+                return new ToggleOrgsCourseDistribution(reader.readString(fields[0]), reader.readList(fields[1], new app.fragments.StringValueReader()));
             }
         }
 

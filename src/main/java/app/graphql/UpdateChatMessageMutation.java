@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -266,7 +267,7 @@ public final class UpdateChatMessageMutation extends GeneratedOperation implemen
                 public final UpdateChatChannelMessageFragments map(ResponseReader reader) {
                     // The fragment is read through ChatMessageFragmentReader, which holds this
                     // mapper.
-                    ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(fields[0], new ChatMessageFragmentReader(this));
+                    ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(fields[0], FieldReaders.of(chatMessageFragmentMapper));
                     return new UpdateChatChannelMessageFragments(chatMessageFragment);
                 }
             }
@@ -345,7 +346,7 @@ public final class UpdateChatMessageMutation extends GeneratedOperation implemen
             @Override
             public final UpdateChatMessageData map(ResponseReader reader) {
                 // Delegates the nested read to UpdateChatMessageReader.
-                UpdateChatChannelMessage updateChatChannelMessage = (UpdateChatChannelMessage) reader.readObject(UpdateChatMessageData.fields[0], new UpdateChatMessageReader(this));
+                UpdateChatChannelMessage updateChatChannelMessage = (UpdateChatChannelMessage) reader.readObject(UpdateChatMessageData.fields[0], FieldReaders.of(updateChatChannelMessageMapper));
                 return new UpdateChatMessageData(updateChatChannelMessage);
             }
         }

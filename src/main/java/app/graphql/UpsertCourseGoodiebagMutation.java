@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -67,7 +68,7 @@ public final class UpsertCourseGoodiebagMutation extends GeneratedOperation<Upse
             public Data map(ResponseReader reader) {
                 // The nested object is read through UpsertCourseGoodiebagDataReader, which gets
                 // this mapper.
-                return new Data((UpsertCourseGoodiebag) reader.b(Data.FIELDS[0], new UpsertCourseGoodiebagDataReader(this)));
+                return new Data((UpsertCourseGoodiebag) reader.readObject(Data.FIELDS[0], FieldReaders.of(upsertCourseGoodiebagMapper)));
             }
         }
 
@@ -132,7 +133,7 @@ public final class UpsertCourseGoodiebagMutation extends GeneratedOperation<Upse
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((GoodiebagFragment) reader.d(FIELDS[0], new GoodiebagFragmentReader(this)));
+                    return new Fragments((GoodiebagFragment) reader.readFragment(FIELDS[0], FieldReaders.of(goodiebagFragmentMapper)));
                 }
             }
 

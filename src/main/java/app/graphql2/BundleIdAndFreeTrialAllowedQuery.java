@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -191,7 +192,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
       public BundleIdAndFreeTrialAllowedQuery.Data map(ResponseReader fieldValueReader) {
        // Delegates to ExploreScreenDataReader, which receives this mapper so the nested mapper
        // instance is reused.
-       return new BundleIdAndFreeTrialAllowedQuery.Data((GetExplorescreenData2) fieldValueReader.b(BundleIdAndFreeTrialAllowedQuery.Data.$responseFields[0], new ExploreScreenDataReader(this)));
+       return new BundleIdAndFreeTrialAllowedQuery.Data((GetExplorescreenData2) fieldValueReader.readObject(BundleIdAndFreeTrialAllowedQuery.Data.$responseFields[0], FieldReaders.of(getExplorescreenData2FieldMapper)));
       }
     }
   }
@@ -289,7 +290,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
         List<Bundle> bundles = reader.readList(field[2], new ResponseReader.ListReader<Bundle>() {
           @Override
           public Bundle read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new BundleReader(bundleMapper));
+            return listItemReader.readObject(FieldReaders.of(bundleMapper));
           }
         });
         return new GetExplorescreenData2(__typename, defaultBundleId, bundles);
@@ -620,7 +621,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
 
         public Fragments map(ResponseReader reader) {
           // The reader is given this mapper, so it can reach bundleInappProductIdFragmentMapper.
-          return new Fragments((BundleInappProductIdFragment) reader.d(FIELDS[0], new BundleInappProductIdFragmentReader(this)));
+          return new Fragments((BundleInappProductIdFragment) reader.readFragment(FIELDS[0], FieldReaders.of(bundleInappProductIdFragmentMapper)));
         }
       }
     }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -18,7 +19,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
 
 import app.fragments.ChapterFragment;
-import app.util.MapBuilderHelpers;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -350,23 +350,24 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
       // Each helper call stores the finished previous argument map under its name and returns the
       // builder for the next one. The last one is stored by putUnmodifiableAndWrap.
       LinkedHashMap returnAllAssessmentsArgument =
-          MapBuilderHelpers.putAndCreateBuilder(arguments, "companyId", companyIdValue, 2).a;
+          new LinkedHashMap(2); arguments.put("companyId", companyIdValue);
       returnAllAssessmentsArgument.put("kind", "Variable");
       returnAllAssessmentsArgument.put("variableName", "returnAllAssessments");
-      LinkedHashMap lastQueryTimestampArgument = MapBuilderHelpers.putUnmodifiableAndCreateBuilder(
-          returnAllAssessmentsArgument, arguments, "returnAllAssessments", 2).a;
+      LinkedHashMap lastQueryTimestampArgument = new LinkedHashMap(2);
+          arguments.put("returnAllAssessments", Collections.unmodifiableMap(returnAllAssessmentsArgument));
       lastQueryTimestampArgument.put("kind", "Variable");
       lastQueryTimestampArgument.put("variableName", "lastQueryTimestamp");
-      LinkedHashMap currentChapterIdsArgument = MapBuilderHelpers.putUnmodifiableAndCreateBuilder(
-          lastQueryTimestampArgument, arguments, "lastQueryTimestamp", 2).a;
+      LinkedHashMap currentChapterIdsArgument = new LinkedHashMap(2);
+          arguments.put("lastQueryTimestamp", Collections.unmodifiableMap(lastQueryTimestampArgument));
       currentChapterIdsArgument.put("kind", "Variable");
       currentChapterIdsArgument.put("variableName", "currentChapterIds");
-      LinkedHashMap courseIdArgument = MapBuilderHelpers.putUnmodifiableAndCreateBuilder(
-          currentChapterIdsArgument, arguments, "currentChapterIds", 2).a;
+      LinkedHashMap courseIdArgument = new LinkedHashMap(2);
+          arguments.put("currentChapterIds", Collections.unmodifiableMap(currentChapterIdsArgument));
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
       responseFields[0] = ResponseField.forObject("getChaptersForCourseChanges", "getChaptersForCourseChanges",
-          MapBuilderHelpers.putUnmodifiableAndWrap(courseIdArgument, arguments, "courseId", arguments),
+          Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       RESPONSE_FIELDS = responseFields;
     }
@@ -434,7 +435,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
       @Override
       public Data map(ResponseReader reader) {
         final GetChaptersForCourseChanges getChaptersForCourseChanges =
-            (GetChaptersForCourseChanges) reader.readObject(RESPONSE_FIELDS[0], new ExploreDelegate(this));
+            (GetChaptersForCourseChanges) reader.readObject(RESPONSE_FIELDS[0], FieldReaders.of(getChaptersForCourseChangesFieldMapper));
         return new Data(getChaptersForCourseChanges);
       }
     }
@@ -575,7 +576,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         @Override
         public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
-              (ChapterFragment) reader.d(RESPONSE_FIELDS[0], new AddedChapterFragmentReader(this));
+              (ChapterFragment) reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
           return new Fragments(chapterFragment);
         }
       }
@@ -719,7 +720,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         @Override
         public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
-              (ChapterFragment) reader.d(RESPONSE_FIELDS[0], new UpdatedChapterFragmentReader(this));
+              (ChapterFragment) reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
           return new Fragments(chapterFragment);
         }
       }
@@ -858,13 +859,13 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         final List<AddedChapter> addedChapters = reader.readList(FIELDS[2], new ResponseReader.ListReader<AddedChapter>() {
           @Override
           public AddedChapter read(ResponseReader.ListItemReader listItemReader) {
-            return (AddedChapter) listItemReader.a(new AddedChapterReader(this));
+            return (AddedChapter) listItemReader.readObject(FieldReaders.of(addedChapterFieldMapper));
           }
         });
         final List<UpdatedChapter> updatedChapters = reader.readList(FIELDS[3], new ResponseReader.ListReader<UpdatedChapter>() {
           @Override
           public UpdatedChapter read(ResponseReader.ListItemReader listItemReader) {
-            return (UpdatedChapter) listItemReader.a(new UpdatedChapterReader(this));
+            return (UpdatedChapter) listItemReader.readObject(FieldReaders.of(updatedChapterFieldMapper));
           }
         });
         // removedChapters is a plain list of strings, so each item is read as a string.

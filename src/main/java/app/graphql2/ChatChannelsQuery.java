@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -346,7 +347,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
             public final Data map(ResponseReader reader) {
                 // Each list element is mapped through the GetUserChatChannel mapper held by this
                 // DataMapper.
-                List list = reader.readList(RESPONSE_FIELDS[0], new CategoryListItemMapper(this));
+                List list = reader.readList(RESPONSE_FIELDS[0], FieldReaders.listOf(getUserChatChannelMapper));
                 return new Data(list);
             }
         }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -171,7 +172,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
                         String typename = responseReader2.readString(userFields[0]);
                         // The nested profile is read through CompaniesItemReader with this
                         // mapper's userMapper.
-                        Profile profile = (Profile) responseReader2.readObject(userFields[1], new CompaniesItemReader(userMapper));
+                        Profile profile = (Profile) responseReader2.readObject(userFields[1], FieldReaders.of(userMapper.profileMapper));
                         return new User2(typename, profile);
                     }
                 }));
@@ -261,7 +262,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
 
                 @Override
                 public final Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ProfileFragment2) responseReader.readFragment(FIELDS[0], new CompanyListMapper(this)));
+                    return new Fragments((ProfileFragment2) responseReader.readFragment(FIELDS[0], FieldReaders.of(profileFragmentMapper)));
                 }
             }
 
@@ -310,7 +311,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
             @Override
             public final Profile map(ResponseReader responseReader) {
                 // Reads the type name, then the fragment, from the same object.
-                return new Profile(responseReader.readString(Profile.FIELDS[0]), new Fragments((ProfileFragment2) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], new CompanyListMapper(this.fragmentsMapper))));
+                return new Profile(responseReader.readString(Profile.FIELDS[0]), new Fragments((ProfileFragment2) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.profileFragmentMapper))));
             }
         }
 
@@ -375,7 +376,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
             @Override
             public final User2 map(ResponseReader responseReader) {
                 ResponseField[] fields = User2.FIELDS;
-                return new User2(responseReader.readString(fields[0]), (Profile) responseReader.readObject(fields[1], new CompaniesItemReader(this)));
+                return new User2(responseReader.readString(fields[0]), (Profile) responseReader.readObject(fields[1], FieldReaders.of(profileMapper)));
             }
         }
 

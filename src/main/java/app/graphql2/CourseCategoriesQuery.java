@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -299,7 +300,7 @@ public final class CourseCategoriesQuery extends GeneratedOperation implements Q
             public CourseCategoriesData map(ResponseReader reader) {
                 // Each element is mapped through CourseCategoryListMapper, which reaches back to
                 // this courseCategoryMapper.
-                List courseCategories = reader.readList(fields[0], new UserItemMapper(this));
+                List courseCategories = reader.readList(fields[0], FieldReaders.listOf(courseCategoryMapper));
                 return new CourseCategoriesData(courseCategories);
             }
         }

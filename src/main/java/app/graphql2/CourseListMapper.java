@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -21,6 +22,6 @@ public final class CourseListMapper implements ResponseReader.ObjectReader {
         ResponseField[] fields = GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo.FIELDS;
         String typename = reader.readString(fields[0]);
         // NestedDataReader wraps the nested mapper so each element of fields[1] is parsed by it.
-        return new GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo(typename, reader.readList(fields[1], new NestedDataReader(getCompaniesAllowedToDistributeCourseToMapper)));
+        return new GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo(typename, reader.readList(fields[1], FieldReaders.listOf(getCompaniesAllowedToDistributeCourseToMapper.companyFieldMapper)));
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -194,7 +195,7 @@ public final class CoursePublishQuery extends GeneratedOperation implements Quer
       @Override
       public final Data map(ResponseReader reader) {
         // GetCourseFieldMapper reads the nested object through this mapper's getCourseMapper.
-        final GetCourse getCourse = (GetCourse) reader.readObject(FIELDS[0], new GetCourseFieldMapper(this));
+        final GetCourse getCourse = (GetCourse) reader.readObject(FIELDS[0], FieldReaders.of(getCourseMapper));
         return new Data(getCourse);
       }
     }
@@ -333,7 +334,7 @@ public final class CoursePublishQuery extends GeneratedOperation implements Quer
 
         @Override
         public final Fragments map(ResponseReader reader) {
-          final CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.readFragment(FIELDS[0], new FragmentFieldReader(this));
+          final CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.readFragment(FIELDS[0], FieldReaders.of(coursePublishFragmentFieldMapper));
           return new Fragments(coursePublishFragment);
         }
       }

@@ -515,7 +515,7 @@ public final class ExploreSearchDataQuery extends GeneratedOperation implements 
                     // The fragment is read conditionally on the object's typename. The mapped
                     // fragment must be non-null, because the Fragments constructor rejects null.
                     final UserSubscription userSubscriptionFragment = reader.readFragment(FIELDS[0],
-                            (__typename, conditionalReader) -> userSubscriptionFragmentMapper.a(conditionalReader));
+                            app.apollo.FieldReaders.of(userSubscriptionFragmentMapper));
                     return new Fragments(userSubscriptionFragment);
                 }
             }

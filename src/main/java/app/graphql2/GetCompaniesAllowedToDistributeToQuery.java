@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -324,7 +325,7 @@ public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOpera
       public GetCompaniesAllowedToDistributeCourseTo map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // Each list element is read through CompanyListReader, which is bound to this mapper.
-        final List<Company2> companies = reader.readList(FIELDS[1], new NestedDataReader(this));
+        final List<Company2> companies = reader.readList(FIELDS[1], FieldReaders.listOf(companyFieldMapper));
         return new GetCompaniesAllowedToDistributeCourseTo(__typename, companies);
       }
     }

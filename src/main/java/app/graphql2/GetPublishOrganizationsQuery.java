@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -336,7 +337,7 @@ public final class GetPublishOrganizationsQuery extends GeneratedOperation imple
             public GetPublishOrganizationsQuery.Data map(ResponseReader reader) {
                 // Each list item is built by the entry mapper through the reader adapter passed in
                 // here.
-                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.readList(Data.FIELDS[0], new ItemListFieldReader(this));
+                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.readList(Data.FIELDS[0], FieldReaders.listOf(getOrganizationsOrCmpsAllowedToPublishToFieldMapper));
                 return new GetPublishOrganizationsQuery.Data(getOrganizationsOrCmpsAllowedToPublishTo);
             }
         }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -394,7 +395,7 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
                 final List<Organization> organizations = reader.readList(fields[1], new ResponseReader.ListReader<Organization>() {
                     @Override
                     public final Organization read(ResponseReader.ListItemReader itemReader) {
-                        return (Organization) itemReader.a(new ExploreEntryReader(this));
+                        return (Organization) itemReader.readObject(FieldReaders.of(organizationMapper));
                     }
                 });
                 final double organizationsCount = reader.readDouble(fields[2]);
@@ -559,7 +560,7 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
                 public final Fragments map(ResponseReader reader) {
                     // If the condition does not match and the reader returns null, the Fragments
                     // constructor throws NullPointerException.
-                    UserOrganizationFragment userOrganizationFragment = (UserOrganizationFragment) reader.readFragment(FIELDS[0], new EntryDelegate(this));
+                    UserOrganizationFragment userOrganizationFragment = (UserOrganizationFragment) reader.readFragment(FIELDS[0], FieldReaders.of(userOrganizationFragmentMapper));
                     return new Fragments(userOrganizationFragment);
                 }
             }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -233,7 +234,7 @@ public final class GetUsersLinkedToOrganizationsQuery extends GeneratedOperation
             public final Data map(ResponseReader fieldValueReader) {
                 // The list is read with a reader that holds this mapper, so each element goes
                 // through the shared Organization mapper.
-                List readList = fieldValueReader.a(Data.FIELDS[0], new OrganizationListReader(this));
+                List readList = fieldValueReader.readList(Data.FIELDS[0], FieldReaders.listOf(new Organization.Mapper()));
                 return new Data(readList);
             }
         }

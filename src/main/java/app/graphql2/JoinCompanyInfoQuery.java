@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -390,7 +391,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                         Company2.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                         CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(
                                 Company2.Fragments.FragmentsMapper.FIELDS[0],
-                                new CompanyFragmentReader(fragmentsMapper));
+                                FieldReaders.of(fragmentsMapper.companyFragmentMapper));
                         Company2.Fragments fragments = new Company2.Fragments(companyFragment);
                         return new Company2(typename, fragments);
                     }
@@ -548,7 +549,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                 @Override
                 public Fragments map(ResponseReader reader) {
                     return new Fragments(
-                        (CompanyFragment) reader.readFragment(FIELDS[0], new CompanyFragmentReader(this))
+                        (CompanyFragment) reader.readFragment(FIELDS[0], FieldReaders.of(companyFragmentMapper))
                     );
                 }
             }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -211,7 +212,7 @@ public final class UserQuery extends GeneratedOperation implements Query {
 
                 // The index 0 ties this read to the single getUser field declared in the static
                 // block.
-                final GetUser getUser = (GetUser) reader.readObject($responseFields[0], new ItemMapperDelegate(this));
+                final GetUser getUser = (GetUser) reader.readObject($responseFields[0], FieldReaders.of(getUserFieldMapper));
                 return new Data(getUser);
             }
         }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import app.apollo.FieldReaders;
 import app.apollo.GeneratedOperation;
 import app.apollo.GeneratedData;
 
@@ -1123,7 +1124,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
             @Override
             public final UserSubscriptionsChangesQuery.Company2.Fragments map(ResponseReader reader) {
-               CompanyFragment companyFragment = (CompanyFragment)reader.readFragment($responseFields[0], new CompanyFragmentReader(this));
+               CompanyFragment companyFragment = (CompanyFragment)reader.readFragment($responseFields[0], FieldReaders.of(companyFragmentFieldMapper));
                return new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             }
          }
@@ -1139,7 +1140,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.Company2 map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
             UserSubscriptionsChangesQuery.Company2.Fragments.Mapper fragmentsMapper = this.fragmentsFieldMapper;
-            CompanyFragment companyFragment = (CompanyFragment)reader.readFragment(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], new CompanyFragmentReader(fragmentsMapper));
+            CompanyFragment companyFragment = (CompanyFragment)reader.readFragment(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], FieldReaders.of(fragmentsMapper.companyFragmentFieldMapper));
             UserSubscriptionsChangesQuery.Company2.Fragments fragments = new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             return new UserSubscriptionsChangesQuery.Company2(__typename, fragments);
          }

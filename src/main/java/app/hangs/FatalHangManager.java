@@ -7,7 +7,7 @@ import app.control.ContextProvider;
 import app.crash.report.CrashReport;
 import app.crashes.CrashesServiceLocator;
 import app.dispatch3.DispatchRunnable;
-import app.flags.FeatureFlags;
+import features.FeatureFlags;
 import commons.AnrPlugin;
 import app.repro.ReproConfigListener;
 import app.reporting.ReproFeature;

@@ -21,7 +21,7 @@ import app.di.ServiceLocator;
 import app.env.Environment;
 import app.files.AppRequestBuilder;
 import app.files.DirectoryProvider;
-import app.flags.FeatureFlags;
+import features.FeatureFlags;
 import app.incidents.IncidentData;
 import app.json.JsonEncoder;
 import events2.EventsCache;

@@ -4,7 +4,7 @@ import app.di2.BusinessRepository;
 import app.dispatch.ItemPredicate;
 import app.events.SelectionSignal;
 import app.feed.SessionHolder;
-import app.prefs.StringUtils;
+import util.StringUtils;
 import app.util.ApiException;
 import app.util.DateFormatter;
 import app.view.dialog.ThemedDialog;
@@ -54,7 +54,7 @@ public final class MainConsumer implements Consumer {
                 mainPresenter.mainView.showLoadError((Throwable) t);
                 return;
             case 4:
-                mainPresenter.mainView.showError((Throwable) t, ThemedDialog.Mode.REGULAR_DIALOG);
+                mainPresenter.mainView.showError((Throwable) t, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 return;
             case 5:
                 mainPresenter.mainView.setEnabled((Boolean) t);
@@ -123,7 +123,7 @@ public final class MainConsumer implements Consumer {
                 }
             case 10:
                 {
-                    long timezone = DateFormatter.currentTimezoneOffset();
+                    long timezone = DateFormatter.getTimeZoneOffsetHours();
                     mainPresenter.sessionService.updateTimezone(mainPresenter.disposables, timezone, mainPresenter.pollAction, mainPresenter.errorHandler);
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.storage.CrashCache;
+import cache.CrashCache;
 
 import kotlin.jvm.internal.Lambda;
 

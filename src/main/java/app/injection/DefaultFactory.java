@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.storage.CrashStore;
+import app.crashes.CrashStore;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -111,22 +111,22 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             Item entry = items.get(index);
             if (entry instanceof RecordItem) {
               RecordItem record = (RecordItem) entry;
-              if (record.identifier.equals(postUpdated.postId)) {
-                String status = postUpdated.status;
+              if (record.identifier.equals(postUpdated.id)) {
+                String status = postUpdated.answer;
                 // Empty or null fields in the update leave the current values in place, so a
                 // partial update cannot blank a field.
                 if (!TextUtils.isEmpty(status)) {
                   record.status = status;
                 }
-                String subtitle = postUpdated.subtitle;
+                String subtitle = postUpdated.thumbnail;
                 if (!TextUtils.isEmpty(subtitle)) {
                   record.subtitle = subtitle;
                 }
-                String extra = postUpdated.extra;
+                String extra = postUpdated.comment;
                 if (!TextUtils.isEmpty(extra)) {
                   record.extra = extra;
                 }
-                Double timestamp = postUpdated.timestamp;
+                Double timestamp = postUpdated.secondsUsed;
                 if (timestamp != null) {
                   // The timestamp is truncated to whole units, for example 1.9 becomes 1.
                   record.timestamp = timestamp.longValue();
@@ -146,11 +146,11 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             Item entry = items.get(index);
             if (entry instanceof RecordItem) {
               RecordItem record = (RecordItem) entry;
-              if (record.identifier.equals(postLike.postId)) {
+              if (record.identifier.equals(postLike.id)) {
                 // A like from the current user sets likedByMe, but a like from anyone else never
                 // clears it; the count is always taken from the event.
-                record.likedByMe = record.likedByMe || postLike.userId.equals(userId);
-                record.likeCount = postLike.likeCount;
+                record.likedByMe = record.likedByMe || postLike.userIdLiked.equals(userId);
+                record.likeCount = postLike.likesCount;
                 break;
               }
             }
@@ -164,11 +164,11 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             Item entry = items.get(index);
             if (entry instanceof RecordItem) {
               RecordItem record = (RecordItem) entry;
-              if (record.identifier.equals(postUnlike.postId)) {
+              if (record.identifier.equals(postUnlike.id)) {
                 // Only an unlike by the current user clears likedByMe. An unlike by anyone else
                 // leaves the flag as it was.
-                record.likedByMe = record.likedByMe && !postUnlike.userId.equals(userId);
-                record.likeCount = postUnlike.likeCount;
+                record.likedByMe = record.likedByMe && !postUnlike.userIdLiked.equals(userId);
+                record.likeCount = postUnlike.likesCount;
                 break;
               }
             }
@@ -182,7 +182,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             if (entry instanceof RecordItem) {
               RecordItem record = (RecordItem) entry;
               if (record.identifier.equals(postCommented.postId)) {
-                record.commentCount = postCommented.commentCount;
+                record.commentCount = postCommented.commentsCount;
                 items.set(index, record);
                 break;
               }
@@ -195,7 +195,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
           for (int index = 0; index < items.size(); index++) {
             Item entry = items.get(index);
             if (entry instanceof RecordItem
-                && ((RecordItem) entry).identifier.equals(postRemoved.postId)) {
+                && ((RecordItem) entry).identifier.equals(postRemoved.id)) {
               // Removal happens by index and then the loop stops, so skipping an element after the
               // shift is not a concern.
               items.remove(index);
@@ -246,13 +246,13 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             JourneyFilter.NONE,
             null, null
         ).B(new ListCaster())
-            .A(new PostChangeMapper(presenter));
+            .flatMap(new PostChangeMapper(presenter));
         // The fetched posts are mapped into items first and then translated. The translation step
         // needs the items, so the two mappers must run in this order.
         return (posts).toList()
             .toFlowable()
-            .m(new ListMapper<>(new SwitchingCallbackAdapter(18, presenter)))
-            .m(new ListMapper<>(new PostTranslationMapper(presenter)));
+            .compose(new ListMapper<>(new SwitchingCallbackAdapter(18, presenter)))
+            .compose(new ListMapper<>(new PostTranslationMapper(presenter)));
       }
     }
   }

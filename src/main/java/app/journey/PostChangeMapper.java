@@ -1,6 +1,6 @@
 package app.journey;
 
-import changes.ActionHandler;
+import app.changes.ActionHandler;
 
 import com.mivetor.app.models.realm.Post;
 
@@ -32,6 +32,6 @@ public final class PostChangeMapper implements io.reactivex.functions.Function {
             post.realmGet$actionId(),
             post.realmGet$userId()))
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .A(new ActionHandler(17, post));
+        .flatMap(new ActionHandler(17, post));
   }
 }

@@ -135,10 +135,10 @@ public final class PostItemBuilder implements io.reactivex.functions.Function {
       presenter.disposables.add(
           RxUtils.schedule(
               io.reactivex.Flowable.just(chat.getMessageList())
-                  .m(new ListMapper<>(
+                  .compose(new ListMapper<>(
                       new ContentSyncTask(presenter, postId, chat, item, 5))),
               7, presenter.scheduler)
-              .L(presenter.refreshHandler, presenter.errorHandler)
+              .subscribe(presenter.refreshHandler, presenter.errorHandler)
       );
     }
 

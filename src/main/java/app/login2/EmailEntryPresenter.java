@@ -62,7 +62,7 @@ public final class EmailEntryPresenter extends BasePresenter<EmailEntryPresenter
             this.emailStore.setUserEmail(text);
             // Failures of this request use a fresh kind 2 handler, which reports the error instead
             // of only showing it.
-            disposables.b(authService.getLoginFlow(text, emailStore.getAccessCode(), null, false).subscribe(loginFlowHandler, new LoginFlowConsumer(this, 2)));
+            disposables.add(authService.getLoginFlow(text, emailStore.getAccessCode(), null, false).subscribe(loginFlowHandler, new LoginFlowConsumer(this, 2)));
         } else {
             Pattern pattern = android.util.Patterns.EMAIL_ADDRESS;
             EmailEntryView emailEntryView2 = this.view;

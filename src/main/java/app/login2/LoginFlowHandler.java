@@ -83,7 +83,7 @@ public final class LoginFlowHandler implements Consumer {
                 // Subscription check, mailing-list subscription and timezone update run together;
                 // a failed timezone call becomes FALSE so it cannot fail the zip, and
                 // deeplinkHandler runs only after all three emit.
-                disposables.b(Observable.zip(zip1, zip2, loginUseCase.userRepository.api.api.setTimezone(now).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(22)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginPresenter.deeplinkHandler));
+                disposables.add(Observable.zip(zip1, zip2, loginUseCase.userRepository.api.api.setTimezone(now).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(22)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginPresenter.deeplinkHandler));
                 return;
             }
 

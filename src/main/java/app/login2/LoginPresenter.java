@@ -54,7 +54,6 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
     /**
      * Keeps the view both as the typed loginView used by the handlers and in the base view field.
      */
-    @Override
     public final void bindView(BaseView view) {
 
         LoginPresenter.LoginView loginView = (LoginPresenter.LoginView) view;

@@ -2,7 +2,7 @@ package app.logs;
 
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
-import core.NoValue;
+import kotlin.Unit;
 import filter.MultiRoleWrapper;
 import java.util.LinkedHashMap;
 import screenshot.ScreenshotUtils;
@@ -57,9 +57,9 @@ public final class CleansingController implements CleanseWatcher {
                     watchers.put(key, false);
                 }
             }
-            result = NoValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = SessionHelpers.createFailure(throwable);
+            result = SessionHelpers.wrapFailure(throwable);
         }
         ScreenshotUtils.logError(result, "Couldn't cleanse", null, 6);
     }

@@ -1,6 +1,6 @@
 package app.logs;
 
-import collections.MigrateSessionMapper;
+import java.util.Arrays;
 import logging.Logger2;
 import java.util.List;
 import app.session.SessionHelpers;
@@ -18,7 +18,7 @@ public final class FanOutDispatcher implements LogDispatcher {
     public FanOutDispatcher(LogReceiver... receivers) {
         // The receivers are copied into a list here, so later changes to the passed array do not
         // alter the dispatch order.
-        this.receivers = MigrateSessionMapper.duplicate(receivers);
+        this.receivers = Arrays.asList(receivers.clone());
     }
 
     @Override

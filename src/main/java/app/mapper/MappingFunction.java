@@ -1,11 +1,11 @@
 package app.mapper;
 
-import ui.tutorial.j_2;
+import ui.tutorial.ViewTapTarget;
 
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.Chapter;
@@ -27,9 +27,8 @@ import app.dispatch.ObservableUtils;
 
 import content.ProgramContent;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 import java.util.function.Function;
 
 import java.util.List;
@@ -52,7 +51,7 @@ import app.course.edit.EditCoursePresenter2;
 
 import app.presentation.progress.ActionIndexMapper;
 
-import p1.d_2;
+import app.chat.ChatMessageOptionUtil;
 
 import app.fragments.UserSubscription;
 import app.fragments.ProgressFragment;
@@ -78,14 +77,14 @@ public final class MappingFunction implements Function {
         this.captured = captured;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Reads kind without using it; composition is left to the interface default.
         int kind = this.kind;
         return Function.super.andThen(function);
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // These defaults flow into the results: description stays null when there is no
         // description resource, and str stays empty when a tour stage has no text resource.
@@ -114,7 +113,7 @@ public final class MappingFunction implements Function {
                 if (ObservableUtils.parseStatus(purchase.realmGet$status()) == 2) {
                     // The ordinal picks the item type: 0 active subscription, 1 status item, 2
                     // active plan, 3 in-app subscription, anything else unsupported.
-                    int ordinal = d_2.c(ObservableUtils.parsePaymentType(purchase.getPaymentType()));
+                    int ordinal = ChatMessageOptionUtil.ordinal(ObservableUtils.parsePaymentType(purchase.getPaymentType()));
                     if (ordinal == 0) {
                         return new ActiveSubscriptionItem(purchase.getName(), purchase.getSubscriptionId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), PriceFormatter.format(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
                     }
@@ -161,15 +160,15 @@ public final class MappingFunction implements Function {
                 if (progressFragment != null) {
                     // Activity timestamps exist only with a progress fragment and otherwise stay
                     // null.
-                    activityTimestamps = progressFragment.activityTimestamps.fragments.timestampsFragment;
+                    activityTimestamps = progressFragment.reviewTimestamps.fragments.timestampsFragment;
                 }
                 String companyId = subscription.companyId;
                 String courseId = subscription.courseId;
                 boolean isArchived = subscription.isArchived;
                 boolean isMivetorLearn = subscription.isMivetorLearn;
                 boolean isLocked = subscription.isLocked;
-                Double mivetorLearnAvailableAt = subscription.learnAvailableAt;
-                List<String> mivetorLearnBundleIds = subscription.learnBundleIds;
+                Double mivetorLearnAvailableAt = subscription.mivetorLearnAvailableAt;
+                List<String> mivetorLearnBundleIds = subscription.mivetorLearnBundleIds;
 
                 presenter.getClass();
                 return SubscriptionMapper.buildUserSubscription(companyId, courseId, isArchived, isMivetorLearn, isLocked, mivetorLearnAvailableAt, mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, courseTimestamps, progressTimestamps, activityTimestamps);
@@ -195,22 +194,22 @@ public final class MappingFunction implements Function {
                 TimestampsFragment courseTimestamps2 = (courseFragment2 != null) ? courseFragment2.timestamps.fragments.timestampsFragment : null;
                 TimestampsFragment progressTimestamps2 = (progressFragment2 != null) ? progressFragment2.timestamps.fragments.timestampsFragment : null;
                 if (progressFragment2 != null) {
-                    activityTimestamps2 = progressFragment2.activityTimestamps.fragments.timestampsFragment;
+                    activityTimestamps2 = progressFragment2.reviewTimestamps.fragments.timestampsFragment;
                 }
                 String companyId2 = subscription2.companyId;
                 String courseId2 = subscription2.courseId;
                 boolean isArchived2 = subscription2.isArchived;
                 boolean isMivetorLearn2 = subscription2.isMivetorLearn;
                 boolean isLocked2 = subscription2.isLocked;
-                Double mivetorLearnAvailableAt2 = subscription2.learnAvailableAt;
-                List<String> mivetorLearnBundleIds2 = subscription2.learnBundleIds;
+                Double mivetorLearnAvailableAt2 = subscription2.mivetorLearnAvailableAt;
+                List<String> mivetorLearnBundleIds2 = subscription2.mivetorLearnBundleIds;
                 mainPresenter.resultStore.getClass();
                 return SubscriptionMapper.buildUserSubscription(companyId2, courseId2, isArchived2, isMivetorLearn2, isLocked2, mivetorLearnAvailableAt2, mivetorLearnBundleIds2, companyFragment2, courseFragment2, progressFragment2, courseTimestamps2, progressTimestamps2, activityTimestamps2);
             case 5:
-                x0_2 realm = (x0_2) captured;
+                RealmResults realm = (RealmResults) captured;
                 // Sums, over the chapter's actions kept by the filter, the int each action maps to
                 // through the captured realm. A chapter with no actions gives 0.
-                return Integer.valueOf(Collection$_EL.stream(((Chapter) obj).getActions()).filter(new app.home.ItemFilter(10)).mapToInt(new ActionIndexMapper(0, realm)).sum());
+                return Integer.valueOf((((Chapter) obj).getActions()).stream().filter(new app.home.ItemFilter(10)).mapToInt(new ActionIndexMapper(0, realm)).sum());
             case 6:
                 OnboardingTourHelper onboardingTourHelper = (OnboardingTourHelper) captured;
                 OnboardingTourHelper.TourTarget tour = (OnboardingTourHelper.TourTarget) obj;
@@ -230,11 +229,11 @@ public final class MappingFunction implements Function {
                     }
                 }
                 // The text is parsed as HTML and trimmed before it is attached to the anchor view.
-                j_2 viewTapTarget = new j_2(anchorView, HtmlTextUtils.parseHtmlTrimmed(str));
+                ViewTapTarget viewTapTarget = new ViewTapTarget(anchorView, HtmlTextUtils.parseHtmlTrimmed(str));
                 // The show action is attached only when one is set.
                 if (tour.showAction != null) {
                     Runnable runnable = tour.showAction;
-                    viewTapTarget.b(runnable);
+                    viewTapTarget.whenLaidOut(runnable);
                 }
                 viewTapTarget.j = 15;
                 viewTapTarget.k = 12;
@@ -265,7 +264,7 @@ public final class MappingFunction implements Function {
                 return new app.model2.SettingItem(id, string, description);
             case 8:
                 ProgramFilter filter = (ProgramFilter) captured;
-                p_2 fragment = (p_2) obj;
+                Fragment fragment = (Fragment) obj;
                 // Cases 8 to 10 deliver the captured option to the fragment, which must implement
                 // the matching listener interface or the cast fails. The returned Object is only a
                 // placeholder result.
@@ -274,13 +273,13 @@ public final class MappingFunction implements Function {
                 return new Object();
             case 9:
                 ProgramSortOption programSortOption = (ProgramSortOption) captured;
-                p_2 fragment2 = (p_2) obj;
+                Fragment fragment2 = (Fragment) obj;
                 int DEFAULT_ZERO2 = com.mivetor.app.view.home.DrawerActivity.DEFAULT_ZERO;
                 ((ItemListener) fragment2).onItemSelected(programSortOption);
                 return new Object();
             case 10:
                 GroupSortOption groupSortOption = (GroupSortOption) captured;
-                p_2 fragment3 = (p_2) obj;
+                Fragment fragment3 = (Fragment) obj;
                 int DEFAULT_ZERO3 = com.mivetor.app.view.home.DrawerActivity.DEFAULT_ZERO;
                 ((ResultListener) fragment3).onResult(groupSortOption);
                 return new Object();
@@ -301,7 +300,7 @@ public final class MappingFunction implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         // Reads kind without using it; composition is left to the interface default.
         int kind = this.kind;

@@ -1,6 +1,7 @@
 package app.mapper;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -13,12 +14,12 @@ import app.feed.UpdateSource;
  * Forwards each incoming value to the subject, casting it to the payload type chosen by kind; one
  * class serves several streams.
  */
-public final class OnNextForwarder implements f_2 {
+public final class OnNextForwarder implements Consumer {
     // Selects which payload type is forwarded to the subject.
     public final int kind;
-    public final xy.a_2 subject;
+    public final BehaviorSubject subject;
 
-    public OnNextForwarder(xy.a_2 subject, int kind) {
+    public OnNextForwarder(BehaviorSubject subject, int kind) {
         this.kind = kind;
         this.subject = subject;
     }
@@ -28,7 +29,7 @@ public final class OnNextForwarder implements f_2 {
         // Kinds 0 and 3 both forward a List. Any kind outside 0 to 5 is treated as a String, so a
         // wrong kind fails with a ClassCastException at the cast.
         int kind = this.kind;
-        xy.a_2 subject = this.subject;
+        BehaviorSubject subject = this.subject;
         switch (kind) {
             case 0:
                 subject.onNext((List) obj);

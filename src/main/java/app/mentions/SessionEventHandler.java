@@ -22,7 +22,7 @@ import app.feed.UserIdentifier;
 import app.filter.NonEmptyFilter;
 import app.ids.BoolFlags;
 import app.home.ItemFilter;
-import app.instabug.InstabugLogger;
+import app.support.InstabugLogger;
 import app.logging.AppLogger;
 import app.reactive.ValueHolder;
 import app.tasks2.ChatUiConsumer;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  */
 public final class SessionPresenter extends BasePresenter<SessionPresenter.SessionView> {
     public final AnalyticsTracker analytics;
-    public final yx.b_2 ioScheduler;
+    public final io.reactivex.Scheduler ioScheduler;
     public final NotesRenderer apiService;
     public final DataManager dataManager;
     public final StateObserver userSettings;
@@ -41,7 +41,7 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     /**
      * Receives the "has items" flag computed when an item list is shown.
      */
-    public final io.reactivex.subjects.PublishSubject<Boolean> booleanSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<Boolean> booleanSubject = io.reactivex.subjects.PublishSubject.create();
 
     /**
      * Null until a ValueHolder from the chapter stream sets it; item updates are dropped until
@@ -60,7 +60,7 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     public SessionSelection pendingSelection = null;
 
     public SessionView sessionView;
-    public final io.reactivex.subjects.BehaviorSubject<ExploreUseCases.SearchFilters> sessionSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ExploreUseCases.SearchFilters> sessionSubject = io.reactivex.subjects.BehaviorSubject.create();
     /**
      * Holds the last parameters shown; the keyed observation depends on it being set first.
      */

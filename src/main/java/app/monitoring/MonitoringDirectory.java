@@ -12,7 +12,7 @@ import functions.OneArgFunction;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import logging.SrLogger;
+import logging.SdkLogger;
 import kotlin.jvm.internal.Intrinsics;
 import di2.ApplicationContextRef;
 import di2.AttachmentDirResolver;
@@ -73,7 +73,7 @@ public final class MonitoringDirectory extends FileTreeNode {
         }
         // On failure the error is logged and an empty list is returned, so callers never see an
         // exception here.
-        return (List) ScreenshotUtils.logErrorAndEmptyList(result, EmptyList.INSTANCE, SrLogger.errorMessage("[Monitoring] Error retrieving monitoring old spans directories"), "IBG-SR", 4);
+        return (List) ScreenshotUtils.logErrorOrPass(result, EmptyList.INSTANCE, SdkLogger.errorMessage("[Monitoring] Error retrieving monitoring old spans directories"), "IBG-SR", 4);
     }
 
     public static final class Factory implements NamedFactory {

@@ -5,7 +5,7 @@ import androidx.activity.ArgsRunnable;
 import callbacks.OptionRemoveCallback;
 import com.mivetor.app.view.initial.MultiActionRunnable;
 import com.instabug.chat.TaskRunnable;
-import events.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import app.files2.DirectoryDeleter;
@@ -13,7 +13,7 @@ import app.files2.DirectoryGetter;
 import app.files2.DirectoryWithAncestorsCreator;
 import app.files2.NamedFactory;
 import filter.MultiRoleWrapper;
-import logging.SrLogger;
+import logging.SdkLogger;
 import app.attachments.Attachment;
 import kotlin.jvm.internal.Intrinsics;
 import replay.NorlaVoApi;
@@ -116,7 +116,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
      * it for a directory.
      */
     public final void initialize(String sessionId) {
-        SrLogger.debug("[Monitoring] Initializing monitoring components", "IBG-SR");
+        SdkLogger.debug("IBG-SR", "[Monitoring] Initializing monitoring components");
         NamedFactory factory = this.directoryProvider;
         factory.setName(sessionId);
         this.directory = (MonitoringDirectory) factory.invoke();
@@ -145,7 +145,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
      */
     public final void shutdown() {
         try {
-            SrLogger.debug("[Monitoring] Shutting down monitoring components", "IBG-SR");
+            SdkLogger.debug("IBG-SR", "[Monitoring] Shutting down monitoring components");
             this.loggingMonitor.shutdown();
             Disposable disposable = this.subscription;
             if (disposable != null) {

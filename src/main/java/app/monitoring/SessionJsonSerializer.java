@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import functions.Mapper;
+import app.functions.Mapper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

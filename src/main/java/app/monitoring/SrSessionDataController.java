@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
-import logging.SrLogger;
-import mapping.Mapper;
+import logging.SdkLogger;
+import app.functions.Mapper;
 import models.SessionData;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class SrSessionDataController implements SessionDataController {
 
     @Override
     public final Map fetchSessionData(List sessions) throws InterruptedException, ExecutionException {
-        SrLogger.info("[Monitoring] Collecting session data for sessions " + sessions, "IBG-SR");
+        SdkLogger.logInfo("IBG-SR", "[Monitoring] Collecting session data for sessions " + sessions);
         SessionAnalyticsParser analyticsParser = new SessionAnalyticsParser();
         FilterByNames filter = new FilterByNames(sessions);
         // Blocks the calling thread until the store has answered.
@@ -61,7 +61,7 @@ public final class SrSessionDataController implements SessionDataController {
 
     @Override
     public final void prefetchSessionData(List sessions) {
-        SrLogger.info("[Monitoring] Dropping session data for sessions " + sessions, "IBG-SR");
+        SdkLogger.logInfo("IBG-SR", "[Monitoring] Dropping session data for sessions " + sessions);
         FilterByNames filter = new FilterByNames(sessions);
         this.dataStore.drop(filter);
     }

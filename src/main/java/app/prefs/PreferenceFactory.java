@@ -21,4 +21,9 @@ public final class PreferenceFactory {
         SettingsEditor editor = SettingsEditor.getInstance();
         return editor != null ? editor.preferences : null;
     }
+
+    /** A preference from a key and its default value, given as a pair. */
+    public static Preference create(kotlin.Pair keyAndDefault) {
+        return create((String) keyAndDefault.getFirst(), keyAndDefault.getSecond());
+    }
 }

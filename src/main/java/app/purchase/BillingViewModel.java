@@ -97,6 +97,15 @@ public final class BillingViewModel extends BasePresenter<BillingViewModel.Purch
         view89 = purchaseView;
     }
 
+    /**
+     * Starts the store's purchase flow for the chosen SKU; set by the screen that hosts billing.
+     */
+    public interface PurchaseLauncher {
+        void launchBillingFlow(SkuDetails skuDetails, String accountId);
+    }
+
+    public PurchaseLauncher launcher;
+
     public interface PurchaseView extends BaseView {
 
         void showMappings(List<BundleMapping> mappings);

@@ -25,12 +25,12 @@ public final class ActiveStateUpdater extends Lambda implements Function0 {
             boolean enabled = (Boolean)this.feature.getStateReader().invoke( this.configProvider);
             Set activeIds = this.feature.activeIds;
             if (enabled) {
-                int id = this.configProvider.getId();
+                int id = this.configProvider.getVersion();
                 if (!activeIds.contains(id)) {
                    activeIds.add(id);
                 }
             } else {
-                int id = this.configProvider.getId();
+                int id = this.configProvider.getVersion();
                 if (activeIds.contains(id)) {
                     activeIds.remove(id);
                 }

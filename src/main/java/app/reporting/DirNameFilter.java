@@ -3,7 +3,7 @@ package app.reporting;
 import java.io.File;
 import java.io.FileFilter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters screenshot directories by name against the manager's spanId.
@@ -24,6 +24,6 @@ public final class DirNameFilter implements FileFilter
         final ScreenshotDirManager manager = this.manager;
         // If spanId is "abc", a directory named "abc" is rejected unless includeCurrent is true,
         // and every other name is accepted.
-        return !Checks.areEqual(file.getName(), manager.spanId) || includeCurrent;
+        return !Intrinsics.areEqual(file.getName(), manager.spanId) || includeCurrent;
     }
 }

@@ -79,7 +79,7 @@ public final class ScreenshotDirManager implements CacheStorage {
                     // list.
                     File[] files = dir.listFiles(new DirNameFilter(this, all));
                     if (files != null) {
-                        obj = c00.l_2.q(files);
+                        obj = kotlin.collections.ArraysKt.toList(files);
                         if (obj == null) {
                             obj = Collections.emptyList();
                         }
@@ -93,7 +93,7 @@ public final class ScreenshotDirManager implements CacheStorage {
                 obj = Collections.emptyList();
             }
         } catch (Throwable error) {
-            obj = cg.a_2.h(error);
+            obj = app.session.SessionHelpers.wrapFailure(error);
         }
 
         return (List) ScreenshotUtils.logErrorOrPass(obj, Collections.emptyList(), "Couldn't retrieve repro screenshots old dirs.", null, 12);
@@ -119,7 +119,7 @@ public final class ScreenshotDirManager implements CacheStorage {
 
             if (consented) {
                 for (File dir : this.listOldDirs(false)) {
-                    l00.f_2.a(dir);
+                    kotlin.io.FilesKt.deleteRecursively(dir);
                 }
 
                 // Resets every watcher to not consented, so the next cleanse needs a fresh consent
@@ -134,7 +134,7 @@ public final class ScreenshotDirManager implements CacheStorage {
 
             obj = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            obj = cg.a_2.h(error);
+            obj = app.session.SessionHelpers.wrapFailure(error);
         }
 
         ScreenshotUtils.logError(obj, "Couldn't cleanse repro screenshots dirs.", null, 6);

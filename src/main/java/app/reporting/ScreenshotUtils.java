@@ -14,7 +14,7 @@ import app.files.CacheDirProvider;
 import app.files.ZipResult;
 import app.gesture2.ViewTargetTransformer;
 import app.gesture2.ViewTargetTransformerImpl;
-import app.support.CoreLogger;
+import logging.SdkLogger;
 import app.support.FileTypeChecker;
 import app.support.FileUtils;
 import app.text.StringUtils;
@@ -62,7 +62,7 @@ public final class ScreenshotUtils {
             // Locking on FileUtils.class serializes this zip write with any other code that locks
             // the same class object.
             synchronized (FileUtils.class) {
-                CoreLogger.logDebug("IBG-Core", "zipping " + files.size() + " files ... ");
+                SdkLogger.logDebug("IBG-Core", "zipping " + files.size() + " files ... ");
                 OutputStream fileout = null;
                 try {
                     // The millisecond suffix gives each call its own file name, e.g.
@@ -82,12 +82,12 @@ public final class ScreenshotUtils {
                             zipOut.closeEntry();
                         }
                     }
-                    CoreLogger.logDebug("IBG-Core", "zipping files have been finished successfully, path: " + file.getPath());
+                    SdkLogger.logDebug("IBG-Core", "zipping files have been finished successfully, path: " + file.getPath());
                     // uri is set only after every entry has been written; any IOException leaves
                     // it null.
                     uri = Uri.fromFile(file);
                 } catch (IOException e) {
-                    CoreLogger.logErrorWithThrowable("IBG-Core", "zipping files went wrong: " + e.getMessage() + ", time in MS: " + System.currentTimeMillis(), e);
+                    SdkLogger.logErrorWithThrowable("IBG-Core", "zipping files went wrong: " + e.getMessage() + ", time in MS: " + System.currentTimeMillis(), e);
                 } finally {
                     // The zip stream is closed before the raw stream so its trailer is flushed;
                     // close failures are ignored.

@@ -16,6 +16,6 @@ public final class StepsStateGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ReproConfigProvider provider = (ReproConfigProvider) o;
-        return provider.getStepsState();
+        return provider.isStepsAvailable();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab listener that sends a TAB_SELECT event only through b; a and c do nothing.
  */
-public final class TabSelectLogger implements TabLayout.c_2 {
+public final class TabSelectLogger implements TabLayout.OnTabSelectedListener {
     public final String screenName;
 
     public TabSelectLogger(String screenName) {
@@ -14,18 +14,18 @@ public final class TabSelectLogger implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Index is shown one-based, e.g. d = 0 is sent as "#1".
-        ServiceLocator.getNetworkDispatcher().send("TAB_SELECT", this.screenName + " - " + tab.getClass().getSimpleName() + " #" + (tab.d + 1), TabLayout.g_2.class.getName());
+        ServiceLocator.getNetworkDispatcher().addNote("TAB_SELECT", this.screenName + " - " + tab.getClass().getSimpleName() + " #" + (tab.getPosition() + 1), TabLayout.Tab.class.getName());
     }
 
     @Override
-    public void c() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

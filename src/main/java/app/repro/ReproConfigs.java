@@ -8,7 +8,7 @@ import rensafen.ReproSupport;
 
 import features.FeatureFlags;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -30,7 +30,7 @@ public final class ReproConfigs implements ReproConfigurations {
      * The property reference is the key for reading and writing screenshot availability in store.
      */
     public static final KProperty[] screenshotPropertyRefs = new KProperty[] {
-        new PropertyReference(ReproConfigs.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z")
+        new PropertyReference1Impl(ReproConfigs.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0)
     };
 
     @Override

@@ -28,8 +28,8 @@ public final class ReproStateHandler implements
     )
     {
         // Both dependencies are required; null fails fast at construction.
-        Intrinsics.checkParameterNotNull("configurationsProvider", configurations);
-        Intrinsics.checkParameterNotNull("reproRuntimeStateHandlerDelegate", runtimeStateDelegate);
+        Intrinsics.checkNotNullParameter(configurations, "configurationsProvider");
+        Intrinsics.checkNotNullParameter(runtimeStateDelegate, "reproRuntimeStateHandlerDelegate");
         this.configurations = configurations;
         this.runtimeStateDelegate = runtimeStateDelegate;
     }
@@ -73,7 +73,7 @@ public final class ReproStateHandler implements
 
     @Override
     public final void applyModes(Map modesMap) {
-        Intrinsics.checkParameterNotNull("modesMap", modesMap);
+        Intrinsics.checkNotNullParameter(modesMap, "modesMap");
         runtimeStateDelegate.applyModes(modesMap);
     }
 }

@@ -2,7 +2,7 @@ package app.result;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 
-import actions.DistributeAdapter;
+import app.dialog.DistributeAdapter;
 
 /**
  * A result carrying an action model, its flags and a callback.

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.apm.interceptors.InterceptorFactory;
 import app.apm.interceptors.LifecycleInterceptor;
 import app.flow.provider.FlowFactory;
-import interception.Interceptor;
+import sessioncache.SessionJsonAppender;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import spans.filter.SpanFilter;
@@ -45,6 +45,6 @@ public final class LazyInterceptorArrayInit extends Lambda implements Function0 
         LifecycleInterceptor lifecycleInterceptor2 = new LifecycleInterceptor(new SpanJsonSerializer());
         FlowFactory.INSTANCE.getClass();
         // The flow wrapper slot may be null, depending on the factory.
-        return new Interceptor[] { lifecycleInterceptor, lifecycleInterceptor2, FlowFactory.createFlowWrapper() };
+        return new SessionJsonAppender[] { lifecycleInterceptor, lifecycleInterceptor2, FlowFactory.createFlowWrapper() };
     }
 }

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import interception.Interceptor;
+import sessioncache.SessionJsonAppender;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,6 +12,6 @@ public final class LazyInterceptorArraySupplier implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        return (Interceptor[]) this.lazyInterceptors.getValue();
+        return (SessionJsonAppender[]) this.lazyInterceptors.getValue();
     }
 }

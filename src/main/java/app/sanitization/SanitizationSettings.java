@@ -1,9 +1,9 @@
 package app.sanitization;
 
-import ni.ApmConfigProvider;
+import config.ApmConfigProvider;
 import ni.ConfigDelegate;
 import ni.ConfigDelegateFactory;
-import ni.ConfigurationProvider;
+import config.ConfigurationProvider;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -4,7 +4,7 @@ import app.prefs.PreferenceFactory;
 import prefs.PreferenceSource;
 import util.PreferenceStore;
 
-import provider.ServiceProvider;
+import app.di.ServiceProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

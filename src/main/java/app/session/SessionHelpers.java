@@ -9,17 +9,17 @@ import android.webkit.URLUtil;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.LifecycleOwner;
 
-import b00.i_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.mivetor.app.R;
-import com.google.android.gms.internal.play_billing.x1_2;
+import java.io.UTFDataFormatException;
 
 import dagger.MembersInjector;
 
-import e10.x_2;
+import okio.SegmentedByteString;
 
-import app.support.r_2;
+import app.support.InstabugLogger;
 
-import i3.m_2;
+import app.storage2.FileCallback;
 
 import app.course.ActivityCode;
 import app.course.ContentUtils;
@@ -37,43 +37,39 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p0.o0_2;
 
-import rs.h_2;
+import rs.TrimEvent;
+import app.control.FeatureState2;
 
-import u00.j_2;
 
-import v00.p_2;
-import v00.t_2;
-import v00.w_2;
+import kotlin.text.StringsKt;
 
-public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjector, ez.a_2 {
-    @Override
+public final class SessionHelpers implements FileCallback, io.reactivex.rxjava3.functions.Consumer {
     public int c() {
         return 400;
     }
 
     @Override
-    public void a(Comparable result) {
-        r_2.g("IBG-BR", "Deleting visual user steps operation succeeded");
+    public void onSuccess(Comparable result) {
+        InstabugLogger.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded");
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
         ContentUtils.appendAndLogError(th, new StringBuilder("Deleting visual user steps operation failed due to: "), "IBG-BR");
     }
 
     @Override
     public void accept(Object obj) {
-        h_2 action;
-        fp.n_2 state = (fp.n_2) obj;
-        if (state == fp.n_2.DISABLED) {
-            action = h_2.STOP_DELETE;
+        TrimEvent action;
+        FeatureState2 state = (FeatureState2) obj;
+        if (state == FeatureState2.DISABLED) {
+            action = TrimEvent.STOP_DELETE;
         } else {
-            action = state == fp.n_2.INVOKED ? h_2.STOP_TRIM_KEEP : null;
+            action = state == FeatureState2.INVOKED ? TrimEvent.STOP_TRIM_KEEP : null;
         }
         if (action != null) {
-            jp.d_2.c().a(action);
+            jp.TrimEventBus.getInstance().post(action);
         }
     }
 
@@ -82,7 +78,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         throw (T) th;
     }
 
-    public static final void checkFrame(f00.c_2 frame) {
+    public static final void checkFrame(kotlin.coroutines.jvm.internal.CoroutineStackFrame frame) {
         // no-op
     }
 
@@ -90,11 +86,11 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         Arrays.copyOf(objArr, objArr.length);
     }
 
-    public static final void setSavedStateRegistryOwner(View view, s1.b_2 owner) {
+    public static final void setSavedStateRegistryOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
-    public static final int binarySearchOffset(x_2 bytes, int offset) {
+    public static final int binarySearchOffset(SegmentedByteString bytes, int offset) {
         int hi;
         int lo;
         int res;
@@ -102,8 +98,8 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         // result is never negative.
         final int value = offset + 1;
         // Searches only the first q.length entries of r.
-        final int length = bytes.q.length;
-        final int[] arr = bytes.r;
+        final int length = bytes.getSegments$okio().length;
+        final int[] arr = bytes.getDirectory$okio();
         lo = 0;
         hi = length - 1;
         while (true) {
@@ -190,22 +186,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
      * Walks the view and its descendants, creating a listener holder on each view that lacks one.
      */
     public static final void notifyPoolingContainerListeners(View view) {
-        final o0_2 block = new o0_2(view, null);
-        final j_2 sequence = new j_2<>();
-        sequence.o = g00.d_2.a(sequence, sequence, block);
-        while (sequence.hasNext()) {
-            View child = (View) sequence.next();
-            x0.b_2 holder = (x0.b_2) child.getTag(R.id.pooling_container_listener_holder_tag);
-            if (holder == null) {
-                holder = new x0.b_2();
-                child.setTag(R.id.pooling_container_listener_holder_tag, holder);
-            }
-            ArrayList<x0.a_2> listeners = holder.a;
-            // Listeners are notified last-added first.
-            for (int index = kotlin.collections.CollectionsKt.getLastIndex(listeners); -1 < index; index--) {
-                listeners.get(index).a();
-            }
-        }
+        androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public static final void checkSizeAndStep(int size, int step) {
@@ -217,7 +198,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
             if (size != step) {
                 j = "Both size " + size + " and step " + step + str;
             } else {
-                j = a10.b_2.l("size ", size, str);
+                j = "size " + size + str;
             }
             throw new IllegalArgumentException(j.toString());
         }
@@ -260,8 +241,8 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
     }
 
     public static final Object wrapFailureResult(Object t) {
-        if (t instanceof w00.o_2) {
-            t = wrapFailure(((w00.o_2) t).a);
+        if (t instanceof kotlinx.coroutines.CompletedExceptionally) {
+            t = wrapFailure(((kotlinx.coroutines.CompletedExceptionally) t).cause);
         }
         return t;
     }
@@ -274,7 +255,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         Throwable error = SessionHelpers.exceptionOrNull(t);
         if (error != null) {
             String errorMessage = error.getMessage();
-            hq.a_2.c(0, message.concat(errorMessage == null ? "" : errorMessage), error);
+            logging.Logger2.reportNonFatal(0, message.concat(errorMessage == null ? "" : errorMessage), error);
         }
         Throwable error2 = SessionHelpers.exceptionOrNull(t);
         if (error2 != null) {
@@ -292,50 +273,50 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         return b > -65;
     }
 
-    public static void decodeUtf8TwoBytes(byte b, byte b2, char[] cArr, int i) throws x1_2 {
+    public static void decodeUtf8TwoBytes(byte b, byte b2, char[] cArr, int i) throws UTFDataFormatException {
         // Lead bytes 0xC0 and 0xC1 (-64, -63) are rejected because they would give overlong
         // encodings.
         if (b >= -62 && !isMalformedContinuation(b2)) {
         } else {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
     }
 
-    public static void decodeUtf8ThreeBytes(byte b, byte b2, byte b3, char[] cArr, int i) throws x1_2 {
+    public static void decodeUtf8ThreeBytes(byte b, byte b2, byte b3, char[] cArr, int i) throws UTFDataFormatException {
         final byte lowerBound = -96;
         if (isMalformedContinuation(b2)) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         // After lead byte 0xE0 the second byte must be at least 0xA0, rejecting overlong forms.
         if (b == -32 && b2 < lowerBound) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         // After lead byte 0xED the second byte must be below 0xA0, rejecting the surrogate range.
         if (b == -19 && b2 >= lowerBound) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         if (isMalformedContinuation(b3)) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         cArr[i] = (char) ((b & 15) << 12 | (b2 & 63) << 6 | (b3 & 63));
     }
 
-    public static void decodeUtf8FourBytes(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws x1_2 {
+    public static void decodeUtf8FourBytes(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws UTFDataFormatException {
         // Nonzero when the lead and second byte give a code point above U+10FFFF or an overlong
         // form.
         final int rangeCheck = ((b << 28) + (b2 + 112)) >> 30;
         if (isMalformedContinuation(b2)) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         if (rangeCheck != 0) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         if (isMalformedContinuation(b3)) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         if (isMalformedContinuation(b4)) {
-            throw x1_2.b();
+            throw new UTFDataFormatException("Protocol message had invalid UTF-8.");
         }
         final int codePoint = (b4 & 63) | ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6);
         // Splits a supplementary code point into a surrogate pair; 55232 is 0xD800 minus 0x40,
@@ -366,8 +347,8 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
             }
             // For names holding both "_" and ".", the part from the last "_" up to the last "." is
             // dropped; "a_b_123.pdf" becomes "a_b.pdf".
-            if (t_2.o(parse, "_", false) && t_2.o(parse, ".", false)) {
-                parse = w_2.O(parse, new s00.f_2(0, t_2.y(parse, "_", 6) - 1, 1)).concat(w_2.O(parse, new s00.f_2(t_2.y(parse, ".", 6), parse.length() - 1, 1)));
+            if (parse.contains("_") && parse.contains(".")) {
+                parse = parse.substring(0, parse.lastIndexOf("_")).concat(parse.substring(parse.lastIndexOf(".")));
             }
         } else {
             Uri uri = Uri.parse(str);
@@ -460,15 +441,15 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
                 obj = R.string.organization_product_unknown;
                 break;
             default:
-                i_2 obj5 = new i_2();
+                NoWhenBranchMatchedException obj5 = new NoWhenBranchMatchedException();
                 throw obj5;
         }
         return obj;
     }
 
-    public static final HashMap<Long, JSONArray> buildFeatureFlagsMap(gs.b_2 cursorWrapper) throws JSONException {
+    public static final HashMap<Long, JSONArray> buildFeatureFlagsMap(android.database.CursorWrapper cursorWrapper) throws JSONException {
         final HashMap localCursor = new HashMap();
-        final Cursor r4 = cursorWrapper.l;
+        final Cursor r4 = cursorWrapper.getWrappedCursor();
         for (boolean z = r4.moveToNext(); z; z = r4.moveToNext()) {
             long longColumn = getLongColumn(cursorWrapper, "session_serial");
             // A null column value makes the JSONArray constructor throw, leaving the wrapper open.
@@ -487,11 +468,11 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
 
     public static final boolean isRateLimitedId(String id) {
         // The prefix check ignores case.
-        return p_2.n(id, "ratelimited_", true);
+        return StringsKt.startsWith(id, "ratelimited_", true);
     }
 
     public static final void logCrashReport(String msg) {
-        r_2.a("IBG-CR", msg);
+        InstabugLogger.logDebug("IBG-CR", msg);
     }
 
     public static final void logCrashReportWithError(String msg, Throwable tr) {
@@ -500,22 +481,22 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         str = "IBG-CR";
         // The error overload is used when a throwable exists, the plain one otherwise.
         if (tr != null) {
-            r_2.c(str, msg, tr);
+            InstabugLogger.logErrorWithThrowable(str, msg, tr);
             unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            r_2.b(str, msg);
+            InstabugLogger.logError(str, msg);
         }
     }
 
     public static final void logCrashWarning(String msg) {
-        r_2.g("IBG-CR", msg);
+        InstabugLogger.logVerbose("IBG-CR", msg);
     }
 
     public static final void logCrashError(String msg) {
-        r_2.h("IBG-CR", msg);
+        InstabugLogger.logWarning("IBG-CR", msg);
     }
     public SessionHelpers() {
     }

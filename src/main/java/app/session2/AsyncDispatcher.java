@@ -4,11 +4,11 @@ import app.flow.provider.FlowEventProvider;
 import app.flow.provider.FlowRunnerProvider;
 import app.runtime.ValueSupplier;
 
-import databinding.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 import dispatch.Dispatcher;
 
-import tasks.DispatchTask;
+import app.sdk.api.DispatchTask;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

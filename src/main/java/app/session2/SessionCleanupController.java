@@ -8,7 +8,7 @@ import announcement.db.SurveyUtils;
 
 import kotlin.Result;
 
-import sessionsync.SessionSyncHandler;
+import norlavo.SessionSyncHandler;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;

@@ -3,7 +3,7 @@ package app.sessiondb;
 import app.callable.Task2;
 import app.database.DatabaseManager;
 import app.runtime.ServiceLocator;
-import ui.ViewInflater;
+import app.video.ViewInflater;
 
 /**
  * Deletes rows outside the newest "limit" session_id values. Returns the deleted row count, or 0
@@ -22,7 +22,7 @@ public final class TrimSessionsTask implements Task2 {
         int deleted = 0;
         if (databaseManager != null) {
             // keeps only the newest "limit" sessions
-            String whereClause = ViewInflater.concat("session_id NOT IN (",
+            String whereClause = ViewInflater.concatStrings("session_id NOT IN (",
                     "SELECT session_id FROM apm_session_table ORDER BY session_id DESC LIMIT " + this.limit, ")");
             // Null where arguments are passed, so the limit is concatenated into the SQL. With
             // limit 0 the subquery is empty and every row is deleted.

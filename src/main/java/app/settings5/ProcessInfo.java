@@ -89,4 +89,41 @@ public final class ProcessInfo {
     public static Context getApplicationContext() {
         return app.control.ContextProvider.getApplicationContext();
     }
+
+    public static ProcessInfo getCurrent() {
+        return instance;
+    }
+
+    /** The name of the app's process. */
+    public static String getProcessName() {
+        Context context = getApplicationContext();
+        if (context == null) {
+            return null;
+        }
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes = manager != null ? manager.getRunningAppProcesses() : null;
+        if (processes != null) {
+            int pid = android.os.Process.myPid();
+            for (android.app.ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.pid == pid) {
+                    return process.processName;
+                }
+            }
+        }
+        return context.getPackageName();
+    }
+
+    /** Keeps whether the user passed the survey with that id (its percentage result). */
+    public static void savePercentageResult(String surveyId, boolean pass) {
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean(surveyId.concat("_percentage"), pass).apply();
+        }
+    }
+
+    /** Whether the app identified its user. */
+    public static boolean isIdentified() {
+        SharedPreferences prefs = prefs();
+        return prefs != null && prefs.getBoolean("ib_is_user_identified", false);
+    }
 }

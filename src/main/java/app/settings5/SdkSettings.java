@@ -28,7 +28,7 @@ public final class SdkSettings {
     /**
      * Default primary color as a packed ARGB int.
      */
-    public int colorPrimary = -15893761;
+    public int primaryColor = -15893761;
     public final int colorSecondary;
     public final ColorTheme colorTheme;
     public FlagMapping state;
@@ -39,6 +39,8 @@ public final class SdkSettings {
     public int index;
     public final boolean defaultEnabled;
     public float scale;
+    /** Whether the network diagnostics are written on the event thread when a session ends. */
+    public boolean dumpImmediately;
     public final int orientation;
     public boolean promptShown;
     public boolean introShown;

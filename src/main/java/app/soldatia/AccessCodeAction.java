@@ -7,7 +7,7 @@ import app.config.RealmQueryHelper;
 import app.config.RealmQueryScheduler;
 import app.config.RealmRepository;
 import app.dispatch.CallbackDispatcher;
-import app.errors.ApiException;
+import app.util.ApiException;
 import app.graphql.JoinGroupMutation;
 
 import io.reactivex.Scheduler;

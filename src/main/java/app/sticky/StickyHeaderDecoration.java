@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.UnaryFunction;
-import app.tuples.LocatedTarget;
+import android.util.Pair;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the header of the topmost visible section pinned to the list top, caching one bound header
@@ -17,14 +18,14 @@ import app.tuples.LocatedTarget;
  */
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final boolean useAlphaLayer;
-    public final UnaryFunction<Integer, Boolean> headerPredicate;
-    public LocatedTarget<Integer, ? extends RecyclerView.ViewHolder> currentHeader;
+    public final Function1<Integer, Boolean> headerPredicate;
+    public Pair<Integer, ? extends RecyclerView.ViewHolder> currentHeader;
 
     /**
      * The observer is registered only if an adapter is already set, so a later adapter never
      * clears the cache.
      */
-    public StickyHeaderDecoration(RecyclerView parent, UnaryFunction isHeader) {
+    public StickyHeaderDecoration(RecyclerView parent, Function1 isHeader) {
         this.useAlphaLayer = false;
         this.headerPredicate = isHeader;
         RecyclerView.Adapter adapter = parent.getAdapter();
@@ -70,7 +71,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return null;
         }
         int viewType = adapter.getItemViewType(headerPosition);
-        LocatedTarget<Integer, ? extends RecyclerView.ViewHolder> current = currentHeader;
+        Pair<Integer, ? extends RecyclerView.ViewHolder> current = currentHeader;
         RecyclerView.ViewHolder cachedHolder;
         // Reuses the cached holder only when both position and view type match, to avoid rebinding
         // on every frame.
@@ -103,7 +104,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             // Laid out at the origin; drawing positions it by translating the canvas.
             headerView.layout(0, 0, headerView.getMeasuredWidth(), headerView.getMeasuredHeight());
             // The cache is replaced only after a successful create and bind.
-            currentHeader = new LocatedTarget<>(headerPosition, holder);
+            currentHeader = new Pair<>(headerPosition, holder);
         }
 
         return holder != null ? holder.itemView : null;

@@ -9,8 +9,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tuples.LocatedTarget;
-import app.views.ViewGroupChildren;
+import android.util.Pair;
 
 import java.util.Iterator;
 
@@ -33,7 +32,7 @@ public final class StickyHeaderTouchListener extends RecyclerView.SimpleOnItemTo
         // Only ACTION_DOWN (0) can start interception; any other action returns false.
         if (action == 0) {
             float touchY = motionEvent.getY();
-            LocatedTarget<Integer, ? extends RecyclerView.ViewHolder> header = decoration.currentHeader;
+            Pair<Integer, ? extends RecyclerView.ViewHolder> header = decoration.currentHeader;
             RecyclerView.ViewHolder holder;
             View headerView;
             int bottom;
@@ -49,7 +48,7 @@ public final class StickyHeaderTouchListener extends RecyclerView.SimpleOnItemTo
             }
         }
         if (intercepted) {
-            LocatedTarget<Integer, ? extends RecyclerView.ViewHolder> header = decoration.currentHeader;
+            Pair<Integer, ? extends RecyclerView.ViewHolder> header = decoration.currentHeader;
             ViewGroup headerGroup = null;
             RecyclerView.ViewHolder holder;
             View headerView;
@@ -63,8 +62,8 @@ public final class StickyHeaderTouchListener extends RecyclerView.SimpleOnItemTo
             }
             if (headerGroup != null) {
                 // Forward the tap to the header child under the touch's x position.
-                for (Iterator iterator = new ViewGroupChildren(headerGroup).iterator(); iterator.hasNext();) {
-                    View view = (View) iterator.next();
+                for (int index = 0; index < headerGroup.getChildCount(); index++) {
+                    View view = headerGroup.getChildAt(index);
                     if (Range.create(view.getX(), view.getX() + view.getMeasuredWidth())
                             .contains(Float.valueOf(motionEvent.getX()))) {
                         // A checkbox is toggled directly instead of clicked, and the loop moves on

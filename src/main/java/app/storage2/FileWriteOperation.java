@@ -3,7 +3,7 @@ package app.storage2;
 import android.content.Context;
 import android.net.Uri;
 
-import util.CoreLogger;
+import logging.SdkLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public final class FileWriteOperation implements FileOperation<Uri, Context> {
             }
             // An existing file is not an error; it is only logged, then overwritten.
             if (!file.createNewFile()) {
-                CoreLogger.logDebug("IBG-Core", "State file: " + file.getAbsolutePath() + "already exists");
+                SdkLogger.logDebug("IBG-Core", "State file: " + file.getAbsolutePath() + "already exists");
             }
             OutputStreamWriter streamWriter = null;
             try {

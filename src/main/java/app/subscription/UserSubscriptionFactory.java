@@ -13,14 +13,13 @@ import app.dispatch.StringMatchPredicate;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.fragments.ProgressFragment;
-import fragments.TimestampsFragment;
+import app.fragments.TimestampsFragment;
 import app.util.StringUtils;
 
 import io.realm.RealmList;
 import io.realm.internal.RealmObjectProxy;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ public final class UserSubscriptionFactory {
         String productLabel = null;
         // The product label stays null when there is no organization or no product.
         if (organization != null && organization.product != null) {
-            productLabel = organization.product.value;
+            productLabel = organization.product.label;
         }
         String title = courseFragment.title;
         int currentDay = 0;
@@ -60,12 +59,12 @@ public final class UserSubscriptionFactory {
         List features;
         if (organization != null) {
             // Keeps at most five features. With no organization the list is empty.
-            features = (List) ObservableUtils.limitStream(5, Collection$_EL.stream(organization.features)).collect(Collectors.toList());
+            features = (List) ObservableUtils.limitStream(5, organization.features.stream()).collect(Collectors.toList());
         } else {
             features = new ArrayList<>();
         }
         Boolean greetingsDisabled = companyFragment.greetingsDisabled;
-        String peerInvitationMode = companyFragment.peerInvitationMode.value;
+        String peerInvitationMode = companyFragment.peerInvitationMode.label;
         Boolean wallDisabled = companyFragment.wallDisabled;
         // Only companyType 1 counts as the default company type.
         Boolean isDefaultCompanyType = companyFragment.companyType == 1;
@@ -77,7 +76,7 @@ public final class UserSubscriptionFactory {
             accessCode = testCompany.accessCodes.get(0);
         }
         Integer chaptersCount = courseFragment.chaptersCount;
-        String chaptersUnlocked = courseFragment.chaptersUnlocked.value;
+        String chaptersUnlocked = courseFragment.chaptersUnlocked.rawValue;
         String type = courseFragment.type.value;
         Integer passingGrade = courseFragment.passingGrade;
         Integer actionsCount = courseFragment.actionsCount;
@@ -133,20 +132,20 @@ public final class UserSubscriptionFactory {
         String languageCode = TextUtils.isEmpty(language) ? LanguageCatalog.Language.ENGLISH.value : language;
         CourseLevel difficulty = courseFragment.difficulty;
         // A missing difficulty is stored as "basic".
-        String level = difficulty != null ? difficulty.value : "basic";
+        String level = difficulty != null ? difficulty.label : "basic";
         List<String> skills = courseFragment.skills;
         List skillList = skills == null ? new ArrayList<>() : skills;
         List distributionParams = companyFragment.subsDistributionParams;
         // Each flag is true when any distribution parameter matches courseId under that predicate
         // kind.
-        boolean isDistributed = Collection$_EL.stream(distributionParams).anyMatch(new StringMatchPredicate(courseId, 18));
-        boolean isAutoEnrolled = Collection$_EL.stream(distributionParams).anyMatch(new StringMatchPredicate(courseId, 19));
-        boolean isMandatory = Collection$_EL.stream(distributionParams).anyMatch(new StringMatchPredicate(courseId, 20));
+        boolean isDistributed = distributionParams.stream().anyMatch(new StringMatchPredicate(courseId, 18));
+        boolean isAutoEnrolled = distributionParams.stream().anyMatch(new StringMatchPredicate(courseId, 19));
+        boolean isMandatory = distributionParams.stream().anyMatch(new StringMatchPredicate(courseId, 20));
         // Uses the first matching parameter's date, or 0 when none matches. The same rule applies
         // to start and end dates.
-        long dueDate = (Long) Collection$_EL.stream(distributionParams).filter(new StringMatchPredicate(courseId, 21)).map(new ModelMappers(6)).findFirst().orElse(0L);
-        long startDate = (Long) Collection$_EL.stream(distributionParams).filter(new StringMatchPredicate(courseId, 22)).map(new ModelMappers(7)).findFirst().orElse(0L);
-        long endDate = (Long) Collection$_EL.stream(distributionParams).filter(new StringMatchPredicate(courseId, 23)).map(new ModelMappers(8)).findFirst().orElse(0L);
+        long dueDate = (Long) distributionParams.stream().filter(new StringMatchPredicate(courseId, 21)).map(new ModelMappers(6)).findFirst().orElse(0L);
+        long startDate = (Long) distributionParams.stream().filter(new StringMatchPredicate(courseId, 22)).map(new ModelMappers(7)).findFirst().orElse(0L);
+        long endDate = (Long) distributionParams.stream().filter(new StringMatchPredicate(courseId, 23)).map(new ModelMappers(8)).findFirst().orElse(0L);
         CourseFragment.Owner owner = courseFragment.owner;
         String ownerId = owner != null ? owner.id : null;
         String ownerType = owner != null ? ObservableUtils.ownerTypeName(owner.type) : null;
@@ -155,7 +154,7 @@ public final class UserSubscriptionFactory {
         if (owner != null) {
             // A user owner whose profile is null throws. Other owner types leave the name null.
             if (owner.type == 2 && owner.user != null) {
-                ownerName = owner.user.profile.name;
+                ownerName = owner.user.profile.fullName;
             } else if (owner.type == 1 && owner.organization != null) {
                 ownerName = owner.organization.name;
             }
@@ -167,9 +166,9 @@ public final class UserSubscriptionFactory {
         Boolean reviewPassed = null;
         if (progressFragment != null && progressFragment.review != null) {
             // A present review assumes the nested fragment and status are non-null.
-            reviewStatus = progressFragment.review.fragments.reviewFragment.status.value;
-            reviewScore = progressFragment.review.fragments.reviewFragment.score;
-            reviewPassed = progressFragment.review.fragments.reviewFragment.passed;
+            reviewStatus = progressFragment.review.fragments.progressReviewFragment.status.label;
+            reviewScore = progressFragment.review.fragments.progressReviewFragment.assessmentScore;
+            reviewPassed = progressFragment.review.fragments.progressReviewFragment.assessmentPassed;
         }
         long progressCreatedAt = progressTimestamps != null ? (long) progressTimestamps.createdAt : 0L;
         long progressCreatedAtTree = progressTimestamps != null ? (long) progressTimestamps.createdAtTree : 0L;

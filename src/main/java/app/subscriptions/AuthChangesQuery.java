@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import okio.ByteString;
@@ -23,7 +23,7 @@ import app.fragments.UserLoggedOutFragment;
  * A subscription operation with no variables that delivers "listenToAuthChanges" events carrying
  * the type name and an optional UserLoggedOut fragment.
  */
-public final class AuthChangesQuery extends GeneratedOperation implements Query {
+public final class AuthChangesQuery extends GeneratedOperation implements Subscription {
     public static final class AuthChangesData extends GeneratedData {
         public static final class AuthChangesDataMapper implements ResponseFieldMapper<AuthChangesData> {
             public final ListenToAuthChanges.ListenToAuthChangesMapper listenToAuthChangesMapper;

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import app.control.ContextProvider;
-import text.StringMatching;
+
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class AccessibilityUtils {
             String id = service.getId();
             // Matches on the service id containing the TalkBack service class name, not on the
             // exact id.
-            if (StringMatching.contains(id, "TalkBackService")) return true;
+            if (id.contains("TalkBackService")) return true;
         }
         return false;
     }

@@ -77,12 +77,12 @@ public final class TaskRunnable implements Runnable {
                         mediaRetriever.setDataSource(path);
                         bitmap = mediaRetriever.getFrameAtTime();
                     } catch (IllegalArgumentException e) {
-                        InstabugLogger.logException("IBG-Core", "Error while extracting video frame", e);
+                        InstabugLogger.logErrorWithThrowable("IBG-Core", "Error while extracting video frame", e);
                     } finally {
                         try {
                             mediaRetriever.release();
                         } catch (IOException e) {
-                            InstabugLogger.logMessage("IBG-Core", "Error while releasing mediaMetadataRetriever" + e);
+                            InstabugLogger.logError("IBG-Core", "Error while releasing mediaMetadataRetriever" + e);
                         }
                     }
                 }
@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable throwable) {
                     // Any Throwable is logged and swallowed, so a failing task does not kill the
                     // pool thread.
-                    InstabugLogger.logFailure("IBG-Core", "Creating new thread (" + namedThreadFactory.prefix + ") threw an exception: " + throwable);
+                    InstabugLogger.logError("IBG-Core", "Creating new thread (" + namedThreadFactory.prefix + ") threw an exception: " + throwable);
                 }
                 break;
             case 5:
@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                         logMessage = "Something went wrong while scheduling what's new announcement";
                     else break;
 
-                    InstabugLogger.logException("IBG-Surveys", logMessage, e);
+                    InstabugLogger.logErrorWithThrowable("IBG-Surveys", logMessage, e);
                 }
                 break;
             case 8:

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import threading.PoolProvider;
+import mv.concurrent.BackgroundExecutor;
 
 /**
  * Supplies the "v3-session" single-thread executor, which keeps session operations strictly
@@ -21,7 +21,7 @@ public final class ExecutorProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The executor is created once, when SessionExecutor.executor is first read.
-        Executor executor = PoolProvider.getSingleThreadExecutor("v3-session");
+        Executor executor = BackgroundExecutor.getSingleThreadExecutor("v3-session");
         return executor;
     }
 }

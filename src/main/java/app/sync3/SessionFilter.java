@@ -1,9 +1,8 @@
 package app.sync3;
 
-import c00.f0_2;
-import c00.g0_2;
-import c00.w_2;
-import c00.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.instabug.library.util.TimeUtils;
 
@@ -71,7 +70,7 @@ public final class SessionFilter implements SessionTransform {
                     final ArrayList list = new ArrayList();
                     for (final Object next : sessions) {
                         final kotlin.Pair pair = (kotlin.Pair) next;
-                        if ((SyncState) pair.m == SyncState.OFFLINE) {
+                        if ((SyncState) pair.getSecond() == SyncState.OFFLINE) {
                             list.add(next);
                         }
                     }
@@ -111,12 +110,12 @@ public final class SessionFilter implements SessionTransform {
                         // whole transform.
                         list5.add((Map) iterator4.next().get());
                     }
-                    final w_2 sequence = x_2.m(list5);
+                    final kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(list5);
                     final EntrySetMapper transform = EntrySetMapper.instance;
-                    final u00.g_2 entries = new u00.g_2(sequence, transform, u00.v_2.u);
+                    final kotlin.sequences.Sequence entries = SequencesKt.flatMapIterable(sequence, transform);
                     final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    final u00.g_2$a entryIterator = new u00.g_2$a(entries);
-                    while (entryIterator.a()) {
+                    final Iterator entryIterator = entries.iterator();
+                    while (entryIterator.hasNext()) {
                         final Object next3 = entryIterator.next();
                         final Object key = ((Map.Entry) next3).getKey();
                         Object value;
@@ -129,7 +128,7 @@ public final class SessionFilter implements SessionTransform {
                         ((List) value).add(next3);
                     }
                     // A key stays offline only if every provider reports it so.
-                    final LinkedHashMap linkedHashMap2 = new LinkedHashMap(f0_2.a(linkedHashMap.size()));
+                    final LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                     for (final Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         final Object key2 = entry.getKey();
                         final Iterator iterator6 = ((List) entry.getValue()).iterator();
@@ -140,9 +139,9 @@ public final class SessionFilter implements SessionTransform {
                         }
                         linkedHashMap2.put(key2, b2);
                     }
-                    final LinkedHashMap merged = g0_2.m(linkedHashMap2);
+                    final LinkedHashMap merged = new LinkedHashMap(linkedHashMap2);
                     // Ids no provider mentioned count as offline, which marks them TRUE.
-                    for (final Object o : x_2.x(list2, merged.keySet())) {
+                    for (final Object o : CollectionsKt.minus(list2, merged.keySet())) {
                         merged.put(o, Boolean.TRUE);
                     }
                     // Only ids whose value is true go on as OFFLINE. The rest are dropped from the
@@ -161,12 +160,12 @@ public final class SessionFilter implements SessionTransform {
                     // READY_FOR_SYNC entries skip the providers and pass through unchanged.
                     for (final Object next4 : sessions) {
                         final kotlin.Pair pair2 = (kotlin.Pair) next4;
-                        if ((SyncState) pair2.m == SyncState.READY_FOR_SYNC) {
+                        if ((SyncState) pair2.getSecond() == SyncState.READY_FOR_SYNC) {
                             list7.add(next4);
                         }
                     }
                     // The result lists the ready entries first, then the offline ones.
-                    return x_2.y(list7, list6);
+                    return CollectionsKt.plus(list7, list6);
                 }
                 case 2:
                     break;

@@ -21,7 +21,7 @@ public final class SessionFilters {
         final Iterator<Object> iterator = list.iterator();
         while (iterator.hasNext()) {
             final kotlin.Pair pair = (kotlin.Pair) iterator.next();
-            list2.add(pair.l);
+            list2.add(pair.getFirst());
         }
         return list2;
     }

@@ -84,7 +84,7 @@ import requests.RequestParameters;
 
 import servicelocator.ServiceLocator;
 
-import threading.PoolProvider;
+import mv.concurrent.BackgroundExecutor;
 
 import u00.d0_2;
 import u00.v_2;
@@ -165,7 +165,7 @@ public final class SessionSyncer extends SyncJob {
                 for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
                     // Every plugin collects its data in parallel, and each future is awaited in
                     // order; any failure turns the whole result into a failure.
-                    futures.add(PoolProvider.submit(new PluginSessionTask(plugin, sessionUuids, 2)));
+                    futures.add(BackgroundExecutor.submit(new PluginSessionTask(plugin, sessionUuids, 2)));
                 }
                 ArrayList collected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(futures, 10));
                 result = collected;

@@ -15,7 +15,7 @@ import model.SyncStatus;
 
 import plugins.ModulePlugin;
 
-import threading.PoolProvider;
+import mv.concurrent.BackgroundExecutor;
 
 /**
  * Lazy holders for the sync dependencies, plus cleanup of local data for synced sessions.
@@ -51,7 +51,7 @@ public final class SyncHelper {
             ArrayList plugins = com.instabug.library.core.plugin.e_2.f();
             ArrayList futures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugins, 10));
             for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
-                futures.add(PoolProvider.submit(new PluginSessionTask(plugin, sessionIds, 1)));
+                futures.add(BackgroundExecutor.submit(new PluginSessionTask(plugin, sessionIds, 1)));
             }
             for (Future future : (ArrayList<Future>) futures) {
                 future.get();

@@ -8,11 +8,11 @@ import com.mivetor.app.view.search.SearchProgramPresenter;
 import chatlist.ChatListItem;
 import chatlist.ChatMessage2;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import executors.IoSchedulerWrapper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.Consumer;
 
@@ -24,9 +24,9 @@ import app.graphql.UpdateChatMessageMutation;
 
 import app.adapters.CourseRepository;
 
-import rxbridge.ViewInflater;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import util.IdParser;
+import app.util.StringUtils;
 
 /**
  * kind 0 edits a chat message; any other kind records a button click for a program search.
@@ -67,14 +67,14 @@ public final class ChatMessageConsumer implements Consumer {
                 ChatMessage2 chatMessage2 = (ChatMessage2) chatListItem;
                 // A message with a tag gets it back as a "{{tag}}" prefix. For tag "q" and text
                 // "hi" that gives "{{q}}hi".
-                if (!TextUtils.isEmpty(chatMessage2.tag)) {
-                    str = String.format("{{%s}}%s", chatMessage2.tag, str);
+                if (!TextUtils.isEmpty(chatMessage2.shareData)) {
+                    str = String.format("{{%s}}%s", chatMessage2.shareData, str);
                 }
-                CompositeDisposable compositeDisposable = taskListPresenter.compositeDisposable;
+                CompositeDisposable compositeDisposable = taskListPresenter.disposables;
                 String str3 = taskListPresenter.dueDate;
-                CourseRepository courseRepository = taskListPresenter.taskDetailInteractor.dataSource;
+                CourseRepository courseRepository = taskListPresenter.taskDetailInteractor.appRepository;
                 courseRepository.getClass();
-                UpdateChatMessageMutation.Builder builder = new UpdateChatMessageMutation.Builder();
+                UpdateChatMessageMutation.UpdateChatMessageBuilder builder = new UpdateChatMessageMutation.UpdateChatMessageBuilder();
                 builder.urn = str3;
                 builder.messageId = str2;
                 builder.message = str;
@@ -84,7 +84,7 @@ public final class ChatMessageConsumer implements Consumer {
                 UpdateChatMessageMutation mutation = new UpdateChatMessageMutation(builder.message, builder.messageId, builder.urn);
                 // The subscription is added to the presenter's composite, so it is disposed with
                 // the presenter. The repository executor does the work.
-                compositeDisposable.add(ViewInflater.toObservable(courseRepository.apiClient.mutate(mutation)).flatMap(new MessageUpdateMapper(courseRepository, str3, str2, str)).subscribeOn(new IoSchedulerWrapper(courseRepository.executor)).subscribe(taskListPresenter.onSuccess, taskListPresenter.onError));
+                compositeDisposable.add(Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).flatMap(new MessageUpdateMapper(courseRepository, str3, str2, str)).subscribeOn(Schedulers.from(courseRepository.executor)).subscribe(taskListPresenter.resultHandler, taskListPresenter.errorHandler));
                 return;
             default:
                 SearchProgramPresenter searchProgramPresenter = (SearchProgramPresenter) basePresenter;
@@ -93,8 +93,8 @@ public final class ChatMessageConsumer implements Consumer {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // The group and program ids are parsed from the incoming string. text is the
                 // button name and identifier is the screen name.
-                hashMap.put("groupId", IdParser.groupId(str4));
-                hashMap.put("programId", IdParser.programId(str4));
+                hashMap.put("groupId", StringUtils.getGroupId(str4));
+                hashMap.put("programId", StringUtils.getProgramId(str4));
                 hashMap.put("button", str);
                 hashMap.put("onScreen", str2);
                 searchProgramPresenter.appRepository.track("Button Clicked", hashMap);

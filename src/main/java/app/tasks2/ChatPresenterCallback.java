@@ -8,13 +8,13 @@ import bridge.RxCalls;
 
 import chatlist.EmptyChatListItem;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.view.dialog.ThemedDialog;
 
 import app.dispatch.ValueMapper;
 
-import executors.IoSchedulerWrapper;
+import io.reactivex.schedulers.Schedulers;
 
 import filters.ResultFilter;
 
@@ -92,7 +92,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 taskListPresenter3.view.showCategories(taskSelection2.categories);
                 return;
             case 5:
-                this.presenter.view.showHeader((TaskListPresenter.TaskItem) obj);
+                this.presenter.view.showTaskDetail((TaskListPresenter.TaskItem) obj);
                 return;
             default:
                 // Every kind not listed falls through to here and expects a ValueHolder that holds
@@ -108,9 +108,9 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
             case 0:
                 TaskListPresenter taskListPresenter = this.presenter;
                 String str = taskListPresenter.dueDate;
-                CourseRepository courseRepository = taskListPresenter.taskDetailInteractor.dataSource;
+                CourseRepository courseRepository = taskListPresenter.taskDetailInteractor.appRepository;
                 courseRepository.getClass();
-                ChatChannelChangesSubscription.Builder subscriptionBuilder = new ChatChannelChangesSubscription.Builder();
+                ChatChannelChangesSubscription.ChatChannelChangesBuilder subscriptionBuilder = new ChatChannelChangesSubscription.ChatChannelChangesBuilder();
                 subscriptionBuilder.urn = str;
                 // This check runs after urn has been assigned, so a null dueDate throws here,
                 // before any subscription is built.
@@ -118,8 +118,8 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 ChatChannelChangesSubscription subscription = new ChatChannelChangesSubscription(subscriptionBuilder.urn);
                 // Wraps the subscription in a stream labelled "ChatChannelChanges" and runs it on
                 // the repository executor.
-                Observable observable = new RetryingStream<>(courseRepository.apiClient.subscribe(subscription), "ChatChannelChanges").toObservable();
-                return observable.subscribeOn(new IoSchedulerWrapper(courseRepository.executor)).flatMap(new StringActionHandler(courseRepository, str, 1));
+                Observable observable = new RetryingStream<>(courseRepository.apiClient.subscribe(subscription), "ChatChannelChanges").load();
+                return observable.subscribeOn(Schedulers.from(courseRepository.executor)).flatMap(new StringActionHandler(courseRepository, str, 1));
             case 1:
                 TaskListPresenter taskListPresenter2 = this.presenter;
                 String str2 = (String) obj;
@@ -128,9 +128,9 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 syncUseCase.getClass();
                 // Removes every "@" from the search text, so "@ann" searches for "ann".
                 String replace = str2.replace("@", "");
-                CourseRepository courseRepository2 = syncUseCase.dataSource;
+                CourseRepository courseRepository2 = syncUseCase.appRepository;
                 courseRepository2.getClass();
-                SearchChatMembersQuery.Builder queryBuilder = new SearchChatMembersQuery.Builder();
+                SearchChatMembersQuery.SearchChatMembersBuilder queryBuilder = new SearchChatMembersQuery.SearchChatMembersBuilder();
                 // Fetches only the first page: up to 20 members starting at offset 0.
                 queryBuilder.limit = 20;
                 queryBuilder.urn = str3;
@@ -141,7 +141,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 SearchChatMembersQuery query = new SearchChatMembersQuery(queryBuilder.searchText, queryBuilder.urn, queryBuilder.skip, queryBuilder.limit);
                 // The results are delayed by 500 ms and then mapped together with the original
                 // text, "@" included.
-                return RxCalls.toObservable(courseRepository2.apiClient.query(query)).filter(new ResultFilter(15)).flatMap(new StringActionHandler(courseRepository2, str3, 3)).subscribeOn(new IoSchedulerWrapper(courseRepository2.executor)).map(new ValueMapper(str2, 1)).delay(500L, TimeUnit.MILLISECONDS);
+                return RxCalls.toObservable(courseRepository2.apiClient.query(query)).filter(new ResultFilter(15)).flatMap(new StringActionHandler(courseRepository2, str3, 3)).subscribeOn(Schedulers.from(courseRepository2.executor)).map(new ValueMapper(str2, 1)).delay(500L, TimeUnit.MILLISECONDS);
             default:
                 TaskListPresenter taskListPresenter3 = this.presenter;
                 ArrayList arrayList = (ArrayList) obj;

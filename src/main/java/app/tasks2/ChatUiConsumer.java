@@ -89,7 +89,7 @@ public final class ChatUiConsumer implements Consumer {
                 ChatMessage2 chatMessage2 = (ChatMessage2) chatListItem;
                 // Highlighted is set to true or false each time, depending on whether the message
                 // is in the current filter.
-                chatMessage2.highlighted = chatMessage2.filterKey.equals(taskListPresenter.currentFilter);
+                chatMessage2.highlighted = chatMessage2.id.equals(taskListPresenter.currentFilter);
                 return;
             case 1:
                 ((List) obj2).add(new TextRow((String) ((Map.Entry) obj).getKey()));

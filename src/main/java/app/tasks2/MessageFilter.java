@@ -64,7 +64,7 @@ public final class MessageFilter implements Predicate {
                 // not messages never match.
                 if (chatListItem instanceof ChatMessage2) {
                     ChatMessage2 chatMessage2 = (ChatMessage2) chatListItem;
-                    if (chatMessage2.messageId.equals(str) && chatMessage2.filterKey.equals(taskListPresenter.currentFilter)) {
+                    if (chatMessage2.id.equals(str) && chatMessage2.id.equals(taskListPresenter.currentFilter)) {
                         z10 = true;
                     }
                 }
@@ -75,7 +75,7 @@ public final class MessageFilter implements Predicate {
                 // Any other kind casts without checking, so every item must be a ChatMessage2. It
                 // matches messages in the current filter other than this id.
                 ChatMessage2 chatMessage22 = (ChatMessage2) chatListItem2;
-                if (!chatMessage22.filterKey.equals(taskListPresenter.currentFilter) || chatMessage22.messageId.equals(str)) {
+                if (!chatMessage22.id.equals(taskListPresenter.currentFilter) || chatMessage22.id.equals(str)) {
                     return false;
                 }
                 return true;

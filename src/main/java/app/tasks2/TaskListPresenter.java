@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
-import chat.ChatListItem;
+import chatlist.ChatListItem;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -115,9 +115,9 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
      * Each consumer receives this presenter plus a mode number that picks the action it runs; the
      * same class serves several callbacks.
      */
-    public final ActionDispatchConsumer onTaskChanged = new ActionDispatchConsumer(this, 3);
-    public final ActionDispatchConsumer onFilterChanged = new ActionDispatchConsumer(this, 4);
-    public final ActionDispatchConsumer onSelectionChanged = new ActionDispatchConsumer(this, 5);
+    public final ChatPresenterCallback onTaskChanged = new ChatPresenterCallback(this, 3);
+    public final ChatPresenterCallback onFilterChanged = new ChatPresenterCallback(this, 4);
+    public final ChatPresenterCallback onSelectionChanged = new ChatPresenterCallback(this, 5);
 
     /**
      * Starts with an empty string, so a subscriber gets "" at once instead of waiting for the
@@ -125,7 +125,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
      */
     public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
 
-    public final ActionDispatchConsumer onRefresh = new ActionDispatchConsumer(this, 6);
+    public final ChatPresenterCallback onRefresh = new ChatPresenterCallback(this, 6);
 
     public String assigneeId;
     public String query;
@@ -154,7 +154,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
     public final void reloadTasks() {
         currentFilter = null;
         TaskSelection selection = this.selection;
-        selection.tasks.stream().filter(new ItemPredicate(21)).forEach(new ChatBindConsumer(0));
+        selection.tasks.stream().filter(new ItemPredicate(21)).forEach(new ActionDispatchConsumer(0));
 
         taskListView.showItems(selection.tasks);
 

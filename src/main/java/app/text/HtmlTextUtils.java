@@ -31,6 +31,11 @@ public final class HtmlTextUtils {
         }
     }
 
+    /** The text of the HTML without its markup and surrounding whitespace; null stays null. */
+    public static String toPlainText(String html) {
+        return html == null ? null : parseHtml(html).toString().trim();
+    }
+
     // Parses the HTML and strips trailing newlines from the result
     public static Spanned parseHtmlTrimmed(String html) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

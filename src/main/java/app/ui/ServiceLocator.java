@@ -4,8 +4,8 @@ public final class ServiceLocator {
 	
 	public static ServiceLocator instance;
 
-	public AppRequestOptions primaryTask;
-	public AppRequestBuilder secondaryTask;
+	public Runnable primaryTask;
+	public Runnable secondaryTask;
 
 	/**
 	 * Lazily creates the shared instance; synchronized so concurrent first calls get one object.

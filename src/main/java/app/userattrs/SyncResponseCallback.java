@@ -2,7 +2,7 @@ package app.userattrs;
 
 import android.content.SharedPreferences;
 import app.sdk.api.Request2;
-import attributes.UserAttribute;
+import model.UserAttribute;
 import attributes.UserAttributesResponse;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TimeUtils;
@@ -59,7 +59,7 @@ public final class SyncResponseCallback implements Request2.RequestCallback {
             // hash.
             String eTag = headers.get("If-Match");
 
-            SharedPreferences preferences = (SharedPreferences) syncer.store.preferences.getValue();
+            SharedPreferences preferences = (SharedPreferences) syncer.store.prefsLazy.getValue();
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 if (editor != null) {

@@ -9,7 +9,7 @@ public final class UserAttrsSyncTask implements Runnable {
     public final Request2 request;
     public final Request2.RequestCallback callback;
 
-    public UserAttrsSyncTask(UserAttrsSyncer syncer, Request2 request, UserAttrsCallback callback) {
+    public UserAttrsSyncTask(UserAttrsSyncer syncer, Request2 request, Request2.RequestCallback callback) {
         this.syncer = syncer;
         this.request = request;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class UserAttrsSyncTask implements Runnable {
         SessionStore store = syncer.store;
 
         // Sync only once the stored TTL has passed since the last sync
-        if (now - store.getLong("key_user_attrs_last_sync") > store.getLong("key_user_attrs_ttl")) {
+        if (now - store.getLongValue("key_user_attrs_last_sync") > store.getLongValue("key_user_attrs_ttl")) {
             // A null request skips the sync, and the callback is never called.
             if (request != null) {
                 SyncResponseCallback cb = new SyncResponseCallback(syncer, callback);

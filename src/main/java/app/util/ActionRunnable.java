@@ -85,7 +85,7 @@ public final class ActionRunnable implements Runnable
         IntentUtils.startIntentSafely(view2.getContext(), intent2);
         break;
       case 2:
-        CourseActivity.archiveCourseProgram((CourseActivity) target, (String) extra, flag);
+        CourseActivity.archiveProgram((CourseActivity) target, (String) extra, flag);
         break;
       default:
         Context context = (Context) target;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import java.util.function.Predicate;
 
-import permissioncheck.PermissionStatus;
-import permissionrequest.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One class serves several permission checks, selected by type. The argument to test must be a
@@ -59,15 +59,15 @@ public final class ActivityPermissionPredicate implements Predicate {
         int i = this.type;
         Activity activity = this.activity;
         switch (i) {
-            case 0 : if (PermissionStatus.check(activity, (String) obj) != 0) return true; else return false;
+            case 0 : if (ContextCompat.checkSelfPermission(activity, (String) obj) != 0) return true; else return false;
             case 1 :
-                return PermissionRequester.shouldShowRationale(activity, (String) obj);
+                return ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) obj);
             case 2:
-                return PermissionRequester.shouldShowRationale(activity, (String) obj);
+                return ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) obj);
             case 3:
-                if (PermissionStatus.check(activity, (String) obj) != 0) return true; else return false;
+                if (ContextCompat.checkSelfPermission(activity, (String) obj) != 0) return true; else return false;
             default:
-                return PermissionRequester.shouldShowRationale(activity, (String) obj);
+                return ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) obj);
         }
     }
 }

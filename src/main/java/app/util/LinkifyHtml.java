@@ -93,8 +93,8 @@ public final class LinkifyHtml {
         if (dispatchingCallback != null) {
             // The callback must carry a QaActivity target and an ActionModel payload, or these
             // casts throw.
-            QaActivity qaActivity = (QaActivity) dispatchingCallback.target;
-            ActionModel actionModel = (ActionModel) dispatchingCallback.payload;
+            QaActivity qaActivity = (QaActivity) dispatchingCallback._target;
+            ActionModel actionModel = (ActionModel) dispatchingCallback._context;
             // The placeholder is only written while the activity has no answer text yet.
             if (TextUtils.isEmpty(qaActivity.answerText)) {
                 actionModel.setPlaceholderAnswerAugmented(String.valueOf(spannable));
@@ -259,11 +259,11 @@ public final class LinkifyHtml {
                     // mail instead of opening a browser.
                     boolean isEmailAddress = Patterns.EMAIL_ADDRESS.matcher(url.replace("mailto:", "")).matches();
 
-                    DialogBuilder.buildDialog(widget.getContext(),
+                    DialogBuilder.createTextYesNoDialog(widget.getContext(),
                             null,
                             !isEmailAddress ? widget.getContext().getString(R.string.open_link_in_browser) : String.format(Locale.US, widget.getContext().getString(R.string.send_email), url.replace("mailto:", "")),
                             new ActionRunnable(0, this, widget, isEmailAddress),
-                            new p0.w_2(widget, 2),
+                            () -> widget.setTag(null),
                             ThemedDialog.DialogStyle.REGULAR_DIALOG)
                             .show();
                 }
@@ -296,11 +296,11 @@ public final class LinkifyHtml {
                 view.setTag("linked");
                 boolean isEmailAddress;
                 isEmailAddress = Patterns.EMAIL_ADDRESS.matcher(url.replace("mailto:", "")).matches();
-                DialogBuilder.buildDialog(view.getContext(),
+                DialogBuilder.createTextYesNoDialog(view.getContext(),
                         null,
                         !isEmailAddress ? view.getContext().getString(R.string.open_link_in_browser) : String.format(Locale.US, view.getContext().getString(R.string.send_email), url.replace("mailto:", "")),
                         new ActionRunnable(1, this, view, isEmailAddress),
-                        new p0.w_2(view, 3),
+                        () -> view.setTag(null),
                         ThemedDialog.DialogStyle.REGULAR_DIALOG)
                         .show();
             }
@@ -326,7 +326,7 @@ public final class LinkifyHtml {
             widget.setTag("linked");
             Context context = widget.getContext();
             String message = GroupUtils.cleanText(text);
-            p0.w_2 dismissAction = new p0.w_2(widget, 1);
+            Runnable dismissAction = () -> widget.setTag(null);
             ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
             builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
             builder.title = null;

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import capture.CaptureConfiguration;
+import app.video.VideoConfig;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.searchimages.AiImageActivity;
@@ -16,9 +16,7 @@ import com.mivetor.app.view.ellazo.curators.searchimages.PexelsImagesActivity;
 import com.mivetor.app.view.ellazo.curators.searchimages.UnsplashImagesActivity;
 import com.instabug.bug.BugReporting;
 
-import compat.DeferredActivityAction;
-
-import invocation.InvocationTrigger;
+import com.instabug.library.invocation.InstabugInvocationEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ import java.util.UUID;
 
 import master.camera.VideoCaptureActivity;
 
-import mediaoptions.ActionEvent;
+import events.ActionEvent;
 
 /**
  * Request codes shared with the result handlers: 111 camera photo, 112 recorded video, 113 picked
@@ -107,7 +105,7 @@ public final class MediaLauncher {
     public static void captureImage(Activity activity, File file) {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (file != null) {
-            intent.putExtra("output", Build.VERSION.SDK_INT >= 24 ? FileProvider.c(activity, "com.mivetor.app.fileprovider", 0).b(file) : Uri.fromFile(file));
+            intent.putExtra("output", Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(activity, "com.mivetor.app.fileprovider", file) : Uri.fromFile(file));
             intent.addFlags(1);
         }
         // Without an app that handles the capture intent, nothing is started and no error is
@@ -122,9 +120,9 @@ public final class MediaLauncher {
             return;
         }
         // Bug-report invocation is turned off before the recorder opens.
-        BugReporting.setInvocationEvents(InvocationTrigger.NONE);
+        BugReporting.setInvocationEvents(InstabugInvocationEvent.NONE);
         Intent intent = new Intent(activity, VideoCaptureActivity.class);
-        CaptureConfiguration configuration = new CaptureConfiguration.Builder().configuration;
+        VideoConfig configuration = new VideoConfig.VideoConfigBuilder().config;
         // Limits are enforced: 629145600 bytes equals 600 MiB, and 30 is the maximum duration.
         configuration.maxFileSize = 629145600;
         configuration.maxDuration = 30;
@@ -142,9 +140,9 @@ public final class MediaLauncher {
         if (NotificationOnboarding.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, new DeferredVideoLauncher(0, fragment))) {
             return;
         }
-        BugReporting.setInvocationEvents(InvocationTrigger.NONE);
+        BugReporting.setInvocationEvents(InstabugInvocationEvent.NONE);
         Intent intent = new Intent(fragment.getContext(), VideoCaptureActivity.class);
-        CaptureConfiguration configuration = new CaptureConfiguration.Builder().configuration;
+        VideoConfig configuration = new VideoConfig.VideoConfigBuilder().config;
         configuration.maxFileSize = 629145600;
         configuration.maxDuration = 30;
         configuration.limitsEnforced = true;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.mivetor.app.R;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 import app.view.dialog.ThemedDialog;
 
@@ -48,9 +48,9 @@ public final class PermissionManager {
             // When none needs an explanation, ask directly with request code 2; otherwise show a
             // dialog whose action requests them.
             if (list2.isEmpty()) {
-                ActivityPermissions.requestPermissions(activity, (String[]) list.toArray(new String[0]), 2);
+                ActivityCompat.requestPermissions(activity, (String[]) list.toArray(new String[0]), 2);
             } else {
-                DialogBuilder.buildDialog(activity, R.string.error_title_generic, R.string.error_message_need_permissions, new PermissionRequestTask(activity, list2, 1), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                DialogBuilder.createOkDialog(activity, R.string.error_title_generic, R.string.error_message_need_permissions, new PermissionRequestTask(activity, list2, 1), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             }
             return false;
         }
@@ -67,9 +67,9 @@ public final class PermissionManager {
             return true;
         }
         if (list2.isEmpty()) {
-            ActivityPermissions.requestPermissions(activity, (String[]) list.toArray(new String[0]), 3);
+            ActivityCompat.requestPermissions(activity, (String[]) list.toArray(new String[0]), 3);
         } else {
-            DialogBuilder.buildDialog(activity, R.string.error_title_generic, R.string.error_message_need_storage_permissions, new PermissionRequestTask(activity, list2, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+            DialogBuilder.createOkDialog(activity, R.string.error_title_generic, R.string.error_message_need_storage_permissions, new PermissionRequestTask(activity, list2, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
         }
         return false;
     }
@@ -144,7 +144,7 @@ public final class PermissionManager {
             }
         }
         if (arrayList.stream().anyMatch(new ActivityPermissionPredicate(activity, 2))) {
-            DialogBuilder.buildConfirmationDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)), activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new androidx.activity.l_2(this, 26, activity), null).show();
+            DialogBuilder.createCustomDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)), activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new androidx.activity.l_2(this, 26, activity), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Requests all listed permissions at once. Type 0 uses request code 3 and every other type uses 2,
@@ -28,12 +28,12 @@ public final class PermissionRequestTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PermissionRequester.requestPermissions(this.activity,
+                ActivityCompat.requestPermissions(this.activity,
                         (String[]) this.permissions.toArray(new String[0]),
                         3);
                 return;
                 default:
-                PermissionRequester.requestPermissions(this.activity,
+                ActivityCompat.requestPermissions(this.activity,
                     (String[]) this.permissions.toArray(new String[0]),
                     2);
         }

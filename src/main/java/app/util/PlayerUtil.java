@@ -3,34 +3,31 @@ package app.util;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
+
 public final class PlayerUtil {
 
     /**
      * This returns 0 when there is no player. The long duration is narrowed to int.
      */
-    public static int getDuration(ob.o_2 player) {
-        return player != null ? (int) ((ob.x_2) player).V() : 0;
+    public static int getDuration(ExoPlayer player) {
+        return player != null ? (int) player.getDuration() : 0;
     }
 
 
-    public static int getBufferedPercentage(ob.o_2 player) {
+    public static int getBufferedPercentage(ExoPlayer player) {
         int bufferedPercentage = 0;
         if ((player != null) && (player != null)) {
 
-            ob.x_2 exoPlayer = (ob.x_2) player;
-            exoPlayer.n0();
+            ExoPlayer exoPlayer = player;
             long bufferedPosition;
-            if (exoPlayer.a()) {
-                ob.u0_2 playbackInfo = exoPlayer.j0;
-                if (playbackInfo.k.equals(playbackInfo.b)) {
-                    bufferedPosition = ed.i0_2.F(exoPlayer.j0.q);
-                } else {
-                    bufferedPosition = exoPlayer.V();
-                }
-            } else {
-                bufferedPosition = exoPlayer.F();
-            }
-            long duration = exoPlayer.V();
+            bufferedPosition = exoPlayer.getBufferedPosition();
+            long duration = exoPlayer.getDuration();
             // -9223372036854775807L marks an unset time
             if (bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L) {
                 // A zero duration counts as fully buffered, so there is no division by zero.
@@ -39,60 +36,57 @@ public final class PlayerUtil {
                 } else {
                     // The ratio is clamped to 0 to 100. For example, 30000 buffered out of 60000
                     // gives 50.
-                    bufferedPercentage = ed.i0_2.h((int) (bufferedPosition * 100L / duration), 0, 100);
+                    bufferedPercentage = Util.constrainValue((int) (bufferedPosition * 100L / duration), 0, 100);
                 }
             }
 
             // buffered share of the duration, in whole seconds
-            bufferedPercentage = (int) (bufferedPercentage * 0.01f * Math.round(((ob.x_2) player).V() / 1000.0));
+            bufferedPercentage = (int) (bufferedPercentage * 0.01f * Math.round(player.getDuration() / 1000.0));
         }
 
         return bufferedPercentage;
     }
 
-    public static ob.o_2 ensurePlayer(Context context, ob.o_2 player) {
+    public static ExoPlayer ensurePlayer(Context context, ExoPlayer player) {
         if (player == null) {
-            ob.o_2.b_2 builder = new ob.o_2.b_2(context);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
             // The builder may only be built once, so this checks it is unused before marking it
             // built.
-            ed.a_2.d(!builder.t);
-            builder.t = true;
-            ob.x_2 temp = new ob.x_2(builder);
+            ExoPlayer temp = builder.build();
             // New players are created with playback set to start once they are ready.
-            temp.g0(true);
+            temp.setPlayWhenReady(true);
             player = temp;
         }
         return player;
     }
 
-    public static void pausePlayer(ob.o_2 player) {
+    public static void pausePlayer(ExoPlayer player) {
         if (player != null) {
-            ((ob.x_2) player).g0(false);
+            player.setPlayWhenReady(false);
         }
     }
 
-    public static void setMediaUri(Context context, ob.o_2 player, Uri media) {
+    public static void setMediaUri(Context context, ExoPlayer player, Uri media) {
         if (player != null) {
-            dd.r_2.a_2 dataSourceFactory = new dd.r_2.a_2();
+            DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
             // This user agent string is sent with every media request.
-            dataSourceFactory.b = ed.i0_2.v(context, "ExoPlayerDemoApp");
-            dd.p_2.a_2 mediaSourceFactory = new dd.p_2.a_2(context, dataSourceFactory);
-            pc.y_2.b_2 mediaSourceBuilder = new pc.y_2.b_2(mediaSourceFactory);
-            kb.n_2 mediaItemFactory = ob.j0_2.r;
-            ob.j0_2.a_2 mediaItemBuilder = new ob.j0_2.a_2();
-            mediaItemBuilder.b = media;
-            pc.y_2 source = mediaSourceBuilder.a(mediaItemBuilder.a());
-            ob.x_2 exoPlayer = (ob.x_2) player;
+            dataSourceFactory.setUserAgent(Util.getUserAgent(context, "ExoPlayerDemoApp"));
+            DefaultDataSource.Factory mediaSourceFactory = new DefaultDataSource.Factory(context, dataSourceFactory);
+            ProgressiveMediaSource.Factory mediaSourceBuilder = new ProgressiveMediaSource.Factory(mediaSourceFactory);
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(media);
+            ProgressiveMediaSource source = mediaSourceBuilder.createMediaSource(mediaItemBuilder.build());
+            ExoPlayer exoPlayer = player;
             // Setting a new source drops the current media. The player must be prepared again
             // before it plays.
-            exoPlayer.e0(source);
+            exoPlayer.setMediaSource(source);
             exoPlayer.prepare();
         }
     }
 
-    public static void seekTo(ob.o_2 player, long _seekID) {
+    public static void seekTo(ExoPlayer player, long _seekID) {
         if (player != null) {
-            ((ob.e_2) player).N(_seekID);
+            player.seekTo(_seekID);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.function.Predicate;
 
-import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fragment permission predicate: mode 0 is true when the permission is not granted, other modes
@@ -50,16 +50,14 @@ public final class StringFilterPredicate implements Predicate {
         switch (mode) {
             case 0:
                 String str = (String) obj;
-                return PermissionStatus.check(fragment.requireContext(), str) != 0;
+                return ContextCompat.checkSelfPermission(fragment.requireContext(), str) != 0;
             case 1:
                 String str2 = (String) obj;
                 // A fragment not attached to a host has E null, so the test returns false.
-                androidx.fragment.app.x_2 host = fragment.E;
-                return host != null && host.g(str2);
+                return fragment.shouldShowRequestPermissionRationale(str2);
             default:
                 String str3 = (String) obj;
-                androidx.fragment.app.x_2 host2 = fragment.E;
-                return host2 != null && host2.g(str3);
+                return fragment.shouldShowRequestPermissionRationale(str3);
         }
     }
 }

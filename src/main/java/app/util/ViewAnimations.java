@@ -19,6 +19,10 @@ import android.widget.TextView;
 
 import app.presentation.actions.ActionStyle;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.mivetor.app.R;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.misc.PlaybackCallback;
@@ -114,36 +118,36 @@ public final class ViewAnimations {
      * Builds the inset shape for a style by its ordinal, so reordering ActionStyle changes which
      * branch each style takes. Any ordinal above 3 returns an unchanged object.
      */
-    public static nf.l_2.a_2 createTypeStyle(ActionStyle actionStyle, float insetPx) {
-        nf.l_2.a_2 insetSpacings = new nf.l_2.a_2();
+    public static ShapeAppearanceModel.Builder createTypeStyle(ActionStyle actionStyle, float insetPx) {
+        ShapeAppearanceModel.Builder insetSpacings = new ShapeAppearanceModel.Builder();
 
         switch (actionStyle.ordinal()) {
             case 0:
-                insetSpacings.c(0.0f);
+                insetSpacings.setAllCornerSizes(0.0f);
                 break;
             case 1:
-                insetSpacings.h(nf.i_2.a(0));
-                insetSpacings.i(insetPx);
-                insetSpacings.j(nf.i_2.a(0));
-                insetSpacings.k(insetPx);
+                insetSpacings.setTopLeftCorner(new RoundedCornerTreatment());
+                insetSpacings.setTopLeftCornerSize(insetPx);
+                insetSpacings.setTopRightCorner(new RoundedCornerTreatment());
+                insetSpacings.setTopRightCornerSize(insetPx);
                 break;
             case 2:
-                insetSpacings.f(nf.i_2.a(0));
-                insetSpacings.g(insetPx);
-                insetSpacings.d(nf.i_2.a(0));
-                insetSpacings.e(insetPx);
+                insetSpacings.setBottomRightCorner(new RoundedCornerTreatment());
+                insetSpacings.setBottomRightCornerSize(insetPx);
+                insetSpacings.setBottomLeftCorner(new RoundedCornerTreatment());
+                insetSpacings.setBottomLeftCornerSize(insetPx);
                 break;
             case 3:
                 // One corner value is shared by all four setters, and the overall inset is applied
                 // only after the corners.
-                nf.d_2 ovalCorner = nf.i_2.a(0);
+                CornerTreatment ovalCorner = new RoundedCornerTreatment();
 
-                insetSpacings.h(ovalCorner);
-                insetSpacings.j(ovalCorner);
-                insetSpacings.f(ovalCorner);
-                insetSpacings.d(ovalCorner);
+                insetSpacings.setTopLeftCorner(ovalCorner);
+                insetSpacings.setTopRightCorner(ovalCorner);
+                insetSpacings.setBottomRightCorner(ovalCorner);
+                insetSpacings.setBottomLeftCorner(ovalCorner);
 
-                insetSpacings.c(insetPx);
+                insetSpacings.setAllCornerSizes(insetPx);
                 break;
         }
 

@@ -41,6 +41,9 @@ public final class VideoConfig implements Parcelable {
             config.audioBitrate = parcel.readInt();
             config.profile = parcel.readInt();
             config.level = parcel.readInt();
+            config.maxFileSize = parcel.readInt();
+            config.maxDuration = parcel.readInt();
+            config.limitsEnforced = parcel.readByte() != 0;
             return config;
         }
 
@@ -62,6 +65,10 @@ public final class VideoConfig implements Parcelable {
     public int profile;
     public int width;
     public boolean videoEnabled;
+    /** Limits of one recording, applied only when limitsEnforced: bytes and seconds. */
+    public int maxFileSize;
+    public int maxDuration;
+    public boolean limitsEnforced;
 
     /**
      * Defaults are 1280x720 at 5,000,000 bps and 30 fps, with -1 for both min and max bitrate and
@@ -109,6 +116,9 @@ public final class VideoConfig implements Parcelable {
         parcel.writeInt(this.audioBitrate);
         parcel.writeInt(this.profile);
         parcel.writeInt(this.level);
+        parcel.writeInt(this.maxFileSize);
+        parcel.writeInt(this.maxDuration);
+        parcel.writeByte((byte) (this.limitsEnforced ? 1 : 0));
     }
 
     /**

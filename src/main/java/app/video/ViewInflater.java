@@ -13,7 +13,7 @@ import com.instabug.library.model.State;
 
 import app.adapters.SuccessConsumer;
 
-import app.anr.AnrFeatures;
+import app.forms.AnrFeatures;
 
 import app.apollo.retry.QueryFlow;
 import app.apollo.retry.RetryingQuery;
@@ -27,9 +27,9 @@ import app.requests.AppRequestManager;
 
 import app.results.ObservableResult;
 
-import app.rx.Flowable;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;

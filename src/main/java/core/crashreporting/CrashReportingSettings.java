@@ -16,10 +16,10 @@ public final class CrashReportingSettings implements CrashReportingFeatures {
         // Each entry names the accessor the matching preference delegate is read or written
         // through; the index used by each getter and setter must stay aligned with this order.
         properties = new KProperty[]{
-                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashReportingAvailable", "isCrashReportingAvailable()Z"),
-                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashMetaDataCallbackEnabled", "isCrashMetaDataCallbackEnabled()Z"),
-                new PropertyReference1Impl(CrashReportingSettings.class, "isNonFatalReportingAvailable", "isNonFatalReportingAvailable()Z"),
-                new PropertyReference1Impl(CrashReportingSettings.class, "isMetadataImmediateSyncAvailable", "isMetadataImmediateSyncAvailable()Z")
+                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashReportingAvailable", "isCrashReportingAvailable()Z", 0),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashMetaDataCallbackEnabled", "isCrashMetaDataCallbackEnabled()Z", 0),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isNonFatalReportingAvailable", "isNonFatalReportingAvailable()Z", 0),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isMetadataImmediateSyncAvailable", "isMetadataImmediateSyncAvailable()Z", 0)
         };
     }
     public final boolean sdkAvailable = true;

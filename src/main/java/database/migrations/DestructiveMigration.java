@@ -12,7 +12,7 @@ public final class DestructiveMigration implements Migration {
      * Children before the tables their foreign keys refer to.
      */
     private static final String[] TABLES = {"announcement_assets_table", "announcement_table", "surveys_table",
-            "user_attributes_table", "user_events_logs", "crashes_table", "anrs_table", "ndk_crashes_table",
+            "user_attributes_table", "user", "user_events_logs", "crashes_table", "anrs_table", "ndk_crashes_table",
             "experiments_table", "apm_network_traces_attributes", "dangling_apm_network_traces_attributes",
             "apm_network_log", "dangling_apm_network_log", "apm_web_view_trace", "apm_ui_traces", "apm_compose_spans",
             "apm_fragment_spans", "apm_flow_attribute", "apm_flow", "apm_experiment", "apm_session_meta_data",
@@ -54,7 +54,8 @@ public final class DestructiveMigration implements Migration {
                 + "surveyTriggerEvent TEXT,isLocalized INTEGER,supportedLocales TEXT,currentLocale TEXT,"
                 + "in_app_rating INTEGER,isDismissible BOOLEAN DEFAULT 1,session_id TEXT DEFAULT NULL )");
         db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes_table ( id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + "key TEXT,value TEXT,uuid TEXT,is_anonymous BOOLEAN DEFAULT 0,type INTEGER DEFAULT 0 )");
+                + "key TEXT,value TEXT,uuid TEXT,is_anonymous BOOLEAN DEFAULT 0,type INTEGER DEFAULT 0,UNIQUE (key, uuid) )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS user ( uuid TEXT PRIMARY KEY,session_count INTEGER DEFAULT 0,last_seen INTEGER DEFAULT 0 )");
         db.execSQL("CREATE TABLE IF NOT EXISTS user_events_logs ( id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "event_identifier TEXT,event_logging_count INTEGER,uuid TEXT,is_anonymous BOOLEAN DEFAULT 0 )");
         db.execSQL("CREATE TABLE IF NOT EXISTS crashes_table ( crash_id TEXT PRIMARY KEY,temporary_server_token TEXT,"

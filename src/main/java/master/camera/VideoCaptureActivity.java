@@ -12,17 +12,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import camera.CameraController;
-import camera.CameraHolder;
+import cameradevice.CameraController;
+import cameradevice.CameraHolder;
 
-import capture.CameraPreview;
+import app.camera.CameraPreviewCallback;
 import app.camera.RecordingButtonListener;
 
 import com.mivetor.app.R;
 
 import app.video.VideoConfig;
 
-import recording.CameraHost;
+import capture.CameraHost;
 import recording.RecordingCallbacks;
 
 import task.ConfigurableTask;
@@ -66,20 +66,20 @@ public class VideoCaptureActivity extends Activity implements RecordingButtonLis
     // Each part is checked for null and then cleared, so a second call only skips work. The
     // preview is stopped before the camera is released.
     if (recorder != null) {
-      CameraPreview preview = recorder.preview;
-      if (preview != null && preview.previewing) {
+      CameraPreviewCallback preview = recorder.preview;
+      if (preview != null && preview.previewStarted) {
         try {
-          CameraHolder holder = preview.controller.holder;
+          CameraHolder holder = preview.controller.cameraHolder;
           holder.camera.stopPreview();
           holder.camera.setPreviewCallback(null);
-          preview.previewing = false;
+          preview.previewStarted = false;
         } catch (Exception e) {
           e.printStackTrace();
           Log.e("b", "Failed to clean up preview resources");
         }
       }
       if (recorder.controller != null) {
-        Camera camera = recorder.controller.holder.camera;
+        Camera camera = recorder.controller.cameraHolder.camera;
         if (camera != null) {
           camera.release();
         }

@@ -20,27 +20,27 @@ import app.camera.RecordingButtonListener;
 import com.mivetor.app.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dd.q_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import ed.i0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import fd.p_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import ob.j0_2;
-import ob.k0_2;
-import ob.m1_2;
-import ob.m_2;
-import ob.n_2;
-import ob.o_2;
-import ob.v0_2;
-import ob.w0_2;
-import ob.x_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import pc.y_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import rc.d_2;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import recording.RecorderException;
 
@@ -48,7 +48,7 @@ import recording.RecorderException;
  * Shows the camera preview, the recording controls and playback of the recorded file. Of the
  * player listener methods, only ea reacts; all the others are empty.
  */
-public class VideoCaptureView extends FrameLayout implements View.OnClickListener, w0_2.c_2 {
+public class VideoCaptureView extends FrameLayout implements View.OnClickListener, Player.Listener {
   public RecordingButtonListener recordingButtonListener;
 
   public final ImageView recordButton;
@@ -61,7 +61,7 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
   public PlayerView playerView;
   public final RelativeLayout previewView;
   public final SurfaceView previewSurface;
-  public x_2 player;
+  public ExoPlayer player;
   public String videoPath;
   public final TextView timerText;
   public boolean frontFacing;
@@ -203,10 +203,10 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     } else if (v.getId() == playButton.getId()) {
       //start the media player
       startPlayer();
-      player.g0(true);
+      player.setPlayWhenReady(true);
     } else if (v.getId() == pauseButton.getId()) {
       if (player != null) {
-        player.g0(false);
+        player.setPlayWhenReady(false);
       }
     }
   }
@@ -215,25 +215,22 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     // The player is built only once. Later calls skip this block. videoPath must be set through
     // setPath first, because Uri.parse throws on null.
     if (player == null) {
-      o_2.b_2 builder = new o_2.b_2(getContext());
-      ed.a_2.d(!builder.t);
-      builder.t = true;
-      player = new x_2(builder);
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(getContext());
+      player = builder.build();
       // Registering this view lets ea update the play and pause buttons.
-      player.l.a(this);
+      player.addListener(this);
       playerView.setPlayer(player);
       Uri uri = Uri.parse(videoPath);
-      q_2 dataSourceFactory = new q_2(getContext(), i0_2.v(getContext(), "Brightleaf"));
+      DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), "Brightleaf"));
       // Create a media source for the recorded file
-      y_2.b_2 mediaSourceFactory = new y_2.b_2(dataSourceFactory);
-      j0_2.a_2 mediaItemBuilder = new j0_2.a_2();
-      mediaItemBuilder.b = uri;
-      y_2 mediaSource = mediaSourceFactory.a(mediaItemBuilder.a());
-      player.n0();
-      player.e0(mediaSource);
+      ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
+      MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+      mediaItemBuilder.setUri(uri);
+      ProgressiveMediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
+      player.setMediaSource(mediaSource);
       player.prepare();
     }
-    player.g0(true);
+    player.setPlayWhenReady(true);
   }
 
   public final void stopPlayer() {
@@ -242,12 +239,8 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     playButton.setVisibility(View.VISIBLE);
     if (player != null) {
       // Stop playback, then release the player
-      player.n0();
-      boolean playWhenReady = player.e();
-      player.A.e(1, playWhenReady);
-      player.i0(true, null);
-      player.d0 = d_2.m;
-      player.b0();
+      player.stop();
+      player.release();
       // Cleared so the next startPlayer builds a new player.
       player = null;
     }
@@ -263,7 +256,7 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     previewView.setVisibility(View.VISIBLE);
     startPlayer();
     startPlayer();
-    player.g0(true);
+    player.setPlayWhenReady(true);
     // This stops the recording timer, so the clock no longer updates while the preview is shown.
     handler.removeCallbacks(timerRunnable);
   }
@@ -273,97 +266,95 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
   }
 
   @Override
-  public final void Bc(j0_2 item, int reason) {
+  public final void onMediaItemTransition(MediaItem item, int reason) {
 
   }
 
   @Override
-  public final void D2(int value) {
+  public final void onPlaybackStateChanged(int value) {
 
   }
 
   @Override
-  public final void E9(n_2 info) {
+  public final void onPlayerError(PlaybackException info) {
 
   }
 
   @Override
-  public final void I1() {
+  public final void onRenderedFirstFrame() {
 
   }
 
   @Override
-  public final void I7(w0_2.a_2 commands) {
+  public final void onAvailableCommandsChanged(Player.Commands commands) {
 
   }
 
   @Override
-  public final void J3(k0_2 metadata) {
+  public final void onMediaMetadataChanged(MediaMetadata metadata) {
 
   }
 
   @Override
-  public final void Kc(int reason, w0_2.d_2 oldPosition, w0_2.d_2 newPosition) {
+  public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
   }
 
-  @Override
   public final void L0() {
 
   }
 
   @Override
-  public final void L1(boolean flag) {
+  public final void onIsLoadingChanged(boolean flag) {
 
   }
 
   @Override
-  public final void P2(boolean flag) {
+  public final void onIsPlayingChanged(boolean flag) {
 
   }
 
   @Override
-  public final void Q1(List list) {
+  public final void onCues(List list) {
 
   }
 
   @Override
-  public final void S4(int value, boolean flag) {
+  public final void onDeviceVolumeChanged(int value, boolean flag) {
 
   }
 
   @Override
-  public final void Sa(m1_2 tracks) {
+  public final void onTracksChanged(Tracks tracks) {
 
   }
 
   @Override
-  public final void Sb(int width, int height) {
+  public final void onSurfaceSizeChanged(int width, int height) {
 
   }
 
   @Override
-  public final void Y3(m_2 value) {
+  public final void onDeviceInfoChanged(DeviceInfo value) {
 
   }
 
-  @Override
   public final void Z1() {
 
   }
 
   @Override
-  public final void c2(d_2 cues) {
+  public final void onCues(CueGroup cues) {
 
   }
 
   @Override
-  public final void e8(int value, boolean flag) {
+  public final void onPlayWhenReadyChanged(boolean flag, int value) {
 
   }
 
   @Override
-  public final void ea(int state, boolean playWhenReady) {
+  public final void onPlayerStateChanged(boolean playWhenReady, int state) {
     // Only states 3 and 4 change the buttons; all other states leave them as they are.
     switch (state) {
       case 3:
@@ -378,10 +369,10 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
       case 4:
         // Playback finished: pause and rewind to the start
         if (player != null) {
-          player.g0(false);
+          player.setPlayWhenReady(false);
         }
         if (player != null) {
-          player.N(0L);
+          player.seekTo(0L);
         }
         pauseButton.setVisibility(View.GONE);
         playButton.setVisibility(View.VISIBLE);
@@ -390,32 +381,32 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
   }
 
   @Override
-  public final void f0(p_2 size) {
+  public final void onVideoSizeChanged(VideoSize size) {
 
   }
 
   @Override
-  public final void f1(gc.a_2 metadata) {
+  public final void onMetadata(Metadata metadata) {
 
   }
 
   @Override
-  public final void lb(n_2 info) {
+  public final void onPlayerErrorChanged(PlaybackException info) {
 
   }
 
   @Override
-  public final void md(boolean flag) {
+  public final void onShuffleModeEnabledChanged(boolean flag) {
 
   }
 
   @Override
-  public final void n4(boolean flag) {
+  public final void onLoadingChanged(boolean flag) {
 
   }
 
   @Override
-  public final void n6(v0_2 parameters) {
+  public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
   }
 
@@ -425,22 +416,22 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
   }
 
   @Override
-  public final void r6(boolean flag) {
+  public final void onSkipSilenceEnabledChanged(boolean flag) {
 
   }
 
   @Override
-  public final void ra(w0_2.b_2 events) {
+  public final void onEvents(Player player, Player.Events events) {
 
   }
 
   @Override
-  public final void t8(int value) {
+  public final void onPlaybackSuppressionReasonChanged(int value) {
 
   }
 
   @Override
-  public final void w5(int value) {
+  public final void onAudioSessionIdChanged(int value) {
 
   }
 

@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 public final class BackgroundExecutor {
     public static volatile BackgroundExecutor instance;
     private static final Map<String, NamedPoolExecutor> namedExecutors = new HashMap<>();
+    /** Threads of the shared pool: the available processors, at least two. */
+    public static final int poolSize = Math.max(2, Runtime.getRuntime().availableProcessors());
 
     public final ThreadPoolExecutor executor;
     public final ThreadPoolExecutor ioExecutor;

@@ -56,7 +56,7 @@ public final class ChildNotificationClickListener implements View.OnClickListene
                         ((ActivityNotificationsAdapter) host).observeUpdates(holder.item);
                     } else {
                         String userId = holder.item.userId;
-                        ActivityNotificationsView notificationsView = ((ActivityNotificationsAdapter) host).view;
+                        ActivityNotificationsView notificationsView = ((ActivityNotificationsAdapter) host).mView;
                         // No fragment attached means no profile screen is started.
                         if (notificationsView != null) {
                             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment) notificationsView;

@@ -2,7 +2,7 @@ package notification.binding;
 
 import android.view.View;
 
-import chat.ChatListItem;
+import chatlist.ChatListItem;
 import app.distribute.DistributeItem;
 import app.item.ViewTypeItem;
 import app.view.rows2.RowItem;

@@ -7,7 +7,7 @@ import com.mivetor.app.view.activity.ActivityNotificationsAdapter;
 import com.mivetor.app.view.activity.ActivityNotificationsFragment;
 import com.mivetor.app.view.activity.viewholders.NotificationParentGroupViewHolder;
 import com.mivetor.app.view.dialogs.notification.NotificationOptionsDialogFragment;
-import options.NotificationOption;
+import notificationoptions.NotificationOption;
 import feed.LessonItem;
 import feed.ToggleItem;
 import app.util.StringUtils;
@@ -49,7 +49,7 @@ public final class ParentGroupClickListener implements View.OnClickListener {
                 // This path needs a non-null host, view and item, or it throws.
                 LessonItem item = holder.item;
                 ActivityNotificationsFragment fragment =
-                        (ActivityNotificationsFragment) ((ActivityNotificationsAdapter) host).view;
+                        (ActivityNotificationsFragment) ((ActivityNotificationsAdapter) host).mView;
                 ArrayList<NotificationOption> options = new ArrayList<>();
                 options.add(NotificationOption.NOTIFICATION_MARK_AS_READ);
                 options.add(NotificationOption.CANCEL);
@@ -58,7 +58,7 @@ public final class ParentGroupClickListener implements View.OnClickListener {
                 // No notification id is passed, unlike the single-notification dialog.
                 NotificationOptionsDialogFragment dialog = NotificationOptionsDialogFragment.newInstance(null, title,
                         item.subtitle, options, read);
-                dialog.Y3(fragment);
+                dialog.setTargetFragment(fragment, 0);
                 // The tag lets the dialog be found again by name in the fragment manager.
                 dialog.show(fragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 return;

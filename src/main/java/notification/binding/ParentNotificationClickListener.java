@@ -11,7 +11,7 @@ import com.mivetor.app.view.activity.ActivityNotificationsView;
 import com.mivetor.app.view.activity.viewholders.NotificationParentViewHolder;
 import com.mivetor.app.view.dialogs.notification.NotificationOptionsDialogFragment;
 import com.mivetor.app.view.profile.ProfileActivity;
-import options.NotificationOption;
+import notificationoptions.NotificationOption;
 import feed.LabelItem;
 import feed.LessonItem;
 
@@ -40,7 +40,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                 // This path needs a non-null host, view and item, or it throws.
                 LessonItem item = holder.item;
                 ActivityNotificationsFragment fragment =
-                        (ActivityNotificationsFragment) ((ActivityNotificationsAdapter) host).view;
+                        (ActivityNotificationsFragment) ((ActivityNotificationsAdapter) host).mView;
                 ArrayList<NotificationOption> options = new ArrayList<>();
                 options.add(NotificationOption.NOTIFICATION_MARK_AS_READ);
                 options.add(NotificationOption.CANCEL);
@@ -50,7 +50,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                 // Options are offered in order: mark as read, then cancel.
                 NotificationOptionsDialogFragment dialog = NotificationOptionsDialogFragment.newInstance(notificationId,
                         item.title, item.subtitle, options, read);
-                dialog.Y3(fragment);
+                dialog.setTargetFragment(fragment, 0);
                 // The tag lets the dialog be found again by name in the fragment manager.
                 dialog.show(fragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 return;
@@ -80,7 +80,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                         ((ActivityNotificationsAdapter) host).onNotificationClicked(holder.item);
                     } else {
                         String userId = holder.item.userId;
-                        ActivityNotificationsView notificationsView = ((ActivityNotificationsAdapter) host).view;
+                        ActivityNotificationsView notificationsView = ((ActivityNotificationsAdapter) host).mView;
                         // Without an attached fragment no profile screen is started.
                         if (notificationsView != null) {
                             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment) notificationsView;

@@ -8,8 +8,8 @@ import app.files.DirectoryProvider;
 
 import user.AppendToList;
 
-import result.Constants;
-import result.Unit;
+import app.diagnostics.Results;
+import kotlin.Unit;
 
 import com.instabug.library.model.State;
 
@@ -20,7 +20,7 @@ import survey.CacheEntry;
 import survey.CacheKeyUrl;
 import survey.SurveyTargeting;
 
-import session.SessionInfo;
+import app.user.SessionInfo;
 
 import app.support.InstabugLogger;
 
@@ -38,8 +38,8 @@ import diagnostics.SdkEvents;
 
 import announcement.db.AnnouncementDatabase;
 
-import announcement.Announcement;
-import announcement.AppRequestManager;
+import models.Announcement;
+import models.AnnouncementItem;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -259,24 +259,24 @@ public abstract class SurveyDbUtils {
                 announcement.id = announcementId;
                 announcement.type = type;
                 announcement.title = title;
-                announcement.userInteraction.targeting.conditionsOperator = conditionsOperator;
-                announcement.userInteraction.answered = answered == 1;
-                announcement.userInteraction.dismissedAt = dismissedAt;
-                announcement.userInteraction.shownAt = shownAt;
-                announcement.userInteraction.cancelled = isCancelled == 1;
-                announcement.userInteraction.eventIndex = eventIndex;
-                announcement.userInteraction.alreadyShown = isAlreadyShown == 1;
+                announcement.interaction.targeting.conditionsOperator = conditionsOperator;
+                announcement.interaction.answered = answered == 1;
+                announcement.interaction.dismissedAt = dismissedAt;
+                announcement.interaction.shownAt = shownAt;
+                announcement.interaction.cancelled = isCancelled == 1;
+                announcement.interaction.eventIndex = eventIndex;
+                announcement.interaction.alreadyShown = isAlreadyShown == 1;
                 announcement.paused = paused == 1;
                 // new JSONArray throws on a null or malformed column. The catch below reports it,
                 // and the method then returns null.
-                announcement.items = AppRequestManager.fromJson(new JSONArray(questsString));
+                announcement.items = AnnouncementItem.fromJsonArray(new JSONArray(questsString));
                 announcement.assetsStatus = assetsStatus;
-                announcement.locale.fromJson(new JSONArray(availableLocalesString));
-                announcement.locale.currentLocale = currentLocale;
-                announcement.locale.localized = isLocalizedInt == 1;
+                announcement.localization.parseSupportedLocales(new JSONArray(availableLocalesString));
+                announcement.localization.currentLocale = currentLocale;
+                announcement.localization.localized = isLocalizedInt == 1;
                 SurveyTargeting surveyTargeting = new SurveyTargeting();
                 surveyTargeting.fromJson(targetingTxt);
-                announcement.userInteraction.targeting = surveyTargeting;
+                announcement.interaction.targeting = surveyTargeting;
 
                 // Returning from inside the try still runs the finally block, which closes the
                 // cursor and the session.
@@ -315,7 +315,7 @@ public abstract class SurveyDbUtils {
         // A null database is ignored silently.
         if (sQLiteDatabase != null) {
             try {
-                int companion = Constants.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS sdk_events ( key TEXT PRIMARY KEY , count INTEGER ) ");
                 //diagnostics
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS diagnostics_custom_traces ( " + "trace_id INTEGER PRIMARY KEY AUTOINCREMENT," + "name TEXT," + "start_time INTEGER," + "started_on_bg INTEGER," + "ended_on_bg INTEGER," + "duration INTEGER default -1 " + ")");
@@ -328,12 +328,12 @@ public abstract class SurveyDbUtils {
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( " + "id INTEGER PRIMARY KEY AUTOINCREMENT," + "reported_at INTEGER," + "state_file TEXT," + "non_fatal_id INTEGER, " + "CONSTRAINT non_fatal_id, " + "FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE " + ")");
                 createfailure = Unit.INSTANCE;
             } catch (Throwable th) {
-                int companion = Constants.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 createfailure = SessionHelpers.wrapFailure(th);
             }
             // The try block leaves Unit on success or a wrapped failure on error. exceptionOrNull
             // unwraps it, so only real failures are reported.
-            Throwable exceptionOrNull = Constants.exceptionOrNull(createfailure);
+            Throwable exceptionOrNull = Results.exceptionOrNull(createfailure);
             if (exceptionOrNull != null) {
                 String prefixMessage = SessionHelpers.prefixMessage(null, exceptionOrNull);
                 Logger2.reportError(0, prefixMessage, exceptionOrNull);
@@ -442,7 +442,7 @@ public abstract class SurveyDbUtils {
                 // This is the same upsert pattern: a failed insert falls back to updating the
                 // announcement row that already exists.
                 if (session.insert("announcement_table", values) == -1) {
-                    AnnouncementDatabase.updateAnnouncement(announcement);
+                    AnnouncementDatabase.updateAnnouncement(session, announcement);
                 }
                 session.setTransactionSuccessful();
                 InstabugLogger.logVerbose("IBG-Surveys", "announcement id: " + announcement.id + " has been added to DB");
@@ -458,7 +458,7 @@ public abstract class SurveyDbUtils {
     public static final void runDestructiveMigration(SQLiteDatabase sQLiteDatabase) {
         Object createfailure;
         try {
-            int companion = Constants.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The order is deliberate. Stored non-fatal state files are removed first, then every
             // table is dropped and recreated empty, so no file is left pointing at rows that no
             // longer exist.
@@ -467,12 +467,12 @@ public abstract class SurveyDbUtils {
             createTables(sQLiteDatabase);
             createfailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            int companion = Constants.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             createfailure = SessionHelpers.wrapFailure(th);
         }
         // A failure is only logged here. The caller is not told, and the database may be left with
         // some tables dropped.
-        if (Constants.exceptionOrNull(createfailure) != null) {
+        if (Results.exceptionOrNull(createfailure) != null) {
             InstabugLogger.logError("IBG-Core", "Failed running destructive migration");
         }
     }
@@ -636,24 +636,24 @@ public abstract class SurveyDbUtils {
                     announcement.title = title;
                     // conditionsOperator is set on the default targeting object, and that object
                     // is replaced a few lines below.
-                    announcement.userInteraction.targeting.conditionsOperator = conditionsOperator;
-                    announcement.userInteraction.answered = (answered == 1);
-                    announcement.userInteraction.dismissedAt = dismissedAt;
-                    announcement.userInteraction.shownAt = shownAt;
-                    announcement.userInteraction.cancelled = (isCancelled == 1);
-                    announcement.userInteraction.eventIndex = eventIndex;
-                    announcement.userInteraction.alreadyShown = (isAlreadyShown == 1);
+                    announcement.interaction.targeting.conditionsOperator = conditionsOperator;
+                    announcement.interaction.answered = (answered == 1);
+                    announcement.interaction.dismissedAt = dismissedAt;
+                    announcement.interaction.shownAt = shownAt;
+                    announcement.interaction.cancelled = (isCancelled == 1);
+                    announcement.interaction.eventIndex = eventIndex;
+                    announcement.interaction.alreadyShown = (isAlreadyShown == 1);
                     announcement.paused = (paused == 1);
-                    announcement.items = AppRequestManager.fromJson(new JSONArray(questsString));
+                    announcement.items = AnnouncementItem.fromJsonArray(new JSONArray(questsString));
                     announcement.assetsStatus = assetsStatus;
-                    announcement.locale.fromJson(new JSONArray(availableLocalesString));
-                    announcement.locale.currentLocale = currentLocale;
-                    announcement.locale.localized = (isLocalizedInt == 1);
+                    announcement.localization.parseSupportedLocales(new JSONArray(availableLocalesString));
+                    announcement.localization.currentLocale = currentLocale;
+                    announcement.localization.localized = (isLocalizedInt == 1);
                     // The targeting object built from the targetAudiences JSON replaces the
                     // default, so only the stored JSON survives.
                     SurveyTargeting surveyTargeting = new SurveyTargeting();
                     surveyTargeting.fromJson(targetingTxt);
-                    announcement.userInteraction.targeting = surveyTargeting;
+                    announcement.interaction.targeting = surveyTargeting;
                     announcements.add(announcement);
 
                 } while (cursor.moveToNext());
@@ -684,7 +684,7 @@ public abstract class SurveyDbUtils {
         Object createfailure;
         if (sQLiteDatabase != null) {
             try {
-                int companion = Constants.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS sdk_events");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS diagnostics_custom_traces");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS custom_traces_attributes");
@@ -692,10 +692,10 @@ public abstract class SurveyDbUtils {
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
                 createfailure = Unit.INSTANCE;
             } catch (Throwable th) {
-                int companion = Constants.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 createfailure = SessionHelpers.wrapFailure(th);
             }
-            Throwable exceptionOrNull = Constants.exceptionOrNull(createfailure);
+            Throwable exceptionOrNull = Results.exceptionOrNull(createfailure);
             if (exceptionOrNull != null) {
                 String prefixMessage = SessionHelpers.prefixMessage(null, exceptionOrNull);
                 Logger2.reportError(0, prefixMessage, exceptionOrNull);

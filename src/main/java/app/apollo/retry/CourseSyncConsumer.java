@@ -19,7 +19,7 @@ import app.graphql2.GetCourseGoodiebagQuery;
 import app.graphql2.PostCountQuery;
 import app.graphql2.ReferralBannerDataQuery;
 import app.members.companymembers.MultiActionFunction;
-import app.rx.ViewInflater;
+import app.video.ViewInflater;
 import app.subscriptions.ChaptersForCourseChangesSubscription;
 import app.subscriptions.ChatChannelsChangesSubscription;
 import app.subscriptions.EditorChatChannelsChangesSubscription;
@@ -33,10 +33,20 @@ import bridge.RxCalls;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.PreferencesStore;
 
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.ExecutorService;
 
 /** Starts the live subscriptions and initial queries for the opened course. */
-public final class CourseSyncConsumer implements dy.f_2 {
+public final class CourseSyncConsumer implements Consumer {
     public final SyncManager presenter;
     public final String compositeId;
     public final String companyId;
@@ -61,49 +71,49 @@ public final class CourseSyncConsumer implements dy.f_2 {
         // switch before results start to arrive.
         StringSignal.signal.onNext(compositeId);
         boolean booleanValue = value;
-        zx.a_2 compositeDisposable = syncManager.disposables;
+        CompositeDisposable compositeDisposable = syncManager.disposables;
         CourseRepository courseRepository = syncManager.courseRepository;
         StudiesChangesSubscription studiesChanges = StudiesChangesSubscription.builder().courseId(courseId)
                 .companyId(companyId).userId(userId).version(2.0).build();
         // The studies stream is wrapped in RetryingStream under the name "StudiesChanges"; each
         // subscription below passes its own distinct label to RetryingStream.
-        xx.n_2 studiesStream = new RetryingStream<>(courseRepository.apiClient.subscribe(studiesChanges), "StudiesChanges")
+        Observable studiesStream = new RetryingStream<>(courseRepository.apiClient.subscribe(studiesChanges), "StudiesChanges")
                 .load().flatMap(new ActionHandler(courseRepository, 15));
-        xx.v_2 scheduler = wy.a_2.a;
+        Scheduler scheduler = Schedulers.single();
         ExecutorService executorService = courseRepository.executor;
         // Results are handled on the repository executor, so work from this stream stays off the
         // calling thread.
-        xx.n_2 subscribeOn = studiesStream.subscribeOn(new py.d_2(executorService));
+        Observable subscribeOn = studiesStream.subscribeOn(Schedulers.from(executorService));
         MultiActionFunction nextConsumer = syncManager.nextConsumer;
         MultiActionFunction errorConsumer = syncManager.errorConsumer;
-        compositeDisposable.b(subscribeOn.subscribe(nextConsumer, errorConsumer));
+        compositeDisposable.add(subscribeOn.subscribe(nextConsumer, errorConsumer));
         // Both variants of the user-subscription stream are observed, non-archived first and
         // archived second, and both report to the same consumers.
-        syncManager.disposables.b(courseRepository.observeUserSubscriptions(userId, false).subscribe(nextConsumer, errorConsumer));
-        syncManager.disposables.b(courseRepository.observeUserSubscriptions(userId, true).subscribe(nextConsumer, errorConsumer));
+        syncManager.disposables.add(courseRepository.observeUserSubscriptions(userId, false).subscribe(nextConsumer, errorConsumer));
+        syncManager.disposables.add(courseRepository.observeUserSubscriptions(userId, true).subscribe(nextConsumer, errorConsumer));
 
         McStatChangesSubscription mcStatChanges = McStatChangesSubscription.builder().courseId(courseId)
                 .companyId(companyId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(mcStatChanges), "McStatChanges").load()
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(mcStatChanges), "McStatChanges").load()
                 .flatMap(new PairActionHandler(courseRepository, companyId, courseId, 8))
-                .subscribeOn(new py.d_2(executorService)).subscribe(nextConsumer, errorConsumer));
+                .subscribeOn(Schedulers.from(executorService)).subscribe(nextConsumer, errorConsumer));
 
         ChaptersForCourseChangesSubscription chaptersChanges = ChaptersForCourseChangesSubscription.builder()
-                .companyId(companyId).courseId(courseId).archived(booleanValue).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(chaptersChanges), "ChaptersForCourseChanges")
+                .companyId(companyId).courseId(courseId).returnAllAssessments(booleanValue).build();
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(chaptersChanges), "ChaptersForCourseChanges")
                 .load().flatMap(new PairActionHandler(courseRepository, companyId, courseId, 9))
                 .subscribe(nextConsumer, errorConsumer));
 
         EngagementChangesQuery engagementChanges = EngagementChangesQuery.builder().courseId(courseId).companyId(companyId)
                 .userId(userId).version(2.0).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(engagementChanges), "EngagementChanges")
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(engagementChanges), "EngagementChanges")
                 .load().flatMap(new ActionHandler(courseRepository, 16)).subscribe(nextConsumer, errorConsumer));
 
         UserSubscriptionChangesSubscription userSubscriptionChanges = UserSubscriptionChangesSubscription.builder()
                 .courseId(courseId).companyId(companyId).userId(userId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(userSubscriptionChanges), "UserSubscriptionChanges")
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(userSubscriptionChanges), "UserSubscriptionChanges")
                 .load().flatMap(new StringActionHandler(courseRepository, companyId, 9))
-                .subscribeOn(new py.d_2(executorService)).subscribe(nextConsumer, errorConsumer));
+                .subscribeOn(Schedulers.from(executorService)).subscribe(nextConsumer, errorConsumer));
 
         PreferencesStore preferencesStore = syncManager.preferencesStore;
         // The chat and editor channel streams are keyed by the stored user id, not by the userId
@@ -111,22 +121,22 @@ public final class CourseSyncConsumer implements dy.f_2 {
         String chatUserId = preferencesStore.getUserId();
         ChatChannelsChangesSubscription chatChannelsChanges = ChatChannelsChangesSubscription.builder().userId(chatUserId).build();
         // Here subscribeOn comes before flatMap; the stream still subscribes on the executor.
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(chatChannelsChanges), "ChatChannelsChanges")
-                .load().subscribeOn(new py.d_2(executorService))
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(chatChannelsChanges), "ChatChannelsChanges")
+                .load().subscribeOn(Schedulers.from(executorService))
                 .flatMap(new StringActionHandler(courseRepository, chatUserId, 11))
                 .subscribe(new MultiActionFunction(8), errorConsumer));
 
         String editorUserId = preferencesStore.getUserId();
         EditorChatChannelsChangesSubscription editorChatChannelsChanges = EditorChatChannelsChangesSubscription.builder()
                 .userId(editorUserId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(editorChatChannelsChanges), "EditorChatChannelsChanges")
-                .load().subscribeOn(new py.d_2(executorService))
+        syncManager.disposables.add(new RetryingStream<>(courseRepository.apiClient.subscribe(editorChatChannelsChanges), "EditorChatChannelsChanges")
+                .load().subscribeOn(Schedulers.from(executorService))
                 .flatMap(new StringActionHandler(courseRepository, editorUserId, 8))
                 .subscribe(new MultiActionFunction(9), errorConsumer));
 
         // The post count is watched live and also fetched once below, so the count is present
         // before the first change event arrives.
-        syncManager.disposables.b(courseRepository.observePostCountChanges(companyId, courseId)
+        syncManager.disposables.add(courseRepository.observePostCountChanges(companyId, courseId)
                 .subscribe(new MultiActionFunction(10), errorConsumer));
 
         // The one-shot post count query takes its company and course ids from compositeId rather
@@ -134,55 +144,55 @@ public final class CourseSyncConsumer implements dy.f_2 {
         String companyIdOf = StringUtils.companyIdOf(compositeId);
         String courseIdOf = StringUtils.courseIdOf(compositeId);
         PostCountQuery postCountQuery = PostCountQuery.builder().companyId(companyIdOf).courseId(courseIdOf).build();
-        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.query(postCountQuery))
-                .subscribeOn(new py.d_2(executorService))
+        syncManager.disposables.add(Rx2Apollo.from(courseRepository.apiClient.query(postCountQuery))
+                .subscribeOn(Schedulers.from(executorService))
                 .flatMap(new PairActionHandler(courseRepository, companyIdOf, courseIdOf, 10))
                 .subscribe(nextConsumer, errorConsumer));
 
         ChatChannelsQuery chatChannelsQuery = ChatChannelsQuery.builder().userId(preferencesStore.getUserId()).build();
         // The retry count is passed to withRetries before the list is filtered and collected;
         // toList emits a single list only after the source completes.
-        xx.w_2 chatChannels = ViewInflater.withRetries(29, ViewInflater.fromApollo(courseRepository.apiClient.query(chatChannelsQuery)))
+        Single chatChannels = ViewInflater.mapWithIndex(29, Rx2Apollo.from(courseRepository.apiClient.query(chatChannelsQuery)))
                 .flatMapIterable(new MultiFunctionAdapter(0)).filter(new FilterPredicate(24)).toList();
         RealmModelMapper dataStore = courseRepository.dataStore;
         NotificationMapper chatChannelsMapper = new NotificationMapper(dataStore, 3);
-        fy.b_2.a_2 defaults = fy.b_2.a;
+        ObjectHelper.requireNonNull(chatChannelsMapper, "mapper is null");
         // The collected list is handed to the mapper, which holds the data store and type 3, on
         // the executor.
-        syncManager.disposables.b(new ly.h_2<>(chatChannels, chatChannelsMapper).subscribeOn(new py.d_2(executorService))
+        syncManager.disposables.add(chatChannels.map(chatChannelsMapper).subscribeOn(Schedulers.from(executorService))
                 .subscribe(new MultiActionFunction(11), errorConsumer));
 
         EditorChatChannelsQuery editorChatChannelsQuery = EditorChatChannelsQuery.builder()
                 .userId(preferencesStore.getUserId()).build();
-        xx.w_2 editorChatChannels = ViewInflater.withRetries(23, ViewInflater.fromApollo(courseRepository.apiClient.query(editorChatChannelsQuery)))
+        Single editorChatChannels = ViewInflater.mapWithIndex(23, Rx2Apollo.from(courseRepository.apiClient.query(editorChatChannelsQuery)))
                 .flatMapIterable(new SuccessConsumer(24)).filter(new FilterPredicate(21)).toList();
         // Mapper type 2 is used for editor channels and type 3 for chat channels.
         NotificationMapper editorChatChannelsMapper = new NotificationMapper(dataStore, 2);
-        fy.b_2.a_2 editorDefaults = fy.b_2.a;
-        syncManager.disposables.b(new ly.h_2<>(editorChatChannels, editorChatChannelsMapper).subscribeOn(new py.d_2(executorService))
+        ObjectHelper.requireNonNull(editorChatChannelsMapper, "mapper is null");
+        syncManager.disposables.add(editorChatChannels.map(editorChatChannelsMapper).subscribeOn(Schedulers.from(executorService))
                 .subscribe(new MultiActionFunction(12), errorConsumer));
 
         GetCourseGoodiebagQuery goodiebagQuery = GetCourseGoodiebagQuery.builder()
                 .courseId(StringUtils.courseIdOf(compositeId)).build();
-        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.query(goodiebagQuery))
+        syncManager.disposables.add(RxCalls.toObservable(courseRepository.apiClient.query(goodiebagQuery))
                 .filter(new FilterPredicate(23)).flatMap(new ActionHandler(courseRepository, 17))
-                .subscribeOn(new py.d_2(executorService)).subscribe(new MultiActionFunction(13), errorConsumer));
+                .subscribeOn(Schedulers.from(executorService)).subscribe(new MultiActionFunction(13), errorConsumer));
 
         CourseCategoriesQuery courseCategoriesQuery = CourseCategoriesQuery.builder().build();
-        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.query(courseCategoriesQuery))
-                .flatMap(new ActionHandler(courseRepository, 19)).subscribeOn(new py.d_2(executorService))
+        syncManager.disposables.add(Rx2Apollo.from(courseRepository.apiClient.query(courseCategoriesQuery))
+                .flatMap(new ActionHandler(courseRepository, 19)).subscribeOn(Schedulers.from(executorService))
                 .subscribe(new MultiActionFunction(14), errorConsumer));
 
         ReferralBannerDataQuery referralBannerDataQuery = ReferralBannerDataQuery.builder().build();
-        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.query(referralBannerDataQuery))
+        syncManager.disposables.add(RxCalls.toObservable(courseRepository.apiClient.query(referralBannerDataQuery))
                 .flatMap(new ActionHandler(courseRepository, 13))
                 .onErrorResumeNext(RealmQueryHelper.fromRealmOnIo(new SwitchingCallbackAdapter(26, null)))
-                .subscribeOn(new py.d_2(executorService)).subscribe(new MultiActionFunction(15), errorConsumer));
+                .subscribeOn(Schedulers.from(executorService)).subscribe(new MultiActionFunction(15), errorConsumer));
 
-        syncManager.disposables.b(courseRepository.fetchExploreBundles(preferencesStore.getUserId())
-                .flatMapCompletable(new AssessmentModeFragment(syncManager, 2)).c(errorConsumer, new RecordMapper(7)));
+        syncManager.disposables.add(courseRepository.fetchExploreBundles(preferencesStore.getUserId())
+                .flatMapCompletable(new UserSessionHandler(syncManager, 2)).subscribe(new RecordMapper(7), errorConsumer));
         // The final user-data sync always passes true as its second argument.
-        syncManager.disposables.b(syncManager.syncUserData(preferencesStore.getUserId(), true)
+        syncManager.disposables.add(syncManager.syncUserData(preferencesStore.getUserId(), true)
                 .subscribe(new MultiActionFunction(16), errorConsumer));
     }
 }

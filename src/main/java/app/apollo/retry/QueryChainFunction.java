@@ -65,7 +65,7 @@ public final class QueryChainFunction implements Function {
 						.build();
 				// The stream retries itself after connection errors, so it stays open across
 				// drops.
-				result = new RetryingStream<>(repo.apolloClient.subscribe(subscription), "HomeScreenChanges").load()
+				result = new RetryingStream<>(repo.apiClient.subscribe(subscription), "HomeScreenChanges").load()
 						.flatMap(new SubscriptionMapper(repo, slug, 13));
 		}
 		return result;

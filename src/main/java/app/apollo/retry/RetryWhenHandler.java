@@ -1,6 +1,6 @@
 package app.apollo.retry;
 
-import errors.ConnectionException;
+import com.apollographql.apollo.exception.ApolloNetworkException;
 import app.error.RequestException;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import logging.Reporter;
 
 import reporting.Report;
 
-import transport.SubscriptionException;
+import com.apollographql.apollo.internal.subscription.ApolloSubscriptionException;
 
 /**
  * Simple lambda wrapper
@@ -41,12 +41,12 @@ public final class RetryWhenHandler implements Function {
 				final Throwable throwable = (Throwable) arg0;
 				final Observable<Long> result;
 				// Connection problems are retried after a growing delay of at most 32 seconds
-				if (throwable instanceof SubscriptionException
+				if (throwable instanceof ApolloSubscriptionException
 						? throwable.getCause() instanceof EOFException
 								|| throwable.getCause() instanceof SocketTimeoutException
 						: throwable instanceof RequestException
 								? throwable.getCause() == null || throwable.getCause() instanceof RequestException
-								: throwable instanceof ConnectionException) {
+								: throwable instanceof ApolloNetworkException) {
 					// The delay grows by 2 seconds per retry and is capped at 32, so retries come
 					// after 2, 4 and 6 seconds and then every 32 seconds from the 16th retry on.
 					// The counter is never reset here.

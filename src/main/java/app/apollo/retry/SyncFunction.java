@@ -19,7 +19,11 @@ import app.graphql2.UserSubscriptionsChangesQuery;
 import app.graphql2.UserSubscriptionsQuery;
 import app.presentation.explore.CallbackDispatcher;
 import app.reactive.ValueHolder;
-import app.rx.ViewInflater;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -69,7 +73,7 @@ public final class SyncFunction implements io.reactivex.functions.Function {
                         subscriptionIds.add(data.getSubscriptionId());
                     }
                     CourseRepository courseRepository = syncManager.courseRepository;
-                    xx.n_2 observable;
+                    Observable observable;
                     // Incremental query when a previous timestamp is known, full query otherwise
                     if (subscriptionQueryTimestamp != null && !flag) {
                         double timestamp = subscriptionQueryTimestamp.realmGet$timestamp();
@@ -77,31 +81,31 @@ public final class SyncFunction implements io.reactivex.functions.Function {
                         // just above.
                         UserSubscriptionsChangesQuery query = UserSubscriptionsChangesQuery.builder().archived(flag)
                                 .userId(userId).lastQueryTimestamp(timestamp).currentSubscriptionIds(subscriptionIds).build();
-                        xx.n_2 changes = ViewInflater.fromApollo(courseRepository.apiClient.query(query))
+                        Observable changes = Rx2Apollo.from(courseRepository.apiClient.query(query))
                                 .filter(new FilterPredicate(22)).doOnNext(new StringActionHandler(courseRepository, userId, 2))
                                 .flatMap(new ActionHandler(courseRepository, 14));
-                        xx.v_2 scheduler = wy.a_2.a;
-                        observable = changes.subscribeOn(new py.d_2(courseRepository.executor));
+                        Scheduler scheduler = Schedulers.single();
+                        observable = changes.subscribeOn(Schedulers.from(courseRepository.executor));
                     } else {
                         UserSubscriptionsQuery query = UserSubscriptionsQuery.builder().archived(flag).userId(userId).build();
-                        xx.n_2 subscriptions = ViewInflater.fromApollo(courseRepository.apiClient.query(query))
+                        Observable subscriptions = Rx2Apollo.from(courseRepository.apiClient.query(query))
                                 .filter(new FilterPredicate(25)).doOnNext(new StringActionHandler(courseRepository, userId, 3))
                                 .flatMap(new CallbackDispatcher(6, courseRepository, flag));
-                        xx.v_2 scheduler = wy.a_2.a;
-                        observable = subscriptions.subscribeOn(new py.d_2(courseRepository.executor));
+                        Scheduler scheduler = Schedulers.single();
+                        observable = subscriptions.subscribeOn(Schedulers.from(courseRepository.executor));
                     }
                     return observable;
                 }
             case 1:
                 {
                     ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) target;
-                    xx.v_2 scheduler = (xx.v_2) value;
+                    Scheduler scheduler = (Scheduler) value;
                     ValueHolder holder = (ValueHolder) obj;
                     String id = (String) holder.value;
                     // The id is looked up on the given scheduler, and the result is then mapped to
                     // a constant that carries flag.
                     return chapterTimestampUpdater.userRepository.observeUserTimestamp(scheduler, id)
-                            .z(new RxFunctions(13)).G(new ConstantFlagFunction(2, flag));
+                            .filter(new RxFunctions(13)).map(new ConstantFlagFunction(2, flag));
                 }
             default:
                 {
@@ -111,9 +115,9 @@ public final class SyncFunction implements io.reactivex.functions.Function {
                     RealmModelMapper realmModelMapper = mainPresenter.fileRepository;
                     // The Realm read happens on the IO path, and the result is switched to the
                     // presenter's scheduler before being paired with the id and flag.
-                    xx.n_2 observable = RealmQueryHelper.fromRealmOnIo(new CacheTransaction(realmModelMapper, id, 7));
+                    Observable observable = RealmQueryHelper.fromRealmOnIo(new CacheTransaction(realmModelMapper, id, 7));
                     RealmQueryScheduler instance = RealmQueryScheduler.instance;
-                    return observable.compose(new DeferredTransformer(mainPresenter.scheduler2))
+                    return observable.compose(new DeferredTransformer(mainPresenter.scheduler))
                             .map(new PairMapper(1, id, flag));
                 }
         }

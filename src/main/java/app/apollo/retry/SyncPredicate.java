@@ -37,8 +37,7 @@ import content.Block;
 import content.MultiBlock;
 import ui.tutorial.TapTarget;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 
@@ -148,11 +147,11 @@ public final class SyncPredicate implements Predicate {
                         // An empty bundle filter matches everything; otherwise the subscription
                         // must belong to at least one of the chosen bundles.
                         if (bundleIds.isEmpty()
-                                || Collection$_EL.stream(bundleIds).anyMatch(new SyncPredicate(2, userSubscription))) {
+                                || bundleIds.stream().anyMatch(new SyncPredicate(2, userSubscription))) {
                             List<String> categories = query.categories;
                             // The categories are ignored when they are empty or consist only of
                             // "#all_programs".
-                            if (categories.isEmpty() || Collection$_EL.stream(categories)
+                            if (categories.isEmpty() || categories.stream()
                                     .allMatch(new StringMatchPredicate("#all_programs", 9))) {
                                 return true;
                             }
@@ -170,7 +169,7 @@ public final class SyncPredicate implements Predicate {
                 {
                     UserSubscription userSubscription = (UserSubscription) this.target;
                     String bundleId = (String) obj;
-                    List<String> bundleIds = userSubscription.learnBundleIds;
+                    List<String> bundleIds = userSubscription.mivetorLearnBundleIds;
                     // A subscription with null bundle ids never matches.
                     return bundleIds != null && bundleIds.contains(bundleId);
                 }
@@ -229,11 +228,11 @@ public final class SyncPredicate implements Predicate {
                 return ((HomeCompanyCategory) this.target).realmGet$id().equals(((HomeCompanyCategory) obj).realmGet$id());
             case 13:
                 {
-                    io.realm.x0_2 actions = (io.realm.x0_2) this.target;
+                    io.realm.RealmResults actions = (io.realm.RealmResults) this.target;
                     Action action = (Action) obj;
                     // Takes the first matching action's mapped value; when no action matches, the
                     // result is false.
-                    return (Boolean) Collection$_EL.stream(actions).filter(new UserStudyActionFilter(action, 4))
+                    return (Boolean) actions.stream().filter(new UserStudyActionFilter(action, 4))
                             .map(new ModelMappers(20)).findFirst().orElse(Boolean.FALSE);
                 }
             case 14:

@@ -1,6 +1,6 @@
 package app.apollo.retry;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SyncRequestException extends Exception {
     /**
@@ -15,7 +15,7 @@ public class SyncRequestException extends Exception {
         super(message, cause);
         // Only kind 6 checks the message parameter. Other kinds accept any message.
         if (kind == 6) {
-            NullChecks.checkParameter("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 

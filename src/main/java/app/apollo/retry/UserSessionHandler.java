@@ -15,7 +15,7 @@ import com.mivetor.app.models.realm.User;
 import content.ContentCallable;
 import app.config.ContentRepository;
 
-import courses.ActionHandler;
+import app.adapters.ActionHandler;
 import app.adapters.CourseRepository;
 import app.adapters.ResultMapper;
 
@@ -189,11 +189,11 @@ public final class UserSessionHandler implements Consumer, Function {
 
 					// The signal is sent only when the slug differs from the last one stored,
 					// while the stored value is updated on every pass.
-					if (!ActivityRouter.areEqual(LoginErrorSignal.current, currentSubscription)) {
+					if (!ActivityRouter.areEqual(LoginErrorSignal.lastError, currentSubscription)) {
 						final ValueHolder<String> userIdHolder = new ValueHolder<>(currentSubscription);
 						LoginErrorSignal.subject.onNext(userIdHolder);
 					}
-					LoginErrorSignal.current = currentSubscription;
+					LoginErrorSignal.lastError = currentSubscription;
 				}
 				break;
 			case 1:
@@ -204,17 +204,17 @@ public final class UserSessionHandler implements Consumer, Function {
 					final SubscriptionConnectionParams headerMap = new SubscriptionConnectionParams();
 					final String
 							auth =
-							String.format("Bearer %s", repo.authSession.tokens.accessToken());
+							String.format("Bearer %s", repo.appRepository.session.getAccessToken());
 					headerMap.put("Authorization", auth);
-					ApolloClient apiClient = repo.apolloClient;
-					repo.apolloClient = apiClient.newBuilder()
+					ApolloClient apiClient = repo.apiClient;
+					repo.apiClient = apiClient.newBuilder()
 												 .subscriptionConnectionParams(
 														 new SubscriptionConnectionParamsProvider.Const(headerMap))
-												 .subscriptionTransportFactory(repo.webSocketFactory)
+												 .subscriptionTransportFactory(repo.schedulerProvider)
 												 .build();
 					// The subscription manager is started on the new client, which is the one the
 					// streams below subscribe through.
-					repo.apolloClient.getSubscriptionManager().start();
+					repo.apiClient.getSubscriptionManager().start();
 				}
 				owner.deviceInfoProvider.startSync();
 				final UserSessionHandler sessionHandler = owner.sessionHandler;
@@ -237,14 +237,14 @@ public final class UserSessionHandler implements Consumer, Function {
 									owner.nextHandler,
 									owner.loginErrorHandler));
 
-					owner.disposables.add(new RetryingStream<>(repo.apolloClient.subscribe(
+					owner.disposables.add(new RetryingStream<>(repo.apiClient.subscribe(
 							UserChangesSubscription.builder()
 									.userId(owner.preferences.getUserId())
 									.build()), "UserChanges").load()
 							.flatMap(new ActionHandler(repo, 6))
 							.subscribe(owner.nextHandler, owner.errorHandler));
 
-					owner.disposables.add(new RetryingStream<>(repo.apolloClient.subscribe(
+					owner.disposables.add(new RetryingStream<>(repo.apiClient.subscribe(
 							OtherUserChangesSubscription.builder()
 									.userId(owner.preferences.getUserId())
 									.build()), "OtherUserChanges").load()
@@ -252,7 +252,7 @@ public final class UserSessionHandler implements Consumer, Function {
 							.flatMap(new ActionHandler(repo, 1))
 							.subscribe(owner.nextHandler, owner.errorHandler));
 
-					owner.disposables.add(new RetryingStream<>(repo.apolloClient.subscribe(
+					owner.disposables.add(new RetryingStream<>(repo.apiClient.subscribe(
 							AuthChangesQuery.builder().build()),
 							"AuthChanges").load()
 							.flatMap(new ResultMapper(24))

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -26,8 +26,7 @@ import rensaFen.ReproStep;
 import java.io.File;
 import java.util.WeakHashMap;
 
-import p0.g0_2;
-import p0.s0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Handles a click on an attachment view according to the clicked view's id.
@@ -76,15 +75,14 @@ public final class AttachmentClickRunnable implements Runnable {
                                 String reportTitle = ((ConsentScreen) presenter2).getTitle();
                                 if (attachment.path != null) {
                                     fragment.setLoading(false);
-                                    b0_2 fragmentManager = fragment.D;
-                                    a_2 transaction = fragmentManager != null ? new a_2(fragmentManager) : null;
+                                    FragmentManager fragmentManager = fragment.getFragmentManager();
+                                    FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
                                     Uri imageUri = Uri.fromFile(new File(attachment.path));
-                                    WeakHashMap<View, s0_2> animators = g0_2.a;
-                                    String transitionName = g0_2.d_2.k(imageView);
+                                    String transitionName = ViewCompat.getTransitionName(imageView);
                                     // A shared element is added only when the image view has a
                                     // transition name.
                                     if (transitionName != null && transaction != null) {
-                                        transaction.c(imageView, transitionName);
+                                        transaction.addSharedElement(imageView, transitionName);
                                     }
                                     // The cast throws if the image view holds a drawable that is
                                     // not a bitmap.
@@ -98,12 +96,12 @@ public final class AttachmentClickRunnable implements Runnable {
                                         bundle.putString("title", reportTitle);
                                         bundle.putParcelable("image_uri", imageUri);
                                         bundle.putString("name", attachment.name);
-                                        annotationFragment.L3(bundle);
-                                        transaction.h(R.id.instabug_fragment_container, annotationFragment, "annotation");
+                                        annotationFragment.setArguments(bundle);
+                                        transaction.replace(R.id.instabug_fragment_container, annotationFragment, "annotation");
                                         // Added to the back stack under "annotation", so back
                                         // returns to the report.
-                                        transaction.d("annotation");
-                                        transaction.l(true);
+                                        transaction.addToBackStack("annotation");
+                                        transaction.commitAllowingStateLoss();
                                     }
                                 }
                             }
@@ -115,25 +113,25 @@ public final class AttachmentClickRunnable implements Runnable {
             Presenter presenter = fragment.presenter;
             int requestId = ReportingFragment.REQUEST_ID;
             if (presenter != null) {
-                ((ConsentScreen) presenter).addAttachment(attachment);
+                ((ConsentScreen) presenter).removeAttachment(attachment);
             }
         } else if (viewId == R.id.instabug_attachment_video_item && attachment.path != null) {
             Presenter presenter = fragment.presenter;
             int requestId = ReportingFragment.REQUEST_ID;
             if (presenter != null && !((ConsentScreen) presenter).handleAttachment(attachment)) {
                 String videoPath = attachment.path;
-                b0_2 fragmentManager;
+                FragmentManager fragmentManager;
                 // Playback needs both a path and a fragment manager; without a fragment manager
                 // the placeholders are used instead.
-                if (videoPath != null && (fragmentManager = fragment.D) != null) {
-                    a_2 transaction = new a_2(fragmentManager);
+                if (videoPath != null && (fragmentManager = fragment.getFragmentManager()) != null) {
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     Fragment videoFragment = new VideoPlayerFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("video.uri", videoPath);
-                    videoFragment.L3(bundle);
-                    transaction.f(R.id.instabug_fragment_container, videoFragment, "video_player", 1);
-                    transaction.d("play video");
-                    transaction.l(true);
+                    videoFragment.setArguments(bundle);
+                    transaction.add(R.id.instabug_fragment_container, videoFragment, "video_player");
+                    transaction.addToBackStack("play video");
+                    transaction.commitAllowingStateLoss();
                 } else {
                     // The empty state is made visible (0) if it is not visible already.
                     if (fragment.placeholders.emptyState == null || fragment.placeholders.emptyState.getVisibility() != 0) {

@@ -23,7 +23,7 @@ import app.flow.FlowableTransforms;
 import app.forms.AccountSwitcher;
 import app.forms.ClientDataLoader;
 import app.functions.PairCombiner;
-import app.inflater.ViewInflater;
+
 import events2.Logger2;
 import app.presenter.BaseEditPresenter;
 import app.progress.ProgressConsumer;
@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Presenter for the course edit screen. Form inputs are held in BehaviorSubjects so the combined
  * form stream re-emits whenever any input changes and new subscribers get the latest value.
  */
-public final class EditCoursePresenter extends BaseEditPresenter {
+public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePresenter.EditCourseView> {
     @Nullable public EditCourseView courseView;
     public String courseId;
     public String courseTitle;
@@ -313,13 +313,13 @@ public final class EditCoursePresenter extends BaseEditPresenter {
                 new PairCombiner(29));
 
         this.disposables.add(FlowableTransforms.applySchedulers(sessionSource, 7, this.scheduler)
-                                               .L(this.onSessionStateLoaded, this.onError));
+                                               .subscribe(this.onSessionStateLoaded, this.onError));
 
-        this.disposables.add(ViewInflater.withSchedulers(this.curatorSession.observeOnline(), 7, this.scheduler)
-                                         .L(this.onOnlineChanged, this.onError));
+        this.disposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeOnline(), 7, this.scheduler)
+                                         .subscribe(this.onOnlineChanged, this.onError));
 
-        this.disposables.add(ViewInflater.withSchedulers(this.curatorSession.observeMentorConversation(), 7, this.scheduler)
-                                         .L(this.onMentorConversationChanged, this.onError));
+        this.disposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeMentorConversation(), 7, this.scheduler)
+                                         .subscribe(this.onMentorConversationChanged, this.onError));
 
         final String clientName = this.userRepository.getClientName();
 
@@ -466,10 +466,25 @@ public final class EditCoursePresenter extends BaseEditPresenter {
         void reloadContent();
         void setInputsEnabled(boolean isEnabled);
         void showError(Throwable e, ThemedDialog.DialogStyle style);
-        void showProgram(ProgramViewModel courseDetailsModel);
+        void showCourse(ProgramViewModel courseDetailsModel);
         void setFormChanged(boolean isChanged);
         void showSubscriptionId(String subscriptionId);
         void setReadyToLaunch(boolean isSystemReadyToLaunch);
         void showTitle(String courseTitle);
+        // What the presenter's handlers and the edit screen's own clicks ask of the view.
+        void setSaving(boolean saving);
+        void setLoading(boolean loading);
+        void setCompleted(boolean completed);
+        void setVisibilityFlags(boolean published, boolean draft);
+        void navigateBack();
+        void showCourseDetails(String courseId);
+        void showCourseSaved(String courseId);
+        void showCourseSaved(String courseId, String originalCourseId);
+        void showCourseData(int code, EditViewModel model);
+        void showLogoUrl(String courseId);
+        void showTitleError(String courseId);
+        void flipToCourse(String courseId);
+        void showCourseList();
+        void uploadImage(File file, boolean hasAi, boolean removeImage);
     }
 }

@@ -29,7 +29,7 @@ import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.main.ProgramViewModel;
-import com.mivetor.app.presenter.BasePresenter;
+import app.presenter.BaseEditPresenter;
 import app.reactive.ValueHolder;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -69,7 +69,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Presenter for the course edit screen: merges the stored subscription with the user's pending
  * edits kept in BehaviorSubjects and pushes the result to EditCourseView.
  */
-public final class EditCoursePresenter2 extends BasePresenter {
+public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePresenter2.EditCourseView> {
     public final AnalyticsTracker analytics;
     public final AccountSwitcher userSession;
     public final RealmRepository subscriptionRepository;

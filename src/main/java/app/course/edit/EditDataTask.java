@@ -202,8 +202,8 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                         boolean completed = subscription.completed;
                         Double score = subscription.score;
                         List tags = subscription.tags;
-                        UserSubscriptionData data = realm.copyToRealmOrUpdate(UserSubscriptionFactory.create(id, userId, archived, favorited, completed,
-                                score, tags, course, company, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
+                        UserSubscriptionData data = realm.copyToRealmOrUpdate(UserSubscriptionFactory.buildUserSubscription(id, userId, archived, favorited, completed,
+                                score, tags, company, course, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
                         // When there is no review fragment, empty lists are linked instead of
                         // null.
                         RealmModelMapper.linkCollections(realm, data, reviewFragment != null ? reviewFragment.reviewedIds : new ArrayList<>(),

@@ -20,6 +20,6 @@ public final class EditViewModelConsumer implements Consumer {
     @Override
     public final void accept(Object obj){
         EditViewModel model = (EditViewModel) obj;
-        viewModel.courseView.showEditModel(index, model);
+        viewModel.courseView.showCourseData(index, model);
     }
 }

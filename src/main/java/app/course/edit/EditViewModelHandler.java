@@ -103,13 +103,13 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 break;
             case 2:
                 ProgramViewModel program = (ProgramViewModel) obj;
-                viewModel.courseView.showProgram(program);
+                viewModel.courseView.showCourse(program);
                 break;
             case 3:
                 Pair<Boolean, Boolean> result = (Pair<Boolean, Boolean>) obj;
                 Boolean isSubscribed = result.first;
                 Boolean isCurator = result.second;
-                viewModel.courseView.setVisibility(isSubscribed, isCurator);
+                viewModel.courseView.setVisibilityFlags(isSubscribed, isCurator);
                 break;
             case 4:
                 EditSaveAction.Outcome outcome = (EditSaveAction.Outcome) obj;

@@ -60,7 +60,7 @@ import io.reactivex.functions.Function6;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import ed.q_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.realm.RealmResults;
 
@@ -82,7 +82,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
-import pc.k_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * One class holding many small stream callbacks; caseId picks which body runs, so each instance
@@ -90,7 +92,7 @@ import pc.k_2;
  * the two-argument apply, so renumbering a case changes every call site that builds an instance
  * with that number.
  */
-public final class RxFunctions implements Function, io.reactivex.functions.Consumer, Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Function4, Function6, io.reactivex.functions.BiPredicate, q_2.a_2 {
+public final class RxFunctions implements Function, io.reactivex.functions.Consumer, Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Function4, Function6, io.reactivex.functions.BiPredicate, ListenerSet.Event {
     // Selects which of the merged functions this instance performs.
     public final int caseId;
 
@@ -160,11 +162,11 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             case 5: {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 ValueHolder completed = new ValueHolder<>(null);
-                ActionCompleteSignal.signal.onNext(completed);
+                ActionCompleteSignal.subject.onNext(completed);
                 ValueHolder retry = new ValueHolder<>(null);
-                ActionRetrySignal.signal.onNext(retry);
+                ActionRetrySignal.subject.onNext(retry);
                 ValueHolder result = new ValueHolder<>(null);
-                ActionResultSignal.signal.onNext(result);
+                ActionResultSignal.subject.onNext(result);
                 return;
             }
             case 7: {
@@ -421,7 +423,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             case 23: {
                 GenerateTextResponseBody body = (GenerateTextResponseBody) value;
                 Intrinsics.checkNotNullParameter(body, "it");
-                return body.getText();
+                return body.getOutput();
             }
             // The body is discarded; only completion matters, so the unit value is emitted.
             case 24:
@@ -570,13 +572,13 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
     public final void invoke(Object listener) {
         switch (this.caseId) {
             case 0:
-                ((pb.b_2) listener).U();
+                ((AnalyticsListener) listener).onLoadStarted(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
             case 1:
-                ((pb.b_2) listener).l();
+                ((AnalyticsListener) listener).onLoadCompleted(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
             default:
-                ((pb.b_2) listener).q();
+                ((AnalyticsListener) listener).onLoadCanceled(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
         }
     }
@@ -648,9 +650,17 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
     /**
      * Owner, config and details are accepted but not stored; only caseId is kept.
      */
-    public RxFunctions(pb.b_2.a_2 owner, k_2 config, pc.n_2 details, int caseId) {
+    public RxFunctions(AnalyticsListener.EventTime owner, LoadEventInfo config, MediaLoadData details, int caseId) {
         this.caseId = caseId;
+        this.eventTime = owner;
+        this.loadEventInfo = config;
+        this.mediaLoadData = details;
     }
+
+    // The load event a listener case reports.
+    public AnalyticsListener.EventTime eventTime;
+    public LoadEventInfo loadEventInfo;
+    public MediaLoadData mediaLoadData;
 
     /**
      * Two-argument combiner; its case ids are separate from the other methods.

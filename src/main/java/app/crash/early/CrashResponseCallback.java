@@ -1,6 +1,6 @@
 package app.crash.early;
 
-import app.metadata.CrashMetadata;
+import app.report.CrashMetaData;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CrashResponseCallback extends Lambda implements Function1 {
         Pair pair = new Pair<>(this.jsonObject, requestResponse);
         // The mapper gets both the original payload and the response; a null result means there is
         // nothing to report.
-        CrashMetadata metadata = (CrashMetadata) crashRetriever.crashStore.map(pair);
+        CrashMetaData metadata = (CrashMetaData) crashRetriever.crashStore.map(pair);
         if (metadata != null) {
             crashRetriever.crashMetadataCallback.onCrashMetadata(metadata);
         }

@@ -49,6 +49,8 @@ public final class CrashReport implements Incidents {
   public String reason;
   @NonNull
   public String extra = "";
+  /** Whether the app caught it (a non-fatal report). */
+  public boolean handled;
   @NonNull
   public final AttachmentsHolder attachmentsHolder = new AttachmentsHolder();
   @NonNull

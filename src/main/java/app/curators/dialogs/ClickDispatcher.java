@@ -87,15 +87,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3:
-                ManageCuratorsHeaderViewHolder.handleClick((ManageCuratorsHeaderViewHolder) target);
+                ManageCuratorsHeaderViewHolder.toggleExpanded((ManageCuratorsHeaderViewHolder) target);
                 break;
             case 4:
-                EditSessionActivity.openSessionDrawer((EditSessionActivity) target);
+                EditSessionActivity.openSessionList((EditSessionActivity) target);
                 break;
             case 5: {
                 InviteCoCuratorFragment fragment = (InviteCoCuratorFragment) target;
                 // Opens the help article through a VIEW intent for the URL.
-                IntentUtils.openIntent(fragment.D3(),
+                IntentUtils.openIntent(fragment.requireContext(),
                         new Intent("android.intent.action.VIEW",
                         Uri.parse("https://support.example/hc/en-us/articles/6310803406099-Update-We-have-upgraded-our-program-sharing-experience-")));
                 break;
@@ -112,8 +112,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Show the post image full size in a borderless dialog
                 PostBigJourneyViewHolder holder = (PostBigJourneyViewHolder) target;
                 // Posts without an image URL ignore the click.
-                if (!TextUtils.isEmpty(holder.post.imageUrl)) {
-                    String imageUrl = holder.post.imageUrl;
+                if (!TextUtils.isEmpty(holder.item.imageUrl)) {
+                    String imageUrl = holder.item.imageUrl;
                     Context context = holder.context;
                     Dialog dialog = new ImagePreviewDialog(context);
                     // Feature 1 is Window.FEATURE_NO_TITLE, so no title bar is drawn above the
@@ -147,13 +147,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CourseSessionsActivity) target).navigateBack();
                 break;
             case 12:
-                ((GroupOptionsDialogFragment) target).n4();
+                ((GroupOptionsDialogFragment) target).dismiss();
                 break;
             case 13:
                 ((GroupsSortByDialogFragment) target).dismiss();
                 break;
             case 14:
-                ((ProgramOptionsDialogFragment) target).n4();
+                ((ProgramOptionsDialogFragment) target).dismiss();
                 break;
             case 15:
                 ((ProgramsSortByDialogFragment) target).dismiss();
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Empty category and bundle lists open the search without filters.
                 ArrayList categoryIds = new ArrayList<>();
                 ArrayList bundleIds = new ArrayList<>();
-                Intent intent = new Intent(fragment.D3(), ExploreSearchActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), ExploreSearchActivity.class);
                 intent.putExtra("extra_categoty_ids", categoryIds);
                 intent.putExtra("extra_bundle_ids", bundleIds);
                 fragment.startActivity(intent);

@@ -56,7 +56,7 @@ public final class GeneratedTextPagerClickListener implements View.OnClickListen
                 // On the first text the previous button gets a null background, marking it as the
                 // end.
                 if (indexHolder.value != 0) {
-                    Context context = dialog.D3();
+                    Context context = dialog.requireContext();
                     drawable = ContextCompatHelper.Api21.getDrawable(context, R.drawable.rounded_button_lake_blue);
                 }
                 binding.previousButton.setBackground(drawable);
@@ -75,7 +75,7 @@ public final class GeneratedTextPagerClickListener implements View.OnClickListen
                 // On the last text the next button gets a null background; the other button always
                 // regains its background.
                 if (indexHolder.value != generatedTexts.size() - 1) {
-                    Context context = dialog.D3();
+                    Context context = dialog.requireContext();
                     drawable = ContextCompatHelper.Api21.getDrawable(context, R.drawable.rounded_button_lake_blue);
                 }
                 binding.nextButton.setBackground(drawable);

@@ -121,8 +121,8 @@ public final class ActionMapper implements Function {
                     UserOrganization organization = (UserOrganization) input;
                     // Both flags are passed as false. AI text generation is offered only when the
                     // organization's features include GENERATETEXTAI.
-                    return new EditViewModel(text, presenter.params.getContentType(), false, false, organization.realmGet$id(),
-                            presenter.params.getCourseId(), presenter.params.getChapterId(), presenter.params.getActionId(),
+                    return new EditViewModel(text, presenter.actionModel.getContentType(), false, false, organization.realmGet$id(),
+                            presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId(), presenter.actionModel.getActionId(),
                             organization.getFeatures().contains(Feature.GENERATETEXTAI));
                 }
             case 2:
@@ -225,7 +225,7 @@ public final class ActionMapper implements Function {
                     // Studies, actions and progress use the raw id.
                     String courseId = (String) holder.value;
                     CourseStore store = presenter.courseStore;
-                    Flowable course = store.observeCourse(scheduler, courseId).z(new CombineFunctions(25));
+                    Flowable course = store.observeCourse(scheduler, courseId).filter(new CombineFunctions(25));
                     String id = (String) holder.value;
                     Flowable<RealmResults<Chapter>> chapters = store.observeChapters(StringUtils.normalizeId(id), Sort.ASCENDING, scheduler);
                     Flowable<RealmResults<UserStudy>> studies = store.observeUserStudies(id, null, scheduler);
@@ -237,7 +237,7 @@ public final class ActionMapper implements Function {
                     // so bursts of refreshes collapse into one.
                     BackpressureStrategy strategy = BackpressureStrategy.LATEST;
                     return Flowable.combineLatest(course, chapters, studies, actions, progress,
-                            presenter.refreshSubject.toFlowable(strategy).P(scheduler).H(scheduler), new CombineFunctions(26));
+                            presenter.refreshSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler), new CombineFunctions(26));
                 }
             case 8:
                 {

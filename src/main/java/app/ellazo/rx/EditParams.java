@@ -16,4 +16,10 @@ public final class EditParams extends BaseLayoutResProvider {
         this.courseId = courseId;
         this.chapterId = chapterId;
     }
+
+    @Override
+    public final int getLayoutResId() {
+        // A resource row is shown with the resources list's one row layout.
+        return com.mivetor.app.R.layout.resources_viewholder;
+    }
 }

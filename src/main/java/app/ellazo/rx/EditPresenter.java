@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.adapters.CourseRepository;
 import app.forms.AccountSwitcher;
-import app.presenter.base.BaseRxPresenter;
+import app.presenter.BaseEditPresenter;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
 
@@ -12,7 +12,7 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
  * Presenter for the edit screen; it passes titles and errors from the streams to the attached
  * view.
  */
-public final class EditPresenter extends BaseRxPresenter {
+public final class EditPresenter extends BaseEditPresenter<EditPresenter.EditView> {
     public final io.reactivex.functions.Consumer titleObserver = new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object member) throws Exception {

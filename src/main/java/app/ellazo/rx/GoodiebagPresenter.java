@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.forms.AccountSwitcher;
-import com.mivetor.app.presentation.base.BasePresenter;
+import app.presenter.BaseEditPresenter;
 import app.di2.UploadManager;
 import app.view.dialog.ThemedDialog;
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import publish.PublishFunction;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
 import rx.CapturingFunction;
-import rx.RxUtils;
+import app.dispatch.ObservableUtils;
 import app.config.ContentRepository;
 import app.course.OptionalStringKey;
 
@@ -34,7 +34,7 @@ import app.course.OptionalStringKey;
  * Presenter for the goodiebag editor. Every load, upload and publish starts from the current
  * subscription names.
  */
-public final class GoodiebagPresenter extends BasePresenter {
+public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresenter.GoodiebagView> {
     public GoodiebagView view;
     public String selectedId;
     public final OptionalStringKey.Builder builder = new OptionalStringKey.Builder();
@@ -137,10 +137,10 @@ public final class GoodiebagPresenter extends BasePresenter {
         disposables.clear();
         AccountSwitcher accountSwitcher = this.accountSwitcher;
         Observable goodiebagObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 0));
-        Observable scheduled = RxUtils.applySchedulers(this.scheduler, goodiebagObservable);
+        Observable scheduled = ObservableUtils.applySchedulers(this.scheduler, goodiebagObservable);
         disposables.add(scheduled.subscribe(shareConsumer, errorHandler));
         Observable loadingObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 3));
-        disposables.add(RxUtils.applySchedulers(this.scheduler, loadingObservable).subscribe(loadingConsumer, errorHandler));
+        disposables.add(ObservableUtils.applySchedulers(this.scheduler, loadingObservable).subscribe(loadingConsumer, errorHandler));
     }
 
     public final void loadFiles() {
@@ -149,14 +149,14 @@ public final class GoodiebagPresenter extends BasePresenter {
         // running beside it.
         downloadDisposables.clear();
         Observable filesObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 1));
-        downloadDisposables.b(RxUtils.applySchedulers(this.scheduler, filesObservable).subscribe(filesConsumer, errorHandler));
+        downloadDisposables.add(ObservableUtils.applySchedulers(this.scheduler, filesObservable).subscribe(filesConsumer, errorHandler));
     }
 
     public final void uploadFile(Context context, Uri uri) {
         // The uri and context are captured per call. Each upload is a new subscription added to
         // the shared container.
         Observable uploadObservable = accountSwitcher.getSubscriptionNames().flatMap(new CapturingFunction(24, this, uri, context));
-        subscriptions.add(RxUtils.applySchedulers(this.scheduler, uploadObservable)
+        subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, uploadObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 0))
                 .doOnTerminate(new GoodiebagCallbacks(this, 0))
                 .subscribe(uploadSuccessConsumer, errorHandler));
@@ -166,7 +166,7 @@ public final class GoodiebagPresenter extends BasePresenter {
         // The publish flag is captured per call. The result reaches refreshConsumer, which reloads
         // the goodiebag afterwards.
         Observable publishObservable = accountSwitcher.getSubscriptionNames().flatMap(new PublishFunction(3, this, isPublished));
-        subscriptions.add(RxUtils.applySchedulers(this.scheduler, publishObservable)
+        subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, publishObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 1))
                 .doOnTerminate(new GoodiebagCallbacks(this, 1))
                 .subscribe(refreshConsumer, errorHandler));

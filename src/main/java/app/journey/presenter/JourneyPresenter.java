@@ -7,12 +7,12 @@ import app.feed.DeferredFetch;
 import app.feed.FeedItemFactory;
 import app.feed.MultiTaskCallable;
 import app.forms.DeferredTask;
-import app.reactive.ReactiveStream;
-import app.reactive.Scheduler;
-import app.reactive.disposable.CompositeDisposable;
-import app.reactive.disposable.Disposable;
-import app.reactive.stream.ReactiveSource;
-import app.reactive.util.RetryUtils;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import app.flow.FlowableTransforms;
+
 import app.util.FileUtils;
 import app.util.StringUtils;
 import app.view.entries.BaseEntry;
@@ -159,22 +159,22 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
         }
     }
 
-    public final ReactiveSource<List<BaseEntry>> fetchJourneys(JourneyFilter mode, String query, Double score) {
+    public final Flowable<List<BaseEntry>> fetchJourneys(JourneyFilter mode, String query, Double score) {
 
         // The plain unfiltered list uses the multi-task loader; any filter or query goes through a
         // single deferred fetch.
         if(mode == JourneyFilter.NONE && query == null) {
-        return ReactiveStream.fromCallable(new MultiTaskCallable(2, this.journeyStore, this.scheduler, view.getRequestParams())); }
+        return Flowable.defer(new MultiTaskCallable(2, this.journeyStore, this.scheduler, view.getRequestParams())); }
 
         else {
-            return ReactiveStream.fromCallable(new DeferredFetch(this.journeyStore, mode, this.scheduler, score, query, view.getRequestParams())); }
+            return Flowable.defer(new DeferredFetch(this.journeyStore, mode, this.scheduler, score, query, view.getRequestParams())); }
     }
 
     public final void loadSession(String sessionKey) {
-        ReactiveSource<List<BaseEntry>> async = ReactiveStream.fromCallable(new DeferredFetch(this.journeyStore, this.scheduler, sessionKey, view.getRequestParams(), 0));
+        Flowable<List<BaseEntry>> async = Flowable.defer(new DeferredFetch(this.journeyStore, this.scheduler, sessionKey, view.getRequestParams(), 0));
 
         // Retries up to 7 times before errorHandler sees the failure.
-        Disposable sub = RetryUtils.retry(async, 7, scheduler).subscribe(successHandler, errorHandler);
+        Disposable sub = FlowableTransforms.applySchedulers(async, 7, scheduler).subscribe(successHandler, errorHandler);
 
         sessionFetch.add(sub);
     }
@@ -182,11 +182,11 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
     public final void loadMode(JourneyFilter mode) {
         // SESSION mode is loaded by sessionKey instead of by filter.
         if(mode != JourneyFilter.SESSION) {
-            ReactiveSource<List<BaseEntry>> async = fetchJourneys(mode, null, null);
+            Flowable<List<BaseEntry>> async = fetchJourneys(mode, null, null);
 
             // Non-session loads report errors through a separate dispatcher with case 14 instead
             // of errorHandler.
-            Disposable sub = RetryUtils.retry(async, 7, scheduler).subscribe(successHandler, new JourneyEventDispatcher(this, 14));
+            Disposable sub = FlowableTransforms.applySchedulers(async, 7, scheduler).subscribe(successHandler, new JourneyEventDispatcher(this, 14));
 
             sessionFetch.add(sub);
         }
@@ -215,9 +215,9 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
 
         if(mode != JourneyFilter.SESSION) { loadMode(mode); }
         else {
-            ReactiveSource<List<BaseEntry>> async = ReactiveStream.fromCallable(new DeferredTask(this.journeyStore, this.scheduler, null, null, view.getRequestParams(), 1));
+            Flowable<List<BaseEntry>> async = Flowable.defer(new DeferredTask(this.journeyStore, this.scheduler, null, null, view.getRequestParams(), 1));
 
-            Disposable sub = RetryUtils.retry(async, 7, scheduler).subscribe(successHandler, errorHandler);
+            Disposable sub = FlowableTransforms.applySchedulers(async, 7, scheduler).subscribe(successHandler, errorHandler);
 
             sessionFetch.add(sub);
         }

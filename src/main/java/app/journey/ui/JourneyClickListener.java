@@ -53,10 +53,10 @@ public final class JourneyClickListener implements View.OnClickListener {
                     final List<String> permissions = Stream.concat(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).stream(), photoPermissions.stream()).collect(Collectors.toList());
                     // Filter 0 keeps permissions not yet granted; filter 1 picks those of them
                     // that need a rationale shown.
-                    missingPermissions = permissions.stream()
+                    missingPermissions = (List<String>) permissions.stream()
                             .filter(new StringFilterPredicate(0, journeyFragment))
                             .collect(Collectors.toList());
-                    List<String> permissionsWithRationale = missingPermissions.stream()
+                    List<String> permissionsWithRationale = (List<String>) missingPermissions.stream()
                             .filter(new StringFilterPredicate(1, journeyFragment))
                             .collect(Collectors.toList());
 
@@ -65,7 +65,7 @@ public final class JourneyClickListener implements View.OnClickListener {
                         // and only those are requested from it.
                         if (!permissionsWithRationale.isEmpty()) {
                             // explain first, then ask for the permissions that need a rationale
-                            DialogBuilder.createDialog(journeyFragment.getContext(), R.string.error_title_generic,
+                            DialogBuilder.createOkDialog(journeyFragment.getContext(), R.string.error_title_generic,
                                     R.string.error_message_need_permissions, new l_2(journeyFragment, 27, permissionsWithRationale),
                                     ThemedDialog.DialogStyle.REGULAR_DIALOG).buildDialog();
                         } else {

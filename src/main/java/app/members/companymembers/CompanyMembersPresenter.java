@@ -99,14 +99,14 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
         io.reactivex.Flowable members = queryOrAll()
                 .switchMap(new GroupActionHandler(this, 1))
                 .filter(new MappingFunction(10))
-                .distinctUntilChanged(new MappingFunction(11))
+                .distinctUntilChanged((io.reactivex.functions.Function) new MappingFunction(11))
                 .switchMap(new DispatchingMapper(this, 25, query));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Results come back through onMembersLoaded, which sets title and rows and then hides the
         // progress indicator.
-        disposables.add(qd.b_2.s(members, 7, this.scheduler)
-                .L(onMembersLoaded , errorHandler));
+        disposables.add(io.reactivex.Flowable.defer(new app.tasks.SwitchCallable(members, 7, this.scheduler))
+                .subscribe(onMembersLoaded , errorHandler));
     }
 
     /**
@@ -134,12 +134,12 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
         this.sortBy = sortBy;
         disposables.clear();
         io.reactivex.Flowable members = queryOrAll()
-                .distinctUntilChanged(new MappingFunction(8))
+                .distinctUntilChanged((io.reactivex.functions.BiPredicate) new MappingFunction(8))
                 .switchMap(new DispatchingMapper(this, 24, sortBy));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
-        disposables.add(qd.b_2.s(members, 7, this.scheduler)
-                .L(onMembersLoaded, errorHandler));
+        disposables.add(io.reactivex.Flowable.defer(new app.tasks.SwitchCallable(members, 7, this.scheduler))
+                .subscribe(onMembersLoaded, errorHandler));
     }
 
     public interface MembersView extends BaseView {

@@ -2,7 +2,7 @@ package app.presentation.explore;
 
 import android.util.Pair;
 
-import api.ApiResponse;
+import com.mivetor.app.models.api.ApiResponse;
 
 import app.adapters.CourseRepository;
 
@@ -109,12 +109,12 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 // With flag set the distribute button is shown first; the group name is shown in
                 // either case, and only while a view is attached.
                 if (flag) {
-                    ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.distributeView;
+                    ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.manageView;
                     if (manageGroupDistributeView != null) {
                         manageGroupDistributeView.showDistributeButton();
                     }
                 }
-                ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView2 = manageGroupDistributePresenter.distributeView;
+                ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView2 = manageGroupDistributePresenter.manageView;
                 if (manageGroupDistributeView2 != null) {
                     String groupId = companyFragment.id;
                     String groupName = companyFragment.name;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 }
                 return;
             case 3:
-                ((EditCoursePresenter) target).editView.setLoading(flag);
+                ((EditCoursePresenter) target).courseView.setLoading(flag);
                 return;
             case 4:
                 long index;
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
         MainPresenter mainPresenter = (MainPresenter) this.target;
         // Passes when onboarding has not been viewed yet, or always when flag is set; a missing
         // preference counts as not viewed.
-        return !mainPresenter.preferences.sharedPreferences.getBoolean("onboardingViewed", false) || this.flag;
+        return !mainPresenter.preferences.preferences.getBoolean("onboardingViewed", false) || this.flag;
     }
 
     public CallbackDispatcher(int caseId, Object target, boolean flag) {

@@ -62,6 +62,6 @@ public final class ResultsPresenter extends BasePresenter<ResultsPresenter.Resul
     public final void attachView(BaseView baseView) {
         // A view that does not implement ResultsView fails here with a ClassCastException.
         this.resultsView = (ResultsView) baseView;
-        this.view = baseView;
+        this.view = this.resultsView;
     }
 }

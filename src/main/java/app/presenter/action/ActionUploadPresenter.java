@@ -37,6 +37,9 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
   public Uri fileUri = null;
 
   public StudyViewModel studyViewModel;
+  /** Whether the loaded study is marked, and whether it holds an answer. */
+  public boolean studyMarked;
+  public boolean hasAnswer;
 
   /**
    * The kind values 0 and 1 pick the StudyActionConsumer branch. Swapping them would cast the

@@ -94,7 +94,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
      * one each use their own field.
      */
     public void attachActivity(BaseActionActivity baseActionActivity) {
-        this.view = baseActionActivity;
+        this.view = (V) baseActionActivity;
         this.actionView = baseActionActivity;
     }
 

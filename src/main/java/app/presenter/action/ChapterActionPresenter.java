@@ -30,7 +30,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
      * Status updates go through distinctUntilChanged in subscribe, so pushing the same value twice
      * in a row triggers only one refresh.
      */
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> statusSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> statusSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * Ignores the emitted value and only asks the view to refresh; chapterView must be attached

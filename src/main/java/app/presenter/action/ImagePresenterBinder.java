@@ -1,8 +1,8 @@
 package app.presenter.action;
 
-import app.logging.Logger;
+import events2.Logger2;
 import app.reactive.ValueHolder;
-import app.storage.CourseCacheStore;
+import app.download.CourseCacheStore;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.Action;
 
@@ -23,7 +23,7 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
   @Override public void accept(Object value) {
     switch (kind) {
       case 0: {
-        Logger.log(String.format("Loaded action %s in image presenter in course %s", presenter.actionModel.getActionId(),
+        Logger2.log(String.format("Loaded action %s in image presenter in course %s", presenter.actionModel.getActionId(),
             presenter.actionModel.getCourseId()));
         // Reads everything from presenter.actionModel, not from the emitted value, so the
         // description must already be stored.

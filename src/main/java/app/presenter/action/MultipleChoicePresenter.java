@@ -9,7 +9,7 @@ import app.config.ChapterActionQuery;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.logging.Logger;
+import events2.Logger2;
 import app.reactive.ValueHolder;
 import app.download.DeviceInfoProvider;
 import app.util.ActionErrorCode;
@@ -196,7 +196,7 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
   public final void loadOptions() {
     // Rebuilt from the placeholder answer on each load. An empty placeholder gives no options.
     options.clear();
-    Logger.log(String.format("Loaded action %s in choose presenter in course %s", actionModel.getActionId(),
+    Logger2.log(String.format("Loaded action %s in choose presenter in course %s", actionModel.getActionId(),
         actionModel.getCourseId()));
     String[] choices = !TextUtils.isEmpty(actionModel.getPlaceholderAnswer())
         ? actionModel.getPlaceholderAnswer().split(ActionErrorCode.SEPARATOR)

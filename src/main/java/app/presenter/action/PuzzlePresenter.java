@@ -75,8 +75,8 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final LinkedHashSet<String> answerLetters = new LinkedHashSet<>();
 
     public final ScreenMetrics layoutMetrics = new ScreenMetrics();
-    public final io.reactivex.subjects.PublishSubject<Boolean> hintsEmptySubject = new io.reactivex.subjects.PublishSubject<>();
-    public final io.reactivex.subjects.PublishSubject<Boolean> answerChangedSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<Boolean> hintsEmptySubject = io.reactivex.subjects.PublishSubject.create();
+    public final io.reactivex.subjects.PublishSubject<Boolean> answerChangedSubject = io.reactivex.subjects.PublishSubject.create();
     public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
     public int lives;

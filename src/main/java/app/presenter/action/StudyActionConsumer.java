@@ -75,17 +75,17 @@ public final class StudyActionConsumer implements io.reactivex.functions.Consume
               .setThumbnail(!TextUtils.isEmpty(study.getThumbnail()) ? study.getThumbnail() : localUrl);
           presenter.answer = answer;
           presenter.studyMarked = study.isMarked();
-          presenter.studyViewModel.setAnswerDownloadKey(
+          presenter.studyViewModel.setDownloadAnswerId(
               StringUtils.buildKey("download-study-answer", study.getCourseId(), study.realmGet$actionId()));
-          presenter.studyViewModel.setThumbnailDownloadKey(
+          presenter.studyViewModel.setDownloadThumbnailId(
               StringUtils.buildKey("download-study-thumbnail", study.getCourseId(), study.realmGet$actionId()));
         } else {
           presenter.answer = null;
           presenter.studyMarked = false;
           model.setThumbnail(null);
           presenter.studyViewModel.setAnswer(null);
-          presenter.studyViewModel.setThumbnailDownloadKey(null);
-          presenter.studyViewModel.setAnswerDownloadKey(null);
+          presenter.studyViewModel.setDownloadThumbnailId(null);
+          presenter.studyViewModel.setDownloadAnswerId(null);
         }
         // Derived from the answer after both branches, so a null pair always leaves hasAnswer
         // false.

@@ -34,7 +34,7 @@ public final class StudyActionConsumer2 implements io.reactivex.functions.Consum
         ActionPresenter actionPresenter = this.presenter;
         switch (type) {
             case 0:
-                ActionPresenter.ActionView actionView = actionPresenter.actionView;
+                ActionPresenter.ActionView actionView = (ActionPresenter.ActionView) actionPresenter.actionView;
                 // The view may be detached by the time this runs, so each step that touches the
                 // view checks it for null first.
                 if (actionView != null) {
@@ -44,7 +44,7 @@ public final class StudyActionConsumer2 implements io.reactivex.functions.Consum
                 return;
             case 1:
                 String str = (String) obj;
-                ActionPresenter.ActionView actionView2 = actionPresenter.actionView;
+                ActionPresenter.ActionView actionView2 = (ActionPresenter.ActionView) actionPresenter.actionView;
                 if (actionView2 != null) {
                     actionView2.showMessage(str);
                     return;
@@ -137,14 +137,14 @@ public final class StudyActionConsumer2 implements io.reactivex.functions.Consum
                 // hasReminder is updated even when no view is attached, and refreshState runs in
                 // either case.
                 actionPresenter.hasReminder = actionModel3.isCompletedByReminder();
-                ActionPresenter.ActionView actionView3 = actionPresenter.actionView;
+                ActionPresenter.ActionView actionView3 = (ActionPresenter.ActionView) actionPresenter.actionView;
                 if (actionView3 != null) {
                     StudyViewModel studyViewModel5 = actionPresenter.studyViewModel;
                     String description = actionModel3.getDescription();
                     List<String> notes = actionModel3.getNotes();
-                    actionView3.showAction(actionModel3, studyViewModel5, description, notes, actionModel3.isStudyLocked());
+                    actionView3.showContent(actionModel3, studyViewModel5, description, notes, actionModel3.isStudyLocked());
                 }
-                actionPresenter.refreshState();
+                actionPresenter.updateView();
                 return;
         }
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringUtils;
 
-import view.ViewInflater;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Rx mapper whose behaviour is picked by kind. Kind 0 maps a name to a Flowable, and any other
@@ -79,12 +79,12 @@ public final class CourseSubscriptionMapper implements Function {
                     // The query needs a user id, so this throws when no user id is stored.
                     Utils.checkNotNull(userId, "userId == null");
                     OrganizationsPublishIdsQuery map = new OrganizationsPublishIdsQuery(builder.courseId, builder.userId);
-                    Observable defer = ViewInflater.transform(1, ViewInflater.toObservable(apolloRepository.apolloClient.query(map)));
+                    Observable defer = ViewInflater.transform(1, Rx2Apollo.from(apolloRepository.apiClient.query(map)));
                     Scheduler io = Schedulers.single();
                     // The query runs on the repository executor and results are delivered on the
                     // presenter scheduler. LATEST keeps only the newest result when the consumer
                     // falls behind.
-                    Flowable flowable = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor)).subscribeOn(scheduler).observeOn(scheduler).toFlowable(BackpressureStrategy.LATEST);
+                    Flowable flowable = defer.subscribeOn(Schedulers.from(apolloRepository.executor)).subscribeOn(scheduler).observeOn(scheduler).toFlowable(BackpressureStrategy.LATEST);
                     RealmRepository realmRepository = interactor.realmRepository;
 
                     Flowable combined = Flowable.combineLatest(
@@ -125,9 +125,9 @@ public final class CourseSubscriptionMapper implements Function {
                     // Throws when no course id can be taken from the subscription id.
                     Utils.checkNotNull(courseId, "courseId == null");
                     CoursePublishQuery query = new CoursePublishQuery(builder.courseId);
-                    Observable defer = ViewInflater.transform(12, ViewInflater.toObservable(apolloRepository.apolloClient.query(query)));
+                    Observable defer = ViewInflater.transform(12, Rx2Apollo.from(apolloRepository.apiClient.query(query)));
                     Scheduler io = Schedulers.single();
-                    Observable assign = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor));
+                    Observable assign = defer.subscribeOn(Schedulers.from(apolloRepository.executor));
 
                     Observable zip = Observable.combineLatest(select, assign, new RecordMapper(19));
                     Intrinsics.checkNotNullExpressionValue(zip, "combineLatest(realmObser\u2026   }.flatten()\n        })");

@@ -2,7 +2,7 @@ package app.sdk.api;
 
 import app.config3.ConfigLoader;
 
-import helpers.ViewInflater;
+import app.video.ViewInflater;
 
 /**
  * Base URLs fixed once at class load; later changes to the configured domains are not picked up.
@@ -21,14 +21,14 @@ public final class ApiUrls {
         if (instabugDomain == null) {
             apiHost = "api.instabug.com";
         }
-        apiUrl = ViewInflater.buildString(apiBuilder, apiHost, "/api/sdk/v3");
+        apiUrl = ViewInflater.appendStrings(apiBuilder, apiHost, "/api/sdk/v3");
         StringBuilder apmBuilder = new StringBuilder("https://");
         String apmDomain = ConfigLoader.apmDomain;
         String apmHost = apmDomain;
         if (apmDomain == null) {
             apmHost = "api-apm.instabug.com";
         }
-        apmUrl = ViewInflater.buildString(apmBuilder, apmHost, "/api/sdk/v3");
+        apmUrl = ViewInflater.appendStrings(apmBuilder, apmHost, "/api/sdk/v3");
         // The monitoring host has no configurable override.
         monitoringUrl = "https://monitoring.instabug.com".concat("/api/sdk/v3");
     }

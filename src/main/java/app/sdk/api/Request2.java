@@ -98,5 +98,8 @@ public final class Request2 {
 
         default void onConnectionError(IOException error) {
         }
+
+        default void onNetworkError(IOException error) {
+        }
     }
 }

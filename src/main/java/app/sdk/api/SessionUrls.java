@@ -1,8 +1,8 @@
 package app.sdk.api;
 
-import helpers.ViewInflater;
+import app.video.ViewInflater;
 
-import textutil.StringUtils;
+
 
 /**
  * Session endpoints derived from ApiUrls.apmUrl, so they follow the configured APM domain.
@@ -15,9 +15,9 @@ public final class SessionUrls {
     static {
         StringBuilder builder = new StringBuilder();
         String apmUrl = ApiUrls.apmUrl;
-        sessionsUrl = ViewInflater.buildString(builder, apmUrl, "/sessions/v3");
+        sessionsUrl = ViewInflater.appendStrings(builder, apmUrl, "/sessions/v3");
         // ":session_id" is a literal placeholder that callers must substitute.
-        sessionLogsUrl = StringUtils.concat(apmUrl, "/sessions/:session_id/logs");
-        sessionAttachmentsUrl = StringUtils.concat(apmUrl, "/sessions/:session_id/attachments");
+        sessionLogsUrl = apmUrl.concat("/sessions/:session_id/logs");
+        sessionAttachmentsUrl = apmUrl.concat("/sessions/:session_id/attachments");
     }
 }

@@ -10,14 +10,13 @@ import app.monitoring.MonitoringException;
 import java.io.BufferedOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
-import replay.ReplayConfigurations;
 import replay.ReplayQueries;
 
 /**
  * Compresses bitmaps as JPEG with the configured screenshot quality.
  */
 public final class BitmapEncoder implements ImageCompressor {
-    public final ReplayConfigurations configurations;
+    public final ReplayQueries configurations;
     public final Bitmap.CompressFormat format;
 
     public BitmapEncoder(ReplayQueries replayQueries) {
@@ -31,18 +30,18 @@ public final class BitmapEncoder implements ImageCompressor {
     public final void compress(Bitmap bitmap, BufferedOutputStream outputStream) throws MonitoringException {
         // Quality is a fraction scaled to 0..100; e.g. 0.75 gives 75, and truncation turns 0.999
         // into 99.
-        int quality = (int) (this.configurations.getScreenshotsCompressionQuality() * 100);
+        int quality = (int) (this.configurations.getScreenshotsCompressionQuality2() * 100);
         Object wrapFailure;
         try {
             // A recycled bitmap counts as a failed compression instead of throwing.
             wrapFailure = bitmap.isRecycled() ? Boolean.FALSE : Boolean.valueOf(bitmap.compress(this.format, quality, outputStream));
         } catch (Throwable throwable) {
             // Any thrown error is wrapped so it can be rethrown below as the exception's cause.
-            wrapFailure = cg.a_2.h(throwable);
+            wrapFailure = app.session.SessionHelpers.wrapFailure(throwable);
         }
         Throwable failure = Results.exceptionOrNull(wrapFailure);
         if (failure == null) {
-            cg.a_2.G(wrapFailure);
+            app.session.SessionHelpers.rethrowFailure(wrapFailure);
             Boolean compressed = (Boolean) wrapFailure;
             // A false result from compress is treated like a failure with no cause.
             if (!compressed.booleanValue()) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import app.reporting.CrashReporter;
+import instabug.cleanup.CrashReporter;
 
 import app.support.LazyValue;
 

@@ -10,24 +10,24 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.FragmentActivity;
 
 import sessionstate.ChatPreferences;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.DatabaseManager;
 import database.DatabaseSession;
 import app.di3.ServiceLocator;
 import diagnostics.SdkEvents;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.SdkLogger;
-import model.CacheEntry;
-import model.JsonListUtils;
-import model.SurveyLocale;
-import model.SurveyTargeting;
+import survey.CacheEntry;
+import app.surveys.models.JsonListUtils;
+import survey.SurveyLocale;
+import survey.SurveyTargeting;
 import session3.SessionInfo;
 import logging.Logger2;
 import app.storage.SdkValues;
 import models.QuestionsJson;
 import models.Survey;
 import surveys.ThanksListJson;
-import ui.ViewInflater;
+import app.video.ViewInflater;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -45,20 +45,20 @@ public abstract class SurveyDbUtils {
      * Maps TRUE to 1, FALSE to 0 and null to -1.
      */
     public static final int booleanToInt(Boolean bool) {
-        if (Checks.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             return 1;
         }
-        if (Checks.areEqual(bool, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             return 0;
         }
         if (bool != null) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return -1;
     }
 
     public static final String getActivityName(Activity activity) {
-        Checks.checkNotNull("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return activity.getClass().getSimpleName();
     }
 
@@ -341,7 +341,7 @@ public abstract class SurveyDbUtils {
             contentValues.put("targetAudiences", JsonListUtils.toJson(survey.state.targeting.getTargetAudiences()).toString());
             contentValues.put("customAttributes", JsonListUtils.toJson(survey.state.targeting.customAttributes).toString());
             contentValues.put("userEvents", JsonListUtils.toJson(survey.getUserEvents()).toString());
-            contentValues.put("surveyState", ViewInflater.stateName(survey.state.surveyState));
+            contentValues.put("surveyState", ViewInflater.stateToString(survey.state.surveyState));
             contentValues.put("surveyTargeting", survey.state.targeting.toJson());
             String triggerEvent = survey.state.targeting.trigger.eventName;
             // A missing trigger event is stored as an empty string instead of NULL.
@@ -475,7 +475,7 @@ public abstract class SurveyDbUtils {
             survey.state.targeting.customAttributes = customAttributes;
             ArrayList userEvents = JsonListUtils.fromJson(new JSONArray(string8));
             survey.state.targeting.userEvents = userEvents;
-            survey.state.surveyState = ViewInflater.stateFromName(string9);
+            survey.state.surveyState = ViewInflater.stringToState(string9);
             // The stored targeting replaces the one the fields above were written to.
             SurveyTargeting surveyTargeting = new SurveyTargeting();
             surveyTargeting.fromJson(string10);

@@ -25,7 +25,7 @@ import app.support.LocalizedStrings;
 import support.RealmSchema;
 
 import models.Survey;
-import settings.FeatureFlags;
+import features.FeatureFlags;
 import controller.SurveyControllerImpl;
 import androidx.core.content.ContextCompat;
 import helpers.LayoutHelper;

@@ -275,6 +275,16 @@ public final class ThemedDialog extends Dialog {
         }
 
         /**
+         * Builds and shows the themed dialog (buildDialog shows it); the platform dialog the
+         * parent builder would make is never created, so callers get no AlertDialog back.
+         */
+        @Override
+        public final AlertDialog show() {
+            buildDialog();
+            return null;
+        }
+
+        /**
          * Requires style to be set; a null style throws when the layout id is read.
          */
         public final ThemedDialog buildDialog() {

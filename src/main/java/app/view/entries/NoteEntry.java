@@ -8,6 +8,9 @@ public final class NoteEntry extends BaseEntry {
 
   public String description;
 
+  /** The image the note shows, if any. */
+  public String imageUrl;
+
   /**
    * Starts as an empty string rather than null, so a fresh entry equals another entry whose note
    * is also empty.

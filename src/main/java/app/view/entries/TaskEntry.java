@@ -58,6 +58,46 @@ public final class TaskEntry extends BaseEntry {
 
   public boolean enabled;
 
+  // The post this entry shows (filled by PostMapper2 and FeedItemFactory).
+  public String postId;
+  public String contentType;
+  public String text;
+  public String mediaUrl;
+  public String comment;
+  public String thumbnail;
+  public String chapterId;
+  public String userId;
+  public String actionId;
+  public String courseId;
+  public String companyId;
+  public boolean isOwn;
+  public boolean isPinned;
+  public long time;
+  public boolean isExpanded;
+  public String chapterTitle;
+  public int chapterOrder;
+  public String userImageUrl;
+  public String actionTitle;
+  public String userFullName;
+  public String userInitials;
+  public long lastCommentAt;
+  public boolean likedByMe;
+  public int likeCount;
+  public int commentsCount;
+  public int commentCount;
+  public int reactionCount;
+  public int shareCount;
+  public long secondsUsed;
+
+  // Translation: text is loaded by textId, helpMessage by sourceId (of sourceType) in contextId.
+  public String helpMessage;
+  public String revisionId;
+  public boolean testMode;
+  public String textId;
+  public String sourceId;
+  public String sourceType;
+  public String contextId;
+
   public boolean visible = true;
 
   public boolean dirty = false;

@@ -34,11 +34,11 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
         switch (position) {
             case 0:
                 ArchivedProgramListener listener = viewHolder.listener;
-                if (listener != null && viewHolder.item != null) {
+                if (listener != null && viewHolder.program != null) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     // Only the first entry's display name is used, so an item with an empty
                     // entries list would throw here.
-                    String id = viewHolder.item.entries.get(0).getDisplayName();
+                    String id = viewHolder.program.entries.get(0).getDisplayName();
                     // The cast assumes the listener is always an ArchiveActivity; any other
                     // implementation would throw ClassCastException on click.
                     BaseActivity activity = (ArchiveActivity) listener;
@@ -49,14 +49,14 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
                 break;
             case 1:
                 ArchivedProgramListener listener1 = viewHolder.listener;
-                if (listener1 != null && viewHolder.item != null) {
+                if (listener1 != null && viewHolder.program != null) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-                    String id = viewHolder.item.entries.get(0).getDisplayName();
-                    ((ArchiveActivity) listener1).onUnarchiveProgram(id);
+                    String id = viewHolder.program.entries.get(0).getDisplayName();
+                    ((ArchiveActivity) listener1).unarchiveProgram(id);
                 }
                 break;
             default:
-                DialogBuilder.createMessageDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_unavailable_text, null,
+                DialogBuilder.createOkDialog(viewHolder.programView.getContext(), R.string.download_unavailable_title, R.string.download_unavailable_text, null,
                     ThemedDialog.DialogStyle.REGULAR_DIALOG)
                     .show();
                 break;

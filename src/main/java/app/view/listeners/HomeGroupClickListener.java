@@ -11,7 +11,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.presentation.main.GroupMenuItem;
 import com.mivetor.app.presentation.main.GroupOptionData;
 import app.util.DialogBuilder;
-import com.mivetor.app.util.ParcelHelper;
+import org.parceler.Parcels;
 import app.util.StringUtils;
 import app.view.dialog.ThemedDialog;
 import com.mivetor.app.view.home.fragments.HomeFragment;
@@ -86,13 +86,13 @@ public final class HomeGroupClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The option data is wrapped before being stored, so the dialog must unwrap it
                     // under the same "DATA_EXTRA" key.
-                    bundle.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
-                    dialogFragment.L3(bundle);
+                    bundle.putParcelable("DATA_EXTRA", Parcels.wrap(data));
+                    dialogFragment.setArguments(bundle);
                     dialogFragment.show(hostFragment.getParentFragmentManager(), "ProgramOptionsDialogFragment");
                 }
                 break;
             default:
-                DialogBuilder.createMessageDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_group_unavailable_text, null,
+                DialogBuilder.createOkDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_group_unavailable_text, null,
                     ThemedDialog.DialogStyle.REGULAR_DIALOG)
                     .show();
                 break;

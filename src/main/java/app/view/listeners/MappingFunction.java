@@ -19,7 +19,7 @@ import java.util.function.Function;
  * One Function implementation whose behaviour is chosen by kind, so that a single class covers
  * many small mappings; each kind casts its input and throws ClassCastException on the wrong type.
  */
-public final class MappingFunction implements j$.util.function.Function {
+public final class MappingFunction implements Function {
 
     public final int kind;
 

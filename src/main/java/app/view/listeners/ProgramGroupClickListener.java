@@ -82,7 +82,7 @@ public final class ProgramGroupClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DialogBuilder.createMessageDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_group_unavailable_text, null,
+                DialogBuilder.createOkDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_group_unavailable_text, null,
                     ThemedDialog.DialogStyle.REGULAR_DIALOG)
                     .show();
                 break;

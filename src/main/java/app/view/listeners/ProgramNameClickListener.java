@@ -37,7 +37,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
             case 0:
                 // Unlike the other cases this one does not check program for null before reading
                 // its owner.
-                DialogBuilder.createTextDialog(viewHolder.context, viewHolder.context.getString(R.string.program_expired_title),
+                DialogBuilder.createTextOkDialog(viewHolder.context, viewHolder.context.getString(R.string.program_expired_title),
                         viewHolder.context.getString(R.string.course_expired_text, viewHolder.program.owner), null, ThemedDialog.DialogStyle.REGULAR_DIALOG)
                         .show();
                 break;
@@ -104,7 +104,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DialogBuilder.createMessageDialog(viewHolder.context, R.string.download_unavailable_title, R.string.download_unavailable_text, null,
+                DialogBuilder.createOkDialog(viewHolder.context, R.string.download_unavailable_title, R.string.download_unavailable_text, null,
                     ThemedDialog.DialogStyle.REGULAR_DIALOG)
                     .show();
                 break;

@@ -13,15 +13,15 @@ import app.events4.ClickDispatcher;
 
 import androidx.core.content.ContextCompat;
 
-import m.e_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Button for a single letter of the puzzle.
  */
-public final class LetterButton extends e_2 {
+public final class LetterButton extends AppCompatButton {
 
     public final String letter;
-    public final AnrFeatures listener;
+    public final PuzzleActivity listener;
 
     /**
      * The first argument supplies the context and resources, and the last becomes the click

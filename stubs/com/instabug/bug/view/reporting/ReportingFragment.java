@@ -38,6 +38,10 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
     public BottomSheetBehavior bottomSheetBehavior;
     public Handler handler;
     public Runnable timeoutRunnable;
+    /** Shows an attachment in place (used while TalkBack is on); null when the screen has none. */
+    public AttachmentView attachmentView;
+    /** What a video attachment shows when it cannot be played. */
+    public final Placeholders placeholders = new Placeholders();
 
     public abstract String getLabel();
 
@@ -138,5 +142,14 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
         if (presenter instanceof ReportController) {
             showAttachments(((ReportController) presenter).attachments);
         }
+    }
+
+    public interface AttachmentView {
+        void showAttachment(rensaFen.ReproStep step);
+    }
+
+    public static final class Placeholders {
+        public View emptyState;
+        public View thumbnail;
     }
 }

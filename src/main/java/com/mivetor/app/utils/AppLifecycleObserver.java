@@ -4,20 +4,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import callbacks.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.ConnectionState;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.repository.app.SessionManager;
 
-import disposables.DisposableGroup;
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import remote.ErrorConsumer;
+import app.course.enroll.RxFunctions;
 import app.dispatch.IpAddressFetcher;
 
 import app.events.BehaviorSignal;
@@ -33,17 +33,17 @@ public class AppLifecycleObserver implements LifecycleObserver {
 
     public final AnalyticsTracker analytics;
     public final ConnectionState connectionState;
-    public final ErrorConsumer errorConsumer = new ErrorConsumer(0);
+    public final RxFunctions errorConsumer = new RxFunctions(9);
     public final PreferencesStore preferences;
     public final SessionManager sessionManager;
     public final IpAddressFetcher sessionSource;
     public final SyncManager syncScheduler;
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Logs the app-open event only after the IP fetch succeeds; a failed fetch goes to
      * errorConsumer and no event is logged.
      */
-    public final Consumer2<Object> openedSubscriber = new Consumer2<Object>() {
+    public final Consumer<Object> openedSubscriber = new Consumer<Object>() {
 
         @Override public final void accept(Object o) {
             analytics.trackEvent("Mivetor Opened", null, null, null);
@@ -68,7 +68,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
         // start means no sync this session.
         if (sessionManager.isLoggedIn() && connectionState.connected) {
             syncScheduler.start();
-            BehaviorSignal.subject.onNext(new Object());
+            BehaviorSignal.signal.onNext(new Object());
         }
 
         // Read-increment-write is not atomic, but ON_START runs on the main thread, so calls do
@@ -78,7 +78,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
                         preferences.preferences.getInt("appOpenedCount", 0) + 1)
                 .apply();
 
-        SubscriptionHandle disposable =
+        Disposable disposable =
                 sessionSource.fetchIpAddress().subscribe(openedSubscriber, errorConsumer);
         disposables.add(disposable);
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
@@ -23,7 +23,8 @@ import com.mivetor.app.view.misc.VolumeListener;
 import com.mivetor.app.view.views.images.ImageViewTouch;
 
 import app.util.FileUtils;
-import helpers.GroupUtils;
+import app.util.GroupUtils;
+import app.util.StringUtils;
 
 import app.imageview.ImageTransformTarget;
 
@@ -31,7 +32,7 @@ import java.io.File;
 
 import app.events4.ClickDispatcher;
 
-import parceling.ParcelUnwrapper;
+import org.parceler.Parcels;
 
 /**
  * Full-screen image viewer; the toolbar is hidden while the image is zoomed in and shown again
@@ -52,9 +53,9 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
     public float currentScale = 1F;
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        startActivity(R.style.FullScreenDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
 
         // ACTION_MODEL must be present in the arguments, otherwise model is null and the calls
         // below throw.
-        ActionModel model = (ActionModel) ParcelUnwrapper.unwrap(r.getParcelable("ACTION_MODEL"));
+        ActionModel model = (ActionModel) Parcels.unwrap(requireArguments().getParcelable("ACTION_MODEL"));
         String imageToDisplay;
         String backupImageToDisplay;
         // Prefers the original URL only when it is both non-empty and enabled.
@@ -79,7 +80,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
             backupImageToDisplay = model.getContentUrl();
         }
         String downloadJobTag = GroupUtils.buildTag("download-action-image", model.getCourseId(), model.getActionId());
-        String cacheKey = GroupUtils.buildCacheKey(model.getCompanyId(), model.getCourseId());
+        String cacheKey = StringUtils.buildKey(model.getCompanyId(), model.getCourseId());
         // A non-empty local download replaces the remote URL, so offline viewing works.
         if (!TextUtils.isEmpty(downloadJobTag) && !TextUtils.isEmpty(backupImageToDisplay)) {
             File file = FileUtils.getInternalFile(requireContext(), downloadJobTag);
@@ -101,11 +102,11 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
             // Network URLs are wrapped with cacheKey for authenticated loading; local paths are
             // passed as plain strings.
             Object imageSource = URLUtil.isNetworkUrl(backupImageToDisplay) ? new AuthenticatedGlideUrl(backupImageToDisplay, cacheKey) : imageToDisplay;
-            ((com.bumptech.glide.RequestBuilder) c_2.g(this)
-                    .s(imageSource)
-                    .m())
-                    .M(new ZoomableImageLoadListener(this))
-                    .K(imageView);
+            Glide.with(this)
+                    .load(imageSource)
+                    .centerCrop()
+                    .listener(new ZoomableImageLoadListener(this))
+                    .into(imageView);
         }
         return view;
     }

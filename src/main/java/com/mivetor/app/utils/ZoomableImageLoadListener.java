@@ -6,17 +6,17 @@ import android.widget.Toast;
 
 import com.mivetor.app.R;
 
-import imageload.ResourceListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagesources.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagetargets.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the spinner when loading ends; on success it refits the image, on failure it shows a
  * toast.
  */
-public final class ZoomableImageLoadListener implements ResourceListener<Drawable> {
+public final class ZoomableImageLoadListener implements RequestListener<Drawable> {
 
     public final ZoomableImageFragment fragment;
 
@@ -25,19 +25,21 @@ public final class ZoomableImageLoadListener implements ResourceListener<Drawabl
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         fragment.loadingProgress.setVisibility(View.GONE);
         // Fits the image to the screen at its current scale once it has loaded.
         fragment.imageView.setScaleFitToScreen(fragment.imageView.getScale());
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(Object model, ImageTarget target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         fragment.loadingProgress.setVisibility(View.GONE);
         // Needs the fragment to be attached, because D3 supplies its context.
         Toast.makeText(fragment.requireContext(),
                 fragment.getString(R.string.error_message_generic, fragment.getString(R.string.support)),
                 Toast.LENGTH_SHORT)
                 .show();
+        return false;
     }
 }

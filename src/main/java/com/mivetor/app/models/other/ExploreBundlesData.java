@@ -14,9 +14,9 @@ import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
  */
 public class ExploreBundlesData {
     private final String defaultBundleId;
-    private final List<BundleIdAndFreeTrialAllowedQuery.Bundle2> bundles;
+    private final List<BundleIdAndFreeTrialAllowedQuery.Bundle> bundles;
 
-    public final List<BundleIdAndFreeTrialAllowedQuery.Bundle2> getBundles() {
+    public final List<BundleIdAndFreeTrialAllowedQuery.Bundle> getBundles() {
         return this.bundles;
     }
 
@@ -29,12 +29,12 @@ public class ExploreBundlesData {
      * and ModelConverter objects.
      */
     public final List<String> getFilteredBundleIds() {
-        List<BundleIdAndFreeTrialAllowedQuery.Bundle2> list = this.bundles;
+        List<BundleIdAndFreeTrialAllowedQuery.Bundle> list = this.bundles;
         // Throws a NullPointerException when the bundle list is null.
         return (List) list.stream().filter(new ItemPredicate(18)).map(new ModelConverter(4)).collect(Collectors.toList());
     }
 
-    public ExploreBundlesData(String defaultBundleId, List<BundleIdAndFreeTrialAllowedQuery.Bundle2> bundles) {
+    public ExploreBundlesData(String defaultBundleId, List<BundleIdAndFreeTrialAllowedQuery.Bundle> bundles) {
         this.defaultBundleId = defaultBundleId;
         this.bundles = bundles;
     }

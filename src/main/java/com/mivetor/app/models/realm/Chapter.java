@@ -744,4 +744,29 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     public void setVideoUrl720p(String value) {
         realmSet$videoUrl_720p(value);
     }
+
+    // Callers read these fields under these names too.
+    public String getVideoUrl720p() {
+        return realmGet$videoUrl_720p();
+    }
+
+    public String getVideoThumbUrl() {
+        return realmGet$videoUrlThumbnail();
+    }
+
+    public String getThumbnailUrl() {
+        return realmGet$videoUrlThumbnail();
+    }
+
+    public String getMediaUrl() {
+        return realmGet$videoUrl();
+    }
+
+    public int getActionsCount() {
+        return realmGet$actionsCountList();
+    }
+
+    public int getActionCount() {
+        return realmGet$actionsCountList();
+    }
 }

@@ -216,4 +216,9 @@ public class Chat extends RealmObject implements com_mivetor_app_models_realm_Ch
     public void setMessageList(RealmList<ChatMessage> value) {
         realmSet$messageList(value);
     }
+
+    // Callers read the member list under this name too.
+    public RealmList<ChatMember> getMembers() {
+        return getMemberList();
+    }
 }

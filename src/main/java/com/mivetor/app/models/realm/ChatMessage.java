@@ -209,4 +209,21 @@ public class ChatMessage extends RealmObject implements com_mivetor_app_models_r
     public boolean isDeleted() {
         return realmGet$deleted();
     }
+
+    // Callers read these fields under these names too.
+    public String getText() {
+        return realmGet$message();
+    }
+
+    public long getTimeSeconds() {
+        return realmGet$time();
+    }
+
+    public long getCreatedAt() {
+        return realmGet$time();
+    }
+
+    public void setText(String value) {
+        realmSet$message(value);
+    }
 }

@@ -181,4 +181,21 @@ import java.util.Objects;
     public String getTitle() {
         return realmGet$title();
     }
+
+    // Callers read these fields under these names too.
+    public long getCompletedAt() {
+        return realmGet$time();
+    }
+
+    public String getCompanyName() {
+        return realmGet$name();
+    }
+
+    public boolean isHidden() {
+        return realmGet$isInvisible();
+    }
+
+    public boolean isPrivate() {
+        return realmGet$isInvisible();
+    }
 }

@@ -109,4 +109,21 @@ public class DownloadProgramState extends RealmObject implements com_mivetor_app
     public void setDownloaded(boolean value) {
         realmSet$downloaded(value);
     }
+
+    // Callers read these fields under these names too.
+    public String getId() {
+        return realmGet$subscriptionId();
+    }
+
+    public boolean isDownloadComplete() {
+        return realmGet$downloaded();
+    }
+
+    public void setId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setComplete(boolean value) {
+        realmSet$downloaded(value);
+    }
 }

@@ -122,4 +122,37 @@ public class Feedback extends RealmObject implements com_mivetor_app_models_real
     public String getReviewerId() {
         return realmGet$reviewerId();
     }
+
+    // Callers read the feedback text, score and review time under these names too.
+    public String getText() {
+        return realmGet$feedback();
+    }
+
+    public void setText(String value) {
+        realmSet$feedback(value);
+    }
+
+    public String getComment() {
+        return realmGet$feedback();
+    }
+
+    public int getRating() {
+        return realmGet$score();
+    }
+
+    public void setRating(int value) {
+        realmSet$score(value);
+    }
+
+    public long getCreatedAt() {
+        return realmGet$reviewedOn();
+    }
+
+    public void setCreatedAt(long value) {
+        realmSet$reviewedOn(value);
+    }
+
+    public void setReviewedAt(long value) {
+        realmSet$reviewedOn(value);
+    }
 }

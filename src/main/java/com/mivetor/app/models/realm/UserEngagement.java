@@ -267,4 +267,13 @@ public class UserEngagement extends RealmObject  implements ITimestamp, com_mive
     public long getAssessmentsStartedAt() {
         return realmGet$assessmentsStartedAt();
     }
+
+    // Callers read these fields under these names too.
+    public long getStartedAt() {
+        return realmGet$assessmentsStartedAt();
+    }
+
+    public long getStartTime() {
+        return realmGet$assessmentsStartedAt();
+    }
 }

@@ -166,4 +166,21 @@ public class UserProfile extends RealmObject implements com_mivetor_app_models_r
     public String getCurrentCompanyIdCourseId() {
         return realmGet$currentCompanyIdCourseId();
     }
+
+    // Callers read these fields under these names too.
+    public String getDisplayName() {
+        return realmGet$fullName();
+    }
+
+    public String getCurrentSubscription() {
+        return realmGet$currentCompanyIdCourseId();
+    }
+
+    public String getCurrentSubscriptionId() {
+        return realmGet$currentCompanyIdCourseId();
+    }
+
+    public void setCurrentSubscriptionId(String value) {
+        realmSet$currentCompanyIdCourseId(value);
+    }
 }

@@ -3,13 +3,13 @@ package com.mivetor.app.models.search;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w5_2;
+import io.realm.com_mivetor_app_models_search_SearchDataRealmProxyInterface;
 
 /**
  * Realm model holding a list of search words plus a timestamp; the accessors below satisfy the
  * w5_2 interface and simply read or write the backing fields.
  */
-public class SearchData extends RealmObject implements w5_2 {
+public class SearchData extends RealmObject implements com_mivetor_app_models_search_SearchDataRealmProxyInterface {
     private RealmList<SearchWord> searchList;
     private long timestamp;
 
@@ -39,5 +39,9 @@ public class SearchData extends RealmObject implements w5_2 {
     @Override
     public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    public RealmList<SearchWord> getSearchWords() {
+        return realmGet$searchList();
     }
 }

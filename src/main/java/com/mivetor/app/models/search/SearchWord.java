@@ -2,12 +2,12 @@ package com.mivetor.app.models.search;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y5_2;
+import io.realm.com_mivetor_app_models_search_SearchWordRealmProxyInterface;
 
 /**
  * Realm model wrapping a single search term string, read and written through the y5_2 accessors.
  */
-public class SearchWord extends RealmObject implements y5_2 {
+public class SearchWord extends RealmObject implements com_mivetor_app_models_search_SearchWordRealmProxyInterface {
     private String searchWord;
 
 
@@ -27,5 +27,9 @@ public class SearchWord extends RealmObject implements y5_2 {
         if(this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    public String getSearchWord() {
+        return realmGet$searchWord();
     }
 }

@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.ClientSubscriptionData;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a6_2;
+import io.realm.com_mivetor_app_models_user_ClientDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Realm model tying a subscription, chapter and organization together with a list of subscription
  * entries.
  */
-public class ClientData extends RealmObject implements a6_2 {
+public class ClientData extends RealmObject implements com_mivetor_app_models_user_ClientDataRealmProxyInterface {
     private String subscriptionId;
     private String chapterId;
     private String organizationId;
@@ -99,5 +99,14 @@ public class ClientData extends RealmObject implements a6_2 {
     @Override
     public void realmSet$chapterId(String chapterId) {
         this.chapterId = chapterId;
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    /** The selected workspace, stored as the organization id. */
+    public String getWorkspaceId() {
+        return realmGet$organizationId();
     }
 }

@@ -55,7 +55,7 @@ public abstract class BasePresenter<V extends BaseView> {
   public CompositeDisposable disposables;
   public Scheduler scheduler;
   public List<RewardViewModel> rewards;
-  public BaseView view;
+  public V view;
   public V attachedView;
   public boolean inAppShown;
   public LambdaSubscriber pendingSubscription;
@@ -89,7 +89,7 @@ public abstract class BasePresenter<V extends BaseView> {
   }
   
   public void attachView(BaseView view) {
-    this.view = view;
+    this.view = (V) view;
   }
 
   public void detachView() {

@@ -10,19 +10,19 @@ import app.dispatch.StateObserver;
 import app.events.FlagSignal;
 import app.feed.CourseListMapper;
 import app.forms.AccountSwitcher;
-import app.rx.ViewInflater;
+import app.tasks.SwitchCallable;
 import app.util.StringUtils;
 
 import java.util.HashMap;
 
-public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListView> {
+public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsView> {
     public final StateObserver sessionUseCase;
     public final CourseListMapper repository;
     public final SessionStateManager curatorSession;
     public final AccountSwitcher preferences;
     public final AnalyticsTracker appRepository;
 
-    public ProgramsListView listView;
+    public ProgramsView listView;
     /**
      * Three handlers share one class and differ only by variant: 0 for error, 1 for refresh, 2 for
      * scroll to top.
@@ -56,7 +56,7 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
      * The view must be set before onViewReady so subclasses can use it; every subscription goes
      * into the shared composite.
      */
-    public final void attachView(ProgramsListView view) {
+    public final void attachView(ProgramsView view) {
         this.view = view;
         listView = view;
         onViewReady();
@@ -70,11 +70,11 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
 
-        io.reactivex.Flowable observed = ViewInflater.combine(
+        io.reactivex.Flowable observed = io.reactivex.Flowable.defer(new SwitchCallable(
                 observableResult,
                 7,
                 scheduler1
-        );
+        ));
         ProgramsViewConsumer errorConsumer = viewErrorHandler;
 
         // Assessment state drives the upsell flag, and errors are shown as a dialog.

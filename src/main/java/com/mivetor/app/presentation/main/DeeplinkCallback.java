@@ -48,7 +48,7 @@ public final class DeeplinkCallback implements Runnable {
         // reset clears it.
         String targetSubscription = presenter.deeplink.getCompanyIdCourseId();
         presenter.companyRepository.changeSubscription(targetSubscription);
-        presenter.chapterSubscription = (LambdaObserver) presenter.sessionStore.observeChapters(presenter.scheduler).map(new ProgramsStreamHandler(presenter, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.chapterHandler, presenter.failureHandler);
+        presenter.chapterSubscription = (io.reactivex.internal.subscribers.LambdaSubscriber) presenter.sessionStore.observeChapters(presenter.scheduler).map(new ProgramsStreamHandler(presenter, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.chapterHandler, presenter.failureHandler);
         return;
       }
       case 5: {

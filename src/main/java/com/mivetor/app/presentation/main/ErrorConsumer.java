@@ -1,7 +1,7 @@
 package com.mivetor.app.presentation.main;
 
 import app.view.dialog.ThemedDialog;
-import logging.Logger;
+import events2.Logger2;
 
 /**
  * Maps each error path of the invite screen to a view call by action index: 0 shows the exception,
@@ -25,7 +25,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
             case 0: {
                 Throwable error = (Throwable) param1;
                 // The message may be null, in which case the log reads "Error happened null".
-                Logger.error(String.format("Error happened %s", error.getMessage()));
+                Logger2.error(String.format("Error happened %s", error.getMessage()));
                 presenter.view.showException(error, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 return;
             }

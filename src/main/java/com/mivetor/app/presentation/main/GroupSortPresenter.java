@@ -11,8 +11,7 @@ import app.forms.AccountSwitcher;
 import app.members.companymembers.MultiActionFunction;
 import app.curator.SessionMapper2;
 import app.reactive.ValueHolder;
-import rxkt.FlowableHelpers;
-import schedulers.ScheduledSource;
+import app.tasks.SwitchCallable;
 
 import javax.inject.Inject;
 
@@ -22,7 +21,7 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
 
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> companyIdSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 
-    public final GroupSortConsumer syncHandler = new GroupSortConsumer(this, 0);
+    public final GroupsHandler syncHandler = new GroupsHandler(this, 0);
 
     public final OrganizationViewModel organizationViewModel;
 
@@ -51,7 +50,7 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         // The previous sync subscription is read first; a non-null value means a sync is still
         // running and must not be duplicated.
         io.reactivex.internal.subscribers.LambdaSubscriber current = disposable;
-        AccountSwitcher accountSwitcher = this.accountSwitcher;
+        AccountSwitcher accountSwitcher = this.preferences;
         // The subscription sync is started only once and restarted after it has been disposed
         if (current == null) {
             io.reactivex.Flowable subscriptions = accountSwitcher.observeSubscriptions(scheduler)
@@ -60,11 +59,11 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
                     .distinctUntilChanged();
             // Loading state is tied to this chain: handler 1 runs on subscribe and handler 0 on
             // each emission, before the final subscriber sees the value.
-            io.reactivex.Flowable companies = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(subscriptions, 7, scheduler)))
-                    .t(new GroupSortConsumer(this, 1))
-                    .Q(new GroupSortConsumer(this, 0));
-            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(companies, 7, scheduler)))
-                    .L(new GroupSortConsumer(this, 2), new GroupSortConsumer(this, 3));
+            io.reactivex.Flowable companies = io.reactivex.Flowable.defer(new SwitchCallable(subscriptions, 7, scheduler))
+                    .doOnEach(new GroupsHandler(this, 1))
+                    .switchMap(new GroupsHandler(this, 0));
+            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.defer(new SwitchCallable(companies, 7, scheduler))
+                    .subscribe(new GroupsHandler(this, 2), new GroupsHandler(this, 3));
             // Kept so an error handler can dispose it and set it back to null, which lets the next
             // onViewReady start a new sync.
             disposable = (io.reactivex.internal.subscribers.LambdaSubscriber) subscription;
@@ -72,11 +71,11 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         }
         // The sort subject replays its current value, so the view receives the sort state
         // immediately on each call; this subscription is added every time, not only once.
-        disposables.add(sortOption.subscribe(new GroupSortConsumer(this, 4), syncErrorHandler));
+        disposables.add(sortOption.subscribe(new GroupsHandler(this, 4), errorHandler));
         // A second subscription to the same source is made here, outside the once-only guard, so
         // it is added again on every call.
-        io.reactivex.Flowable companyChanges = accountSwitcher.observeSubscriptions(scheduler).A(new GroupSortConsumer(this, 1));
-        disposables.add(FlowableHelpers.applySchedulers(companyChanges, 7, scheduler)
-                .L(new GroupSortConsumer(this, 5), errorHandler));
+        io.reactivex.Flowable companyChanges = accountSwitcher.observeSubscriptions(scheduler).flatMap(new GroupsHandler(this, 1));
+        disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(companyChanges, 7, scheduler))
+                .subscribe(new GroupsHandler(this, 5), errorHandler));
     }
 }

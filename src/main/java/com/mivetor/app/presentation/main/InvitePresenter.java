@@ -5,12 +5,13 @@ import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.main.ProgramShareMetadata;
 
 import app.config.RealmRepository;
-import dispatch.ResultMapper;
+import app.adapters.ResultMapper;
 import app.adapters.CourseRepository;
 import app.curator.SessionMapper2;
 import app.graphql.InviteCompanyUserMutation;
-import remote.LinkRepository;
-import rx.RxHelpers;
+import app.di2.CompanyRepository;
+import app.tasks.SwitchCallable;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import javax.inject.Inject;
 
@@ -67,13 +68,13 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
      */
     public final ErrorConsumer inviteErrorHandler = new ErrorConsumer(this, 3);
     public final RealmRepository userRepository;
-    public final LinkRepository linkService;
+    public final CompanyRepository linkService;
     public final CourseRepository invitationRepo;
     public final AnalyticsTracker sessionRepo;
     public final PreferencesStore membershipRepo;
 
     @Inject
-    public InvitePresenter(RealmRepository userRepository, LinkRepository linkService, CourseRepository invitationRepo,
+    public InvitePresenter(RealmRepository userRepository, CompanyRepository linkService, CourseRepository invitationRepo,
             AnalyticsTracker sessionRepo, PreferencesStore membershipRepo, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         this.userRepository = userRepository;
         this.linkService = linkService;
@@ -88,7 +89,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         CourseRepository invitationRepo = this.invitationRepo;
         InviteCompanyUserMutation.Builder builder = new InviteCompanyUserMutation.Builder();
         // Invites are always sent with enabled set to true.
-        builder.enabled = true;
+        builder.noEmail = true;
         builder.userIdOrEmail = userIdOrEmail;
         builder.companyId = companyId;
         // Both arguments are checked before the mutation is built, so a null id or email fails at
@@ -98,8 +99,8 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         }
         com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.userIdOrEmail, builder.companyId,
-                builder.enabled);
-        io.reactivex.Observable result = ResultMapper.map(9, RxHelpers.fromCall(invitationRepo.apolloClient.a(mutation)));
+                builder.noEmail);
+        io.reactivex.Observable result = ResultMapper.map(9, Rx2Apollo.from(invitationRepo.apiClient.mutate(mutation)));
         // The network call runs on the repository executor and the result is delivered on the main
         // thread so the handlers may touch the view.
         disposables.add(result.subscribeOn(io.reactivex.schedulers.Schedulers.from(invitationRepo.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -110,8 +111,8 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
      * The argument is a combined company and course key, passed to the repository unchanged.
      */
     public final void loadShareDetails(String companyIdCourseId) {
-        io.reactivex.Flowable shareDetails = userRepository.observeCompany(scheduler, companyIdCourseId).G(new SessionMapper2(25));
-        disposables.add(RxHelpers.applySchedulers(shareDetails, 7, scheduler).L(shareDetailsHandler, shareErrorHandler));
+        io.reactivex.Flowable shareDetails = userRepository.observeUserSubscription(scheduler, companyIdCourseId).map(new SessionMapper2(25));
+        disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(shareDetails, 7, scheduler)).subscribe(shareDetailsHandler, shareErrorHandler));
     }
 
     public final void fetchInvitationLink(String companyId) {

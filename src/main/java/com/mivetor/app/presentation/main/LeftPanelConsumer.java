@@ -6,7 +6,7 @@ import com.mivetor.app.view.home.fragments.ProgramsFragment;
 
 import java.util.List;
 
-import logging.Logger;
+import events2.Logger2;
 import app.util.LogUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class LeftPanelConsumer implements io.reactivex.functions.Consumer 
             case 2: {
                 List items = (List) leftPanelSubscription;
                 // The subscription argument is always null, so the log line prints "null" for it.
-                Logger.debug(String.format("Loaded #left items %d for subscription %s", Integer.valueOf(items.size()),
+                Logger2.debug(String.format("Loaded #left items %d for subscription %s", Integer.valueOf(items.size()),
                         null));
                 presenter.view.showSubscriptions(items);
                 return;

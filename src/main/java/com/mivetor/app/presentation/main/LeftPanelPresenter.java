@@ -1,6 +1,6 @@
 package com.mivetor.app.presentation.main;
 
-import chapter.ChapterRepository;
+import app.chapter.ChapterRepository;
 import app.config.RealmRepository;
 import app.chapter.UserSearch;
 import app.adapters.CourseRepository;

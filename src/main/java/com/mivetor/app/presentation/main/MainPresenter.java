@@ -6,14 +6,14 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.AnalyticsTracker;
-import com.mivetor.app.repository.app.UserIdProvider;
+import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import app.adapters.CourseRepository;
 import app.adapters.SuccessConsumer;
 import app.cache.ExploreBundlesCache;
 import app.cache.ItemListCache;
-import app.chapter.UserSearchRepository;
+import app.chapter.UserSearch;
 import app.config.DeferredTransformer;
 import app.config.RealmModelMapper;
 import app.config.RealmQueryScheduler;
@@ -45,10 +45,10 @@ import javax.inject.Inject;
 public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
 	public final UserSubscriptionFactory resultStore;
-	public final UserIdProvider userIdProvider;
+	public final PreferencesStore userIdProvider;
 	public final CourseRepository course_repository;
 	public final RealmModelMapper fileRepository;
-	public final UserSearchRepository search_repository;
+	public final UserSearch search_repository;
 	public MainView mainView;
 	public final RealmRepository programRepository;
 	public final ExploreBundlesCache sessionStore;
@@ -77,12 +77,12 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 			ExploreBundlesCache sessionStore,
 			UserSubscriptionFactory resultStore,
 			RealmModelMapper fileRepository,
-			UserIdProvider userIdProvider,
+			PreferencesStore userIdProvider,
 			AccountSwitcher dataSource,
 			SubscriptionChanger subscriptionManager,
 			MarketingMetadataUpdater programApi,
 			LocalStore mapper,
-			UserSearchRepository search_repository,
+			UserSearch search_repository,
 			SessionStateManager sessionManager,
 			AnalyticsTracker analyticsTracker,
 			io.reactivex.disposables.CompositeDisposable compositeDisposable,
@@ -97,7 +97,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 			public final void accept(Object p1) throws Exception {
 				Throwable error = (Throwable) p1;
 				error.printStackTrace();
-				vs.a_2.c(String.format("Error happened %s", error.getMessage()));
+				events2.Logger2.error(String.format("Error happened %s", error.getMessage()));
 				BaseView view = mainView;
 				if (view != null) {
 					view.showException(error, ThemedDialog.DialogStyle.REGULAR_DIALOG);

@@ -12,15 +12,15 @@ import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import adapters.FilterFunctions;
 
-import cache.CourseCacheStore;
+import app.download.CourseCacheStore;
 
-import common.JourneyRequest;
+import androidx.core.util.Pair;
 
 import app.config.RealmRepository;
 
-import core.Flowable;
-import core.Observable;
-import core.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.course.ContentUtils;
 
@@ -38,29 +38,25 @@ import app.course.enroll.RxFunctions;
 import app.feed.ChapterTimestampUpdater;
 import app.feed.NotificationMapper3;
 
-import flowables.CallableFlowable;
-import flowables.ReplayFlowable;
+import app.tasks.SwitchCallable;
+import io.reactivex.flowables.ConnectableFlowable;
 
 import app.forms.AccountSwitcher;
 
 import io.reactivex.functions.Consumer;
 
-import helpers.DisposableUtils;
 
 import app.mapper.OnNextForwarder;
 
 import app.members.companymembers.MultiActionFunction;
 
-import observables.FlowableCombiner;
 
-import processors.StateRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.apollo.retry.SyncFunction;
 import app.apollo.retry.SyncUseCase;
 
-import rxutil.FlowableUtils;
 
-import sources.RetryingSource;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -96,12 +92,12 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
    * Assigned on each setDeeplink without disposing the previous one.
    */
   public Disposable deeplinkSubscription = null;
-  public LambdaObserver refreshSubscription = null;
+  public Disposable refreshSubscription = null;
   public DeeplinkData deeplink;
   public String userId;
   public DeeplinkState pendingState;
-  public LambdaObserver chapterSubscription = null;
-  public final StateRelay<ChapterTimestampUpdater.DeeplinkRequest> chapterUpdates = new StateRelay<>();
+  public io.reactivex.internal.subscribers.LambdaSubscriber chapterSubscription = null;
+  public final BehaviorSubject<ChapterTimestampUpdater.DeeplinkRequest> chapterUpdates = BehaviorSubject.create();
   public final ProgramsStreamHandler failureHandler = new ProgramsStreamHandler(this, 2);
   public MainView mainView;
   public boolean isHandled;
@@ -112,15 +108,15 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
   public final ProgramsStreamHandler successHandler = new ProgramsStreamHandler(this, 10);
   public final ProgramsStreamHandler stepHandler = new ProgramsStreamHandler(this, 11);
   public final ProgramsStreamHandler deeplinkResultHandler = new ProgramsStreamHandler(this, 12);
-  public final Consumer<JourneyRequest<Boolean, String>> statusConsumer = new Consumer<JourneyRequest<Boolean, String>>() {
+  public final Consumer<Pair<Boolean, String>> statusConsumer = new Consumer<Pair<Boolean, String>>() {
 
     @Override
-    public final void accept(JourneyRequest<Boolean, String> it) throws Exception {
+    public final void accept(Pair<Boolean, String> it) throws Exception {
       MainPresenter2.this.mainView.showUserStatus(it);
-      LambdaObserver liveUserStatusSubscription = MainPresenter2.this.refreshSubscription;
+      Disposable liveUserStatusSubscription = MainPresenter2.this.refreshSubscription;
       if (liveUserStatusSubscription != null && !liveUserStatusSubscription.isDisposed()) {
         liveUserStatusSubscription = MainPresenter2.this.refreshSubscription;
-        DisposableUtils.dispose(liveUserStatusSubscription);
+        liveUserStatusSubscription.dispose();
       }
     }
   };
@@ -171,19 +167,19 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
 
   public final void loadSession() {
     CompositeDisposable compositeDisposable = this.disposables;
-    ReplayFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 0)).replay();
+    ConnectableFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 0)).replay();
     Scheduler scheduler = this.scheduler;
     // The replayed source is wrapped with up to 7 retries on the presenter scheduler.
-    compositeDisposable.add(Flowable.wrap(Flowable.fromCallable(new RetryingSource(source, 7, scheduler))).subscribe(this.courseHandler, this.failureHandler));
+    compositeDisposable.add(Flowable.defer(new SwitchCallable(source, 7, scheduler)).subscribe(this.courseHandler, this.failureHandler));
   }
 
   public final void updateDeeplinkState(boolean isSilent) {
     Scheduler scheduler = this.scheduler;
     ChapterTimestampUpdater updater = this.useCases;
     // switchMap drops the sync for an older status whenever a new status arrives.
-    ReplayFlowable source = updater.statusRepository.observe(scheduler).switchMap(new SyncFunction(1, updater, scheduler, isSilent)).replay();
+    ConnectableFlowable source = updater.statusRepository.observe(scheduler).switchMap(new SyncFunction(1, updater, scheduler, isSilent)).replay();
     // Kept in a field, not in disposables, so statusConsumer can dispose it after the first value.
-    this.refreshSubscription = (LambdaObserver) Flowable.wrap(Flowable.fromCallable(new RetryingSource(source, 7, this.scheduler))).subscribe(this.statusConsumer, this.failureHandler);
+    this.refreshSubscription = Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.statusConsumer, this.failureHandler);
   }
 
   /**
@@ -439,25 +435,25 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
       if (!TextUtils.isEmpty(string3) && !TextUtils.isEmpty(string4)) {
         RealmRepository userRepository = updater.userRepository;
         Flowable combined = Flowable.zip(userRepository.observeCourse(scheduler, string4), userRepository.observeMcStats(scheduler, string3), new RxFunctions(14));
-        chapterAvailable = FlowableUtils.observeScheduler(combined, 7, scheduler);
+        chapterAvailable = Flowable.defer(new SwitchCallable(combined, 7, scheduler));
       } else {
         chapterAvailable = Flowable.just(Boolean.FALSE);
       }
       // Both results are combined into one value for deeplinkResultHandler.
-      Observable zipped = Observable.zip(subscribed, new FlowableCombiner(chapterAvailable), new MultiActionFunction(4));
+      Observable zipped = Observable.zip(subscribed, chapterAvailable.toObservable(), new MultiActionFunction(4));
       this.deeplinkSubscription = ObservableUtils.observeWith(this.scheduler, zipped).subscribe(this.deeplinkResultHandler, this.errorHandler);
     }
   }
 
   public final void subscribeToUpdates() {
     CompositeDisposable compositeDisposable = disposables;
-    CallableFlowable from = Flowable.fromCallable(new ProgramsSourceCallable(this, 1));
+    Flowable from = Flowable.fromCallable(new ProgramsSourceCallable(this, 1));
     compositeDisposable.add(
-        FlowableUtils.retryWith(from, 7, this.scheduler).subscribe(this.successHandler, this.failureHandler));
+        Flowable.defer(new SwitchCallable(from, 7, this.scheduler)).subscribe(this.successHandler, this.failureHandler));
 
-    CallableFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 2));
+    Flowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 2));
     this.disposables.add(
-        FlowableUtils.retryWith(source, 7, this.scheduler).subscribe(this.stepHandler, this.failureHandler));
+        Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.stepHandler, this.failureHandler));
   }
 
   public final void trackEditChapterClick() {

@@ -3,7 +3,7 @@ package com.mivetor.app.presentation.main;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.view.gcm.DeeplinkData;
 
-import common.JourneyRequest;
+import androidx.core.util.Pair;
 
 import app.model.ListRow;
 
@@ -59,7 +59,7 @@ public interface MainView extends BaseView {
 
   void navigateToCourse();
 
-  void showUserStatus(JourneyRequest<Boolean, String> status);
+  void showUserStatus(Pair<Boolean, String> status);
 
   /**
    * screen is one of the names passed by DeeplinkTask, such as private, chapter, share or

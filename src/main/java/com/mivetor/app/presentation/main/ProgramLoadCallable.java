@@ -38,7 +38,7 @@ public final class ProgramLoadCallable implements Callable {
 				// the cache is empty, filtered to this subscription id.
 				return io.reactivex.Flowable.j(dataSource.observeChapters(scheduler).filter(new MultiActionFunction(1)).map(new SessionMapper2(12)),
 						mainPresenter.cacheStore.items.flatMap(new MainEventHandler(mainPresenter, 1)).map(new MainTransformer(mainPresenter, subscriptionId, 3)).toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler).filter(new MultiActionFunction(2)).map(new SessionMapper2(13)),
-						mainPresenter.sessionStore.bundles.toFlowable(strategy).z(new MultiActionFunction(3)).P(scheduler).H(scheduler),
+						mainPresenter.sessionStore.exploreBundles.toFlowable(strategy).filter(new MultiActionFunction(3)).subscribeOn(scheduler).observeOn(scheduler),
 						mainPresenter.programRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 2));
 			}
 			// The non-enrolled path reads stats from the program repository instead of the cached
@@ -51,7 +51,7 @@ public final class ProgramLoadCallable implements Callable {
 				// The four streams are combined in this order; the combiner's argument casts
 				// depend on it.
 				return io.reactivex.Flowable.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).filter(new MultiActionFunction(0)).map(new SessionMapper2(11)),
-						mainPresenter.sessionStore.bundles.toFlowable(strategy).P(scheduler).H(scheduler),
+						mainPresenter.sessionStore.exploreBundles.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler),
 						realmRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 1));
 			}
 		}

@@ -30,7 +30,7 @@ public final class ProgramsPresenterHandler implements io.reactivex.functions.Co
 				// Errors are shown only while a view is attached; otherwise they are dropped
 				// without logging.
 				if (presenter.leftPanelView != null) {
-					vs.a_2.c(String.format("Error happened %s", event2.getMessage()));
+					events2.Logger2.error(String.format("Error happened %s", event2.getMessage()));
 					presenter.leftPanelView.showException(event2, ThemedDialog.DialogStyle.REGULAR_DIALOG);
 					return;
 				}

@@ -6,20 +6,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import cache.CourseCacheStore;
+import app.download.CourseCacheStore;
 import app.chapter.ChapterMappers;
 import config.RealmCallable;
-import config.RealmQueries;
+import app.config.RealmQueries;
 import app.config.RealmRepository;
 import app.course.ContentSource;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.RecordMapper;
 import app.feed.ChapterTimestampUpdater;
 import app.members.companymembers.MultiActionFunction;
-import logging.Logger;
+import events2.Logger2;
 import app.curator.SessionMapper2;
 import app.reactive.ValueHolder;
-import utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * One class acts as consumer, mapper and predicate for the main presenter streams; the action
@@ -147,7 +147,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
             }
             default: {
                 List items = (List) value;
-                Logger.debug(String.format("Loaded #right items %d for subscription %s", Integer.valueOf(items.size()),
+                Logger2.debug(String.format("Loaded #right items %d for subscription %s", Integer.valueOf(items.size()),
                         presenter.userId));
                 presenter.view.showCourseList(items);
                 return;
@@ -165,17 +165,17 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
                 // Cases 0 and 1 build the same company query and differ only in the mapper
                 // variants applied.
-                return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
-                        .z(new ChapterMappers(valueHolder, 4))
-                        .Q(new SessionMapper2(16));
+                return presenter.courseDataSource.observeUserSubscription(scheduler, companyIdCourseId)
+                        .filter(new ChapterMappers(valueHolder, 4))
+                        .switchMap(new SessionMapper2(16));
             }
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) value;
                 String companyIdCourseId = (String) valueHolder.value;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
-                        .z(new ChapterMappers(valueHolder, 5))
-                        .Q(new SessionMapper2(17));
+                return presenter.courseDataSource.observeUserSubscription(scheduler, companyIdCourseId)
+                        .filter(new ChapterMappers(valueHolder, 5))
+                        .switchMap(new SessionMapper2(17));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) value;
@@ -187,7 +187,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
                 String companyId = (String) valueHolder.value;
                 CourseCacheStore eventTracker = presenter.eventTracker;
                 yx.b_2 mainScheduler = eventTracker.mainScheduler;
-                RealmRepository realmRepository = eventTracker.realmRepository;
+                RealmRepository realmRepository = eventTracker.repository;
                 // Combines the latest network type with the company's Realm records, so the list
                 // is rebuilt when either one changes.
                 return io.reactivex.Flowable.g(networkChanges,

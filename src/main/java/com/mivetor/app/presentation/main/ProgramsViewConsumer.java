@@ -28,13 +28,13 @@ public final class ProgramsViewConsumer implements io.reactivex.functions.Consum
         switch (variant) {
             case 0: {
                 Throwable throwable = (Throwable) obj;
-                ProgramsListView view = presenter.listView;
+                ProgramsView view = presenter.listView;
                 ThemedDialog.DialogStyle style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
                 ((RewardFragment) view).showException(throwable, style);
                 return;
             }
             case 1: {
-                ProgramsListView view = presenter.listView;
+                ProgramsView view = presenter.listView;
                 ((ProgramsFragment) view).getAdapter().n();
                 return;
             }

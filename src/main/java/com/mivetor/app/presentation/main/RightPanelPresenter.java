@@ -11,7 +11,7 @@ import app.feed.CourseListMapper;
 import app.forms.AccountSwitcher;
 import app.members.companymembers.MultiActionFunction;
 import app.curator.SessionMapper2;
-import schedulers.ScheduledSource;
+import app.tasks.SwitchCallable;
 
 import javax.inject.Inject;
 
@@ -45,25 +45,25 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
     public final void onViewReady() {
         // The subscription sync is started only once and restarted after it has been disposed
         if (disposable == null) {
-            io.reactivex.Flowable subscriptions = accountSwitcher.observeSubscriptions(scheduler)
-                    .z(new MultiActionFunction(12))
-                    .G(new SessionMapper2(22))
-                    .p();
+            io.reactivex.Flowable subscriptions = preferences.observeSubscriptions(scheduler)
+                    .filter(new MultiActionFunction(12))
+                    .map(new SessionMapper2(22))
+                    .distinctUntilChanged();
             // Loading is shown on subscribe via consumer 0, and consumer 1 hides it after the
             // stream is set up, so the spinner covers the first load.
-            io.reactivex.Flowable loading = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(subscriptions, 7, scheduler)))
-                    .t(new LeftPanelConsumer(this, 0))
-                    .Q(new ActionHandler(9, this));
-            jy.j_2 loaded = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(loading, 7, scheduler)))
-                    .r(new LeftPanelConsumer(this, 1));
-            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(loaded, 7, scheduler)))
-                    .L(new LeftPanelConsumer(this, 2), new LeftPanelConsumer(this, 3));
+            io.reactivex.Flowable loading = io.reactivex.Flowable.defer(new SwitchCallable(subscriptions, 7, scheduler))
+                    .doOnSubscribe(new LeftPanelConsumer(this, 0))
+                    .switchMap(new ActionHandler(9, this));
+            io.reactivex.Flowable loaded = io.reactivex.Flowable.defer(new SwitchCallable(loading, 7, scheduler))
+                    .doOnNext(new LeftPanelConsumer(this, 1));
+            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.defer(new SwitchCallable(loaded, 7, scheduler))
+                    .subscribe(new LeftPanelConsumer(this, 2), new LeftPanelConsumer(this, 3));
             // Stored both in the field for the restart check and in the composite so the whole
             // group is disposed with the presenter.
             disposable = (io.reactivex.internal.subscribers.LambdaSubscriber) subscription;
             disposables.add(subscription);
         }
         // Unlike the sync above, this sort subscription is added on every call to onViewReady.
-        disposables.add(sortSubject.subscribe(new LeftPanelConsumer(this, 4), syncErrorHandler));
+        disposables.add(sortSubject.subscribe(new LeftPanelConsumer(this, 4), errorHandler));
     }
 }

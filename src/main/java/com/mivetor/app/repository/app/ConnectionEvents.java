@@ -1,11 +1,11 @@
 package com.mivetor.app.repository.app;
 
-import subjects.EventRelay;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Static relay of connectivity changes published by ConnectionListener.
  */
 public final class ConnectionEvents {
 
-    public static final EventRelay<Boolean> changes = new EventRelay<>();
+    public static final PublishSubject<Boolean> changes = PublishSubject.create();
 }

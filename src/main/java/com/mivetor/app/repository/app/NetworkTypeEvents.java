@@ -1,11 +1,11 @@
 package com.mivetor.app.repository.app;
 
-import subjects.StateRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Static relay of the active network type, or -1 when there is none.
  */
 public final class NetworkTypeEvents {
 
-    public static final StateRelay<Integer> types = new StateRelay<>();
+    public static final BehaviorSubject<Integer> types = BehaviorSubject.create();
 }

@@ -15,7 +15,7 @@ public final class AuthenticatedGlideUrl implements Key {
     @Override
     public final void updateDiskCacheKey(MessageDigest digest) {
         // The key bytes are computed once and reused, since the URL never changes.
-        if(keyBytes == null) keyBytes = url.getBytes(a);
+        if(keyBytes == null) keyBytes = url.getBytes(CHARSET);
         digest.update(keyBytes);
     }
 

@@ -1,9 +1,11 @@
 package com.mivetor.app.utils.glide;
 
-import a4.n_2;
-import a4.o_2;
-import a4.p_2;
-import a4.r_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 import android.webkit.URLUtil;
@@ -39,11 +41,11 @@ import app.util.RxCallAdapters;
  * Glide module that makes AuthenticatedGlideUrl models load through a signing Retrofit loader
  * instead of the plain OkHttp URL loader.
  */
-public class OkHttpCustomModule extends k4.a_2 {
+public class OkHttpCustomModule extends AppGlideModule {
     @Inject SignatureCache signatureCache;
 
     @Override
-    public final void a(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         int initState = Mivetor.initState;
         // Resolved from the application component by hand, since Glide builds this module itself
         // and nothing injects the field first.
@@ -58,23 +60,17 @@ public class OkHttpCustomModule extends k4.a_2 {
                 .build();
         AuthenticatedLoaderFactory factory = new AuthenticatedLoaderFactory(client, signatureCache);
         // Replaces the default URL loaders so plain URLs also go through this client.
-        registry.k(new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         // Prepend the authenticated loader factory and drop the cached loaders.
-        p_2 modelLoaderRegistry = registry.a;
         // The model loader registry is shared, so the prepend and the cache clear happen together
         // under its lock.
-        synchronized (modelLoaderRegistry) {
-            modelLoaderRegistry.a.f(factory);
-            // Cached loader lists built before the prepend would otherwise keep resolving models
-            // without the authenticated factory.
-            modelLoaderRegistry.b.a.clear();
-        }
+        registry.prepend(AuthenticatedGlideUrl.class, InputStream.class, factory);
     }
 
     /**
      * Creates a loader per request and holds no resources, so teardown does nothing.
      */
-    public static final class AuthenticatedLoaderFactory implements o_2<AuthenticatedGlideUrl, InputStream> {
+    public static final class AuthenticatedLoaderFactory implements ModelLoaderFactory<AuthenticatedGlideUrl, InputStream> {
         public final OkHttpClient client;
         public final SignatureCache signatureCache;
 
@@ -84,12 +80,12 @@ public class OkHttpCustomModule extends k4.a_2 {
         }
 
         @Override
-        public final n_2<AuthenticatedGlideUrl, InputStream> a(r_2 multiFactory) {
+        public final ModelLoader<AuthenticatedGlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new RetrofitLoader(client, signatureCache);
         }
 
         @Override
-        public final void b() {
+        public final void teardown() {
             // Do nothing.
         }
 
@@ -99,7 +95,7 @@ public class OkHttpCustomModule extends k4.a_2 {
      * Each loader builds its own Retrofit FilesApi on the shared client; only the full file URL
      * passed to getFile is used for the request.
      */
-    public static final class RetrofitLoader implements n_2<AuthenticatedGlideUrl, InputStream> {
+    public static final class RetrofitLoader implements ModelLoader<AuthenticatedGlideUrl, InputStream> {
         public final FilesApi filesApi;
         public final SignatureCache signatureCache;
 
@@ -115,8 +111,8 @@ public class OkHttpCustomModule extends k4.a_2 {
         }
 
         @Override
-        public final n_2.a_2<InputStream> b(AuthenticatedGlideUrl model, int width, int height, Options options) {
-            return new n_2.a_2<>(model, new FileDataFetcher(filesApi, signatureCache, model));
+        public final ModelLoader.LoadData<InputStream> buildLoadData(AuthenticatedGlideUrl model, int width, int height, Options options) {
+            return new ModelLoader.LoadData<>(model, new FileDataFetcher(filesApi, signatureCache, model));
         }
 
         /**
@@ -124,7 +120,7 @@ public class OkHttpCustomModule extends k4.a_2 {
          * other scheme is refused here.
          */
         @Override
-        public final boolean a(AuthenticatedGlideUrl model) {
+        public final boolean handles(AuthenticatedGlideUrl model) {
             return URLUtil.isHttpsUrl(model.secureUrl());
         }
 
@@ -134,7 +130,7 @@ public class OkHttpCustomModule extends k4.a_2 {
      * Fetches one file by first looking up the URL signature, then downloading with it; all
      * subscriptions are held so cleanup and cancel can dispose them.
      */
-    public static final class FileDataFetcher implements u3.d_2<InputStream> {
+    public static final class FileDataFetcher implements DataFetcher<InputStream> {
         public final FilesApi filesApi;
         public final SignatureCache signatureCache;
         public final AuthenticatedGlideUrl glideUrl;
@@ -147,12 +143,12 @@ public class OkHttpCustomModule extends k4.a_2 {
         }
 
         @Override
-        public final Class<InputStream> a() {
+        public final Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
         @Override
-        public final com.bumptech.glide.load.DataSource d() {
+        public final com.bumptech.glide.load.DataSource getDataSource() {
             return com.bumptech.glide.load.DataSource.REMOTE;
         }
 
@@ -161,7 +157,7 @@ public class OkHttpCustomModule extends k4.a_2 {
          * then the signed download. Success and errors both go to the Glide callback.
          */
         @Override
-        public final void f(Priority priority, u3.d_2.a_2<? super InputStream> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
             final String cacheKey = glideUrl.cacheKey;
             io.reactivex.disposables.Disposable disposable = signatureCache.getSignature(cacheKey)
                     .map(new FileUrlFunction(this, 0))
@@ -177,7 +173,7 @@ public class OkHttpCustomModule extends k4.a_2 {
          * delivers to the callback.
          */
         @Override
-        public final void b() {
+        public final void cleanup() {
             disposables.clear();
         }
 

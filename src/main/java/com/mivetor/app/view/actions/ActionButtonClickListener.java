@@ -73,7 +73,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 activity.presenter.openShareDialog();
                 break;
             case SHOW_MANUAL_REVIEWS_ACTION_LOCKED_MODAL:
-                DialogBuilder.buildMessageDialog(activity,
+                DialogBuilder.createTextOkDialog(activity,
                         null,
                         activity.getString(R.string.manual_reviews_action_locked_message),
                         null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
@@ -84,8 +84,8 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 // Setting the flag before showing the dialog means it is never shown again, even
                 // if dismissed without a choice.
                 if (!preferencesStore.preferences.getBoolean("onUncompletedAction", false)) {
-                    preferencesStore.markFlag("onUncompletedAction");
-                    DialogBuilder.buildConfirmDialog(activity,
+                    preferencesStore.setFlag("onUncompletedAction");
+                    DialogBuilder.createDestructiveDialog(activity,
                             activity.getString(R.string.checkmark_inactive_uncompleted_action_title),
                             activity.getString(R.string.checkmark_inactive_uncompleted_action_description),
                             activity.getString(R.string.checkmark_inactive_uncompleted_action_complete_now),
@@ -105,7 +105,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 // A tag of Boolean true marks editing as gated; null or any other tag opens the
                 // editor directly.
                 if (activity.editAction.getTag() != null && activity.editAction.getTag().equals(true)) {
-                    DialogBuilder.buildUpsellDialog(activity,
+                    DialogBuilder.createImageDialog(activity,
                             R.drawable.ic_upsell_image,
                             R.string.upsell_modal_generic_title,
                             activity.getString(R.string.upsell_edit_modal_message, activity.getString(R.string.app_name)),
@@ -123,12 +123,12 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                     // is released with the presenter.
                     BaseActionPresenter presenter = activity.presenter;
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                    SessionStateManager sessionStateManager = presenter.sessionStateManager;
+                    SessionStateManager sessionStateManager = presenter.pricingInteractor;
                     io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true));
                     io.reactivex.Scheduler scheduler = presenter.scheduler;
-                    RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-                    disposables.b(ObservableUtils.applySchedulers(scheduler, observable)
-                            .subscribe(presenter.successConsumer, presenter.errorConsumer));
+                    RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
+                    disposables.add(ObservableUtils.applySchedulers(scheduler, observable)
+                            .subscribe(presenter.resultHandler, presenter.errorHandler));
                 } else {
                     activity.openEditAction();
                 }
@@ -174,7 +174,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, ShareActivity.class);
                 // The action is serialised into the intent extra; the flag tells the share screen
                 // it was opened from an action.
-                intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(presenter.action));
+                intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(presenter.actionModel));
                 intent.putExtra("extra_from_action", true);
                 activity.startActivity(intent);
                 // Horizontal slide transition must run right after startActivity to apply to this
@@ -188,39 +188,39 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             default: {
                 BaseActionPresenter presenter = activity.presenter;
                 ArrayList<OptionType> list = new ArrayList<>();
-                String contentType = presenter.action.getContentType();
+                String contentType = presenter.actionModel.getContentType();
                 OptionType viewFeedback = OptionType.MENU_VIEW_FEEDBACK;
                 OptionType delete = OptionType.MENU_DELETE;
                 // List order is the menu order: share (photo only), edit, view feedback, then
                 // delete last; delete is offered only while the study is not locked.
                 switch (contentType) {
                     case "upload":
-                        if (!presenter.action.isStudyLocked()) {
+                        if (!presenter.actionModel.isStudyLocked()) {
                             list.add(delete);
                         }
                         break;
                     case "qa":
                         list.add(presenter.editOption());
-                        if (presenter.action.isHasFeedback()) {
+                        if (presenter.actionModel.isHasFeedback()) {
                             list.add(viewFeedback);
                         }
-                        if (!presenter.action.isStudyLocked()) {
+                        if (!presenter.actionModel.isStudyLocked()) {
                             list.add(delete);
                         }
                         break;
                     case "photo":
                         list.add(OptionType.MENU_SHARE_SOCIAL);
                         list.add(presenter.editOption());
-                        if (presenter.action.isHasFeedback()) {
+                        if (presenter.actionModel.isHasFeedback()) {
                             list.add(viewFeedback);
                         }
-                        if (!presenter.action.isStudyLocked()) {
+                        if (!presenter.actionModel.isStudyLocked()) {
                             list.add(delete);
                         }
                         break;
                     case "word_puzzle":
                         list.add(presenter.editOption());
-                        if (!presenter.action.isStudyLocked()) {
+                        if (!presenter.actionModel.isStudyLocked()) {
                             list.add(delete);
                         }
                         break;

@@ -63,8 +63,8 @@ import com.mivetor.app.view.messages.viewholders.MessageLearnerCuratorViewHolder
 import com.mivetor.app.view.misc.VideoActivity;
 
 import app.cards.LearnerCuratorMessage;
-import chat.ChatItemListener;
-import chatdata.ChatMessage2;
+import listeners.ChatItemListener;
+import chatlist.ChatMessage2;
 import app.company.CreateCompanyDialogFragment;
 import app.course.edit.EditCoursePresenter2;
 import app.soldatia.AccessCodePresenter;
@@ -74,12 +74,11 @@ import app.curators.OptionEditListener;
 import app.view.dialog.ThemedDialog;
 import app.content.types.ProjectItem;
 import explore.SubscriptionHeader;
-import languages.LanguageItem;
+import app.model2.SortedKey;
 import media.ImageItem;
 import app.model.ActionRow;
 import app.model.CardRow;
 import app.model.FeedItem;
-import model.ProgramGroupRow;
 import app.model.ProgramRow;
 import app.view.rows2.LinkRow;
 import app.view.rows2.TitleRow;
@@ -156,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int linkState = InternalLinkActivity.DEFAULT_STATE;
                 // Only the positive button carries an action, which opens the link; the negative
                 // button gets null and just closes the dialog.
-                DialogBuilder.buildConfirmDialog(internalLinkActivity, R.string.open_in_browser, 0, android.R.string.yes, android.R.string.no, new ActionRunnable2(internalLinkActivity, 1, link), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                DialogBuilder.createDialogWithButtons(internalLinkActivity, R.string.open_in_browser, 0, android.R.string.yes, android.R.string.no, new ActionRunnable2(internalLinkActivity, 1, link), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
                 break;
             case 3:
                 OtherUserChatViewHolder otherUserChatViewHolder = (OtherUserChatViewHolder) this.target;
@@ -166,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A click before a message is bound, or without a listener, is ignored; the
                 // listener is cast to ChatActivity, so no other host can be used here.
                 if (chatMessage2 != null && chatItemListener != null) {
-                    ((ChatActivity) chatItemListener).openUserProfile(chatMessage2.senderId, chatMessage2.senderName);
+                    ((ChatActivity) chatItemListener).openUserProfile(chatMessage2.userId, chatMessage2.userName);
                     break;
                 }
                 break;
@@ -182,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent2.putExtra("expand_group", groupId);
                 // setFlags replaces every flag already on the intent rather than adding to them.
                 intent2.setFlags(872448000);
-                deeplinkJoinGroupFragment.j4(intent2);
+                deeplinkJoinGroupFragment.startActivity(intent2);
                 // The exit animation is overridden right after finish so the host closes without a
                 // transition.
                 deeplinkJoinGroupFragment.requireActivity().finish();
@@ -210,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int assessmentIndex = AssessmentsAdapterViewHolder.DEFAULT_INDEX;
                 // Without a listener the tap is ignored.
                 if (optionEditListener != null) {
-                    optionEditListener.removeOption(assessmentsAdapterViewHolder.d());
+                    optionEditListener.removeOption(assessmentsAdapterViewHolder.getAdapterPosition());
                     break;
                 }
                 break;
@@ -219,14 +218,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 OptionEditListener optionEditListener2 = (OptionEditListener) this.data;
                 int chooseIndex = ChooseAdapterViewHolder.DEFAULT_INDEX;
                 if (optionEditListener2 != null) {
-                    optionEditListener2.removeOption(chooseAdapterViewHolder.d());
+                    optionEditListener2.removeOption(chooseAdapterViewHolder.getAdapterPosition());
                     break;
                 }
                 break;
             case 10:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) this.target;
                 LanguagesDialogFragment.LanguagesCallback languagesCallback = (LanguagesDialogFragment.LanguagesCallback) this.data;
-                LanguageItem language = languageViewHolder.language;
+                SortedKey language = languageViewHolder.item;
                 String languageKey = language.key;
                 // The callback has to be an ActionDispatcher whose target is the languages dialog;
                 // the selection is delivered before the dialog is dismissed.
@@ -238,14 +237,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResourceFileViewHolder resourceFileViewHolder = (ResourceFileViewHolder) this.target;
                 ResourceFileOptionsDialogFragment.Host host = (ResourceFileOptionsDialogFragment.Host) this.data;
                 int fileType = ResourceFileViewHolder.TYPE_FILE;
-                int filePosition = resourceFileViewHolder.d();
+                int filePosition = resourceFileViewHolder.getAdapterPosition();
                 ((ActionDispatcher) host).onItemSelected(filePosition);
                 break;
             case 12:
                 ResourceLinkViewHolder resourceLinkViewHolder = (ResourceLinkViewHolder) this.target;
                 ResourcesLinkOptionsDialogFragment.Host host2 = (ResourcesLinkOptionsDialogFragment.Host) this.data;
                 int linkType = ResourceLinkViewHolder.TYPE_LINK;
-                int linkPosition = resourceLinkViewHolder.d();
+                int linkPosition = resourceLinkViewHolder.getAdapterPosition();
                 ((ActionDispatcher) host2).onItemSelected(linkPosition);
                 break;
             case 13:
@@ -256,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ManageCuratorsActivity manageCuratorsActivity = (ManageCuratorsActivity) manageCuratorsEmailViewHolder.listener;
                 // Destructive-style confirmation; the curator is removed by name only when the
                 // remove button is pressed, and cancel does nothing.
-                DialogBuilder.buildDialog(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.remove_curator_dialog_title), manageCuratorsActivity.getString(R.string.remove_curator_dialog_message), manageCuratorsActivity.getString(R.string.global_remove), manageCuratorsActivity.getString(R.string.global_cancel), new ManageCuratorsRunnable(manageCuratorsActivity, curatorName, 0), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
+                DialogBuilder.createCustomDialog(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.remove_curator_dialog_title), manageCuratorsActivity.getString(R.string.remove_curator_dialog_message), manageCuratorsActivity.getString(R.string.global_remove), manageCuratorsActivity.getString(R.string.global_cancel), new ManageCuratorsRunnable(manageCuratorsActivity, curatorName, 0), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
                 break;
             case 14:
                 ManageProgramSettingsActivity manageProgramSettingsActivity = (ManageProgramSettingsActivity) this.target;
@@ -276,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int transferState = program.transferState;
                 // A transferState of 1 shows the "disabled" text; every other value shows the
                 // "none" text.
-                DialogBuilder.buildMessageDialog(context, null, context.getString(transferState == 1 ? R.string.transfer_ownership_disabled : R.string.transfer_ownership_none), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
+                DialogBuilder.createTextOkDialog(context, null, context.getString(transferState == 1 ? R.string.transfer_ownership_disabled : R.string.transfer_ownership_none), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
                 break;
             case 16:
                 TemplateViewHolder templateViewHolder = (TemplateViewHolder) this.target;
@@ -294,13 +293,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeActiveDialogFragment homeActiveDialogFragment = (HomeActiveDialogFragment) this.target;
                 String expiryText = (String) this.data;
                 int activeDialogIndex = HomeActiveDialogFragment.DEFAULT_INDEX;
-                String expiredMessage = homeActiveDialogFragment.c2(R.string.course_expired_text, expiryText);
+                String expiredMessage = homeActiveDialogFragment.getString(R.string.course_expired_text, expiryText);
                 homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), expiredMessage, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 break;
             case 19:
                 ProgramsGroupFragment programsGroupFragment = (ProgramsGroupFragment) this.target;
                 String organizationId = (String) this.data;
-                int programsGroupState = ProgramsGroupFragment.DEFAULT_STATE;
+                int programsGroupState = ProgramsGroupFragment.DEFAULT_INDEX;
                 CreateCompanyDialogFragment createCompanyDialogFragment = new CreateCompanyDialogFragment();
                 Bundle bundle2 = new Bundle();
                 // The organization id travels in the arguments under "ACTIVE_ORGANIZATION_ID"; a
@@ -324,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 21:
                 ProgramSelectGroupAdapter programSelectGroupAdapter = (ProgramSelectGroupAdapter) this.target;
-                ProgramGroupRow.Lesson lesson = (ProgramGroupRow.Lesson) this.data;
+                app.model.ProgramRow.Lesson lesson = (app.model.ProgramRow.Lesson) this.data;
                 // The adapter's listener must be an ActionDispatcher wrapping the select-group
                 // dialog.
                 ProgramSelectGroupDialogFragment.onGroupSelected((ProgramSelectGroupDialogFragment) ((ActionDispatcher) programSelectGroupAdapter.listener).target, lesson);
@@ -333,7 +332,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProgramShareGroupAdapter programShareGroupAdapter = (ProgramShareGroupAdapter) this.target;
                 ProgramShareMetadata programShareMetadata = (ProgramShareMetadata) this.data;
                 // Same pattern as above, but for the share dialog.
-                ShareSelectGroupDialogFragment.onGroupSelected((ShareSelectGroupDialogFragment) ((ActionDispatcher) programShareGroupAdapter.listener).target, programShareMetadata);
+                ShareSelectGroupDialogFragment.publishSubscriptionSelection((ShareSelectGroupDialogFragment) ((ActionDispatcher) programShareGroupAdapter.listener).target, programShareMetadata);
                 break;
             case 23:
                 ExploreCourseCategoryViewHolder exploreCourseCategoryViewHolder = (ExploreCourseCategoryViewHolder) this.target;
@@ -413,7 +412,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Toast.makeText(mainActivity, chapterLockedMessage, Toast.LENGTH_LONG).show();
                                 break;
                             } else {
-                                DialogBuilder.buildActionDialog(mainActivity, mainActivity.getString(R.string.right_chapter_change_locked), chapterLockedMessage, mainActivity.getString(R.string.streak_open_last_chapter), mainActivity.getString(R.string.cancel), new MainActivityActionRunnable(mainActivity, 7), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                                DialogBuilder.createTextDialogWithoutCancel(mainActivity, mainActivity.getString(R.string.right_chapter_change_locked), chapterLockedMessage, mainActivity.getString(R.string.streak_open_last_chapter), mainActivity.getString(R.string.cancel), new MainActivityActionRunnable(mainActivity, 7), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
                                 break;
                             }
                         } else {

@@ -162,7 +162,7 @@ public final class ActionRunnable2 implements Runnable {
                 baseDeeplinkActivity.openLoginScreen(deeplinkData);
                 return;
             case 4:
-                EditTextActivity.ExplainDialogBridge.onExplainEvaluated((EditTextActivity.ExplainDialogBridge) this.f$0, (String) this.f$1);
+                EditTextActivity.ExplainDialogBridge.evaluateExplain((EditTextActivity.ExplainDialogBridge) this.f$0, (String) this.f$1);
                 return;
             case 5:
                 EditTextActivity.GenerateTextBridge generateTextBridge = (EditTextActivity.GenerateTextBridge) this.f$0;
@@ -176,32 +176,32 @@ public final class ActionRunnable2 implements Runnable {
             case 6:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) this.f$0;
                 String companyId = (String) this.f$1;
-                int distributeRequestCode = ManageGroupDistributeProgramActivity.REQUEST_CODE;
+                int distributeRequestCode = ManageGroupDistributeProgramActivity.INITIAL_POSITION;
                 // Fails fast if the activity reference is null before the presenter is used.
                 o00.m_2.f("this$0", manageGroupDistributeProgramActivity);
                 ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 OrganizationViewModel organizationViewModel = presenter.manageGroupInteractor;
-                CourseRepository repository = organizationViewModel.repository;
+                CourseRepository repository = organizationViewModel.apolloRepository;
                 repository.getClass();
-                String operationDocument = DeleteCompanyMutation.OPERATION_DOCUMENT;
+                String operationDocument = DeleteCompanyMutation.QUERY_DOCUMENT;
                 DeleteCompanyMutation.Builder builder = new DeleteCompanyMutation.Builder();
                 builder.companyId = companyId;
                 // The builder does not reject a null id itself, so this check runs before the
                 // mutation is built.
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
                 DeleteCompanyMutation mutation = new DeleteCompanyMutation(builder.companyId);
-                io.reactivex.Observable observable = a10.b_2.E(repository.client.a(mutation)).map(new ResultMapper(5));
+                io.reactivex.Observable observable = a10.b_2.E(repository.apiClient.a(mutation)).map(new ResultMapper(5));
                 ExecutorService executor = repository.executor;
-                io.reactivex.Scheduler scheduler = wy.a_2.a;
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
                 // Network work runs on the repository executor, and results are observed on the
                 // main scheduler before the presenter's view callbacks run. The subscription is
                 // added to the presenter's disposables, so it is cleared together with the
                 // presenter.
-                disposables.b(observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)).doOnNext(new ListUpdateHandler(organizationViewModel, 3)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(presenter, 19)).doOnEach(new ViewEventConsumer(presenter, 20)).subscribe(new ViewEventConsumer(presenter, 21), new ViewEventConsumer(presenter, 22)));
+                disposables.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)).doOnNext(new ListUpdateHandler(organizationViewModel, 3)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(presenter, 19)).doOnEach(new ViewEventConsumer(presenter, 20)).subscribe(new ViewEventConsumer(presenter, 21), new ViewEventConsumer(presenter, 22)));
                 return;
             case 7:
-                EditProgramActivity.subscribeToProgram((EditProgramActivity) this.f$0, (String) this.f$1);
+                EditProgramActivity.duplicateCourse((EditProgramActivity) this.f$0, (String) this.f$1);
                 return;
             case 8:
                 ManageProgramSettingsActivity.reloadCourse((ManageProgramSettingsActivity) this.f$0, (String) this.f$1);
@@ -278,7 +278,7 @@ public final class ActionRunnable2 implements Runnable {
                 // Only the selection changes here; the call after it makes the adapter redraw with
                 // the new selection.
                 languageAdapter.selectedLanguage = language;
-                languageAdapter.n();
+                languageAdapter.notifyDataSetChanged();
                 return;
             case 19:
                 ChangePasswordActivity.submitPasswordChange((ChangePasswordActivity) this.f$0, (String) this.f$1);
@@ -302,7 +302,7 @@ public final class ActionRunnable2 implements Runnable {
                 searchActivity.attachKeyboardListener();
                 return;
             case 23:
-                SessionFragment.loadSession((SessionFragment) this.f$0, (String) this.f$1);
+                SessionFragment.deleteStudy((SessionFragment) this.f$0, (String) this.f$1);
                 return;
             case 24:
                 PassiveShareViewHolder passiveShareViewHolder = (PassiveShareViewHolder) this.f$0;

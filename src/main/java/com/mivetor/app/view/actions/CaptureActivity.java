@@ -36,7 +36,7 @@ import com.mivetor.app.view.misc.CropActivity;
 import com.instabug.bug.BugReporting;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import app.config.RealmRepository;
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
@@ -177,7 +177,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
     if (!TextUtils.isEmpty(uploadPresenter.answer)) {
       // Unsharing runs before answer is cleared, while the shared answer is still set on the
       // presenter.
-      if (uploadPresenter.shared) {
+      if (uploadPresenter.sharedToGroup) {
         uploadPresenter.unshareFromGroup();
       }
       uploadPresenter.answer = null;
@@ -223,11 +223,11 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
       case 13:
         // Deletion only happens after the user confirms in a destructive-style dialog; the
         // negative action is null.
-        DialogBuilder.build(
+        DialogBuilder.createYesNoDialog(
                 this,
                 R.string.dialog_delete_photo_or_video_title,
                 R.string.dialog_delete_photo_or_video_message,
-                p -> clearCapturedMedia(this),
+                () -> clearCapturedMedia(this),
                 null,
                 ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG)
             .show();
@@ -348,15 +348,13 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
       // Loading is switched on before the image request; the listener passed below is expected to
       // turn it off.
       setLoading(true);
-      com.bumptech.glide.c_2.c(this)
-          .c(this)
-          .s(URLUtil.isNetworkUrl(imageUri) ?
+      com.bumptech.glide.Glide.with(this)
+          .load(URLUtil.isNetworkUrl(imageUri) ?
                   new AuthenticatedGlideUrl(imageUri, authenticationKey) : imageUri)
-          .m()
-          .v(android.R.color.transparent)
-          .M(new CaptureImageListener(this))
-          .t()
-          .K(captureImageView);
+          .centerCrop()
+          .placeholder(android.R.color.transparent)
+          .listener(new CaptureImageListener(this))
+          .into(captureImageView);
     }
   }
 

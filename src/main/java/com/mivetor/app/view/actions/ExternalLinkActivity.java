@@ -19,19 +19,19 @@ import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
-import devices.DeviceInfoProvider;
-import disposables.CompositeDisposable;
+import app.download.DeviceInfoProvider;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util.IntentUtils;
 import app.util.LocaleUtils;
 import app.di.AppComponent;
 import app.di.AppModule;
-import injection.CompositeDisposableFactory;
+import app.sessiondb.CompositeDisposableFactory;
 import networking.NetworkHelper;
 import org.parceler.Parcels;
 import app.config.RealmRepository;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import app.presenter.action.ActionTitlePresenter;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 
@@ -67,10 +67,10 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
   @Override public final void onOptionTypeSelected(OptionType optionType) {
     switch (optionType) {
       case COPY_LINK:
-        presenter.view.copyLink(presenter.action.getContentUrl());
+        presenter.view.copyLink(presenter.actionModel.getContentUrl());
         break;
       case VISIT_LINK:
-        presenter.view.showTitle(presenter.action.getContentUrl());
+        presenter.view.showTitle(presenter.actionModel.getContentUrl());
         break;
     }
   }

@@ -30,28 +30,25 @@ import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import androidx.core.content.ContextCompat;
-import devices.DeviceInfoProvider;
-import disposables.CompositeDisposable;
+import app.download.DeviceInfoProvider;
+import io.reactivex.disposables.CompositeDisposable;
 import filters.FilterRepository;
 import app.util.FileUtils;
 import app.util.LocaleUtils;
 import app.util.PlayerUtil;
 import app.util.StringUtils;
 import app.util.ViewAnimations;
-import imagerequests.ResourceListener;
-import imagesources.DataSource;
-import imagetargets.ImageTarget;
 import app.di.AppComponent;
 import app.di.AppModule;
-import injection.CompositeDisposableFactory;
+import app.sessiondb.CompositeDisposableFactory;
 import app.dispatch.DispatchingMapper;
 import networking.NetworkHelper;
 import org.parceler.Parcels;
 import app.config.RealmRepository;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import app.presenter.action.ActionFormPresenter;
 import presenters.PresenterConsumer;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 
@@ -213,27 +210,28 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
       Object glideUrl = URLUtil.isNetworkUrl(imageUrl)
           ? new AuthenticatedGlideUrl(imageUrl, imageUrlToken)
           : imageUrl;
-      ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(this)
-          .c(this)
-          .s(glideUrl)
-          .m())
-          .M(new ResourceListener<Drawable>() {
-          @Override public final void onResourceReady(Object resource, Object imageUrl, ImageTarget target,
-                DataSource aFrom) {
+      com.bumptech.glide.Glide.with(this)
+          .load(glideUrl)
+          .centerCrop()
+          .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+          @Override public final boolean onResourceReady(Drawable resource, Object imageUrl, com.bumptech.glide.request.target.Target<Drawable> target,
+                com.bumptech.glide.load.DataSource aFrom, boolean isFirstResource) {
               loadingProgress.setVisibility(View.GONE);
               imageView.setVisibility(View.VISIBLE);
               alternateParent.setVisibility(View.GONE);
+              return false;
           }
 
-          @Override public final void onLoadFailed(Object imageUrl, ImageTarget target) {
+          @Override public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object imageUrl, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
               loadingProgress.setVisibility(View.GONE);
               // If the image fails to load, the alternate text is shown in its place.
               alternateParent.setVisibility(View.VISIBLE);
               alternateTextTitle.setText(R.string.alternate_text_image_failed_title);
               ImageActivity.this.alternateText.setText(alternateText);
               imageView.setVisibility(View.GONE);
+              return false;
           }
-        }).K(imageView);
+        }).into(imageView);
     } else {
       loadingProgress.setVisibility(View.GONE);
     }
@@ -253,8 +251,8 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
       // including a local file path, goes straight to showMessage.
       if (URLUtil.isHttpsUrl(audioUrl)) {
         CompositeDisposable disposables = formPresenter.disposables;
-        String courseKey = StringUtils.buildCourseKey(formPresenter.action.getCompanyId(),
-            formPresenter.action.getCourseId());
+        String courseKey = StringUtils.buildCourseKey(formPresenter.actionModel.getCompanyId(),
+            formPresenter.actionModel.getCourseId());
         disposables.add(formPresenter.filterRepository.fetch(courseKey)
             .map(new DispatchingMapper(formPresenter, 21, audioUrl))
             .subscribe(new PresenterConsumer(formPresenter, 1), formPresenter.errorHandler));

@@ -97,7 +97,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         PuzzlePresenter puzzlePresenter = activity.presenter;
         // If the action has no hints, the dialog is shown with a null message instead of being
         // skipped.
-        puzzlePresenter.view.showAnswerError((String) puzzlePresenter.action.getHints().stream().findFirst().orElse(null));
+        puzzlePresenter.view.showAnswerError((String) puzzlePresenter.actionModel.getHints().stream().findFirst().orElse(null));
     }
 
     @Override public final void close() {
@@ -105,7 +105,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         // the puzzle.
         if (layoutZoomedImage != null && layoutZoomedImage.getVisibility() == View.VISIBLE) {
             imageViewZoomedImage.performClick();
-        } else if (presenter.isRetryPending) {
+        } else if (presenter.retryPending) {
             DialogBuilder.confirmation(
                     this,
                     getString(R.string.dialog_are_you_sure),
@@ -168,7 +168,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
     }
 
     @Override public final void confirmExit() {
-        if (presenter.isRetryPending) {
+        if (presenter.retryPending) {
             DialogBuilder.confirmation(
                     this,
                     getString(R.string.dialog_are_you_sure),
@@ -274,15 +274,15 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
     @Override public final void clearAnswer() {
         // The countdown is disposed before the dialog is shown, so no further ticks arrive while
         // the player chooses to reveal the answer or reset.
-        presenter.timerDisposables.d();
+        presenter.subscriptions.clear();
         ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);
         builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
-        builder.titleRes = R.string.action_word_puzzle_failed_dialog_title;
-        builder.messageRes = R.string.action_word_puzzle_failed_dialog_description;
+        builder.titleResId = R.string.action_word_puzzle_failed_dialog_title;
+        builder.messageResId = R.string.action_word_puzzle_failed_dialog_description;
         builder.cancelable = false;
-        builder.positiveTextRes = R.string.action_word_puzzle_failed_dialog_answer;
+        builder.positiveTextResId = R.string.action_word_puzzle_failed_dialog_answer;
         builder.positiveAction = new PuzzleResetRunnable(this, 5);
-        builder.negativeTextRes = R.string.reset_score;
+        builder.negativeTextResId = R.string.reset_score;
         builder.negativeAction = new PuzzleResetRunnable(this, 6);
         builder.show();
     }
@@ -320,10 +320,10 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         BaseActionPresenter actionPresenter = presenter;
         // Nothing is submitted when the answer is empty. If the wall is disabled, the answer is
         // not submitted and the view is told instead.
-        if (!TextUtils.isEmpty(actionPresenter.answerText)) {
-            String answerText = actionPresenter.answerText;
-            Integer secondsUsed = (int) actionPresenter.action.getSecondsUsed();
-            if (actionPresenter.action.isWallDisabled()) {
+        if (!TextUtils.isEmpty(actionPresenter.answer)) {
+            String answerText = actionPresenter.answer;
+            Integer secondsUsed = (int) actionPresenter.actionModel.getSecondsUsed();
+            if (actionPresenter.actionModel.isWallDisabled()) {
                 actionPresenter.actionView.onWallDisabled();
             } else {
                 actionPresenter.actionView.showProgress();
@@ -334,30 +334,30 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
 
     public final void onLetterGuessed(String letter) {
         PuzzlePresenter puzzlePresenter = presenter;
-        boolean retryPending = puzzlePresenter.isRetryPending;
-        io.reactivex.disposables.CompositeDisposable timerDisposables = puzzlePresenter.timerDisposables;
+        boolean retryPending = puzzlePresenter.retryPending;
+        io.reactivex.disposables.CompositeDisposable timerDisposables = puzzlePresenter.subscriptions;
         // The one-minute countdown starts with the first guess
         if (!retryPending && !puzzlePresenter.isTimerStarted) {
-            timerDisposables.d();
-            timerDisposables.b(io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(puzzlePresenter.onTimerTick, puzzlePresenter.timerErrorHandler));
+            timerDisposables.clear();
+            timerDisposables.add(io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(puzzlePresenter.timerConsumer, puzzlePresenter.timerErrorHandler));
             // The timer container is also added to the presenter's disposables, so destroying the
             // presenter stops the countdown.
-            puzzlePresenter.disposables.b(timerDisposables);
+            puzzlePresenter.disposables.add(timerDisposables);
         }
         // After the first guess the round counts as started and pending, so leaving the screen
         // asks for confirmation.
         puzzlePresenter.isTimerStarted = true;
-        puzzlePresenter.guessedLetters.add(letter);
-        puzzlePresenter.isRetryPending = true;
+        puzzlePresenter.hintsShown.add(letter);
+        puzzlePresenter.retryPending = true;
 
         ArrayList<Pair<Integer, Integer>> matchingPositions = new ArrayList<>();
         Set<Pair<Integer, Integer>> revealedPositions = puzzlePresenter.revealedPositions;
-        for (int i = 0; i < puzzlePresenter.getAnswerLetters().size(); i++) {
-            for (int j = 0; j < puzzlePresenter.getAnswerLetters().get(i).size(); j++) {
+        for (int i = 0; i < puzzlePresenter.answerLetters.size(); i++) {
+            for (int j = 0; j < puzzlePresenter.answerLetters.get(i).size(); j++) {
                 // Answer letters are upper-cased before the comparison, so the guessed letter must
                 // arrive already upper-cased or it will never match.
-                String answerLetter = puzzlePresenter.getAnswerLetters().get(i).get(j).toUpperCase();
+                String answerLetter = puzzlePresenter.answerLetters.get(i).get(j).toUpperCase();
                 Pair<Integer, Integer> position = new Pair<>(i, j);
                 if (answerLetter.equals(letter)) {
                     matchingPositions.add(position);
@@ -384,16 +384,16 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
                 int letterCount = 0;
                 // The letter count excludes spaces. For example, "NEW YEAR" gives 3 + 4 = 7, so
                 // the puzzle completes when 7 distinct positions are revealed.
-                for (String word : Arrays.asList(puzzlePresenter.action.getPlaceholderAnswer().split(" "))) {
+                for (String word : Arrays.asList(puzzlePresenter.actionModel.getPlaceholderAnswer().split(" "))) {
                     letterCount += word.length();
                 }
                 // Every letter of the answer has been revealed
                 if (revealedPositions.size() == letterCount) {
                     puzzlePresenter.setCompleted(true);
-                    puzzlePresenter.setRetryPending(false);
+                    puzzlePresenter.retryPending = false;
                     puzzlePresenter.isTimerStarted = false;
                     puzzlePresenter.view.showLoading();
-                    timerDisposables.d();
+                    timerDisposables.clear();
                     puzzlePresenter.view.showCompleted();
                 }
             }
@@ -512,12 +512,12 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
     @Override public final void showTimeUp() {
         ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);
         builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
-        builder.titleRes = R.string.action_word_puzzle_failed_time_title;
-        builder.messageRes = R.string.action_word_puzzle_failed_time_description;
+        builder.titleResId = R.string.action_word_puzzle_failed_time_title;
+        builder.messageResId = R.string.action_word_puzzle_failed_time_description;
         builder.cancelable = false;
-        builder.positiveTextRes = R.string.action_word_puzzle_failed_dialog_answer;
+        builder.positiveTextResId = R.string.action_word_puzzle_failed_dialog_answer;
         builder.positiveAction = new PuzzleResetRunnable(this, 1);
-        builder.negativeTextRes = R.string.reset_score;
+        builder.negativeTextResId = R.string.reset_score;
         builder.negativeAction = new PuzzleResetRunnable(this, 2);
         builder.show();
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import checks.NullChecks;
 import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
@@ -125,7 +124,7 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		TaskScope taskScope = TaskScopeFactory.provide(appModule);
 		TaskDispatcher taskDispatcher = appModule.taskDispatcher();
 		// Fails fast here, before the presenter is built with a missing dispatcher.
-		NullChecks.checkNotNull(taskDispatcher);
+		dagger.internal.Preconditions.checkNotNullFromProvides(taskDispatcher);
 		QaPresenter qaPresenter = new QaPresenter(deviceRepository, localStore, notesStore, sessionStateManager,
 			userSearch, localRepository, analyticsTracker, taskScope, taskDispatcher);
 		BasePresenterMembersInjector.injectDeviceRepository(qaPresenter, component.deviceRepositoryProvider.get());
@@ -223,7 +222,7 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 
 	@Override
 	public final void showOptions(ArrayList list) {
-		OptionsDialogFragment.newInstance(list).show(td(), "OptionsDialogFragment");
+		OptionsDialogFragment.newInstance(list).show(getSupportFragmentManager(), "OptionsDialogFragment");
 	}
 
 	@Override
@@ -240,8 +239,8 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 			case 13:
 				// Deleting asks for confirmation first. The runnable with index 4 carries out the
 				// delete.
-				DialogBuilder.showDialogRes(this, R.string.delete, R.string.action_qa_delete,
-					new QaActionRunnable(this, 4), null, ThemedDialog.DialogType.DESTRUCTIVE_DIALOG).show();
+				DialogBuilder.createYesNoDialog(this, R.string.delete, R.string.action_qa_delete,
+					new QaActionRunnable(this, 4), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
 				break;
 			case 14:
 				presenter.openShareDialog();
@@ -303,12 +302,12 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		// Unsaved changes get a save prompt. Runnables 2 and 3 are its two choices; with nothing
 		// changed the base flow runs directly.
 		if (presenter.answered) {
-			DialogBuilder.showDialog(this,
+			DialogBuilder.createTextYesNoDialog(this,
 				null,
 				getString(R.string.save_answer_question_do),
 				new QaActionRunnable(QaActivity.this, 2),
 				new QaActionRunnable(QaActivity.this, 3),
-				ThemedDialog.DialogType.REGULAR_DIALOG).show();
+				ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
 		} else {
 			super.confirmSave();
 		}
@@ -328,12 +327,12 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 			//exit the flow off action/reflect
 			if (presenter.answered) {
 				//confirm if they really want to exit as they might have unsaved answer
-				DialogBuilder.showDialog(this,
+				DialogBuilder.createTextYesNoDialog(this,
 					null,
 					getString(R.string.save_answer_question_do),
 					new QaActionRunnable(QaActivity.this, 0),
 					new QaActionRunnable(QaActivity.this, 1),
-					ThemedDialog.DialogType.REGULAR_DIALOG).show();
+					ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
 			} else {
 				closeAction();
 			}

@@ -47,7 +47,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.view.dialog.ThemedDialog;
 
-import enums.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 import io.reactivex.rxjava3.functions.Action;
 

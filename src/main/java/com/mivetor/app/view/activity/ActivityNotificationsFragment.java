@@ -29,7 +29,7 @@ import com.mivetor.app.models.queue.ClearAllNotificationTask;
 import com.mivetor.app.models.queue.ClearNotificationsForSubscriptionTask;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.presentation.base.BasePresenterInjector;
-import com.mivetor.app.repository.app.AppRepository;
+import app.di2.AppRepository;
 import com.mivetor.app.repository.app.AppSettingsRepository;
 import com.mivetor.app.view.actions.ActionRunnable2;
 import com.mivetor.app.view.base.RewardFragment;
@@ -66,12 +66,12 @@ import app.home.ItemFilter;
 
 import app.notifications2.NotificationsPresenter;
 
-import options.NotificationOption;
-import options.OnNotificationOptionTypeListener;
+import notificationoptions.NotificationOption;
+import notificationoptions.OnNotificationOptionTypeListener;
 
 import org.parceler.Parcels;
 
-import session.SessionManager;
+import com.mivetor.app.repository.app.SessionManager;
 
 import app.sticky.PinnedHeaderDecoration;
 
@@ -117,7 +117,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         Context context = getContext();
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
         NotificationMapper3 notificationMapper = appComponent.notificationMapper();
-        AppRepository appRepository = appComponent.appRepository();
+        AppRepository appRepository = appComponent.appRepositoryProvider.get();
         AppSettingsRepository appSettingsRepository = appComponent.appSettingsRepositoryProvider.get();
         SessionManager sessionManager = appComponent.sessionManager();
         EventTracker eventTracker = appComponent.eventTracker();
@@ -155,8 +155,8 @@ public class ActivityNotificationsFragment extends RewardFragment
         DialogFragment loadingDialog = new LoadingDialogFragment();
         // The dialog is made non-cancelable twice over: through the fragment flag, and directly
         // when its Dialog already exists.
-        loadingDialog.o0 = false;
-        Dialog dialog = loadingDialog.t0;
+        loadingDialog.setCancelable(false);
+        Dialog dialog = loadingDialog.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -171,13 +171,13 @@ public class ActivityNotificationsFragment extends RewardFragment
         // The same decoration instance is added to the list and handed to the adapter, so clearing
         // its headers from the adapter side also affects what the list draws.
         scrollTracker = new PinnedHeaderDecoration(adapter);
-        recyclerView.i(scrollTracker);
+        recyclerView.addItemDecoration(scrollTracker);
         adapter.headerDecoration = scrollTracker;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         pullLayout.setOnRefreshListener(this::refreshNotifications);
         pullLayout.setRefreshing(false);
-        pullLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(), pullLayout, b2(R.string.app_name), R.font.noto_serif_semi_bold, R.color.white, 22));
+        pullLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(), pullLayout, getString(R.string.app_name), R.font.noto_serif_semi_bold, R.color.white, 22));
 
         // attach the view and subscribe to notification updates
         presenter2.view = this;
@@ -207,8 +207,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     }
 
     @Override
-    public void M2() {
-        super.M2();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter2.release();
     }
 
@@ -219,8 +219,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     }
 
     @Override
-    public void s2() {
-        super.s2();
+    public void onResume() {
+        super.onResume();
         // The toolbar views belong to the host activity and may not exist there, so every lookup
         // is null-checked before a listener is attached.
         Activity activity = getActivity();
@@ -240,8 +240,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     // Lifecycle
     // ------------------------
 
-    @Override public void b3() {
-        super.b3();
+    @Override public void onStart() {
+        super.onStart();
         // Pinned headers cached for the old view are dropped so they are not drawn against a new
         // one.
         if (scrollTracker != null) {
@@ -250,8 +250,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     }
 
     @Override
-    public void f4(boolean isVisibleToUser) {
-        super.f4(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The presenter can still be null when visibility changes before B2 has run.
         if (isVisibleToUser && presenter2 != null) {
             refreshNotifications();
@@ -321,7 +321,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         }
         NotificationOptionsDialogFragment optionsDialog =
                 NotificationOptionsDialogFragment.newInstance(null, null, null, notificationOptions, false);
-        optionsDialog.Y3(this);
+        optionsDialog.setTargetFragment(this, 0);
         // The dialog is shown with the host activity's fragment manager, so getActivity() must not be null
         // here.
         optionsDialog.show(getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
@@ -329,9 +329,9 @@ public class ActivityNotificationsFragment extends RewardFragment
 
     @Override
     public void showDetail(LinkItem item) {
-        String message = c2(R.string.dialog_change_subscription_description, item.courseTitle);
+        String message = getString(R.string.dialog_change_subscription_description, item.courseTitle);
         DialogBuilder.build(getContext(),
-                b2(R.string.ask_change_course), message,
+                getString(R.string.ask_change_course), message,
                 new ActionRunnable2(this, 2, item),
                 null, DialogFactory.DialogStyle.REGULAR_DIALOG).show();
     }
@@ -538,8 +538,8 @@ public class ActivityNotificationsFragment extends RewardFragment
                 existingDialog.dismiss();
             }
             DialogFragment loadingDialog = new LoadingDialogFragment();
-            loadingDialog.o0 = false;
-            Dialog dialog = loadingDialog.t0;
+            loadingDialog.setCancelable(false);
+            Dialog dialog = loadingDialog.getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }

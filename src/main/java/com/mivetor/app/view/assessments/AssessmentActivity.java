@@ -26,11 +26,11 @@ import com.mivetor.app.view.actions.BaseActionActivity;
 import com.mivetor.app.view.actions.BaseActionActivityInjector;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
-import com.mivetor.app.view.ellazo.curators.session.CuratorSessionStore;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import app.config.RealmRepository;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -95,7 +95,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
     LocalStore localStore = component.localStore();
     RealmRepository realmRepository = AppComponent.realmRepository();
     NotesRenderer notesRenderer = component.notesRenderer();
-    CuratorSessionStore curatorSessionStore = component.curatorSessionStore.get();
+    SessionStateManager curatorSessionStore = component.curatorSessionStore.get();
     AssessmentManager assessmentManager = component.assessmentManager();
     UserSearch userSearch = component.userSearch();
     PreferencesStore preferencesStore = component.preferencesStore();

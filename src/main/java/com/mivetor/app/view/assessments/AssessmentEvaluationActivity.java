@@ -26,7 +26,6 @@ import app.di.ServiceProvider;
 
 import app.events4.ClickDispatcher;
 
-import flowables.FlowableExtensions;
 
 import app.forms.AccountSwitcher;
 
@@ -78,13 +77,13 @@ public class AssessmentEvaluationActivity extends BaseActivity
     feedbackPresenter.attachView(this);
     io.reactivex.disposables.CompositeDisposable presenterDisposables = feedbackPresenter.disposables;
     io.reactivex.Flowable resultStream = feedbackPresenter.accountSwitcher.observeChanges(feedbackPresenter.scheduler)
-        .Q(new SwitchingCallbackAdapter(26, feedbackPresenter));
+        .flatMap(new SwitchingCallbackAdapter(26, feedbackPresenter));
     Scheduler presenterScheduler = feedbackPresenter.scheduler;
-    RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.DEFAULT;
-    fy.b_2.a_2 defaultAction = fy.b_2.a;
+    RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.instance;
+    io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     // run the stream on the presenter's scheduler and keep the subscription with the presenter
-    presenterDisposables.b(FlowableExtensions.applySchedulers(resultStream, 7, presenterScheduler)
-        .K(new SwitchingCallbackAdapter(10, feedbackPresenter)));
+    presenterDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(resultStream, 7, presenterScheduler)
+        .subscribe(new SwitchingCallbackAdapter(10, feedbackPresenter)));
 
     close.setOnClickListener(new ClickDispatcher(12, this));
   }

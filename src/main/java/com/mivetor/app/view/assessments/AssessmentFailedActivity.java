@@ -33,9 +33,7 @@ import app.feed.MappingFunction;
 
 import javax.inject.Inject;
 
-import jy.a0_2;
 
-import observables.ObservableExtensions;
 
 import app.util.ApiException;
 import util.StringUtils;
@@ -68,7 +66,7 @@ public class AssessmentFailedActivity extends BaseActivity
     ids[0] = draftPresenter.companyId;
     ids[1] = draftPresenter.courseId;
     String key = StringUtils.joinIds(ids);
-    disposables.b(draftPresenter.resultService.reset(key).subscribe(
+    disposables.add(draftPresenter.resultService.reset(key).subscribe(
         new DraftResultConsumer(draftPresenter, 0), new DraftResultConsumer(draftPresenter, 1)));
   }
 
@@ -116,13 +114,13 @@ public class AssessmentFailedActivity extends BaseActivity
     io.reactivex.disposables.CompositeDisposable presenterDisposables = loadedPresenter.disposables;
     String key = StringUtils.joinIds(ids);
     Scheduler queryScheduler = loadedPresenter.scheduler;
-    a0_2 resultStream = loadedPresenter.assessmentStore.observe(queryScheduler, key).G(new MappingFunction(21));
+    io.reactivex.Flowable resultStream = loadedPresenter.assessmentStore.observe(queryScheduler, key).map(new MappingFunction(21));
     Scheduler observeScheduler = loadedPresenter.scheduler;
-    RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.DEFAULT;
-    fy.b_2.a_2 defaultAction = fy.b_2.a;
+    RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.instance;
+    io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     // run the stream on the presenter's scheduler and keep the subscription with the presenter
-    presenterDisposables.b(ObservableExtensions.applySchedulers(resultStream, 7, observeScheduler)
-        .L(loadedPresenter.resultConsumer, loadedPresenter.errorConsumer));
+    presenterDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(resultStream, 7, observeScheduler)
+        .subscribe(loadedPresenter.resultConsumer, loadedPresenter.errorConsumer));
 
     // A missing grade extra shows as 0.
     subtitle.setText(

@@ -37,7 +37,7 @@ public final class AssessmentResultsAdapter extends RecyclerView.Adapter {
   public final int getItemViewType(int position) {
     // Each item reports its own view type, so only types 1 and 2 may be added to items or
     // onCreateViewHolder throws.
-    return items.get(position).getViewType();
+    return items.get(position).kind();
   }
 
   @Override

@@ -523,4 +523,17 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
         loadingDialogFragment.show(getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
+
+    // Screens and merged listeners start the next screen under these names too.
+    public final void openActivity(Intent intent) {
+        startActivityWithAnimation(intent);
+    }
+
+    public final void launchActivity(Intent intent) {
+        startActivityWithAnimation(intent);
+    }
+
+    public final void hideKeyboard() {
+        hideKeyboard2();
+    }
 }

@@ -26,8 +26,8 @@ import app.billing.SubscriptionAdapter;
 
 import app.bundles.UserBundleMapper;
 
-import c00.p_2;
-import c00.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import cache.BundleCache;
 
@@ -60,16 +60,15 @@ import app.feed.MappingFunction;
 
 import x6.SubscriptionItem;
 
-import mx.Preconditions;
+import dagger.internal.Preconditions;
 
-import ny.SingleTimer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import options.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 import presenter.BillingConsumer;
 import presenter.BillingHandler;
@@ -160,14 +159,14 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     public final void onPurchasesLoaded(ArrayList purchaseSkus) {
         BillingViewModel presenter = getPresenter();
         List<BillingViewModel.BundleMapping> bundleMappings = presenter.bundleMappings.getValue();
-        Iterable iterable = (Iterable) (bundleMappings == null ? z_2.l : bundleMappings);
+        Iterable iterable = (Iterable) (bundleMappings == null ? EmptyList.INSTANCE : bundleMappings);
         ArrayList filter = new ArrayList();
         for (Object mapping : iterable) {
             if (purchaseSkus.contains(((BillingViewModel.BundleMapping) mapping).sku)) {
                 filter.add(mapping);
             }
         }
-        ArrayList arrayList = new ArrayList(p_2.i(filter));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filter, 10));
         Iterator it2 = filter.iterator();
         while (it2.hasNext()) {
             arrayList.add(((BillingViewModel.BundleMapping) it2.next()).bundleId);
@@ -181,18 +180,17 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         // The delay is one unit of this TimeUnit, so the handler fires one minute after purchases
         // load. It fires on the main thread because of the observeOn call below.
         TimeUnit unit = TimeUnit.MINUTES;
-        Scheduler timerScheduler = Schedulers.b;
+        Scheduler timerScheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
         if (timerScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        Single single = new SingleTimer(1L, unit, timerScheduler).f(AndroidSchedulers.mainThread());
+        Single single = Single.timer(1L, unit, timerScheduler).observeOn(AndroidSchedulers.mainThread());
         // The observer is added to the same disposables as the stream, so the pending timer is
         // cancelled together with it.
-        hy.d_2 observer = new hy.d_2<>(new BillingHandler(presenter));
-        single.b(observer);
+        io.reactivex.disposables.Disposable observer = single.subscribe(new BillingHandler(presenter));
         disposables.add(observer);
     }
 
@@ -332,7 +330,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (billingViewCallbacks != null) {
             List bundleMappings = presenter.bundleMappings.getValue();
             if (bundleMappings == null) {
-                bundleMappings = z_2.l;
+                bundleMappings = EmptyList.INSTANCE;
             }
             billingViewCallbacks.startSubscriptionPurchase(bundleMappings);
         }
@@ -346,7 +344,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (billingClient != null) {
             SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
             Iterable<BillingViewModel.BundleMapping> iterable = bundleMappings;
-            ArrayList arrayList = new ArrayList(p_2.i(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<BillingViewModel.BundleMapping> it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList.add(it2.next().sku);
@@ -385,7 +383,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 SkuDetails firstDetails = (SkuDetails) next;
                 BehaviorSubject<List<BillingViewModel.BundleMapping>> behaviorSubject = presenter.bundleMappings;
                 List<BillingViewModel.BundleMapping> mappings = behaviorSubject.getValue();
-                Iterator it3 = ((Iterable) (mappings == null ? z_2.l : mappings)).iterator();
+                Iterator it3 = ((Iterable) (mappings == null ? EmptyList.INSTANCE : mappings)).iterator();
                 Object next2;
                 do {
                     if (!it3.hasNext()) {
@@ -393,7 +391,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                         break;
                     }
                     next2 = it3.next();
-                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next2).sku, firstDetails.b()));
+                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next2).sku, firstDetails.getSku()));
                 BillingViewModel.BundleMapping existingMapping = (BillingViewModel.BundleMapping) next2;
                 int[] periods = ChatMessageOptionUtil.optionsFor(2);
                 int length = periods.length;
@@ -414,13 +412,13 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 // when the SKU has no mapping or the period is not among the known options. A
                 // score of 0 always wins, because only a strictly smaller score replaces the
                 // current best.
-                long bestPeriod = firstDetails.a() * (period != 0 ? StringUtils.asLong(period) : 0);
+                long bestPeriod = firstDetails.getPriceAmountMicros() * (period != 0 ? StringUtils.asLong(period) : 0);
                 do {
                     Object candidate = it2.next();
                     SkuDetails currentDetails = (SkuDetails) candidate;
                     List currentMappings = behaviorSubject.getValue();
                     if (currentMappings == null) {
-                        currentMappings = z_2.l;
+                        currentMappings = EmptyList.INSTANCE;
                     }
                     Iterator mappingIterator = ((Iterable) currentMappings).iterator();
                     Object match;
@@ -430,7 +428,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                             break;
                         }
                         match = mappingIterator.next();
-                    } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) match).sku, currentDetails.b()));
+                    } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) match).sku, currentDetails.getSku()));
                     BillingViewModel.BundleMapping currentMapping = (BillingViewModel.BundleMapping) match;
                     int[] options = ChatMessageOptionUtil.optionsFor(2);
                     int optionsLength = options.length;
@@ -447,7 +445,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                         }
                         index++;
                     }
-                    long currentPrice = currentDetails.a() * (currentPeriod != 0 ? StringUtils.asLong(currentPeriod) : 0);
+                    long currentPrice = currentDetails.getPriceAmountMicros() * (currentPeriod != 0 ? StringUtils.asLong(currentPeriod) : 0);
                     // A strict comparison, so on ties the earlier SKU stays selected.
                     if (bestPeriod > currentPrice) {
                         next = candidate;
@@ -459,7 +457,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         SkuDetails selectedDetails = (SkuDetails) next;
         String sku;
         if (selectedDetails != null) {
-            sku = selectedDetails.b();
+            sku = selectedDetails.getSku();
         } else {
             sku = null;
         }
@@ -609,7 +607,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             AppModule appModule = component.appModule;
                                                                                             CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(appModule);
                                                                                             Scheduler scheduler = appModule.provideScheduler();
-                                                                                            Preconditions.a(scheduler);
+                                                                                            Preconditions.checkNotNullFromProvides(scheduler);
                                                                                             BillingViewModel createdPresenter = new BillingViewModel(courseRepository, subscriptionService, bundleCache, preferencesStore, compositeDisposable, scheduler);
                                                                                             BasePresenterInjector.injectUserSession(createdPresenter, component.userSessionProvider.get());
                                                                                             BasePresenterInjector.injectResourceProvider(createdPresenter, component.resourceProvider());
@@ -633,7 +631,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             // An absent extra becomes an empty list. Bundles are
                                                                                             // then filtered by these ids.
                                                                                             if (listOfBundleIdentifiers == null) {
-                                                                                                listOfBundleIdentifiers = z_2.l;
+                                                                                                listOfBundleIdentifiers = EmptyList.INSTANCE;
                                                                                             }
                                                                                             Intrinsics.checkNotNullParameter(listOfBundleIdentifiers, "bundleIds");
                                                                                             // The view is attached before subscribing, so

@@ -11,7 +11,7 @@ import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 
 import viewutil.ViewInflater;
 
-import messageoptions.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Lists the chat message actions. Row count and row labels both come from

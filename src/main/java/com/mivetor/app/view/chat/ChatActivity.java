@@ -26,7 +26,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.misc.PlaybackCallback;
 import com.mivetor.app.view.profile.ProfileActivity;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.di.AppComponent;
 import app.di.ServiceProvider;
@@ -38,7 +38,7 @@ import app.feed.MappingFunction;
 
 import handlers.PresenterConsumer;
 
-import items.ChatListItem;
+import chatlist.ChatListItem;
 
 import listeners.ChatItemListener;
 import listeners.SuggestionListener;
@@ -55,9 +55,6 @@ import realm.RealmCache;
 import app.config.RealmQueryBuilder;
 import app.config.RealmRepository;
 
-import rxhelpers.ReplySchedulers;
-import rxsources.ScheduledSource;
-import rxsupport.HeaderSchedulers;
 
 import app.events.BehaviorSignal;
 
@@ -73,8 +70,6 @@ import app.util.ViewAnimations;
 
 import app.view.dialog.ThemedDialog;
 
-import jy.a0_2;
-import jy.l_2;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -188,30 +183,30 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         // After each layout pass, when showItems found the user already at the newest message, the
         // list jumps to the last item once and clears the flag. With 10 items it scrolls to 9;
         // with none, max(-1, 0) gives 0.
-        layoutManager = new LinearLayoutManager() {
+        layoutManager = new LinearLayoutManager(this) {
             @Override
-            public final void o0(RecyclerView.t_2 recycler, RecyclerView.z_2 state) {
-                super.o0(recycler, state);
+            public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
                 if (scrollToBottom) {
-                    recyclerView.o0(Math.max(messageAdapter.items.size() - 1, DEFAULT_INDEX));
+                    recyclerView.smoothScrollToPosition(Math.max(messageAdapter.items.size() - 1, DEFAULT_INDEX));
                     scrollToBottom = false;
                 }
             }
         };
 
-        layoutManager.r1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The list is stacked from the end, so a short chat sits at the bottom like a message
         // view.
-        layoutManager.s1(true);
+        layoutManager.setStackFromEnd(true);
 
         recyclerView.setLayoutManager(layoutManager);
 
         messageAdapter = new ChatAdapter(this);
 
         recyclerView.setAdapter(messageAdapter);
-        recyclerView.j(new RecyclerView.r_2() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The curator line only shows in an editor chat seen by someone other than the
                 // assignee; scrolling up hides it, scrolling down or stopping shows it.
                 if (isTalkToEditorChat()) {
@@ -264,49 +259,49 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         switch (type) {
             case "talktoeditor":
                 // For company "c", course "k" and user "u" this gives "talktoeditor-c-k-u".
-                presenter.channel = "talktoeditor-" + companyId + "-" + courseId + "-" + userId;
+                presenter.dueDate = "talktoeditor-" + companyId + "-" + courseId + "-" + userId;
                 break;
             case "private":
-                presenter.channel = ChannelNames.privateChannel(currentUserId, userId);
+                presenter.dueDate = ChannelNames.privateChannelName(currentUserId, userId);
                 break;
             case "share":
-                presenter.channel = ChannelNames.shareChannel(companyId, courseId, chapterId, actionId, userId);
+                presenter.dueDate = ChannelNames.shareChannelName(companyId, courseId, chapterId, actionId, userId);
                 break;
             case "chapter":
-                presenter.channel = "chapter-" + companyId + "-" + courseId + "-" + chapterId;
+                presenter.dueDate = "chapter-" + companyId + "-" + courseId + "-" + chapterId;
                 break;
             default:
-                presenter.channel = null;
+                presenter.dueDate = null;
                 break;
         }
         // Every subscription goes into the presenter's disposables so presenter.destroy() in
         // onDestroy can end them.
-        presenter.disposables.b(PairResultCache.updates.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatPresenterCallback(presenter, 0)));
-        l_2 memberLoad = Flowable.o(new SwitchCallable(4, presenter)).w(new ChatPresenterCallback(presenter, 1));
+        presenter.disposables.add(PairResultCache.updates.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatPresenterCallback(presenter, 0)));
+        io.reactivex.Flowable memberLoad = Flowable.defer(new SwitchCallable(4, presenter)).doOnNext(new ChatPresenterCallback(presenter, 1));
         Scheduler scheduler = presenter.taskLoader;
-        Flowable members = Flowable.E(Flowable.o(new ScheduledSource(memberLoad, 7, scheduler)));
-        presenter.disposables.b(members.L(presenter.membersConsumer, presenter.loadErrorConsumer));
+        Flowable members = app.scheduling.ScheduleHelper.applyScheduler(memberLoad, 7, scheduler);
+        presenter.disposables.add(members.subscribe(presenter.membersConsumer, presenter.loadErrorConsumer));
         String assigneeId = presenter.assigneeId;
         RealmRepository repository = presenter.router;
         Flowable assigneeFlow = RealmCache.cached(new RealmQueryBuilder(repository, assigneeId, 2), repository.userCache, assigneeId, scheduler);
         Flowable chapterFlow = repository.observeChapter(scheduler, presenter.chapterId);
-        String channel = presenter.channel;
+        String channel = presenter.dueDate;
         // The header is built only when all three sources (assignee, chapter, channel) have
         // emitted, and is combined by ChatHeaderMapper.
-        Flowable header = Flowable.h(assigneeFlow, chapterFlow,
+        Flowable header = Flowable.combineLatest(assigneeFlow, chapterFlow,
                 RealmCache.cached(new RealmQueryBuilder(repository, channel, 1), repository.channelCache, channel, scheduler),
                 new ChatHeaderMapper(presenter));
-        presenter.disposables.b(HeaderSchedulers.schedule(header, 7, scheduler).L(presenter.headerConsumer, presenter.loadErrorConsumer));
-        Observable messages = presenter.messageSource.observe(presenter.channel);
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(header, 7, scheduler).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
+        Observable messages = presenter.messageSource.observe(presenter.dueDate);
         PresenterConsumer resultHandler = presenter.resultHandler;
         PresenterConsumer errorHandler = presenter.errorHandler;
-        presenter.disposables.b(messages.subscribe(resultHandler, errorHandler));
-        presenter.disposables.b(BehaviorSignal.events.flatMap(new ChatPresenterCallback(presenter, 0)).subscribe(resultHandler, errorHandler));
+        presenter.disposables.add(messages.subscribe(resultHandler, errorHandler));
+        presenter.disposables.add(BehaviorSignal.events.flatMap(new ChatPresenterCallback(presenter, 0)).subscribe(resultHandler, errorHandler));
         MappingFunction queryFilter = new MappingFunction(1);
         // Search text passes the filter, repeats are dropped, and it is searched only after one
         // second without typing.
-        presenter.disposables.b(ObservableUtils.applySchedulers(scheduler,
-                        presenter.searchQueries.filter(queryFilter).distinctUntilChanged().debounce(1L, TimeUnit.SECONDS).flatMap(new ChatPresenterCallback(presenter, 1)))
+        presenter.disposables.add(ObservableUtils.applySchedulers(scheduler,
+                        presenter.searchSubject.filter(queryFilter).distinctUntilChanged().debounce(1L, TimeUnit.SECONDS).flatMap(new ChatPresenterCallback(presenter, 1)))
                 .subscribe(new ChatPresenterCallback(presenter, 2)));
     }
 
@@ -350,12 +345,12 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
             RealmRepository repository = chatPresenter.router;
             Scheduler scheduler = chatPresenter.taskLoader;
-            a0_2 replyItems = RealmCache.cached(new RealmQueryBuilder(repository, replyReference, 2), repository.userCache, replyReference, scheduler)
-                    .G(new MappingFunction(28));
+            io.reactivex.Flowable replyItems = RealmCache.cached(new RealmQueryBuilder(repository, replyReference, 2), repository.userCache, replyReference, scheduler)
+                    .map(new MappingFunction(28));
             // The result goes to the presenter's onRefresh consumer, which fills in the reply
             // title.
-            chatPresenter.disposables.b(ReplySchedulers.schedule(replyItems, 7, scheduler)
-                    .L(chatPresenter.onRefresh, chatPresenter.errorHandler));
+            chatPresenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(replyItems, 7, scheduler)
+                    .subscribe(chatPresenter.onRefresh, chatPresenter.errorHandler));
         }
     }
 
@@ -364,7 +359,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         MemberSuggestionAdapter.SuggestionFilter filter = mentionAdapter.filter;
         // Marking the filter as started by the user separates typed queries from other filter
         // runs.
-        filter.fromUser = true;
+        filter.skipNextFilter = true;
         filter.filter(newText);
     }
 
@@ -512,7 +507,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         text_message.setAdapter(mentionAdapter);
 
         MemberSuggestionAdapter adapter = mentionAdapter;
-        ArrayList suggestions = adapter.suggestions;
+        ArrayList suggestions = adapter.allItems;
         suggestions.clear();
         suggestions.addAll(results);
         adapter.notifyDataSetChanged();
@@ -522,15 +517,15 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
     public final void showItems(List<ChatListItem> items) {
         // Records whether the last item was fully visible before the swap, so new messages scroll
         // into view only when the user was already at the bottom.
-        View lastVisibleView = layoutManager.d1(layoutManager.z() - 1, -1, true, false);
-        int lastVisibleItem = lastVisibleView != null ? RecyclerView.m_2.P(lastVisibleView) : -1;
+        View lastVisibleView = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
+        int lastVisibleItem = lastVisibleView != null ? layoutManager.getPosition(lastVisibleView) : -1;
 
         // With an empty list, -1 equals size-1, so a list with no visible rows also counts as at
         // the bottom.
         scrollToBottom = lastVisibleItem == messageAdapter.items.size() - 1;
         messageAdapter.items = items;
         // Notifies the whole data set, which triggers the layout pass that reads scrollToBottom.
-        messageAdapter.n();
+        messageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -552,13 +547,13 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
     @Override
     public final void showRefreshed() {
         // An empty list scrolls to 0 instead of -1.
-        recyclerView.o0(messageAdapter.items.size() > 0 ? messageAdapter.items.size() - 1 : 0);
+        recyclerView.smoothScrollToPosition(messageAdapter.items.size() > 0 ? messageAdapter.items.size() - 1 : 0);
     }
 
 
     @Override
     public final void updateFilter(String mivetorId, String assigneeId, String taskId, String text) {
-        DialogBuilder.createEditDialog(this, getString(R.string.chat_edit_message_edit_title),
+        DialogBuilder.createTextYesNoDialog(this, getString(R.string.chat_edit_message_edit_title),
                         null, new ChatEditRunnable(this, mivetorId, assigneeId, taskId, text, 0), null,
                         ThemedDialog.DialogStyle.REGULAR_DIALOG)
                 .show();
@@ -566,7 +561,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
     @Override
     public final void deleteMessage(String mivetorId, String assigneeId) {
-        DialogBuilder.createDeleteDialog(this, R.string.delete, R.string.delete_message_prompt,
+        DialogBuilder.createYesNoDialog(this, R.string.delete, R.string.delete_message_prompt,
                         new ChatDeleteRunnable(this, mivetorId, assigneeId, 0), null,
                         ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG)
                 .show();
@@ -588,6 +583,54 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         // The presenter is destroyed after the activity, ending all subscriptions added in
         // onCreate.
         chatPresenter.destroy();
+    }
+
+    /**
+     * The sender's name is not needed here: the options sheet and the profile screen load the
+     * user by id.
+     */
+    public final void openUserProfile(String userId, String userName) {
+        showUserOptions(userId, false);
+    }
+
+    @Override
+    public final void onSenderClicked(chatlist.ChatMessage2 message) {
+        openUserProfile(message.userId, message.userName);
+    }
+
+    /**
+     * The quoted reference's second ':' part holds the shared post's ids joined by '-': company,
+     * course, chapter, action and user. A reference with fewer ids opens nothing.
+     */
+    @Override
+    public final void onShareClicked(chatlist.ChatMessage2 message) {
+        String[] parts = message.shareData.split(":");
+        String[] ids = parts.length > 1 ? parts[1].split("-") : new String[0];
+        if (ids.length < 5) {
+            return;
+        }
+        Intent intent = new Intent(this, com.mivetor.app.view.share.ShareActivity.class);
+        com.mivetor.app.models.viewmodels.ActionModel model = new com.mivetor.app.models.viewmodels.ActionModel(
+                ids[0], ids[1], ids[2], ids[3], ids[4]);
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(model));
+        startActivity(intent);
+    }
+
+    /**
+     * Only the user's own messages that are not deleted offer the edit and delete options.
+     */
+    @Override
+    public final void onMessageLongClicked(chatlist.ChatMessage2 message) {
+        if (!message.own || message.deleted) {
+            return;
+        }
+        ChatMessageOptionsDialogFragment dialog = new ChatMessageOptionsDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("MESSAGE_ID", message.id);
+        arguments.putString("MESSAGE_TEXT", message.text);
+        arguments.putString("CHAT_URN", chatPresenter.dueDate);
+        dialog.setArguments(arguments);
+        dialog.show(getSupportFragmentManager(), "ChatMessageOptionsDialogFragment");
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -13,7 +13,7 @@ import com.mivetor.app.view.chat.viewholders.OtherUserChatViewHolder;
 
 import notification.binding.NotificationViewHolder;
 import listeners.ChatItemListener;
-import models.ChatListItem;
+import chatlist.ChatListItem;
 
 import java.util.ArrayList;
 import java.util.List;

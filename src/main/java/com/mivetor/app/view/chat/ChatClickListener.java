@@ -100,7 +100,7 @@ public final class ChatClickListener implements View.OnClickListener {
 				return;
 			case 3:
 				// Scrolls the list back to position 0.
-				chatActivity.recyclerView.o0(0);
+				chatActivity.recyclerView.smoothScrollToPosition(0);
 				return;
 			case 4:
 				i = ChatActivity.DEFAULT_INDEX;

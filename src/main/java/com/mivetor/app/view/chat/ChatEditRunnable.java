@@ -40,7 +40,7 @@ public final class ChatEditRunnable implements Runnable {
 				i = ChatActivity.DEFAULT_INDEX;
 				// thirdArg and fourthArg are the filter to restore whichever way the dialog is
 				// answered.
-				DialogBuilder.create(chatActivity, chatActivity.getString(R.string.chat_edit_message_save_title), null, new ChatEditRunnable(chatActivity, str, str2, str3, str4, 1), new ChatDeleteRunnable(chatActivity, str3, str4, 1), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+				DialogBuilder.createTextYesNoDialog(chatActivity, chatActivity.getString(R.string.chat_edit_message_save_title), null, new ChatEditRunnable(chatActivity, str, str2, str3, str4, 1), new ChatDeleteRunnable(chatActivity, str3, str4, 1), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
 				return;
 			default:
 				// Saves the edit, reloads, then restores the filter from thirdArg and fourthArg.

@@ -34,8 +34,8 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
      * Throws at attach time rather than letting a later callback hit a missing listener.
      */
     @Override
-    public final void A2(Context context) {
-        super.A2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof ChatListener) {
             listener = (ChatListener) context;
         } else {
@@ -58,7 +58,7 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
         ButterKnife.bind(this, view);
 
         cancel.setOnClickListener(v -> dismiss());
-        ActionOptionsAdapter adapter = new ActionOptionsAdapter(this::dismiss);
+        ActionOptionsAdapter adapter = new ActionOptionsAdapter(new com.mivetor.app.view.activity.ActionDispatcher(0, this));
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -136,7 +136,7 @@ public final class MemberSuggestionAdapter extends ArrayAdapter<SuggestionItem> 
 				}
 				filterResults.values = items;
 				filterResults.count = items.size();
-				((ChatActivity) MemberSuggestionAdapter.this.listener).chatPresenter.searchQueries.onNext(constraint.toString());
+				((ChatActivity) MemberSuggestionAdapter.this.listener).chatPresenter.searchSubject.onNext(constraint.toString());
 			}
 			return filterResults;
 		}

@@ -68,10 +68,10 @@ import java.util.Arrays;
 
 import java.io.File;
 
-import messageoptions.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 import cameraoptions.ActionEvent;
-import notesoptions.NotesOption;
-import notesoptions.NotesOptionsData;
+import noteoptions.NotesOption;
+import noteoptions.NotesOptionsData;
 import notificationoptions.NotificationOption;
 import chapteroptions.ActionOption;
 import chapteroptions.ChapterCreateOption;
@@ -126,7 +126,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 CompanyAnonymitySettingsFragment settingsFragment = ((CompanyAnonymitySettingsFragment)
                         ((ActionDispatcher) memberDialogOptionAdapter.listener).target);
                 settingsFragment.optionListener.onAnonymityOptionSelected(memberDialogOption, (CompanyMembersPresenter.PrivacyFlags)
-                        settingsFragment.r.getSerializable("VIEWMODEL"));
+                        settingsFragment.requireArguments().getSerializable("VIEWMODEL"));
                 settingsFragment.dismiss();
                 break;
             case 2:
@@ -134,7 +134,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final MemberAction option = memberOptionAdapter.options.get(position);
                 CompanyMemberOptionsFragment optionsFragment = ((CompanyMemberOptionsFragment)
                         ((ActionDispatcher) memberOptionAdapter.listener).target);
-                optionsFragment.optionListener.onMemberOptionSelected(option, optionsFragment.r.getString("USER_ID"));
+                optionsFragment.optionListener.onMemberOptionSelected(option, optionsFragment.requireArguments().getString("USER_ID"));
                 optionsFragment.dismiss();
                 break;
             case 3:

@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.dispatch.ObservableUtils;
 import app.events4.ClickDispatcher;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Collectors;
 
 import java.util.List;
@@ -88,7 +87,7 @@ public class CompanyAnonymitySettingsFragment extends BottomSheetDialogFragment 
         if (bundle2 != null) {
             // Each Integer in "OPTION" is mapped back to a MemberDialogOption; a missing list
             // under that key is not guarded here.
-            List<MemberDialogOption> options = (List) ObservableUtils.mapStream(22, Collection$_EL.stream(bundle2.getIntegerArrayList("OPTION")))
+            List<MemberDialogOption> options = (List) ObservableUtils.mapStream(22, (bundle2.getIntegerArrayList("OPTION")).stream())
                     .collect(Collectors.toList());
             // Clearing before adding means a recreated view never shows options twice.
             dialogOptionAdapter.options.clear();

@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.dispatch.ObservableUtils;
 import app.events4.ClickDispatcher;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Collectors;
 
 import java.util.List;
@@ -86,7 +85,7 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
         if (bundle2 != null) {
             // Integers under "OPTION" are mapped back to MemberAction values in the order the
             // activity added them.
-            List<MemberAction> options = (List) ObservableUtils.mapStream(24, Collection$_EL.stream(bundle2.getIntegerArrayList("OPTION")))
+            List<MemberAction> options = (List) ObservableUtils.mapStream(24, (bundle2.getIntegerArrayList("OPTION")).stream())
                     .collect(Collectors.toList());
             memberOptionAdapter.options.clear();
             memberOptionAdapter.options.addAll(options);

@@ -382,7 +382,7 @@ public class CompanyMembersActivity extends BaseActivity
         // The list scrolls to the top only when it is not empty, since position 0 would not exist
         // otherwise.
         if (adapter.items.size() > 0) {
-            recyclerView.l0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

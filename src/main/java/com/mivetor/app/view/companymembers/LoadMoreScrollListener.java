@@ -36,12 +36,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     int lastPosition = -1;
     // Finds the last completely visible child, searching backward from the final child; if none is
     // found, lastPosition stays -1.
-    View view = linearLayoutManager.d1(
-        linearLayoutManager.z() - 1, -1, true, false);
+    View view = linearLayoutManager.findViewByPosition(
+        linearLayoutManager.findLastCompletelyVisibleItemPosition());
 
-    if (view != null) lastPosition = RecyclerView.m_2.P(view);
+    if (view != null) lastPosition = linearLayoutManager.getPosition(view);
     // A position of -1 finds no holder, so no page is fetched.
-    RecyclerView.ViewHolder viewholder = recyclerView.J(lastPosition);
+    RecyclerView.ViewHolder viewholder = recyclerView.findViewHolderForAdapterPosition(lastPosition);
     // The fetch runs on every scroll event while the load-more row is visible, so repeated
     // scrolling can start repeated requests.
     if (viewholder instanceof CompanyMembersLoadMoreViewHolder) {
@@ -49,7 +49,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
       CompositeDisposable disposables = presenter.disposables;
       Observable observable = presenter.fetchNextPage().map(new MappingFunction(29));
       Scheduler scheduler = presenter.scheduler;
-      RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.INSTANCE;
+      RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
       // The subscription is added to the presenter's disposables so it is cleared along with the
       // presenter's other work.
       disposables.add(ObservableUtils.withScheduler(scheduler, observable)

@@ -10,7 +10,7 @@ import com.mivetor.app.view.ellazo.curators.program.EditProgramActivity;
 
 import app.view.dialog.ThemedDialog;
 
-import navigation.TaskStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Handles the drawer activity's pull-to-refresh and the end of the flip animation.
@@ -37,13 +37,13 @@ public final class DrawerActionHandler implements PullRefreshLayout.OnRefreshLis
     DrawerActionRunnable runnable3 = new DrawerActionRunnable(drawerActivity, 2);
 
     // Create a themed dialog with appropriate title, message, and actions.
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(drawerActivity);
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(drawerActivity);
     builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
-    builder.title = R.string.home_refresh_title;
-    builder.message = R.string.home_refresh_message;
-    builder.positiveText = android.R.string.yes;
+    builder.titleResId = R.string.home_refresh_title;
+    builder.messageResId = R.string.home_refresh_message;
+    builder.positiveTextResId = android.R.string.yes;
     builder.positiveAction = runnable;
-    builder.negativeText = android.R.string.no;
+    builder.negativeTextResId = android.R.string.no;
     builder.negativeAction = runnable2;
     // Dismissing the dialog has its own action, separate from Yes and No.
     builder.dismissAction = runnable3;

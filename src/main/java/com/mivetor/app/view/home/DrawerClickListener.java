@@ -3,7 +3,7 @@ package com.mivetor.app.view.home;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mivetor.app.view.ellazo.curators.program.ProgramSelectTemplateActivity;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.dispatch.DispatchingMapper;
 import app.dispatch.ObservableUtils;
 
-import executors.IoSchedulerWrapper;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import app.graphql.CreateFreeTierOrganizationMutation;
 
@@ -31,7 +31,7 @@ import app.feed.SessionHolder;
 
 import app.config.RealmQueryScheduler;
 
-import util.ViewInflater;
+import app.video.ViewInflater;
 
 /**
  * Runs one of several drawer-screen actions on click, chosen by the action code given at
@@ -87,18 +87,18 @@ public final class DrawerClickListener implements View.OnClickListener {
                 final String userId = sessionHolder.preferencesStore.getUserId();
                 final CourseRepository courseRepository = sessionHolder.courseRepository;
                 courseRepository.getClass();
-                final String operationDocument = CreateFreeTierOrganizationMutation.OPERATION_DOCUMENT;
+                final String operationDocument = CreateFreeTierOrganizationMutation.DOCUMENT;
                 final CreateFreeTierOrganizationMutation.Builder builder = new CreateFreeTierOrganizationMutation.Builder();
                 builder.userId = userId;
                 // Fails fast with "userId == null" before any network call when the session has no
                 // user; the builder's name is passed as is and may be unset.
                 Preconditions.checkNotNull(userId, "userId == null");
-                final CreateFreeTierOrganizationMutation mutation = new CreateFreeTierOrganizationMutation(builder.name, builder.userId);
-                final Observable observable = ViewInflater.transform(27, ViewInflater.toObservable(courseRepository.apiClient.mutate(mutation)));
-                final Scheduler sharedScheduler = Schedulers.shared;
+                final CreateFreeTierOrganizationMutation mutation = new CreateFreeTierOrganizationMutation(builder.organizationName, builder.userId);
+                final Observable observable = ViewInflater.mapWithIndex(27, Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)));
+                final Scheduler sharedScheduler = Schedulers.single();
                 // The mutation runs on the repository's executor, and the result is then mapped
                 // through the session holder before the presenter's schedulers are applied.
-                final Observable flatMap = observable.subscribeOn(new IoSchedulerWrapper(courseRepository.executor)).flatMap(new DispatchingMapper(sessionHolder, 10, scheduler));
+                final Observable flatMap = observable.subscribeOn(Schedulers.from(courseRepository.executor)).flatMap(new DispatchingMapper(sessionHolder, 10, scheduler));
                 final Scheduler scheduler2 = presenter3.scheduler;
                 final RealmQueryScheduler instance = RealmQueryScheduler.instance;
                 // The subscription joins the presenter's disposables, so it is cancelled with the

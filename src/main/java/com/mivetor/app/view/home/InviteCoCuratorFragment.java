@@ -20,7 +20,7 @@ import api.GraphqlRepository;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import app.curators.dialogs.ClickDispatcher;
 
@@ -151,7 +151,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         CompositeDisposable disposables = appModule.provideCompositeDisposable();
         // Fails fast if the module supplied no disposable container. Every subscription below is
         // added to it.
-        ProvidesChecks.requireProvided(disposables);
+        Preconditions.checkNotNullFromProvides(disposables);
         ProfilePresenter profilePresenter = new ProfilePresenter(courseRepository, graphqlRepository, analyticsTracker,
                 preferencesStore, scheduler, disposables);
         // The presenter's constructor does not take its session, network monitor, logger or error
@@ -183,8 +183,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // never leaves the image empty.
         Glide.with(this)
                 .load(logoUrl)
-                .v(R.drawable.rounded_button_light_gray)
-                .k(R.drawable.rounded_button_light_gray)
+                .placeholder(R.drawable.rounded_button_light_gray)
+                .error(R.drawable.rounded_button_light_gray)
                 .into(programImage);
         this.programName.setText(programName);
         this.organizationName.setText(organizationName);
@@ -244,7 +244,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // passed as the retry setting. Failures that remain after the retries go to the shared
         // error consumer.
         ObservableWithRetry courseStream = ViewInflater.withRetry(courseResult, 7, retryScheduler);
-        ErrorConsumer errorConsumer = presenter.errorConsumer;
+        io.reactivex.functions.Consumer errorConsumer = presenter.errorHandler;
         disposables.add(courseStream.subscribe(presenter.courseConsumer, errorConsumer));
         // User courses
         presenter.disposables.add(ViewInflater.withRetry(courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)), 7, presenter.scheduler)

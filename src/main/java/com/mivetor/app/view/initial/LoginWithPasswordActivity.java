@@ -1,6 +1,8 @@
 package com.mivetor.app.view.initial;
 
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     public PasswordLoginPresenter presenter;
     public EditText initialPassword;
     public TextView passwordButton;
+    public boolean passwordVisible = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,5 +69,18 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     public void showLoginError(Throwable error) {
         showErrorDialog(error.getMessage() != null ? error.getMessage()
                 : getString(R.string.error_message_generic, getString(R.string.support)));
+    }
+
+    /**
+     * The merged touch listener's body: a release on the end drawable toggles password masking.
+     * The touch is not consumed, so the field still takes focus and places the cursor.
+     */
+    public static boolean togglePasswordVisibility(LoginWithPasswordActivity activity, MotionEvent event) {
+        EditText field = activity.initialPassword;
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= (field.getRight() - field.getCompoundDrawablesRelative()[2].getBounds().width())) {
+            field.setTransformationMethod(!activity.passwordVisible ? new PasswordTransformationMethod() : null);
+            activity.passwordVisible = !activity.passwordVisible;
+        }
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.initial;
 
 import android.text.Html;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,28 +16,28 @@ import java.util.Iterator;
  * Lists the policies to agree to; the list is filled from outside and each row shows a checkbox
  * and a linked title.
  */
-public final class PolicyAdapter extends RecyclerView.e_2 implements PolicyAdapterListener {
+public final class PolicyAdapter extends RecyclerView.Adapter implements PolicyAdapterListener {
     public final ArrayList policies = new ArrayList<>();
 
     @Override
-    public final int k() {
+    public final int getItemCount() {
         return this.policies.size();
     }
 
     @Override
-    public final void r(RecyclerView.d0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PolicyViewHolder policyViewHolder = (PolicyViewHolder) viewHolder;
         // A policy counts as agreed when its agreement time is above zero.
         policyViewHolder.privacyPolicyCheckbox.setChecked(((Policy) this.policies.get(position)).getAgreedOn() > 0L);
         // The title is put into the policy_custom_html resource with the document URL, then
         // rendered as HTML so the link shows.
-        String string = policyViewHolder.l.getContext().getString(R.string.policy_custom_html, ((Policy) this.policies.get(position)).getDocumentUrl(), ((Policy) this.policies.get(position)).getTitle());
+        String string = policyViewHolder.itemView.getContext().getString(R.string.policy_custom_html, ((Policy) this.policies.get(position)).getDocumentUrl(), ((Policy) this.policies.get(position)).getTitle());
         policyViewHolder.privacyPolicyText.setText(Html.fromHtml(string));
     }
 
     @Override
-    public final RecyclerView.d0_2 s(ViewGroup viewGroup, int viewType) {
-        return new PolicyViewHolder(a10.b_2.h(viewGroup, R.layout.policy_viewholder, viewGroup, false), this);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new PolicyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.policy_viewholder, viewGroup, false), this);
     }
 
     // true once every policy has an agreement time
@@ -48,5 +49,10 @@ public final class PolicyAdapter extends RecyclerView.e_2 implements PolicyAdapt
             }
         }
         return true;
+    }
+
+    // The screens call this after replacing the policies list.
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 }

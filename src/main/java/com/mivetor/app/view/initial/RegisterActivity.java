@@ -87,7 +87,7 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
         emailEntryPresenter = presenter;
         // The view is attached only after all injections, so callbacks never reach a half-built
         // presenter.
-        presenter.baseView = this;
+        presenter.attachedView = this;
         presenter.view = this;
 
         final Intent intent = getIntent();
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
     public final void navigateToPassword(String email, String employeeIdName, String firstName, String lastName, ArrayList policies, boolean employeeIdRequired) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("email", email);
-        emailEntryPresenter.analyticsTracker.track("Register With Email Name Entered", properties);
+        emailEntryPresenter.analytics.track("Register With Email Name Entered", properties);
 
         Intent intent = new Intent(this, RegisterPasswordActivity.class);
         intent.putExtra("extra_email", email);
@@ -210,5 +210,10 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
         super.onDestroy();
         // The presenter view is detached so late callbacks do not touch a destroyed activity.
         emailEntryPresenter.detachView();
+    }
+
+    // The merged IME action runs this: the send key follows the next button's path.
+    public static void submitEmail(RegisterActivity activity) {
+        activity.nextBtn.performClick();
     }
 }

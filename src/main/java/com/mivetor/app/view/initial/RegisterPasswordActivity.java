@@ -112,7 +112,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         // The view is attached last, after the listeners that may trigger the presenter are in
         // place.
         RegisterPasswordPresenter currentPresenter = presenter;
-        currentPresenter.baseView = this;
+        currentPresenter.attachedView = this;
         currentPresenter.view = this;
     }
 
@@ -183,5 +183,27 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         super.onDestroy();
 
         presenter.detachView();
+    }
+
+    /**
+     * The merged touch listener's body: a release on the end drawable toggles password masking,
+     * as the field's own touch listener does.
+     */
+    public static boolean togglePasswordVisibility(RegisterPasswordActivity activity, MotionEvent event) {
+        ActionEditText field = activity.initialPassword;
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= (field.getRight() - field.getCompoundDrawablesRelative()[2].getBounds().width())) {
+            field.setTransformationMethod(!activity.passwordVisible ? new PasswordTransformationMethod() : null);
+            activity.passwordVisible = !activity.passwordVisible;
+        }
+        return false;
+    }
+
+    // The merged IME action runs this: the earlier error is cleared and the hint shown again before
+    // the typed password is validated.
+    public static void submitPassword(RegisterPasswordActivity activity) {
+        activity.initialPasswordInputLayout.setErrorEnabled(false);
+        activity.initialPasswordInputLayout.setError(null);
+        activity.passwordHint.setVisibility(View.VISIBLE);
+        activity.presenter.validatePassword(activity.initialPassword.getText().toString().trim());
     }
 }

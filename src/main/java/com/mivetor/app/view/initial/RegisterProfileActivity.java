@@ -529,4 +529,9 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // The screen closes once the deeplink target has been started.
         finish();
     }
+
+    // The merged checked-change listener sets the opt-in under this name.
+    public static void setPresenterFlag(RegisterProfileActivity activity, boolean optIn) {
+        setMarketingOptIn(activity, optIn);
+    }
 }

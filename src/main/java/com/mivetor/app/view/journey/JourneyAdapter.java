@@ -23,6 +23,7 @@ import com.mivetor.app.view.journey.viewholders.SessionLoadMoreViewHolder;
 import app.view.entries.BaseEntry;
 import app.view.entries.ErrorEntry;
 import app.view.entries.JourneyEntry;
+import app.view.entries.LoadingEntry;
 import app.view.entries.RetryEntry;
 import app.view.entries.SortableEntry;
 import app.view.entries.TaskEntry;
@@ -236,7 +237,21 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
   public final void removeLast() {
     this.allItems.remove(this.visibleItems.size() - 1);
     this.visibleItems.remove(this.visibleItems.size() - 1);
-    this.p(this.visibleItems.size() - 1);
+    this.notifyItemRemoved(this.visibleItems.size() - 1);
+  }
+
+  /**
+   * Appends the loading row shown while the next page loads; removeLast takes it away again.
+   */
+  public final void onLoadMore() {
+    LoadingEntry loading = new LoadingEntry();
+    this.allItems.add(loading);
+    this.visibleItems.add(loading);
+    notifyItemInserted(this.visibleItems.size() - 1);
+  }
+
+  public final void refreshItem(int position) {
+    notifyItemChanged(position);
   }
 
   public final void setItems(List<BaseEntry> items, JourneyFilter tab, String type) {
@@ -250,7 +265,7 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
     // call.
     this.applyTab(tab, false, type);
     int itemCount = this.visibleItems.size();
-    a_5.d(0, null, itemCount);
+    notifyItemRangeChanged(0, itemCount);
   }
 
   @Override

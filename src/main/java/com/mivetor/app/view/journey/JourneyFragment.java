@@ -85,7 +85,6 @@ import mediaoptions.ActionEventListener;
 import app.chat2.ProfileAction;
 import app.chat2.ProfileActionListener;
 
-import rx.RxUtils;
 
 import app.util.ActionErrorCode;
 import app.util.DialogBuilder;
@@ -150,7 +149,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
      * onCreateView touches them; the injected fields are filled from the same AppComponent.
      */
     @Override
-    public void B2(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The cast assumes the application class is Mivetor; any other application context throws
@@ -207,23 +206,23 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         presenter.adapter = adapter;
         // Subscribing first and then emitting TRUE makes the presenter's refresh consumer run once
         // at startup.
-        presenter.disposables.b(RefreshBus.refreshSubject.subscribe(new PresenterConsumer(presenter, 0)));
+        presenter.disposables.add(RefreshBus.refreshSubject.subscribe(new PresenterConsumer(presenter, 0)));
         RefreshBus.refreshSubject.onNext(Boolean.TRUE);
         TeamLoader teamLoader = presenter.teamLoader;
         // The members stream stays live for as long as the disposables do. The four loads below
         // are one-shot calls whose results go to separate consumers and share loadErrorConsumer,
         // so one failed load does not cancel the others.
-        presenter.disposables.b(teamLoader.repository.watchMembers(presenter.scheduler)
-                .Q(new TeamLoaderFunction(teamLoader, presenter.scheduler, 0))
-                .L(presenter.membersConsumer, presenter.errorHandler));
-        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 2)), 7, presenter.scheduler)
-                .L(presenter.groupConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 0)), 7, presenter.scheduler)
-                .L(presenter.sessionsConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
-                .L(presenter.activitiesConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
-                .L(presenter.postsConsumer, presenter.loadErrorConsumer));
+        presenter.disposables.add(teamLoader.repository.watchMembers(presenter.scheduler)
+                .flatMap(new TeamLoaderFunction(teamLoader, presenter.scheduler, 0))
+                .subscribe(presenter.membersConsumer, presenter.errorHandler));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 2)), 7, presenter.scheduler)
+                .subscribe(presenter.groupConsumer, presenter.loadErrorConsumer));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 0)), 7, presenter.scheduler)
+                .subscribe(presenter.sessionsConsumer, presenter.loadErrorConsumer));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
+                .subscribe(presenter.activitiesConsumer, presenter.loadErrorConsumer));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
+                .subscribe(presenter.postsConsumer, presenter.loadErrorConsumer));
 
         // The spinner stays up until showItems receives at least three entries.
         setProgressVisible(true);
@@ -241,15 +240,15 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     }
 
     @Override
-    public void V2() {
-        super.V2();
+    public void onPause() {
+        super.onPause();
         // Reloads the wall each time this lifecycle step runs, not only on first creation.
         presenter.refresh();
     }
 
     @Override
-    public void s2() {
-        super.s2();
+    public void onStart() {
+        super.onStart();
 
         // The header listener is attached only when the fragment has an activity; otherwise the
         // step is skipped without error.
@@ -260,17 +259,17 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     }
 
     @Override
-    public void b3() {
-        super.b3();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * Detaching here stops the presenter from calling back into a view that is going away.
      */
     @Override
-    public void N2() {
-        super.N2();
-        presenter.detach();
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.onCleared();
     }
 
     @Override
@@ -343,6 +342,13 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
      * The temp file is created before the dialog opens so capture has a target. If creation fails,
      * cameraUri keeps its old value and a null file is passed on.
      */
+    /**
+     * Called once the camera and storage permissions are granted.
+     */
+    public void openCamera() {
+        showImagePicker();
+    }
+
     public void showImagePicker() {
         File tempFile = null;
         try {
@@ -357,8 +363,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
          */
         if (getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // Dialog fragment to get the possible capture actions for the image
-            CameraOptionsDialogFragment cameraOptionsDialogFragment = CameraOptionsDialogFragment.newInstance(MediaLauncher.buildOptions(true, true, false, false, false), tempFile);
-            cameraOptionsDialogFragment.setListener(this);
+            CameraOptionsDialogFragment cameraOptionsDialogFragment = CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(true, true, false, false, false), tempFile);
+            cameraOptionsDialogFragment.setTargetFragment(this, 0);
             cameraOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
         } else {
             // Invoke the file browser
@@ -378,7 +384,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             return;
         }
 
-        if (permissionManager.allGranted(permissions, grantResults)) {
+        if (permissionManager.onPermissionsResult(permissions, grantResults)) {
             showImagePicker();
         } else {
             PermissionManager manager = this.permissionManager;
@@ -393,7 +399,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             // The settings dialog is shown only when a denied permission passes the predicate;
             // otherwise a denial is silent.
             if (deniedPermissions.stream().anyMatch(new StringFilterPredicate(2, this))) {
-                DialogBuilder.create(getContext(), getString(R.string.permissions_denied_title),
+                DialogBuilder.createDestructiveDialog(getContext(), getString(R.string.permissions_denied_title),
                         getString(R.string.permissions_denied_message, getString(R.string.app_name)),
                         getString(R.string.permissions_denied_dialog_positive_button), getString(R.string.cancel),
                         new androidx.activity.l_2(manager, 28, this), null).show();
@@ -482,7 +488,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void showCards(List<SortableEntry> list) {
         // The adapter's list is refilled in place rather than replaced, so anything holding that
         // list sees the new cards; no notify call is made here.
-        ArrayList<SortableEntry> items = adapter.sortableEntries;
+        ArrayList<SortableEntry> items = adapter.sections;
         items.clear();
         items.addAll(list);
     }
@@ -491,14 +497,14 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void showLoading() {
         // The last item's id and score form the paging cursor, so they must be read before
         // onLoadMore changes the adapter.
-        String lastItemId = adapter.getLastItemId();
-        Double lastItemScore = adapter.getLastItemScore();
+        String lastItemId = adapter.getLastTypeKey();
+        Double lastItemScore = adapter.getLastScore();
 
-        presenter.analytics.trackGroupEvent("Group Loaded More", GroupUtils.getGroupId(presenter.subscriptionId),
-                GroupUtils.getProgramId(presenter.subscriptionId), null);
+        presenter.analytics.trackGroupEvent("Group Loaded More", GroupUtils.getGroupId(presenter.sessionKey),
+                GroupUtils.getProgramId(presenter.sessionKey), null);
         // Paging uses its own disposables, separate from the main subscriptions.
-        presenter.pagingDisposables.b(RxUtils.onScheduler(presenter.loadPage(presenter.currentFilter, lastItemId, lastItemScore), 7, presenter.scheduler)
-                .L(presenter.pageConsumer, new PresenterConsumer(presenter, 13)));
+        presenter.sessionFetch.add(app.scheduling.ScheduleHelper.applyScheduler(presenter.loadPage(presenter.currentMode, lastItemId, lastItemScore), 7, presenter.scheduler)
+                .subscribe(presenter.pageConsumer, new PresenterConsumer(presenter, 13)));
         adapter.onLoadMore();
     }
 
@@ -521,15 +527,15 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     @Override
     public void showTeamDialog(@NonNull String companyId, @NonNull String courseId, @NonNull String chapterId, @NonNull String userId, @NonNull String actionId) {
         // The analytics event needs a subscription; the share screen opens either way.
-        if (presenter.subscriptionId != null) {
+        if (presenter.sessionKey != null) {
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("groupId", GroupUtils.getGroupId(presenter.subscriptionId));
-            properties.put("programId", GroupUtils.getProgramId(presenter.subscriptionId));
+            properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
+            properties.put("programId", GroupUtils.getProgramId(presenter.sessionKey));
             presenter.analytics.trackEvent("Group Share Opened", properties);
         }
         Intent intent = new Intent(getContext(), ShareActivity.class);
         intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
-        startSlideActivity(intent);
+        startActivityWithSlide(intent);
     }
 
     @Override
@@ -553,7 +559,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
     @Override
     public void showError(@NonNull String filter) {
-        presenter.selectFilter(filter);
+        presenter.loadSession(filter);
     }
 
     @Override
@@ -600,7 +606,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         allowedOptionTypes.add(OptionType.CANCEL);
 
         OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance(allowedOptionTypes);
-        optionsDialogFragment.setListener(this);
+        optionsDialogFragment.setTargetFragment(this, 0);
         optionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
@@ -608,16 +614,16 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void onOptionTypeSelected(@NonNull OptionType optionType) {
         switch (optionType) {
             case FILTER_BY_ACTIVITY:
-                presenter.setFilter(JourneyFilter.ACTIVITY);
+                presenter.selectMode(JourneyFilter.ACTIVITY);
                 break;
             case FILTER_BY_SESSION:
-                presenter.setFilter(JourneyFilter.SESSION);
+                presenter.selectMode(JourneyFilter.SESSION);
                 break;
             case SHOW_POSTS_ONLY:
-                presenter.setFilter(JourneyFilter.POST);
+                presenter.selectMode(JourneyFilter.POST);
                 break;
             case CLEAR_FILTER:
-                presenter.setFilter(JourneyFilter.NONE);
+                presenter.selectMode(JourneyFilter.NONE);
                 break;
             default:
                 break;
@@ -629,8 +635,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
      * and a wall-seen task is queued. Nothing is queued before the subscription id is known.
      */
     @Override
-    public void f4(boolean isVisibleToUser) {
-        super.f4(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && presenter != null) {
             if (getActivity() != null) {
                 ImageView imageView = getActivity().findViewById(R.id.teamIcon);
@@ -640,7 +646,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             }
 
             // Mark the wall as seen
-            String subscriptionId = presenter.subscriptionId;
+            String subscriptionId = presenter.sessionKey;
             if (subscriptionId != null) {
                 WallSeenTask task = new WallSeenTask(subscriptionId);
                 presenter.taskQueue.enqueue(task);
@@ -661,7 +667,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         }
 
         ChatOptionsDialogFragment cameraOptionsDialogFragment = ChatOptionsDialogFragment.newInstance(currentUserId, allowedProfileActions);
-        cameraOptionsDialogFragment.setListener(this);
+        cameraOptionsDialogFragment.setTargetFragment(this, 0);
         cameraOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
 
@@ -669,10 +675,10 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void onViewProfile(String userId) {
         Intent intent = new Intent(getContext(), ProfileActivity.class);
         intent.putExtra("userId", userId);
-        startSlideActivity(intent);
-        if (presenter.subscriptionId != null) {
+        startActivityWithSlide(intent);
+        if (presenter.sessionKey != null) {
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("groupId", GroupUtils.getGroupId(presenter.subscriptionId));
+            properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
             properties.put("userId", userId);
             presenter.analytics.trackEvent("Group Member Profile Viewed", properties);
         }
@@ -680,15 +686,15 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
     @Override
     public void onViewShares(String userId) {
-        if (presenter.subscriptionId != null) {
+        if (presenter.sessionKey != null) {
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("groupId", GroupUtils.getGroupId(presenter.subscriptionId));
+            properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
             properties.put("userId", userId);
             presenter.analytics.trackEvent("Group Member Shares Viewed", properties);
         }
         Intent intent = new Intent(getContext(), UserSharesActivity.class);
         intent.putExtra("userId", userId);
-        startSlideActivity(intent);
+        startActivityWithSlide(intent);
     }
 
     @Override
@@ -716,11 +722,11 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     }
 
     public void applyFilters(String sessionKey, String sessionTitle, boolean postsOnly) {
-        presenter.applyFilter(sessionKey, sessionTitle, postsOnly);
+        presenter.resetFilters(sessionKey, sessionTitle, postsOnly);
     }
 
     public void setHeaderSelected(String header) {
-        presenter.header.title = header;
+        presenter.headerItem.title = header;
     }
 
     public void restoreHeader() {
@@ -729,35 +735,35 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // Runs only when the first slot holds the EmptyEntry placeholder, so repeated calls are
         // no-ops. The header is put back, cached entries for the current filter are shown, and
         // slot 0 is refreshed.
-        if (journeyAdapter != null && journeyAdapter.items.size() > 0 && presenter.adapter.items.get(0) instanceof EmptyEntry) {
+        if (journeyAdapter != null && journeyAdapter.visibleItems.size() > 0 && presenter.adapter.visibleItems.get(0) instanceof EmptyEntry) {
             presenter.headerShown = true;
-            presenter.adapter.items.set(0, presenter.header);
-            presenter.showEntries((List) presenter.entriesCache.get(presenter.currentFilter));
+            presenter.adapter.visibleItems.set(0, presenter.headerItem);
+            presenter.showEntries((List) presenter.entriesCache.get(presenter.currentMode));
             presenter.adapter.notifyItemChanged(0);
             presenter.view.showError();
         }
     }
 
     public void onSubmit(String description, String imageUrl, String videoUrl) {
-        if (presenter.subscriptionId != null) {
-            presenter.setFilter(JourneyFilter.NONE);
+        if (presenter.sessionKey != null) {
+            presenter.selectMode(JourneyFilter.NONE);
             AppLog.log(String.format("Posted on journey %s %s %s", description, imageUrl, videoUrl));
             // Video takes precedence over image, and a post with neither counts as text.
             String mediaType = !TextUtils.isEmpty(videoUrl) ? "video" : !TextUtils.isEmpty(imageUrl) ? "image" : "text";
-            if (presenter.subscriptionId != null) {
+            if (presenter.sessionKey != null) {
                 HashMap<String, Object> properties = new HashMap<>();
-                properties.put("groupId", GroupUtils.getGroupId(presenter.subscriptionId));
-                AnalyticsUtils.putProgramProperty(presenter.subscriptionId, properties, "programId", "mediaType", mediaType);
+                properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
+                AnalyticsUtils.putProgramProperty(presenter.sessionKey, properties, "programId", "mediaType", mediaType);
                 presenter.analytics.trackEvent("Group Post Added", properties);
             }
             // The program id is derived from subscriptionId, as is the source string
             // "subscription:<id>".
-            UploadTask task = new UploadTask(System.currentTimeMillis(), GroupUtils.getGroupId(presenter.subscriptionId),
-                    GroupUtils.getProgramId(presenter.subscriptionId), null, null, description, imageUrl, videoUrl,
-                    String.format("subscription:%s", presenter.subscriptionId), false);
+            UploadTask task = new UploadTask(System.currentTimeMillis(), GroupUtils.getGroupId(presenter.sessionKey),
+                    GroupUtils.getProgramId(presenter.sessionKey), null, null, description, imageUrl, videoUrl,
+                    String.format("subscription:%s", presenter.sessionKey), false);
             // Upload results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The subscription goes
             // into the main disposables, so detaching drops the callbacks.
-            presenter.disposables.b(presenter.taskQueue.submit(task)
+            presenter.disposables.add(presenter.taskQueue.submit(task)
                     .doOnSubscribe(new PresenterConsumer(presenter, 11))
                     .doOnEach(new PresenterConsumer(presenter, 12))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -771,7 +777,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         if (tempFile != null) {
             Uri photoURI;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                photoURI = FileProvider.c(getContext(), "com.mivetor.app.fileprovider", 0).b(tempFile);
+                photoURI = FileProvider.getUriForFile(getContext(), "com.mivetor.app.fileprovider", tempFile);
             } else {
                 photoURI = Uri.fromFile(tempFile);
             }

@@ -35,9 +35,9 @@ public final class MemberListClickListener implements View.OnClickListener {
           JourneyPresenter presenter = this.fragment.presenter;
           // The analytics event is sent only when a group id exists; navigation happens either
           // way.
-          if (presenter.groupId != null) {
+          if (presenter.groupFilter != null) {
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("groupId", StringUtils.asString(presenter.groupId));
+            properties.put("groupId", StringUtils.asString(presenter.groupFilter));
             presenter.analytics.trackEvent("Group Members Opened", properties);
           }
           this.fragment.startActivityWithSlide(new Intent(this.fragment.getActivity(), CompanyMembersActivity.class));
@@ -49,7 +49,7 @@ public final class MemberListClickListener implements View.OnClickListener {
         break;
       default:
         // Any action other than 0 lands here.
-        this.fragment.journeyTeamRecyclerView.o0(0);
+        this.fragment.journeyTeamRecyclerView.smoothScrollToPosition(0);
         break;
     }
 

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
-import com.mivetor.app.repository.app.AppRepository;
+import app.di2.AppRepository;
 import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.initial.MultiActionRunnable;
@@ -85,7 +85,7 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         ContentRepository contentRepository = component.contentRepository();
         AppConfig appConfig = AppComponent.appConfig();
-        AppRepository appRepository = component.appRepository();
+        AppRepository appRepository = component.appRepositoryProvider.get();
         AppModule module = component.module;
         CompositeDisposable disposables = DisposablesFactory.create(module);
         Scheduler scheduler = module.provideScheduler();
@@ -120,14 +120,14 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
 
     @Override
     public final void onDetach() {
-        Q = true;
+        super.onDetach();
         listener = null;
     }
 
     @Override
     public final void showLandingPage(boolean isEnd) {
         if (listener != null && getActivity() != null && !getActivity().isFinishing()) {
-            u3().runOnUiThread(new MultiActionRunnable(1, this, isEnd));
+            requireActivity().runOnUiThread(new MultiActionRunnable(1, this, isEnd));
         }
     }
 

@@ -148,12 +148,12 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     archivedRecyclerView.setVisibility(View.VISIBLE);
     searchProgramsField.setVisibility(View.VISIBLE);
     ArchivedProgramsAdapter adapter = this.adapter;
-    ArrayList rowList = adapter.rows;
+    ArrayList rowList = adapter.pendingItems;
     rowList.clear();
     rowList.addAll(rows);
-    ArrayList headers = adapter.headers;
+    ArrayList headers = adapter.groups;
     headers.clear();
-    ArrayList sections = adapter.sections;
+    ArrayList sections = adapter.childrenLists;
     sections.clear();
     // Every summary row starts a section; expanded ones fill it with their children
     for (int i = 0; i < rowList.size(); i++) {
@@ -169,8 +169,8 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
         }
       }
     }
-    adapter.z();
-    adapter.n();
+    adapter.notifyAllSectionsDataSetChanged();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -182,7 +182,7 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
 
   @Override
   public final void showRetry() {
-    DialogBuilder.create(this, null, getString(R.string.success_unarchiving_program), null,
+    DialogBuilder.createTextOkDialog(this, null, getString(R.string.success_unarchiving_program), null,
         ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
   }
 
@@ -209,13 +209,24 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     filters.onNext(selected);
   }
 
+  /**
+   * A header tap closes an open section (its name leaves the filter set) or opens a closed one.
+   */
+  public final void collapseProgram(String name) {
+    removeFilter(name);
+  }
+
+  public final void expandProgram(String name) {
+    addFilter(name);
+  }
+
   public final void unarchiveProgram(String programId) {
     ProgramsPresenter presenter = this.presenter;
     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
     io.reactivex.Observable request = presenter.programRepository.remote.api.unarchiveProgram(programId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new ProgramFunctions(presenter, 4, programId));
     io.reactivex.Scheduler scheduler = presenter.scheduler;
-    disposables.b(RxSchedulers.applySchedulers(scheduler, request)
+    disposables.add(RxSchedulers.applySchedulers(scheduler, request)
         .doOnSubscribe(new ProgramsPresenterActions(presenter, 1))
         .doOnTerminate(new ProgressActions(13, presenter))
         .subscribe(presenter.onUnarchiveSuccess, presenter.onUnarchiveError));

@@ -169,7 +169,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 		// tooltip.
 		if (editToolbar.getTag() == null || !editToolbar.getTag().equals(false))
 		{
-			DialogBuilder.createUpsellDialog(
+			DialogBuilder.createImageDialog(
 					this,
 					R.drawable.ic_upsell_image,
 					R.string.upsell_modal_generic_title,
@@ -177,7 +177,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 					getString(R.string.upsell_edit_modal_description, getString(R.string.app_name), getString(R.string.app_name)),
 					getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)), R.string.upsell_edit_modal_negative_button,
 					new CourseNavigationRunnable(this, 3), new CourseNavigationRunnable(this, 4)
-			).display();
+			).show();
 			presenter.rewardEdit();
 		}
 		else
@@ -219,27 +219,29 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 			courseImage.setOnClickListener(new CourseOptionsClickListener(this, course, 0));
 			// On load success both the image and the zoom indicator become visible; on failure
 			// both are hidden, so the indicator never shows without an image.
-			com.bumptech.glide.c_2.c(this).c(this).t(course.imageUrl).w()
-					.g(w3.l_2.b)
-					.M(new m4.d_2<Drawable>()
+			com.bumptech.glide.Glide.with(this).load(course.imageUrl).dontAnimate()
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+					.listener(new com.bumptech.glide.request.RequestListener<Drawable>()
 					{
 						@Override
-						public final void a(Object resource, Object model,
-						                    n4.h_2 target, t3.a_2 dataSource)
+						public final boolean onResourceReady(Drawable resource, Object model,
+						                    com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource)
 						{
 							Drawable resource1 = (Drawable) resource;
 							zoomIndicator.setVisibility(View.VISIBLE);
 							courseImage.setVisibility(View.VISIBLE);
+							return false;
 						}
 
 						@Override
-						public final void b(Object model, n4.h_2 target)
+						public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource)
 						{
 							zoomIndicator.setVisibility(View.GONE);
 							courseImage.setVisibility(View.GONE);
+							return false;
 						}
-					}).t()
-					.K(courseImage);
+					})
+					.into(courseImage);
 
 			// Keeps the zoom indicator drawn above the image that shares its parent.
 			zoomIndicator.bringToFront();
@@ -408,9 +410,9 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 		{
 			postSubscriptionChange(courseId, true);
 		}
-		DialogBuilder.createMessageDialog(this, null, getString(R.string
+		DialogBuilder.createRegularDialog(this, null, getString(R.string
 								.success_archiving_program), new CourseNavigationRunnable(this, 0),
-				new CourseNavigationRunnable(this, 1)).display();
+				new CourseNavigationRunnable(this, 1)).show();
 	}
 
 	public final void postSubscriptionChange(String courseId, boolean isOwner)
@@ -446,12 +448,12 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 	public final void showGroupAndProgram(String organizationIdCourseId, String programTitle)
 	{
 		final ActionRunnable2 yesCallable = new ActionRunnable2(this, 13, organizationIdCourseId);
-		DialogBuilder.createConfirmDialog(
+		DialogBuilder.createTextYesNoDialog(
 				this,
 				getString(R.string.ask_change_course),
 				getString(R.string.dialog_change_subscription_description, programTitle),
 				yesCallable, null, ThemedDialog.DialogStyle.REGULAR_DIALOG
-		).display();
+		).show();
 	}
 
 	public final void openShareProgram(String groupAndProgramId, String title, boolean isEditableBySelectedRole,
@@ -463,7 +465,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 
 		if (needToDisplayUpsell)
 		{
-			DialogBuilder.createUpsellDialog(
+			DialogBuilder.createImageDialog(
 					this,
 					R.drawable.ic_upsell_image,
 					R.string.upsell_modal_generic_title,
@@ -472,7 +474,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 					getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)), R.string.upsell_share_modal_negative_button,
 					new CourseNavigationRunnable(this, 2),
 					new CourseRefreshRunnable(this, groupAndProgramId, title, isEditableBySelectedRole, isBookmarked)
-			).display();
+			).show();
 		} else
 		{
 			Intent intent = new Intent(this, ShareProgramActivity.class);

@@ -111,7 +111,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 io.reactivex.Scheduler scheduler = presenter.mainScheduler;
                 // Waits for a token on the main scheduler, then hands it to dispatcher mode 5 with
                 // the key and program name.
-                disposables.b(tokenObservable.compose(new DeferredTransformer(scheduler))
+                disposables.add(tokenObservable.compose(new DeferredTransformer(scheduler))
                         .subscribe(new CallbackDispatcher(5, presenter, stringExtra, name), presenter.errorConsumer));
                 activity.presenter.trackDetailsButtonClick(program.companyIdCourseId, "edit_course");
                 break;
@@ -189,11 +189,11 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                             builder.courseId, builder.companyId, builder.userId, builder.bundleIds);
                     // Runs on the repository executor, maps the response, filters it and drops
                     // repeated equal results.
-                    io.reactivex.Observable observable = ViewInflater.wrap(17, ViewInflater.toObservable(repository.apolloClient.a(mutation)))
+                    io.reactivex.Observable observable = ViewInflater.wrap(17, ViewInflater.toObservable(repository.apiClient.a(mutation)))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                             .flatMap(new CourseFlatMapper(coursePresenter, key, 2)).filter(new ResponseFilter(28))
                             .distinctUntilChanged();
-                    disposables.b(observable.compose(new DeferredTransformer(coursePresenter.mainScheduler))
+                    disposables.add(observable.compose(new DeferredTransformer(coursePresenter.mainScheduler))
                             .doOnSubscribe(new PresenterCallback(coursePresenter, 7))
                             .doOnTerminate(new PresenterCallback(coursePresenter, 0))
                             .subscribe(new LambdaDispatcher(coursePresenter, 16, key), coursePresenter.errorConsumer));
@@ -223,7 +223,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 if (programCount > 1) {
                     String title = activity.getString(R.string.left_archive_title);
                     String message2 = activity.getString(R.string.left_archive_message, activity.getString(R.string.app_name));
-                    DialogBuilder.create(
+                    DialogBuilder.createTextYesNoDialog(
                             activity,
                             title,
                             message2,

@@ -178,13 +178,13 @@ public class InviteParticipantsAdminFragment extends RewardFragment
   @Override
   public void hideProgress() {
     // Although named hideProgress, this shows the "invitation not sent" dialog.
-    DialogBuilder.create(requireContext(), null, getString(R.string.invitation_not_sent),
+    DialogBuilder.createTextOkDialog(requireContext(), null, getString(R.string.invitation_not_sent),
         null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
   }
 
   @Override
   public void onInviteSent() {
-    DialogBuilder.create(requireContext(), null, getString(R.string.invitation_sent),
+    DialogBuilder.createTextOkDialog(requireContext(), null, getString(R.string.invitation_sent),
         null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     // The email field is cleared only after a successful send, so a failed invite keeps what was
     // typed.

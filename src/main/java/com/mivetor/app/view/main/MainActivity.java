@@ -74,8 +74,8 @@ import javax.inject.Inject;
  * Main screen hosting the tabbed pager, the left drawer toggle and the right drawer session list;
  * it is the view the presenter drives through MainView.
  */
-public class MainActivity extends BaseActivity implements MainView, RightDrawerListener, ProgramCompletedListener,
-        BookmarkListener, DrawerToggleListener, SessionFragment.SessionActionListener, LandingPageFragment.LoadingListener {
+public class MainActivity extends BaseActivity implements MainView, RightDrawerListener, ProgramCompletedActions,
+        BookmarkListener, DrawerToggleListener, SessionFragment.SessionFragmentListener, LandingPageFragment.LoadingListener {
 
     public static final int INITIAL_FLAG = 0;
 
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
                 gp.b_2.b(new UserIdentifier(userInfo.getUserName(), 4, userInfo.getUserEmail()), "Instabug.identifyUser");
             }
         } catch (Exception e) {
-            LogUtils.log(getClass().getSimpleName(), e.getMessage());
+            LogUtils.logIfNotEmpty(getClass().getSimpleName(), e.getMessage());
         }
 
         if (this.toolbar != null) {
@@ -243,8 +243,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar);
         // The drawer toggle is configured before being registered with drawerLayout, so the first
         // drawer event already sees the home icon.
-        this.drawerToggle.f();
-        this.drawerToggle.i();
+        this.drawerToggle.setDrawerIndicatorEnabled(false);
+        this.drawerToggle.syncState();
         this.drawerToggle.setHomeAsUpIndicator(R.drawable.ic_home);
         this.drawerLayout.addDrawerListener(this.drawerToggle);
 
@@ -299,8 +299,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // runs last because it may call back into the view.
         presenter.attachView(this);
         presenter.subscribeToUpdates();
-        basePresenter = presenter;
-        basePresenter.subscribeToRewards(true);
+        super.presenter = presenter;
+        super.presenter.subscribeToRewards(true);
         resetToolbar();
         handleIntent(getIntent());
     }
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         super.onPause();
         // Clears subscriptions made in onResume through observeEvents, so resume and pause stay
         // paired and events do not pile up.
-        this.presenter.disposables2.d();
+        this.presenter.disposables2.clear();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // Only requests with code 3 that this activity started are handled; a grant starts the
         // program download and a denial removes it.
         if (requestCode == 3 && permissionRequested) {
-            if (permissionHelper.allGranted(grantResults)) {
+            if (permissionHelper.onStoragePermissionResult(grantResults)) {
                 presenter.trackProgramDownloaded();
                 presenter.downloadProgram(getApplicationContext());
             } else {
@@ -404,17 +404,17 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             this.progressDownloadSwitch.setEnabled(true);
             this.progressDownloadText.setAlpha(1f);
         } else {
-            this.drawerToggle.g(R.drawable.ic_no_connection);
+            this.drawerToggle.setHomeAsUpIndicator(R.drawable.ic_no_connection);
             this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.progressDownloadSwitch.setAlpha(.3f);
             this.progressDownloadSwitch.setEnabled(false);
             this.progressDownloadText.setAlpha(.3f);
         }
-        this.sessionAdapter.n();
+        this.sessionAdapter.notifyDataSetChanged();
 
         // Offline jumps to tab 0 without animation because the other tabs become disabled below.
         if (!connected) {
-            this.viewPager.v(0, false);
+            this.viewPager.setCurrentItem(0, false);
         }
 
         this.viewPager.setSwipingEnabled(connected);
@@ -451,12 +451,12 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         if (this.drawerLayout.isDrawerOpen(this.drawerRight)) {
             this.drawerLayout.closeDrawer(this.drawerRight, true);
         } else if (this.viewPager.getCurrentItem() != 0) {
-            this.viewPager.v(0, true);
+            this.viewPager.setCurrentItem(0, true);
         } else if (this.layoutZoomedImage != null && this.layoutZoomedImage.getVisibility() == View.VISIBLE &&
                 this.imageViewZoomedImage != null && this.imageViewZoomedImage.getListener() != null) {
             this.imageViewZoomedImage.getListener().closeZoom();
         } else {
-            this.closeActivity();
+            this.closeScreen();
         }
     }
 
@@ -483,13 +483,13 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     }
 
     @Override
-    public final void showUserStatus(o0.c_2<Boolean, String> streak) {
+    public final void showUserStatus(androidx.core.util.Pair<Boolean, String> streak) {
         // The tour stage follows the lock type: streak, daily, or unlocked for any other value,
         // including null.
         this.tutorialHelper.createTour(this, Collections.singletonList(new OnboardingTourHelper.TourTarget(this.progressDownloadText,
-                "streak".equals(streak.b) ? OnboardingTourHelper.TourStage.SESSION_LIST_STREAK :
-                        "daily".equals(streak.b) ? OnboardingTourHelper.TourStage.SESSION_LIST_LOCKED :
-                                OnboardingTourHelper.TourStage.SESSION_LIST_UNLOCKED, 0)), streak.a, null).start();
+                "streak".equals(streak.second) ? OnboardingTourHelper.TourStage.SESSION_LIST_STREAK :
+                        "daily".equals(streak.second) ? OnboardingTourHelper.TourStage.SESSION_LIST_LOCKED :
+                                OnboardingTourHelper.TourStage.SESSION_LIST_UNLOCKED, 0)), streak.first, null).start();
     }
 
     @Override
@@ -508,10 +508,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // no message the session tab opens and the chapter is marked viewed.
         if (!TextUtils.isEmpty(message)) {
             if ("streak".equals(lockType)) {
-                DialogBuilder.buildActionDialog(this, getString(R.string.right_chapter_change_locked),
+                DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.right_chapter_change_locked),
                         message,
                         getString(R.string.streak_open_last_chapter), getString(R.string.cancel),
-                        new MainActivityActionRunnable(this, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).display();
+                        new MainActivityActionRunnable(this, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             } else {
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             }
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         intent.putExtra("courseId", courseId);
         intent.putExtra("chapterId", chapterId);
         intent.putExtra("actionId", actionId);
-        launchForResult(intent, 456);
+        startActivityForResultWithAnimation(intent, 456);
     }
 
     public final void selectSession(String session) {
@@ -562,14 +562,14 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         Intent intent = new Intent(this, DrawerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.startActivity(intent);
-        this.closeActivity();
+        this.closeScreen();
     }
 
     @Override
     public final void hideSplash() {
-        ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().B("ProgramCompletedDialogFragment");
+        ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().findFragmentByTag("ProgramCompletedDialogFragment");
         // Dismisses any program completed dialog that is still showing, so at most one exists.
-        if (dialogFragment != null && dialogFragment.n2()) {
+        if (dialogFragment != null && dialogFragment.isAdded()) {
             dialogFragment.dismiss();
         }
     }
@@ -587,8 +587,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     @Override
     public final void showDeeplinkDialog(DeeplinkData data, boolean hasCertificate, boolean wallUnavailableSetting, boolean localUnavailableSetting) {
         // An open dialog is closed before a new one is shown under the same tag.
-        ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().B("ProgramCompletedDialogFragment");
-        if (dialogFragment != null && dialogFragment.n2()) {
+        ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().findFragmentByTag("ProgramCompletedDialogFragment");
+        if (dialogFragment != null && dialogFragment.isAdded()) {
             dialogFragment.dismiss();
         }
 
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         }
         dialogShowing = true;
         if (id == 0) {
-            showMessageDialog("", action, new ActionRunnable2(cancelAction, 15, hasMaps), ThemedDialog.DialogStyle.REGULAR_DIALOG);
+            showDialog2("", action, new ActionRunnable2(cancelAction, 15, hasMaps), ThemedDialog.DialogStyle.REGULAR_DIALOG);
             return;
         }
 
@@ -636,11 +636,11 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             message.append(getString(R.string.askForChangingChapter));
         }
 
-        ThemedDialog dialog = DialogBuilder.buildChoiceDialog(this, "", message.toString(),
+        ThemedDialog.DialogBuilder dialog = DialogBuilder.createTextYesNoDialog(this, "", message.toString(),
                 new ActivityFlagRunnable(this, cancelAction, hasMaps, 0),
                 new ActivityFlagRunnable(this, localUnavailableSetting, hasMaps, 1),
                 ThemedDialog.DialogStyle.REGULAR_DIALOG);
-        dialog.display();
+        dialog.show();
     }
 
     @Override
@@ -651,13 +651,13 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     @Override
     public final void hideDialog() {
-        DialogBuilder.buildActionDialog(this, getString(R.string.set_profile_picture_text), getString(R.string.dialog_set_profile_picture_description),
-                getString(R.string.dialog_set_now), getString(R.string.dialog_set_later), new MainActivityActionRunnable(this, 8), ThemedDialog.DialogStyle.REGULAR_DIALOG).display();
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.set_profile_picture_text), getString(R.string.dialog_set_profile_picture_description),
+                getString(R.string.dialog_set_now), getString(R.string.dialog_set_later), new MainActivityActionRunnable(this, 8), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override
     public final void showCourseLocked() {
-        launchForResult(new Intent(this, MessagesActivity.class), 456);
+        startActivityForResultWithAnimation(new Intent(this, MessagesActivity.class), 456);
     }
 
     @Override
@@ -685,7 +685,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     @Override
     public final void showNotFound() {
-        showAlertDialog(getString(R.string.course_not_found_title),
+        showDialogWithAction(getString(R.string.course_not_found_title),
                 getString(R.string.course_not_found_text),
                 null,
                 ThemedDialog.DialogStyle.REGULAR_DIALOG);
@@ -695,7 +695,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     public final void openCourse(String companyId, String courseId, String chapterId, String actionId, String userId) {
         Intent intent = new Intent(this, ShareActivity.class);
         intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
-        this.launch(intent);
+        this.launchActivity(intent);
     }
 
     @Override
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     @Override
     public final void navigateToCourse() {
         Intent launch = new Intent(this, NotesActivity.class);
-        this.launch(launch);
+        this.launchActivity(launch);
     }
 
     @Override
@@ -807,7 +807,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
         Intent intent = new Intent(this, CourseActivity.class);
         intent.putExtra("companyIdcourseId", companyCourseId);
-        this.launch(intent);
+        this.launchActivity(intent);
     }
 
     @Override
@@ -833,8 +833,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     @Override
     public final void showMessage(String title) {
-        DialogBuilder.buildInfoDialog(this, getString(R.string.error_title_generic), getString(R.string.course_expired_text, title),
-                null, ThemedDialog.DialogStyle.REGULAR_DIALOG).display();
+        DialogBuilder.createTextOkDialog(this, getString(R.string.error_title_generic), getString(R.string.course_expired_text, title),
+                null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MainActivityActionRunnable implements Runnable
             case 0:
             {
                 activity.refreshSession();
-                activity.presenter27.selectSession(activity.sessionAdapter.getSessionId());
+                activity.presenter.selectSession(activity.sessionAdapter.getSessionId());
                 break;
             }
             case 1:
@@ -48,7 +48,7 @@ public final class MainActivityActionRunnable implements Runnable
             }
             case 2:
             {
-                activity.presenter27.trackEditChapterClick();
+                activity.presenter.trackEditChapterClick();
                 activity.watchKeyboard();
                 break;
             }
@@ -56,9 +56,9 @@ public final class MainActivityActionRunnable implements Runnable
             {
                 // Without storage permission the request is only remembered, so the download can
                 // resume once permission is granted.
-                if(PermissionManager.hasStoragePermission(activity))
+                if(PermissionManager.hasStoragePermissions(activity))
                 {
-                    MainPresenter2 presenter = activity.presenter27;
+                    MainPresenter2 presenter = activity.presenter;
                     String key = presenter.programKey;
                     if(key != null)
                     {
@@ -67,7 +67,7 @@ public final class MainActivityActionRunnable implements Runnable
                         presenter.analytics.trackProgramEvent("Program Downloaded", groupId, programId, null);
                     }
 
-                    MainPresenter2 downloadPresenter = activity.presenter27;
+                    MainPresenter2 downloadPresenter = activity.presenter;
                     Context applicationContext = activity.getApplicationContext();
                     String downloadKey = downloadPresenter.programKey;
                     if(downloadKey != null)
@@ -92,7 +92,7 @@ public final class MainActivityActionRunnable implements Runnable
             }
             case 5:
             {
-                MainPresenter2 presenter = activity.presenter27;
+                MainPresenter2 presenter = activity.presenter;
                 String key = presenter.programKey;
                 // With no current program key, nothing is deleted.
                 if(key != null) presenter.downloader.deleteDownload(activity, key);

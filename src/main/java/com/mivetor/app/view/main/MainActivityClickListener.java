@@ -45,7 +45,7 @@ public final class MainActivityClickListener implements View.OnClickListener
             }
             case 1:
             {
-                MainPresenter2 presenter = activity.presenter27;
+                MainPresenter2 presenter = activity.presenter;
                 if(presenter.programKey != null)
                 {
                     HashMap<String, Object> map = new HashMap<>();
@@ -68,7 +68,7 @@ public final class MainActivityClickListener implements View.OnClickListener
             }
             case 3:
             {
-                activity.presenter27.updateDeeplinkState(true);
+                activity.presenter.updateDeeplinkState(true);
                 break;
             }
             case 4:
@@ -89,8 +89,8 @@ public final class MainActivityClickListener implements View.OnClickListener
                 // any other value, leads to the upsell.
                 if(activity.editToolbar.getTag() != null && activity.editToolbar.getTag().equals(false))
                 {
-                    activity.presenter27.trackEditChapterClick();
-                    MainPresenter2 presenter = activity.presenter27;
+                    activity.presenter.trackEditChapterClick();
+                    MainPresenter2 presenter = activity.presenter;
                     if(presenter.programKey != null)
                     {
                         HashMap<String, Object> map = new HashMap<>();
@@ -104,18 +104,18 @@ public final class MainActivityClickListener implements View.OnClickListener
                 {
                     DialogBuilder.createUpsell(activity, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, activity.getString(R.string.upsell_edit_modal_message, new Object[]{activity.getString(R.string.app_name)}), activity.getString(R.string.upsell_edit_modal_description, new Object[]{activity.getString(R.string.app_name), activity.getString(R.string.app_name)}), activity.getString(R.string.upsell_billing_settings_disclaimer, new Object[]{activity.getString(R.string.app_name)}), R.string.upsell_edit_modal_negative_button, new MainActivityActionRunnable(activity, 1), new MainActivityActionRunnable(activity, 2)).show();
 
-                    MainPresenter2 presenter = activity.presenter27;
+                    MainPresenter2 presenter = activity.presenter;
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     SessionStateManager sessionStateManager = presenter.sessionStateManager;
                     // Runs the session-state update on a background scheduler; the subscription is
                     // added to the presenter's disposables so it can be disposed with them.
-                    disposables.b(io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
+                    disposables.add(io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 }
                 break;
             }
             case 7:
             {
-                MainPresenter2 presenter = activity.presenter27;
+                MainPresenter2 presenter = activity.presenter;
                 HashMap<String, Object> map = new HashMap<>();
                 // Unlike the other branches, tracking here runs even with a null program key; only
                 // opening the details is guarded.

@@ -16,7 +16,7 @@ public final class MainDrawerToggle extends androidx.appcompat.app.ActionBarDraw
 
     public MainDrawerToggle(MainActivity activity, Activity activity1, DrawerLayout drawerLayout, Toolbar toolbar)
     {
-        super(activity1, drawerLayout, toolbar);
+        super(activity1, drawerLayout, toolbar, com.mivetor.app.R.string.drawer_open, com.mivetor.app.R.string.drawer_close);
         this.activity = activity;
     }
 
@@ -29,8 +29,8 @@ public final class MainDrawerToggle extends androidx.appcompat.app.ActionBarDraw
         {
             // Opening the right drawer scrolls to the current session, clamped to 0 when there is
             // none (-1).
-            activity.progressRecyclerView.smoothScrollToPosition(Math.max(activity.sessionAdapter.getCurrentPosition(), 0));
-            activity.presenter27.updateDeeplinkState(false);
+            activity.progressRecyclerView.smoothScrollToPosition(Math.max(activity.sessionAdapter.findCurrentIndex(), 0));
+            activity.presenter.updateDeeplinkState(false);
         }
 
         // Queued actions run once and are then cleared, so none repeats on the next open or close.

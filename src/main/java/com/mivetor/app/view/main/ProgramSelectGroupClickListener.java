@@ -6,8 +6,6 @@ import com.mivetor.app.presentation.main.ProgramOptionsPresenter;
 
 import app.presentation.explore.CallbackDispatcher;
 import app.util.NetworkUtils;
-import query.QueryScheduler;
-import scheduling.SchedulerHelper;
 
 /**
  * Click handler for the group picker; id 0 closes the dialog, any other id starts filtering in the
@@ -28,7 +26,7 @@ public final class ProgramSelectGroupClickListener implements View.OnClickListen
             case 0:
                 ProgramSelectGroupDialogFragment programSelectGroupDialogFragment = this.fragment;
                 int i = ProgramSelectGroupDialogFragment.DEFAULT_FLAGS;
-                programSelectGroupDialogFragment.dismissDialog();
+                programSelectGroupDialogFragment.dismiss();
                 return;
             default:
                 ProgramSelectGroupDialogFragment programSelectGroupDialogFragment2 = this.fragment;
@@ -36,12 +34,12 @@ public final class ProgramSelectGroupClickListener implements View.OnClickListen
                 // Connectivity is read once at click time and passed to the callback, so later
                 // changes are not seen.
                 boolean isOnline = NetworkUtils.isNetworkAvailable(programSelectGroupDialogFragment2.getContext());
-                QueryScheduler queryScheduler = QueryScheduler.INSTANCE;
-                fy.b_2.a_2 sharedInstance = fy.b_2.a;
+                app.config.RealmQueryScheduler queryScheduler = app.config.RealmQueryScheduler.instance;
+                io.reactivex.functions.BiPredicate<Object, Object> sharedInstance = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                 // LATEST backpressure keeps only the newest filter value when emissions arrive
                 // faster than they are handled; the subscription goes into the presenter's
                 // disposables so it can be cleared with them.
-                programOptionsPresenter.disposables.b(SchedulerHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, programOptionsPresenter.scheduler).L(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
+                programOptionsPresenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, programOptionsPresenter.scheduler).subscribe(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
                 return;
         }
     }

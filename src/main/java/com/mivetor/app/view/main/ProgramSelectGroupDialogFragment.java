@@ -88,8 +88,8 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
     }
 
     @Override
-    public final void N2() {
-        super.N2();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the presenter's work when the fragment is torn down.
         this.presenter.dispose();
     }
@@ -123,18 +123,16 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
     @Override
     public final void showOptions(List<LessonRow> details) {
         ProgramSelectGroupAdapter optionsAdapter = new ProgramSelectGroupAdapter(
-                (holder, item) -> {
                     // Each tap passes the row's display name and its lessonLocked flag to the
                     // presenter.
-                    ProgramSelectGroupDialogFragment.this.presenter.sendGroupSelection(item.getDisplayName(), item.lessonLocked);
-                });
+                new com.mivetor.app.view.activity.ActionDispatcher(0, this));
         optionsAdapter.setItems(details);
         groupsRv.setAdapter(optionsAdapter);
     }
 
     @Override
     public final void showEmptyView() {
-        DialogBuilder.create(getContext(),
+        DialogBuilder.createOkDialog(getContext(),
                 R.string.download_unavailable_title,
                 R.string.download_unavailable_text,
                 null,
@@ -144,6 +142,13 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
     @Override public final void onSelectionChanged() {
         // Only ever enables startProgram. Nothing here disables it again.
         startProgram.setEnabled(true);
+    }
+
+    /**
+     * A tapped group row: the presenter's filter takes the lesson's name and its lock flag.
+     */
+    public static void onGroupSelected(ProgramSelectGroupDialogFragment fragment, ProgramRow.Lesson lesson) {
+        fragment.presenter.filterSubject.onNext(new app.reactive.ValueHolder<>(new android.util.Pair<>(lesson.name, lesson.lessonLocked)));
     }
 
     public interface GroupSelectionCallback {

@@ -80,7 +80,7 @@ public final class RightDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         @Override
-        public final Object c(int newItemPosition) {
+        public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
             // Payload is the whole new item, so partial binds get the full row.
             return newItems.get(newItemPosition);
         }
@@ -122,6 +122,23 @@ public final class RightDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
     public RightDrawerAdapter(RightDrawerActions listener) {
         this.listener = listener;
     }
+    public final List<ListRow> getItems() {
+        return items;
+    }
+
+    public final int getCurrentPosition() {
+        return findCurrentIndex();
+    }
+
+    /**
+     * Replaces the rows and redraws only what changed between the old and the new list.
+     */
+    public final void setListItems(List<ListRow> newItems) {
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ItemDiffCallback(items, newItems));
+        items = newItems;
+        diff.dispatchUpdatesTo(this);
+    }
+
     /**
      * Returns the index of the first FeedItem whose rank is 1, or -1 if there is none.
      */

@@ -63,8 +63,8 @@ public class ShareProgramActivity extends BaseActivity {
         this.viewPager.setAdapter(this.tabsAdapter);
         // Swiping is disabled, so tabs change only through the tab bar.
         this.viewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(this.tabLayout, this.viewPager, new ActionDispatcher(25, this)).a();
-        this.viewPager.n.a.add(new TabTextColorPageListener(this));
+        new TabLayoutMediator(this.tabLayout, this.viewPager, new ActionDispatcher(25, this)).attach();
+        this.viewPager.registerOnPageChangeCallback(new TabTextColorPageListener(this));
         this.close.setOnClickListener(new ClickDispatcher(16, this));
         // Expects the "share_model" extra. When it is missing, extra is null and the calls below
         // fail.

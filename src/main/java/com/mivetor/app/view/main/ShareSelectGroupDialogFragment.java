@@ -82,8 +82,8 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         super.onAttach(context);
         // Checks the parent fragment, held in G, rather than the context. The dialog must be
         // opened from a fragment that implements ProgramSelectionListener.
-        if (this.G instanceof ProgramSelectionListener) {
-            this.groupSelectionListener = (ProgramSelectionListener) this.G;
+        if (getParentFragment() instanceof ProgramSelectionListener) {
+            this.groupSelectionListener = (ProgramSelectionListener) getParentFragment();
             return;
         }
         throw new RuntimeException("OnShareGroupSelectedListener not implemented");
@@ -122,35 +122,35 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         this.selectGroup.setOnClickListener(new ShareGroupDialogClickListener(this, 1));
         // Expects the "PROGRAM_SHARE_METADATA" argument holding a wrapped list; it marks which
         // rows belong to the offered programs.
-        List<ProgramShareMetadata> programShareMetadata = (List) Parcels.unwrap(r.getParcelable("PROGRAM_SHARE_METADATA"));
+        List<ProgramShareMetadata> programShareMetadata = (List) Parcels.unwrap(requireArguments().getParcelable("PROGRAM_SHARE_METADATA"));
         ProgramSearchPresenter searchPresenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = searchPresenter.disposables;
-        jy.a0_2 groups = searchPresenter.groupsSource.observe(searchPresenter.scheduler);
+        io.reactivex.Flowable groups = searchPresenter.groupsSource.observe(searchPresenter.scheduler);
         // LATEST keeps only the newest selection when the group stream is slower than taps.
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         io.reactivex.Observable selections = searchPresenter.selectionSubject;
         // Combine the available groups with the latest selection into the rows to show
-        jy.l_2 rows = io.reactivex.Flowable.g(groups, selections.toFlowable(strategy).G(new ValueMapper(19)).p(), new MultiActionFunction(8))
-                .G(new ShareRowsMapper(3, programShareMetadata))
-                .w(new ShareGroupsConsumer(searchPresenter, 0));
+        io.reactivex.Flowable rows = io.reactivex.Flowable.combineLatest(groups, selections.toFlowable(strategy).map(new ValueMapper(19)).distinctUntilChanged(), new MultiActionFunction(8))
+                .map(new ShareRowsMapper(3, programShareMetadata))
+                .doOnNext(new ShareGroupsConsumer(searchPresenter, 0));
         io.reactivex.Scheduler scheduler = searchPresenter.scheduler;
         EmptyCallback emptyCallback = EmptyCallback.INSTANCE;
-        fy.b_2.a_2 emptyAction = fy.b_2.a;
+        io.reactivex.functions.BiPredicate<Object, Object> emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // All subscriptions go into the presenter's disposables, so detaching the presenter ends
         // them.
-        disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new SwitchCallable(rows, 7, scheduler)))
-                .L(new ShareGroupsConsumer(searchPresenter, 1), searchPresenter.errorConsumer));
+        disposables.add(io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(rows, 7, scheduler)))
+                .subscribe(new ShareGroupsConsumer(searchPresenter, 1), searchPresenter.errorConsumer));
         io.reactivex.disposables.CompositeDisposable selectionDisposables = searchPresenter.disposables;
         // Only selections that pass the filter reach the consumer that enables the select button.
         io.reactivex.Observable filteredSelections = selections.filter(new MultiActionFunction(9));
-        selectionDisposables.b(ObservableUtils.withScheduler(searchPresenter.scheduler, filteredSelections)
+        selectionDisposables.add(ObservableUtils.withScheduler(searchPresenter.scheduler, filteredSelections)
                 .subscribe(new ShareGroupsConsumer(searchPresenter, 2)));
         return rootView;
     }
 
     @Override
-    public final void N2() {
-        super.N2();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.groupSelectionListener = null;
         this.presenter.detachView();
     }
@@ -168,7 +168,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         ProgramShareGroupAdapter adapter = new ProgramShareGroupAdapter(new ActionDispatcher(26, this));
         adapter.items.clear();
         adapter.items.addAll(shareRows);
-        adapter.n();
+        adapter.notifyDataSetChanged();
         this.groupsRv.setAdapter(adapter);
     }
 

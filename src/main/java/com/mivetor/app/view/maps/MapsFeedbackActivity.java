@@ -27,7 +27,6 @@ import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import timeline.TimelineItem;
-import flows.FlowableUtils;
 import app.graphql.StudyReviewSeenMutation;
 import mappers.ItemFunction;
 import mapping.FeedbackFunction;
@@ -43,7 +42,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jy.a0_2;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -164,7 +162,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             // The mutation is retried up to 10 times and runs on the repository executor rather
             // than the calling thread.
             Observable mutationObservable = ObservableUtils.retry(10,
-                    Extensions.toObservable(repository.graphClient.a(mutation)));
+                    Extensions.toObservable(repository.apiClient.a(mutation)));
             seenObservable = mutationObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
         }
         Scheduler presenterScheduler = presenter.scheduler;
@@ -173,7 +171,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         FeedbackConsumer errorConsumer = presenter.errorConsumer;
         // The subscription is added to the presenter's disposables so that detaching the presenter
         // can cancel it.
-        reviewDisposables.b(scheduledObservable.subscribe(nextConsumer, errorConsumer));
+        reviewDisposables.add(scheduledObservable.subscribe(nextConsumer, errorConsumer));
         boolean noReview = TextUtils.isEmpty(reviewId);
         FeedbackDataSource dataSource = presenter.feedbackSource;
         // With a review id the title is fixed to the action feedback title; without one the title
@@ -182,20 +180,20 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             presenter.view.showStatusText(R.string.manual_reviews_action_feedback_title);
         } else {
             io.reactivex.disposables.CompositeDisposable courseDisposables = presenter.disposables;
-            a0_2 courseFeedback = dataSource.observe(presenter.scheduler, courseId).z(new FeedbackFunction(13))
-                    .G(new ItemFunction(26));
+            io.reactivex.Flowable courseFeedback = dataSource.observe(presenter.scheduler, courseId).filter(new FeedbackFunction(13))
+                    .map(new ItemFunction(26));
             Scheduler courseScheduler = presenter.scheduler;
-            courseDisposables.b(Extensions.applySchedulers(courseFeedback, 7, courseScheduler)
-                    .L(new ReviewConsumer(presenter, 0), errorConsumer));
+            courseDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseFeedback, 7, courseScheduler)
+                    .subscribe(new ReviewConsumer(presenter, 0), errorConsumer));
         }
         io.reactivex.disposables.CompositeDisposable feedbackDisposables = presenter.disposables;
         // This subscription runs in both cases and loads the feedback items, filtered by the
         // review, course and session ids.
         io.reactivex.Flowable feedbackFlowable = dataSource.observe(presenter.scheduler, courseId)
-                .A(new ReviewFlatMapFunction(presenter, reviewId, courseId, sessionId, 0));
+                .flatMap(new ReviewFlatMapFunction(presenter, reviewId, courseId, sessionId, 0));
         Scheduler feedbackScheduler = presenter.scheduler;
-        feedbackDisposables.b(FlowableUtils.applySchedulers(feedbackFlowable, 7, feedbackScheduler)
-                .L(new ReviewConsumer(presenter, 1), new ReviewConsumer(presenter, 2)));
+        feedbackDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(feedbackFlowable, 7, feedbackScheduler)
+                .subscribe(new ReviewConsumer(presenter, 1), new ReviewConsumer(presenter, 2)));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.mivetor.app.view.maps.viewholders.EndorserFeedbackViewHolder;
 import com.mivetor.app.view.maps.viewholders.SessionFeedbackViewHolder;
 import com.mivetor.app.view.maps.viewholders.StudyFeedbackViewHolder;
 
-import common.Extensions;
+import android.view.LayoutInflater;
 import timeline.CodedItem;
 import timeline.TimelineItem;
 import holders.HeaderFeedbackViewHolder;
@@ -40,7 +40,7 @@ public final class MapsFeedbackAdapter extends RecyclerView.Adapter {
 
     @Override public final int getItemViewType(int position) {
         // Positions index into visibleItems, not items, so hidden rows never reach the view types.
-        return visibleItems.get(position).getViewType();
+        return visibleItems.get(position).getLayoutResId();
     }
 
     @Override
@@ -52,31 +52,31 @@ public final class MapsFeedbackAdapter extends RecyclerView.Adapter {
             case 0:
                 // Type 0 uses the endorser header layout with argument 1, while type 1 uses the
                 // assessor header with 0; the layouts and arguments are crossed on purpose.
-                holder = new HeaderFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new HeaderFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_endorser_feedback_header,
                         parent,
                         false), 1);
                 break;
             case 1:
-                holder = new HeaderFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new HeaderFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_assessor_feedback_header,
                         parent,
                         false), 0);
                 break;
             case 2:
-                holder = new SessionFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new SessionFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_session_header,
                         parent,
                         false));
                 break;
             case 3:
-                holder = new EndorserFeedbackViewHolder(Extensions.inflate(parent, R.layout.item_maps_endorser_feedback, parent, false));
+                holder = new EndorserFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate( R.layout.item_maps_endorser_feedback, parent, false));
                 break;
             case 4:
-                holder = new AssessorFeedbackViewHolder(Extensions.inflate(parent, R.layout.item_maps_assessor_feedback, parent, false));
+                holder = new AssessorFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate( R.layout.item_maps_assessor_feedback, parent, false));
                 break;
             case 5:
-                holder = new StudyFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new StudyFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_study_feedback,
                         parent,
                         false));
@@ -84,21 +84,21 @@ public final class MapsFeedbackAdapter extends RecyclerView.Adapter {
             case 6:
                 // Types 6 and 7 share a layout but take different holders and listeners, both of
                 // which write back into this adapter's hiddenIds.
-                holder = new ActionFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new ActionFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_action,
                         parent,
                         false),
                         new ActionFeedbackSelectionListener(this));
                 break;
             case 7:
-                holder = new ActionMcFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new ActionMcFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_action,
                         parent,
                         false),
                         new McFeedbackSelectionListener(this));
                 break;
             case 8:
-                holder = new ActionCaptureFeedbackViewHolder(Extensions.inflate(parent,
+                holder = new ActionCaptureFeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_maps_capture_action,
                         parent,
                         false));
@@ -148,26 +148,26 @@ public final class MapsFeedbackAdapter extends RecyclerView.Adapter {
         }
 
         // Size of the old list.
-        @Override public final int e() {
+        @Override public final int getOldListSize() {
             return oldList.size();
         }
 
         // Size of the new list.
-        @Override public final int d() {
+        @Override public final int getNewListSize() {
             return newList.size();
         }
 
         // True when both items are equal.
-        @Override public final boolean a(int oldP, int newP) {
+        @Override public final boolean areContentsTheSame(int oldP, int newP) {
             TimelineItem oldItem = oldList.get(oldP);
             TimelineItem newItem = newList.get(newP);
             return oldItem.equals(newItem);
         }
 
         // True when both items share a view type.
-        @Override public final boolean b(int oldP, int newP) {
-            int oldType = oldList.get(oldP).getViewType();
-            int newType = newList.get(newP).getViewType();
+        @Override public final boolean areItemsTheSame(int oldP, int newP) {
+            int oldType = oldList.get(oldP).getLayoutResId();
+            int newType = newList.get(newP).getLayoutResId();
             return oldType == newType;
         }
     }

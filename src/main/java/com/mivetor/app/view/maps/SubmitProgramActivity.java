@@ -28,12 +28,10 @@ import app.course.enroll.CoursePresenter;
 import app.course.enroll.FeedbackConsumer;
 import app.members.companymembers.MultiActionFunction;
 import state.UserState;
-import streams.ScheduledSource;
 import app.util.DialogBuilder;
 
 import javax.inject.Inject;
 
-import jy.l_2;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -96,15 +94,15 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         Observable accountObservable = coursePresenter.accountRepository.observeAccount()
                 .flatMap(new MultiActionFunction(11, coursePresenter));
         FeedbackConsumer errorConsumer = coursePresenter.errorConsumer;
-        accountDisposables.b(accountObservable.subscribe(coursePresenter.accountConsumer, errorConsumer));
+        accountDisposables.add(accountObservable.subscribe(coursePresenter.accountConsumer, errorConsumer));
         io.reactivex.disposables.CompositeDisposable queueDisposables = coursePresenter.disposables;
         // The offline queue status drives showUser, which enables or disables the submit button.
-        l_2 queueStatus = coursePresenter.offlineQueueSource.observe(true);
+        io.reactivex.Flowable queueStatus = coursePresenter.offlineQueueSource.observe(true);
         Scheduler presenterScheduler = coursePresenter.scheduler;
         // Both subscriptions go into the presenter's disposables and end when detachView runs in
         // onDestroy.
-        queueDisposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledSource(queueStatus, 7, presenterScheduler)))
-                .L(coursePresenter.queueStatusConsumer, errorConsumer));
+        queueDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(queueStatus, 7, presenterScheduler)
+                .subscribe(coursePresenter.queueStatusConsumer, errorConsumer));
 
         backButton.setOnClickListener(new SubmitProgramClickListener(this, BACK_ACTION));
         submit.setOnClickListener(new SubmitProgramClickListener(this, 1));

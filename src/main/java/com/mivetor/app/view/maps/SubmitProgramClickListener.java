@@ -50,7 +50,7 @@ public final class SubmitProgramClickListener implements View.OnClickListener {
                     Scheduler scheduler = presenter.scheduler;
                     // The four SubmitCallback modes run on subscribe, on each event, on success
                     // and on error; the subscription ends with the presenter's disposables.
-                    disposables.b(ObservableUtils.schedule(scheduler, submitObservable)
+                    disposables.add(ObservableUtils.schedule(scheduler, submitObservable)
                             .doOnSubscribe(new SubmitCallback(presenter, 0))
                             .doOnEach(new SubmitCallback(presenter, 1))
                             .subscribe(new SubmitCallback(presenter, 2), new SubmitCallback(presenter, 3)));

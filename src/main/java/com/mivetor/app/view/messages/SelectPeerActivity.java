@@ -135,7 +135,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
                 .map(new MapFunctions(4))
                 .flatMap(new FlatMapFunctions(12, presenter));
         Scheduler presenterScheduler = presenter.scheduler;
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         // The subscription is added to the presenter's disposables, so presenter.dispose in
         // onDestroy ends it.
         presenterDisposables.add(ObservableUtils.applyScheduler(presenterScheduler, results)
@@ -156,20 +156,22 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
 
         // Both the change and submit callbacks push the text, so filtering is live and a submitted
         // query is kept.
-        searchView.setOnQueryTextListener(new SearchView.k_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void f6(String s) {
+            public boolean onQueryTextChange(String s) {
                 searchQuery.onNext(s);
+                return true;
             }
 
             @Override
-            public void s7(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 searchQuery.onNext(s);
                 // Collapses the view after a submit only if it is not already iconified.
-                if (!searchView.c0) {
+                if (!searchView.isIconified()) {
                     searchView.setIconified(true);
                 }
                 searchItem.collapseActionView();
+                return true;
             }
 
         });

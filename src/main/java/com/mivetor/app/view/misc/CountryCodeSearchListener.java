@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Filters the country list on each change of the search text.
  */
-public final class CountryCodeSearchListener implements SearchView.k_2 {
+public final class CountryCodeSearchListener implements SearchView.OnQueryTextListener {
 
         public final CountryCodeActivity activity;
 
@@ -18,11 +18,12 @@ public final class CountryCodeSearchListener implements SearchView.k_2 {
         }
 
         @Override
-        public final void s7(String s) {
+        public final boolean onQueryTextSubmit(String s) {
+            return false;
         }
 
         @Override
-        public final void f6(String text_original) {
+        public final boolean onQueryTextChange(String text_original) {
             CountryCodeActivity activity = this.activity;
             CountryCodeAdapter adapter = activity.adapter;
             ArrayList<CountryCode> sourceData = activity.allCountryCodes;
@@ -44,5 +45,6 @@ public final class CountryCodeSearchListener implements SearchView.k_2 {
             }
             adapter.items = temp;
             adapter.notifyDataSetChanged();
+            return true;
         }
     }

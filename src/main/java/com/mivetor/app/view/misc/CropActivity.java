@@ -25,18 +25,18 @@ import app.util.DialogBuilder;
 import app.util.FileUtils;
 import app.view.dialog.ThemedDialog;
 
-import editing.EditAction;
-import editing.EditActionType;
-import editing.RotateAction;
-import editing.ScaleAction;
-import editing.TranslateAction;
+import com.mivetor.app.view.views.images.crop.EditAction;
+import com.mivetor.app.view.views.images.crop.EditActionType;
+import com.mivetor.app.view.views.images.crop.RotateAction;
+import com.mivetor.app.view.views.images.crop.ScaleAction;
+import com.mivetor.app.view.views.images.crop.TranslateAction;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.views.images.CustomPreviewImage;
 import com.mivetor.app.view.views.images.crop.CropView;
 
-import j$.util.DoubleSummaryStatistics;
+import java.util.DoubleSummaryStatistics;
 import java.util.stream.Collectors;
 
 import java.net.URLConnection;

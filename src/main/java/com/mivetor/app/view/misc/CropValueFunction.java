@@ -1,9 +1,9 @@
 package com.mivetor.app.view.misc;
 
-import j$.util.function.ToDoubleFunction;
+import java.util.function.ToDoubleFunction;
 
-import edit.EditAction;
-import edit.TranslateAction;
+import com.mivetor.app.view.views.images.crop.EditAction;
+import com.mivetor.app.view.views.images.crop.TranslateAction;
 
 /**
  * Converts a value to a double according to mode: mode 0 or any unknown mode casts the value to
@@ -22,9 +22,9 @@ public final class CropValueFunction implements ToDoubleFunction<Object> {
             case 0:
                 return (Float) value;
             case 1 /* DELTA_X */:
-                return ((TranslateAction) ((EditAction) value)).deltaX;
+                return ((TranslateAction) ((EditAction) value)).dx;
             case 2 /* DELTA_Y */:
-                return ((TranslateAction) ((EditAction) value)).deltaY;
+                return ((TranslateAction) ((EditAction) value)).dy;
             default:
                 return ((Float) value).doubleValue();
         }

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.misc;
 
-import dispatch.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import java.util.TimerTask;
 

@@ -2,7 +2,7 @@ package com.mivetor.app.view.misc;
 
 import android.widget.TextView;
 
-import dispatch.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 import app.util.PlayerUtil;
 import player.AudioPlayer;
 import player.ExoAudioPlayer;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
@@ -118,12 +118,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProgressAssessmentItem item = (ProgressAssessmentItem) obj;
                 int i1 = ProgressAssessmentsViewHolder.DEFAULT_VALUE;
                 String courseId = item.courseId;
-                p_2 fragment = (MyProgressFragment) holder.listener;
+                Fragment fragment = (MyProgressFragment) holder.listener;
                 Context context = fragment.requireContext();
-                String title = fragment.b2(R.string.dialog_are_you_sure);
-                String message = fragment.b2(R.string.dialog_reset_answers_description);
-                String confirm = fragment.b2(R.string.dialog_reset_answers);
-                String cancel = fragment.b2(R.string.cancel);
+                String title = fragment.getString(R.string.dialog_are_you_sure);
+                String message = fragment.getString(R.string.dialog_reset_answers_description);
+                String confirm = fragment.getString(R.string.dialog_reset_answers);
+                String cancel = fragment.getString(R.string.cancel);
                 String assessmentId = item.assessmentId;
                 // Answers are reset only after the user confirms; the course and assessment ids
                 // are captured now, when the click happens.
@@ -412,13 +412,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 mm.e_2 attachment = (mm.e_2) obj;
                 int i1 = wm.p_2.s;
                 String url = attachment.n;
-                p_2 fragment = (wm.d_2) adapter.q;
+                Fragment fragment = (wm.d_2) adapter.q;
                 // A url that cannot be parsed or opened is logged and not thrown, so a bad
                 // attachment link does not crash the screen.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    fragment.j4(intent);
+                    fragment.startActivity(intent);
                 } catch (Exception exception) {
                     ViewInflater.logError(exception, ViewInflater.concat("Unable to view this url ", url, "\nError message: "), "IBG-BR");
                 }

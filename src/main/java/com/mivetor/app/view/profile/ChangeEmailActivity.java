@@ -27,7 +27,7 @@ import app.di.ServiceProvider;
 
 import app.di2.BusinessRepository;
 
-import callbacks.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import app.util.ActivityRouter;
 import app.util.ApiException;
@@ -53,7 +53,7 @@ import javax.inject.Inject;
 
 import results.ObservableResult;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -137,10 +137,10 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         CompositeDisposable presenterDisposables = presenter.disposables;
         ObservableResult result = presenter.realmRepository.observe(presenter.scheduler).map(new RxFunctions(5));
         Scheduler scheduler = presenter.scheduler;
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         SchedulerFactory.EmptyAction emptyAction = SchedulerFactory.EMPTY_ACTION;
         presenterDisposables.add(ViewInflater.scheduleOn(result, 7, scheduler)
-                .subscribe(new ActionConsumer(17, presenter), presenter.errorConsumer));
+                .subscribe(new ActionConsumer(17, presenter), presenter.errorHandler));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         ChangeEmailForm form = new ChangeEmailForm(email);
         // The call runs on the IO scheduler and results come back on the main thread. The
         // subscription joins the presenter's disposables, so release() cancels it.
-        disposables.add(repository.api.changeEmail(form).subscribeOn(Schedulers.IO).map(new RxFunctions(29))
+        disposables.add(repository.api.changeEmail(form).subscribeOn(Schedulers.io()).map(new RxFunctions(29))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter.changeEmailSuccessConsumer, presenter.changeEmailErrorConsumer));
     }

@@ -32,7 +32,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class ChangeLanguageActivity extends BaseActivity
         presenter.bindView(this);
         // Loads all languages, sorted, into the view
         presenter.disposables.add(Observable.fromArray(LanguageCatalog.Language.values())
-                .sorted(Comparator$_CC.comparing(new ModelConverter(16))).toList()
+                .sorted(Comparator.comparing(new ModelConverter(16))).toList()
                 .subscribe(new ActionConsumer(18, presenter), presenter.errorConsumer));
 
         // This may be null when the launching intent carries no saved scroll state.

@@ -16,7 +16,7 @@ import app.di.ServiceProvider;
 
 import app.dispatch.AccountService;
 
-import callbacks.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import app.util.DialogBuilder;
 
@@ -133,7 +133,7 @@ public class ChangePasswordActivity extends BaseActivity implements SignOutPrese
 		CompositeDisposable disposables = presenter.disposables;
 		AccountService accountService = presenter.accountService;
 		ChangePasswordForm form = new ChangePasswordForm(password);
-		disposables.add(accountService.apiClient.api.changePassword(form).subscribeOn(Schedulers.IO)
+		disposables.add(accountService.apiClient.api.changePassword(form).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(presenter.passwordChangedConsumer, presenter.passwordChangeErrorConsumer));
 	}

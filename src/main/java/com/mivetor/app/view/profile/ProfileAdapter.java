@@ -56,7 +56,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Co
         // creation.
         holder.item = item;
 
-        holder.button.setText(DateFormatter.formatDate(item.completedDate));
+        holder.button.setText(DateFormatter.formatMonthDayYear(item.completedDate));
 
         String title = item.title;
 
@@ -83,8 +83,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Co
         // string with "1".
         holder.numberOfSessions.setText(String.format(Locale.US, holder.itemView.getContext().getResources().getQuantityString(R.plurals.sessions_number, sessionsNumber), sessionsNumber));
 
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.f(holder.itemView.getContext())
-                .t(item.imageUrl).l()).u(150, 150)).w()).g(w3.l_2.b)).h()).K(holder.image);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                .load(item.imageUrl).override(150, 150).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(holder.image);
 
         // Without the flag the layout keeps whatever visibility the recycled view last had.
         if (item.showVisibility) {

@@ -187,8 +187,8 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     }
 
     @Override
-    public void b3() {
-        Q = true;
+    public void onStart() {
+        super.onStart();
         UserSearchPresenter presenter = this.presenter;
         CompositeDisposable disposables = presenter.disposables;
         String userId = presenter.userId;
@@ -198,7 +198,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         Flowable courses = presenter.repository.getUserCourses(scheduler, userId).filter(new MultiActionFunction(18))
                 .w(new UserSearchAction(presenter, 0)).Q(new UserSearchAction(presenter, 0));
         Scheduler observeScheduler = presenter.scheduler;
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         fy.b_2.a_2 emptyAction = fy.b_2.a;
         // Subscriptions go into the presenter's container so detaching can dispose them.
         disposables.add(RxExtensions.withSchedulers(courses, 7, observeScheduler).subscribe(presenter.onResult, presenter.onError));

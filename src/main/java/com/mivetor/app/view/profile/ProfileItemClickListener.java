@@ -32,7 +32,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
       case 0: {
         // The link is parsed as given; no null or format check happens before the view intent is
         // built.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.link));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.linkedInUrl));
         IntentUtils.startActivity(fragment.requireContext(), intent);
         break;
       }

@@ -33,7 +33,6 @@ import app.view.dialog.ThemedDialog;
 import app.presentation.progress.ProgressPresenter;
 import app.presentation.progress.ProgressResultConsumer;
 import app.item.ViewTypeItem;
-import qd.SchedulerHelper;
 import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         ProgressPresenter presenter = progressFragment.presenter34;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         String path = StringUtils.combine(deeplinkUrl, suffix);
-        disposables.b(presenter.progressRepository.reload(path).subscribe(new SuccessConsumer(21), new ProgressResultConsumer(presenter, 1)));
+        disposables.add(presenter.progressRepository.reload(path).subscribe(new SuccessConsumer(21), new ProgressResultConsumer(presenter, 1)));
     }
 
     @Override
@@ -114,7 +113,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_progress, container, false);
         // Must come before the adapter is set, because progressRecyclerView is null until bound.
-        unbinder2 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         adapter = new ProgressAdapter(this);
         progressRecyclerView.setAdapter(adapter);
@@ -127,10 +126,10 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         HashMap<String, String> prams = getRequestParams();
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         Scheduler scheduler = presenter.scheduler;
-        jy.g_2 progressFlowable = io.reactivex.Flowable.defer(new MultiTaskCallable(5, presenter, scheduler, prams));
+        io.reactivex.Flowable progressFlowable = io.reactivex.Flowable.defer(new MultiTaskCallable(5, presenter, scheduler, prams));
         // The load is kept in the presenter's disposables, not tied to the view, so detaching does
         // not cancel it.
-        disposables.b(SchedulerHelper.applySchedulers(progressFlowable, 7, presenter.scheduler).L(presenter.progressConsumer, presenter.errorConsumer));
+        disposables.add(app.scheduling.ScheduleHelper.applyScheduler(progressFlowable, 7, presenter.scheduler).subscribe(presenter.progressConsumer, presenter.errorConsumer));
 
         return view;
     }

@@ -17,8 +17,8 @@ import com.mivetor.app.view.progress.viewholders.ProgressSessionTimedViewHolder;
 import com.mivetor.app.view.progress.viewholders.ProgressSessionViewHolder;
 
 import app.item.ViewTypeItem;
-import pa.ProgressSessionLockedViewHolder;
-import pa.ProgressSessionTimedLockedViewHolder;
+import com.mivetor.app.view.progress.viewholders.ProgressSessionLockedViewHolder;
+import com.mivetor.app.view.progress.viewholders.ProgressSessionTimedLockedViewHolder;
 import notification.binding.NotificationViewHolder;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
         // The returned type must be one of the cases in onCreateViewHolder, or creating the holder
         // throws.
         return ((ViewTypeItem) listItems.get(position))
-                .getViewType();
+                .getLayoutResId();
     }
 
     @Override

@@ -8,7 +8,7 @@ import mapping.FragmentMappers;
 
 import com.mivetor.app.view.base.BaseActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.stream.Collectors;
 

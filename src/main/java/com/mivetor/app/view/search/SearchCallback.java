@@ -55,7 +55,7 @@ public final class SearchCallback implements Consumer, Function {
             // and publishes that to the filter stream.
             default: {
                 List list = (List) o;
-                Boolean empty = list.isEmpty() || that.queryRelay.c().isEmpty();
+                Boolean empty = list.isEmpty() || that.queryRelay.getValue().isEmpty();
                 FilterResetEvents.filterSubject.onNext(empty);
                 return;
             }

@@ -6,7 +6,7 @@ import content.items.ActionItem;
 import content.items.ContentItem;
 import content.items.ContentSectionItem;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 
 import content.items.ContentVideoItem;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import internal.Functions;
 
@@ -98,7 +98,7 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         RealmRepository realmRepository = combiner.store.realmRepository;
         Flowable results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
         Scheduler subscribeScheduler = this.scheduler;
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
         // Kind 5 falls through to the default branch, which replaces the results list.
         disposables.add(ViewInflater.applySchedulers(results, 7, subscribeScheduler).subscribe(new SearchActionConsumer(this, 5), this.errorConsumer));

@@ -21,7 +21,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 import com.mivetor.app.presentation.main.ProgramOptionsData;
-import com.mivetor.app.repository.app.AppRepository;
+import app.di2.AppRepository;
 import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.main.CourseActivity;
@@ -80,8 +80,8 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     RecyclerView recyclerView;
 
     @Override
-    public final void A2(Context context) {
-        super.A2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (!(context instanceof SearchScrollListener)) {
             // The host context must implement both listener interfaces; failing fast here surfaces
             // a wrong host at attach time rather than as a cast error later.
@@ -122,7 +122,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     }
 
     @Override
-    public final View H2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_program, container, false);
         unbinder = ButterKnife.bind(this, view);
 
@@ -136,7 +136,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         // The adapter keeps the decoration so it can clear its header cache whenever the item list
         // is replaced.
         adapter.decoration = headerDecoration;
-        recyclerView.i(headerDecoration);
+        recyclerView.addItemDecoration(headerDecoration);
 
         // Attach this view to the presenter and start its streams
         SearchProgramPresenter presenter = this.presenter;
@@ -177,19 +177,19 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         Intent intent = new Intent(requireContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", programKey);
         intent.putExtra("organizationId", companyId);
-        q4(intent, 115);
+        startActivityForResult(intent, 115);
     }
 
     @Override
-    public final void M2() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.detachView();
     }
 
     @Override
     public final void onDetach() {
-        Q = true;
+        super.onDetach();
         scrollListener = null;
         programListener = null;
     }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
-import com.mivetor.app.repository.app.AppRepository;
+import app.di2.AppRepository;
 
 import app.dispatch.StateObserver;
 

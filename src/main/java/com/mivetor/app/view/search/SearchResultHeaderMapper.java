@@ -9,7 +9,7 @@ import content.items.ContentFileItem;
 import content.items.ContentSectionItem;
 import content.items.HeaderItem;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

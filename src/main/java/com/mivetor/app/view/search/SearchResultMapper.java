@@ -35,6 +35,6 @@ public final class SearchResultMapper implements ListMapper.Mapper {
         SearchResult searchResult = (SearchResult) obj;
         // The hits are copied into a new sorted list before mapping, leaving the order of
         // getHits() as it was.
-        return ListMapper.mapList((List) searchResult.getHits().stream().sorted(new SearchHitComparator()).collect(Collectors.toList()), new SearchHitMapper(this, searchResult)).G(new SearchResultHeaderMapper(this, searchResult));
+        return ListMapper.mapList((List) searchResult.getHits().stream().sorted(new SearchHitComparator()).collect(Collectors.toList()), new SearchHitMapper(this, searchResult)).map(new SearchResultHeaderMapper(this, searchResult));
     }
 }

@@ -25,8 +25,8 @@ public final class HeaderLayoutManager extends LinearLayoutManager {
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Offsets are read only after the parent has laid out children, so they reflect this pass.
         super.onLayoutChildren(recycler, state);
-        if (a1() == 0) {
-            RecyclerView.ViewHolder holder = this.recyclerView.K(0, false);
+        if (findFirstVisibleItemPosition() == 0) {
+            RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForLayoutPosition(0);
             // Only a HeaderViewHolder has the number and title views.
             if (holder instanceof HeaderViewHolder) {
                 View view = holder.itemView;

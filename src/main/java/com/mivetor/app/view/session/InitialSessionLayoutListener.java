@@ -30,10 +30,10 @@ public final class InitialSessionLayoutListener implements ViewTreeObserver.OnGl
         // The listener is removed first so later layouts never build a second tour. If the holder
         // is missing, nothing retries.
         this.session.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        RecyclerView.ViewHolder holder = this.session.recyclerView.J(this.position);
+        RecyclerView.ViewHolder holder = this.session.recyclerView.findViewHolderForAdapterPosition(this.position);
         if (holder != null) {
             // Kind 0 is arbitrary here, because onEmpty casts the target back to this class.
-            this.session.userPermissions.createTour(this.session.requireActivity(), Collections.singletonList(new OnboardingTourHelper.TourTarget(holder.itemView.findViewById(R.id.initialSessionItemAction), OnboardingTourHelper.TourStage.SESSION_ACTION, 0)), this.highlight, new RatingChangeListener(0, this)).b();
+            this.session.tourHelper.createTour(this.session.requireActivity(), Collections.singletonList(new OnboardingTourHelper.TourTarget(holder.itemView.findViewById(R.id.initialSessionItemAction), OnboardingTourHelper.TourStage.SESSION_ACTION, 0)), this.highlight, new RatingChangeListener(0, this)).b();
         }
     }
 }

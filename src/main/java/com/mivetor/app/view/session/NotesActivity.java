@@ -38,7 +38,7 @@ import app.mentions.MentionsPresenter;
 
 import notemodels.NoteItem;
 
-import notes.NotesOptionsPresenter;
+import noteoptions.NotesOptionsPresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,6 @@ import org.parceler.Parcels;
 import repository.ContentRepository;
 import repository.NotesSyncManager;
 
-import rx.RxExtensions;
 
 import app.util.ActivityRouter;
 import util.StringUtils;
@@ -78,7 +77,7 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
    */
   @Override public final void search(@NotNull String query) {
     MentionsPresenter mentionsPresenter = presenter;
-    mentionsPresenter.disposables.b(mentionsPresenter.repository.search(query)
+    mentionsPresenter.disposables.add(mentionsPresenter.repository.search(query)
         .subscribe(mentionsPresenter.searchConsumer, mentionsPresenter.errorConsumer));
   }
 
@@ -123,12 +122,12 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     io.reactivex.Flowable notesFlow = attached.repository.observeNotes()
         .doOnNext(new MentionsFunction(attached, 2))
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .A(new MentionsFunction(attached, 0))
-        .G(new SharedFunctions(16))
-        .A(new MentionsFunction(attached, 1));
+        .flatMap(new MentionsFunction(attached, 0))
+        .map(new SharedFunctions(16))
+        .flatMap(new MentionsFunction(attached, 1));
     io.reactivex.Scheduler presenterScheduler = attached.scheduler;
-    presenterDisposables.b(RxExtensions.applyScheduler(notesFlow, 7, presenterScheduler)
-        .L(attached.notesConsumer, attached.errorConsumer));
+    presenterDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(notesFlow, 7, presenterScheduler)
+        .subscribe(attached.notesConsumer, attached.errorConsumer));
   }
 
   @Override public final void onDestroy() {
@@ -172,7 +171,7 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
   @Override
   public final void openAction(@NotNull String actionType, @NotNull String id,
       @org.jetbrains.annotations.Nullable ActionModel assessment, boolean lock) {
-    Class<?> activity = ActivityRouter.getActivityForAction(actionType, null, id);
+    Class<?> activity = ActivityRouter.activityForAction(actionType, null, id);
     // A locked action only shows a notice; it neither navigates nor finishes the activity.
     if (lock) {
       ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);

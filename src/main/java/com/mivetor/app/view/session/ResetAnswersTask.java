@@ -41,12 +41,12 @@ public final class ResetAnswersTask implements Runnable {
       String key = StringUtils.combine(ids);
       // The subscription is added to the presenter's disposables, so it is held there and not by
       // this task.
-      disposables.b(useCases.repository.resetAnswers(key)
+      disposables.add(useCases.exploreRepository.resetAnswers(key)
           .subscribe(new SuccessConsumer(26), new SessionEventHandler(presenter, 14)));
       return;
     }
 
-    DialogBuilder.create(fragment.getContext(),
+    DialogBuilder.createDestructiveDialog(fragment.getContext(),
         fragment.getString(R.string.dialog_are_you_sure),
       fragment.getString(R.string.dialog_reset_answers_description),
       fragment.getString(R.string.dialog_reset_answers),

@@ -117,7 +117,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
   /**
    * Applies only to header holders; other holder types pass through untouched.
    */
-  @Override public final void v(RecyclerView.ViewHolder holder) {
+  @Override public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     BaseViewHolder<?> baseHolder = (BaseViewHolder<?>) holder;
 
     // Toggling the enabled state resets the header text view
@@ -131,7 +131,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
   /**
    * Every holder given here must be a BaseViewHolder over Block, or the unchecked cast throws.
    */
-  @Override public final void w(RecyclerView.ViewHolder holder) {
+  @Override public final void onViewRecycled(RecyclerView.ViewHolder holder) {
     //noinspection unchecked
     ((BaseViewHolder<Block>) holder).onPreBind();
   }

@@ -50,7 +50,7 @@ public class SessionCompletedDialogFragment extends BaseRewardFragment {
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The theme is set in onCreate so it is in place before the dialog is built.
-    setDialogTheme(R.style.FullScreenDialogTransparent);
+    setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogTransparent);
   }
 
   @Nullable @Override public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

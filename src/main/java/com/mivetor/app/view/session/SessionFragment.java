@@ -100,7 +100,6 @@ import review.PresenterConsumer;
 import rx.FlowableCombiner;
 import rx.Holder;
 
-import scheduling.FlowableScheduling;
 
 import scroll.ScrollRunnable;
 
@@ -136,7 +135,7 @@ import app.util.ActivityRouter;
 import app.util.ApiException;
 import util.CertificateChecker;
 import util.ContentTypes;
-import util.Dialogs;
+import app.util.DialogBuilder;
 import util.IdUtils;
 import app.util.NetworkUtils;
 import app.util.NotificationOnboarding;
@@ -149,7 +148,7 @@ import io.reactivex.Scheduler;
 public class SessionFragment extends RewardFragment implements SessionPresenter.SessionView,
         SessionActionListener, SessionCompletedCallbacks {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_STATE;
 
     @BindView(R.id.timeLeftParent)
     RelativeLayout timerLeftParent;
@@ -191,7 +190,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public TourCallback tourCallback;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_STATE = 0;
     }
 
     public static void deleteStudy(SessionFragment fragment, String companyCourseId) {
@@ -216,7 +215,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 .flatMap(new StudyOperators(apiClient, companyId, courseId, 7));
         // Work runs on the client's executor and results are delivered on the main thread; the
         // callbacks on subscribe and terminate wrap the request for the presenter.
-        disposables.b(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterCallback(presenter, 16))
                 .doOnTerminate(new PresenterCallback(presenter, 3))
                 .subscribe(presenter.successConsumer, presenter.errorHandler));
@@ -232,13 +231,13 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 io.reactivex.Observable<Holder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
                 Scheduler scheduler = presenter.scheduler;
-                disposables.b(RxSchedulers.applySchedulers(scheduler, companyCourseId)
+                disposables.add(RxSchedulers.applySchedulers(scheduler, companyCourseId)
                         .subscribe(new PresenterCallback(presenter, 15), presenter.errorConsumer));
             }
         } else {
-            Dialogs.createMessageDialog(fragment.requireContext(), null,
+            DialogBuilder.createTextOkDialog(fragment.requireContext(), null,
                     fragment.getString(R.string.manual_reviews_submit_dialog_message), null,
-                    ThemedDialog.Style.REGULAR_DIALOG).show();
+                    ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
         }
     }
 
@@ -320,14 +319,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         BasePresenterMembersInjector.injectConnectivity(sessionPresenter, component.connectivityProvider.get());
         BasePresenterMembersInjector.injectAnalytics(sessionPresenter, component.analyticsProvider.get());
         presenter = sessionPresenter;
-        basePresenter = sessionPresenter;
+        super.presenter = sessionPresenter;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_session, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        FragmentActivity activity = O1();
+        FragmentActivity activity = getActivity();
         RecyclerView recyclerView = this.recyclerView;
         View toolbarDivider = this.toolbarDivider;
         // The toolbar helper binds to views in the host activity, not the fragment root, so the
@@ -338,9 +337,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // when they appear.
         helper.toolbarSessionLayout.setVisibility(View.GONE);
         toolbarDivider.setVisibility(View.GONE);
-        recyclerView.setLayoutManager(helper.layoutManager = new ToolbarLayoutManager(helper, recyclerView));
-        helper.toolbarSessionLayout.addOnLayoutChangeListener(new ToolbarLayoutChangeListener(helper, recyclerView));
-        recyclerView.j(new ToolbarScrollListener(helper));
+        recyclerView.setLayoutManager(new HeaderLayoutManager(helper, recyclerView));
+        helper.toolbarSessionLayout.addOnLayoutChangeListener(new ToolbarLayoutListener(helper, recyclerView));
+        recyclerView.addOnScrollListener(new ToolbarScrollListener(helper));
         helper.toolbarSessionLayout.setOnClickListener(new SubscriptionClickListener(5, recyclerView));
         toolbarHelper = helper;
         // Called after toolbarHelper is set, because onVisibilityChanged returns early while it is
@@ -357,84 +356,83 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
         // session items
         HashMap itemStates = presenter.view.getItemStates();
-        jy.g_2 itemsSource = io.reactivex.Flowable.defer(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
-        io.reactivex.Flowable items = FlowableScheduling.schedule(itemsSource, 7, presenter.scheduler);
+        io.reactivex.Flowable itemsSource = io.reactivex.Flowable.defer(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
+        io.reactivex.Flowable items = app.scheduling.ScheduleHelper.applyScheduler(itemsSource, 7, presenter.scheduler);
         PresenterCallback errorHandler = presenter.errorHandler;
-        presenter.disposables.b(items.L(presenter.itemsConsumer, errorHandler));
+        presenter.disposables.add(items.subscribe(presenter.itemsConsumer, errorHandler));
 
-        jy.q_2 chapterSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
+        io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
                 .q(new ApiOperators(9)).z(new CommonOperators(1));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterSource, 7, presenter.scheduler)))
-                .L(presenter.chapterConsumer, errorHandler));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterSource, 7, presenter.scheduler)
+                .subscribe(presenter.chapterConsumer, errorHandler));
 
-        jy.q_2 chapterStateSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).p()
-                .z(new CommonOperators(4));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterStateSource, 7, presenter.scheduler)))
-                .L(presenter.chapterStateConsumer, errorHandler));
+        io.reactivex.Flowable chapterStateSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).distinctUntilChanged()
+                .filter(new CommonOperators(4));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterStateSource, 7, presenter.scheduler)
+                .subscribe(presenter.chapterStateConsumer, errorHandler));
 
         CourseRepository courseRepository = presenter.courseRepository;
-        presenter.disposables.b(courseRepository.observeCourse(presenter.scheduler)
-                .L(new PresenterCallback(presenter, 13), errorHandler));
+        presenter.disposables.add(courseRepository.observeCourse(presenter.scheduler)
+                .subscribe(new PresenterCallback(presenter, 13), errorHandler));
 
         HashMap courseItemStates = presenter.view.getItemStates();
         Scheduler courseScheduler = presenter.scheduler;
         io.reactivex.Flowable courseState = sessionUseCase.courseRepository.observeCourse(courseScheduler)
-                .Q(new ChapterStudyMapper(sessionUseCase, courseScheduler, courseItemStates));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseState, 7, presenter.scheduler)))
-                .L(presenter.courseStateConsumer, errorHandler));
+                .flatMap(new ChapterStudyMapper(sessionUseCase, courseScheduler, courseItemStates));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseState, 7, presenter.scheduler)
+                .subscribe(presenter.courseStateConsumer, errorHandler));
 
-        io.reactivex.Flowable courseAndChapter = io.reactivex.Flowable.S(courseRepository.observeCourse(presenter.scheduler).z(new CommonOperators(5)),
-                courseRepository.observeChapter(presenter.scheduler).z(new CommonOperators(6)),
+        io.reactivex.Flowable courseAndChapter = io.reactivex.Flowable.zip(courseRepository.observeCourse(presenter.scheduler).filter(new CommonOperators(5)),
+                courseRepository.observeChapter(presenter.scheduler).filter(new CommonOperators(6)),
                 new PresenterCallback(presenter, 2));
-        io.reactivex.Flowable scheduledCourseAndChapter = io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseAndChapter, 7,
-                presenter.scheduler)));
+        io.reactivex.Flowable scheduledCourseAndChapter = app.scheduling.ScheduleHelper.applyScheduler(courseAndChapter, 7, presenter.scheduler);
         PresenterConsumer successConsumer = presenter.successConsumer;
         PresenterConsumer errorConsumer = presenter.errorConsumer;
-        presenter.disposables.b(scheduledCourseAndChapter.L(successConsumer, errorConsumer));
+        presenter.disposables.add(scheduledCourseAndChapter.subscribe(successConsumer, errorConsumer));
 
         // manual review state
         ReviewUseCase reviewUseCase = presenter.reviewUseCase;
         yx.b_2 uiScheduler = presenter.uiScheduler;
         io.reactivex.Flowable reviewState = reviewUseCase.reviewRepository.observeState().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .z(new CommonFunctions(21)).Q(new ReviewSwitchFunction(reviewUseCase, 8, uiScheduler));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(reviewState, 7, uiScheduler)))
-                .L(successConsumer, errorConsumer));
+                .filter(new CommonFunctions(21)).flatMap(new ReviewSwitchFunction(reviewUseCase, 8, uiScheduler));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(reviewState, 7, uiScheduler)
+                .subscribe(successConsumer, errorConsumer));
 
         io.reactivex.Flowable reviewStatus = FlowableCombiner.combineLatest(courseRepository.observeCourse(uiScheduler),
                 courseRepository.observeChapter(uiScheduler), new CommonOperators(7))
-                .Q(new PresenterCallback(presenter, 2));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(reviewStatus, 7, uiScheduler)))
-                .L(presenter.reviewStatusConsumer, errorConsumer));
+                .flatMap(new PresenterCallback(presenter, 2));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(reviewStatus, 7, uiScheduler)
+                .subscribe(presenter.reviewStatusConsumer, errorConsumer));
 
-        presenter.disposables.b(AssessmentEvents.events.filter(new ApiOperators(8)).map(new UseCaseOperators(8))
+        presenter.disposables.add(AssessmentEvents.events.filter(new ApiOperators(8)).map(new UseCaseOperators(8))
                 .subscribeOn(uiScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentConsumer, errorConsumer));
 
         // assessment timer
-        jy.g_2 timerSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, uiScheduler, 0));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(timerSource, 7, uiScheduler)))
-                .L(presenter.timerConsumer, errorConsumer));
+        io.reactivex.Flowable timerSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, uiScheduler, 0));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(timerSource, 7, uiScheduler)
+                .subscribe(presenter.timerConsumer, errorConsumer));
 
-        jy.q_2 courseSource = courseRepository.observeCourse(uiScheduler).Q(new PresenterCallback(presenter, 1))
-                .z(new CommonOperators(2));
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseSource, 7, uiScheduler)))
-                .L(presenter.courseConsumer, errorConsumer));
+        io.reactivex.Flowable courseSource = courseRepository.observeCourse(uiScheduler).flatMap(new PresenterCallback(presenter, 1))
+                .filter(new CommonOperators(2));
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseSource, 7, uiScheduler)
+                .subscribe(presenter.courseConsumer, errorConsumer));
 
         CourseStatusUseCase courseStatusUseCase = presenter.courseStatusUseCase;
-        presenter.disposables.b(io.reactivex.Flowable.defer(new ScheduledPublisher(courseStatusUseCase, 2, presenter.scheduler))
-                .P(presenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).L(presenter.statusConsumer, errorConsumer));
+        presenter.disposables.add(io.reactivex.Flowable.defer(new ScheduledPublisher(courseStatusUseCase, 2, presenter.scheduler))
+                .subscribeOn(presenter.scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.statusConsumer, errorConsumer));
 
-        presenter.disposables.b(io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 1)).p()
-                .P(presenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).L(presenter.completionConsumer, errorConsumer));
+        presenter.disposables.add(io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 1)).distinctUntilChanged()
+                .subscribeOn(presenter.scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.completionConsumer, errorConsumer));
 
         CommonOperators visibilityFilter = new CommonOperators(3);
         // distinctUntilChanged drops repeated visibility values so the same state is not handled
         // twice in a row.
-        presenter.disposables.b(presenter.visibilityEvents.filter(visibilityFilter).distinctUntilChanged()
+        presenter.disposables.add(presenter.visibilityEvents.filter(visibilityFilter).distinctUntilChanged()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PresenterCallback(presenter, 11), errorConsumer));
 
-        jy.i_2 chapterChanges = courseRepository.observeChapter(presenter.scheduler).p();
-        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterChanges, 7, presenter.scheduler)))
-                .K(new PresenterCallback(presenter, 12)));
+        io.reactivex.Flowable chapterChanges = courseRepository.observeChapter(presenter.scheduler).distinctUntilChanged();
+        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterChanges, 7, presenter.scheduler)
+                .subscribe(new PresenterCallback(presenter, 12)));
 
         pullRefreshLayout.setOnRefreshListener(new RefreshListener(29, this));
 
@@ -505,12 +503,12 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             actionModel.setInteractionTime(task.interactionTime);
             intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionModel));
             intent.putExtra("extra_back", back);
-            ThemedDialog.Style style = ThemedDialog.Style.REGULAR_DIALOG;
+            ThemedDialog.DialogStyle style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
             // Media actions that have neither a content URL nor an audio URL show a "no content"
             // dialog instead of opening.
             if ((ContentTypes.MEDIA_TYPES.contains(task.contentType))
                     && (TextUtils.isEmpty(task.contentUrl) && TextUtils.isEmpty(task.audioUrl))) {
-                showAlertDialog(getString(R.string.action_no_content_title),
+                fetchData(getString(R.string.action_no_content_title),
                         getString(R.string.action_no_content_text), style);
             } else {
                 // Certificates open only when the check returns TYPE_NONE; otherwise a dialog
@@ -522,61 +520,64 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                             certificateBlock.requiredEngagement, certificateBlock.certificateUrl,
                             certificateBlock.assessmentsCompleted, certificateBlock.hasAssessments);
                     if (result != CertificateChecker.Result.TYPE_NONE) {
-                        ThemedDialog.Builder builder;
+                        ThemedDialog.DialogBuilder builder;
                         // 0: assessments not completed, 1: engagement too low, 2: grade too low
                         switch (result.ordinal()) {
                             case 0:
                                 // The offline variant omits the "find incomplete" choice, since
                                 // finding items needs the network.
                                 if (!NetworkUtils.isOnline(requireContext())) {
-                                    builder = Dialogs.createMessageDialog(requireContext(),
+                                    builder = DialogBuilder.createTextOkDialog(requireContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_assessments_not_completed),
                                             null,
                                             style);
                                 } else {
-                                    builder = Dialogs.createChoiceDialog(requireContext(),
+                                    builder = DialogBuilder.createCustomDialog(requireContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_assessments_not_completed),
                                             getString(R.string.session_fragment_find_incomplete),
                                             getString(R.string.ok),
                                             new SessionFragmentTask(this, 0),
-                                            null);
+                                            null,
+                                            style);
                                 }
                                 break;
                             case 1:
                                 if (!NetworkUtils.isOnline(requireContext())) {
-                                    builder = Dialogs.createMessageDialog(getContext(),
+                                    builder = DialogBuilder.createTextOkDialog(getContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_engagement,
                                                     certificateBlock.engagement, certificateBlock.requiredEngagement),
                                             null,
                                             style);
                                 } else {
-                                    builder = Dialogs.createChoiceDialog(getContext(),
+                                    builder = DialogBuilder.createCustomDialog(getContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_engagement,
                                                     certificateBlock.engagement, certificateBlock.requiredEngagement),
                                             getString(R.string.session_fragment_find_incomplete),
                                             getString(R.string.ok),
                                             new SessionFragmentTask(this, 1),
-                                            null);
+                                            null,
+                                            style);
                                 }
                                 break;
                             case 2:
                                 // Offers a score reset only when the block allows it; otherwise
                                 // there is just a confirm that returns to learning.
                                 if (certificateBlock.resetAllowed) {
-                                    builder = Dialogs.createChoiceDialog(getContext(),
+                                    builder = DialogBuilder.createCustomDialog(getContext(),
                                             getString(R.string.session_fragment_grade_too_low),
                                             getString(R.string.session_certificate_assesments_percentage_low,
                                                     certificateBlock.score, certificateBlock.requiredScore),
                                             getString(R.string.session_fragment_go_learn),
                                             getString(R.string.session_fragment_reset_score),
                                             () -> {},
-                                            new ResetAnswersTask(this, certificateBlock, 0));
+                                            new ResetAnswersTask(this, certificateBlock, 0),
+                                            style);
                                 } else {
-                                    builder = Dialogs.createConfirmDialog(getContext(),
+                                    builder = DialogBuilder.createTextDialogWithoutCancel(getContext(),
                                             getString(R.string.session_fragment_grade_too_low),
                                             getString(R.string.session_certificate_assesments_percentage_low,
                                                     certificateBlock.score, certificateBlock.requiredScore),
@@ -598,24 +599,24 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 } else {
                     // Disabled assessments show a notice and are not launched.
                     if (task.assessmentDisabled) {
-                        ThemedDialog.Builder builder = new ThemedDialog.Builder(requireContext());
+                        ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(requireContext());
                         builder.style = style;
-                        builder.messageRes = R.string.assessment_action_disabled_message;
-                        builder.positiveTextRes = android.R.string.yes;
-                        builder.positiveListener = null;
+                        builder.messageResId = R.string.assessment_action_disabled_message;
+                        builder.positiveTextResId = android.R.string.yes;
+                        builder.positiveAction = null;
                         builder.show();
                         return;
                     } else if (!update) {
                         intent.putExtra("flip_animation", true);
                         startSlideActivityForResult(intent, 110);
-                        O1().overridePendingTransition(0, 0);
+                        getActivity().overridePendingTransition(0, 0);
                         return;
                     }
                     // Going back to an earlier action slides right to left with a plain
                     // startActivityForResult.
                     if (previous) {
                         startActivityForResult(intent, 110);
-                        O1().overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+                        getActivity().overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
                         return;
                     }
                 }
@@ -636,7 +637,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             // is kept so b3 can scroll to the next action on return.
             if (!TextUtils.isEmpty(task.contentUrl) || !TextUtils.isEmpty(task.audioUrl)) {
                 presenter.selectedIndex = task.order;
-                j4(new Intent(Intent.ACTION_VIEW, Uri.parse(task.contentUrl)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(task.contentUrl)));
                 ViewedTask viewedTask = new ViewedTask(task.companyId, task.courseId, task.chapterId,
                         System.currentTimeMillis(), task.actionId);
                 // Records the view with the current time so the external open can be reported as
@@ -687,7 +688,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         bundle.putBoolean("NEXT_CHAPTER", nextChapterAvailable);
         bundle.putBoolean("WALL_DISABLED", !networkConnected);
         dialog.setArguments(bundle);
-        dialog.Y3(this);
+        dialog.setTargetFragment(this, 0);
         dialog.show(requireActivity().getSupportFragmentManager(), "SessionCompletedDialogFragment");
     }
 
@@ -727,7 +728,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 OnboardingTourHelper.TourStage.SESSIONS_MENU, OnboardingTourHelper.TourStage.MAIN_GROUP);
         // Menu tour stages apply only when the fragment is added and the flag U is set. Otherwise
         // the tour targets the first matching item, scrolling one past it.
-        if (list.stream().anyMatch(new TourStagePredicate(tourHelper, false, 0)) && n2() && U) {
+        if (list.stream().anyMatch(new TourStagePredicate(tourHelper, false, 0)) && isAdded() && getUserVisibleHint()) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(0, 0);
             recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuScrollLayoutListener(this));
@@ -749,7 +750,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         String message = error.kind == ApiException.Kind.NETWORK ?
                 getString(R.string.no_cloud_connection) :
                 error.getMessage();
-        showAlertDialog(title, message, ThemedDialog.Style.REGULAR_DIALOG);
+        fetchData(title, message, ThemedDialog.DialogStyle.REGULAR_DIALOG);
     }
 
     @Override
@@ -779,7 +780,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         if (allCompleted) {
             presenter.view.scrollToLastItem();
         }
-        ((RelativeLayout) O1().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
+        ((RelativeLayout) getActivity().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
         loadingProgress.setVisibility(View.GONE);
         // Retries a pending open now that the items are replaced; openPendingAction clears the
         // pending state on success.
@@ -815,7 +816,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         CourseRepository courseRepository = presenter.courseRepository;
-        disposables.b(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
+        disposables.add(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
                 new PresenterCallback(presenter, 4)).subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
 
@@ -823,7 +824,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public final void onDetach() {
         // Clears the listener on detach, so callbacks such as onFinish or onReviewAnswers after
         // this point would dereference null.
-        Q = true;
+        super.onDetach();
         fragmentListener = null;
     }
 
@@ -875,8 +876,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // Each time the fragment comes on screen it reloads the session ids and resubscribes to
         // subscription updates, adding new disposables on every call.
         if (onMainScreen) {
-            toolbarHelper.onMainScreen = true;
-            toolbarHelper.updateVisibility();
+            toolbarHelper.enabled = true;
+            toolbarHelper.updateToolbarVisibility();
             SessionPresenter presenter = this.presenter;
             if (presenter != null) {
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
@@ -884,7 +885,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 PresenterConsumer successConsumer = presenter.successConsumer;
                 if (disposables != null) {
                     CourseRepository courseRepository = presenter.courseRepository;
-                    disposables.b(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(),
+                    disposables.add(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(),
                             courseRepository.currentChapterId(), new PresenterCallback(presenter, 1))
                             .subscribe(successConsumer, errorConsumer));
                 }
@@ -892,22 +893,22 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 Scheduler scheduler = presenter.scheduler;
                 SessionUseCase sessionUseCase = presenter.sessionUseCase;
                 io.reactivex.Flowable subscriptions = sessionUseCase.courseRepository.observeCourse(scheduler)
-                        .A(new SubscriptionCombiner(sessionUseCase, scheduler, 0));
+                        .flatMap(new SubscriptionCombiner(sessionUseCase, scheduler, 0));
                 io.reactivex.Observable subscriptionUpdates = new f1_2<>(subscriptions).filter(new ApiOperators(4))
                         .map(new UseCaseOperators(4)).filter(new ApiOperators(5))
                         .distinctUntilChanged().flatMap(new SubscriptionMapper(sessionUseCase, 0));
-                subscriptionDisposables.b(subscriptionUpdates.compose(new SchedulerTransformer(presenter.scheduler))
+                subscriptionDisposables.add(subscriptionUpdates.compose(new SchedulerTransformer(presenter.scheduler))
                         .subscribe(successConsumer, errorConsumer));
             }
         } else {
-            toolbarHelper.onMainScreen = false;
+            toolbarHelper.enabled = false;
             toolbarHelper.toolbarSessionLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void N2() {
-        super.N2();
+    public final void onDestroyView() {
+        super.onDestroyView();
         SessionToolbarHelper helper = toolbarHelper;
         // Resets toolbar text translations left over from scrolling before the presenter detaches.
         helper.toolbarSessionTitle.setTranslationY(0.0F);
@@ -916,8 +917,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     }
 
     @Override
-    public final void b3() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         SessionPresenter presenter = this.presenter;
         int selectedIndex = presenter.selectedIndex;
         // A non-negative selectedIndex marks a link opened externally; it is consumed once on
@@ -932,25 +933,25 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 .subscribe(presenter.actionEventConsumer);
         // Action events are tied to the resumed state; V2 clears resumeDisposables so they stop
         // while paused.
-        presenter.resumeDisposables.b(subscription);
+        presenter.resumeDisposables.add(subscription);
     }
 
     @Override
-    public final void V2() {
-        Q = true;
-        presenter.resumeDisposables.d();
+    public final void onPause() {
+        super.onPause();
+        presenter.resumeDisposables.clear();
     }
 
     @Override
     public final void showHeader(String title, int order, String refreshText) {
         // Returns the list to the top before changing the header.
-        recyclerView.l0(0);
+        recyclerView.scrollToPosition(0);
         SessionToolbarHelper helper = this.toolbarHelper;
         String number = getString(R.string.session_number, order);
-        helper.titleHidden = false;
+        helper.sessionLoaded = true;
         helper.toolbarSessionTitle.setText(title);
         helper.toolbarSessionNumber.setText(number);
-        helper.updateVisibility();
+        helper.updateToolbarVisibility();
         pullRefreshLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(),
                 pullRefreshLayout, refreshText, R.font.noto_sans_bold, R.color.deep_gray, 16));
     }
@@ -965,13 +966,13 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void showScormHeader(String text) {
-        recyclerView.l0(0);
+        recyclerView.scrollToPosition(0);
         SessionToolbarHelper helper = this.toolbarHelper;
         String string = getString(R.string.scorm_hosted_on_mivetor);
-        helper.titleHidden = false;
+        helper.sessionLoaded = true;
         helper.toolbarSessionTitle.setText(text);
         helper.toolbarSessionNumber.setText(string);
-        helper.updateVisibility();
+        helper.updateToolbarVisibility();
         pullRefreshLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(),
                 pullRefreshLayout, text, R.font.noto_sans_bold, R.color.deep_gray, 16));
     }
@@ -1015,7 +1016,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void showOfflineError() {
-        showAlertDialog(getString(R.string.assessments_offline_error_title),
+        fetchData(getString(R.string.assessments_offline_error_title),
                 getString(R.string.assessments_offline_error_subtitle),
                 null);
     }
@@ -1024,13 +1025,13 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public final void openAssessmentEvaluation() {
         Intent intent = new Intent(getContext(), AssessmentEvaluationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        j4(intent);
+        startActivity(intent);
     }
 
     @Override
     public final void scrollToLastItem() {
         // Clamps to 0 so an empty adapter does not scroll to -1.
-        recyclerView.o0(Math.max(0, sessionAdapter.getItemCount() - 1));
+        recyclerView.smoothScrollToPosition(Math.max(0, sessionAdapter.getItemCount() - 1));
     }
 
     @Override
@@ -1044,9 +1045,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void dismissSessionCompletedDialog() {
-        SessionCompletedDialogFragment dialog = (SessionCompletedDialogFragment) Q1()
+        SessionCompletedDialogFragment dialog = (SessionCompletedDialogFragment) getParentFragmentManager()
                 .findFragmentByTag("SessionCompletedDialogFragment");
-        if (dialog != null && dialog.n2()) {
+        if (dialog != null && dialog.isAdded()) {
             dialog.dismiss();
         }
     }
@@ -1085,15 +1086,15 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         String companyCourseId = IdUtils.buildCompanyCourseId(session.companyId, session.courseId);
         LocalStore store = presenter.noteRepository.store;
         io.reactivex.Observable request = io.reactivex.Observable.fromCallable(new StoreCallable(store, companyCourseId, 7));
-        disposables.b(RxSchedulers.applySchedulers(presenter.scheduler, request)
+        disposables.add(RxSchedulers.applySchedulers(presenter.scheduler, request)
                 .subscribe(new CallbackDispatcher(presenter, 19, noteKey), presenter.errorConsumer));
-        Dialogs.createConfirmDialog(requireContext(), null, getString(R.string.dialog_notes_message),
+        DialogBuilder.createTextDialogWithoutCancel(requireContext(), null, getString(R.string.dialog_notes_message),
                 getString(R.string.dialog_notes_positive_text), getString(R.string.dialog_notes_negative_text),
-                new SessionFragmentTask(this, 2), ThemedDialog.Style.REGULAR_DIALOG).show();
+                new SessionFragmentTask(this, 2), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     public final void openNotes() {
-        if (!NotificationOnboarding.showPopupOnce(getContext(),
+        if (!NotificationOnboarding.showQuickTipOnce(getContext(),
                 "onNotes", R.string.popup_text_on_notes, new SessionFragmentTask(this, 3))) {
             startActivityWithSlide(new Intent(getContext(), NotesActivity.class));
         }
@@ -1123,7 +1124,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 builder.courseId, builder.companyId);
         io.reactivex.Observable request = a10.b_2.E(apiClient.apolloClient.a(mutation))
                 .flatMap(new ChapterOperators(apiClient, chapterId, 0));
-        disposables.b(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
         // Runs right after subscribing, so the placeholder appears before the mutation result
         // arrives.
@@ -1144,23 +1145,23 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionUseCase sessionUseCase = presenter.sessionUseCase;
         // Quizzes are sorted by an extracted int key, then filtered to the current chapter before
         // unlock processing.
-        jy.s_2 sortedQuizzes = sessionUseCase.quizRepository.observeQuizzes(courseId).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .B(new UseCaseOperators(5)).J(Comparator.comparingInt(new IntExtractor(0)));
-        disposables.b(new jy.q0_2<>(sortedQuizzes).i().G(new ChapterFilter(session.chapterId, 11))
-                .z(new ApiOperators(6))
-                .Q(new ChapterUnlockFunction(sessionUseCase, companyId, courseId, resultId, order))
-                .A(new PresenterCallback(presenter, 0)).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .L(presenter.quizConsumer, presenter.errorHandler));
+        io.reactivex.Flowable sortedQuizzes = sessionUseCase.quizRepository.observeQuizzes(courseId).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .flatMapIterable(new UseCaseOperators(5)).sorted(Comparator.comparingInt(new IntExtractor(0)));
+        disposables.add(sortedQuizzes.toList().toFlowable().map(new ChapterFilter(session.chapterId, 11))
+                .filter(new ApiOperators(6))
+                .flatMap(new ChapterUnlockFunction(sessionUseCase, companyId, courseId, resultId, order))
+                .flatMap(new PresenterCallback(presenter, 0)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(presenter.quizConsumer, presenter.errorHandler));
     }
 
     @Override
     public final void confirmRemoveStudy(String companyCourseId, String mobile) {
-        Dialogs.createConfirmDialog(getContext(), getString(R.string.be_careful),
+        DialogBuilder.createTextDialogWithoutCancel(getContext(), getString(R.string.be_careful),
                 getString(R.string.remove_user_study_mobile, mobile),
                 getString(R.string.delete),
                 getString(R.string.cancel),
-                new ActionRunnable(this, 23, companyCourseId),
-                ThemedDialog.Style.DESTRUCTIVE_DIALOG)
+                new com.mivetor.app.view.actions.ActionRunnable2(this, 23, companyCourseId),
+                ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG)
                 .show();
     }
 
@@ -1183,6 +1184,47 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 openActionContent(false, true, fromBottom, nextAction);
             }
         }
+    }
+
+    /**
+     * What the screen hosting this fragment does for it: close the session and move between the
+     * main tabs.
+     */
+    public interface SessionFragmentListener {
+        void onFinish();
+
+        void onActionFinished();
+
+        void setSwipingAllowed(boolean isSwipingAllowed);
+
+        void showGroupTab();
+
+        void openGroupTab();
+
+        void showProgressTab();
+
+        void showSessionTab();
+    }
+
+    /**
+     * Called by the host when the user picks another chapter: the old items stay hidden behind the
+     * loading view until the new chapter's items arrive.
+     */
+    public final void showRetry() {
+        if (loadingProgress != null) {
+            loadingProgress.setVisibility(View.VISIBLE);
+        }
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
+
+    public final void showTour() {
+        startTour();
+    }
+
+    public final void scrollToCurrent() {
+        scheduleScroll();
     }
 
     public interface TourCallback {

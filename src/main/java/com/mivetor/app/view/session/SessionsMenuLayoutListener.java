@@ -33,10 +33,10 @@ public final class SessionsMenuLayoutListener implements ViewTreeObserver.OnGlob
         fragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // The tour is shown only if the list has a child at position 0. Otherwise nothing is
         // shown, and since the listener is already removed, it is not retried.
-        if (fragment.recyclerView.J(0) != null) {
+        if (fragment.recyclerView.findViewHolderForAdapterPosition(0) != null) {
             // The target value is the first item that passes the filter, mapped. It falls back to
             // 0 when no item matches.
-            fragment.userPermissions.createTour(
+            fragment.tourHelper.createTour(
             fragment.requireActivity(),
             Collections.singletonList(new OnboardingTourHelper.TourTarget(
                 fragment.requireActivity().findViewById(R.id.sessionsMenu), OnboardingTourHelper.TourStage.SESSIONS_MENU,

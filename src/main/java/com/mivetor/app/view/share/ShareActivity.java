@@ -171,7 +171,7 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 		{
 			// Skipped while finishing, since a dialog shown on a closing activity can leak its
 			// window.
-			DialogBuilder.create(this, R.string.error_title_generic, R.string.share_error, new ActionRunnable(19, this),
+			DialogBuilder.createOkDialog(this, R.string.error_title_generic, R.string.share_error, new ActionRunnable(19, this),
 				style).show();
 		}
 	}
@@ -180,7 +180,7 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 	public void notifyDataChanged()
 	{
 		// Scrolls the list back to the first item after the data changes.
-		recyclerView.l0(0);
+		recyclerView.scrollToPosition(0);
 	}
 
 	@Override
@@ -206,9 +206,9 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 		// An empty title so the custom title views inside the toolbar show instead.
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
-		if(wd() != null)
+		if (getSupportActionBar() != null)
 		{
-			wd().n(false);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 
 		close.setOnClickListener(new com.mivetor.app.view.profile.subscriptions.SubscriptionClickListener(7, this));
@@ -222,7 +222,7 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 	{
 		if(shareCourseExpired)
 		{
-			DialogBuilder.createWithText(this, getString(R.string.error_title_generic), getString(R.string
+			DialogBuilder.createTextOkDialog(this, getString(R.string.error_title_generic), getString(R.string
 				.course_expired_text, courseName), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
 		}
 	}

@@ -137,7 +137,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         // Must agree with the cases in onCreateViewHolder, and the object bound for each type must
         // be the class that holder casts to.
-        return items.get(position).getType();
+        return items.get(position).getLayoutResId();
     }
 
     @Override

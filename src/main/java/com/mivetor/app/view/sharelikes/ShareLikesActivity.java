@@ -37,8 +37,6 @@ import app.dispatch.ObservableUtils;
 
 import taskqueue.TaskQueue;
 
-import jy.a0_2;
-import jy.q0_2;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -155,10 +153,10 @@ public class ShareLikesActivity extends BaseActivity implements
         Scheduler ioScheduler = wy.a_2.a;
         // Runs on the repository executor. With LATEST backpressure, a slow consumer sees only the
         // newest result.
-        a0_2 flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .B(new RxFunctions(17)).G(new RxFunctions(18));
+        io.reactivex.Flowable flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .B(new RxFunctions(17)).map(new RxFunctions(18));
         // The subscription goes into the presenter's disposables, not the activity's.
-        disposables.b(new q0_2<>(flowable).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(presenter.likesConsumer, presenter.errorConsumer));
+        disposables.add(flowable.toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorConsumer));
     }
 
     @Override

@@ -48,7 +48,6 @@ import app.sessiondb.CompositeDisposableFactory;
 import app.view.entries.BaseEntry;
 import app.view.entries.SortableEntry;
 
-import flowables.FlowableUtils;
 
 import app.course.enroll.RxFunctions;
 
@@ -83,7 +82,7 @@ import javax.inject.Inject;
  * to chat and profile.
  */
 public class UserSharesActivity extends BaseActivity implements JourneySyncPresenter.JourneySyncView,
-        RecyclerView.q_2,
+        RecyclerView.OnItemTouchListener,
         JourneyCallbacks,
         OnOptionTypeListener,
         ProfileActionListener {
@@ -113,7 +112,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     }
 
     @Override
-    public final boolean C8(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Hides the keyboard on every call and returns false.
         hideKeyboard2();
         return false;
@@ -125,12 +124,12 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     }
 
     @Override
-    public final void d4(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
     }
 
     @Override
-    public final void kc(boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 
@@ -232,7 +231,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
             List<ProfileAction> actions = new ArrayList<>();
             actions.add(ProfileAction.SEND_MESSAGE);
             actions.add(ProfileAction.VIEW_PROFILE);
-            ChatOptionsDialogFragment.newInstance(userId, (ArrayList<ProfileAction>) actions).show(td(), "ChatOptionsDialogFragment");
+            ChatOptionsDialogFragment.newInstance(userId, (ArrayList<ProfileAction>) actions).show(getSupportFragmentManager(), "ChatOptionsDialogFragment");
         }
     }
 
@@ -261,14 +260,14 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         // Requires presenter.view to be set, which onCreate does before any loading.
         HashMap params = presenter.view.getQueryParams();
         PostMapper2 repository = presenter.journeyRepository;
-        jy.g_2 pageSource = io.reactivex.Flowable.defer(new PagedFetchCallable(repository, scheduler, userId, filter, prev, prevScore, params, 2));
+        io.reactivex.Flowable pageSource = io.reactivex.Flowable.defer(new PagedFetchCallable(repository, scheduler, userId, filter, prev, prevScore, params, 2));
         io.reactivex.Scheduler subscribeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 functions = fy.b_2.a;
-        io.reactivex.Flowable pageFlowable = FlowableUtils.schedule(pageSource, 7, subscribeScheduler);
+        io.reactivex.functions.BiPredicate<Object, Object> functions = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.Flowable pageFlowable = app.scheduling.ScheduleHelper.applyScheduler(pageSource, 7, subscribeScheduler);
         JourneySyncConsumer pageErrorHandler = new JourneySyncConsumer(presenter, 7);
         // Page loads are kept in pageDisposables, apart from the screen's main disposables.
-        pageDisposables.b(pageFlowable.L(presenter.pageHandler, pageErrorHandler));
+        pageDisposables.add(pageFlowable.subscribe(presenter.pageHandler, pageErrorHandler));
         adapter.removeLast();
     }
 
@@ -279,7 +278,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         arrayList.add(OptionType.SHOW_POSTS_ONLY);
         arrayList.add(OptionType.CLEAR_FILTER);
         arrayList.add(OptionType.CANCEL);
-        OptionsDialogFragment.newInstance((ArrayList<OptionType>) arrayList).show(td(), "OptionsDialogFragment");
+        OptionsDialogFragment.newInstance((ArrayList<OptionType>) arrayList).show(getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
     @Override
@@ -356,8 +355,8 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         BasePresenterInjector.injectConnectivity(journeySyncPresenter, component.connectivityProvider.get());
         this.presenter = journeySyncPresenter;
 
-        if (this.wd() != null) {
-            this.wd().n(false);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         this.adapter = new JourneyAdapter(this, null);
@@ -380,14 +379,14 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         io.reactivex.Scheduler scheduler = presenter.scheduler;
         PostMapper2 repository = presenter.journeyRepository;
-        jy.g_2 dataSource = io.reactivex.Flowable.defer(new LazyFetchCallable(repository, scheduler, userId, 1));
+        io.reactivex.Flowable dataSource = io.reactivex.Flowable.defer(new LazyFetchCallable(repository, scheduler, userId, 1));
         io.reactivex.Scheduler subscribeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 functions = fy.b_2.a;
-        io.reactivex.Flowable dataFlowable = FlowableUtils.schedule(dataSource, 7, subscribeScheduler);
+        io.reactivex.functions.BiPredicate<Object, Object> functions = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.Flowable dataFlowable = app.scheduling.ScheduleHelper.applyScheduler(dataSource, 7, subscribeScheduler);
         JourneySyncConsumer finishHandler = presenter.finishHandler;
         JourneySyncConsumer errorHandler = presenter.errorHandler;
-        disposables.b(dataFlowable.L(finishHandler, errorHandler));
+        disposables.add(dataFlowable.subscribe(finishHandler, errorHandler));
 
         // Loads the user's profile
         io.reactivex.disposables.CompositeDisposable profileDisposables = presenter.disposables;
@@ -395,19 +394,19 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         io.reactivex.Observable profileDataSource = presenter.profileRepository.getProfile(userId);
         SuccessConsumer successConsumer = new SuccessConsumer(27);
         RxFunctions errorConsumer = presenter.errorConsumer;
-        profileDisposables.b(profileDataSource.subscribe(successConsumer, errorConsumer));
+        profileDisposables.add(profileDataSource.subscribe(successConsumer, errorConsumer));
 
         io.reactivex.disposables.CompositeDisposable stateDisposables = presenter.disposables;
         io.reactivex.Scheduler stateScheduler = presenter.scheduler;
         // Uses the error handler of the first load, not errorConsumer.
-        stateDisposables.b(FlowableUtils.schedule(io.reactivex.Flowable.defer(new RepositoryCallable(repository, 3, stateScheduler)), 7, stateScheduler)
-                .L(presenter.stateHandler, errorHandler));
+        stateDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new RepositoryCallable(repository, 3, stateScheduler)), 7, stateScheduler)
+                .subscribe(presenter.stateHandler, errorHandler));
 
         io.reactivex.disposables.CompositeDisposable listDisposables = presenter.disposables;
         io.reactivex.Scheduler listScheduler = presenter.scheduler;
         // Re-maps the gateway's data each time it emits, and keeps running until disposed.
-        listDisposables.b(repository.gateway.observe(listScheduler).Q(new MappingFunction(repository, 18, listScheduler))
-                .L(presenter.listHandler, errorConsumer));
+        listDisposables.add(repository.gateway.observe(listScheduler).flatMap(new MappingFunction(repository, 18, listScheduler))
+                .subscribe(presenter.listHandler, errorConsumer));
         // Progress is shown after every load has been subscribed. showFilteredItems hides it
         // again.
         setProgressVisible(true);

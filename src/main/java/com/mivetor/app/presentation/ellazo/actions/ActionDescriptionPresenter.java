@@ -78,7 +78,7 @@ public final class ActionDescriptionPresenter extends ActionPresenter {
 
         Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(24));
-        Observable<Action> action$ = ContentUtils.unwrap(9, filtered$);
+        Observable<Action> action$ = filtered$.map(holder -> holder.value);
 
         // titleSubject is not fed here, so this emits only after something else pushes a title.
         return Observable.combineLatest(action$, changed$, title$, description$, new ActionRunnable(0, this));

@@ -55,7 +55,7 @@ public final class ActionDispatcher implements Function6, io.reactivex.functions
         CourseDraft.CourseDraftBuilder descriptionBuilder = presenter.draftBuilder;
         // Two descriptions that are both empty after HTML stripping count as equal even when the
         // raw markup differs, for example "<p></p>" against "".
-        String newDescription = TextUtils.isEmpty(HtmlTextUtils.strip(action.getDescription())) && TextUtils.isEmpty(HtmlTextUtils.strip(description.value))
+        String newDescription = TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed(action.getDescription())) && TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed(description.value))
                 || ActivityRouter.objectsEqual(action.getDescription(), description.value) ? null : description.value;
         descriptionBuilder.description = Input.fromNullable(newDescription);
         CourseDraft.CourseDraftBuilder timeBuilder = presenter.draftBuilder;
@@ -148,7 +148,7 @@ public final class ActionDispatcher implements Function6, io.reactivex.functions
                     String actionId = presenter.actionModel.getActionId();
                     String chapterId = presenter.actionModel.getChapterId();
                     String courseId = presenter.actionModel.getCourseId();
-                    return presenter.courseRepository.updateAction(draft, actionId, chapterId, courseId);
+                    return presenter.courseRepository.submitChapterResponse(draft, actionId, chapterId, courseId);
                 }
             case 1:
                 {
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function6, io.reactivex.functions
                     String actionId = presenter.actionModel.getActionId();
                     String chapterId = presenter.actionModel.getChapterId();
                     String courseId = presenter.actionModel.getCourseId();
-                    return presenter.courseRepository.updateAction(draft, actionId, chapterId, courseId);
+                    return presenter.courseRepository.submitChapterResponse(draft, actionId, chapterId, courseId);
                 }
             default:
                 {

@@ -31,7 +31,7 @@ public final class ActionEditPresenter extends ActionPresenter {
     public final void attachView(BaseEditView baseEditView) {
         // The cast fails for any view that does not implement ActionEditView.
         ActionEditView actionEditView = (ActionEditView) baseEditView;
-        this.baseView = actionEditView;
+        this.attachedView = actionEditView;
         this.view = actionEditView;
     }
 
@@ -40,10 +40,10 @@ public final class ActionEditPresenter extends ActionPresenter {
         super.load();
         // The content link is shown before the details for each emitted action, because doOnNext
         // runs ahead of the subscriber.
-        Disposable subscribe = ObservableUtils.bindScheduler(this.scheduler, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).doOnNext(new ActionEditConsumer(this, 1))).subscribe(this.consumer, this.errorConsumer);
+        Disposable subscribe = ObservableUtils.bindScheduler(this.scheduler, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).doOnNext(new ActionEditConsumer(this, 1))).subscribe(this.consumer, this.errorHandler);
         // Adding the disposable to subscriptions lets it be disposed together with the presenter's
         // other work.
-        this.subscriptions.add(subscribe);
+        this.disposables.add(subscribe);
     }
 
     public interface ActionEditView extends ActionView {

@@ -15,6 +15,7 @@ import app.feed.MappingFunction;
 import app.reactive.ValueHolder;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -30,6 +31,11 @@ public final class ActionMetaPresenter extends ActionPresenter {
      * Branch 0 renders the fetched action, and branch 1 runs earlier through doOnNext.
      */
     public final ActionMetaEventHandler eventHandler = new ActionMetaEventHandler(this, 0);
+
+    /**
+     * The content address typed on the form, trimmed.
+     */
+    public final BehaviorSubject<ValueHolder<String>> contentSubject = BehaviorSubject.create();
 
     public interface ActionMetaView extends ActionView {
         void showSummary(String title, String userAction, String url, int interval);
@@ -71,8 +77,8 @@ public final class ActionMetaPresenter extends ActionPresenter {
 
         Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(23));
-        Observable<Action> action$ = ContentUtils.unwrap(8, filtered$);
-        Observable<String> meta$ = metaSubject;
+        Observable<Action> action$ = filtered$.map(holder -> holder.value);
+        Observable<ValueHolder<String>> meta$ = contentSubject;
 
         // Nothing is emitted until metaSubject has a value.
         return Observable.combineLatest(action$, changed$, meta$, new StateCombiner(29, this));

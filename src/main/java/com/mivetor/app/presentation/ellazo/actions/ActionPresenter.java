@@ -56,6 +56,10 @@ public abstract class ActionPresenter<V extends ActionView> {
     public final BehaviorSubject<String> descriptionSubject = BehaviorSubject.create();
     public final BehaviorSubject<Double> interactionTimeSubject = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> changedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    /**
+     * The alternate title typed in the media editors; compared with the action's alternate text.
+     */
+    public final BehaviorSubject<ValueHolder<String>> altTitleSubject = BehaviorSubject.create();
     public final ActionDispatcher errorHandler = new ActionDispatcher(this, 0);
     /**
      * A saved action: the view says so; the flag tells whether it was saved for publishing.
@@ -65,6 +69,18 @@ public abstract class ActionPresenter<V extends ActionView> {
         public void accept(Boolean publish) {
             if (attachedView != null) {
                 attachedView.showSuccess();
+            }
+        }
+    };
+
+    /**
+     * A deleted action: the editor closes with a result, so the session list reloads.
+     */
+    public final Consumer<Object> deleteHandler = new Consumer<Object>() {
+        @Override
+        public void accept(Object result) {
+            if (attachedView != null) {
+                attachedView.finishWithSuccess();
             }
         }
     };

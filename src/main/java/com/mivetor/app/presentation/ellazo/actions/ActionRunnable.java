@@ -78,7 +78,6 @@ import data.SchedulerTransformer;
 import data.StoreQueries;
 
 import dialogs.ConfirmDialogPresenter;
-import dialogs.InfoDialog;
 
 import downloads.DownloadPaths;
 
@@ -1100,10 +1099,11 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 6: {
-                InfoDialog dialog = (InfoDialog) target;
-                InfoDialog.Listener listener = dialog.listener;
-                if (listener != null) {
-                    listener.onDismiss();
+                app.imagesearch.ImageSearchPresenter presenter = (app.imagesearch.ImageSearchPresenter) target;
+                app.imagesearch.ImageSearchPresenter.ImageSearchView view = presenter.imageSearchView;
+                // A detached view is gone; the search ends without touching it.
+                if (view != null) {
+                    view.hideLoading();
                 }
                 break;
             }

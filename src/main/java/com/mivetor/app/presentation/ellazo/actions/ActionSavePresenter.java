@@ -77,7 +77,7 @@ public final class ActionSavePresenter extends ActionPresenter {
 
         Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(25));
-        Observable<Action> action$ = ContentUtils.unwrap(10, filtered$);
+        Observable<Action> action$ = filtered$.map(holder -> holder.value);
         // There is no output until saveSubject has emitted at least once.
         return Observable.combineLatest(action$, changed$, save$, new ActionRunnable(1, this));
 

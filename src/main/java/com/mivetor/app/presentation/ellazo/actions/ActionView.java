@@ -29,6 +29,8 @@ public interface ActionView extends BaseEditView
 
     void showSuccess();
 
+    void finishWithSuccess();
+
     /**
      * Each flag reports whether that reward channel appears at least once in the loaded rewards.
      */

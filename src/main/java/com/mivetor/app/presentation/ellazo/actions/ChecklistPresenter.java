@@ -147,7 +147,7 @@ public final class ChecklistPresenter extends ActionPresenter {
 
         Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(21));
-        Observable<Action> action$ = ContentUtils.unwrap(6, filtered$);
+        Observable<Action> action$ = filtered$.map(holder -> holder.value);
 
         // combineLatest emits nothing until all six sources have emitted at least once.
         return Observable.combineLatest(action$, changed$, enabledSubject, title$, contentTypeSubject, contentUrlSubject, new StateCombiner(28, this));
@@ -171,10 +171,10 @@ public final class ChecklistPresenter extends ActionPresenter {
         @Override
         public final boolean equals(Object o) {
             ChecklistItem item = (ChecklistItem) o;
-            return ActivityRouter.areEqual(text, item.text)
-                    && ActivityRouter.areEqual(detail, item.detail)
-                    && ActivityRouter.areEqual(note, item.note)
-                    && ActivityRouter.areEqual(id, item.id)
+            return java.util.Objects.equals(text, item.text)
+                    && java.util.Objects.equals(detail, item.detail)
+                    && java.util.Objects.equals(note, item.note)
+                    && java.util.Objects.equals(id, item.id)
                     && checked == item.checked;
         }
 

@@ -49,7 +49,7 @@ public final class FileUploadEventHandler implements Consumer {
                 // The Disposable is only the doOnSubscribe signal. Loading is shown before any
                 // upload work starts.
                 Disposable disp = (Disposable) param;
-                presenter.view.showLoading2();
+                presenter.view.showLoading();
                 break;
             default:
                 // For branch 3 the upload's success value is cast to String and shown through

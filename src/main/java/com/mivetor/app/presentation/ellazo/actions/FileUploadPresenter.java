@@ -22,6 +22,7 @@ import app.reactive.ValueHolder;
 import app.util.FileUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,6 +41,17 @@ public final class FileUploadPresenter extends ActionPresenter {
      * picture URI.
      */
     public final FileUploadEventHandler eventHandler = new FileUploadEventHandler(this, 0);
+
+    /**
+     * Whether the picture opens at full size, as switched on the form (the action's
+     * contentUrlOrgEnabled).
+     */
+    public final BehaviorSubject<Boolean> fullSizeImagesSubject = BehaviorSubject.create();
+
+    /**
+     * The audio address typed or uploaded on the form.
+     */
+    public final BehaviorSubject<ValueHolder<String>> audioSubject = BehaviorSubject.create();
 
     public interface FileUploadView extends ActionView {
         void showActionDetails(String title, String description, String userAction,
@@ -84,14 +96,14 @@ public final class FileUploadPresenter extends ActionPresenter {
 
         Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(22));
-        Observable<Action> action$ = ContentUtils.unwrap(7, filtered$);
+        Observable<Action> action$ = filtered$.map(holder -> holder.value);
 
         // Saving stays disabled until the action and all four subjects have emitted.
-        return Observable.combineLatest(action$, changed$, contentUrlAltSubject, contentEnabledSubject, audioUrlSubject, new FileUploadStateCombiner(this));
+        return Observable.combineLatest(action$, changed$, altTitleSubject, fullSizeImagesSubject, audioSubject, new FileUploadStateCombiner(this));
     }
 
     public final void uploadFile(Uri pictureUri) {
-        CompositeDisposable pending = pendingDisposables;
+        CompositeDisposable pending = disposables;
         UploadManager dispatch = uploadManager;
 
         // Example: course id "42" gives the wallet identifier "course:42".

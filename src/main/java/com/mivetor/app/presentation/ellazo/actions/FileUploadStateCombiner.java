@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.Action;
 
 import app.course.CourseDraft;
-import app.input.InputValue;
 import app.reactive.ValueHolder;
 import app.util.ActivityRouter;
 
@@ -33,15 +32,15 @@ public final class FileUploadStateCombiner implements io.reactivex.functions.Act
         final ValueHolder<String> audioHolder = (ValueHolder<String>) param05;
 
         // Only values that differ from the stored action go into the draft
-        presenter.draftBuilder.code = InputValue.fromNullable(
+        presenter.draftBuilder.code = com.apollographql.apollo.api.Input.fromNullable(
                 TextUtils.isEmpty(action.getContentUrlAlt()) && TextUtils.isEmpty(urlHolder.value)
-                        || ActivityRouter.areEqual(action.getContentUrlAlt(), urlHolder.value) ? null : urlHolder.value);
+                        || java.util.Objects.equals(action.getContentUrlAlt(), urlHolder.value) ? null : urlHolder.value);
         // Unboxing throws if the enabled value is null.
-        presenter.draftBuilder.published = InputValue.fromNullable(
+        presenter.draftBuilder.published = com.apollographql.apollo.api.Input.fromNullable(
                 action.isContentUrlOrgEnabled() == enabledHolder.booleanValue() ? null : enabledHolder);
-        presenter.draftBuilder.path = InputValue.fromNullable(
+        presenter.draftBuilder.path = com.apollographql.apollo.api.Input.fromNullable(
                 (!TextUtils.isEmpty(action.getAudioUrl()) || !TextUtils.isEmpty(audioHolder.value))
-                        && !ActivityRouter.areEqual(action.getAudioUrl(), audioHolder.value) ? audioHolder.value : null);
+                        && !java.util.Objects.equals(action.getAudioUrl(), audioHolder.value) ? audioHolder.value : null);
 
 
         CourseDraft draft = presenter.draftBuilder.build();
@@ -54,6 +53,6 @@ public final class FileUploadStateCombiner implements io.reactivex.functions.Act
 
     @Override
     public final void run() {
-        presenter.view.hideLoading8();
+        presenter.view.hideLoading();
     }
 }

@@ -63,7 +63,7 @@ public final class MediaActionPresenter extends ActionPresenter
    */
   @Override public io.reactivex.Observable<String> resolveUrl(Uri uri, String key)
   {
-    return this.uploadManager.upload(uri, key);
+    return this.uploadManager.uploadVideo(uri, key);
   }
 
   @Override public io.reactivex.Observable<Boolean> observeState()
@@ -72,11 +72,11 @@ public final class MediaActionPresenter extends ActionPresenter
 
     // The 11 and 26 select mapping behaviour in shared helpers, so they must match this
     // presenter's action kind.
-    io.reactivex.Observable singleChoiceObservable = ContentUtils.mapActions(11, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(26)));
+    io.reactivex.Observable singleChoiceObservable = this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(26)).map(holder -> ((ValueHolder) holder).value);
 
     // State is emitted again whenever any of the three sources changes, but only after each of
     // them has emitted at least once.
-    return io.reactivex.Observable.combineLatest(singleChoiceObservable, validObservable, mediaState,
+    return io.reactivex.Observable.combineLatest(singleChoiceObservable, validObservable, altTitleSubject,
               new ActionRunnable(2, this));
   }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.Action;
 
 import app.reactive.ValueHolder;
-import strings.StringUtils;
-import util.AnswerFormat;
+import app.util.StringUtils;
+import app.util.ActionErrorCode;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class PlaceholderAnswerConsumer implements io.reactivex.functions.C
                     list.clear();
                     String[] parts;
                     if (!TextUtils.isEmpty(presenter.actionModel.getPlaceholderAnswer())) {
-                        parts = presenter.actionModel.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
+                        parts = presenter.actionModel.getPlaceholderAnswer().split(ActionErrorCode.SEPARATOR);
                     } else {
                         // An empty or null answer string gives an empty list instead of a single
                         // blank answer.
@@ -78,7 +78,7 @@ public final class PlaceholderAnswerConsumer implements io.reactivex.functions.C
                         answer.label = fields.length > 1 ? fields[1] : null;
                         answer.hint = fields.length > 2 ? fields[2] : null;
                         // display keeps the raw part, "+" included, followed by the separator.
-                        answer.display = StringUtils.builderOf(part).append(AnswerFormat.SEPARATOR).toString();
+                        answer.display = StringUtils.builderOf(part).append(ActionErrorCode.SEPARATOR).toString();
                         answer.highlighted = part.contains("+");
                         list.add(answer);
                     }

@@ -78,7 +78,7 @@ public final class PlaceholderAnswersPresenter extends ActionPresenter
 
     // Validity combines the action filter, the base validity, both relays and the form state;
     // nothing is emitted until every source has emitted once.
-    return io.reactivex.Observable.combineLatest(ContentUtils.mapActions(5, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(20))), validObservable, this.validRelay,
+    return io.reactivex.Observable.combineLatest(this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(20)).map(holder -> ((ValueHolder) holder).value), validObservable, this.validRelay,
         this.textRelay, this.formState, new StateCombiner(27, this));
 
   }

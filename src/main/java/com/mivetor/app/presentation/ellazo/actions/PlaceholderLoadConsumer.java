@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.Action;
 
 import app.reactive.ValueHolder;
-import strings.StringUtils;
-import util.AnswerFormat;
+import app.util.StringUtils;
+import app.util.ActionErrorCode;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                     list.clear();
                     String[] parts;
                     if (!TextUtils.isEmpty(presenter.actionModel.getPlaceholderAnswer())) {
-                        parts = presenter.actionModel.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
+                        parts = presenter.actionModel.getPlaceholderAnswer().split(ActionErrorCode.SEPARATOR);
                     } else {
                         parts = new String[0];
                     }
@@ -60,7 +60,7 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                         holderItem.text = fields[0];
                         holderItem.detail = fields.length > 1 ? fields[1] : null;
                         holderItem.id = fields.length > 2 ? fields[2] : null;
-                        holderItem.note = StringUtils.builderOf(part).append(AnswerFormat.SEPARATOR).toString();
+                        holderItem.note = StringUtils.builderOf(part).append(ActionErrorCode.SEPARATOR).toString();
                         holderItem.checked = part.contains("+");
                         // Every item's dirty flag follows the action's pooling setting.
                         holderItem.dirty = pooling;
@@ -72,7 +72,7 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                     String description = action.getDescription();
                     String userAction = action.getUserAction();
                     action.getContentType();
-                    view.showChecklistAction(title, description, userAction, action.getContentUrl(), presenter.actionModel.getCompanyId(),
+                    view.showActionDetails(title, description, userAction, action.getContentUrl(), presenter.actionModel.getCompanyId(),
                             action.realmGet$courseId(), action.realmGet$actionId(), action.getInteractionTime(),
                             action.isSingleChoice(), action.isMcPoolingEnabled(), list);
                     return;

@@ -6,7 +6,7 @@ import app.dispatch.ObservableUtils;
 import app.dispatch.ValueMapper;
 import app.changes.ActionHandler;
 import app.forms.RewardRepository;
-import app.presenter.BasePresenter;
+import com.mivetor.app.presentation.base.BasePresenter;
 import app.reactive.ValueHolder;
 import app.scheduling.ScheduleHelper;
 
@@ -118,8 +118,27 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
      */
     public abstract Observable<Boolean> observeFormValid();
 
+    /**
+     * The editor screen as the subclass stores it in attachView.
+     */
+    public BaseEditView baseView;
+
+    /**
+     * Each editor keeps its own typed view; attach hands the screen over after bindView.
+     */
+    public abstract void attachView(BaseEditView editView);
+
+    /**
+     * Gives the screen to the base presenter, so its reward and error calls reach it too.
+     */
+    public void bindView(V rewardView) {
+        super.attachView(rewardView);
+    }
+
     public interface BaseRewardView extends BaseEditView {
         void hideProgress();
+
+        void showLoading();
 
         void setSaveEnabled(boolean z);
 

@@ -50,7 +50,7 @@ public final class EditRewardHandler implements Function, Consumer, io.reactivex
                 if (((RewardViewModel) valueHolder2.value) != null) {
                     String courseId = editRewardPresenter.actionModel.getCourseId();
                     String rewardId = ((RewardViewModel) valueHolder2.value).getRewardId();
-                    return editRewardPresenter.rewardService.api.service.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    return editRewardPresenter.rewardService.api.api.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 }
                 return Observable.just(new Object());
         }

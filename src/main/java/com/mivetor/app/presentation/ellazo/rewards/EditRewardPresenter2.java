@@ -38,13 +38,13 @@ import app.course.edit.RewardMapper;
 
 import app.dispatch.ObservableUtils;
 
-import schedulers.SchedulerExtensions;
+import app.scheduling.ScheduleHelper;
 
-import session.SessionComponent;
+import app.chapter.ChapterRepository;
 
-import types.Category;
+import app.course.ProductFeature;
 import app.course.ContentConfig;
-import types.Feature;
+import app.course.Feature2;
 import app.course.NotificationEvent;
 
 import app.di2.UploadManager;
@@ -53,7 +53,7 @@ import com.apollographql.apollo.api.Input;
 
 public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final UploadManager imageRepository;
-   public final SessionComponent session;
+   public final ChapterRepository session;
    public Uri initialImageUri;
    public Uri imageUri;
    public String imageName;
@@ -91,7 +91,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final InAppMessageHandler inAppMessageHandler = new InAppMessageHandler(this, 0);
    
    @Inject
-   public EditRewardPresenter2(UploadManager imageRepository, SessionComponent session, AnalyticsTracker appRepository, CompositeDisposable disposables, Scheduler scheduler) {
+   public EditRewardPresenter2(ChapterRepository session, UploadManager imageRepository, AnalyticsTracker appRepository, CompositeDisposable disposables, Scheduler scheduler) {
       // Title validity and loading both start false, so the form stays invalid until a reward has
       // loaded and a title has been checked.
       Boolean initial = Boolean.FALSE;
@@ -138,8 +138,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * uploadImageIfChanged.
     */
    public static Flowable buildCreateRewardFlow(EditRewardPresenter2 presenter, NotificationEvent.NotificationEventBuilder builder, String imageUrl) {
-      builder.imageUrl = Input.b(imageUrl);
-      return presenter.rewardManager.createReward(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(BackpressureStrategy.LATEST);
+      builder.imageUrl = Input.optional(imageUrl);
+      return presenter.rewardManager.loadCourseSection(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(BackpressureStrategy.LATEST);
    }
    
    /**
@@ -147,8 +147,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * before build.
     */
    public static Flowable buildUpdateRewardFlow(EditRewardPresenter2 presenter, ContentConfig.ContentConfigBuilder builder, String rewardId, String imageUrl) {
-      builder.imageUrl = Input.b(imageUrl);
-      return presenter.rewardManager.updateReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
+      builder.imageUrl = Input.optional(imageUrl);
+      return presenter.rewardManager.claimReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
    }
    
    @Override
@@ -156,7 +156,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       // The cast fails unless the view implements EditRewardView; both fields must point at it
       // because the base class and this class each use their own.
       EditRewardPresenter2.EditRewardView editView = (EditRewardPresenter2.EditRewardView) view;
-      this.baseEditView = editView;
+      this.baseView = editView;
       this.rewardView = editView;
    }
    
@@ -166,11 +166,11 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       // depend on.
       super.attach(activity, model);
       CompositeDisposable disposables = this.disposables;
-      CourseRepository courseRepository = this.session.courseRepository;
+      CourseRepository courseRepository = this.session.dispatcher;
       AssetsQuery.Builder builder = new AssetsQuery.Builder();
-      builder.category = Category.REWARDS;
+      builder.category = ProductFeature.REWARDS;
       AssetsQuery query = new AssetsQuery(builder.category);
-      Observable assets = ObservableUtils.applyDefaults(0, c3.d_2.a(courseRepository.apiClient.query(query)));
+      Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.query(query));
       // The query runs on the repository's executor and its results are delivered on the
       // presenter's scheduler.
       Observable assetsOnExecutor = assets.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
@@ -181,8 +181,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final void refresh() {
       super.refresh();
       CompositeDisposable disposables = this.disposables;
-      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(24));
-      Flowable loading = SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 1));
+      Flowable reward = this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(24));
+      Flowable loading = ScheduleHelper.applyScheduler(reward, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 1));
       InAppMessageHandler handler = new InAppMessageHandler(this, 0);
       // Loading, reward display and errors all go to the same disposables, so they are released
       // together.
@@ -191,7 +191,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    
    @Override
    public final Observable<Boolean> observeFormValid() {
-      Flowable rewards = this.repository.observeRewards(this.actionModel.getActionId());
+      Flowable rewards = this.repository.loadRewards(this.actionModel.getActionId());
       return Observable.combineLatest(Observable.fromPublisher(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, new TransformFunction(2));
    }
    
@@ -200,15 +200,15 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       UserManager userManager = this.repository.userManager;
       // Image generation is offered only when the current user has the GENERATEIMAGEAI feature;
       // the last flag tells the view whether an image is already set.
-      view.showImage(file, userManager.getUser(userManager.currentSession().getUserId()).getFeatures().contains(Feature.GENERATEIMAGEAI), this.imageUri != null);
+      view.showImage(file, userManager.getUser(userManager.currentSession().getUserId()).getFeatures().contains(Feature2.GENERATEIMAGEAI), this.imageUri != null);
    }
    
    public final void saveReward(String title, String text, boolean showMultipleTimes, boolean publish) {
       CompositeDisposable disposables = this.disposables;
       // The save reads the reward for this action first, so creating or updating follows from
       // whether one already exists.
-      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(25)).flatMap(new InAppRewardMapper(this, showMultipleTimes, text, title, publish));
-      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 2)).doOnTerminate(new InAppMessageHandler(this, 1)).subscribe(this.saveHandler, this.errorHandler));
+      Flowable save = this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(25)).flatMap(new InAppRewardMapper(this, showMultipleTimes, text, title, publish));
+      disposables.add(ScheduleHelper.applyScheduler(save, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 2)).doOnTerminate(new InAppMessageHandler(this, 1)).subscribe(this.saveHandler, this.errorHandler));
    }
    
    public interface EditRewardView extends BaseRewardPresenter.BaseRewardView {

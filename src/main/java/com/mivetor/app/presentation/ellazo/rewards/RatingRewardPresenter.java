@@ -26,7 +26,7 @@ import app.model2.Score;
 
 import app.dispatch.ConstantFlagFunction;
 
-import schedulers.SchedulerExtensions;
+import app.scheduling.ScheduleHelper;
 
 public final class RatingRewardPresenter extends BaseRewardPresenter {
    public RatingRewardPresenter.RatingRewardView ratingView;
@@ -60,7 +60,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
          if (reward != null) {
             String ratingOptionId = ((RewardViewModel) reward).getRatingOptionId();
             for (int index = 0; index < options.size(); index++) {
-               if (options.get(index).id.equals(ratingOptionId)) {
+               if (options.get(index).label.equals(ratingOptionId)) {
                   selected = index;
                   break;
                }
@@ -82,7 +82,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    public final void attachView(BaseEditView view) {
       // The cast fails unless the view implements RatingRewardView.
       RatingRewardPresenter.RatingRewardView ratingView = (RatingRewardPresenter.RatingRewardView) view;
-      this.baseEditView = ratingView;
+      this.baseView = ratingView;
       this.ratingView = ratingView;
    }
    
@@ -90,13 +90,13 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    public final void refresh() {
       super.refresh();
       CompositeDisposable disposables = this.disposables;
-      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(26));
-      disposables.add(SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).subscribe(this.ratingLoadHandler, this.errorHandler));
+      Flowable reward = this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(26));
+      disposables.add(ScheduleHelper.applyScheduler(reward, 7, this.scheduler).subscribe(this.ratingLoadHandler, this.errorHandler));
    }
    
    @Override
    public final Observable<Boolean> observeFormValid() {
-      Flowable rewards = this.repository.observeRewards(this.actionModel.getActionId());
+      Flowable rewards = this.repository.loadRewards(this.actionModel.getActionId());
       Observable rewardsObservable = Observable.fromPublisher(rewards);
       RatingSubmitCheck check = new RatingSubmitCheck(this);
       return Observable.combineLatest(rewardsObservable, this.titleSubject, this.ratingSubject, check);
@@ -104,10 +104,10 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    
    public final void saveRating(int ratingIndex, String title, boolean sendNow) {
       CompositeDisposable disposables = this.disposables;
-      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(27)).flatMap(new RewardSaveFunction(this, ratingIndex, title, sendNow));
+      Flowable save = this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(27)).flatMap(new RewardSaveFunction(this, ratingIndex, title, sendNow));
       // Loading is shown on subscribe and hidden on completion or error, and the sendNow flag is
       // attached before saveHandler gets the result.
-      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).doOnSubscribe(new RewardEventConsumer(this, 0)).doOnTerminate(new RatingSubmitCheck(this)).map(new ConstantFlagFunction(12, sendNow)).subscribe(this.saveHandler, this.errorHandler));
+      disposables.add(ScheduleHelper.applyScheduler(save, 7, this.scheduler).doOnSubscribe(new RewardEventConsumer(this, 0)).doOnTerminate(new RatingSubmitCheck(this)).map(new ConstantFlagFunction(12, sendNow)).subscribe(this.saveHandler, this.errorHandler));
    }
    
    public interface RatingRewardView extends BaseRewardPresenter.BaseRewardView {

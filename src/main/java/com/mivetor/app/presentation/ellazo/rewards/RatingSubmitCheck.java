@@ -35,7 +35,7 @@ public final class RatingSubmitCheck implements Function3, Action {
             // The form is invalid with an empty title, or when both the title and the selected
             // option equal the stored rating reward.
             boolean invalid = TextUtils.isEmpty((CharSequence) holder.value)
-                  || ActivityRouter.areEqual(model.getTitle(), holder.value) && presenter.ratingOptions.get(index.intValue()).id.equals(model.getRatingOptionId());
+                  || java.util.Objects.equals(model.getTitle(), holder.value) && presenter.ratingOptions.get(index.intValue()).label.equals(model.getRatingOptionId());
             return !invalid;
          }
       }

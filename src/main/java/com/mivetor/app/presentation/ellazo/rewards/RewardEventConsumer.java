@@ -29,7 +29,7 @@ public final class RewardEventConsumer implements Consumer {
             // The course id is sent to analytics under the key "programId".
             map.put("programId", courseId);
             map.put("actionId", actionId);
-            presenter.analytics.track("Star Rating Created", map);
+            presenter.analytics.trackWithProperties("Star Rating Created", map);
             return;
       }
    }

@@ -54,21 +54,21 @@ public final class RewardSaveFunction implements Function {
          builder.description = "Action completed";
          // ratingIndex must be a valid index into ratingOptions, or get throws before anything is
          // sent.
-         builder.ratingOptionId = Input.b(options.get(ratingIndex).id);
+         builder.ratingOptionId = Input.optional(options.get(ratingIndex).label);
          builder.title = title;
          builder.actionId = presenter.actionModel.getActionId();
          // Only a created reward is tracked and then mapped with the sendNow flag; an update emits
          // the update result as it is.
-         flowable = presenter.rewardManager.createReward(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(strategy)
-               .w(new RewardEventConsumer(presenter, 1)).map(new ConstantFlagFunction(13, this.sendNow));
+         flowable = presenter.rewardManager.loadCourseSection(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(strategy)
+               .doOnNext(new RewardEventConsumer(presenter, 1)).map(new ConstantFlagFunction(13, this.sendNow));
       } else {
          String rewardId = reward.getRewardId();
          ContentConfig.ContentConfigBuilder builder = new ContentConfig.ContentConfigBuilder();
          // Updating resets the text to "Default text", so any other stored text is replaced.
-         builder.text = Input.b("Default text");
-         builder.title = Input.b(title);
-         builder.ratingOptionId = Input.b(options.get(ratingIndex).id);
-         flowable = presenter.rewardManager.updateReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(strategy);
+         builder.text = Input.optional("Default text");
+         builder.title = Input.optional(title);
+         builder.ratingOptionId = Input.optional(options.get(ratingIndex).label);
+         flowable = presenter.rewardManager.claimReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(strategy);
       }
       return flowable;
    }

@@ -15,21 +15,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.chapter.UserSearch;
-import checks.NullChecks;
 import app.config.RealmRepository;
 import app.dispatch.MarketingMetadataUpdater;
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 import app.view.dialog.ThemedDialog;
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.events4.ClickDispatcher;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import org.parceler.Parcels;
 import app.presenter.action.CertificatePresenter;
-import schedulers.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.util.PermissionManager;
 import app.util.StringUtils;
 
@@ -52,6 +51,8 @@ import javax.inject.Inject;
  * the request panel opens the certificate request action.
  */
 public class CertificateActivity extends BaseActionActivity<CertificatePresenter.CertificateView> implements CertificatePresenter.CertificateView {
+    public static final int DEFAULT_STATE = 0;
+
 	public static final int DEFAULT_INDEX = 0;
 	/**
 	 * Created and registered lazily on the first download, so it stays null until then; onDestroy
@@ -146,10 +147,10 @@ public class CertificateActivity extends BaseActionActivity<CertificatePresenter
 		MarketingMetadataUpdater marketingUpdater = component.marketingMetadataUpdater();
 		RealmRepository realmRepository = AppComponent.realmRepository();
 		AppModule appModule = component.appModule;
-		DisposableContainer disposables = DisposablesFactory.create(appModule);
-		WorkScheduler scheduler = appModule.scheduler();
+		CompositeDisposable disposables = DisposablesFactory.create(appModule);
+		Scheduler scheduler = appModule.scheduler();
 		// Fails fast if the module gives no scheduler, before the presenter is built with it.
-		NullChecks.checkNotNull(scheduler);
+		dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
 
 		CertificatePresenter presenter1 = new CertificatePresenter(
 			networkHelper, localStore, notesRenderer, sessionManager, userSearch,

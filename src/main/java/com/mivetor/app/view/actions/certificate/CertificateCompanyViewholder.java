@@ -34,8 +34,8 @@ public class CertificateCompanyViewholder extends BaseViewHolder<CertificateData
 	public void onClick(View v) {
 		// The position check skips clicks that arrive while the row is detached or being removed,
 		// when no valid index exists.
-		if (adapter != null && d() != RecyclerView.NO_POSITION) {
-			CertificateCompanyAdapter.selectCompany((CertificateCompanyAdapter) adapter.target, d());
+		if (adapter != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+			CertificateCompanyAdapter.selectCompany((CertificateCompanyAdapter) adapter.target, getAdapterPosition());
 		}
 	}
 
@@ -43,7 +43,7 @@ public class CertificateCompanyViewholder extends BaseViewHolder<CertificateData
 	public void bindItem(CertificateData companyData) {
 		text.setText(companyData.getCompanyName());
 		int imageRes = companyData.isSelected() ? R.drawable.certificate_button_selected : R.drawable.certificate_button_unselected;
-		l.setBackgroundResource(imageRes);
+		itemView.setBackgroundResource(imageRes);
 		boolean selected = companyData.isSelected();
 		// The one-argument setTextAppearance exists only from API 23; older devices need the
 		// deprecated overload that takes a Context.

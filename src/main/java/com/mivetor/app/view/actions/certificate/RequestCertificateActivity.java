@@ -13,20 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.chapter.UserSearch;
-import checks.NullChecks;
 import app.config.RealmRepository;
 import app.dispatch.ProgressStore;
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import org.parceler.Parcels;
 import presenters.RequestCertificatePresenter;
 import app.di2.ActionsRepository;
-import schedulers.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.other.CertificateData;
@@ -49,6 +48,8 @@ import javax.inject.Inject;
  * URL is known.
  */
 public class RequestCertificateActivity extends BaseActionActivity<RequestCertificatePresenter.CertificateView> implements RequestCertificatePresenter.CertificateView, CompanySelectionListener {
+	public static final int REQUEST_CODE = 0;
+
 
 	@BindView(R.id.certificate_title) TextView certificate_title;
 	@BindView(R.id.tv_desc) TextView tv_desc;
@@ -146,9 +147,9 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 		RealmRepository realmRepository = AppComponent.realmRepository();
 		AnalyticsTracker analyticsManager = component.downloadProvider.get();
 		AppModule appModule = component.appModule;
-		DisposableContainer disposables = DisposablesFactory.create(appModule);
-		WorkScheduler scheduler = appModule.scheduler();
-		NullChecks.checkNotNull(scheduler);
+		CompositeDisposable disposables = DisposablesFactory.create(appModule);
+		Scheduler scheduler = appModule.scheduler();
+		dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
 
 		RequestCertificatePresenter presenter1 = new RequestCertificatePresenter(networkHelper, localStore, notesRenderer, sessionStateManager, progressStore2,
 				userSearch, realmRepository, analyticsManager, disposables, scheduler);

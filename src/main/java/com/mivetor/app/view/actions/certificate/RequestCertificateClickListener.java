@@ -46,7 +46,7 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                 // Subscribes on one scheduler and observes on another; the result goes to the
                 // presenter's URL or error handler. Adding it to the composite lets the presenter
                 // dispose of the request as a group.
-                compositeDisposable.b(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.certificateErrorHandler));
+                compositeDisposable.add(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.certificateErrorHandler));
                 return;
             case 1:
                 int i2 = RequestCertificateActivity.REQUEST_CODE;

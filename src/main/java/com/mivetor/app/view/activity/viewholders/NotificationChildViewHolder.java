@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.activity.ActivityListener;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -66,11 +66,11 @@ public class NotificationChildViewHolder
         this.item = ( LinkItem ) item;
         Context context = this.context;
 
-        c_2.f( context )
-           .t( this.item.imageUrl )
-           .k( R.color.watch_gold )
-           .c()
-           .K( this.profileImage );
+        Glide.with( context )
+           .load( this.item.imageUrl )
+           .error( R.color.watch_gold )
+           .circleCrop()
+           .into( this.profileImage );
 
         this.description.setText( StringUtils.combine( this.item.text, this.item.badgeText ) );
         // INVISIBLE rather than GONE keeps the connector lines' space, so rows stay aligned

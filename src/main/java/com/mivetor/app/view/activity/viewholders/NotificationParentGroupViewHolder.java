@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.activity.ActivityListener;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -74,11 +74,11 @@ public class NotificationParentGroupViewHolder
 
         Context context = this.context;
 
-        c_2.f( context )
-           .t( localReference.imageUrl )
-           .k( R.color.watch_gold )
-           .c()
-           .K( this.profileImage );
+        Glide.with( context )
+           .load( localReference.imageUrl )
+           .error( R.color.watch_gold )
+           .circleCrop()
+           .into( this.profileImage );
 
         this.description.setText( StringUtils.combine( localReference.text, localReference.badgeText ) );
         this.lineHeader.setVisibility( localReference.showTopLine ? View.VISIBLE : View.INVISIBLE );

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.activity.ActivityListener;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -67,11 +67,11 @@ public class NotificationParentViewHolder
 
         Context context = this.context;
 
-        com.bumptech.glide.c_2.f( context )
-                             .t( labelItem.imageUrl )
-                             .k( R.color.watch_gold )
-                             .c()
-                             .K( this.profileImage );
+        Glide.with( context )
+                             .load( labelItem.imageUrl )
+                             .error( R.color.watch_gold )
+                             .circleCrop()
+                             .into( this.profileImage );
 
         this.lineHeader.setVisibility( labelItem.showTopLine ? View.VISIBLE : View.INVISIBLE );
         this.lineFooter.setVisibility( labelItem.showBottomLine ? View.VISIBLE : View.INVISIBLE );

@@ -29,8 +29,8 @@ import listeners.ChatClickListener;
 import listeners.ChatItemListener;
 import listeners.ChatLongClickListener;
 
-import models.ChatListItem;
-import models.ChatMessage2;
+import chatlist.ChatListItem;
+import chatlist.ChatMessage2;
 
 /**
  * Binds one chat message row; bind() sets every view's state on each call, since a recycled holder
@@ -118,7 +118,7 @@ public class ChatViewHolder extends BaseViewHolder<ChatListItem>
 			{
 				emptyUserImageText.setVisibility(View.GONE);
 				vImage.setVisibility(View.VISIBLE);
-				Glide.with(context).load(message.userImage).h().into(vImage);
+				Glide.with(context).load(message.userImage).circleCrop().into(vImage);
 			}
 			else {
 				// Clearing the pending Glide load stops an earlier request from filling this

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 
-import models.DateHeaderItem;
+import chatlist.DateHeaderItem;
 
 /**
  * Shows a day separator row in the chat list.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import listeners.ChatItemListener;
 
-import models.ChatListItem;
+import chatlist.ChatListItem;
 
 /**
  * Row for messages from other users: adds a tappable name and always uses a white card.

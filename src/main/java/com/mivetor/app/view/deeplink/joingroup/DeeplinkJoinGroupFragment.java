@@ -278,4 +278,9 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     public static void submitAccessCode(DeeplinkJoinGroupFragment fragment, String accessCode, String employeeId) {
         fragment.presenter.redeemAccessCode(accessCode, employeeId, null);
     }
+
+    // A tap on a group row redeems that group's code.
+    public final void submitCode(String accessCode) {
+        presenter.redeemAccessCode(accessCode, null, null);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.soldatia.AccessCodePresenter;
 
-import views.ViewInflater;
+import app.video.ViewInflater;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.activity.ActionDispatcher;
@@ -34,7 +34,7 @@ public final class JoinGroupAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each holder gets its own dispatcher wrapping the adapter's listener, which the holder
         // later casts back to the fragment.
-        return new JoinGroupViewHolder(ViewInflater.inflate(viewGroup, R.layout.join_group_item, viewGroup, false), new ActionDispatcher(6, listener));
+        return new JoinGroupViewHolder(ViewInflater.inflateView(viewGroup, R.layout.join_group_item, viewGroup, false), new ActionDispatcher(6, listener));
     }
 
     public JoinGroupAdapter(JoinGroupListener joinGroupListener) {

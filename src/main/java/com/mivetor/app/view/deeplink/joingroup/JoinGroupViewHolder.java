@@ -49,7 +49,7 @@ class JoinGroupViewHolder extends BaseViewHolder<AccessCodePresenter.Subscriptio
         // Kept so a later click submits the code of the row currently shown, since holders are
         // recycled.
         currentItem = item;
-        ((RequestBuilder) Glide.with(context).load(item.itemName).v(R.color.light_gray))
+        ((RequestBuilder) Glide.with(context).load(item.itemName).placeholder(R.color.light_gray))
                 .into(courseImage);
         courseName.setText(item.itemId);
     }

@@ -14,7 +14,7 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import java.util.ArrayList;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import events.ActionEvent;
 
 /**
@@ -40,8 +40,8 @@ public final class OptionAdapter extends RecyclerView.Adapter<OptionViewHolder> 
     public final void onBindViewHolder(OptionViewHolder viewHolder, final int position) {
         // One colour resource tints both the icon and the label, so each row is uniformly
         // coloured.
-        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes)));
-        viewHolder.optionText.setTextColor(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes));
+        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(viewHolder.itemView.getContext(), items.get(position).colorRes)));
+        viewHolder.optionText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), items.get(position).colorRes));
         // Labels are string resources read as HTML, so markup inside them is rendered.
         viewHolder.optionText.setText(Html.fromHtml(viewHolder.itemView.getContext().getString(items.get(position).labelRes)));
         // An iconRes of 0 means no icon, and the icon view is hidden.

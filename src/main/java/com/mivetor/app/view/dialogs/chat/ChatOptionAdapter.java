@@ -15,7 +15,7 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import java.util.ArrayList;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.chat2.ProfileAction;
 
 /**
@@ -39,8 +39,8 @@ public final class ChatOptionAdapter extends RecyclerView.Adapter<OptionViewHold
     @Override
     public final void onBindViewHolder(OptionViewHolder viewHolder, final int position) {
         // The colour resource tints both the icon and the text.
-        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes)));
-        viewHolder.optionText.setTextColor(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes));
+        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(viewHolder.itemView.getContext(), items.get(position).colorRes)));
+        viewHolder.optionText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), items.get(position).colorRes));
         viewHolder.optionText.setText(Html.fromHtml(viewHolder.itemView.getContext().getString(items.get(position).labelRes)));
         // This adapter reads unusedRes for the icon; a value of 0 hides the icon.
         viewHolder.optionIcon.setVisibility(items.get(position).unusedRes == 0 ? View.GONE : View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.DistributeOptionsListener;
+import com.mivetor.app.view.dialogs.distribute.DistributeOptionsListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -15,7 +15,7 @@ import com.mivetor.app.view.explore.categories.viewholders.ExploreCategoryViewHo
 
 import mivetor.view.items.SelectableItem;
 
-import listeners.AllSubscriptionsListener;
+import com.mivetor.app.view.explore.categories.AllSubscriptionsListener;
 
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 
-import listeners.AllSubscriptionsListener;
+import com.mivetor.app.view.explore.categories.AllSubscriptionsListener;
 
 import mappers.ItemMapper;
 

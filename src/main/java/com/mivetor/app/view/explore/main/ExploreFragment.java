@@ -33,7 +33,7 @@ import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.main.ShareProgramActivity;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.feed.ContentDependencies;
 import app.dispatch.ObservableUtils;
@@ -167,10 +167,10 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         // state.
         presenter.cachedState = presenter.stateStore.state;
         presenter.loadHomeFeed();
-        presenter.syncMonitor.watch(presenter.disposables, presenter.syncCallback, presenter.errorConsumer);
+        presenter.syncMonitor.watch(presenter.disposables, presenter.syncCallback, presenter.errorHandler);
         // Event subscription is tied to the presenter's disposables, so it ends when they are
         // cleared.
-        presenter.disposables.add(SubjectHolder.events.doOnNext(new HomeEventHandler(presenter, 2)).subscribe(presenter.nextConsumer, presenter.errorConsumer));
+        presenter.disposables.add(SubjectHolder.events.doOnNext(new HomeEventHandler(presenter, 2)).subscribe(presenter.nextConsumer, presenter.errorHandler));
         return v4;
     }
 
@@ -183,7 +183,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         HashMap<String, Object> map = new HashMap<>();
         map.put("groupId", StringUtils.groupId(companyCourseId));
         map.put("programId", StringUtils.programId(companyCourseId));
-        presenter.analytics.track("Program Card Clicked", map);
+        presenter.analytics.trackWithProperties("Program Card Clicked", map);
         Intent intent = new Intent(requireContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", companyCourseId);
         intent.putExtra("organizationId", organizationId);
@@ -248,7 +248,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         CompositeDisposable disposables = basePresenter.disposables;
         Observable observable = Observable.fromIterable(uids).doOnEach(new CallbackDispatcher(0, basePresenter, state)).flatMap(new CallbackDispatcher(0, basePresenter, state));
         Scheduler scheduler = basePresenter.scheduler;
-        disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(basePresenter.nextConsumer, basePresenter.errorConsumer));
+        disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(basePresenter.nextConsumer, basePresenter.errorHandler));
     }
 
     /**
@@ -293,7 +293,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         map.put("button", "subscribe");
         map.put("bundleId", uuid);
         map.put("onScreen", "explore_home");
-        presenter.analytics.track("Button Clicked", map);
+        presenter.analytics.trackWithProperties("Button Clicked", map);
         Intent intent = new Intent(requireContext(), InAppPurchaseActivity.class);
         List<String> bundle_uuids = new ArrayList<>();
         Collections.addAll(bundle_uuids, new String[]{uuid});

@@ -235,7 +235,7 @@ public class ExploreSearchActivity extends BaseActivity
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("searchText", trimmedQuery);
 		properties.put("onScreen", "explore_search");
-		searchPresenter.analytics.track("Search Header", properties);
+		searchPresenter.analytics.trackWithProperties("Search Header", properties);
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public class ExploreSearchActivity extends BaseActivity
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("groupId", CourseIds.getGroupId(courseId));
 		properties.put("programId", CourseIds.getProgramId(courseId));
-		presenter5.analytics.track("Program Card Clicked", properties);
+		presenter5.analytics.trackWithProperties("Program Card Clicked", properties);
 		Intent intent = new Intent(this, CourseActivity.class);
 		intent.putExtra("companyIdcourseId", courseId);
 		intent.putExtra("organizationId", organizationId);
@@ -373,7 +373,7 @@ public class ExploreSearchActivity extends BaseActivity
 				.doOnEach(new GroupSelectionFunctions(1, searchPresenter, updateBundles))
 				.flatMap(new GroupSelectionFunctions(1, searchPresenter, updateBundles));
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(searchPresenter.scheduler, selectedGroups)
-				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorConsumer));
+				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorHandler));
 	}
 
 	public final void setSearchQuery(String query) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.explore.main.ExploreCategoryListener;
 import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.main.RightDrawerListener;
@@ -28,7 +29,7 @@ import java.util.List;
  * Adapter for the explore list; rows are kept in allItems and only the subset in visibleItems is
  * displayed.
  */
-public final class ExploreProgramsAdapter extends ProgramsAdapter {
+public final class ExploreProgramsAdapter extends ProgramsListAdapter {
 
     public final ExploreCategoryListener exploreListener;
     public final RightDrawerListener homeListener;
@@ -84,7 +85,7 @@ public final class ExploreProgramsAdapter extends ProgramsAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder<Row> onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view;
         switch (viewType) {
             case 3:

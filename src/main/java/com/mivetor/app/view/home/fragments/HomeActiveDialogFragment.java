@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cache.CachePolicy;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import common.AppUtils;
 
@@ -126,7 +126,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         DisposableBag disposables = module.provideDisposables();
         // The disposable bag is checked before the presenter is built, because every subscription
         // below is added to it.
-        NullChecks.requireProvided(disposables);
+        Preconditions.checkNotNullFromProvides(disposables);
         StartPresenter startPresenter = new StartPresenter(appUtils, dataRepository, appDataRepository,
                 appSettingsRepository, scheduler, disposables);
         // The messenger, tracker, connectivity and session are injected after construction and
@@ -147,7 +147,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         // The subscription goes into the presenter's bag, so it is released together with the
         // presenter's other work.
         presenter.disposables.add(Stream.wrap(Stream.create(new SwitchTask(source, 7, presenter.scheduler))).shared()
-                .subscribe(new StartResultConsumer(presenter, 0), presenter.errorConsumer));
+                .subscribe(new StartResultConsumer(presenter, 0), presenter.errorHandler));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
     public final void showLoading() {
         // Opens the main screen and closes the dialog; a zero transition hides the swap.
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        j4(intent);
+        startActivity(intent);
         dismiss();
         getActivity().overridePendingTransition(0, 0);
     }
@@ -200,21 +200,21 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         // request; each call adds another subscription to the bag.
         CallableStream stream = Stream.create(new RepositoryCall(1, presenter.dataRepository, presenter.scheduler, map));
         presenter.disposables.add(StreamUtils.schedule(stream, 7, presenter.scheduler)
-                .subscribe(new StartResultConsumer(presenter, 1), presenter.errorConsumer));
+                .subscribe(new StartResultConsumer(presenter, 1), presenter.errorHandler));
     }
 
     @Override
-    public final void b3() {
-        Q = true;
-        t0.getWindow().setBackgroundDrawable(null);
+    public final void onStart() {
+        super.onStart();
+        requireDialog().getWindow().setBackgroundDrawable(null);
         // Full width (-1) and wrap-content height (-2), with no window background, so only the
         // layout's own background shows.
-        t0.getWindow().setLayout(-1, -2);
+        requireDialog().getWindow().setLayout(-1, -2);
     }
 
     @Override
-    public final void M2() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Detaching here stops later results from touching views that are being torn down.
         presenter.detachView();
     }
@@ -243,7 +243,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         //Render image
         Glide.with(this)
                 .load(courseImageURL)
-                .v(R.color.light_gray)
+                .placeholder(R.color.light_gray)
                 .w()
                 .g(CachePolicy.PREFERRED)
                 .into(programImage);
@@ -271,7 +271,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         programDescription.setHtml(HtmlTextUtils.parseHtml(intro).toString());
 
         //Activate correct label
-        continueBtn.setText(b2(courseProgress == 0 ? R.string.start_now_course : R.string.global_continue));
+        continueBtn.setText(getString(courseProgress == 0 ? R.string.start_now_course : R.string.global_continue));
 
         //Show continue button only while the course has not expired
         continueBtn.setVisibility(courseExpired ? View.GONE : View.VISIBLE);
@@ -279,7 +279,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         // Continue stats show only for a course that is started and not completed; startParent
         // below shows only at zero progress. A completed course shows neither.
         continueParent.setVisibility(completed || courseProgress == 0 ? View.GONE : View.VISIBLE);
-        completedSessionsCount.setText(c2(R.string.completed_sessions, courseSessionsCompleted, courseTotalSession));
+        completedSessionsCount.setText(getString(R.string.completed_sessions, courseSessionsCompleted, courseTotalSession));
         // The completed count is used for both the plural choice and the number shown.
         actionsLeftCount.setText(getResources().getQuantityString(R.plurals.actions_to_go, courseActionCompleted, courseActionCompleted));
 

@@ -220,7 +220,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		Scheduler combinedScheduler = presenter.scheduler;
 		Flowable combinedFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combined, 7, combinedScheduler)));
 		HomeConsumer combinedConsumer = new HomeConsumer(presenter, 3);
-		CallbackDispatcher errorConsumer = presenter.errorConsumer;
+		io.reactivex.functions.Consumer errorConsumer = presenter.errorHandler;
 		// Every subscription goes into the presenter's disposables so it can be released on
 		// detach; one left out would keep emitting after the view is gone.
 		disposables.add(combinedFlow.subscribe(combinedConsumer, errorConsumer));
@@ -351,7 +351,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		// flat-mapped through ActionRunnable 4. An empty list completes with no work.
 		Observable groups = Observable.fromIterable(selectedGroups).doOnEach(new ActionRunnable(5, presenter, shouldSync)).flatMap(new ActionRunnable(4, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
-		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
 	}
 
 	@Override

@@ -7,13 +7,13 @@ import com.mivetor.app.view.main.ShareProgramActivity;
 
 import content.QuizBlock;
 import content.TemplateBlock;
-import crop.EditAction;
-import crop.EditActionType;
+import com.mivetor.app.view.views.images.crop.EditAction;
+import com.mivetor.app.view.views.images.crop.EditActionType;
 import app.model.ActiveProgramRow;
 import app.model.ProgramRow;
 import support.HiddenFragment;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Several unrelated predicates, selected by kind.
 public final class ProgramFilterPredicate implements Predicate<Object> {

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Adapter for the program groups list; it animates updates with a diff rather than a full redraw.
  */
-public final class ProgramGroupsAdapter extends ProgramsAdapter {
+public final class ProgramGroupsAdapter extends ProgramsListAdapter {
 
     public final ProgramDetailsView groupListener;
     public final GroupOptionsListener groupItemListener;
@@ -98,7 +98,7 @@ public final class ProgramGroupsAdapter extends ProgramsAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder<Row> onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 14:
                 final View groupHeaderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.programs_groups_header_viewholder, parent, false);

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.home.fragments;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Logs a like or unlike for a program; mode selects which fragment subclass owns the presenter.

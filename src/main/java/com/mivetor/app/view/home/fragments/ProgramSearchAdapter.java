@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter for search results. It is not final, and both setItems and onCreateViewHolder can be
  * overridden.
  */
-public class ProgramSearchAdapter extends ProgramsAdapter {
+public class ProgramSearchAdapter extends ProgramsListAdapter {
 
     public final SearchProgramListener resultsListener;
 

@@ -87,7 +87,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	public final void scrollToTop()
 	{
 		// Scrolls the list back to position 0.
-		programsRecyclerView.l0(0);
+		programsRecyclerView.scrollToPosition(0);
 	}
 
 	@Nullable @Override
@@ -200,7 +200,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		// Unlike the home screen, groups here are only flat-mapped through ActionRunnable 5.
 		Observable groups = Observable.fromIterable(selectedGroups).flatMap(new ActionRunnable(5, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
-		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
 	}
 
 	@Override
@@ -266,6 +266,16 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		currentSortDirection.setImageResource(sortOption.ascending
 			? R.drawable.ic_home_sort_up
 			: R.drawable.ic_home_sort_down);
+	}
+
+	public final void updateSortState(ProgramSortOption sortOption)
+	{
+		updateProgramSort(sortOption);
+	}
+
+	public final void updateSortState(GroupSortOption sortOption)
+	{
+		updateGroupSort(sortOption);
 	}
 
 	public final void updateProgramSort(ProgramSortOption sortOption)

@@ -50,7 +50,7 @@ import app.util.SelectionPredicate;
 
 import app.ellazo.rx.ActionMapper;
 
-import callbacks.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import com.mivetor.app.view.actions.ActionClickListener;
 
@@ -64,7 +64,7 @@ import dialog.CreateGroupDialogFragment;
 
 import app.company.CreateCompanyDialogFragment;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import org.parceler.Parcels;
 
@@ -74,7 +74,7 @@ import scheduling.TaskScheduler;
 import disposables.SubscriptionBag;
 import subjects.ValueSubject;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -118,7 +118,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             AppModule appModule = component.appModule;
             SubscriptionBag disposables = ServiceProvider.provideDisposables(appModule);
             TaskScheduler scheduler = appModule.provideScheduler();
-            ProvisionChecks.requireProvided(scheduler);
+            Preconditions.checkNotNullFromProvides(scheduler);
             GroupSortPresenter groupSortPresenter = new GroupSortPresenter(stateObserver, groupsRepository, sessionStateManager,
                     preferencesStore, courseListMapper, accountSwitcher, analyticsTracker, disposables, scheduler);
             BasePresenterInjector.injectResources(groupSortPresenter, component.resourcesProvider.get());

@@ -13,11 +13,11 @@ import java.util.List;
 
 public abstract class ProgramsListAdapter extends RecyclerView.Adapter<BaseViewHolder<Row>> {
 
-      public final ArrayList<Row> items;
+      public final ArrayList<Row> allItems;
 
       public final ArrayList<Row> visibleItems;
 
-      public final ProgramShareView presenter;
+      public final ProgramShareView shareView;
 
       @Override
       public void onBindViewHolder(@NonNull BaseViewHolder<Row> holder, int position) {
@@ -25,8 +25,8 @@ public abstract class ProgramsListAdapter extends RecyclerView.Adapter<BaseViewH
       }
 
       public void setItems(List<Row> items) {
-            this.items.clear();
-            this.items.addAll(items);
+            this.allItems.clear();
+            this.allItems.addAll(items);
       }
 
       public abstract void filter(String query);
@@ -34,8 +34,8 @@ public abstract class ProgramsListAdapter extends RecyclerView.Adapter<BaseViewH
       public ProgramsListAdapter(ProgramShareView presenter) {
             super();
 
-            this.items = new ArrayList<>();
+            this.allItems = new ArrayList<>();
             this.visibleItems = new ArrayList<>();
-            this.presenter = presenter;
+            this.shareView = presenter;
       }
 }

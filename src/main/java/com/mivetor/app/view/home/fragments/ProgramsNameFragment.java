@@ -50,10 +50,10 @@ import app.util.StringUtils;
 
 import disposables.SubscriptionBag;
 import scheduling.TaskScheduler;
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 import subjects.ValueSubject;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +98,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             AppModule appModule = component.appModule;
             SubscriptionBag disposables = ServiceProvider.provideDisposables(appModule);
             TaskScheduler scheduler = appModule.provideScheduler();
-            ProvisionChecks.requireProvided(scheduler);
+            Preconditions.checkNotNullFromProvides(scheduler);
             RightPanelPresenter rightPanelPresenter = new RightPanelPresenter(appContext, stateObserver, groupsRepository,
                     sessionStateManager, preferencesStore, analyticsTracker, disposables, scheduler);
             BasePresenterInjector.injectResources(rightPanelPresenter, component.resourcesProvider.get());
@@ -132,7 +132,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
 
             programFilterRv.setAdapter(filterAdapter);
 
-            ProgramFilter filter = (ProgramFilter) DesugarArrays.stream(ProgramFilter.values())
+            ProgramFilter filter = (ProgramFilter) Arrays.stream(ProgramFilter.values())
                     .filter(new ItemFilter(29))
                     .findFirst().orElse(ProgramFilter.ALL);
 
@@ -212,11 +212,11 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
       public final void onFilterSelected(@NotNull ProgramFilter filter) {
             programsRecyclerView.scrollToPosition(DEFAULT_INDEX);
 
-            DesugarArrays.stream(ProgramFilter.values())
+            Arrays.stream(ProgramFilter.values())
                     .filter(new ProgramFilterPredicate(0))
                     .forEach(new SelectionUpdater(9, filter));
 
-            boolean empty = DesugarArrays.stream(ProgramFilter.values())
+            boolean empty = Arrays.stream(ProgramFilter.values())
                     .noneMatch(new ProgramFilterPredicate(1));
 
             ProgramFilter all = ProgramFilter.ALL;

@@ -39,10 +39,10 @@ public class HeaderJourneyViewHolder extends BaseViewHolder {
         // Action code 20 goes to the callbacks when the filter text is tapped.
         journeyFilter.setOnClickListener(new ActionClickListener(this, 20, callbacks));
 
-        final StaggeredGridLayoutManager.c_2 layoutParams =
-                (StaggeredGridLayoutManager.c_2) v.getLayoutParams();
+        final StaggeredGridLayoutManager.LayoutParams layoutParams =
+                (StaggeredGridLayoutManager.LayoutParams) v.getLayoutParams();
         // Makes this item take up every span of the staggered grid.
-        layoutParams.f = true;
+        layoutParams.setFullSpan(true);
     }
 
     @Override

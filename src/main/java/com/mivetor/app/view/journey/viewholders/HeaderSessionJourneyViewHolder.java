@@ -37,10 +37,10 @@ public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements Vi
         this.listener = listener;
         v.setOnClickListener(this);
 
-        final StaggeredGridLayoutManager.c_2 layoutParams =
-                (StaggeredGridLayoutManager.c_2) v.getLayoutParams();
+        final StaggeredGridLayoutManager.LayoutParams layoutParams =
+                (StaggeredGridLayoutManager.LayoutParams) v.getLayoutParams();
         // Makes the header take up every span of the grid.
-        layoutParams.f = true;
+        layoutParams.setFullSpan(true);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements Vi
     @Override
     public final void onClick(View v) {
         // The position is read on each click, so the lookup reflects the adapter's current list.
-        final int sessionPosition = e();
+        final int sessionPosition = getAdapterPosition();
 
         // Clicks on a row that no longer holds a SortableEntry are ignored.
         if (((JourneyAdapter) listener).visibleItems.get(sessionPosition) instanceof SortableEntry) {
@@ -76,7 +76,7 @@ public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements Vi
 
             // Set the selected flag to false/true
             item.selected = item.selected ? false : true;
-            ((JourneyAdapter) listener).refreshItem(sessionPosition); // Just refresh this item
+            ((JourneyAdapter) listener).notifyItemChanged(sessionPosition); // Just refresh this item
 
             ((JourneyAdapter) listener).markOthersNew(item.tag);
 

@@ -25,10 +25,10 @@ public class LoadMoreJourneyViewHolder extends BaseViewHolder {
     public LoadMoreJourneyViewHolder(View v, JourneyCallbacks callbacks) {
 
         super(v);
-        final StaggeredGridLayoutManager.c_2 layoutParams =
-                (StaggeredGridLayoutManager.c_2) v.getLayoutParams();
+        final StaggeredGridLayoutManager.LayoutParams layoutParams =
+                (StaggeredGridLayoutManager.LayoutParams) v.getLayoutParams();
         // Makes the footer take up every span of the grid.
-        layoutParams.f = true;
+        layoutParams.setFullSpan(true);
 
         // Action 0 on the callbacks triggers loading more.
         button.setOnClickListener(new LoadMoreClickListener(callbacks, 0));

@@ -41,7 +41,7 @@ public final class PostBigClickListener implements View.OnClickListener {
                 // The post label is swapped for the animated dots while the submit runs.
                 holder.textPost.setVisibility(View.GONE);
                 holder.progressPost.setVisibility(View.VISIBLE);
-                holder.progressPost.e(500);
+                holder.progressPost.show(500);
                 return;
             default:
                 ((JourneyFragment) listener).toggleBigPost(holder.item.note, holder.item.title, !holder.item.expanded);

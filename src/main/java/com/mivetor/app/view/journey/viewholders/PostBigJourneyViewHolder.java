@@ -19,7 +19,6 @@ import app.view.entries.NoteEntry;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
 import com.mivetor.app.R;
 import com.mivetor.app.view.actions.TouchListener;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -54,8 +53,8 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
     public PostBigJourneyViewHolder(View v, PostClickListener postClickListener) {
         super(v);
 
-        final StaggeredGridLayoutManager.c_2 layoutParams = (StaggeredGridLayoutManager.c_2) v.getLayoutParams();
-        layoutParams.f = true;
+        final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) v.getLayoutParams();
+        layoutParams.setFullSpan(true);
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -113,7 +112,7 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
     public final void onPreBind() {
         // Stops the progress animation before data is bound, so a recycled row does not keep
         // spinning.
-        progressPost.b(0);
+        progressPost.hide(0);
     }
 
     @Override
@@ -127,11 +126,11 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
             buttonAddPhoto.setVisibility(View.GONE);
 
             imagePhoto.setVisibility(View.VISIBLE);
-            ((h_2) ((h_2) com.bumptech.glide.c_2.f(context)
-                    .t(item.title)
-                    .c())
-                    .h())
-                    .K(imagePhoto);
+            com.bumptech.glide.Glide.with(context)
+                    .load(item.title)
+                    .centerCrop()
+                    .circleCrop()
+                    .into(imagePhoto);
 
             imageVideo.setVisibility(View.GONE);
         } else if (item.description != null) {
@@ -162,12 +161,12 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
         if (item.done) {
             textPost.setVisibility(View.GONE);
             progressPost.setVisibility(View.VISIBLE);
-            progressPost.e(0);
+            progressPost.show(0);
             buttonRemove.setVisibility(View.GONE);
         } else {
             textPost.setVisibility(View.VISIBLE);
             progressPost.setVisibility(View.GONE);
-            progressPost.b(0);
+            progressPost.hide(0);
         }
 
         // Repeated here because the color must also be right when no text change fires.

@@ -11,7 +11,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.main.ArchivedProgramListener;
 import com.mivetor.app.view.misc.SquareImageView;
 
-import d4.CornerRadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.model.ProgramRow;
 import app.model.Row;
@@ -20,15 +20,14 @@ import app.util.NetworkUtils;
 
 import app.view.listeners.ArchivedProgramClickListener;
 
-import s4.SectionedAdapter;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
-import w3.l_2;
 
 /**
  * Row in a sectioned list for one archived program. Views are bound by ButterKnife in the
  * constructor before the listener is stored.
  */
-public class ArchivedProgramViewHolder extends SectionedAdapter.ItemViewHolder {
+public class ArchivedProgramViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -66,11 +65,11 @@ public class ArchivedProgramViewHolder extends SectionedAdapter.ItemViewHolder {
         // card_radius dimension.
         Glide.with(itemView.getContext())
                 .load(program.title)
-                .v(R.drawable.rounded_button_light_gray)
+                .placeholder(R.drawable.rounded_button_light_gray)
                 .override(300, 300)
-                .C(new CornerRadiusTransform((int) itemView.getContext().getResources().getDimension(R.dimen.card_radius)))
-                .w()
-                .g(l_2.b)
+                .transform(new RoundedCorners((int) itemView.getContext().getResources().getDimension(R.dimen.card_radius)))
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .into(programImage);
 
         title.setText(program.subtitle);

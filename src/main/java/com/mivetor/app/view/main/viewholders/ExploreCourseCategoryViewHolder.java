@@ -21,6 +21,8 @@ import app.model.ExploreCategoryRow;
  * Explore row that shows one category title above a nested list of its child programs.
  */
 public class ExploreCourseCategoryViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.divider) View divider;
   @BindView(R.id.title) TextView title;

@@ -15,6 +15,8 @@ import com.mivetor.app.view.explore.main.ExploreSubscriptionListener;
 import app.content.types.SubscriptionItem;
 
 public class ExploreHeaderSubscriptionViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
 
     public static final int DEFAULT_INDEX = 0;
     @BindView(R.id.tv_subscription_title) protected TextView title;

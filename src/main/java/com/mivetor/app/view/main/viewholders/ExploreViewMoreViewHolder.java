@@ -13,6 +13,8 @@ import com.mivetor.app.view.misc.ThemedLinearLayout;
 import app.content.types.ProjectItem;
 
 public class ExploreViewMoreViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.viewMoreLayout) ThemedLinearLayout viewMoreLayout;
   public final ExploreCategoryListener listener;

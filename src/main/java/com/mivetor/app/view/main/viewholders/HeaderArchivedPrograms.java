@@ -13,13 +13,13 @@ import com.mivetor.app.view.main.HeaderArchivedProgramsListener;
 
 import app.model.SummaryRow;
 
-import s4.SectionedAdapter;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 /**
  * Section header that collapses or expands its section by name. The listener must be an
  * ArchiveActivity, or onClick fails the cast.
  */
-public class HeaderArchivedPrograms extends SectionedAdapter.HeaderViewHolder implements View.OnClickListener{
+public class HeaderArchivedPrograms extends StickyHeaderGridAdapter.HeaderViewHolder implements View.OnClickListener{
 
     public SummaryRow archivedProgram;
     @BindView(R.id.archivedHeaderTitle) public TextView text;

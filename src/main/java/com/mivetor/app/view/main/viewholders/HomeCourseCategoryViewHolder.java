@@ -23,6 +23,8 @@ import app.model.Row;
  * Shows one home row of programs as a titled horizontal list with an optional "view all" link.
  */
 public class HomeCourseCategoryViewHolder extends BaseViewHolder<Row> {
+    public static final int VIEW_TYPE = 0;
+
     public static final int defaultIndex = 0;
 
     @BindView(R.id.divider) View divider;
@@ -48,7 +50,7 @@ public class HomeCourseCategoryViewHolder extends BaseViewHolder<Row> {
     public final void bind(Row object) {
         final CardRow data = (CardRow) object;
         // The divider is hidden only for the first row, so the list never starts with a separator.
-        divider.setVisibility(getItemPosition() > defaultIndex ? View.VISIBLE : View.GONE);
+        divider.setVisibility(getAdapterPosition() > defaultIndex ? View.VISIBLE : View.GONE);
 
         // A positive position is used as a string resource id formatted with the subtitle; zero or
         // less falls back to the plain title.

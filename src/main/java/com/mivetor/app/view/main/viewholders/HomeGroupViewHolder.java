@@ -50,7 +50,7 @@ public class HomeGroupViewHolder extends BaseGroupViewHolder {
         groupName.setText(name);
 
         orgName.setText(group.email);
-        numOfParticipants.setText(rootView.getContext().getString(R.string.library_participants, group.level));
+        numOfParticipants.setText(itemView.getContext().getString(R.string.library_participants, group.level));
 
         pinnedGroup.setVisibility(group.premium ? View.VISIBLE : View.GONE);
 
@@ -64,11 +64,11 @@ public class HomeGroupViewHolder extends BaseGroupViewHolder {
         } else {
             Glide.with(context)
                     .load(groupImageUrl)
-                    .v(R.drawable.rounded_button_light_gray)
-                    .k(R.drawable.rounded_button_light_gray)
+                    .placeholder(R.drawable.rounded_button_light_gray)
+                    .error(R.drawable.rounded_button_light_gray)
                     .override(300, 300)
-                    .c()
-                    .w()
+                    .centerCrop()
+                    .dontAnimate()
                     .into(groupImage);
         }
 
@@ -77,10 +77,10 @@ public class HomeGroupViewHolder extends BaseGroupViewHolder {
         // drawn at 30% opacity with the disabled listener.
         if (group.enabled || NetworkUtils.isAvailable(numOfParticipants.getContext())) {
             bindClickListeners(true);
-            rootView.setAlpha(1.0f);
+            itemView.setAlpha(1.0f);
         } else {
             bindClickListeners(false);
-            rootView.setAlpha(0.3f);
+            itemView.setAlpha(0.3f);
         }
     }
 
@@ -90,12 +90,12 @@ public class HomeGroupViewHolder extends BaseGroupViewHolder {
      */
     public final void bindClickListeners(boolean addClickListeners) {
         if (addClickListeners) {
-            rootView.setOnClickListener(new HomeGroupClickListener(this, 0));
+            itemView.setOnClickListener(new HomeGroupClickListener(this, 0));
             moreIcon.setOnClickListener(new HomeGroupClickListener(this, 1));
         } else {
             // Disabled groups share one listener for the row and the menu icon.
             HomeGroupClickListener disabledListener = new HomeGroupClickListener(this, 2);
-            rootView.setOnClickListener(disabledListener);
+            itemView.setOnClickListener(disabledListener);
             moreIcon.setOnClickListener(disabledListener);
         }
     }

@@ -17,6 +17,8 @@ import app.model.Row;
  * Row whose layout triggers the row's action when tapped.
  */
 public class HomeViewMoreViewHolder extends BaseViewHolder<Row> {
+    public static final int VIEW_TYPE = 0;
+
     public static final int defaultIndex = 0;
 
     @BindView(R.id.viewMoreLayout) LinearLayout viewMoreLayout;

@@ -26,7 +26,7 @@ public class ProgramGroupHeaderViewHolder extends BaseViewHolder<Row> {
     public final void bind(Row data) {
         ToggleRow row = (ToggleRow) data;
 
-        space.setVisibility(getItemPosition() != 0 ?
+        space.setVisibility(getAdapterPosition() != 0 ?
                 View.VISIBLE : View.GONE);
 
         header.setText(row.label.toUpperCase());

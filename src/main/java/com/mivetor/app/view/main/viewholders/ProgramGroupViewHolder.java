@@ -68,11 +68,11 @@ public class ProgramGroupViewHolder extends BaseGroupViewHolder {
     } else {
       Glide.with(context)
           .load(group.token)
-          .v(R.drawable.rounded_button_light_gray)
-          .k(R.drawable.rounded_button_light_gray)
+          .placeholder(R.drawable.rounded_button_light_gray)
+          .error(R.drawable.rounded_button_light_gray)
           .override(300, 300)
-          .c()
-          .w()
+          .centerCrop()
+          .dontAnimate()
           .into(groupImage);
     }
 

@@ -124,17 +124,17 @@ public class ProgramNameViewHolder extends BaseViewHolder {
         if (TextUtils.isEmpty(program.title)) {
             // Any earlier load is cleared before the grey placeholder is set, so a recycled holder
             // does not keep an old image.
-            Glide.c(context).b(context)
+            Glide.with(context)
                     .clear(programImage);
             programImage.setBackgroundResource(R.drawable.rounded_button_light_gray);
         } else {
-            Glide.c(context).b(context)
+            Glide.with(context)
                     .load(program.title)
-                    .v(R.drawable.rounded_button_light_gray)
-                    .k(R.drawable.rounded_button_light_gray)
+                    .placeholder(R.drawable.rounded_button_light_gray)
+                    .error(R.drawable.rounded_button_light_gray)
                     .override(300, 300)
-                    .c()
-                    .w()
+                    .centerCrop()
+                    .dontAnimate()
                     .into(programImage);
         }
 

@@ -74,7 +74,7 @@ public class SessionItemViewHolder extends BaseViewHolder implements View.OnClic
                TextUtils.isEmpty(sessionImageUrl) ? null :
                     new AuthenticatedGlideUrl(sessionImageUrl, accessToken)
             )
-            .v(R.color.light_gray)
+            .placeholder(R.color.light_gray)
             .into(sessionImage);
 
         // The count is passed twice, once to pick the plural form and once to fill it into the

@@ -164,7 +164,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
 
     // The adapter is attached before the presenter starts loading so showItems always finds it
     // set.
-    LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(mLayoutManager);
     adapter = new PushNotificationsAdapter(this, this, this);
     recyclerView.setAdapter(adapter);

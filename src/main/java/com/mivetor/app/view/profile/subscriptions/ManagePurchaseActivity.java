@@ -22,7 +22,7 @@ import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
 import app.dispatch.ValueMapper;
-import enums.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 import flows.FlowableUtils;
 import app.forms.TransformFunction;
 import app.graphql.ReactivatePurchaseSubscriptionMutation;
@@ -146,7 +146,7 @@ public class ManagePurchaseActivity extends BaseActivity
                     ViewInflater.toObservable(repository.client.mutate(mutation)));
             // The mutation runs on the repository's executor; the result is then moved to the
             // presenter scheduler.
-            Observable request = response.subscribeOn(new py.d_2(repository.executor))
+            Observable request = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                     .doOnNext(new ResponseConsumer(3));
             // The subscribe and terminate dispatchers wrap the request on both sides, so whatever
             // starts at subscribe also ends on success or error.

@@ -58,7 +58,7 @@ public final class PurchaseActionRunnable implements Runnable {
                         ViewInflater.toObservable(repository.client.mutate(mutation)));
                 // The request runs on the repository executor and its result is mapped before
                 // ResponseConsumer sees it.
-                Observable request = response.subscribeOn(new py.d_2(repository.executor))
+                Observable request = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                         .map(new TransformFunction(25)).doOnNext(new ResponseConsumer(4));
                 // The subscribe and terminate dispatchers bracket the cancel request; the result
                 // goes to cancelConsumer and errors go to failureConsumer.

@@ -34,7 +34,7 @@ import support.MicrophoneUtils;
 
 import app.util.NotificationOnboarding;
 
-import dispatch.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import app.control.ContextProvider;
 

@@ -23,6 +23,8 @@ import app.util.LocaleUtils;
  */
 public class CompletedActionViewHolder extends BaseViewHolder
 {
+    public static final int DEFAULT_VALUE = 0;
+
     @BindView(R.id.initialSessionItemAction) TextView action;
     @BindView(R.id.initialSessionItemTitle) TextView title;
     @BindView(R.id.initialSessionActionCompletedCircle) ImageView circleButton;

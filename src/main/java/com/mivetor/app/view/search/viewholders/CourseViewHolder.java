@@ -16,6 +16,8 @@ import content.items.ContentItem;
  */
 public class CourseViewHolder extends BaseViewHolder
 {
+    public static final int DEFAULT_VALUE = 0;
+
     public static final int VIEW_TYPE = 0;
     @BindView(R.id.initialSessionItemTitle) TextView text;
     @BindView(R.id.initialSessionItemAction) TextView subtitle;

@@ -16,6 +16,8 @@ import content.items.ContentLinkItem;
  */
 public class LastTextViewHolder extends BaseViewHolder
 {
+    public static final int DEFAULT_VALUE = 0;
+
     public static final int VIEW_TYPE = 0;
     @BindView(R.id.title) TextView text;
     public ContentLinkItem lastText;

@@ -16,6 +16,8 @@ import content.items.NotesItem;
  */
 public class NotesViewHolder extends BaseViewHolder
 {
+    public static final int DEFAULT_VALUE = 0;
+
     public static final int VIEW_TYPE = 0;
     @BindView(R.id.initialSessionItemTitle) TextView text;
     public NotesItem notes;

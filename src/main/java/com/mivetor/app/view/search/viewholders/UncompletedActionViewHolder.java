@@ -23,6 +23,8 @@ import app.util.LocaleUtils;
 import app.util.ViewAnimations;
 
 public class UncompletedActionViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+
 
   public static final int DEFAULT_POSITION = 0;
 

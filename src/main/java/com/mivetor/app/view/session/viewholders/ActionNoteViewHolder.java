@@ -20,7 +20,7 @@ import com.mivetor.app.view.session.NotesActivity;
 
 import content.ActionBlock;
 import content.EditableBlock;
-import notes.NotesOption;
+import noteoptions.NotesOption;
 import app.util.ViewAnimations;
 
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
         if (host != null && action != null) {
             // The position is read at click time, so the note shown in the dialog is the current
             // adapter item, which may differ from the bound action.
-            int position = d();
+            int position = getAdapterPosition();
             // The host's adapter and activity are assumed to be a NoteAdapter and NotesActivity;
             // any other type throws here.
             NoteAdapter adapter = (NoteAdapter) host.adapter;

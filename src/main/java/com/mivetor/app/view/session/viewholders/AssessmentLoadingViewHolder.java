@@ -26,12 +26,12 @@ public class AssessmentLoadingViewHolder extends BaseViewHolder {
      */
     @Override
     public final void onPreBind() {
-        progress.b(0);
+        progress.hide(0);
     }
 
     @Override
     public final void bind(Object itemObj) {
         Block item = (Block) itemObj;
-        progress.e(0);
+        progress.show(0);
     }
 }

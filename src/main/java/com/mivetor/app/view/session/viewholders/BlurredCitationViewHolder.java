@@ -30,8 +30,8 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
     @Override public final void bind(Block item) {
         super.bindAction(item);
 
-        LinkifyHtml.setHtmlTextNoLinks(text, this.item.detail);
-        LinkifyHtml.setHtmlTextNoLinks(author, this.item.text);
+        LinkifyHtml.setTextWithoutLinks(text, this.item.detail);
+        LinkifyHtml.setTextWithoutLinks(author, this.item.text);
 
         Paint paint = text.getPaint();
         // Software layers are set because the blur mask filter is applied to the text paint and

@@ -18,7 +18,7 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import content.EditableBlock;
 import content.NotesBlock;
-import notes.NotesOption;
+import noteoptions.NotesOption;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class ChapterNoteViewHolder extends BaseViewHolder implements View.OnClic
     public final void onClick(View v) {
         if (host != null && item != null) {
             // The position is read at click time, so the dialog gets the current adapter item.
-            int position = d();
+            int position = getAdapterPosition();
             NoteAdapter adapter = (NoteAdapter) host.adapter;
             View parent = (ViewGroup) host.parent;
             parent.getContext();

@@ -39,8 +39,8 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
     @Override public final void bind(Block item) {
         super.bindAction(item);
 
-        LinkifyHtml.setHtmlTextNoLinks(text, this.item.detail);
-        LinkifyHtml.setHtmlTextNoLinks(author, this.item.text);
+        LinkifyHtml.setTextWithoutLinks(text, this.item.detail);
+        LinkifyHtml.setTextWithoutLinks(author, this.item.text);
 
 
         // The divider appears only with an author and sits on the start side, flipping for

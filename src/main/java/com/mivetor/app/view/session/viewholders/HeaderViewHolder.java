@@ -191,7 +191,7 @@ public class HeaderViewHolder extends BaseViewHolder {
 
             // Preload the same image into the activity's zoom overlay
             Fragment fragment = (SessionFragment) listener;
-            BaseActivity activity = (MainActivity) fragment.O1();
+            BaseActivity activity = (MainActivity) fragment.getActivity();
             Context fragmentContext = fragment.requireContext();
             com.bumptech.glide.Glide.with(fragmentContext).load(imageUrl).into(activity.imageViewZoomedImage);
 

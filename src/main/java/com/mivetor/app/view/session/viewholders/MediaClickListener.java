@@ -43,13 +43,13 @@ public final class MediaClickListener implements View.OnClickListener
 			// The holder's listener must be a SessionFragment hosted in a MainActivity, or these
 			// casts throw.
 			SessionFragment fragment = (SessionFragment) listener;
-			MainActivity activity = (MainActivity) fragment.O1();
+			MainActivity activity = (MainActivity) fragment.getActivity();
 			Context context = fragment.requireContext();
 			// The full image URL loads into the activity's zoom view while the animation runs from
 			// the inline image.
 			Glide.with(context).load(imageUrl).into(activity.imageViewZoomedImage);
 
-			ViewAnimations.zoomToImage(source, activity.layoutZoomedImage, fragment.O1());
+			ViewAnimations.zoomToImage(source, activity.layoutZoomedImage, fragment.getActivity());
 		}
 		else
 		{

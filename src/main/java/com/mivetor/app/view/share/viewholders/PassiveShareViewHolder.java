@@ -102,7 +102,7 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder {
         item = (RecordItem) listItem;
         // The layout params are only valid as the staggered grid's own type; this cast fails if
         // the view sits in another layout manager.
-        StaggeredGridLayoutManager.c_2 params = (StaggeredGridLayoutManager.c_2) mainLayout.getLayoutParams();
+        StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) mainLayout.getLayoutParams();
         // Archived items get the wide margin on the left, others on the right, e.g. left 16 and
         // right 8 versus left 8 and right 16 when the default is 16.
         if (item.archived) {

@@ -39,8 +39,8 @@ public class PostCommentShareViewHolder extends BaseViewHolder {
 
         showComments.setText(R.string.post_a_comment);
         // Requires a StaggeredGridLayoutManager parent; the cast fails otherwise.
-        StaggeredGridLayoutManager.c_2 lp = (StaggeredGridLayoutManager.c_2) view.getLayoutParams();
-        lp.f = true;
+        StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        lp.setFullSpan(true);
     }
 
     public AddressItem item;

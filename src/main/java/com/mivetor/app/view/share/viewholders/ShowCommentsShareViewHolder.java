@@ -34,8 +34,8 @@ public class ShowCommentsShareViewHolder extends BaseViewHolder {
         replyPrivately.setOnClickListener(new ShowCommentsClickListener(this, listener, 1));
 
         // Requires a StaggeredGridLayoutManager parent; the cast fails otherwise.
-        StaggeredGridLayoutManager.c_2 lp = (StaggeredGridLayoutManager.c_2) view.getLayoutParams();
-        lp.f = true;
+        StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        lp.setFullSpan(true);
     }
 
     public LabelItem item;

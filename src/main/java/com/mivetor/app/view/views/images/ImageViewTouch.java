@@ -1,6 +1,7 @@
 package com.mivetor.app.view.views.images;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -55,6 +56,23 @@ public class ImageViewTouch extends ImageTransformTarget {
 
     public void setListener(VolumeListener listener) {
         this.listener = listener;
+    }
+
+    /** The current zoom: the display matrix's horizontal scale. */
+    public float getScale() {
+        float[] values = new float[9];
+        displayMatrix.getValues(values);
+        return values[Matrix.MSCALE_X];
+    }
+
+    /** Fits the image to the view, then keeps the given zoom when it is larger than the fitted one. */
+    public void setScaleFitToScreen(float scale) {
+        setDisplayType(DisplayType.FIT_TO_SCREEN);
+        float fitted = getScale();
+        if (fitted > 0 && scale > fitted) {
+            displayMatrix.postScale(scale / fitted, scale / fitted, getWidth() / 2f, getHeight() / 2f);
+            setImageMatrix(displayMatrix);
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
     public LinearLayoutManagerWithSmoothScroller(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 
     public final class PositionSmoothScroller extends LinearSmoothScroller {
@@ -22,23 +22,23 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
         }
 
         @Override
-        public final PointF a(int targetPosition) {
+        public final PointF computeScrollVectorForPosition(int targetPosition) {
             // The scroll direction toward the target is taken from the outer layout manager.
-            return LinearLayoutManagerWithSmoothScroller.this.a(targetPosition);
+            return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(targetPosition);
         }
 
         // Snap the target item to the start of the list
         @Override
-        public final int m() {
+        public final int getVerticalSnapPreference() {
             return SNAP_TO_START;
         }
     }
 
     @Override
-    public final void N0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         PositionSmoothScroller positionSmoothScroller = new PositionSmoothScroller(recyclerView.getContext());
         // Sets the scroller's target position before it is started.
-        positionSmoothScroller.a = position;
-        O0(positionSmoothScroller);
+        positionSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(positionSmoothScroller);
     }
 }

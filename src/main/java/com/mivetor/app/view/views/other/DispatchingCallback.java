@@ -13,16 +13,16 @@ import app.animation.FlipAnimationHelper;
 import api.ApiService;
 import api.ResponseMapper;
 import callbacks.DispatchingConsumer;
-import callbacks.StreamMappers;
+import app.adapters.ModelMappers;
 import app.changes.ManageGroupDistributePresenter;
 import app.changes.ViewEventConsumer;
-import config.AddedSubscriptionChangeFilter;
-import config.AddedSubscriptionFilter;
+import app.config.ActionKeyPredicate;
+import app.config.GoodiebagKeyPredicate;
 import app.config.RealmModelMapper;
 import app.config.RealmQueries;
 import app.config.RealmQueryHelper;
-import config.UpdatedSubscriptionChangeFilter;
-import config.UpdatedSubscriptionFilter;
+import app.config.SubscriptionKeyPredicate;
+import app.config.ChapterKeyPredicate;
 import app.fragments.ActionFragment;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
@@ -32,7 +32,7 @@ import app.fragments.EngagementUpdatedFragment;
 import app.fragments.GoodiebagFragment;
 import app.fragments.ProgressFragment;
 import app.fragments.ProgressReviewFragment;
-import fragments.TimestampsFragment;
+import app.fragments.TimestampsFragment;
 import app.fragments.TimestampsUpdateFragment;
 import app.graphql.RenameCompanyMutation;
 import app.graphql2.GetCourseGoodiebagQuery;
@@ -141,7 +141,7 @@ public final class DispatchingCallback
      * is writable and that the context holds the matching response type.
      */
     @Override
-    public void writeRealm(Realm realm) {
+    public void execute(Realm realm) {
         switch (_type) {
             case 0: {
                 GetCourseGoodiebagQuery.GetCourseGoodiebag value2 =
@@ -150,8 +150,8 @@ public final class DispatchingCallback
                 // there is at most one goodiebag per course as far as this code reads it.
                 GoodiebagFragment goodiebag = value2.fragments.goodiebagFragment;
                 RealmQuery query = realm.where(Goodiebag.class);
-                query.d("courseId", goodiebag.courseId);
-                Goodiebag goodiebag2 = (Goodiebag) query.f();
+                query.equalTo("courseId", goodiebag.courseId);
+                Goodiebag goodiebag2 = (Goodiebag) query.findFirst();
                 Goodiebag goodiebag3 = RealmModelMapper.toGoodiebag(goodiebag);
                 // When no goodiebag exists for the course, the mapped copy is stored. Otherwise
                 // the existing record is updated in place, which keeps anything that references
@@ -164,10 +164,10 @@ public final class DispatchingCallback
 
                 // The file list is handled before the payload's files are appended. Each payload
                 // file is mapped and stored individually before it is added to the list.
-                goodiebag2.getFiles().o();
+                goodiebag2.getFiles().deleteAllFromRealm();
                 for (GoodiebagFragment.GoodiebagFile2 fileGb : goodiebag.files) {
                     GoodiebagFile segmentUserDB =
-                            realm.i0(RealmModelMapper.toGoodiebagFile(fileGb.fragments.goodiebagFile));
+                            realm.i0(RealmModelMapper.toGoodiebagFile(fileGb.fragments.goodiebagFileFragment));
                     goodiebag2.getFiles().add(segmentUserDB);
                 }
                 break;
@@ -177,9 +177,9 @@ public final class DispatchingCallback
                         (UserSubscriptionsChangesSubscription.ListenUserSubscriptionsChanges) _context;
                 // Companies and courses are mapped once, before the loops. Every added or updated
                 // subscription then searches these two lists instead of mapping per item.
-                List companyFragments = (List) StreamMappers.map(12, user.companies.stream())
+                List companyFragments = (List) user.companies.stream().map(new ModelMappers(12))
                         .collect(Collectors.toList());
-                List courseFragments = (List) StreamMappers.map(13, user.courses.stream())
+                List courseFragments = (List) user.courses.stream().map(new ModelMappers(13))
                         .collect(Collectors.toList());
                 for (UserSubscriptionsChangesSubscription.AddedSub sub : user.addedSubs) {
                     UserSubscriptionsChangesSubscription.AddedSubProgress addedSubProgress = sub.progress;
@@ -187,10 +187,10 @@ public final class DispatchingCallback
                     // Missing data gives null rather than an exception.
                     CompanyFragment companyFragment =
                             (CompanyFragment) companyFragments.stream()
-                                    .filter(new AddedSubscriptionFilter(sub, 0)).findFirst().orElse(null);
+                                    .filter(new GoodiebagKeyPredicate(sub, 0)).findFirst().orElse(null);
                     CourseFragment course =
                             (CourseFragment) courseFragments.stream()
-                                    .filter(new AddedSubscriptionFilter(sub, 1)).findFirst().orElse(null);
+                                    .filter(new GoodiebagKeyPredicate(sub, 1)).findFirst().orElse(null);
                     ProgressFragment progress =
                             addedSubProgress != null ? addedSubProgress.fragments.progressFragment :
                                     null;
@@ -233,10 +233,10 @@ public final class DispatchingCallback
                     UserSubscriptionsChangesSubscription.UpdatedSubProgress updatedSubProgress = sub.progress;
                     CompanyFragment companyFragment =
                             (CompanyFragment) companyFragments.stream()
-                                    .filter(new UpdatedSubscriptionFilter(sub, 0)).findFirst().orElse(null);
+                                    .filter(new ChapterKeyPredicate(sub, 0)).findFirst().orElse(null);
                     CourseFragment course =
                             (CourseFragment) courseFragments.stream()
-                                    .filter(new UpdatedSubscriptionFilter(sub, 1)).findFirst().orElse(null);
+                                    .filter(new ChapterKeyPredicate(sub, 1)).findFirst().orElse(null);
                     ProgressFragment progress = updatedSubProgress != null ?
                             updatedSubProgress.fragments.progressFragment : null;
                     TimestampsFragment courseTimestamps =
@@ -271,7 +271,7 @@ public final class DispatchingCallback
                 for (UserSubscriptionsChangesSubscription.RemovedSub sub : user.removedSubs) {
                     String sqlKey = StringUtils.join(sub.companyId, sub.courseId);
                     UserSubscriptionData data2 =
-                            (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, sqlKey).f();
+                            (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, sqlKey).findFirst();
                     if (data2 != null) {
                         data2.deleteFromRealm();
                     }
@@ -283,9 +283,9 @@ public final class DispatchingCallback
             case 2: {
                 UserSubscriptionsChangesQuery.UserSubscriptionChanges newSubs =
                         (UserSubscriptionsChangesQuery.UserSubscriptionChanges) _context;
-                List companies2 = (List) StreamMappers.map(14, newSubs.companies.stream())
+                List companies2 = (List) newSubs.companies.stream().map(new ModelMappers(14))
                         .collect(Collectors.toList());
-                List courses2 = (List) StreamMappers.map(15, newSubs.courses.stream())
+                List courses2 = (List) newSubs.courses.stream().map(new ModelMappers(15))
                         .collect(Collectors.toList());
 
                 for (Iterator<UserSubscriptionsChangesQuery.AddedSub> iterator = newSubs.addedSubs.iterator(); iterator
@@ -293,10 +293,10 @@ public final class DispatchingCallback
                     UserSubscriptionsChangesQuery.AddedSub sub = iterator.next();
                     UserSubscriptionsChangesQuery.AddedSubProgress addedSubProgress = sub.progress;
                     CompanyFragment company = (CompanyFragment) companies2.stream()
-                            .filter(new AddedSubscriptionChangeFilter(sub, 0))
+                            .filter(new ActionKeyPredicate(sub, 0))
                             .findFirst().orElse(null);
                     CourseFragment course = (CourseFragment) courses2.stream()
-                            .filter(new AddedSubscriptionChangeFilter(sub, 1))
+                            .filter(new ActionKeyPredicate(sub, 1))
                             .findFirst().orElse(null);
                     ProgressFragment progress =
                             addedSubProgress != null ? addedSubProgress.fragments.progressFragment :
@@ -315,8 +315,8 @@ public final class DispatchingCallback
                     if (company != null && course != null) {
                         UserSubscriptionData data =
                                 UserSubscriptionFactory.buildUserSubscription(sub.companyId, sub.courseId,
-                                        sub.isArchived, sub.isMivetorLearn,
-                                        sub.isLocked, sub.mivetorLearnAvailableAt, sub.mivetorLearnBundleIds,
+                                        sub.isArchived, sub.isCatalogLearn,
+                                        sub.isLocked, sub.catalogLearnAvailableAt, sub.catalogLearnBundleIds,
                                         company, course, progress,
                                         courseTimestamps, progressTimestamps,
                                         progressReviewTimestamps);
@@ -333,10 +333,10 @@ public final class DispatchingCallback
                     UserSubscriptionsChangesQuery.UpdatedSub subU = iterator2.next();
                     UserSubscriptionsChangesQuery.UpdatedSubProgress updatedSubProgress = subU.progress;
                     CompanyFragment company = (CompanyFragment) companies2.stream()
-                            .filter(new UpdatedSubscriptionChangeFilter(subU, 0))
+                            .filter(new SubscriptionKeyPredicate(subU, 0))
                             .findFirst().orElse(null);
                     CourseFragment course = (CourseFragment) courses2.stream()
-                            .filter(new UpdatedSubscriptionChangeFilter(subU, 1))
+                            .filter(new SubscriptionKeyPredicate(subU, 1))
                             .findFirst().orElse(null);
                     ProgressFragment progress =
                             updatedSubProgress != null ? updatedSubProgress.fragments.progressFragment :
@@ -355,8 +355,8 @@ public final class DispatchingCallback
                     if (company != null && course != null) {
                         UserSubscriptionData data =
                                 UserSubscriptionFactory.buildUserSubscription(subU.companyId, subU.courseId,
-                                        subU.isArchived, subU.isMivetorLearn, subU.isLocked,
-                                        subU.mivetorLearnAvailableAt, subU.mivetorLearnBundleIds, company,
+                                        subU.isArchived, subU.isCatalogLearn, subU.isLocked,
+                                        subU.catalogLearnAvailableAt, subU.catalogLearnBundleIds, company,
                                         course, progress, courseTimestamps,
                                         progressTimestamps, progressReviewTimestamps);
                         data = realm.i0(data);
@@ -372,13 +372,13 @@ public final class DispatchingCallback
                 // record are skipped.
                 for (String removedId : newSubs.removedSubs) {
                     UserSubscriptionData data =
-                            (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, removedId).f();
+                            (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, removedId).findFirst();
                     if (data != null) {
                         // The reviewer and review lists are handled while the record is still
                         // valid. Once it has been deleted from the realm, its fields can no longer
                         // be read.
-                        data.getReviewers().o();
-                        data.getReviews().o();
+                        data.getReviewers().deleteAllFromRealm();
+                        data.getReviews().deleteAllFromRealm();
                         data.deleteFromRealm();
                     }
                 }
@@ -393,7 +393,7 @@ public final class DispatchingCallback
                 if (a.getOrder() > 0) {
                     Action realmAction =
                             (Action) RealmQueries.queryActions(realm, data.chapterId, data.actionId)
-                                    .f();
+                                    .findFirst();
                     if (realmAction != null) {
                         realmAction.updateFrom(a);
                     } else {
@@ -417,7 +417,7 @@ public final class DispatchingCallback
                     }
 
                     for (ActionFragment.Reward reward : data.rewards) {
-                        CourseReward newReward = RealmModelMapper.toCourseReward(reward.fragments.courseReward);
+                        CourseReward newReward = RealmModelMapper.toCourseReward(reward.fragments.rewardFragment);
                         CourseReward oldReward = currentRewardMap.get(newReward.getId());
                         if (oldReward == null) {
                             newReward = realm.i0(newReward);
@@ -446,8 +446,8 @@ public final class DispatchingCallback
                     EngagementTimestampsUpdatedFragment timestampsUpdated =
                             fragments.engagementTimestampsUpdatedFragment;
                     RealmQuery query = realm.where(UserEngagement.class);
-                    query.d("id", timestampsUpdated.id);
-                    UserEngagement engagement = (UserEngagement) query.f();
+                    query.equalTo("id", timestampsUpdated.id);
+                    UserEngagement engagement = (UserEngagement) query.findFirst();
                     // An engagement not stored yet is created with only its id, then filled in
                     // below. Later events for the same id update that record.
                     if (engagement == null) {
@@ -480,8 +480,8 @@ public final class DispatchingCallback
                 } else if (fragments.engagementUpdatedFragment != null) {
                     EngagementUpdatedFragment updated = fragments.engagementUpdatedFragment;
                     RealmQuery query = realm.where(UserEngagement.class);
-                    query.d("id", updated.id);
-                    UserEngagement engagement = (UserEngagement) query.f();
+                    query.equalTo("id", updated.id);
+                    UserEngagement engagement = (UserEngagement) query.findFirst();
                     if (engagement == null) {
                         engagement = new UserEngagement();
                         engagement.realmSet$id(updated.id);
@@ -501,8 +501,8 @@ public final class DispatchingCallback
                     EngagementReviewTimestampsUpdatedFragment timestampsUpdated =
                             fragments.engagementReviewTimestampsUpdatedFragment;
                     RealmQuery query = realm.where(UserEngagement.class);
-                    query.d("id", timestampsUpdated.id);
-                    UserEngagement engagement = (UserEngagement) query.f();
+                    query.equalTo("id", timestampsUpdated.id);
+                    UserEngagement engagement = (UserEngagement) query.findFirst();
                     if (engagement == null) {
                         engagement = new UserEngagement();
                         engagement.realmSet$id(timestampsUpdated.id);
@@ -722,7 +722,7 @@ public final class DispatchingCallback
                 Observable observable = a10.b_2.E(api.apolloClient.a(mutation)).map(new ResponseMapper(3));
                 // The request runs on the API executor. Subscription, each event, success and
                 // error are reported to the presenter through separate event types.
-                disposables.add(observable.subscribeOn(new py.d_2(api.executor))
+                disposables.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
                         .doOnNext(new DispatchingConsumer(repository, 1, companyId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ViewEventConsumer(presenter, 23))

@@ -60,4 +60,17 @@ public class ImageViewTouchTest {
         assertEquals(0f, rect.left, 0.01f);
         assertEquals(0f, rect.top, 0.01f);
     }
+
+    @Test
+    public void fittingToTheScreenKeepsOnlyALargerZoom() {
+        ImageViewTouch view = new ImageViewTouch(context);
+        view.layout(0, 0, 200, 200);
+        view.setImageDrawable(new BitmapDrawable(context.getResources(), Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)));
+
+        view.setScaleFitToScreen(1f);
+        assertEquals(5f, view.getScale(), 0.01f);
+
+        view.setScaleFitToScreen(8f);
+        assertEquals(8f, view.getScale(), 0.01f);
+    }
 }

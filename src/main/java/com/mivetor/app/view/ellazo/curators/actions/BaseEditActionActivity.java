@@ -39,7 +39,7 @@ import app.config.ContentRepository;
 import app.config.RealmQueryScheduler;
 
 import app.course.CourseDraft;
-import course.Feature;
+import app.course.Feature2;
 
 import app.view.dialog.ThemedDialog;
 
@@ -49,7 +49,7 @@ import app.dispatch.ObservableUtils;
 import events.ActionEvent;
 import events.ActionEventListener;
 
-import i10.f_2;
+import org.parceler.Parcels;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         ActionPresenter<V> actionPresenter = presenter;
         ContentRepository repository = actionPresenter.contentRepository;
         boolean aiImageEnabled = repository.getCompany(repository.getCurrentUser().getCompanyId()).getFeatures()
-                .contains(Feature.GENERATEIMAGEAI);
+                .contains(Feature2.GENERATEIMAGEAI);
         actionPresenter.attachedView.showFile(file, aiImageEnabled, actionPresenter.image != null);
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                     false, true, isAi, isStock), file)
                     .show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
-            MediaLauncher.launchMimePicker(this, ActionErrorCode.NO_CAMERA);
+            MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
         }
     }
 
@@ -180,13 +180,13 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     @Override
     public final void showEditModel(EditViewModel editModel) {
         Intent intent = new Intent(this, EditTextActivity.class);
-        intent.putExtra("edit_model", f_2.b(editModel));
+        intent.putExtra("edit_model", Parcels.wrap(editModel));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivityForResultWithAnimation(intent, REQUEST_CODE_EDIT_DESCRIPTION);
     }
 
     @Override
-    public final void onFileChosen(File file) {
+    public final void takePhoto(File file) {
         MediaLauncher.captureImage(this, file);
     }
 
@@ -203,7 +203,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         if (intent == null) {
             return;
         }
-        presenter.onLoadActionModel(this, (ActionModel) f_2.a(intent.getParcelableExtra("extra_action_data")));
+        presenter.onLoadActionModel(this, (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data")));
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
             Observable saved = imageUpload.flatMap(new ActionDispatcher(actionPresenter, 0))
                     .map(new ConstantFlagFunction(4, publish));
             Scheduler scheduler = actionPresenter.scheduler;
-            RealmQueryScheduler instance = RealmQueryScheduler.INSTANCE;
+            RealmQueryScheduler instance = RealmQueryScheduler.instance;
             disposables.add(ObservableUtils.scheduleOn(scheduler, saved)
                     .doOnSubscribe(new ActionDispatcher(actionPresenter, 2))
                     .doOnTerminate(new ActionDispatcher(actionPresenter, 1)).subscribe(resultHandler, errorHandler));
@@ -237,10 +237,10 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
             String actionId = actionPresenter.actionModel.getActionId();
             String chapterId = actionPresenter.actionModel.getChapterId();
             String courseId = actionPresenter.actionModel.getCourseId();
-            Observable saved = actionPresenter.courseRepository.updateAction(draft, actionId, chapterId, courseId)
+            Observable saved = actionPresenter.courseRepository.submitChapterResponse(draft, actionId, chapterId, courseId)
                     .map(new ConstantFlagFunction(5, publish));
             Scheduler scheduler = actionPresenter.scheduler;
-            RealmQueryScheduler instance = RealmQueryScheduler.INSTANCE;
+            RealmQueryScheduler instance = RealmQueryScheduler.instance;
             disposables.add(ObservableUtils.scheduleOn(scheduler, saved)
                     .doOnSubscribe(new ActionDispatcher(actionPresenter, 3))
                     .doOnTerminate(new ActionDispatcher(actionPresenter, 2)).subscribe(resultHandler, errorHandler));
@@ -363,7 +363,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                 break;
             // The confirm callback handles the delete; the second callback only closes the dialog.
             case R.id.deleteAction:
-                DialogBuilder.createConfirmation(this,
+                DialogBuilder.createTextYesNoDialog(this,
                         getString(R.string.action_delete),
                         null,
                         new EditActionRunnable(this, 4),
@@ -402,7 +402,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      * receives the original string, never the placeholder.
      */
     public final void applyDescription(String description) {
-        Spanned spanned = HtmlTextUtils.fromHtml(description);
+        Spanned spanned = HtmlTextUtils.parseHtmlTrimmed(description);
         this.description.setTextColor(androidx.core.content.ContextCompat.getColor(this, TextUtils.isEmpty(spanned)
                 ? R.color.gray : R.color.deep_gray));
         this.description.setHtml(!TextUtils.isEmpty(spanned) ? description
@@ -431,7 +431,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     @Override
     public void close() {
         if (save.isEnabled()) {
-            DialogBuilder.create(this,
+            DialogBuilder.createDialogWithButtons(this,
                     R.string.dialog_unsaved_changes_title,
                     R.string.dialog_unsaved_changes_message,
                     R.string.global_save,
@@ -476,7 +476,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      */
     @Override
     public final void showMessage(String message) {
-        int color = androidx.core.content.ContextCompat.getColor(this, ViewAnimations.getActionColorRes(message));
+        int color = androidx.core.content.ContextCompat.getColor(this, ViewAnimations.actionColorRes(message));
         bottomDivider.setColorFilter(color);
         divider.setColorFilter(color);
         close.setColorFilter(color);
@@ -498,21 +498,21 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     @Override
     public final void showNewAction(ActionModel actionModel) {
         Intent editActionIntent = new Intent(this, EditInAppRewardActivity.class);
-        editActionIntent.putExtra("extra_action_data", f_2.b(actionModel));
+        editActionIntent.putExtra("extra_action_data", Parcels.wrap(actionModel));
         startActivityWithAnimation(editActionIntent);
     }
 
     @Override
     public final void showEditedAction(ActionModel actionModel) {
         Intent editActionIntent = new Intent(this, EditRatingRewardActivity.class);
-        editActionIntent.putExtra("extra_action_data", f_2.b(actionModel));
+        editActionIntent.putExtra("extra_action_data", Parcels.wrap(actionModel));
         startActivityWithAnimation(editActionIntent);
     }
 
     @Override
     public final void showActionModel(ActionModel actionModel) {
         Intent editActionIntent = new Intent(this, EditEmailRewardActivity.class);
-        editActionIntent.putExtra("extra_action_data", f_2.b(actionModel));
+        editActionIntent.putExtra("extra_action_data", Parcels.wrap(actionModel));
         startActivityWithAnimation(editActionIntent);
     }
 
@@ -524,7 +524,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         if (save.isEnabled()) {
             EditActionRunnable clickListener = new EditActionRunnable(this, 0);
             EditActionRunnable discardListener = new EditActionRunnable(this, 1);
-            DialogBuilder.create(this,
+            DialogBuilder.createDialogWithButtons(this,
                     R.string.dialog_unsaved_changes_title,
                     R.string.dialog_unsaved_changes_message,
                     R.string.global_save,
@@ -584,10 +584,10 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      * Ordinal 8 clears both the stored image and the shown one.
      */
     @Override
-    public void handleActionEvent(ActionEvent actionEvent) {
+    public void onCameraOptionSelected(ActionEvent actionEvent) {
         switch (actionEvent.ordinal()) {
             case 2:
-                MediaLauncher.launchMimePicker(this, ActionErrorCode.PICKER_OPTION);
+                MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
                 break;
             case 8:
                 presenter.setActionImage(null);

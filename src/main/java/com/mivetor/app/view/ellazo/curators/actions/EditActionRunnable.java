@@ -29,9 +29,9 @@ public final class EditActionRunnable implements Runnable {
         switch (index) {
             case 0: {
                 ActionPresenter presenter = activity.presenter;
-                Observable changes = presenter.changesObservable();
+                Observable changes = presenter.pendingImageUpload();
                 ActionDispatcher errorHandler = presenter.errorHandler;
-                Consumer saveHandler = presenter.saveHandler;
+                Consumer saveHandler = presenter.resultHandler;
                 // Chains the pending changes when there are any, else sends the current draft
                 if (changes != null) {
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
@@ -47,11 +47,11 @@ public final class EditActionRunnable implements Runnable {
                     // With no pending changes the whole current draft is sent as one update keyed
                     // by action, chapter and course ids.
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                    CourseDraft draft = presenter.draftStore.current();
-                    String actionId = presenter.action.getActionId();
-                    String chapterId = presenter.action.getChapterId();
-                    String courseId = presenter.action.getCourseId();
-                    Observable<Object> updated = presenter.repository.updateAction(draft, actionId, chapterId, courseId);
+                    CourseDraft draft = presenter.draftBuilder.build();
+                    String actionId = presenter.actionModel.getActionId();
+                    String chapterId = presenter.actionModel.getChapterId();
+                    String courseId = presenter.actionModel.getCourseId();
+                    Observable<Object> updated = presenter.courseRepository.submitChapterResponse(draft, actionId, chapterId, courseId);
                     Scheduler scheduler = presenter.scheduler;
                     // The two branches pass different indexes to the subscribe and terminate
                     // hooks, so their progress callbacks differ.
@@ -63,7 +63,7 @@ public final class EditActionRunnable implements Runnable {
                 break;
             }
             case 1:
-                activity.presenter.refresh();
+                activity.presenter.load();
                 break;
             case 2:
                 activity.saveChanges(true);
@@ -76,10 +76,10 @@ public final class EditActionRunnable implements Runnable {
             default: {
                 ActionPresenter presenter = activity.presenter;
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                String actionId = presenter.action.getActionId();
-                String chapterId = presenter.action.getChapterId();
-                String courseId = presenter.action.getCourseId();
-                Observable<Object> deleted = presenter.repository.deleteAction(actionId, chapterId, courseId);
+                String actionId = presenter.actionModel.getActionId();
+                String chapterId = presenter.actionModel.getChapterId();
+                String courseId = presenter.actionModel.getCourseId();
+                Observable<Object> deleted = presenter.courseRepository.submitAction(actionId, chapterId, courseId);
                 Scheduler scheduler = presenter.scheduler;
                 disposables.add(ObservableUtils.applySchedulers(scheduler, deleted)
                         .subscribe(presenter.deleteHandler, presenter.errorHandler));

@@ -93,7 +93,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         this.actionTitle.setSelection(title.length());
         this.applyDescription(description);
         this.setInteractionMinutes(interactionMinutes);
-        this.setRewards(xpReward, tfaEmailReward, notificationReward, ratingReward);
+        this.loadActionImage(xpReward, tfaEmailReward, notificationReward, ratingReward);
         this.singleChoiceSwitch.setChecked(singleChoice);
         // setChecked fires the switch listener only when the state changes. Emitting here makes
         // sure the presenter gets the value even when the switch already had it.
@@ -248,8 +248,8 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        hideKeyboard();
-        hideKeyboard();
+        hideKeyboard2();
+        hideKeyboard2();
         // Returning false lets the list keep handling the touch for scrolling and swiping.
         return false;
     }

@@ -47,7 +47,7 @@ public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActi
         this.actionTitle.setSelection(title.length());
         this.applyDescription(description);
         this.setInteractionMinutes(interactionMinutes);
-        this.setRewards(xpReward, tfaEmailReward, notificationReward, ratingReward);
+        this.loadActionImage(xpReward, tfaEmailReward, notificationReward, ratingReward);
     }
 
     /**

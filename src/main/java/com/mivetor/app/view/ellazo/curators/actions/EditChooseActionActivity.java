@@ -89,7 +89,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         this.actionTitle.setSelection(title.length());
         this.applyDescription(description);
         this.setInteractionMinutes(interactionMinutes);
-        this.setRewards(xpReward, tfaEmailReward, notificationReward, ratingReward);
+        this.loadActionImage(xpReward, tfaEmailReward, notificationReward, ratingReward);
         // The adapter is refilled and the options published before the switches are set. A poll
         // change then rewrites the poll flag on presenter.options and redraws.
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
@@ -216,8 +216,8 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        hideKeyboard();
-        hideKeyboard();
+        hideKeyboard2();
+        hideKeyboard2();
         // Returning false lets the list keep handling the touch for scrolling and swiping.
         return false;
     }

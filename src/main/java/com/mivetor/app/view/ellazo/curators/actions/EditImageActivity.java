@@ -138,7 +138,7 @@ public class EditImageActivity extends
     // the presenter is built.
     AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivity_MembersInjector.inject(this, component.createNetworkHelper());
-    BaseEditActivity_MembersInjector.injectManager(this, component.createLocalSource());
+    BaseEditActivity_MembersInjector.injectPermissionManager(this, component.createLocalSource());
     ContentRepository contentRepository = AppComponent.contentRepository();
     CourseRepository courseRepository = component.courseRepositoryProvider.get();
     AppModule appModule = component.appModule;
@@ -147,11 +147,11 @@ public class EditImageActivity extends
     // Fails fast if the module yields no scheduler, before the presenter can hold it.
     Preconditions.checkNotNull(scheduler);
     presenter = new FileUploadPresenter(contentRepository, courseRepository, disposables, scheduler);
-    ActionPresenterInjector.injectUserRepository(presenter, component.userRepositoryProvider.get());
-    ActionPresenterInjector.injectResourceProvider(presenter, component.resourceProvider());
-    ActionPresenterInjector.injectAnalytics(presenter, component.analytics());
+    ActionPresenterInjector.injectHandler(presenter, component.accountSwitcher());
+    ActionPresenterInjector.injectProvider(presenter, component.uploadManagerProvider.get());
+    ActionPresenterInjector.injectManager(presenter, component.rewardRepository());
     // The presenter is attached only after all its dependencies are injected.
-    attachPresenter(presenter);
+    initPresenter(presenter);
   }
 
   @Override

@@ -77,7 +77,7 @@ public class EditLinkActionActivity
     super.onCreate(savedInstanceState);
     final AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivity_MembersInjector.inject(this, component.createNetworkHelper());
-    BaseEditActivity_MembersInjector.injectManager(this, component.createLocalSource());
+    BaseEditActivity_MembersInjector.injectPermissionManager(this, component.createLocalSource());
     ContentRepository contentRepository = AppComponent.contentRepository();
     CourseRepository courseRepository = component.courseRepositoryProvider.get();
     AppModule appModule = component.appModule;
@@ -87,9 +87,9 @@ public class EditLinkActionActivity
     Preconditions.checkNotNull(scheduler);
     presenter =
         new ActionMetaPresenter(contentRepository, courseRepository, disposables, scheduler);
-    ActionPresenterInjector.injectUserRepository(presenter, component.userRepositoryProvider.get());
-    ActionPresenterInjector.injectResourceProvider(presenter, component.resourceProvider());
-    ActionPresenterInjector.injectAnalytics(presenter, component.analytics());
-    attachPresenter(presenter);
+    ActionPresenterInjector.injectHandler(presenter, component.accountSwitcher());
+    ActionPresenterInjector.injectProvider(presenter, component.uploadManagerProvider.get());
+    ActionPresenterInjector.injectManager(presenter, component.rewardRepository());
+    initPresenter(presenter);
   }
 }

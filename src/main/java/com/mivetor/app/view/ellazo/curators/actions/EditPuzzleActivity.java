@@ -84,7 +84,7 @@ public class EditPuzzleActivity
     super.onCreate(savedInstanceState);
     final AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivity_MembersInjector.inject(this, component.createNetworkHelper());
-    BaseEditActivity_MembersInjector.injectManager(this, component.createLocalSource());
+    BaseEditActivity_MembersInjector.injectPermissionManager(this, component.createLocalSource());
     ContentRepository contentRepository = AppComponent.contentRepository();
     CourseRepository courseRepository = component.courseRepositoryProvider.get();
     AppModule appModule = component.appModule;
@@ -94,9 +94,9 @@ public class EditPuzzleActivity
     Preconditions.checkNotNull(scheduler);
     presenter =
         new ActionDescriptionPresenter(contentRepository, courseRepository, disposables, scheduler);
-    ActionPresenterInjector.injectUserRepository(presenter, component.userRepositoryProvider.get());
-    ActionPresenterInjector.injectResourceProvider(presenter, component.resourceProvider());
-    ActionPresenterInjector.injectAnalytics(presenter, component.analytics());
-    attachPresenter(presenter);
+    ActionPresenterInjector.injectHandler(presenter, component.accountSwitcher());
+    ActionPresenterInjector.injectProvider(presenter, component.uploadManagerProvider.get());
+    ActionPresenterInjector.injectManager(presenter, component.rewardRepository());
+    initPresenter(presenter);
   }
 }

@@ -99,7 +99,7 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<ActionTextPr
 			}
 		}
 		// Only the presenter receives the shortened name. The field keeps the text as typed.
-		this.presenter.updateAuthor(name);
+		this.presenter.onDescriptionChange(name);
 	}
 	
 	@Override
@@ -133,7 +133,7 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<ActionTextPr
 		if (view.getId() == R.id.changeBackground) {
 			// Without camera permission, a tap on changeBackground does nothing here.
 			if (PermissionManager.hasCameraPermissions(this)) {
-				pickActionImage();
+				prepareImageFile();
 			}
 		} else {
 			// Every other view keeps the base class click handling.

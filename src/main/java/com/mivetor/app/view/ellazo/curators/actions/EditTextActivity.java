@@ -89,7 +89,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
 
         @JavascriptInterface
         public void showDialog(String toExplain) {
-            DialogBuilder.createInputDialog(EditTextActivity.this,
+            DialogBuilder.createActionPromptDialog(EditTextActivity.this,
                     EditTextActivity.this.getString(R.string.editor_explanation_title),
                     EditTextActivity.this.getString(R.string.editor_explanation_description),
                     null,
@@ -103,6 +103,11 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
     }
 
     public final class GenerateTextBridge {
+        /**
+         * The editor screen this bridge reports to.
+         */
+        public final EditTextActivity outer = EditTextActivity.this;
+
         @JavascriptInterface
         public void processHTML(String html) {
             Spanned  spanned = HtmlTextUtils.parseHtmlTrimmed(html);
@@ -111,7 +116,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
                 showTextEditorDialog(EditTextActivity.this, spanned.toString());
             }
             else {
-                DialogBuilder.createChoiceDialog(
+                DialogBuilder.createCustomDialog(
                         EditTextActivity.this,
                         EditTextActivity.this.getString(R.string.ai_generate_text_title),
                         "",

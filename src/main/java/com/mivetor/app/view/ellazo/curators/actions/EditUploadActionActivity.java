@@ -9,14 +9,12 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 
-import common.Checks;
+import dagger.internal.Preconditions;
 import app.config.ContentRepository;
 import app.adapters.CourseRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.AppModule_ProvideRouterFactory;
-import routing.Router;
-import ui.UiHelper;
+import app.di.ServiceProvider;
 
 import javax.inject.Inject;
 
@@ -51,18 +49,18 @@ public final class EditUploadActionActivity extends BaseEditActionActivity<EditA
         ContentRepository contentRepository = AppComponent.contentRepository();
         CourseRepository courseRepository = axsComponent.courseRepositoryProvider.get();
         AppModule appModule = axsComponent.appModule;
-        Router router = AppModule_ProvideRouterFactory.provideRouter(appModule);
-        UiHelper uiHelper = appModule.provideUiHelper();
-        Checks.checkNotNull(uiHelper);
+        io.reactivex.disposables.CompositeDisposable router = ServiceProvider.provideRouter(appModule);
+        io.reactivex.Scheduler uiHelper = appModule.provideScheduler();
+        Preconditions.checkNotNull(uiHelper);
         EditActionPresenter editPresenter = new EditActionPresenter(
                 contentRepository,
                 courseRepository,
                 router,
                 uiHelper
         );
-        ActionPresenterInjector.injectUserRepository(editPresenter, axsComponent.userRepositoryProvider.get());
-        ActionPresenterInjector.injectPreferences(editPresenter, axsComponent.preferences());
-        ActionPresenterInjector.injectStringProvider(editPresenter, axsComponent.stringProvider());
+        ActionPresenterInjector.injectHandler(editPresenter, axsComponent.accountSwitcher());
+        ActionPresenterInjector.injectProvider(editPresenter, axsComponent.uploadManagerProvider.get());
+        ActionPresenterInjector.injectManager(editPresenter, axsComponent.rewardRepository());
         presenter = editPresenter;
         initPresenter(editPresenter);
     }

@@ -9,12 +9,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import com.bumptech.glide.h_2;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
 import com.mivetor.app.presentation.ellazo.actions.ActionPresenterInjector;
@@ -24,22 +22,19 @@ import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 
-import common.Checks;
+import dagger.internal.Preconditions;
 import app.config.ContentRepository;
 import app.adapters.CourseRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.AppModule_ProvideRouterFactory;
+import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import events.ActionEvent;
 import app.reactive.ValueHolder;
-import routing.Router;
-import ui.UiHelper;
-import util.Constants;
 import app.util.DialogBuilder;
 import app.util.FileUtils;
 import app.util.MediaLauncher;
-import util.PermissionUtils;
+import app.util.PermissionManager;
 
 import javax.inject.Inject;
 
@@ -74,7 +69,7 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
     }
 
     @Override
-    public final void showActionSummary(String title, String description, String curationType, String altTitle, String imageId,
+    public final void showMediaAction(String title, String description, String curationType, String altTitle, String imageId,
                                      String imageUri, String imageBaseUrl, String writerName, int interactionTime, boolean hasVideo) {
         onTextSelected(curationType);
         actionTitle.setText(title);
@@ -104,18 +99,18 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
         ContentRepository contentRepository = AppComponent.contentRepository();
         CourseRepository courseRepository = axsComponent.courseRepositoryProvider.get();
         AppModule appModule = axsComponent.appModule;
-        Router router = AppModule_ProvideRouterFactory.provideRouter(appModule);
-        UiHelper uiHelper = appModule.provideUiHelper();
-        Checks.checkNotNull(uiHelper);
+        io.reactivex.disposables.CompositeDisposable router = ServiceProvider.provideRouter(appModule);
+        io.reactivex.Scheduler uiHelper = appModule.provideScheduler();
+        Preconditions.checkNotNull(uiHelper);
         MediaActionPresenter mediaPresenter = new MediaActionPresenter(
                 contentRepository,
                 courseRepository,
                 router,
                 uiHelper
         );
-        ActionPresenterInjector.injectUserRepository(mediaPresenter, axsComponent.userRepositoryProvider.get());
-        ActionPresenterInjector.injectPreferences(mediaPresenter, axsComponent.preferences());
-        ActionPresenterInjector.injectStringProvider(mediaPresenter, axsComponent.stringProvider());
+        ActionPresenterInjector.injectHandler(mediaPresenter, axsComponent.accountSwitcher());
+        ActionPresenterInjector.injectProvider(mediaPresenter, axsComponent.uploadManagerProvider.get());
+        ActionPresenterInjector.injectManager(mediaPresenter, axsComponent.rewardRepository());
         presenter = mediaPresenter;
         initPresenter(mediaPresenter);
     }
@@ -125,23 +120,23 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
         super.onClick(view);
         int id = view.getId();
         if (id != R.id.deleteVideo) {
-            if (id == R.id.uploadVideo && PermissionUtils.hasCameraPermissions(this)) {
+            if (id == R.id.uploadVideo && PermissionManager.hasCameraPermissions(this)) {
                 PackageManager pm = getPackageManager();
                 if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA))
                     CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(false,
                             true, false, false, false), null)
                             .show(getSupportFragmentManager(), "ProgramOptionsDialogFragment");
                 else
-                    MediaLauncher.launchMimePicker(this, Constants.VIDEO_MIME_TYPES);
+                    MediaLauncher.launchVideoPicker(this);
             }
         } else {
-            DialogBuilder.createConfirmDialog(this, getString(R.string.video_delete), null, new i_2(26, this),
+            DialogBuilder.createTextYesNoDialog(this, getString(R.string.video_delete), null, () -> clearImage(this),
                     () -> {}, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
         }
     }
 
     @Override
-    public final void handleActionEvent(ActionEvent action) {
+    public final void onCameraOptionSelected(ActionEvent action) {
         int ordinal = action.ordinal();
         if (ordinal != 1) {
             if (ordinal == 3) {
@@ -172,7 +167,7 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
 
     @Override
     public final void showMediaUrl(String url) {
-        ((h_2) ((h_2) com.bumptech.glide.c_2.c(this).c(this).t(url).m()).t()).K(actionImage);
+        com.bumptech.glide.Glide.with(this).load(url).centerCrop().into(actionImage);
         deleteVideo.setVisibility(View.VISIBLE);
     }
 
@@ -215,7 +210,7 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
 
     @Override
     public final void showNoMedia() {
-        showDialog(getString(R.string.file_too_big_error_title), getString(R.string.file_too_big_error_message), null, ThemedDialog.DialogStyle.EDIT_DIALOG);
+        showDialogWithAction(getString(R.string.file_too_big_error_title), getString(R.string.file_too_big_error_message), null, ThemedDialog.DialogStyle.EDIT_DIALOG);
     }
 
     public static void clearImage(EditWatchActionActivity activity){

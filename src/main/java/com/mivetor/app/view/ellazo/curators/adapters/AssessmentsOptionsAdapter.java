@@ -10,7 +10,7 @@ import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditAssessmentsActionActivity;
 import app.curators.ActionOptionEditor;
 import curators.AssessmentsActionEditor;
-import dragdrop.ItemMoveCallback;
+import app.actions.SwipeActionCallback;
 import android.view.LayoutInflater;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Collections;
  * Lists assessment answer options and lets them be reordered by drag, passing each new order back
  * to the editor activity.
  */
-public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemMoveCallback.ItemTouchAdapter {
+public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeActionCallback.Listener {
     public final AssessmentsActionEditor activity;
 
     /**
@@ -66,7 +66,7 @@ public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<Recycl
      * rest; from 1 to 3 turns A,B,C,D into A,C,D,B.
      */
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void onItemMoved(int fromPosition, int toPosition) {
         final ArrayList items = this.items;
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
@@ -86,12 +86,12 @@ public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public final void onItemClear(RecyclerView.ViewHolder viewHolder) {
+    public final void onItemSwiped(RecyclerView.ViewHolder viewHolder) {
 
     }
 
     @Override
-    public final void onDragEnd() {
+    public final void onSelectionReset() {
 
     }
 }

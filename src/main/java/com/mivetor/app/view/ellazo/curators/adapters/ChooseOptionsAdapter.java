@@ -10,7 +10,7 @@ import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditChooseActionActivity;
 import curators.ChooseActionEditor;
 import app.curators.ChooseOptionEditor;
-import dragdrop.ItemMoveCallback;
+import app.actions.SwipeActionCallback;
 import android.view.LayoutInflater;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Collections;
  * Lists choose options and lets them be reordered by drag, passing each new order back to the
  * editor activity.
  */
-public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemMoveCallback.ItemTouchAdapter {
+public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeActionCallback.Listener {
     public final ChooseActionEditor activity;
 
     /**
@@ -66,7 +66,7 @@ public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
      * into D,A,B,C.
      */
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void onItemMoved(int fromPosition, int toPosition) {
         final ArrayList items = this.items;
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
@@ -85,12 +85,12 @@ public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final void onItemClear(RecyclerView.ViewHolder viewHolder) {
+    public final void onItemSwiped(RecyclerView.ViewHolder viewHolder) {
 
     }
 
     @Override
-    public final void onDragEnd() {
+    public final void onSelectionReset() {
 
     }
 }

@@ -16,8 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import app.menu.MenuEntry;
 import app.menu.PasteItem;
@@ -41,7 +40,7 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
     public boolean canUseAssessment;
     public boolean canUseCertificate;
 
-    public CreateActionTypeAdapter(CreateActionTypeDialogFragment.ActionTypeListener callback)
+    public CreateActionTypeAdapter(CreateActionTypeDialogFragment.CreateActionTypeCallback callback)
     {
         listener = callback;
     }
@@ -65,7 +64,7 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
         // The visible type keys are ActionErrorCode.types filtered by a predicate on this adapter,
         // so position i in this list matches position i in actionTypes only while both keep the
         // same order.
-        List list = (List)Collection$_EL.stream(ActionErrorCode.types).filter(new SyncPredicate(17, this)).collect(Collectors.toList());
+        List list = (List)ActionErrorCode.ACTION_TYPES.stream().filter(new SyncPredicate(17, this)).collect(Collectors.toList());
         boolean flag;
         boolean flag1;
         String s;

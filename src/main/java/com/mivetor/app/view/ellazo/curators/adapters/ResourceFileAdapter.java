@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import app.dispatch.ObservableUtils;
 
-import options.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Rows come straight from ChatMessageOptionUtil.getOptions(3); the count and titles read that same

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import app.dispatch.ObservableUtils;
 
-import options.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Rows come straight from ChatMessageOptionUtil.getOptions(2), with titles from getLinkTitleRes

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.R;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
 import com.mivetor.app.view.base.BaseActivity;
@@ -29,10 +29,11 @@ import app.util.StringUtils;
 
 import app.view.dialog.ThemedDialog;
 
-import request.ResourceListener;
-import target.ImageTarget;
-import load.DataSource;
-import cache.CourseCacheStore;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import app.download.CourseCacheStore;
 
 public abstract class BaseEditActivity extends BaseActivity implements View.OnClickListener, BaseEditView
 {
@@ -90,7 +91,7 @@ public abstract class BaseEditActivity extends BaseActivity implements View.OnCl
         if (!TextUtils.isEmpty(s) && layoutActionImage != null && progressBar != null && actionImage != null)
         {
             // The cached file wins only if it exists and is not empty; otherwise s is loaded.
-            File file = FileUtils.getInternalFile(this, CourseCacheStore.buildKey(s2, s3));
+            File file = FileUtils.getInternalFile(this, CourseCacheStore.actionKey(s2, s3));
             s3 = s;
             if (file.exists())
             {
@@ -104,25 +105,26 @@ public abstract class BaseEditActivity extends BaseActivity implements View.OnCl
             progressBar.setVisibility(View.VISIBLE);
             // Network addresses are wrapped with a key built from s1 and s2; local paths are
             // loaded as they are.
-            h_2 requestBuilder = (h_2)((h_2)com.bumptech.glide.c_2.c(this).c(this).s(URLUtil.isNetworkUrl(s3) ? new AuthenticatedGlideUrl(s3, StringUtils.buildKey(s1, s2)) : s3).m()).M(new ResourceListener<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(this).load(URLUtil.isNetworkUrl(s3) ? new AuthenticatedGlideUrl(s3, StringUtils.buildKey(s1, s2)) : s3).centerCrop().listener(new RequestListener<Drawable>() {
 
                 @Override
-                public final void onLoadCleared(Object obj, ImageTarget imagetarget)
+                public final boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> imagetarget, boolean first)
                 {
                     progressBar.setVisibility(View.GONE);
+                    return false;
                 }
 
                 @Override
-                public final void onResourceReady(Object obj, Object obj1, ImageTarget imagetarget, DataSource datasource)
+                public final boolean onResourceReady(Drawable obj, Object obj1, Target<Drawable> imagetarget, DataSource datasource, boolean first)
                 {
                     // The progress bar hides on both success and clear; the layout request lets
                     // the image resize to the loaded picture.
-                    obj = (Drawable)obj;
                     progressBar.setVisibility(View.GONE);
                     actionImage.requestLayout();
+                    return false;
                 }
-            }).t();
-            requestBuilder.K(actionImage);
+            });
+            requestBuilder.into(actionImage);
         }
     }
 
@@ -192,7 +194,7 @@ public abstract class BaseEditActivity extends BaseActivity implements View.OnCl
             cropIntent.setData(uri);
             // The cropped result comes back here with code 116.
             cropIntent.putExtra("scale_image", 1660);
-            launchForResult(cropIntent, 116);
+            startActivityForResultWithAnimation(cropIntent, 116);
             return;
         }
     }

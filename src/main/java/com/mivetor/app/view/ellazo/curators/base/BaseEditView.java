@@ -2,7 +2,7 @@ package com.mivetor.app.view.ellazo.curators.base;
 
 import java.util.HashMap;
 
-public interface BaseEditView
+public interface BaseEditView extends com.mivetor.app.presentation.base.BaseView
 {
     void navigateHome();
 

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import options.ActionOption;
+import app.actions.ActionOption;
 
 /**
  * Bottom sheet listing the option names passed in the arguments. The host activity must implement
@@ -47,7 +47,7 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Applies the bottom sheet style in onCreate, before the dialog is built.
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
         cancel.setOnClickListener(new ClickDispatcher(20, this));
         // Without arguments the sheet still shows, but with an empty list and no ids for the click
         // handler.
-        Bundle args = this.r;
+        Bundle args = getArguments();
         if (args != null) {
             String actionId = args.getString("ACTION_ID");
             String chapterId = args.getString("CHAPTER_ID");
@@ -78,7 +78,7 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
                 items.add(ActionOption.valueOf(option));
             }
             // The list is filled in place, so refresh is needed before the new rows appear.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.mivetor.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import options.ChapterOption;
+import app.actions.ChapterOption;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
         // The number 21 selects which cancel behaviour ClickDispatcher runs. Each sheet uses its
         // own value.
         cancel.setOnClickListener(new ClickDispatcher(21, this));
-        Bundle args = this.r;
+        Bundle args = getArguments();
         // With no arguments the list stays empty and no chapter context is passed on.
         if (args != null) {
             String chapterOrder = args.getString("CHAPTER_ORDER");
@@ -74,7 +74,7 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
                 items.add(ChapterOption.valueOf(option));
             }
             // Needed because the items were changed in place.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

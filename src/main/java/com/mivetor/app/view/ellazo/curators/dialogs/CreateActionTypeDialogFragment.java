@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.ellazo.curators.adapters.ActionTypeAdapter;
+import com.mivetor.app.view.ellazo.curators.adapters.CreateActionTypeAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -50,7 +50,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         // Arguments are required here. Unlike the other sheets there is no null check, so a
         // missing bundle throws.
-        Bundle args = this.r;
+        Bundle args = getArguments();
         // Assessment mode is read but not used in this method.
         boolean assessmentMode = args.getBoolean("ASSESSMENT_MODE", false);
         boolean makeAssessmentMode = args.getBoolean("ASSESSMENT_CREATE", false);
@@ -71,15 +71,15 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         String actionId = args.getString("CERTIFICATE_ACTION_ID");
         cancel.setOnClickListener(new ClickDispatcher(22, this));
         CreateActionTypeCallback callback = new CreateActionTypeCallback() {};
-        ActionTypeAdapter adapter = new ActionTypeAdapter(callback);
+        CreateActionTypeAdapter adapter = new CreateActionTypeAdapter(callback);
         // A grid with one column, which lays out as a single list.
-        recyclerView.setLayoutManager(new GridLayoutManager(D3(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
         recyclerView.setAdapter(adapter);
         ArrayList<Object> items = new ArrayList<>();
         // titleResIds and typeNames are read at the same index, so the two lists must stay aligned
         // and typeNames must be at least as long.
-        for (int i = 0; i < ActionErrorCode.titleResIds.size(); i++) {
-            int titleResId = ActionErrorCode.titleResIds.get(i);
+        for (int i = 0; i < ActionErrorCode.ACTION_TITLE_IDS.size(); i++) {
+            int titleResId = ActionErrorCode.ACTION_TITLE_IDS.get(i);
             ResourceItem item;
             // The word puzzle row gets a fixed icon and is left out entirely unless PUZZLE_ENABLED
             // is true.
@@ -87,7 +87,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
                 if (!premiumAccess) continue;
                 item = new ResourceItem(titleResId, R.drawable.ic_action_type_puzzle);
             } else {
-                String type = ActionErrorCode.typeNames.get(i);
+                String type = ActionErrorCode.ACTION_TYPES.get(i);
                 int imageResId = ViewAnimations.actionIconRes(type);
                 item = new ResourceItem(titleResId, imageResId);
             }
@@ -101,10 +101,10 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         adapter.hasPremiumAccess = premiumAccess;
         adapter.canUseAssessment = makeAssessmentMode;
         adapter.canUseCertificate = certificateMode;
-        ArrayList adapterItems = adapter.items;
+        ArrayList adapterItems = adapter.actionTypes;
         adapterItems.clear();
         adapterItems.addAll(items);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.curators.CreateChapterOptionsAdapter;
 import app.events4.ClickDispatcher;
 import app.curators.dialogs.SelectionListener;
-import options.ChapterCreateOption;
+import app.actions.ChapterCreateOption;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         // The value 23 picks the cancel action for this sheet in ClickDispatcher.
         cancel.setOnClickListener(new ClickDispatcher(23, this));
-        Bundle args = this.r;
+        Bundle args = getArguments();
         // Without arguments the adapter is never set, so the list stays blank.
         if (args != null) {
             CreateChapterOptionsAdapter adapter = new CreateChapterOptionsAdapter(new ActionDispatcher(12, this));
@@ -60,7 +60,7 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
             for (String option : options) {
                 items.add(ChapterCreateOption.valueOf(option));
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

@@ -78,7 +78,7 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
         ArrayList adapterItems = adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

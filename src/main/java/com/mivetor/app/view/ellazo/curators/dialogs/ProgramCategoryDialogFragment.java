@@ -46,7 +46,7 @@ public class ProgramCategoryDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         cancel.setOnClickListener(new ClickDispatcher(26, this));
         // The "items" value must be present. A null list throws at addAll.
-        Bundle args = v3();
+        Bundle args = requireArguments();
         List items = (List) args.getSerializable("items");
         ProgramCategoryAdapter adapter = new ProgramCategoryAdapter(
                 new DispatchingCallback(ProgramCategoryDialogFragment.this, 12, items));
@@ -56,7 +56,7 @@ public class ProgramCategoryDialogFragment extends BottomSheetDialogFragment {
         // The items are copied into the adapter's own list, so changes made here do not alter the
         // callback's list.
         adapterItems.addAll(items);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -117,12 +117,12 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
         // recycler view
         adapter = new DistributeAdapter(this);
-        StickyHeaderDecoration sectionDecoration = new StickyHeaderDecoration(binding.recyclerView, IsZeroFunction.INSTANCE);
-        binding.recyclerView.addItemDecoration(sectionDecoration);
-        binding.recyclerView.setAdapter(adapter);
+        StickyHeaderDecoration sectionDecoration = new StickyHeaderDecoration(binding.list, IsZeroFunction.INSTANCE);
+        binding.list.addItemDecoration(sectionDecoration);
+        binding.list.setAdapter(adapter);
 
         // layout
-        binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
+        binding.list.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
         binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
         // listeners
@@ -130,8 +130,8 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
         binding.createGroupBtnParent.setOnClickListener(this);
         binding.resetChanges.setOnClickListener(this);
         binding.saveChanges.setOnClickListener(this);
-        binding.searchField.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        binding.searchField.addTextChangedListener(new SearchTextWatcher(this));
+        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
         // attach view
         getPresenter().attachView(this);
@@ -200,7 +200,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
                     getPresenter().fetchClientData();
                     return;
                 }
-                DialogBuilder.createConfirmDialog(this,
+                DialogBuilder.createTextYesNoDialog(this,
                         getString(R.string.share_with_group_confirm_dialog_title),
                         getString(R.string.share_with_group_confirm_dialog_text),
                         new DistributeRunnable(this, 2),
@@ -215,7 +215,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
             // showSuccess has not yet hidden it, so leaving at that point goes through the discard
             // dialog.
             if (binding.distributeProgramChangesParent.getVisibility() == View.VISIBLE) {
-                DialogBuilder.createDiscardDialog(this, null,
+                DialogBuilder.createTextDialogWithoutCancel(this, null,
                         getString(R.string.image_editor_save_changes),
                         getString(R.string.global_discard),
                         getString(R.string.cancel),
@@ -324,7 +324,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
     @Override
     public void showRenameGroupDialog(String companyId, String companyName) {
-        DialogBuilder.createInputDialog(this, getString(R.string.share_with_group_rename_group),
+        DialogBuilder.createActionPromptDialog(this, getString(R.string.share_with_group_rename_group),
                 getString(R.string.share_with_group_rename_group_dialog_enter),  null,
                 companyName, getString(R.string.share_with_group_rename_group),
                 getString(R.string.cancel),
@@ -348,7 +348,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
     @Override
     public void showUpsell() {
-        DialogBuilder.createUpsellDialog(this, 2131231524, R.string.upsell_license_title,
+        DialogBuilder.createImageDialog(this, 2131231524, R.string.upsell_license_title,
                 getString(R.string.upsell_license_message), null,
                 getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
                 R.string.cancel, new DistributeRunnable(this, 3), null).show();
@@ -384,7 +384,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
     @Override
     public void showDeleteGroupDialog(final String companyId) {
-        DialogBuilder.createDestructiveDialog(this, getString(R.string.share_with_group_delete_group_dialog_title),
+        DialogBuilder.createCustomDialog(this, getString(R.string.share_with_group_delete_group_dialog_title),
                 getString(R.string.share_with_group_delete_group_dialog_text), getString(R.string.share_with_group_delete_group),
                 getString(R.string.cancel), new ActionRunnable2(this, 6, companyId), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
     }

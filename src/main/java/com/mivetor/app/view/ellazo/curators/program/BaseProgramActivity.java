@@ -35,8 +35,4 @@ public abstract class BaseProgramActivity extends BaseActivity implements View.O
     public void onClick(View view) {
         hideKeyboard();
     }
-
-    public void hideKeyboard() {
-        hideKeyboard2();
-    }
 }

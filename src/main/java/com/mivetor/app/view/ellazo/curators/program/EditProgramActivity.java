@@ -168,7 +168,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                     map.put("groupId", FIRST(presenter.courseId));
                     ContentUtils.putCourseId(presenter.courseId, map, "programId", "button", "publish_course");
                     map.put("onScreen", "edit_course");
-                    presenter.analyticsTracker.track("Button Clicked", map);
+                    presenter.analyticsTracker.trackWithProperties("Button Clicked", map);
                 }
                 // An enabled save button means there are unsaved edits. In that case the user must
                 // confirm through the save dialog before moving on to the publish screen.
@@ -305,7 +305,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("groupId", FIRST(presenter.courseId));
                     map.put("programId", REMAINDER(presenter.courseId));
-                    presenter.analyticsTracker.track("Button Save Clicked", map);
+                    presenter.analyticsTracker.trackWithProperties("Button Save Clicked", map);
                 }
                 presenter.saveCourse(SaveOptions.SaveType.NONE);
                 return;
@@ -538,7 +538,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             HashMap<String, Object> map = new HashMap<>();
             map.put("groupId", FIRST(presenter.courseId));
             ContentUtils.putCourseId(presenter.courseId, map, "programId", "onScreen", "Details");
-            presenter.analyticsTracker.track("Button Edit Session Clicked", map);
+            presenter.analyticsTracker.trackWithProperties("Button Edit Session Clicked", map);
         }
         Intent intent = new Intent(this, EditSessionActivity.class);
         // False opens the session editor without going straight to the session list. Both

@@ -3,7 +3,7 @@ package com.mivetor.app.view.ellazo.curators.program;
 import android.view.View;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.activity.SharedCallback;
+import com.mivetor.app.view.activity.ActionDispatcher;
 
 import app.util.DialogBuilder;
 
@@ -28,7 +28,7 @@ public final class ManageCuratorsClickListener implements View.OnClickListener {
                 int defaultIndex = ManageCuratorsActivity.DEFAULT_INDEX;
                 // The dialog has no prefilled text, and its result goes to SharedCallback with
                 // code 17; 33 is passed through unchanged.
-                DialogBuilder.createInputDialog(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.invite_co_curator_title), manageCuratorsActivity.getString(R.string.invite_co_curator_description2), manageCuratorsActivity.getString(R.string.email_hint), (String) null, manageCuratorsActivity.getString(R.string.invite), manageCuratorsActivity.getString(R.string.cancel), new SharedCallback(17, manageCuratorsActivity), 33).show();
+                DialogBuilder.createActionPromptDialog(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.invite_co_curator_title), manageCuratorsActivity.getString(R.string.invite_co_curator_description2), manageCuratorsActivity.getString(R.string.email_hint), (String) null, manageCuratorsActivity.getString(R.string.invite), manageCuratorsActivity.getString(R.string.cancel), new ActionDispatcher(17, manageCuratorsActivity), 33).show();
                 return;
             }
             default: {

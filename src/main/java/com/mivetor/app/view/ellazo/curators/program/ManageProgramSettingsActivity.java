@@ -183,7 +183,7 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
 
     @Override
     public final void showUpsellDialog(String title, String message, String button) {
-        DialogBuilder.createUpsellDialog(this, R.drawable.ic_upsell_image, R.string.upsell_license_title, message, null, button,
+        DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_license_title, message, null, button,
                 R.string.cancel, new ManageProgramSettingsRunnable(this, 1), null).show();
     }
 

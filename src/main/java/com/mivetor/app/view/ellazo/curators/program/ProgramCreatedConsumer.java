@@ -34,7 +34,7 @@ public final class ProgramCreatedConsumer implements Consumer {
                 String programId = StringUtils.orEmpty(str);
                 // The title comes from fileProvider, which must be set before this runs, or a
                 // NullPointerException follows.
-                String title = programUploadPresenter.fileProvider.title;
+                String title = programUploadPresenter.template.title;
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("programId", programId);
                 hashMap.put("title", title);

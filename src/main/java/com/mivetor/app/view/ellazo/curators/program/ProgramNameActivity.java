@@ -33,7 +33,7 @@ import app.course.CourseLevel;
 import app.course.CourseSettings;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.NetworkModule;
+import app.di.NetworkModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
@@ -43,7 +43,7 @@ import templates.ProgramTemplate;
 import app.di2.UploadManager;
 import app.util.DialogBuilder;
 import app.util.FileUtils;
-import util.KeyboardUtils;
+import app.util.ViewAnimations;
 import app.util.PermissionManager;
 
 import com.mivetor.app.R;
@@ -67,7 +67,7 @@ import okhttp3.OkHttpClient;
  * PowerPoint templates, and then creates it through ProgramUploadPresenter.
  */
 public class ProgramNameActivity extends BaseProgramActivity
-    implements ProgramUploadPresenter.ProgramNameView, View.OnClickListener, TextWatcher
+    implements ProgramUploadPresenter.ProgramUploadView, View.OnClickListener, TextWatcher
 {
     /*
         <variables>
@@ -141,7 +141,7 @@ public class ProgramNameActivity extends BaseProgramActivity
         {
         case R.id.close:
             // Closing goes through a confirmation dialog rather than finishing at once.
-            DialogBuilder.create(this, null, getString(R.string.course_close_dialog_message), new androidx.activity.i_2(27, this), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+            DialogBuilder.createTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message), new androidx.activity.i_2(27, this), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             break;
 
         // The footer and the Next button share this handler, so a tap on either creates the
@@ -214,9 +214,9 @@ public class ProgramNameActivity extends BaseProgramActivity
             // The subscription is added to the presenter's disposables. Side effects run once on
             // subscribe and once on termination, and two run for each item before
             // programIdListener receives it. Errors go to errorListener.
-            disposables.add(ObservableUtils.applyScheduler(observeScheduler, creation).doOnSubscribe(new TemplateTypeConsumer(programuploadpresenter, templateType, 0))
+            disposables.add(ObservableUtils.applyScheduler(observeScheduler, creation).doOnSubscribe(new ProgramUploadConsumer(programuploadpresenter, templateType, 0))
                     .doOnTerminate(new ActionDispatcher(18, programuploadpresenter)).doOnNext(new ProgramCreatedConsumer(programuploadpresenter, 1))
-                    .doOnNext(new TemplateTypeConsumer(programuploadpresenter, templateType, 1)).subscribe(programuploadpresenter.programIdListener, programuploadpresenter.errorListener));
+                    .doOnNext(new ProgramUploadConsumer(programuploadpresenter, templateType, 1)).subscribe(programuploadpresenter.programIdListener, programuploadpresenter.errorListener));
             break;
 
         case R.id.programPptxFileLayout:
@@ -299,7 +299,7 @@ public class ProgramNameActivity extends BaseProgramActivity
     }
 
     @Override
-    public final void showMessage(String message)
+    public final void showSnackbar(String message)
     {
         // Messages appear on the back side of a flip animation of mainLayout.
         FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DispatchingCallback(this, 17, message));
@@ -366,11 +366,11 @@ public class ProgramNameActivity extends BaseProgramActivity
         OkHttpClient okhttpclient = appcomponent.okHttpClientProvider.get();
         OkHttpClient okhttpclient1 = appcomponent.okHttpClientProvider.get();
         NetworkModule networkModule = appcomponent.networkModule;
-        d3.j_2.a_2 subscriptionFactory = networkModule.provideSubscriptionFactory(okhttpclient1);
+        com.apollographql.apollo.subscription.WebSocketSubscriptionTransport.Factory subscriptionFactory = networkModule.provideSubscriptionFactory(okhttpclient1);
         dagger.internal.Preconditions.checkNotNull(subscriptionFactory);
-        g2.b_2 apolloClient = networkModule.provideApolloClient(sessionmanager, okhttpclient, subscriptionFactory);
+        com.apollographql.apollo.ApolloClient apolloClient = networkModule.provideApolloClient(sessionmanager, okhttpclient, subscriptionFactory);
         dagger.internal.Preconditions.checkNotNull(apolloClient);
-        d3.j_2.a_2 courseSubscriptionFactory = networkModule.provideSubscriptionFactory(appcomponent.okHttpClientProvider.get());
+        com.apollographql.apollo.subscription.WebSocketSubscriptionTransport.Factory courseSubscriptionFactory = networkModule.provideSubscriptionFactory(appcomponent.okHttpClientProvider.get());
         dagger.internal.Preconditions.checkNotNull(courseSubscriptionFactory);
         CourseApiHolder courseApiHolder = new CourseApiHolder(apolloClient, courseSubscriptionFactory);
         ContentRepository contentRepository = AppComponent.provideContentRepository();
@@ -385,7 +385,7 @@ public class ProgramNameActivity extends BaseProgramActivity
         BasePresenterMembersInjector.injectRewardStore(programuploadpresenter, appcomponent.rewardStoreProvider.get());
         BasePresenterMembersInjector.injectRewardTracker(programuploadpresenter, appcomponent.rewardTrackerProvider.get());
         presenter = programuploadpresenter;
-        new KeyboardUtils.KeyboardWatcher(this, null);
+        new ViewAnimations.KeyboardWatcher(this, null);
         // The template comes from the "expand_template" extra and is dereferenced below. Starting
         // this screen without that extra throws NullPointerException.
         ProgramTemplate programTemplate = template = (ProgramTemplate)getIntent().getParcelableExtra("expand_template");
@@ -396,7 +396,7 @@ public class ProgramNameActivity extends BaseProgramActivity
         io.reactivex.Observable courseChanges = attachedPresenter.courseService.observe().map(new MultiFunctionAdapter(10));
         io.reactivex.Scheduler observeScheduler = attachedPresenter.scheduler;
         RealmQueryScheduler realmqueryscheduler = RealmQueryScheduler.instance;
-        presenterDisposables.b(ObservableUtils.applyScheduler(observeScheduler, courseChanges).subscribe(attachedPresenter.pairListener, attachedPresenter.errorHandler));
+        presenterDisposables.add(ObservableUtils.applyScheduler(observeScheduler, courseChanges).subscribe(attachedPresenter.pairListener, attachedPresenter.errorHandler));
         if(!TextUtils.isEmpty(template.title))
         {
             initialProgramTitle.setText(template.title);
@@ -472,7 +472,7 @@ public class ProgramNameActivity extends BaseProgramActivity
     }
 
     @Override
-    public final void onTemplateTypeLoaded(ProgramTemplateType templateType)
+    public final void showLoadingForType(ProgramTemplateType templateType)
     {
         // File imports show a titled loading message. All other types show a plain progress
         // dialog.
@@ -491,7 +491,7 @@ public class ProgramNameActivity extends BaseProgramActivity
     }
 
     @Override
-    public final void setDistributeOptions(boolean flag, boolean flag1)
+    public final void showUploadOptions(boolean flag, boolean flag1)
     {
         int visibility;
         TextView textview;

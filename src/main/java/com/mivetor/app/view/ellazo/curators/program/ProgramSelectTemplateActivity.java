@@ -27,21 +27,19 @@ import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import errors.ErrorConsumer;
-import executors.IoSchedulerWrapper;
 import flows.FlowHelpers;
 import functions.FunctionDefaults;
-import inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.course.edit.RewardMapper;
 import app.course.edit.UpsellPresenter;
 import app.graphql2.CourseTemplatesScormQuery;
-import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import results.ObservableResult;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.SchedulerPool;
-import template.ExpandTemplate;
+import templates.ProgramTemplate;
 import app.chapter.UpsellModeInteractor;
 import app.util.DialogBuilder;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +72,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
      */
     @Override
     public final void showFailure(String adminEmail) {
-        DialogBuilder.createDialog(this, getString(com.mivetor.app.R.string.upsell_admin_contact_title), getString(com.mivetor.app.R.string.upsell_admin_with_email, new Object[]{adminEmail}), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(com.mivetor.app.R.string.upsell_admin_contact_title), getString(com.mivetor.app.R.string.upsell_admin_with_email, new Object[]{adminEmail}), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     /**
@@ -83,7 +81,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
      */
     @Override
     public final void showEmpty() {
-        DialogBuilder.createDialog(this, getString(com.mivetor.app.R.string.upsell_admin_contact_title), getString(com.mivetor.app.R.string.upsell_admin_no_email), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(com.mivetor.app.R.string.upsell_admin_contact_title), getString(com.mivetor.app.R.string.upsell_admin_no_email), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     /**
@@ -92,7 +90,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
      */
     @Override
     public final void showContent() {
-        DialogBuilder.createDialog(this, getString(com.mivetor.app.R.string.upsell_upgrade_plan_title), getString(com.mivetor.app.R.string.upsell_upgrade_plan_description), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(com.mivetor.app.R.string.upsell_upgrade_plan_title), getString(com.mivetor.app.R.string.upsell_upgrade_plan_description), getString(com.mivetor.app.R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     /**
@@ -169,7 +167,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
      */
     @Override
     public void onClick(View view) {
-        ExpandTemplate template;
+        ProgramTemplate template;
         Intent intent;
         Integer num = null;
         if (view != null) {
@@ -200,12 +198,12 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                     String string3 = getString(com.mivetor.app.R.string.upsell_billing_settings_disclaimer, new Object[]{getString(com.mivetor.app.R.string.app_name)});
                     // The dialog's action is variant 1 of ProgramSelectTemplateRunnable; the SCORM
                     // dialog uses variant 0.
-                    DialogBuilder.createUpsellDialog(this, com.mivetor.app.R.drawable.ic_upsell_image, com.mivetor.app.R.string.upsell_modal_generic_title, string, string2, string3, com.mivetor.app.R.string.upsell_pptx_modal_negative_button, new ProgramSelectTemplateRunnable(this, 1), null).show();
+                    DialogBuilder.createImageDialog(this, com.mivetor.app.R.drawable.ic_upsell_image, com.mivetor.app.R.string.upsell_modal_generic_title, string, string2, string3, com.mivetor.app.R.string.upsell_pptx_modal_negative_button, new ProgramSelectTemplateRunnable(this, 1), null).show();
                     return;
                 } else {
                     // Only the type is given. The trailing 1022 is passed as-is along with the
                     // nulls for the other arguments.
-                    template = new ExpandTemplate(TemplateType.POWERPOINT, null, null, null, null, null, null, null, 1022);
+                    template = new ProgramTemplate(ProgramTemplateType.POWERPOINT, null, null, null, null, null, null, null, 1022);
                     intent = new Intent(this, ProgramNameActivity.class);
                 }
             } else {
@@ -217,15 +215,15 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                     String string4 = getString(com.mivetor.app.R.string.upsell_pro_enterprise_message);
                     String string5 = getString(com.mivetor.app.R.string.upsell_pro_enterprise_description);
                     String string6 = getString(com.mivetor.app.R.string.upsell_billing_settings_disclaimer, new Object[]{getString(com.mivetor.app.R.string.app_name)});
-                    DialogBuilder.createUpsellDialog(this, com.mivetor.app.R.drawable.ic_upsell_image, com.mivetor.app.R.string.upsell_modal_generic_title, string4, string5, string6, com.mivetor.app.R.string.upsell_pptx_modal_negative_button, new ProgramSelectTemplateRunnable(this, 0), null).show();
+                    DialogBuilder.createImageDialog(this, com.mivetor.app.R.drawable.ic_upsell_image, com.mivetor.app.R.string.upsell_modal_generic_title, string4, string5, string6, com.mivetor.app.R.string.upsell_pptx_modal_negative_button, new ProgramSelectTemplateRunnable(this, 0), null).show();
                     return;
                 } else {
-                    template = new ExpandTemplate(TemplateType.SCORM, null, null, null, null, null, null, null, 1022);
+                    template = new ProgramTemplate(ProgramTemplateType.SCORM, null, null, null, null, null, null, null, 1022);
                     intent = new Intent(this, ProgramNameActivity.class);
                 }
             }
         } else {
-            template = new ExpandTemplate(TemplateType.EMPTY, null, null, null, null, null, null, null, 1022);
+            template = new ProgramTemplate(ProgramTemplateType.EMPTY, null, null, null, null, null, null, null, 1022);
             intent = new Intent(this, ProgramNameActivity.class);
         }
         // ProgramNameActivity reads the template type under this key, so the key must match what
@@ -330,11 +328,11 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 AppDataRepository appDataRepository = component.appDataRepositoryProvider.get();
                                                                                                                 AppRepository appRepository = component.appRepository();
                                                                                                                 AppModule module = component.module;
-                                                                                                                DisposableBag disposableBag = ServiceProvider.provideDisposables(module);
-                                                                                                                WorkScheduler workScheduler = module.scheduler();
+                                                                                                                CompositeDisposable disposableBag = ServiceProvider.provideDisposables(module);
+                                                                                                                Scheduler workScheduler = module.scheduler();
                                                                                                                 // Fails at once if the module supplies no scheduler,
                                                                                                                 // before the presenter is built with it.
-                                                                                                                ProvisionChecks.checkProvided(workScheduler);
+                                                                                                                Preconditions.checkNotNull(workScheduler);
                                                                                                                 UpsellPresenter upsellPresenter = new UpsellPresenter(courseRepository, realmRepository, upsellModeInteractor, appDataRepository, appRepository, disposableBag, workScheduler);
                                                                                                                 BasePresenterInjector.injectUserStore(upsellPresenter, component.userStoreProvider.get());
                                                                                                                 BasePresenterInjector.injectResources(upsellPresenter, component.resources());
@@ -383,7 +381,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 // showEmpty and showContent and the lock toggles
                                                                                                                 // have a target when results arrive.
                                                                                                                 upsellPresenter2.attachView(this);
-                                                                                                                DisposableBag disposables = upsellPresenter2.disposables;
+                                                                                                                CompositeDisposable disposables = upsellPresenter2.disposables;
                                                                                                                 CourseRepository repository = upsellPresenter2.courseRepository;
                                                                                                                 repository.getClass();
                                                                                                                 String operationId = CourseTemplatesScormQuery.OPERATION_ID;
@@ -392,25 +390,25 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 // SCORM template access query. Its result is mapped
                                                                                                                 // to a Boolean access flag and handed to
                                                                                                                 // templateAccessConsumer.
-                                                                                                                EventStream queryStream = ObservableUtils.mapResult(12, RxCalls.from(repository.graphqlClient.query(query)));
-                                                                                                                WorkScheduler defaultScheduler = SchedulerPool.defaultScheduler;
+                                                                                                                Observable queryStream = ObservableUtils.mapResult(12, RxCalls.from(repository.graphqlClient.query(query)));
+                                                                                                                Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
                                                                                                                 // The query runs on the repository's executor. Any
                                                                                                                 // error turns into FALSE, so a failed request leaves
                                                                                                                 // SCORM locked and does not report an error.
-                                                                                                                EventStream guardedStream = queryStream.subscribeOn(new IoSchedulerWrapper(repository.executor)).onErrorReturnItem(Boolean.FALSE);
-                                                                                                                WorkScheduler presenterScheduler = upsellPresenter2.scheduler;
+                                                                                                                Observable guardedStream = queryStream.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).onErrorReturnItem(Boolean.FALSE);
+                                                                                                                Scheduler presenterScheduler = upsellPresenter2.scheduler;
                                                                                                                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
-                                                                                                                EventStream observedStream = ObservableUtils.observeOnScheduler(presenterScheduler, guardedStream);
+                                                                                                                Observable observedStream = ObservableUtils.observeOnScheduler(presenterScheduler, guardedStream);
                                                                                                                 ErrorConsumer errorHandler = upsellPresenter2.errorHandler;
                                                                                                                 // The subscription is added to the presenter's bag
                                                                                                                 // so that presenter.onDestroy can dispose it.
                                                                                                                 disposables.add(observedStream.subscribe(upsellPresenter2.templateAccessConsumer, errorHandler));
-                                                                                                                DisposableBag disposables2 = upsellPresenter2.disposables;
+                                                                                                                CompositeDisposable disposables2 = upsellPresenter2.disposables;
                                                                                                                 // A second stream watches the upsell state. Its
                                                                                                                 // results go to planConsumer, which drives the
                                                                                                                 // PowerPoint lock and the dialogs.
                                                                                                                 ObservableResult upsellResult = upsellPresenter2.upsellSource.observeUpsell(upsellPresenter2.scheduler).mapWith(new RewardMapper(16));
-                                                                                                                WorkScheduler resultScheduler = upsellPresenter2.scheduler;
+                                                                                                                Scheduler resultScheduler = upsellPresenter2.scheduler;
                                                                                                                 FunctionDefaults.EmptyAction emptyAction = FunctionDefaults.EMPTY_ACTION;
                                                                                                                 disposables2.add(FlowHelpers.observeOn(upsellResult, 7, resultScheduler).observe(upsellPresenter2.planConsumer, errorHandler));
                                                                                                                 return;

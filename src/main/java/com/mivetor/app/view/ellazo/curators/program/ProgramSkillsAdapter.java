@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.activity.SharedCallback;
+import com.mivetor.app.view.activity.ActionDispatcher;
 
 import android.view.LayoutInflater;
 
@@ -35,6 +35,6 @@ public final class ProgramSkillsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every holder shares SharedCallback with code 19, which is bound to this adapter.
-        return new ProgramSkillsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.program_skill_viewholder, viewGroup, false), new SharedCallback(19, this));
+        return new ProgramSkillsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.program_skill_viewholder, viewGroup, false), new ActionDispatcher(19, this));
     }
 }

@@ -45,7 +45,7 @@ class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements View.On
         // The item is removed before the adapter is notified, so the adapter never reports a row
         // that is still in the list.
         skills.remove(position);
-        adapter.p(position);
+        adapter.notifyItemRemoved(position);
         ((ManageProgramSettingsActivity) adapter.listener).setSkills(skills);
     }
 }

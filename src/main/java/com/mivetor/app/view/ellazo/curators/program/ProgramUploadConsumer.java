@@ -15,10 +15,10 @@ import java.util.HashMap;
  */
 public final class ProgramUploadConsumer implements Consumer {
     public final int type;
-    public final RealmSchema uploadType;
+    public final ProgramTemplateType uploadType;
     public final ProgramUploadPresenter presenter;
 
-    public ProgramUploadConsumer(ProgramUploadPresenter programUploadPresenter, RealmSchema realmSchema, int type) {
+    public ProgramUploadConsumer(ProgramUploadPresenter programUploadPresenter, ProgramTemplateType realmSchema, int type) {
         this.type = type;
         this.presenter = programUploadPresenter;
         this.uploadType = realmSchema;
@@ -27,7 +27,7 @@ public final class ProgramUploadConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int type = this.type;
-        RealmSchema realmSchema = this.uploadType;
+        ProgramTemplateType realmSchema = this.uploadType;
         ProgramUploadPresenter programUploadPresenter = this.presenter;
         switch (type) {
             case 0:

@@ -7,7 +7,7 @@ import app.chapter.ApolloRepositoryHolder;
 import app.config.ContentRepository;
 import app.adapters.CourseApiHolder;
 import app.adapters.CourseRepository;
-import templates.ProgramInfo;
+import templates.ProgramTemplate;
 import app.view.dialog.ThemedDialog;
 import app.di2.UploadManager;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public final class ProgramUploadPresenter extends BasePresenter<ProgramUploadPresenter.ProgramUploadView> {
     public final ContentRepository courseService;
-    public ProgramInfo fileProvider;
+    public ProgramTemplate template;
     public final AnalyticsTracker analytics;
     public final ApolloRepositoryHolder programRepository;
     /**
@@ -61,7 +61,7 @@ public final class ProgramUploadPresenter extends BasePresenter<ProgramUploadPre
     public ProgramUploadView programView;
 
     public interface ProgramUploadView extends BaseView {
-        void showLoadingForType(RealmSchema realmSchema);
+        void showLoadingForType(ProgramTemplateType realmSchema);
 
         void showSnackbar(String str);
 

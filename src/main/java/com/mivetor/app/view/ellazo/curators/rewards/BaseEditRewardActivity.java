@@ -94,6 +94,14 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
         this.showGenericError();
     }
 
+    /**
+     * Shows the blocking loader while a reward is saved or removed; hideProgress dismisses it.
+     */
+    @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
     // A saved reward closes the editor.
     public void showSuccess() {
         setResult(RESULT_OK);
@@ -104,7 +112,7 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
     public final void onBackPressed() {
         // Leaving with pending edits asks whether to save (action 0) or discard (action 1).
         if (this.save.isEnabled()) {
-            DialogBuilder.newDialog(this, com.mivetor.app.R.string.dialog_unsaved_changes_title, com.mivetor.app.R.string.dialog_unsaved_changes_message, com.mivetor.app.R.string.global_save, com.mivetor.app.R.string.camera_discard, new RewardDialogAction(this, 0), new RewardDialogAction(this, 1), ThemedDialog.DialogStyle.EDIT_DIALOG).show();
+            DialogBuilder.createDialogWithButtons(this, com.mivetor.app.R.string.dialog_unsaved_changes_title, com.mivetor.app.R.string.dialog_unsaved_changes_message, com.mivetor.app.R.string.global_save, com.mivetor.app.R.string.camera_discard, new RewardDialogAction(this, 0), new RewardDialogAction(this, 1), ThemedDialog.DialogStyle.EDIT_DIALOG).show();
         } else {
             this.finishWithSlideOut();
         }
@@ -124,7 +132,7 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
             case com.mivetor.app.R.id.deleteReward:
                 // Removal goes through a destructive confirm dialog; action 2 runs only on
                 // confirm.
-                DialogBuilder.newMessageDialog(this, null, this.getString(com.mivetor.app.R.string.reward_remove_description), new RewardDialogAction(this, 2), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
+                DialogBuilder.createTextYesNoDialog(this, null, this.getString(com.mivetor.app.R.string.reward_remove_description), new RewardDialogAction(this, 2), null, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
         }
 
     }
@@ -133,7 +141,7 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
     public final void onDestroy() {
         super.onDestroy();
         // Detaching after super keeps presenter callbacks from reaching a destroyed screen.
-        this.presenter.detach();
+        this.presenter.detachView();
     }
 
 }

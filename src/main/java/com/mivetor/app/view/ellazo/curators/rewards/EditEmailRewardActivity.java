@@ -19,7 +19,7 @@ import butterknife.OnTextChanged;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.EditViewModel;
-import com.mivetor.app.presentation.ellazo.rewards.EditRewardMembersInjector;
+import com.mivetor.app.presentation.ellazo.rewards.BaseRewardMembersInjector;
 import com.mivetor.app.presentation.ellazo.rewards.EditRewardPresenter;
 import com.mivetor.app.presentation.ellazo.rewards.RewardCallback;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -29,7 +29,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
 
 import core.DefaultHandlers;
-import core.SessionConfig;
+import app.forms.AccountSwitcher;
 
 import app.config.ContentRepository;
 import data.RepositoryCall;
@@ -139,7 +139,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
         this.emailDescription.setTextColor(androidx.core.content.ContextCompat.getColor(this, !TextUtils.isEmpty(finalDescription) ? R.color.deep_gray : R.color.gray));
         String html = !TextUtils.isEmpty(finalDescription) ? description : this.getString(R.string.global_message);
         this.emailDescription.setHtml(html);
-        this.rewardPresenter.descriptionSubject.onNext(new ValueHolder<>(description));
+        this.rewardPresenter.textSubject.onNext(new ValueHolder<>(description));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 // Empty while only the placeholder message is shown
                 String description = !this.getString(R.string.global_message).equals(this.emailDescription.getHtml()) ? this.emailDescription.getHtml() : "";
                 io.reactivex.disposables.CompositeDisposable disposables = editPresenter.disposables;
-                ContentRepository contentRepository = editPresenter.contentRepository;
+                ContentRepository contentRepository = editPresenter.manager;
                 // Loads content off the caller's thread, maps it to an editor model seeded with
                 // the current message, and tracks the subscription in the presenter's disposables.
                 Observable observable = Observable.fromCallable(new RepositoryCall(contentRepository, 2))
@@ -181,7 +181,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                         .map(new ActionMapper(editPresenter, 1, description));
                 Scheduler scheduler = editPresenter.scheduler;
                 DefaultHandlers handlers = DefaultHandlers.INSTANCE;
-                disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(new RewardCallback(editPresenter, 0), editPresenter.errorConsumer));
+                disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(new RewardCallback(editPresenter, 0), editPresenter.errorHandler));
                 break;
             case R.id.sendEmailToMe:
                 this.rewardPresenter.loadRewards();
@@ -201,23 +201,23 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
         RewardRepository rewardRepository = new RewardRepository(component.rewardApiProvider.get());
         ApiHolder apiHolder = new ApiHolder(rewardRepository);
         ContentRepository contentRepository = component.contentRepository();
-        SessionConfig sessionConfig = AppComponent.sessionConfig();
+        AccountSwitcher sessionConfig = component.accountSwitcher();
         AnalyticsTracker analyticsTracker = component.downloadProvider.get();
         AppModule appModule = component.appModule;
         io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideRouter(appModule);
         Scheduler scheduler = appModule.provideScheduler();
         // The scheduler is passed to mx.b_2.a before the presenter is built with it.
         dagger.internal.Preconditions.checkNotNull(scheduler);
-        EditRewardPresenter editPresenter = new EditRewardPresenter(apiHolder, contentRepository, sessionConfig, analyticsTracker, disposables, scheduler);
-        EditRewardMembersInjector.injectRepository(editPresenter, component.repository());
-        EditRewardMembersInjector.injectRewardManager(editPresenter, component.createChatSource.get());
+        EditRewardPresenter editPresenter = new EditRewardPresenter(apiHolder, sessionConfig, contentRepository, analyticsTracker, disposables, scheduler);
+        BaseRewardMembersInjector.injectPresenterDependency(editPresenter, component.presenterDependency());
+        BaseRewardMembersInjector.injectPresenterService(editPresenter, component.createChatSource.get());
         this.rewardPresenter = editPresenter;
         this.initPresenter(editPresenter);
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.rewardPresenter.delaySubject.onNext(position);
+        this.rewardPresenter.delayIndexSubject.onNext(position);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.misc.CropActivity;
 
-import chapter.ChapterRepository;
+import app.chapter.ChapterRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
@@ -39,7 +39,7 @@ import app.util.FileUtils;
 import app.util.LinkifyHtml;
 import app.util.MediaLauncher;
 import app.util.PermissionManager;
-import util.PickerType;
+import app.util.ActionErrorCode;
 import app.util.StringUtils;
 
 import events.ActionEvent;
@@ -115,7 +115,7 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
         presenter = editRewardPresenter;
         permissionHelper = component.permissionManager();
 
-        setPresenter(presenter);
+        initPresenter(presenter);
     }
 
     /**
@@ -134,21 +134,29 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
 
         this.showMultipleTimes.setChecked(showMultipleTimes);
 
-        ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(this).c(this)
-                .s(URLUtil.isNetworkUrl(filePath)
+        com.bumptech.glide.Glide.with(this)
+                .load(URLUtil.isNetworkUrl(filePath)
                         ? new AuthenticatedGlideUrl(filePath, StringUtils.buildAuthHeaders(token, auth))
                         : filePath)
-                .k(R.drawable.background_white_grey_stroke)).K(rewardImage);
+                .placeholder(R.drawable.background_white_grey_stroke).into(rewardImage);
 
         deleteReward.setVisibility((showDelete) ? View.VISIBLE : View.GONE);
     }
 
-    @Override public void showError2() {
+    @Override public void showLoading() {
         mainLayoutProgress.setVisibility(View.VISIBLE);
     }
 
-    @Override public void hideLoading3() {
+    @Override public void hideLoading() {
         mainLayoutProgress.setVisibility(View.GONE);
+    }
+
+    @Override public void hideImageLoading() {
+        mainLayoutProgress.setVisibility(View.GONE);
+    }
+
+    @Override public void showImageError() {
+        showGenericError();
     }
 
     /**
@@ -159,21 +167,20 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             CameraOptionsDialogFragment.newInstance(
                     MediaLauncher.buildMediaOptions(true, false, true, useCamera, hasImage), imageFile)
-                    .w4(td(), "CameraOptionsDialogFragment");
+                    .show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
-            MediaLauncher.launchMimePicker(this, PickerType.GALLERY);
+            MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
         }
     }
 
-    @Override public void openCamera(File imageFile) {
-        MediaLauncher.launchImageCapture(this, imageFile);
+    @Override public void takePhoto(File imageFile) {
+        MediaLauncher.captureImage(this, imageFile);
     }
 
     @Override public void showMessage(String imageName) {
-        com.bumptech.glide.c_2.c(this)
-             .c(this)
-             .t(imageName)
-             .K(rewardImage);
+        com.bumptech.glide.Glide.with(this)
+             .load(imageName)
+             .into(rewardImage);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -198,16 +205,16 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                     // returns an intent.
                     Uri imageUri = data.getData();
                     presenter.imageUri = imageUri;
-                    presenter.randomImageUrl = null;
+                    presenter.imageName = null;
                     ActionPresenter.ChangeType noChange = ActionPresenter.ChangeType.NO_CHANGE;
                     // This compares URI references, not contents, so an equal but distinct URI
                     // still counts as ADDED.
-                    ActionPresenter.ChangeType change = imageUri == presenter.originalImageUri ? noChange
+                    ActionPresenter.ChangeType change = imageUri == presenter.initialImageUri ? noChange
                             : imageUri == null ? ActionPresenter.ChangeType.REMOVED
                             : ActionPresenter.ChangeType.ADDED;
                     // Choosing a cropped image clears any random background, so only one image
                     // source is pending at a time.
-                    presenter.imageChangedSubject.onNext(change != noChange);
+                    presenter.titleValidSubject.onNext(change != noChange);
                     showMessage(data.getDataString());
                     break;
 
@@ -235,21 +242,21 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    presenter.onImageLoaded(imageFile);
+                    presenter.onImageSelected(imageFile);
                 }
                 break;
             case R.id.randomBackground:
-                ArrayList randomImages = presenter.randomImages;
+                ArrayList randomImages = presenter.selectedItems;
                 if (!randomImages.isEmpty()) {
                     // Math.random() is below 1, so the index is always in 0..size-1; for example
                     // 0.99 with 4 images gives 3.
                     int index = (int) (Math.random() * randomImages.size());
-                    presenter.randomImageUrl = ((AssetsQuery.Asset) randomImages.get(index)).url;
+                    presenter.imageName = ((AssetsQuery.GetAsset) randomImages.get(index)).url;
                     // A random background replaces any picked image, and always counts as a
                     // change.
                     presenter.imageUri = null;
-                    presenter.imageChangedSubject.onNext(Boolean.TRUE);
-                    presenter.view.showMessage(((AssetsQuery.Asset) randomImages.get(index)).url);
+                    presenter.titleValidSubject.onNext(Boolean.TRUE);
+                    presenter.view.showMessage(((AssetsQuery.GetAsset) randomImages.get(index)).url);
                 }
                 break;
             default:
@@ -270,7 +277,7 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                presenter.onImageLoaded(imageFile);
+                presenter.onImageSelected(imageFile);
             } else {
                 permissionHelper.showPermissionsDeniedDialog(this, permissions, grantResults);
             }
@@ -306,29 +313,29 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
         }
     }
 
-    @Override public void handleRewardAction(ActionEvent event) {
+    @Override public void onCameraOptionSelected(ActionEvent event) {
         switch (event) {
-            case PHOTO_LIBRARY:
-                MediaLauncher.launchMimePicker(this, PickerType.PHOTO_LIBRARY);
+            case SELECT_PHOTO:
+                MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
                 break;
-            case ADD_FROM_UNSPLASH:
+            case UNSPLASH:
                 MediaLauncher.launchUnsplashPicker(this);
                 break;
-            case ADD_FROM_PEXELS:
+            case PEXELS:
                 MediaLauncher.launchPexelsPicker(this);
                 break;
-            case REMOVE_PROFILE_PICTURE:
+            case REMOVE_IMAGE:
                 presenter.imageUri = null;
-                presenter.randomImageUrl = null;
+                presenter.imageName = null;
                 ActionPresenter.ChangeType noChange = ActionPresenter.ChangeType.NO_CHANGE;
                 // Removing the image only counts as a change when the reward had an original
                 // image.
-                ActionPresenter.ChangeType change = presenter.originalImageUri == null ? noChange
+                ActionPresenter.ChangeType change = presenter.initialImageUri == null ? noChange
                         : ActionPresenter.ChangeType.REMOVED;
-                presenter.imageChangedSubject.onNext(change != noChange);
+                presenter.titleValidSubject.onNext(change != noChange);
                 rewardImage.setImageResource(R.drawable.background_white_grey_stroke);
                 break;
-            case ADD_FROM_AI:
+            case MIVETOR_AI:
                 MediaLauncher.launchAiImagePicker(this);
                 break;
             default:

@@ -74,7 +74,7 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RatingRewar
         BaseRewardMembersInjector.injectPresenterService(ratingPresenter, component.presenterServiceProvider.get());
         presenter20 = ratingPresenter;
 
-        setPresenter(ratingPresenter);
+        initPresenter(ratingPresenter);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RatingRewar
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        presenter20.kpiIndexSubject.onNext(i);
+        presenter20.ratingSubject.onNext(i);
         // Position i indexes kpiOptions directly, so the adapter list and kpiOptions must share
         // the same order and length.
-        presenter20.view.selectRatingOption(presenter20.kpiOptions.get(i).ideasResId);
+        presenter20.ratingView.selectRatingOption(presenter20.ratingOptions.get(i).level);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.ContentItem;
 import app.menu.MenuSection;
 
-import dragdrop.ReorderCallback;
+import app.actions.SwipeActionCallback;
 
 import android.view.LayoutInflater;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists chapters and lets them be reordered by dragging. Only view type 0 is supported, and any
  * other type throws.
  */
-public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ReorderCallback.ReorderListener {
+public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeActionCallback.Listener {
 
 	public List<MenuSection> items = new ArrayList<>();
 	public final EditChapterListener listener;
@@ -71,19 +71,19 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 				Collections.swap(items, i, i - 1);
 			}
 		}
-		a_5.c(fromPosition, toPosition);
-		o(fromPosition);
-		o(toPosition);
+		notifyItemMoved(fromPosition, toPosition);
+		notifyItemChanged(fromPosition);
+		notifyItemChanged(toPosition);
 	}
 
 	@Override
-	public void onDragStarted() {
+	public void onSelectionReset() {
 
 	}
 
 	// Persists the new order once a dragged chapter is dropped at a different position.
 	@Override
-	public void onItemDropped(RecyclerView.ViewHolder holder) {
+	public void onItemSwiped(RecyclerView.ViewHolder holder) {
 		if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && items.get(holder.getAdapterPosition()).getViewType() == 0) {
 			String sessionId = ((ContentItem) items.get(holder.getAdapterPosition())).body;
 			int oldPosition = ((ContentItem) items.get(holder.getAdapterPosition())).position;

@@ -27,9 +27,9 @@ import butterknife.BindView;
 import butterknife.OnTextChanged;
 
 import app.animation.FlipAnimationHelper;
-import camera.ActionEvent;
-import camera.ActionEventListener;
-import common.Feature;
+import events.ActionEvent;
+import events.ActionEventListener;
+import app.course.Feature2;
 import common.TrackingUtils;
 import course.CourseCallable;
 import course.CourseRepository;
@@ -49,10 +49,10 @@ import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 import app.view.dialog.ThemedDialog;
 import edit.SaveFunction;
-import editing.ActionOption;
-import editing.ChapterCreateOption;
-import editing.ChapterOption;
-import editing.DragCallback;
+import app.actions.ActionOption;
+import app.actions.ChapterCreateOption;
+import app.actions.ChapterOption;
+import app.actions.SwipeActionCallback;
 import functions.ChapterMapper;
 import functions.SaveResultMapper;
 import app.menu.CertificateItem;
@@ -205,7 +205,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   public static void openSessionList(EditSessionActivity activity) {
-    activity.drawerLayout.r(activity.drawerRight);
+    activity.drawerLayout.openDrawer(activity.drawerRight);
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
@@ -230,8 +230,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     presenter = new SessionPresenter(programRepository, courseRepository, contentRepository, uploadManager, userRepository,
         appRepository, analytics, disposables, scheduler);
 
-    DragCallback callback = new DragCallback(sessionAdapter);
-    DragCallback chapterCallback = new DragCallback(chapterAdapter);
+    SwipeActionCallback callback = new SwipeActionCallback(sessionAdapter);
+    SwipeActionCallback chapterCallback = new SwipeActionCallback(chapterAdapter);
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
     ItemTouchHelper chapterItemTouchHelper = new ItemTouchHelper(chapterCallback);
 
@@ -255,7 +255,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     viewChapter.setOnClickListener(this);
     publishProgram.setOnClickListener(this);
 
-    drawerLayout.a(new SessionDrawerListener(this));
+    drawerLayout.addDrawerListener(new SessionDrawerListener(this));
 
     scrollView.setOnScrollChangeListener(this);
     menuIcon.setOnClickListener(menuClickListener);
@@ -283,7 +283,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     if (intent.hasExtra("deeplink")) {
       presenter.handleDeeplink((DeeplinkData) org.parceler.Parcels.unwrap(intent.getParcelableExtra("deeplink")));
     } else if (intent.getBooleanExtra("EXTRA_OPEN_SESSION_LIST", false)) {
-      drawerLayout.r(drawerRight);
+      drawerLayout.openDrawer(drawerRight);
     }
   }
 
@@ -321,7 +321,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         break;
       }
       case R.id.initialSessionPhotoLayout:
-        if (PermissionManager.checkPermissionsGranted(this)) {
+        if (PermissionManager.hasCameraPermissions(this)) {
           prepareImageFile();
         }
 
@@ -339,9 +339,9 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         // The save button's enabled state is the unsaved-changes flag (see setEditable). When it
         // is enabled, publishing asks to save first.
         if (save.isEnabled()) {
-          DialogBuilder.showConfirmation(this, R.string.dialog_unsaved_changes_title,
+          DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title,
               R.string.edit_program_unsaved_changes_publish, R.string.global_save, R.string.cancel,
-              new EditSessionClickTask(this, 8), null, ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+              new EditSessionClickTask(this, 8), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
         } else {
           presenter.view.openPublish(presenter.courseKey);
         }
@@ -350,10 +350,10 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         // Same unsaved-changes check as back navigation: save, discard, or close directly when
         // nothing is pending.
         if (save.isEnabled()) {
-          DialogBuilder.showConfirmation(this, R.string.dialog_unsaved_changes_title,
+          DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title,
               R.string.dialog_unsaved_changes_message, R.string.global_save, R.string.camera_discard,
               new EditSessionClickTask(this, 6), new EditSessionClickTask(this, 7),
-              ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+              ThemedDialog.DialogStyle.EDIT_DIALOG).show();
         } else {
           close();
         }
@@ -362,12 +362,12 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         // A non-null tag, set by setSaveEnabled, means sharing is not allowed on the current plan.
         // An upsell is shown instead, and the presenter is told it was shown.
         if (shareProgram.getTag() != null) {
-          DialogBuilder.showUpsell(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title,
+          DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title,
               getString(R.string.upsell_edit_modal_message, getString(R.string.app_name)),
               getString(R.string.upsell_edit_modal_description, getString(R.string.app_name), getString(R.string.app_name)),
               getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
               R.string.upsell_share_modal_negative_button,
-              new EditSessionClickTask(this, 4), new EditSessionClickTask(this, 5)).display();
+              new EditSessionClickTask(this, 4), new EditSessionClickTask(this, 5)).show();
           presenter.upsellState.upsellShown.onNext(Boolean.TRUE);
         } else {
           presenter.view.showMessage(presenter.courseKey, presenter.programName);
@@ -398,7 +398,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         saveSession(ProgramSave.ProgramSaveAction.NONE);
         break;
       case R.id.editSessions:
-        drawerLayout.r(drawerRight);
+        drawerLayout.openDrawer(drawerRight);
         break;
       case R.id.editProgramSettings:
         // The settings screen opens even when the course key is null; only the tracking is
@@ -413,10 +413,10 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         break;
       case R.id.viewChapter:
         if (save.isEnabled()) {
-          DialogBuilder.showConfirmation(this, R.string.dialog_unsaved_changes_title,
+          DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title,
               R.string.dialog_unsaved_changes_message, R.string.global_save, R.string.camera_discard,
               new EditSessionClickTask(this, 2), new EditSessionClickTask(this, 3),
-              ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+              ThemedDialog.DialogStyle.EDIT_DIALOG).show();
         } else {
           presenter.loadDeeplink();
         }
@@ -427,13 +427,13 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   @Override public final void onBackPressed() {
     // Back first closes an open drawer. Only when the drawer is closed does it check for unsaved
     // changes before leaving.
-    if (DrawerLayout.n(drawerRight)) {
-      drawerLayout.c(drawerRight, true);
+    if (drawerLayout.isDrawerOpen(drawerRight)) {
+      drawerLayout.closeDrawer(drawerRight, true);
     } else if (save.isEnabled()) {
-      DialogBuilder.showConfirmation(this, R.string.dialog_unsaved_changes_title,
+      DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title,
           R.string.dialog_unsaved_changes_message, R.string.global_save, R.string.camera_discard,
           new EditSessionClickTask(this, 0), new EditSessionClickTask(this, 1),
-          ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+          ThemedDialog.DialogStyle.EDIT_DIALOG).show();
     } else {
       close();
     }
@@ -465,8 +465,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void closeDrawer() {
-    if (DrawerLayout.n(drawerRight)) {
-      drawerLayout.c(drawerRight, true);
+    if (drawerLayout.isDrawerOpen(drawerRight)) {
+      drawerLayout.closeDrawer(drawerRight, true);
     }
     hideKeyboard2();
   }
@@ -478,11 +478,11 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void showSessionDetails(String numberText, String description, String sessionId, String groupId) {
-    DialogBuilder.showDialog(this, null,
+    DialogBuilder.createTextDialogWithoutCancel(this, null,
         getString(R.string.chapter_confirm_remove_text, numberText, description),
         getString(R.string.delete),
         getString(R.string.cancel),
-        new EditSessionLoadTask(this, sessionId, groupId, 1), ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).display();
+        new EditSessionLoadTask(this, sessionId, groupId, 1), ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
   }
 
   @Override public final void showChapterOptions(String order, String name, String sessionId, String groupId, String companyId, ArrayList<String> menuItems) {
@@ -494,16 +494,16 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     bundle.putString("CHAPTER_ID", sessionId);
     bundle.putString("COURSE_ID", groupId);
     bundle.putString("COMPANY_ID", companyId);
-    fragment.L3(bundle);
-    fragment.w4(td(), "ChapterOptionDialogFragment");
+    fragment.setArguments(bundle);
+    fragment.show(getSupportFragmentManager(), "ChapterOptionDialogFragment");
   }
 
   @Override public final void showCreateChapter(ArrayList<String> menuItems) {
     CreateChapterDialogFragment fragment = new CreateChapterDialogFragment();
     Bundle bundle = new Bundle();
     bundle.putStringArrayList("OPTIONS_LIST", menuItems);
-    fragment.L3(bundle);
-    fragment.w4(td(), "CreateChapterDialogFragment");
+    fragment.setArguments(bundle);
+    fragment.show(getSupportFragmentManager(), "CreateChapterDialogFragment");
   }
 
   @Override public final void showCreateActionType(boolean assessmentMode, boolean assessmentCreate, boolean mapsMode,
@@ -519,8 +519,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     bundle.putString("CERTIFICATE_ACTION_ID", certificateActionId);
     bundle.putBoolean("PUZZLE_ENABLED", puzzleEnabled);
     bundle.putBoolean("CERTIFICATE_CREATE", certificateCreate);
-    fragment.L3(bundle);
-    fragment.w4(td(), "CreateActionTypeDialogFragment");
+    fragment.setArguments(bundle);
+    fragment.show(getSupportFragmentManager(), "CreateActionTypeDialogFragment");
   }
 
   @Override public final void showMessage(String message, String groupId) {
@@ -546,14 +546,14 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
       CameraOptionsDialogFragment dialogFragment =
           CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(true, true, true, hasAiImage, uploadLaunched), file);
-      dialogFragment.w4(td(), "CameraOptionsDialogFragment");
+      dialogFragment.show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
     } else {
       MediaLauncher.launchMimePicker(this, RequestCode.IMAGE_PICKER);
     }
   }
 
   @Override public final void takePhoto(File file) {
-    MediaLauncher.capturePhoto(this, file);
+    MediaLauncher.captureImage(this, file);
   }
 
   @Override public final void showMediaUrl(String path) {
@@ -573,7 +573,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   @Override public final void setChapters(List<LabelledEntry> chapters) {
     sessionAdapter.items.clear();
     sessionAdapter.items.addAll(chapters);
-    sessionAdapter.n();
+    sessionAdapter.notifyDataSetChanged();
 
     // A chapter requested before the list was loaded is opened here, once the adapter has items to
     // look it up in. It opens without the default transition, and the pending state is cleared so
@@ -604,7 +604,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
 
   @Override public final void setSessionItems(List<MenuSection> sessions) {
     chapterAdapter.items = sessions;
-    chapterAdapter.n();
+    chapterAdapter.notifyDataSetChanged();
   }
 
   @Override public final void showSession(SessionPresenter.SessionDetails details) {
@@ -731,21 +731,23 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // Network URLs are wrapped so Glide sends the auth header built from the user id and token.
     // Local paths and content Uris are passed unchanged, without a header.
     Object mediaUrl = URLUtil.isNetworkUrl(imageUrl) ? new AuthenticatedGlideUrl(imageUrl, StringUtils.buildAuthHeader(accessToken, imageLabel)) : imageUrl;
-    Glide.c(this).c(this).s(mediaUrl).m().M(new m4.d_2<Drawable>() {
+    Glide.with(this).load(mediaUrl).centerCrop().listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
 
       // On success the spinner is hidden and the play icon follows hasVideo. requestLayout lets
       // the image view resize to the loaded media.
-      @Override public final void a(Object resource, Object model, n4.h_2 imageTarget, t3.a_2 dataSource) {
+      @Override public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> imageTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         playVideo.setVisibility(hasVideo ? View.VISIBLE : View.GONE);
         sessionImage.requestLayout();
+        return false;
       }
 
       // On failure only the spinner is hidden; the previous image and play icon stay as they were.
-      @Override public final void b(Object model, n4.h_2 imageTarget) {
+      @Override public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> imageTarget, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
+        return false;
       }
-    }).t().K(sessionImage);
+    }).into(sessionImage);
   }
 
   @Override public final void setProgressTitle(String title) {
@@ -753,41 +755,41 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void showDeleteSession(String title, String sessionId, String courseId) {
-    DialogBuilder.showDialog(this, null, getString(R.string.action_delete),
+    DialogBuilder.createTextDialogWithoutCancel(this, null, getString(R.string.action_delete),
         getString(R.string.delete), getString(R.string.cancel),
-        new ActionDeleteTask(this, title, sessionId, courseId, 2), ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).display();
+        new ActionDeleteTask(this, title, sessionId, courseId, 2), ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
   }
 
   @Override public final void showChapter(String managerEmail) {
-    DialogBuilder.showDialog(this, getString(R.string.upsell_admin_contact_title), getString(R.string.upsell_admin_with_email, managerEmail),
+    DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_admin_contact_title), getString(R.string.upsell_admin_with_email, managerEmail),
         getString(R.string.close), null, null, ThemedDialog.DialogStyle.EDIT_DIALOG)
-        .display();
+        .show();
   }
 
   @Override public final void showAdminNoEmail() {
-    DialogBuilder.showDialog(this, getString(R.string.upsell_admin_contact_title), getString(R.string.upsell_admin_no_email),
+    DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_admin_contact_title), getString(R.string.upsell_admin_no_email),
         getString(R.string.close), null, null, ThemedDialog.DialogStyle.EDIT_DIALOG)
-        .display();
+        .show();
   }
 
   @Override public final void showUpgradePlan() {
-    DialogBuilder.showDialog(this, getString(R.string.upsell_upgrade_plan_title), getString(R.string.upsell_upgrade_plan_description),
+    DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_upgrade_plan_title), getString(R.string.upsell_upgrade_plan_description),
         getString(R.string.close), null, null, ThemedDialog.DialogStyle.EDIT_DIALOG)
-        .display();
+        .show();
   }
 
   @Override public final void copyToClipboard(String string) {
     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = ClipData.newPlainText(getString(R.string.copied_to_clipboard), string);
     clipboard.setPrimaryClip(clip);
-    DialogBuilder.showInfo(this, null, getString(R.string.copied_to_clipboard), null, ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+    DialogBuilder.createTextOkDialog(this, null, getString(R.string.copied_to_clipboard), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
   }
 
   @Override public final void clearClipboard() {
     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = ClipData.newPlainText(getString(R.string.copied_to_clipboard), null);
     clipboard.setPrimaryClip(clip);
-    DialogBuilder.showInfo(this, null, getString(R.string.copied_to_clipboard), null, ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+    DialogBuilder.createTextOkDialog(this, null, getString(R.string.copied_to_clipboard), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
   }
 
   public final void showActionMenu(String type, String actionId, String chapterId, String courseId, String companyId) {
@@ -837,15 +839,15 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void onCancel() {
-    DialogBuilder.showUpsell(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_starter_pro_message),
+    DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_starter_pro_message),
         getString(R.string.upsell_starter_pro_description), getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
-        R.string.cancel, new EditSessionClickTask(this, 9), null).display();
+        R.string.cancel, new EditSessionClickTask(this, 9), null).show();
   }
 
   @Override public final void onFreeStarter() {
-    DialogBuilder.showUpsell(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_free_starter_message),
+    DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_free_starter_message),
         getString(R.string.upsell_free_starter_description), getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
-        R.string.cancel, new EditSessionClickTask(this, 10), null).display();
+        R.string.cancel, new EditSessionClickTask(this, 10), null).show();
   }
 
   @Override public final void onItemSaved(
@@ -877,14 +879,14 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     }
   }
 
-  @Override public final void onFileChosen(File pictureFile) {
+  @Override public final void onImageFileCreated(File pictureFile) {
     UserRepository userRepository = presenter.programRepository.userRepository;
     presenter.view.showFile(pictureFile,
-        userRepository.getCompany(userRepository.getCurrentUser().getCompanyId()).getFeatures().contains(Feature.GENERATEIMAGEAI),
+        userRepository.getCompany(userRepository.getCurrentUser().getCompanyId()).getFeatures().contains(Feature2.GENERATEIMAGEAI),
         presenter.selectedImageUri != null);
   }
 
-  @Override public final void onImageSelected(Uri pictureUri) {
+  @Override public final void onImagePicked(Uri pictureUri) {
     presenter.setImageUri(pictureUri);
   }
 
@@ -977,7 +979,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // is no match.
     for (int i = 0; i < items.size(); i++) {
       if (referenceId.equals(((LabelledEntry) items.get(i)).getContent())) {
-        sessionAdapter.o(i);
+        sessionAdapter.notifyItemChanged(i);
         return;
       }
     }
@@ -1065,7 +1067,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         }
         case 116:
           // This result sets the image with no size check and no play overlay.
-          onImageSelected(data.getData());
+          onImagePicked(data.getData());
           loadSessionImage(data.getDataString(), null, null, false);
           break;
         default:
@@ -1075,8 +1077,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void onActionRequested(String groupId, String certificate) {
-    DialogBuilder.showConfirmation(this, R.string.error_title_generic, R.string.action_modal_certificate_exists, R.string.action_modal_certificate_view, R.string.ok,
-        new EditSessionLoadTask(this, groupId, certificate, 0), null, ThemedDialog.DialogStyle.EDIT_DIALOG).display();
+    DialogBuilder.createDialogWithButtons(this, R.string.error_title_generic, R.string.action_modal_certificate_exists, R.string.action_modal_certificate_view, R.string.ok,
+        new EditSessionLoadTask(this, groupId, certificate, 0), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
   }
 
   @Override public final void onActionClicked() {
@@ -1104,8 +1106,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     bundle.putString("CHAPTER_ID", courseId);
     bundle.putString("COURSE_ID", companyId);
     bundle.putString("COMPANY_ID", title);
-    fragment.L3(bundle);
-    fragment.w4(td(), "ActionOptionsDialogFragment");
+    fragment.setArguments(bundle);
+    fragment.show(getSupportFragmentManager(), "ActionOptionsDialogFragment");
   }
 
   public final void saveSession(ProgramSave.ProgramSaveAction action) {

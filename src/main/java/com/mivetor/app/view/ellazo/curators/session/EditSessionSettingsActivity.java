@@ -359,19 +359,19 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
     @Override
     public final void showLoading() {
-        DialogBuilder.createInfoDialog(this, getString(R.string.upsell_admin_contact_title),
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_admin_contact_title),
                 getString(R.string.upsell_admin_no_email), getString(R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override
     public final void showMessage(String message) {
-        DialogBuilder.createInfoDialog(this, getString(R.string.upsell_admin_contact_title),
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_admin_contact_title),
                 getString(R.string.upsell_admin_with_email, message), getString(R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override
     public final void showSuccess() {
-        DialogBuilder.createInfoDialog(this, getString(R.string.upsell_upgrade_plan_title),
+        DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.upsell_upgrade_plan_title),
                 getString(R.string.upsell_upgrade_plan_description), getString(R.string.close), null, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
@@ -392,7 +392,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         // An enabled save button means there are unsaved edits, so the user is asked to save or
         // discard before leaving.
         if (this.save.isEnabled()) {
-            DialogBuilder.createConfirmDialog(this, R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,
+            DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,
                     R.string.global_save, R.string.camera_discard, new EditSessionSettingsClickTask(this, 0),
                     new EditSessionSettingsClickTask(this, 1),
                     ThemedDialog.DialogStyle.EDIT_DIALOG).show();
@@ -563,7 +563,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 // A visible lock icon means assessments cannot be edited, so opening the section
                 // also offers the upgrade dialog.
                 if (assessmentsLockIcon.getVisibility() == View.VISIBLE) {
-                    DialogBuilder.createUpsellDialog(this, R.drawable.ic_upsell_image,
+                    DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image,
                             R.string.upsell_modal_generic_title,
                             getString(R.string.upsell_free_starter_message),
                             getString(R.string.upsell_free_starter_description),

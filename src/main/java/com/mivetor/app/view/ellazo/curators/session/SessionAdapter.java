@@ -20,12 +20,12 @@ import app.curator.SessionPresenter;
 
 import app.dispatch.ObservableUtils;
 
-import ext.Extensions;
+import android.view.LayoutInflater;
 
 import app.menu.CertificateItem;
 import app.menu.LabelledEntry;
 
-import touch.ItemMoveCallback;
+import app.actions.SwipeActionCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ import io.reactivex.Observable;
  * through ItemMoveCallback.
  */
 public final class SessionAdapter extends RecyclerView.Adapter
-    implements ItemMoveCallback.ItemTouchHelperAdapter {
+    implements SwipeActionCallback.Listener {
     public final SessionSettingsCallback listener;
 
     public final ArrayList<LabelledEntry> items = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class SessionAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void onItemMoved(int fromPosition, int toPosition) {
         ArrayList<LabelledEntry> items = this.items;
         int i2;
         // Adjacent swaps shift every item between the two positions by one, instead of exchanging
@@ -76,17 +76,17 @@ public final class SessionAdapter extends RecyclerView.Adapter
 
         // The move is reported, then both endpoints are refreshed so their bound content matches
         // the new order.
-        a_5.c(fromPosition, toPosition);
-        o(fromPosition);
-        o(toPosition);
+        notifyItemMoved(fromPosition, toPosition);
+        notifyItemChanged(fromPosition);
+        notifyItemChanged(toPosition);
     }
 
     @Override
-    public final void onItemClear() {
+    public final void onSelectionReset() {
     }
 
     @Override
-    public final void reloadItem(RecyclerView.ViewHolder target) {
+    public final void onItemSwiped(RecyclerView.ViewHolder target) {
         // The saved position is one-based: the row at adapter position 0 is sent as 1.
         String stringContent = items.get(target.getAdapterPosition()).getContent();
         int position = target.getAdapterPosition();
@@ -102,7 +102,7 @@ public final class SessionAdapter extends RecyclerView.Adapter
         // success or error.
         presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                 .doOnSubscribe(new PresenterCallback(presenter, 1)).doOnTerminate(new PresenterCallback(presenter, 0))
-                .subscribe(presenter.itemConsumer, presenter.errorConsumer));
+                .subscribe(presenter.itemConsumer, presenter.errorHandler));
     }
 
     @Override
@@ -120,18 +120,18 @@ public final class SessionAdapter extends RecyclerView.Adapter
         // throws.
         switch (viewType) {
             case 1: {
-                View view = Extensions.inflate(parent, R.layout.edit_session_action_item, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_session_action_item, parent, false);
 
                 viewHolder = new EditSessionActionViewHolder(view, callback);
                 break;
             }
             case 2: {
-                View view = Extensions.inflate(parent, R.layout.edit_session_quote_item, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_session_quote_item, parent, false);
                 viewHolder = new EditSessionQuoteViewHolder(view, callback);
                 break;
             }
             case 3: {
-                View view = Extensions.inflate(parent, R.layout.edit_session_certificate_item, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_session_certificate_item, parent, false);
                 viewHolder = new EditSessionCertificateViewHolder(view, callback);
                 break;
             }

@@ -29,11 +29,11 @@ public final class SessionCallableTask implements Callable {
         switch (index) {
             case 0: {
                 return manager.repository.observeCurrentUser(scheduler)
-                    .G(new MultiFunctionAdapter(14));
+                    .map(new MultiFunctionAdapter(14));
             }
             default: {
                 return manager.repository.observeCurrentUser(scheduler)
-                    .G(new MultiFunctionAdapter(13));
+                    .map(new MultiFunctionAdapter(13));
             }
         }
     }

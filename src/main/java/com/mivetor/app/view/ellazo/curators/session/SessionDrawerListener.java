@@ -17,7 +17,7 @@ public final class SessionDrawerListener extends DrawerLayout.SimpleDrawerListen
 
     // Brings the right drawer to the front and hides the keyboard.
     @Override
-    public final void b(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         // bringToFront only changes child order, so requestLayout follows to apply it.
         activity.drawerRight.bringToFront();
         activity.drawerLayout.requestLayout();
@@ -25,7 +25,7 @@ public final class SessionDrawerListener extends DrawerLayout.SimpleDrawerListen
     }
 
     @Override
-    public final void c(View drawerView) {
-        activity.chapterAdapter.reload();
+    public final void onDrawerClosed(View drawerView) {
+        activity.chapterAdapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.explore.categories.viewholders;
 
-import listeners.AllSubscriptionsListener;
+import com.mivetor.app.view.explore.categories.AllSubscriptionsListener;
 import app.ui.listener.CheckedChangeHandler;
 
 import android.view.View;

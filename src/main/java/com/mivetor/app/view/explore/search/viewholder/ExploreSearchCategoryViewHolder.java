@@ -37,7 +37,7 @@ public class ExploreSearchCategoryViewHolder extends BaseViewHolder {
     LinkRow row = (LinkRow) item;
     title.setText(row.target);
     View view = this.itemView;
-    ((RequestBuilder) Glide.with(view.getContext()).load(row.subtitle).v(R.color.light_gray)).into(image);
+    ((RequestBuilder) Glide.with(view.getContext()).load(row.subtitle).placeholder(R.color.light_gray)).into(image);
     // Code 6 tells the click handler this is a category row carrying this LinkRow.
     view.setOnClickListener(new ActionClickListener(this,6,row));
   }

@@ -13,7 +13,7 @@ import app.util.DateFormatter;
 import app.view.item.ContentItem;
 import item.PlanItem;
 
-import common.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Row for a paid organization plan, showing plan, price, cycle, and a message that depends on the

@@ -21,7 +21,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.misc.CropActivity;
 
 import androidx.core.content.ContextCompat;
-import cropactions.ScaleAction;
+import com.mivetor.app.view.views.images.crop.ScaleAction;
 
 /**
  * Image editor that pans and pinch-zooms the picture under a fixed crop box; the box is square by
@@ -272,7 +272,7 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
                     return true;
                 }
                 if (listener != null) {
-                    ((CropActivity) listener).onDragEnd();
+                    ((CropActivity) listener).recordTranslation();
                 }
                 // After a finished drag the view returns false, so the UP event is reported as not
                 // handled.
@@ -296,7 +296,7 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
             // Each scale step is recorded separately, and any new edit clears the redo history.
             activity.undoStack.push(new ScaleAction(scaleFactor, scaleFocusX, scaleFocusY));
             activity.redoStack.clear();
-            activity.onHistoryChanged();
+            activity.updateUndoRedoState();
         }
         invalidate();
         return true;

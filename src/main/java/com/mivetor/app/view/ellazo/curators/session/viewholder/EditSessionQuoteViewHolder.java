@@ -12,7 +12,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.ellazo.curators.session.SessionSettingsCallback;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util.LinkifyHtml;
 import app.util.ViewAnimations;
@@ -50,15 +50,15 @@ public class EditSessionQuoteViewHolder extends BaseViewHolder {
 		item = (CertificateItem) data;
 		// HTML is rendered without turning links into clickable spans, so taps reach the row's own
 		// listeners.
-		LinkifyHtml.setHtmlTextNoLinks(text, item.url);
-		LinkifyHtml.setHtmlTextNoLinks(author, item.note);
+		LinkifyHtml.setTextWithoutLinks(text, item.url);
+		LinkifyHtml.setTextWithoutLinks(author, item.note);
 
 		Drawable authorIcon;
 		// No author means no citation icon. The author view is also hidden below.
 		if (TextUtils.isEmpty(item.note)) {
 			authorIcon = null;
 		} else {
-			authorIcon = ColorResolver.Drawables.getTintedDrawableIcon(context, R.drawable.citation_line_deep_gray);
+			authorIcon = ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
 		}
 
 		// The icon goes at the start side when the layout is RTL and at the end side when it is

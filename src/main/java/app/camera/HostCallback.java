@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * The recorder a camera preview belongs to.
+ */
+public interface HostCallback {
+}

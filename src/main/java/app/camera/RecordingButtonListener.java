@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Receives the taps on a VideoCaptureView's recording buttons.
+ */
+public interface RecordingButtonListener {
+}

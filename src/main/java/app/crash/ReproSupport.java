@@ -1,0 +1,21 @@
+package app.crash;
+
+import android.os.Build;
+
+/**
+ * Whether this device can run the repro features: reproduction steps with screenshots, and the
+ * user steps alone (both need Android 5.0, API 21, or later).
+ */
+public final class ReproSupport {
+
+    private ReproSupport() {
+    }
+
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 21;
+    }
+
+    public static boolean isStepsSupported() {
+        return Build.VERSION.SDK_INT >= 21;
+    }
+}

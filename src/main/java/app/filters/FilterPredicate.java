@@ -1,0 +1,29 @@
+package app.filters;
+
+import com.apollographql.apollo.api.Response;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * The sync streams' filters, one per kind: the query kinds (22, 23, 25) let a response through
+ * only when it carries data; the list kinds (21, 24) drop missing items.
+ */
+public final class FilterPredicate implements Predicate {
+    public final int kind;
+
+    public FilterPredicate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (kind) {
+            case 22:
+            case 23:
+            case 25:
+                return ((Response) obj).getData() != null;
+            default:
+                return obj != null;
+        }
+    }
+}

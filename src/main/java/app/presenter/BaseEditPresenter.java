@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the presenters behind the curator edit screens: the screen attaches itself as an edit
+ * view, and a save names what it is for.
+ */
+public abstract class BaseEditPresenter<V extends BaseEditView> extends BasePresenter<V> {
+
+    /** What a save is made for; a plain save asks for nothing more. */
+    public enum SaveIntent {
+        NONE
+    }
+
+    /** The screen as attached, before a subclass casts it to its own view type. */
+    public BaseEditView baseView;
+
+    /** Outlives a reload: a subclass adds its per-load disposables to it. */
+    public CompositeDisposable subscriptions;
+
+    /** Keeps the attached screen; a subclass also keeps it under its own view type. */
+    public void attachView(BaseEditView view) {
+        this.baseView = view;
+    }
+
+    public void attach(BaseEditView view) {
+        attachView(view);
+    }
+}

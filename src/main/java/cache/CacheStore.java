@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * A store the SDK keeps cached values in.
+ */
+public interface CacheStore {
+}

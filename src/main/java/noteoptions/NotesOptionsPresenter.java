@@ -1,0 +1,7 @@
+package noteoptions;
+
+/** The host of the notes options sheet (the notes screen): removes the note at a position. */
+public interface NotesOptionsPresenter {
+
+    void removeNote(int position);
+}

@@ -1,0 +1,7 @@
+package recording;
+
+/**
+ * The screen a CameraHost records for.
+ */
+public interface RecordingCallbacks {
+}
