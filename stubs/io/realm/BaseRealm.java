@@ -266,4 +266,17 @@ public abstract class BaseRealm implements java.io.Closeable {
             l.onChange(this);
         }
     }
+
+    // Short (R8) names: h() for beginTransaction(), t() for commitTransaction(), S() for isInTransaction().
+    public void h() {
+        beginTransaction();
+    }
+
+    public void t() {
+        commitTransaction();
+    }
+
+    public boolean S() {
+        return isInTransaction();
+    }
 }

@@ -363,4 +363,9 @@ public class Realm extends BaseRealm {
     public Realm freeze() {
         return this;
     }
+
+    // Short (R8) name: o0() for insertOrUpdate(RealmModel).
+    public void o0(RealmModel object) {
+        insertOrUpdate(object);
+    }
 }

@@ -237,4 +237,13 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public RealmResults<E> q(String fieldName) {
         return sort(fieldName);
     }
+
+    // Short (R8) names: r() for where(), o() for deleteAllFromRealm().
+    public RealmQuery<E> r() {
+        return where();
+    }
+
+    public boolean o() {
+        return deleteAllFromRealm();
+    }
 }

@@ -102,4 +102,19 @@ public abstract class RealmObject implements RealmModel {
     public final void removeAllChangeListeners() {
         removeAllChangeListeners(this);
     }
+
+    /** Emits this object now and again after every change to it, until the subscriber cancels. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmObject> io.reactivex.Flowable<E> asFlowable() {
+        return io.reactivex.Flowable.create(emitter -> {
+            RealmChangeListener<E> listener = object -> {
+                if (!emitter.isCancelled()) {
+                    emitter.onNext(object);
+                }
+            };
+            addChangeListener(listener);
+            emitter.setCancellable(() -> removeChangeListener(listener));
+            emitter.onNext((E) this);
+        }, io.reactivex.BackpressureStrategy.LATEST);
+    }
 }

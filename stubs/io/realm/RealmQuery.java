@@ -492,4 +492,17 @@ public class RealmQuery<E> {
     public RealmQuery<E> i() {
         return or();
     }
+
+    // More short (R8) names: d()/b() for equalTo(String, String / Boolean), e() for findAll().
+    public RealmQuery<E> d(String fieldName, String value) {
+        return equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> b(String fieldName, Boolean value) {
+        return equalTo(fieldName, value);
+    }
+
+    public RealmResults<E> e() {
+        return findAll();
+    }
 }

@@ -29,7 +29,11 @@ public class RealmSchema {
     }
 
     public io.realm.internal.Table e(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
+        io.realm.internal.Table table = getTable(clazz);
+        if (realm instanceof Realm) {
+            table.onClear = () -> ((Realm) realm).delete(clazz);
+        }
+        return table;
     }
 
     public io.realm.internal.ColumnInfo b(Class<? extends RealmModel> clazz) {

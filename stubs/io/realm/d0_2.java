@@ -26,4 +26,13 @@ public abstract class d0_2<E> extends AbstractList<E> implements OrderedRealmCol
             return get(index++);
         }
     }
+
+    // Short (R8) name: p is the collection's element reader; its a() gives the first element, or null when empty.
+    public final Reader p = new Reader();
+
+    public final class Reader {
+        public E a() {
+            return isEmpty() ? null : get(0);
+        }
+    }
 }

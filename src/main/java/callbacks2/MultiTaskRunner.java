@@ -69,7 +69,7 @@ import app.feed.CourseCategoryMapper;
 import app.feed.JourneyLoader;
 import app.feed.JourneyStepMapper2;
 import app.feed.ModelConverter;
-import feed.PostLoader;
+import app.feed.PostMapper2;
 import app.feed.TextFieldSetter;
 
 import app.model.FeedItem;
@@ -145,7 +145,7 @@ import app.presentation.progress.ProgressPresenter;
 import app.item.ContentItem;
 import app.item.ViewTypeItem;
 
-import queries.QueryBuilder;
+import app.config.QueryFactory;
 
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
@@ -252,7 +252,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         RealmRepository realmRepository = (RealmRepository) this.first;
         String subscriptionId = (String) this.second;
         int[] taskTypes = (int[]) this.third;
-        RealmQuery query = QueryBuilder.whereEquals(realmRepository.queries, realm, Task.class, "subscriptionId", subscriptionId);
+        RealmQuery query = QueryFactory.whereEqual(realmRepository.queries, realm, Task.class, "subscriptionId", subscriptionId);
         // The first type is added directly and each later one is preceded by query.i(), giving
         // "subscription AND (type0 OR type1 ...)" style chaining; e.g. {2, 5, 7} adds three
         // equality conditions joined by two i() calls.
@@ -284,10 +284,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     long createdAt = message.getCreatedAt();
                     // With an empty list there is no previous message: timestamp 0 and user null,
                     // so the first message is never grouped and almost always gets a date header.
-                    long previousCreatedAt = items.size() > 0 ? ((ChatMessage2) ContentUtils.fromEnd(items, 1)).timestamp : 0L;
+                    long previousCreatedAt = items.size() > 0 ? ((ChatMessage2) ContentUtils.listElementFromEnd(items, 1)).timestamp : 0L;
                     String previousUserId;
                     if (items.size() > 0) {
-                        previousUserId = ((ChatMessage2) ContentUtils.fromEnd(items, 1)).userId;
+                        previousUserId = ((ChatMessage2) ContentUtils.listElementFromEnd(items, 1)).userId;
                     } else {
                         previousUserId = null;
                     }
@@ -545,15 +545,15 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
-                    PostLoader loader = journeyLoader.loader;
+                    PostMapper2 loader = journeyLoader.loader;
                     // Plain-text entries load by textId. Other entries load by sourceId, and an
                     // entry without sourceId passes through unchanged. The TextFieldSetter codes
                     // differ per branch, so the two results are applied differently.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? loader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 9)) : io.reactivex.Flowable.just(baseEntry);
+                        return sourceId != null ? loader.store.render(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).map(new TextFieldSetter(taskEntry, 9)) : io.reactivex.Flowable.just(baseEntry);
                     }
-                    return loader.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 8));
+                    return loader.store.render(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).map(new TextFieldSetter(taskEntry, 8));
                 }
             case 4:
                 {
@@ -565,14 +565,14 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
-                    PostLoader postLoader = stepMapper.postMapper;
+                    PostMapper2 postLoader = stepMapper.postMapper;
                     // Same split as the journey loader case, but with its own repository and
                     // setter codes.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? postLoader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 11)) : io.reactivex.Flowable.just(baseEntry);
+                        return sourceId != null ? postLoader.store.render(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).map(new TextFieldSetter(taskEntry, 11)) : io.reactivex.Flowable.just(baseEntry);
                     }
-                    return postLoader.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 10));
+                    return postLoader.store.render(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).map(new TextFieldSetter(taskEntry, 10));
                 }
             case 5:
                 {
@@ -584,13 +584,13 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
-                    PostLoader repository = composeFunction.repository;
+                    PostMapper2 repository = composeFunction.repository;
                     // Same split again for the compose path, with setter codes 12 and 13.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? repository.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 13)) : io.reactivex.Flowable.just(baseEntry);
+                        return sourceId != null ? repository.store.render(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).map(new TextFieldSetter(taskEntry, 13)) : io.reactivex.Flowable.just(baseEntry);
                     }
-                    return repository.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 12));
+                    return repository.store.render(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).map(new TextFieldSetter(taskEntry, 12));
                 }
             // Loads one user's studies and maps them using the snapshot; the shared variables
             // travel along to the chapter mapper.
@@ -601,7 +601,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     ManualReviewPresenter.ReviewSnapshot reviewSnapshot = (ManualReviewPresenter.ReviewSnapshot) this.third;
                     String userId = (String) arg;
                     return presenter.manualReviewRepository.loadUserStudies(presenter.scheduler, userId)
-                            .A(new ChapterStreamMapper(presenter, variables, userId, reviewSnapshot, 15)).G(new RxFunctions(0));
+                            .flatMap(new ChapterStreamMapper(presenter, variables, userId, reviewSnapshot, 15)).map(new RxFunctions(0));
                 }
             // Loads the chapter and action of one study; the study and value holder are passed
             // through for the mapper.
@@ -615,7 +615,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     String actionId = userStudy.realmGet$actionId();
                     io.reactivex.Scheduler scheduler = presenter.scheduler;
                     return presenter.manualReviewRepository.loadStudy(chapterId, actionId, scheduler)
-                            .A(new ChapterStreamMapper(presenter, userStudy, valueHolder, reviewSnapshot, 16));
+                            .flatMap(new ChapterStreamMapper(presenter, userStudy, valueHolder, reviewSnapshot, 16));
                 }
             default:
                 {
@@ -671,7 +671,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         // The attempt count is reused as the shuffle offset, so each new attempt sees a different
         // ordering.
         assessmentPresenter.shuffleOffset = subscription.getAttempts();
-        assessmentPresenter.randomized = ((Chapter) chapterHolder.value).isRandomized();
+        assessmentPresenter.shuffled = ((Chapter) chapterHolder.value).isRandomized();
         assessmentPresenter.answerHandler.accept(answerHolder);
         assessmentPresenter.studyHandler.accept((UserStudy) studyHolder.value);
         return assessmentPresenter.actionModel;
@@ -702,7 +702,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         String programName = (String) this.second;
         String link = (String) this.third;
         int defaultValue = DrawerActivity.DEFAULT_ZERO;
-        DialogBuilder.build(drawerActivity, drawerActivity.getString(com.mivetor.app.R.string.onboarding_home_done_title),
+        DialogBuilder.createCustomDialog(drawerActivity, drawerActivity.getString(com.mivetor.app.R.string.onboarding_home_done_title),
                 programName != null
                 ? drawerActivity.getString(com.mivetor.app.R.string.onboarding_home_done_message,
                 drawerActivity.getString(com.mivetor.app.R.string.app_name), programName)
@@ -1128,10 +1128,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                     Feedback feedback = new Feedback();
                                                     ReviewFragment reviewFragment = feedbackAdded.fragments.reviewFragment;
                                                     feedback.realmSet$id(reviewFragment.id);
-                                                    feedback.setComment(reviewFragment.comment);
+                                                    feedback.setComment(reviewFragment.feedback);
                                                     feedback.setReviewerId(reviewFragment.reviewerId);
-                                                    feedback.setCreatedAt((long) reviewFragment.createdAt);
-                                                    feedback.setRating((int) reviewFragment.rating);
+                                                    feedback.setCreatedAt((long) reviewFragment.reviewedAt);
+                                                    feedback.setRating((int) reviewFragment.score);
                                                     feedbacks.add((Feedback) realm.copyToRealmOrUpdate(feedback));
                                                 }
                                             }
@@ -1149,10 +1149,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                         feedback = realm.copyToRealmOrUpdate(newFeedback);
                                                         feedbacks.add(feedback);
                                                     }
-                                                    feedback.setComment(reviewFragment.comment);
+                                                    feedback.setComment(reviewFragment.feedback);
                                                     feedback.setReviewerId(reviewFragment.reviewerId);
-                                                    feedback.setCreatedAt((long) reviewFragment.createdAt);
-                                                    feedback.setRating((int) reviewFragment.rating);
+                                                    feedback.setCreatedAt((long) reviewFragment.reviewedAt);
+                                                    feedback.setRating((int) reviewFragment.score);
                                                 }
                                             }
                                             List<String> feedbacksRemoved = reviewChange.feedbacksRemoved;
@@ -1252,7 +1252,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         query.equalTo("urn", channelReadInfo.urn);
                         ChatChannel chatChannel = (ChatChannel) query.findFirst();
                         if (chatChannel != null) {
-                            chatChannel.setLastSeenAt((long) channelReadInfo.lastSeenAt);
+                            chatChannel.setLastSeenAt((long) channelReadInfo.readAt);
                             realm.copyToRealmOrUpdate(chatChannel);
                         }
                         RealmResults chatChannels = realm.where(ChatChannel.class).findAll();

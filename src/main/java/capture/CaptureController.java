@@ -2,7 +2,6 @@ package capture;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cu.ScreenshotProvider;
 
 import app.ref.WeakHolder;
 

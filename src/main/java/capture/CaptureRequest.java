@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
-import cu.ScreenshotProvider;
 
 /**
  * Input to CapturerFactory: the capture mode, the target activity and the result listener.

@@ -9,7 +9,6 @@ import android.graphics.Rect;
 
 import app.session.SessionHelpers;
 
-import cu.ScreenshotProvider;
 
 import logging.Logger2;
 

@@ -1,6 +1,6 @@
 package di2;
 
-import monitoring.SessionDataController;
+import app.monitoring.SrSessionDataController;
 import app.monitoring.SessionDataControllerHolder;
 import app.monitoring.SessionDataStore;
 import app.monitoring.SessionJsonSerializer;
@@ -21,7 +21,7 @@ public final class ConfigFactory extends Lambda implements kotlin.jvm.functions.
    public final Object invoke() {
       // Uses the shared session data store from contextProvider, so it sees the same sessions as
       // the monitor.
-      SessionDataController controller1 = new SessionDataController(
+      SrSessionDataController controller1 = new SrSessionDataController(
               (SessionDataStore)ServiceLocator.INSTANCE.contextProvider.getValue(),
               new SessionJsonSerializer());
       return new SessionDataControllerHolder(controller1);

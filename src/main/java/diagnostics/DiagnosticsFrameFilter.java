@@ -2,7 +2,7 @@ package diagnostics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import v00.t_2;
+import kotlin.text.StringsKt;
 
 public final class DiagnosticsFrameFilter extends Lambda implements Function1 {
 
@@ -17,6 +17,6 @@ public final class DiagnosticsFrameFilter extends Lambda implements Function1 {
         String className = element.getClassName();
         // Keeps a frame only when its class name does not match "IBGDiagnostics",
         // case-sensitively.
-        return !t_2.o(className, "IBGDiagnostics", false);
+        return !StringsKt.contains(className, "IBGDiagnostics", false);
     }
 }

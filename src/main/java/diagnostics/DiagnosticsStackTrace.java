@@ -1,17 +1,13 @@
 package diagnostics;
 
-import c00.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 
-import u00.Sequence;
-import u00.d_2;
-import u00.f_2;
-import u00.f_2$a;
-import u00.u_2;
-import u00.y_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 public abstract class DiagnosticsStackTrace {
     /**
@@ -22,16 +18,16 @@ public abstract class DiagnosticsStackTrace {
         Object nameMatch = null;
         if (element != null) {
             if (!(element.length == 0)) {
-                Sequence sequence = l_2.i(element);
+                Sequence sequence = ArraysKt.asSequence(element);
                 if (sequence != null) {
-                    f_2 sequence2 = y_2.d(sequence, u_2.l);
-                    f_2$a iterator = new f_2$a(sequence2);
+                    Sequence sequence2 = SequencesKt.filterNotNull(sequence);
+                    Iterator iterator = sequence2.iterator();
 
                     while(iterator.hasNext()) {
                         Object member = iterator.next();
                         String className = ((StackTraceElement)member).getClassName();
                         // The false argument makes the match case-sensitive.
-                        if(p_2.n(className, "com.instabug", false)) {
+                        if(StringsKt.startsWith(className, "com.instabug", false)) {
                             nameMatch = member;
                             break;
                         }
@@ -50,22 +46,22 @@ public abstract class DiagnosticsStackTrace {
         Object nameMatch = null;
         if (element != null) {
             if (!(element.length == 0)) {
-                Sequence sequence = l_2.i(element);
+                Sequence sequence = ArraysKt.asSequence(element);
                 if (sequence != null) {
-                    f_2 sequence2 = y_2.d(sequence, u_2.l);
+                    Sequence sequence2 = SequencesKt.filterNotNull(sequence);
                     // Frames whose class name matches "IBGDiagnostics" are excluded before
                     // searching, so the diagnostics code's own frames never count.
-                    d_2 filteringSequence = new d_2(sequence2, DiagnosticsFrameFilter.INSTANCE);
+                    Sequence filteringSequence = SequencesKt.filterNot(sequence2, DiagnosticsFrameFilter.INSTANCE);
                     // Applies a count of 1 to the filtered frames before the search, changing
                     // which frames are checked.
-                    Sequence sequence3 = y_2.b(filteringSequence, 1);
+                    Sequence sequence3 = SequencesKt.drop(filteringSequence, 1);
                     if(sequence3 != null) {
                         Iterator backupIterator = sequence3.iterator();
 
                         while(backupIterator.hasNext()) {
                             Object member = backupIterator.next();
                             String className = ((StackTraceElement)member).getClassName();
-                            if (p_2.n(className, "com.instabug", false)) {
+                            if (StringsKt.startsWith(className, "com.instabug", false)) {
                                 nameMatch = member;
                                 break;
                             }

@@ -8,7 +8,7 @@ import logging.SdkLogger;
 
 import app.tasks.TaskRunner;
 
-import defaults.ErrorLogger;
+import logging.Logger2;
 
 import sdkcore.SdkCore;
 
@@ -35,7 +35,7 @@ public final class SdkEvents {
 
     public static void logError(String message, String tag, Throwable throwable) {
         // Sends the error to both loggers; only the first gets the throwable.
-        ErrorLogger.logError(message, throwable);
+        Logger2.reportNonFatal(0, message, throwable);
         SdkLogger.logError(tag, message);
     }
 }

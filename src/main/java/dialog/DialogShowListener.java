@@ -71,7 +71,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             }
             textView2.setImportantForAccessibility(1);
-            android.support.v4.media.session.b_2.v(textView2);
+            textView2.setAccessibilityHeading(true);
         }
     }
 }

@@ -96,7 +96,12 @@ public final class FeatureFlags {
         android.database.Cursor cursor = null;
         database.DatabaseSession session = app.database.DatabaseManager.getInstance().openDatabase();
         try {
-            cursor = session.query("user", new String[]{"last_seen"}, "uuid = ?", new String[]{userinfo.SessionInfo.getUuid()}, null);
+            settings.SettingsEditor editor = settings.SettingsEditor.getInstance();
+            String uuid = editor != null && editor.preferences != null ? editor.preferences.getString("ib_uuid", null) : null;
+            if (uuid == null) {
+                return 0L;
+            }
+            cursor = session.query("user", new String[]{"last_seen"}, "uuid = ?", new String[]{uuid}, null);
             return cursor != null && cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         } finally {
             if (cursor != null) {

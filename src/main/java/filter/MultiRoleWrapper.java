@@ -41,7 +41,7 @@ import app.files2.Operation;
 
 import functional.Mapper;
 
-import session3.SessionInfo;
+import userinfo.SessionInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -611,7 +611,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                                 builder.endpoint = "/users/attributes";
                                 builder.requestType = 1;
                                 builder.method = "GET";
-                                ContentUtils.addParam("email", s, builder);
+                                ContentUtils.emitPair("email", s, builder);
                                 if (hashString != null) {
                                     builder.addHeader(new KeyValuePair<>("If-Match", hashString));
                                 }

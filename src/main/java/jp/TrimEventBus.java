@@ -1,13 +1,17 @@
 package jp;
 
-import app.events2.EventBus;
+import app.events.Subscriber;
 import rs.TrimEvent;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * The bus trim events for the visual user steps are posted on.
+ * The bus trim events for the visual user steps are posted on; every subscriber gets each event,
+ * on the posting thread.
  */
-public final class TrimEventBus extends EventBus<TrimEvent> {
+public final class TrimEventBus {
     private static TrimEventBus instance;
+    private final CopyOnWriteArrayList<Subscriber<TrimEvent>> subscribers = new CopyOnWriteArrayList<>();
 
     public static synchronized TrimEventBus getInstance() {
         if (instance == null) {
@@ -16,7 +20,17 @@ public final class TrimEventBus extends EventBus<TrimEvent> {
         return instance;
     }
 
+    public void subscribe(Subscriber<TrimEvent> subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    public void unsubscribe(Subscriber<TrimEvent> subscriber) {
+        subscribers.remove(subscriber);
+    }
+
     public void post(TrimEvent event) {
-        publish(event);
+        for (Subscriber<TrimEvent> subscriber : subscribers) {
+            subscriber.onEvent(event);
+        }
     }
 }

@@ -3,7 +3,7 @@ package norlavo;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import appconfig.ViewInflater;
+import app.settings5.SdkSettings;
 import app.sdk.api.Request2;
 import app.session.SessionHelpers;
 import kotlin.Pair;
@@ -31,7 +31,7 @@ public final class UploadRequests {
         Intrinsics.checkNotNullParameter(fileGetter, "fileGetter");
         SessionMetadata metadata = (SessionMetadata) composite.getFirst();
         SessionDirectory directory = (SessionDirectory) composite.getSecond();
-        String currentAppToken = ViewInflater.current().appToken;
+        String currentAppToken = SdkSettings.getInstance().token;
         String suffix = Integer.toUnsignedString(metadata.partialId);
         String path = currentAppToken + "-" + metadata.startTime + "-" + suffix;
         String url = new Regex(":session_id").replace(sessionId, path);

@@ -4,7 +4,7 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.dialogs.notes.NotesOptionsDialogFragment;
 
 /** What a notes options row acts on: the sheet that shows it and the note's content and position. */
-public final class NotesOptionsData {
+public final class NotesOptionsData implements NotesOptionsDialogFragment.NotesOptionsCallback {
     public final NotesOptionsDialogFragment fragment;
     public final String contentType;
     public final String contentUrl;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.control.ContextProvider;
 import app.di3.ServiceLocator;
-import app.prefs.AppSharedPreferences;
+import app.prefs.PrefsHandle;
 
 public final class ChatPreferences {
    public static ChatPreferences instance;
@@ -16,7 +16,7 @@ public final class ChatPreferences {
     */
    public static ChatPreferences getInstance() {
       if (instance == null && ContextProvider.getAppContext() != null) {
-         AppSharedPreferences sharedPreferences = ServiceLocator.getSharedPref(ContextProvider.getAppContext(), "instabug_chat");
+         PrefsHandle sharedPreferences = ServiceLocator.getSharedPref(ContextProvider.getAppContext(), "instabug_chat");
          ChatPreferences chatPreferences = new ChatPreferences();
          chatPreferences.preferences = sharedPreferences;
          instance = chatPreferences;

@@ -18,7 +18,7 @@ public final class CacheEntry implements Serializable {
     public long shownAt;
     public boolean cancelled;
     public int attemptCount;
-    public int eventIndex = -1;
+    public int eventIndex;
     public boolean shouldShowAgain = true;
     public int sessionCounter;
     public boolean alreadyShown;

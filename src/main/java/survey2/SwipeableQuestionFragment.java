@@ -186,7 +186,7 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
         if (AccessibilityUtils.isTalkBackEnabled() &&
                 closeButton != null &&
                 android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-            android.support.v4.media.session.a_2.d(rootViewId, closeButton);
+            closeButton.setAccessibilityTraversalBefore(rootViewId);
         }
     }
 

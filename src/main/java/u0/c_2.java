@@ -109,7 +109,6 @@ import mivetor.view.items.SeparatorItem;
 
 import auth.p_2;
 
-import text.StringUtils;
 
 import type.ActionInput;
 
@@ -291,7 +290,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                             toUnassign.add(element);
                         }
                     }
-                    List<CompanyItem> currentCompanies = viewModel.membersSubject.getValue();
+                    List<CompanyItem> currentCompanies = viewModel.companies.c();
                     // EmptyList.l replaces a null result from c().
                     Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.INSTANCE : currentCompanies);
                     ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList, 10));
@@ -690,13 +689,13 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                         if (signature != null) {
                             // The query string is appended directly, so contentUrl must not
                             // already end in a separator it would duplicate.
-                            presenter.actionModel.setContentUrl(StringUtils.newBuilder(contentUrl).append(signature.getQueryString()).toString());
+                            presenter.actionModel.setContentUrl(new StringBuilder(contentUrl).append(signature.getQueryString()).toString());
                         }
                     }
                     if (!TextUtils.isEmpty(value)) {
                         Signature signature = (Signature) response.findSignature(value).value;
                         if (signature != null) {
-                            presenter.actionModel.setContentUrl_720p(StringUtils.newBuilder(value).append(signature.getQueryString()).toString());
+                            presenter.actionModel.setContentUrl_720p(new StringBuilder(value).append(signature.getQueryString()).toString());
                         }
                     }
                     presenter.actionModel.setNotes(notes);

@@ -2,7 +2,7 @@ package userinfo;
 
 import android.content.SharedPreferences;
 
-import app.settings5.PrefsEditor;
+import settings.SettingsEditor;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ public final class SessionInfo {
     }
 
     private static SharedPreferences preferences() {
-        PrefsEditor editor = PrefsEditor.getInstance();
+        SettingsEditor editor = SettingsEditor.getInstance();
         return editor != null ? editor.preferences : null;
     }
 

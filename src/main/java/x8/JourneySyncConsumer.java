@@ -26,7 +26,7 @@ import app.reactive.ValueHolder;
 import app.feed.PostMapper2;
 import app.feed.j2_2;
 
-import app.view.dialog.ErrorDialogHelper;
+import app.view.dialog.ThemedDialog;
 
 import app.fragments.PostCommentedFragment;
 import app.fragments.PostCreated;
@@ -35,7 +35,7 @@ import app.fragments.PostRemovedFragment;
 import app.fragments.PostUnlikeFragment;
 import app.fragments.PostUpdatedFragment;
 
-import qd.RxSchedulers;
+import app.tasks.SwitchCallable;
 
 import events2.Logger2;
 
@@ -271,7 +271,7 @@ public final class JourneySyncConsumer implements Consumer {
                 // Errors that arrive after the view is gone are dropped without logging.
                 if (this.presenter.view != null) {
                     Logger2.log(String.format("Error happened %s", throwable2.getMessage()));
-                    this.presenter.view.showException(throwable2, ErrorDialogHelper.DialogStyle.REGULAR_DIALOG);
+                    this.presenter.view.showException(throwable2, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                     this.presenter.view.showLoading(false);
                 }
                 break;
@@ -285,7 +285,7 @@ public final class JourneySyncConsumer implements Consumer {
                     synchronizer5.loadFilter(JourneyFilter.NONE);
                     // This subscription goes into disposables, not requestDisposables, so
                     // cancelRequests does not stop it.
-                    synchronizer5.disposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new j2_2(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler).L(synchronizer5.updateHandler, synchronizer5.errorHandler));
+                    synchronizer5.disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new j2_2(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler)).subscribe(synchronizer5.updateHandler, synchronizer5.errorHandler));
                 }
                 else {
                     synchronizer5.view.showLoading(false);

@@ -19,7 +19,7 @@ import app.feed.PostMapper2;
 import app.feed.x1_2;
 import app.feed.z_2;
 
-import qd.RxSchedulers;
+import app.tasks.SwitchCallable;
 
 import io.reactivex.Scheduler;
 
@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * requestDisposables so they can be cancelled as a group.
  */
 public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresenter.JourneySyncView> {
-    public final j6.DeviceInfoProvider apiSource;
+    public final app.download.DeviceInfoProvider apiSource;
     public String programId;
     public CompositeDisposable requestDisposables;
     public final CourseRepository profileRepository;
@@ -57,7 +57,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     public final JourneySyncConsumer stateHandler = new JourneySyncConsumer(this, 6);
 
     @Inject
-    public JourneySyncPresenter(j6.DeviceInfoProvider source, PostMapper2 repository, CourseRepository profileRepository, PreferencesStore appRepository, CompositeDisposable disposables, Scheduler scheduler) {
+    public JourneySyncPresenter(app.download.DeviceInfoProvider source, PostMapper2 repository, CourseRepository profileRepository, PreferencesStore appRepository, CompositeDisposable disposables, Scheduler scheduler) {
         this.requestDisposables = new CompositeDisposable();
         this.apiSource = source;
         this.journeyRepository = repository;
@@ -76,7 +76,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     }
 
     public final void search(String query) {
-        this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
+        this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new x1_2(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
     }
 
     public final void loadFilter(JourneyFilter filter) {
@@ -85,7 +85,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.search(this.query);
         }
         else {
-            this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, new JourneySyncConsumer(this, 8)));
+            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new x1_2(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, new JourneySyncConsumer(this, 8)));
         }
     }
 
@@ -97,7 +97,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.loadFilter(filter);
         }
         else {
-            this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new z_2(this.journeyRepository, this.scheduler, this.programId, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
+            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new z_2(this.journeyRepository, this.scheduler, this.programId, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
         }
     }
 
@@ -107,7 +107,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             // After dispose, the field is set to null, and nothing here creates it again. Any
             // search or load after a cancel will fail with a NullPointerException when it adds to
             // the field.
-            if (!compositeDisposable.disposed) {
+            if (!compositeDisposable.isDisposed()) {
                 this.requestDisposables.dispose();
                 this.requestDisposables = null;
             }

@@ -255,4 +255,15 @@ public class Table {
     public static void nativeNullifyLink(long nativeTablePtr, long columnKey, long rowKey) {
         of(nativeTablePtr).set(columnKey, rowKey, null);
     }
+
+    /** Set by the schema that hands this table out: removes the class's objects from the store. */
+    public Runnable onClear;
+
+    // Short (R8) name: e() for clear(), which removes every row of the table.
+    public void e() {
+        rows.clear();
+        if (onClear != null) {
+            onClear.run();
+        }
+    }
 }

@@ -1121,8 +1121,8 @@ public final class l_2 implements Runnable {
                                         }
                                         break queueTask;
                                     }
-                                    studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).getEntries()
-                                            .add(task.getEntry());
+                                    studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).getRewardsSeen()
+                                            .add(task.getRewardId());
                                     break queueTask;
                                 }
                                 taskSyncManager.updateTimestamp(realm, task);

@@ -1,7 +1,6 @@
 package app.adapters;
 
-import ag.j0_2;
-import ag.o_2;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,8 +19,8 @@ import com.mivetor.app.view.search.SearchStateCombiner;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import ed.i0_2;
-import ed.q_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.realm.RealmObject;
 import io.realm.RealmResults;
@@ -36,9 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import pc.a0_2;
-import pc.g0_2;
-import pc.h0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import app.graphql.RenameCompanyMutation;
 import app.graphql.InviteCuratorMutation;
@@ -56,11 +54,11 @@ import content.items.ContentHeaderItem;
 import content.items.ContentLinkItem;
 import content.items.ContentQuizItem;
 
-import tb.m_2;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 /** One class for several small functional callbacks; {@code kind} selects which one runs. */
-public final class MultiFunctionAdapter implements Function, Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, q_2.a_2, ed.g_2, sb.h_2.b_2, tb.f_2.a_2.a_3, m_2,
-        lc.g_2.a_2, fc.p_2.f_2, ob.g_2.a_2 {
+public final class MultiFunctionAdapter implements Function, Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListenerSet.Event, com.google.android.exoplayer2.util.Consumer, com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, ExtractorsFactory,
+        com.google.android.exoplayer2.Bundleable.Creator {
     /**
      * Selects which branch runs in every callback method, so one instance behaves as exactly one
      * function; the same number means unrelated things in different methods.
@@ -74,9 +72,15 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
     /**
      * The event time and error are not kept; only the branch selector is stored.
      */
-    public MultiFunctionAdapter(pb.b_2.a_2 eventTime, Exception error, int kind) {
+    public MultiFunctionAdapter(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, Exception error, int kind) {
         this.kind = kind;
+        this.eventTime = eventTime;
+        this.error = error;
     }
+
+    // The error a listener case reports.
+    public com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
+    public Exception error;
 
     @Override
     public Object apply(Object arg) {
@@ -179,22 +183,21 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
         switch (kind) {
             // There is no break, but the fall-through only reaches the default return, so nothing
             // else runs.
-            case 24: ((a0_2.b_2) arg).b.release();
+            case 24: ((com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference) arg).release();
             default: return;
         }
     }
 
-    @Override
     public int b(Object arg) {
         switch (kind) {
             case 21: {
-                final fc.m_2 info = (fc.m_2) arg;
+                final com.google.android.exoplayer2.mediacodec.MediaCodecInfo info = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) arg;
                 // Ranks codec names: the two software prefixes score 1, the raw MTK audio decoder
                 // scores -1 below API level 26, everything else 0.
-                return info.a.startsWith("OMX.google") || info.a.startsWith("c2.android") ? 1 : (i0_2.a < 26 && info.a.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? - 1 : 0;
+                return info.name.startsWith("OMX.google") || info.name.startsWith("c2.android") ? 1 : (Util.SDK_INT < 26 && info.name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? - 1 : 0;
             }
             // Only the first software prefix is preferred here; no name is ever scored negative.
-            default: return ((fc.m_2) arg).a.startsWith("OMX.google") ? 1 : 0;
+            default: return ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) arg).name.startsWith("OMX.google") ? 1 : 0;
         }
     }
 
@@ -234,39 +237,39 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
     }
 
     @Override
-    public ob.g_2 f(Bundle bundle) {
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         switch (kind) {
             case 26: {
                 // Bundle keys are field indices written in base 36, so index 0 becomes "0"; writer
                 // and reader must use the same numbering.
                 final ArrayList formatBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                final o_2 tracks;
+                final ImmutableList tracks;
                 // A missing track list restores as the shared empty list rather than null.
                 if (formatBundles == null) {
-                    tracks = j0_2.p;
+                    tracks = ImmutableList.of();
                 } else {
-                    tracks = ed.b_2.a(ob.d0_2.S, formatBundles);
+                    tracks = com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(com.google.android.exoplayer2.Format.CREATOR, formatBundles);
                 }
                 final String id = bundle.getString(Integer.toString(1, 36), "");
-                return new g0_2(id, (ob.d0_2[]) tracks.toArray(new ob.d0_2[0]));
+                return new TrackGroup(id, (com.google.android.exoplayer2.Format[]) tracks.toArray(new com.google.android.exoplayer2.Format[0]));
             }
             case 27: {
                 final ArrayList playlists = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                return playlists == null ? new h0_2()
-                        : new h0_2((g0_2[]) ed.b_2.a(g0_2.q, playlists).toArray(new g0_2[0]));
+                return playlists == null ? new TrackGroupArray()
+                        : new TrackGroupArray((TrackGroup[]) com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(TrackGroup.CREATOR, playlists).toArray(new TrackGroup[0]));
             }
             case 28: {
                 final ArrayList<Bundle> adGroupBundleList =
                     bundle.getParcelableArrayList(Integer.toString(1, 36));
                 // A missing ad group list yields a zero-length array so the constructor never gets
                 // null.
-                final qc.a_2.a_3[] adGroups =
+                final com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup[] adGroups =
                     adGroupBundleList == null
-                        ? new qc.a_2.a_3[0]
-                        : new qc.a_2.a_3[adGroupBundleList.size()];
+                        ? new com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup[0]
+                        : new com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup[adGroupBundleList.size()];
                 if (adGroupBundleList != null) {
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroups[i] = (qc.a_2.a_3) qc.a_2.a_3.s.f(adGroupBundleList.get(i));
+                        adGroups[i] = (com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup) com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup.CREATOR.fromBundle(adGroupBundleList.get(i));
                     }
                 }
                 final long adGroupTimesUs = bundle.getLong(Integer.toString(2, 36), 0L);
@@ -274,7 +277,7 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
                 // was stored.
                 final long contentDurationUs = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
                 final int adResumePositionUs = bundle.getInt(Integer.toString(4, 36));
-                return new qc.a_2(adGroups, adGroupTimesUs, contentDurationUs, adResumePositionUs);
+                return com.google.android.exoplayer2.source.ads.AdPlaybackState.CREATOR.fromBundle(bundle);
             }
             default: {
                 final long timeUs = bundle.getLong(Integer.toString(0, 36));
@@ -288,30 +291,23 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
                 final boolean isServerSideInserted = bundle.getBoolean(Integer.toString(6, 36));
                 // Missing arrays are replaced by empty ones so the restored group never holds null
                 // arrays.
-                return new qc.a_2.a_3(
-                        timeUs,
-                        count,
-                        states == null ? new int[0] : states,
-                        uriList == null ? new Uri[0] : uriList.toArray(new Uri[0]),
-                        durationsUs == null ? new long[0] : durationsUs,
-                        contentResumeOffsetUs,
-                        isServerSideInserted);
+                return com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             }
         }
     }
 
     @Override
-    public tb.i_2[] a(Uri uri, Map map) {
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         switch (kind) {
             // Ignores the URI and headers; every call gets a fresh extractor array from the method
             // below.
-            default: return c();
+            default: return createExtractors();
         }
     }
 
-    public tb.i_2[] c() {
+    public com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
         switch (kind) {
-            default: return new tb.i_2[] { new ec.a_2() };
+            default: return new com.google.android.exoplayer2.extractor.Extractor[] { new com.google.android.exoplayer2.extractor.wav.WavExtractor() };
         }
     }
 
@@ -325,16 +321,16 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
                 return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary")
                         .getMethod("isAvailable").invoke(null))
                         ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor")
-                        .asSubclass(tb.i_2.class).getConstructor(int.class) : null;
+                        .asSubclass(com.google.android.exoplayer2.extractor.Extractor.class).getConstructor(int.class) : null;
             default:
                 // Throws ClassNotFoundException when the MIDI extension is not on the classpath.
                 return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor")
-                        .asSubclass(tb.i_2.class).getConstructor();
+                        .asSubclass(com.google.android.exoplayer2.extractor.Extractor.class).getConstructor();
         }
     }
 
     @Override
-    public Object g(Object o, Object o2, Object o3) {
+    public Object apply(Object o, Object o2, Object o3) {
         final ValueHolder first = (ValueHolder) o;
         final ValueHolder second = (ValueHolder) o2;
         // Combines the two holders' string values; the third argument is ignored and either value
@@ -346,16 +342,16 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
     public void invoke(Object listener) {
         switch (kind) {
             case 0:
-                ((pb.b_2) listener).O();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onAudioSinkError(this.eventTime, this.error);
                 return;
             case 1:
-                ((pb.b_2) listener).w();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onAudioCodecError(this.eventTime, this.error);
                 return;
             case 2:
-                ((pb.b_2) listener).X();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onVideoCodecError(this.eventTime, this.error);
                 return;
             default:
-                ((pb.b_2) listener).o();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).onDrmSessionManagerError(this.eventTime, this.error);
                 return;
         }
     }

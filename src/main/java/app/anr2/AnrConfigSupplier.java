@@ -4,7 +4,7 @@ import anr.AnrServiceLocator;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnrConfigSupplier extends Lambda implements Function0 {
     /**

@@ -60,6 +60,11 @@ public final class ApmLogger {
         logTaggedMessage(str);
     }
 
+    /** Logs that stored records of a feature (by its code) were dropped to keep within limits. */
+    public final void logRecordsTrimmed(final int featureCode) {
+        logWarning("Stored records of feature " + featureCode + " exceeded their limit; the oldest were removed");
+    }
+
     public static void logTaggedMessage(final String str) {
         InstabugLogger.logVerbose("IBG-APM", str);
     }

@@ -182,7 +182,7 @@ public class NewFeatureFragment extends BaseFragment
     @Override
     public final void dismissProgress() {
         if (getHostActivity() != null) {
-            ProgressDialogHolder progressDialog = ((FeaturesRequestActivity) getHostActivity()).L;
+            ProgressDialogHolder progressDialog = ((FeaturesRequestActivity) getHostActivity()).progressDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -194,9 +194,9 @@ public class NewFeatureFragment extends BaseFragment
         if (getHostActivity() != null) {
             FeaturesRequestActivity activity = (FeaturesRequestActivity) getHostActivity();
             ProgressDialogBuilder builder = new ProgressDialogBuilder();
-            builder.setMessage(activity.getString(R.string.feature_requests_new_adding_your_suggestion));
-            builder.color = FeatureFlags.getPrimaryColor();
-            (activity.L = builder.build(activity)).show();
+            builder.setProgressMessage(activity.getString(R.string.feature_requests_new_adding_your_suggestion));
+            builder.progressColor = FeatureFlags.getPrimaryColor();
+            (activity.progressDialog = builder.create(activity)).show();
         }
     }
 
@@ -208,7 +208,7 @@ public class NewFeatureFragment extends BaseFragment
             // tab and both lists reload.
             activity.onBackPressed();
             // Move the open features screen to its second tab and refresh both tab lists
-            for (Fragment fragment : activity.getSupportFragmentManager().c.f()) {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (!(fragment instanceof FeatureTabsFragment)) {
                     continue;
                 }

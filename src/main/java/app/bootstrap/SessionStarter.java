@@ -3,8 +3,7 @@ package app.bootstrap;
 import app.base.BasePresenter;
 import app.dispatch3.DispatchRunnable;
 import mv.concurrent.BackgroundExecutor;
-import settings.FeatureConfig;
-import settings.SettingsStore;
+import config.FeatureRequestConfig;
 
 /**
  * Starts and tracks the session directly when the feature config is off; otherwise hands the work
@@ -13,19 +12,19 @@ import settings.SettingsStore;
 public final class SessionStarter extends BasePresenter {
 
     public final NewFeatureView session;
-    public final SettingsStore settings = SettingsStore.getInstance();
-    public volatile String tag = null;
+    public final FeatureRequestConfig settings = FeatureRequestConfig.getInstance();
+    public volatile String email = null;
 
     public SessionStarter(final NewFeatureView view) {
         super(view);
-        this.session = SessionSource.get();
+        this.session = view;
         // The two paths are exclusive, so with the flag on nothing here calls startSession or
         // trackSession.
-        if (FeatureConfig.getInstance().enabled) {
+        if (FeatureRequestConfig.getInstance().emailEnabled) {
             BackgroundExecutor.execute(new DispatchRunnable(9, this));
         } else if (this.session != null) {
-            this.session.startSession();
-            this.session.trackSession();
+            this.session.hideNameFields();
+            this.session.hideEmailFields();
         }
     }
 }

@@ -178,7 +178,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         ValueHolder curatorHolder = (ValueHolder) obj;
         coCuratorPresenter.getClass();
         HashMap curatorProperties = new HashMap();
-        ContentUtils.putTrackingProperties((String) curatorHolder.value, curatorProperties, "programId", "onScreen", "Manage curators");
+        ContentUtils.putEncodedEntry((String) curatorHolder.value, curatorProperties, "programId", "onScreen", "Manage curators");
         coCuratorPresenter.analyticsTracker.trackWithProperties("Upsell Modal Shown", curatorProperties);
         // Callers get a fresh placeholder object, not Unit as in case 0; only the tracking side
         // effect matters here.

@@ -42,6 +42,8 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
   public final BehaviorSubject<Set<String>> selectedProgramIds;
   public final BehaviorSubject<List<DistributeItem>> curators;
   public final BehaviorSubject<Boolean> loading;
+  // Whether the distribute onboarding guide is on screen; the guide clears it when it ends.
+  public final BehaviorSubject<Boolean> guideShowing = BehaviorSubject.createDefault(Boolean.FALSE);
   public ManageGroupDistributeView manageView;
 
   static {

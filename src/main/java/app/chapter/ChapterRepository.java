@@ -47,13 +47,12 @@ public final class ChapterRepository {
         builder.chapterId = chapterId;
         builder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
         builder.courseId = courseId;
-        builder.courseDayUpdate = courseDayUpdate;
-        int utilsMarker = com.apollographql.apollo.api.internal.Utils.a;
+        builder.chapterUpdate = courseDayUpdate;
         // These checks run before the mutation is built, so a missing chapterId or courseId fails
         // with these messages; companyId is allowed to be absent.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
-        UpdateChapterMutation updateChapterMutation = new UpdateChapterMutation(builder.companyId, builder.courseDayUpdate, builder.chapterId, builder.courseId);
+        UpdateChapterMutation updateChapterMutation = new UpdateChapterMutation(builder.companyId, builder.chapterUpdate, builder.chapterId, builder.courseId);
         // The response is mapped by ActionMapper case 3 with the same update and chapter id that
         // were sent.
         io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));

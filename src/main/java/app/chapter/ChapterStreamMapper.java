@@ -152,7 +152,7 @@ public final class ChapterStreamMapper implements Function {
                             builder.toCourseId, builder.fromActionId, builder.fromChapterId, builder.fromCourseId);
                     // The request runs on the repository executor, and its result is mapped back
                     // together with the original holder.
-                    Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.client.mutate(mutation))
+                    Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation))
                             .flatMap(new ActionHandler(courseRepository, 21));
                     of = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new ChapterMappers(holder, 2));
                 } else {
@@ -523,7 +523,7 @@ public final class ChapterStreamMapper implements Function {
                 builder.link = link;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                 AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(builder.link, builder.courseId);
-                Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.client.mutate(mutation))
+                Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation))
                         .flatMap(new StringActionHandler(repository, courseId, 2));
                 // The mutation and its follow-up run on the repository executor.
                 return response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));

@@ -56,7 +56,7 @@ public final class OrganizationViewModel {
         .build();
     // Builds the company under the organization, mapping the response with selector 26.
     Observable<CompanyDistributeFragment> created =
-        ApolloRx.mapResponse(26, ApolloRx.toObservable(repository.apolloClient.mutate(mutation)));
+        ApolloRx.mapResponse(26, ApolloRx.toObservable(repository.apiClient.mutate(mutation)));
     // Runs on the repository executor, and each created company is appended to membersSubject,
     // which pushes the combined state again.
     return created.subscribeOn(Schedulers.from(repository.executor)).doOnNext(new ListUpdateHandler(this, 2));

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.apollographql.apollo.api.Input;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.presentation.ellazo.actions.ActionMetaPresenter;
+import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
+import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 
 import app.course.CourseDraft;
 import app.reactive.ValueHolder;
@@ -12,14 +14,27 @@ import app.reactive.ValueHolder;
 import java.util.Objects;
 
 import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function5;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Function7;
+
+import app.presenter.action.BaseActionPresenter;
 
 /**
- * Save-state combiners of the action editors: each kind compares what the form holds with the
+ * Combiners of action screens. For the editors each kind compares what the form holds with the
  * stored action, records the differing values in the presenter's draft and tells whether there is
- * anything to save. Kind 29 is the link editor (ActionMetaPresenter): the stored action, the base
- * change flag and the typed content address.
+ * anything to save; kind 29 is the link editor (ActionMetaPresenter): the stored action, the base
+ * change flag and the typed content address; kind 27 the assessment editor
+ * (PlaceholderAnswersPresenter): the stored action, the base state, whether every answer has text,
+ * the encoded answers and the single-choice switch; kind 28 the choice editor (ChecklistPresenter):
+ * the stored action, the base change flag, whether every option has text, the encoded options and
+ * the single-choice and poll switches. For the learner screens kinds 17 (an upload action:
+ * study, action, cached task, rewards, pricing) and 18 (a multiple choice action: action with
+ * stats, study, rewards, pricing, single reward, shared state, choice stats) re-emit the
+ * presenter's action model whenever one of those sources changes; the consumers that render it
+ * read the rest from the presenter.
  */
-public final class StateCombiner implements Function3 {
+public final class StateCombiner implements io.reactivex.functions.BiFunction, Function3, Function5, Function6, Function7 {
 
     public final int kind;
     public final Object target;
@@ -27,6 +42,15 @@ public final class StateCombiner implements Function3 {
     public StateCombiner(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 19 (ActionSummaryPresenter): the action and the user's study record have both loaded;
+     * the summary shows the presenter's action model.
+     */
+    @Override
+    public final Object apply(Object first, Object second) {
+        return ((BaseActionPresenter) target).actionModel;
     }
 
     @Override
@@ -47,5 +71,55 @@ public final class StateCombiner implements Function3 {
             default:
                 throw new IllegalArgumentException("No three-source save state for kind " + kind);
         }
+    }
+
+    @Override
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth) {
+        switch (kind) {
+            case 27: {
+                PlaceholderAnswersPresenter presenter = (PlaceholderAnswersPresenter) target;
+                Action action = (Action) first;
+                Boolean changed = (Boolean) second;
+                Boolean answersFilled = (Boolean) third;
+                String answers = (String) fourth;
+                Boolean singleChoice = (Boolean) fifth;
+                String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(answers)
+                        || Objects.equals(action.getPlaceholderAnswer(), answers) ? null : answers;
+                presenter.draftBuilder.placeholderAnswer = Input.fromNullable(placeholderAnswer);
+                presenter.draftBuilder.singleChoice = Input.fromNullable(action.isSingleChoice() == singleChoice ? null : singleChoice);
+                CourseDraft draft = presenter.draftBuilder.build();
+                // Nothing is saved while an answer has no text.
+                return answersFilled
+                        && (changed || draft.placeholderAnswer.value != null || draft.singleChoice.value != null);
+            }
+            default:
+                return ((BaseActionPresenter) target).actionModel;
+        }
+    }
+
+    @Override
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        ChecklistPresenter presenter = (ChecklistPresenter) target;
+        Action action = (Action) first;
+        Boolean changed = (Boolean) second;
+        Boolean optionsNamed = (Boolean) third;
+        String options = (String) fourth;
+        Boolean singleChoice = (Boolean) fifth;
+        Boolean poll = (Boolean) sixth;
+        String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(options)
+                || Objects.equals(action.getPlaceholderAnswer(), options) ? null : options;
+        presenter.draftBuilder.placeholderAnswer = Input.fromNullable(placeholderAnswer);
+        presenter.draftBuilder.singleChoice = Input.fromNullable(action.isSingleChoice() == singleChoice ? null : singleChoice);
+        presenter.draftBuilder.mcPoolingEnabled = Input.fromNullable(action.isMcPoolingEnabled() == poll ? null : poll);
+        CourseDraft draft = presenter.draftBuilder.build();
+        // Nothing is saved while an option has no text.
+        return optionsNamed && (changed || draft.placeholderAnswer.value != null || draft.singleChoice.value != null
+                || draft.mcPoolingEnabled.value != null);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            Object seventh) {
+        return ((BaseActionPresenter) target).actionModel;
     }
 }

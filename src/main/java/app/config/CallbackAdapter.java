@@ -5,13 +5,15 @@ import com.mivetor.app.models.realm.Task;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import ob.w0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One class serves several callback roles, and kind records which constructor was used; target,
  * primary, secondary and code mean different things in each.
  */
-public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.q_2.a_2, gp.d_2 {
+public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ListenerSet.Event, gp.d_2 {
     public final int kind;
     public final Object target;
     public final Object secondary;
@@ -26,7 +28,7 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.
         this.code = level;
     }
 
-    public CallbackAdapter(int reason, w0_2.d_2 oldPosition, w0_2.d_2 newPosition, pb.b_2.a_2 eventTime) {
+    public CallbackAdapter(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener.EventTime eventTime) {
         this.kind = 1;
         this.target = eventTime;
         this.code = reason;
@@ -71,9 +73,9 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.
      */
     @Override
     public final void invoke(Object listener) {
-        pb.b_2 it = (pb.b_2) listener;
-        it.Z1();
-        it.g(this.code);
+        AnalyticsListener it = (AnalyticsListener) listener;
+        it.onPositionDiscontinuity((AnalyticsListener.EventTime) this.target, this.code);
+        it.onPositionDiscontinuity((AnalyticsListener.EventTime) this.target, (Player.PositionInfo) this.primary, (Player.PositionInfo) this.secondary, this.code);
     }
 
     @Override

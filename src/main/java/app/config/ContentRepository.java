@@ -61,4 +61,71 @@ public final class ContentRepository {
     public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> fetchUserSubscription(String str) {
         return io.reactivex.Observable.fromCallable(new ClientDataLoader(this, str, 0));
     }
+
+    // The stored user under the names its readers use.
+    public final io.reactivex.Observable<User> observeUser() {
+        return fetchUser();
+    }
+
+    public final io.reactivex.Observable<User> observe() {
+        return fetchUser();
+    }
+
+    public final io.reactivex.Observable<User> getOfflineUser() {
+        return fetchUser();
+    }
+
+    public final io.reactivex.Observable<User> loadForAccount(String role) {
+        return fetchUser();
+    }
+
+    public final User getCurrentUser() {
+        return (User) RealmQueryHelper.findOne(new UserQueryFactory());
+    }
+
+    public final UserOrganization getCompany(String id) {
+        return getUserOrganization(id);
+    }
+
+    // One stored subscription under the names its readers use.
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> observeUserSubscription(String id) {
+        return fetchUserSubscription(id);
+    }
+
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> observeSettings(String id) {
+        return fetchUserSubscription(id);
+    }
+
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> observeByKey(String id) {
+        return fetchUserSubscription(id);
+    }
+
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> query(String id) {
+        return fetchUserSubscription(id);
+    }
+
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> loadBySlug(String id) {
+        return fetchUserSubscription(id);
+    }
+
+    /** Every stored subscription, read when subscribed to. */
+    public final io.reactivex.Observable<List<UserSubscriptionData>> fetchAll() {
+        return io.reactivex.Observable.fromCallable(() -> (List<UserSubscriptionData>) RealmQueryHelper.findAll(realm -> realm.where(UserSubscriptionData.class)));
+    }
+
+    public final io.reactivex.Observable<List<UserSubscriptionData>> loadAll() {
+        return fetchAll();
+    }
+
+    public final io.reactivex.Observable<List<UserSubscriptionData>> refresh() {
+        return fetchAll();
+    }
+
+    /** Reads the one stored user. */
+    static final class UserQueryFactory implements RealmQueryHelper.QueryFactory<User> {
+        @Override
+        public io.realm.RealmQuery<User> buildQuery(io.realm.Realm realm) {
+            return realm.where(User.class);
+        }
+    }
 }

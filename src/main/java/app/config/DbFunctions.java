@@ -19,6 +19,8 @@ import app.reactive.ValueHolder;
 import app.sync2.TaskSyncManager;
 import app.util.OnboardingTourHelper;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmSchema;
@@ -30,20 +32,24 @@ import java.util.List;
  * The meaning of each method depends on kind; the same number means different things in different
  * methods.
  */
-public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, xx.q_2, dy.p_2, dy.c_2,
-        TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, dy.h_2, kb.p_2.a_2, ed.q_2.a_2 {
+public final class DbFunctions implements RealmQueryHelper.Transaction, io.reactivex.functions.Function3, io.reactivex.ObservableOnSubscribe, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction,
+        TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, io.reactivex.functions.Function4, kb.p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
+    // The playback event the analytics cases report (null for the other kinds).
+    public final AnalyticsListener.EventTime eventTime;
 
-    public DbFunctions(pb.b_2.a_2 eventTime, int i) {
+    public DbFunctions(AnalyticsListener.EventTime eventTime, int i) {
         this.kind = i;
+        this.eventTime = eventTime;
     }
 
     public DbFunctions(int i) {
         this.kind = i;
+        this.eventTime = null;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         Boolean bool = (Boolean) obj2;
         Boolean bool2 = (Boolean) obj3;
@@ -57,7 +63,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
     }
 
     @Override
-    public final void f(my.c0_2.a_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         Task task;
         int i = this.kind;
         // Task types 16, 38, 5 and 39 form the set the queue cases select or exclude.
@@ -77,10 +83,10 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                     // Cases 3 and 5 apply h to each type. Cases 6 and default match taskType equal
                     // to any of them, joined with i.
                     RealmQuery query = tasksQueue.getTasks().where();
-                    query.h(num);
-                    query.h(num2);
-                    query.h(num3);
-                    query.h(num4);
+                    query.notEqualTo("taskType", num);
+                    query.notEqualTo("taskType", num2);
+                    query.notEqualTo("taskType", num3);
+                    query.notEqualTo("taskType", num4);
                     Task found = (Task) query.findFirst();
                     // The task is copied out before the Realm is closed.
                     task = found != null ? (Task) realm.copyFromRealm(found) : null;
@@ -93,7 +99,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 if (task != null) {
                     emitter.onNext(task);
                 } else {
-                    emitter.b(new TaskSyncManager.TaskSyncError());
+                    emitter.onError(new TaskSyncManager.TaskSyncError());
                 }
                 emitter.onComplete();
                 return;
@@ -118,10 +124,10 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                     // Deletion needs a write transaction. Here h opens it and t commits it.
                     realm.beginTransaction();
                     RealmQuery query = tasksQueue.getTasks().where();
-                    query.h(num);
-                    query.h(num2);
-                    query.h(num3);
-                    query.h(num4);
+                    query.notEqualTo("taskType", num);
+                    query.notEqualTo("taskType", num2);
+                    query.notEqualTo("taskType", num3);
+                    query.notEqualTo("taskType", num4);
                     ((Task) query.findFirst()).deleteFromRealm();
                     realm.commitTransaction();
                 }
@@ -183,7 +189,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 if (task2 != null) {
                     emitter.onNext(task2);
                 } else {
-                    emitter.b(new TaskSyncManager.TaskSyncError());
+                    emitter.onError(new TaskSyncManager.TaskSyncError());
                 }
                 emitter.onComplete();
                 return;
@@ -192,39 +198,40 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         return new Object();
     }
 
     @Override
-    public final void h() {
+    public final void onEmpty() {
         int i = DrawerActivity.DEFAULT_ZERO;
     }
 
     @Override
     public final void invoke(Object obj) {
+        // The analytics collector's one-argument events, in the order the collector declares them.
         int i = this.kind;
         switch (i) {
             case 0:
-                ((pb.b_2) obj).j0();
+                ((AnalyticsListener) obj).onSeekStarted(this.eventTime);
                 return;
             case 1:
-                ((pb.b_2) obj).i0();
+                ((AnalyticsListener) obj).onDrmKeysLoaded(this.eventTime);
                 return;
             case 2:
-                ((pb.b_2) obj).L0();
+                ((AnalyticsListener) obj).onDrmKeysRestored(this.eventTime);
                 return;
             case 3:
-                ((pb.b_2) obj).B();
+                ((AnalyticsListener) obj).onDrmKeysRemoved(this.eventTime);
                 return;
             case 4:
-                ((pb.b_2) obj).G();
+                ((AnalyticsListener) obj).onDrmSessionReleased(this.eventTime);
                 return;
             case 5:
-                ((pb.b_2) obj).Z();
+                ((AnalyticsListener) obj).onPlayerReleased(this.eventTime);
                 return;
             default:
-                ((pb.b_2) obj).s();
+                ((AnalyticsListener) obj).onDrmSessionAcquired(this.eventTime);
                 return;
         }
     }
@@ -240,7 +247,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
             case 15:
                 return !((SearchStateCombiner.QueryState) obj).state.isContentVisible;
             case 17:
-                return ((String) ((b00.j_2) obj).l).isEmpty();
+                return ((String) ((kotlin.Pair) obj).getFirst()).isEmpty();
             default:
                 return ((ValueHolder) obj) != null;
         }
@@ -254,7 +261,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
             case 10:
                 return new SessionStateManager.SessionLockState((Boolean) obj, (Boolean) obj2);
             case 16:
-                return new b00.j_2<>((String) obj, (ValueHolder) obj2);
+                return new kotlin.Pair<>((String) obj, (ValueHolder) obj2);
             case 18:
                 SearchStateCombiner.FlagsState flagsState = (SearchStateCombiner.FlagsState) obj;
                 Boolean bool = (Boolean) obj2;

@@ -2,7 +2,7 @@ package app.config;
 
 import com.mivetor.app.models.realm.PostCount;
 
-public final class PostCountWriter implements RealmQueryHelper.Transaction, ed.q_2.a_2 {
+public final class PostCountWriter implements RealmQueryHelper.Transaction, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final Object subscriptionId;
     public final int contributorsCount;
     public final int postsCount;
@@ -30,6 +30,6 @@ public final class PostCountWriter implements RealmQueryHelper.Transaction, ed.q
 
     @Override
     public final void invoke(Object object) {
-        ((pb.b_2) object).m();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) object).onSurfaceSizeChanged((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.subscriptionId, this.contributorsCount, this.postsCount);
     }
 }

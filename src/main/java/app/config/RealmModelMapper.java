@@ -65,11 +65,14 @@ public final class RealmModelMapper {
     public final RealmQueries queries;
     public final UserSubscriptionFactory helper;
     public final PreferencesStore repository;
+    // The same store, read under this name too.
+    public final PreferencesStore preferences;
 
     @Inject
     public RealmModelMapper(RealmQueries queries, PreferencesStore repository, UserSubscriptionFactory helper) {
         this.queries = queries;
         this.repository = repository;
+        this.preferences = repository;
         this.helper = helper;
     }
 
@@ -217,8 +220,8 @@ public final class RealmModelMapper {
         chatMessage.setMessage(fragment.message);
         chatMessage.setTime((long) fragment.createdAt);
         chatMessage.setUserId(fragment.userId);
-        chatMessage.setAttachmentUrl(fragment.attachmentUrl);
-        chatMessage.setAttachmentType(fragment.attachmentType);
+        chatMessage.setEdited(fragment.edited);
+        chatMessage.setDeleted(fragment.deleted);
         return chatMessage;
     }
 
@@ -226,7 +229,7 @@ public final class RealmModelMapper {
         Goodiebag goodiebag = new Goodiebag();
         goodiebag.setId(fragment.id);
         goodiebag.setCourseId(fragment.courseId);
-        goodiebag.setTitle(fragment.title);
+        goodiebag.setShortcode(fragment.shortcode);
         goodiebag.setDescription(fragment.description);
         return goodiebag;
     }
@@ -235,7 +238,7 @@ public final class RealmModelMapper {
         GoodiebagFile file = new GoodiebagFile();
         file.setId(fragment.id);
         file.setName(fragment.name);
-        file.setType(fragment.type);
+        file.setShortcode(fragment.shortcode);
         file.setUrl(fragment.url);
         return file;
     }
@@ -416,7 +419,7 @@ public final class RealmModelMapper {
         category.setId(fragment.id);
         category.setOrder(fragment.order);
         category.setTitle(fragment.title);
-        List<HomescreenCourseCategoryFragment.Subscription2> subscriptionFragments = fragment.subscriptions;
+        List<HomescreenCourseCategoryFragment.Subscription> subscriptionFragments = fragment.subscriptions;
         // Each subscription fragment is mapped through ExploreResultMapper using this Realm before
         // the list is replaced.
         List courses = (List) subscriptionFragments.stream().map(new ExploreResultMapper(this, 6, realm)).collect(Collectors.toList());
@@ -450,8 +453,35 @@ public final class RealmModelMapper {
         post.setUserAction(action != null ? action.userAction : null);
         post.setChapterOrder((chapter != null) ? chapter.order : 0);
         post.setChapterTitle((chapter != null) ? chapter.title : null);
-        post.setUserFullName((user != null) ? user.profile.fragments.userProfile.fullName : "User");
-        post.setUserImageUrl((user != null) ? user.profile.fragments.userProfile.imageUrl : null);
+        post.setUserFullName((user != null) ? user.profile.fragments.profileFragment.fullName : "User");
+        post.setUserImageUrl((user != null) ? user.profile.fragments.profileFragment.imageUrl : null);
         return post;
+    }
+
+    /** Marks a chapter seen now: its engagement rows get the current time. */
+    public final io.reactivex.Observable<Object> markViewed(String userId, String chapterId) {
+        return RealmQueryHelper.fromRealmOnIo((RealmQueryHelper.Transaction) realm -> {
+            long now = System.currentTimeMillis();
+            for (UserEngagement engagement : realm.where(UserEngagement.class).equalTo("chapterId", chapterId).findAll()) {
+                engagement.applyTimestamp(now);
+            }
+        });
+    }
+
+    /** Stores the chapter unlocked last on every subscription of the course. */
+    public final io.reactivex.Observable<Object> saveLastChapter(String courseId, String chapterId) {
+        return RealmQueryHelper.fromRealmOnIo((RealmQueryHelper.Transaction) realm -> {
+            for (UserSubscriptionData data : realm.where(UserSubscriptionData.class).equalTo("courseId", courseId).findAll()) {
+                data.realmSet$chaptersUnlocked(chapterId);
+            }
+        });
+    }
+
+    /** Replaces the subscription's lists of reviewed and pending ids; runs inside the caller's transaction. */
+    public static void linkCollections(Realm realm, UserSubscriptionData data, List<String> reviewedIds, List<String> pendingIds) {
+        data.getReviewedIds().clear();
+        data.getReviewedIds().addAll(reviewedIds);
+        data.getPendingIds().clear();
+        data.getPendingIds().addAll(pendingIds);
     }
 }

@@ -146,4 +146,8 @@ public final class RealmQueries {
         return query;
     }
 
+    // Callers read the post lookup under this name too.
+    public static RealmQuery wherePost(io.realm.Realm realm, String organizationId, String subscriptionId, String chapterId, String actionId, String userId) {
+        return queryPostsByUser(realm, organizationId, subscriptionId, chapterId, actionId, userId);
+    }
 }

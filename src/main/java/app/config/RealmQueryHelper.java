@@ -118,11 +118,56 @@ public final class RealmQueryHelper {
     }
 
 
+    /** The same write for callers that hand in a plain Realm transaction. */
+    public static io.reactivex.Observable<Object> fromRealmOnIo(io.realm.Realm.Transaction transaction) {
+        return fromRealmOnIo((Transaction) transaction::execute);
+    }
+
+    /**
+     * Runs the write at once on its own Realm instance, so the store holds it when this returns,
+     * and hands back a one-item stream for callers that chain on it.
+     */
+    public static io.reactivex.Observable<Object> execute(Transaction transaction) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(transaction::execute);
+        } finally {
+            realm.close();
+        }
+        return io.reactivex.Observable.just((Object) Boolean.TRUE);
+    }
+
+    // Callers read the cached streams under these names too: the list streams (optionally sorted)
+    // and the single-row stream.
+    public static io.reactivex.Flowable observeQuery(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, io.reactivex.Scheduler scheduler) {
+        return cacheQueryWithOrder(factory, cache, key, sortField, sort, scheduler);
+    }
+
+    public static io.reactivex.Flowable query(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, io.reactivex.Scheduler scheduler) {
+        return cacheQueryWithOrder(factory, cache, key, sortField, sort, scheduler);
+    }
+
+    public static io.reactivex.Flowable observe(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, io.reactivex.Scheduler scheduler) {
+        return cacheQueryWithOrder(factory, cache, key, sortField, sort, scheduler);
+    }
+
+    public static io.reactivex.Flowable observe(QueryFactory factory, HashMap cache, String key, io.reactivex.Scheduler scheduler) {
+        return cacheQueryWithOrder(factory, cache, key, null, null, scheduler);
+    }
+
+    public static io.reactivex.Flowable observeQuery(QueryFactory factory, HashMap cache, String key, io.reactivex.Scheduler scheduler) {
+        return cacheQuery(factory, cache, key, scheduler);
+    }
+
+    public static io.reactivex.Flowable observeSingleQuery(QueryFactory factory, HashMap cache, String key, io.reactivex.Scheduler scheduler) {
+        return cacheQuery(factory, cache, key, scheduler);
+    }
+
     public interface QueryFactory<E extends RealmModel> {
         RealmQuery<E> buildQuery(io.realm.Realm realm);
     }
 
-    public interface Transaction {
+    public interface Transaction extends io.realm.Realm.Transaction {
         void execute(io.realm.Realm realm);
     }
 

@@ -11,6 +11,9 @@ import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.ChatMember;
+import com.mivetor.app.models.realm.OtherUser;
+import com.mivetor.app.models.realm.Post;
 
 import io.realm.Sort;
 import io.realm.RealmResults;
@@ -64,6 +67,22 @@ public final class RealmRepository {
     public final HashMap categoryCache = new HashMap<>();
     public final HashMap rewardCache2 = new HashMap<>();
     public final HashMap organizationCache = new HashMap<>();
+
+    // Caches the callers hand to RealmQueryHelper under these names.
+    public final HashMap channelCache = new HashMap<>();
+    public final HashMap configuration = new HashMap<>();
+    public final HashMap currentUserCache = new HashMap<>();
+    public final HashMap downloadStateCache = new HashMap<>();
+    public final HashMap goodieBagCache = new HashMap<>();
+    public final HashMap queryCache = new HashMap<>();
+    public final HashMap realm = new HashMap<>();
+    public final HashMap realmConfig = new HashMap<>();
+    public final HashMap realmProvider = new HashMap<>();
+    public final HashMap studyCache = new HashMap<>();
+    public final HashMap memberCache = new HashMap<>();
+    public final HashMap entryCache = new HashMap<>();
+    public final HashMap updateCache = new HashMap<>();
+    public final HashMap taskCache = new HashMap<>();
 
     public final RealmQueries queries;
 
@@ -158,5 +177,137 @@ public final class RealmRepository {
         // as it stands.
         EditDataTask factory = new EditDataTask(2, this, subscriptionId, false);
         return RealmQueryHelper.cacheQueryWithOrder(factory, userSubscriptionCache, subscriptionId, null, null, scheduler);
+    }
+
+    // Callers read these streams under these names too.
+    public final io.reactivex.Flowable<ValueHolder<UserStudy>> observeUserStudyByAction(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        return observeUserStudy(subscriptionId, chapterId, actionId, scheduler);
+    }
+
+    public final io.reactivex.Flowable<User> observeUser(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler);
+    }
+
+    public final String getUserId() {
+        User user = (User) RealmQueryHelper.findOne(new RealmQueryFactory(this, 4));
+        return user != null ? user.getId() : null;
+    }
+
+    // The stored user under the names its readers use.
+    public final io.reactivex.Flowable<User> observe(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler);
+    }
+
+    public final io.reactivex.Flowable<User> fetchGroups(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler);
+    }
+
+    public final io.reactivex.Flowable<User> j(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler);
+    }
+
+    /** Another user's stored profile, as an optional row. */
+    public final io.reactivex.Flowable observe(io.reactivex.Scheduler scheduler, String userId) {
+        return RealmQueryHelper.cacheQuery(new RealmQueryBuilder(this, userId, 4), profileCache, userId, scheduler);
+    }
+
+    public final io.reactivex.Flowable observeUsers(io.reactivex.Scheduler scheduler) {
+        RealmQueryHelper.QueryFactory factory = realm -> realm.where(OtherUser.class);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, profileCache, "", null, null, scheduler);
+    }
+
+    /** One chapter by id, as an optional row. */
+    public final io.reactivex.Flowable observeChapter(io.reactivex.Scheduler scheduler, String chapterId) {
+        RealmQueryHelper.QueryFactory factory = realm -> RealmQueries.queryChapters(realm, chapterId);
+        return RealmQueryHelper.cacheQuery(factory, chapterListCache, chapterId, scheduler);
+    }
+
+    public final io.reactivex.Flowable observeById(io.reactivex.Scheduler scheduler, String chapterId) {
+        return observeChapter(scheduler, chapterId);
+    }
+
+    public final io.reactivex.Flowable observeByKey(io.reactivex.Scheduler scheduler, String chapterId) {
+        return observeChapter(scheduler, chapterId);
+    }
+
+    public final io.reactivex.Flowable<ValueHolder<UserStudy>> observeByKeys(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        return observeUserStudy(subscriptionId, chapterId, actionId, scheduler);
+    }
+
+    public final io.reactivex.Flowable<RealmResults<UserStudy>> observeStudies(String subscriptionId, String chapterId, io.reactivex.Scheduler scheduler) {
+        return observeUserStudy(subscriptionId, chapterId, scheduler);
+    }
+
+    /** All stored studies: the local store holds the signed-in user's own. */
+    public final io.reactivex.Flowable loadUserStudies(io.reactivex.Scheduler scheduler, String userId) {
+        RealmQueryHelper.QueryFactory factory = realm -> realm.where(UserStudy.class);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, studyCache, "user:" + userId, null, null, scheduler);
+    }
+
+    public final io.reactivex.Flowable<ValueHolder<Action>> loadStudy(String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        return observeAction(chapterId, actionId, scheduler);
+    }
+
+    // A subscription's stored row under the names its readers use.
+    public final io.reactivex.Flowable observeSubscriptionData(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        return observeUserSubscription(scheduler, subscriptionId);
+    }
+
+    public final io.reactivex.Flowable observeCourseItems(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        return observeUserSubscription(scheduler, subscriptionId);
+    }
+
+    public final io.reactivex.Flowable observeEndorsements(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        return observeUserSubscription(scheduler, subscriptionId);
+    }
+
+    public final io.reactivex.Flowable streamDetails(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        return observeUserSubscription(scheduler, subscriptionId);
+    }
+
+    /** The engagement rows of a subscription, which carry its timestamps. */
+    public final io.reactivex.Flowable observeUserTimestamp(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        return observeSubscription(scheduler, subscriptionId);
+    }
+
+    // A course's chapters in order.
+    public final io.reactivex.Flowable<RealmResults<Chapter>> observeSorted(String courseId, Sort sort, io.reactivex.Scheduler scheduler) {
+        return observeChapters(courseId, sort, scheduler);
+    }
+
+    public final io.reactivex.Flowable<RealmResults<Chapter>> observeGroupPrograms(String courseId, Sort sort, io.reactivex.Scheduler scheduler) {
+        return observeChapters(courseId, sort, scheduler);
+    }
+
+    public final io.reactivex.Flowable observeMembers(io.reactivex.Scheduler scheduler, String userId) {
+        return RealmQueryHelper.cacheQueryWithOrder(new RealmQueryBuilder(this, userId, 2), memberCache, userId, null, null, scheduler);
+    }
+
+    /** The rewards of a course fired by one event. */
+    public final io.reactivex.Flowable observeRewardData(String courseId, String chatId, String eventData, io.reactivex.Scheduler scheduler) {
+        RealmQueryHelper.QueryFactory factory = realm -> RealmQueries.queryRewards(realm, courseId, eventData);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, rewardCache2, StringUtils.join(courseId, eventData), null, null, scheduler);
+    }
+
+    /** The stored activity notifications. */
+    public final io.reactivex.Flowable observeUpdates(io.reactivex.Scheduler scheduler) {
+        return RealmQueryHelper.cacheQueryWithOrder(new RealmQueryFactory(this, 10), updateCache, "", null, null, scheduler);
+    }
+
+    /** The posts of a subscription, newest first. */
+    public final io.reactivex.Flowable streamEntries(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        RealmQueryHelper.QueryFactory factory = realm -> realm.where(Post.class).equalTo("subscriptionId", subscriptionId).sort("time", Sort.DESCENDING);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, entryCache, subscriptionId, null, null, scheduler);
+    }
+
+    /** The posts of a subscription on one chapter, newest first. */
+    public final io.reactivex.Flowable streamRelated(String chapterId, String subscriptionId, io.reactivex.Scheduler scheduler) {
+        RealmQueryHelper.QueryFactory factory = realm -> realm.where(Post.class).equalTo("subscriptionId", subscriptionId).equalTo("chapterId", chapterId).sort("time", Sort.DESCENDING);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, entryCache, StringUtils.join(subscriptionId, chapterId), null, null, scheduler);
+    }
+
+    /** Deletes the stored answers of a subscription. */
+    public final io.reactivex.Observable<Object> resetAnswers(String subscriptionId) {
+        return RealmQueryHelper.fromRealmOnIo((RealmQueryHelper.Transaction) realm -> realm.where(UserStudy.class).equalTo("subscriptionId", subscriptionId).findAll().deleteAllFromRealm());
     }
 }

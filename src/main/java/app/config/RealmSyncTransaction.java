@@ -1,5 +1,7 @@
 package app.config;
 
+import app.adapters.ModelMappers;
+
 import com.mivetor.app.models.realm.ChatChannel;
 import com.mivetor.app.models.realm.CourseCategory;
 import com.mivetor.app.models.realm.CuratorUnreadChats;
@@ -12,7 +14,7 @@ import com.mivetor.app.models.realm.UserUnreadChats;
 import app.dispatch.ObservableUtils;
 import app.fragments.ChatChannelFragment;
 import app.fragments.ChatMessageFragment;
-import fragments.UserBasicFragment;
+import app.fragments.UserBasicFragment;
 import app.fragments.UserOrganizationFragment;
 import app.graphql2.ChatChannelsQuery;
 import app.graphql2.EditorChatChannelsQuery;
@@ -85,7 +87,7 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
                    if(chatChannelOtherUser2 != null){
                        chatChannelUserBasicFragment = chatChannelOtherUser2.fragments.userBasicFragment;
                    }
-                   ChatMessageFragment.User2 chatChannelLastMessageUser2 = null;
+                   ChatMessageFragment.User chatChannelLastMessageUser2 = null;
                    UserBasicFragment chatChannelLastMessageUserFragment = null;
                    if(chatChannelLastMessageFragment != null && chatChannelLastMessageFragment.user != null){
                        chatChannelLastMessageUser2 = chatChannelLastMessageFragment.user;
@@ -94,13 +96,13 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
 
                    // Assign fields from chatChannel to newChannel;
                    newChannel.realmSet$urn(chatChannelFragment.urn);
-                   newChannel.setLastSeenAt(chatChannelFragment.lastSeenAt != null ? chatChannelFragment.lastSeenAt.longValue() : 0L);
+                   newChannel.setLastSeenAt(chatChannelFragment.lastSeen != null ? chatChannelFragment.lastSeen.longValue() : 0L);
                    newChannel.setLastMessage(chatChannelLastMessageFragment != null ? chatChannelLastMessageFragment.message : null);
                    newChannel.setLastMessageAt(chatChannelLastMessageFragment != null ? (long) chatChannelLastMessageFragment.createdAt : 0L);
                    newChannel.setLastMessageFrom(chatChannelLastMessageFragment != null ? chatChannelLastMessageFragment.userId : null);
-                   newChannel.setLastMessageFromName(chatChannelLastMessageUserFragment != null ? chatChannelLastMessageUserFragment.profile.fragments.profileFragment.name : null);
-                   newChannel.realmSet$userFullName(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.name : null);
-                   newChannel.setUserImageUrl(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.avatarUrl : null);
+                   newChannel.setLastMessageFromName(chatChannelLastMessageUserFragment != null ? chatChannelLastMessageUserFragment.profile.fragments.profileFragment.fullName : null);
+                   newChannel.realmSet$userFullName(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.fullName : null);
+                   newChannel.setUserImageUrl(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.imageUrl : null);
 
                    // Check if old Channel with same URN
                     ChatChannel oldChannel =  oldChatChannels.get(newChannel.realmGet$urn());
@@ -170,7 +172,7 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
                     if(chatChannelOtherUser2 != null){
                         chatChannelUserBasicFragment = chatChannelOtherUser2.fragments.userBasicFragment;
                     }
-                    ChatMessageFragment.User2 chatChannelLastMessageUser2 = null;
+                    ChatMessageFragment.User chatChannelLastMessageUser2 = null;
                     UserBasicFragment chatChannelLastMessageUserFragment = null;
                     if(chatChannelLastMessageFragment != null && chatChannelLastMessageFragment.user != null){
                         chatChannelLastMessageUser2 = chatChannelLastMessageFragment.user;
@@ -179,13 +181,13 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
 
                     // Assign fields from chatChannel to newChannel;
                     newChannel.realmSet$urn(chatChannelFragment.urn);
-                    newChannel.setLastSeenAt(chatChannelFragment.lastSeenAt != null ? chatChannelFragment.lastSeenAt.longValue() : 0L);
+                    newChannel.setLastSeenAt(chatChannelFragment.lastSeen != null ? chatChannelFragment.lastSeen.longValue() : 0L);
                     newChannel.setLastMessage(chatChannelLastMessageFragment != null ? chatChannelLastMessageFragment.message : null);
                     newChannel.setLastMessageAt(chatChannelLastMessageFragment != null ? (long) chatChannelLastMessageFragment.createdAt : 0L);
                     newChannel.setLastMessageFrom(chatChannelLastMessageFragment != null ? chatChannelLastMessageFragment.userId : null);
-                    newChannel.realmSet$userFullName(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.name : null);
-                    newChannel.setLastMessageFromName(chatChannelLastMessageUserFragment != null ? chatChannelLastMessageUserFragment.profile.fragments.profileFragment.name : null);
-                    newChannel.setUserImageUrl(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.avatarUrl : null);
+                    newChannel.realmSet$userFullName(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.fullName : null);
+                    newChannel.setLastMessageFromName(chatChannelLastMessageUserFragment != null ? chatChannelLastMessageUserFragment.profile.fragments.profileFragment.fullName : null);
+                    newChannel.setUserImageUrl(chatChannelUserBasicFragment != null ? chatChannelUserBasicFragment.profile.fragments.profileFragment.imageUrl : null);
 
                     // Check if old Channel with same URN
                     EditorChatChannel oldChannel =  oldChatChannels.get(newChannel.realmGet$urn());
@@ -231,7 +233,7 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
             case 3:  {
                 this.owner.queries.getClass();
                 realm.where(CourseCategory.class).findAll().deleteAllFromRealm();
-                List list = (List)ObservableUtils.mapStream(16, this.items.stream()).collect(Collectors.toList());
+                List list = (List)this.items.stream().map(new ModelMappers(16)).collect(Collectors.toList());
                 realm.copyToRealmOrUpdate((Iterable)list);
                 break;
             }
@@ -253,11 +255,11 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
                 }
                 iterator = organizations.iterator();
                 while(iterator.hasNext()){
-                    UserOrganizationFragment.WhiteLabeling whiteLabeling;
+                    UserOrganizationFragment.Whitelabeling whiteLabeling;
                     OrganizationWhiteLabeling realmWhiteLabeling;
                     UserOrganizationFragment.Colors colors;
                     GetUserOrganizationsQuery.Organization organization = (GetUserOrganizationsQuery.Organization)iterator.next();
-                    whiteLabeling = organization.fragments.userOrganizationFragment.whiteLabeling;
+                    whiteLabeling = organization.fragments.userOrganizationFragment.whitelabeling;
                     realmWhiteLabeling = null;
                     if (whiteLabeling != null) {
                         OrganizationWhiteLabeling labeling = new OrganizationWhiteLabeling();
@@ -273,13 +275,13 @@ public final class RealmSyncTransaction implements RealmQueryHelper.Transaction 
                     newOrganization.realmSet$id(organizationFragment.id);
                     newOrganization.setName(organizationFragment.name);
                     newOrganization.setLogoUrl(organizationFragment.logoUrl);
-                    int licences = organizationFragment.usedLicences != null ? organizationFragment.usedLicences : 0;
+                    int licences = organizationFragment.usedLicenses != null ? organizationFragment.usedLicenses : 0;
                     newOrganization.setUsedLicences(licences);
-                    String product = organizationFragment.product != null ? organizationFragment.product.rawValue : "NotSet";
+                    String product = organizationFragment.product != null ? organizationFragment.product.label : "NotSet";
                     newOrganization.setOrganizationProduct(product);
-                    newOrganization.setOrganizationPlanId(organizationFragment.plan != null ? organizationFragment.plan.id : null);
-                    newOrganization.setOrganizationPlanName(organizationFragment.plan != null ? organizationFragment.plan.name : null);
-                    List newFlagsList = (List) ObservableUtils.mapStream(17, organizationFragment.featureFlags.stream()).collect(Collectors.toList());
+                    newOrganization.setOrganizationPlanId(organizationFragment.billingService != null ? organizationFragment.billingService.planId : null);
+                    newOrganization.setOrganizationPlanName(organizationFragment.billingService != null ? organizationFragment.billingService.planName : null);
+                    List newFlagsList = (List) organizationFragment.featureFlags.stream().map(new ModelMappers(17)).collect(Collectors.toList());
                     newOrganization.setFeatureFlags(new RealmList<>());
                     newOrganization.getFeatureFlags().addAll(newFlagsList);
                     newOrganization.setWhiteLabeling(realmWhiteLabeling);

@@ -63,7 +63,7 @@ public final class ContentSaveFunction implements io.reactivex.functions.Functio
                 builder.chapter = courseDay;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                 CreateChapterMutation mutation = new CreateChapterMutation(builder.chapter, builder.courseId);
-                io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apolloClient.mutate(mutation)).flatMap(new StringActionHandler(courseRepository, value, 5));
+                io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).flatMap(new StringActionHandler(courseRepository, value, 5));
                 // Subscription runs on the repository's executor, not on the caller's thread.
                 return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
         }

@@ -286,7 +286,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         if (this.groupId != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("groupId", StringUtils.getGroupId(this.groupId));
-            ContentUtils.putProgramAndButton(this.groupId, map, "programId", "button", button);
+            ContentUtils.putEncodedEntry(this.groupId, map, "programId", "button", button);
             map.put("onScreen", "edit_session");
             this.analyticsTracker.trackWithProperties("Button Clicked", map);
         }

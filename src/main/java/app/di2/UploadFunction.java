@@ -25,6 +25,12 @@ public final class UploadFunction implements Function {
         this.file = file;
     }
 
+    // The sign-up's picture upload passes the temporary authorization too; the upload itself goes
+    // to the presigned url and does not need it.
+    public UploadFunction(UploadManager uploadManager, String authorization, Uri uri, File file, int kind) {
+        this(uploadManager, uri, file, kind);
+    }
+
     @Override
     public final Object apply(Object obj) {
         File file = this.file;

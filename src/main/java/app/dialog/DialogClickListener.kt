@@ -40,7 +40,7 @@ class DialogClickListener(
                     )
                 clipboard.setPrimaryClip(clip)
                 val builder =
-                    DialogBuilder.create(
+                    DialogBuilder.createTextOkDialog(
                         dialog.requireContext(), dialog.getString(R.string.copied_to_clipboard),
                         dialog.getString(R.string.link_copied_to_keyboard), null,
                         ThemedDialog.DialogStyle.EDIT_DIALOG
@@ -82,7 +82,7 @@ class DialogClickListener(
                     attributes["onScreen"] = "Invite Group"
                     // The analytics event is tracked before inviteUser runs, so it is recorded
                     // even if the invite itself fails.
-                    presenter.analytics.trackEvent("Button Share Program Clicked", attributes)
+                    presenter.analytics.trackWithProperties("Button Share Program Clicked", attributes)
                     dialog.presenter.inviteUser(
                         dialog.requireArguments().getString("companyId"),
                         binding.emailEditText.text.toString()

@@ -81,7 +81,7 @@ public final class DistributeRunnable implements Runnable {
                 hashMap.put("userId", str);
                 hashMap.put("to", changeCounts.addedToCompanies);
                 hashMap.put("from", changeCounts.removedFromCompanies);
-                manageGroupDistributePresenter.trackEventsManager.trackEvent("Program Distributed", hashMap);
+                manageGroupDistributePresenter.trackEventsManager.trackWithProperties("Program Distributed", hashMap);
                 io.reactivex.disposables.CompositeDisposable compositeDisposable = manageGroupDistributePresenter.disposables;
                 Set organizationIdList = (Set) selectedSubject.getValue();
                 // A subject with no value yet is treated as an empty set, so nothing is added or

@@ -27,7 +27,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         if (activityDistributeProgramBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if ((manageGroupDistributeProgramActivity.viewHolder = activityDistributeProgramBinding.list.J(1)) != null) {
+        } else if ((manageGroupDistributeProgramActivity.viewHolder = activityDistributeProgramBinding.list.findViewHolderForAdapterPosition(1)) != null) {
             // The second item is laid out: stop listening and start loading.
             ActivityDistributeProgramBinding activityDistributeProgramBinding2 = manageGroupDistributeProgramActivity.binding;
             if (activityDistributeProgramBinding2 != null) {

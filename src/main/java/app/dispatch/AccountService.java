@@ -42,6 +42,7 @@ public final class AccountService {
     public final UserRepository api;
     // Callers read the user repository under this name too.
     public final UserRepository client;
+    public final UserRepository apiClient;
     public final UploadManager loginApi;
     public final MarketingMetadataUpdater userRepository;
     public final LocalRepository tokenStore;
@@ -51,6 +52,7 @@ public final class AccountService {
     public AccountService(UserRepository userRepository, UploadManager apiProvider, MarketingMetadataUpdater apiProvider1, LocalRepository localRepository, Repositories timezoneRepository) {
         this.api = userRepository;
         this.client = userRepository;
+        this.apiClient = userRepository;
         this.loginApi = apiProvider;
         this.userRepository = apiProvider1;
         this.tokenStore = localRepository;

@@ -171,7 +171,7 @@ import app.program.publish.SubscriptionPresenter;
 import app.program.publish.ViewEventConsumer;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.RewardMapper;
-import app.goodiebag.EditPresenter;
+import app.ellazo.rx.EditPresenter;
 import app.ellazo.rx.GoodiebagPresenter;
 import app.notifications2.NotificationsPresenter;
 import app.imagesearch.AiImagePresenter;
@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 HashMap<String, Object> map3 = new HashMap<>();
                 map3.put("programId", g3);
                 map3.put("goodiebagId", str9);
-                presenter.localRepository.track("Goodiebag Created", map3);
+                presenter.localRepository.trackWithProperties("Goodiebag Created", map3);
                 break;
             }
             case 14: {
@@ -961,23 +961,23 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 // Without a listener, or without a bound record, a press does nothing.
                 if (listener != null) {
-                    RecordItem item2 = holder.record;
+                    RecordItem item2 = holder.item;
                     if (item2 != null) {
                         boolean flag = !item2.flagged;
 
-                        String notes = holder.record.notes;
-                        String categoryColor = holder.record.description;
-                        String title = holder.record.thumbnail;
-                        String phone = holder.record.icon;
-                        String email2 = holder.record.image;
+                        String notes = holder.item.notes;
+                        String categoryColor = holder.item.description;
+                        String title = holder.item.thumbnail;
+                        String phone = holder.item.icon;
+                        String email2 = holder.item.image;
                         ((ShareActivity) listener).toggleLike(
                                 notes, categoryColor, title, phone, email2, flag);
 
                         // Calculate the new level and update view data
                         int newLevel = Math.max(0, flag ?
-                                holder.record.level + 1 : holder.record.level - 1);
-                        holder.record.level = newLevel;
-                        holder.record.flagged = flag;
+                                holder.item.level + 1 : holder.item.level - 1);
+                        holder.item.level = newLevel;
+                        holder.item.flagged = flag;
 
                         holder.refreshLikes();
                     }
@@ -2075,9 +2075,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
             case 25: {
                 RealmModelMapper mapper2 = (RealmModelMapper) this.first;
-                PostsChangesSubscription.Data data = (PostsChangesSubscription.Data) this.second;
+                PostsChangesSubscription.ListenPostsForSubscriptionChanges data = (PostsChangesSubscription.ListenPostsForSubscriptionChanges) this.second;
 
-                PostCreated postCreated = data.changes.postCreated;
+                PostCreated postCreated = data.fragments.postCreatedFragment;
                 if (postCreated != null) {
                     PostFragment postFragment = postCreated.post.fragments.postFragment;
                     Post post = new Post();
@@ -2092,18 +2092,18 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     post.setTime((long) postFragment.createdAt);
                     post.setContentType(postFragment.contentType);
                     post.setCommentsCount(postFragment.commentsCount);
-                    post.setLikeCount(postFragment.likeCount);
+                    post.setLikeCount(postFragment.likesCount);
                     post.setLikedByMe(postFragment.likedByMe);
                     Double lastCommentAt = postFragment.lastCommentAt;
                     post.setLastCommentAt(lastCommentAt != null ? lastCommentAt.longValue() : 0L);
                     Double commentsLastSeenAt = postFragment.commentsLastSeenAt;
                     post.setCommentsLastSeenAt(commentsLastSeenAt != null ? commentsLastSeenAt.longValue() : 0L);
                     post.setSecondsUsed((long) postFragment.secondsUsed);
-                    PostFragment.Action actionFragment = postFragment.action;
+                    PostFragment.Action2 actionFragment = postFragment.action;
                     post.setActionTitle(actionFragment != null ? actionFragment.title : null);
                     post.setActionDescription(actionFragment != null ? actionFragment.description : "");
                     post.setUserAction(actionFragment != null ? actionFragment.userAction : null);
-                    PostFragment.Chapter chapterFragment = postFragment.chapter;
+                    PostFragment.Chapter2 chapterFragment = postFragment.chapter;
                     post.setChapterOrder(chapterFragment != null ? chapterFragment.order : 0);
                     post.setChapterTitle(chapterFragment != null ? chapterFragment.title : null);
                     PostFragment.User userFragment = postFragment.user;
@@ -2112,11 +2112,11 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     realm.i0(post);
                 }
 
-                PostsChangesSubscription.Data.Changes changes = data.changes;
-                PostUpdatedFragment postUpdated = changes.postUpdated;
+                PostsChangesSubscription.ListenPostsForSubscriptionChanges.Fragments changes = data.fragments;
+                PostUpdatedFragment postUpdated = changes.postUpdatedFragment;
                 if (postUpdated != null) {
                     // Empty strings in the update are ignored, so they never erase stored text.
-                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postUpdated.postId).f();
+                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postUpdated.id).f();
                     if (updatedPost != null) {
                         String answer = postUpdated.answer;
                         if (!TextUtils.isEmpty(answer)) {
@@ -2134,30 +2134,30 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     }
                 }
 
-                PostLikeFragment postLiked = changes.postLiked;
+                PostLikeFragment postLiked = changes.postLikeFragment;
                 PreferencesStore preferences = mapper2.preferences;
                 if (postLiked != null) {
-                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postLiked.postId).f();
+                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postLiked.id).f();
                     if (updatedPost != null) {
-                        updatedPost.setLikeCount(postLiked.likeCount);
+                        updatedPost.setLikeCount(postLiked.likesCount);
                         // A like keeps likedByMe true once it is set. It becomes true if the liker
                         // is this user.
-                        updatedPost.setLikedByMe(preferences.getUserId().equals(postLiked.userId) || updatedPost.isLikedByMe());
+                        updatedPost.setLikedByMe(preferences.getUserId().equals(postLiked.userIdLiked) || updatedPost.isLikedByMe());
                     }
                 }
 
-                PostUnlikeFragment postUnliked = changes.postUnliked;
+                PostUnlikeFragment postUnliked = changes.postUnlikeFragment;
                 if (postUnliked != null) {
-                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postUnliked.postId).f();
+                    Post updatedPost = (Post) LocalQueries.queryPost(realm, postUnliked.id).f();
                     if (updatedPost != null) {
-                        updatedPost.setLikeCount(postUnliked.likeCount);
+                        updatedPost.setLikeCount(postUnliked.likesCount);
                         // After an unlike, likedByMe is false if this user unliked or was not
                         // liking already; otherwise it stays true.
-                        updatedPost.setLikedByMe(preferences.getUserId().equals(postUnliked.userId) || !updatedPost.isLikedByMe() ? false : true);
+                        updatedPost.setLikedByMe(preferences.getUserId().equals(postUnliked.userIdLiked) || !updatedPost.isLikedByMe() ? false : true);
                     }
                 }
 
-                PostCommentedFragment postCommented = changes.postCommented;
+                PostCommentedFragment postCommented = changes.postCommentedFragment;
                 if (postCommented != null) {
                     Post updatedPost = (Post) LocalQueries.queryPost(realm, postCommented.postId).f();
                     if (updatedPost != null) {
@@ -2165,15 +2165,15 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     }
                 }
 
-                PostCommentsReadFragment commentsRead = changes.commentsRead;
+                PostCommentsReadFragment commentsRead = changes.postCommentsReadFragment;
                 if (commentsRead != null) {
-                    Post updatedPost = (Post) LocalQueries.queryPost(realm, commentsRead.postId).f();
+                    Post updatedPost = (Post) LocalQueries.queryPost(realm, commentsRead.id).f();
                     if (updatedPost != null) {
                         updatedPost.setCommentsLastSeenAt(System.currentTimeMillis());
                     }
                 }
 
-                PostRemovedFragment postRemoved = changes.postRemoved;
+                PostRemovedFragment postRemoved = changes.postRemovedFragment;
                 if (postRemoved != null) {
                     String subscriptionId = postRemoved.subscriptionId;
                     String chapterId = postRemoved.chapterId;
@@ -2270,7 +2270,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         UserStudy userStudy = mapper5.getOrCreateUserStudy(realm,
                                 StringUtils.joinPair(timestampsUpdated.companyId, courseId),
                                 timestampsUpdated.chapterId, timestampsUpdated.actionId);
-                        TimestampsUpdateFragment timestamps = timestampsUpdated.timestamps.fragments.timestampsUpdateFragment;
+                        TimestampsUpdateFragment timestamps = timestampsUpdated.timestampsUpdated.fragments.timestampsUpdateFragment;
                         Double createdAt = timestamps.createdAt;
                         userStudy.setCreatedAt(createdAt != null ? createdAt.longValue() : userStudy.getCreatedAt());
                         Double createdAtTree = timestamps.createdAtTree;
@@ -2286,7 +2286,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                             UserStudy userStudy = mapper5.getOrCreateUserStudy(realm,
                                     StringUtils.joinPair(viewed.companyId, courseId), viewed.chapterId, viewed.actionId);
                             // Any positive view count marks the study as viewed.
-                            userStudy.setViewed(viewed.views <= 0 ? false : true);
+                            userStudy.setViewed(viewed.viewed <= 0 ? false : true);
                             userStudy.setViewedAtFirst((long) viewed.viewedAtFirst);
                         } else {
                             StudyAnswerFragment answered = changes.answered;
@@ -2297,7 +2297,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 userStudy.setAnswer(answered.answer);
                                 userStudy.setThumbnail(answered.thumbnail);
                                 userStudy.setComment(answered.comment);
-                                userStudy.setAssessmentCorrect(answered.assessmentCorrect);
+                                userStudy.setAssessmentCorrect(answered.isAssessmentCorrect);
                                 userStudy.setTries((int) answered.tries);
                                 userStudy.setRetriesBlocked(answered.retriesBlocked);
                                 userStudy.setSecondsUsed((int) answered.secondsUsed);
@@ -2312,7 +2312,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                     // Counts change by one per event, so a missed or repeated
                                     // event leaves them off by that amount.
                                     userStudy.setLikesCount(userStudy.getLikesCount() + 1);
-                                    if (!userStudy.isLikedByMe() && !preferences.getUserId().equals(shareLiked.userId)) {
+                                    if (!userStudy.isLikedByMe() && !preferences.getUserId().equals(shareLiked.userIdLiked)) {
                                         likedByMe = false;
                                     }
                                 } else {
@@ -2326,7 +2326,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                             commentedStudy = mapper5.getOrCreateUserStudy(realm,
                                                     StringUtils.joinPair(shareCommented.companyId, courseId),
                                                     shareCommented.chapterId, shareCommented.actionId);
-                                            commentedStudy.setLastCommentAt((long) shareCommented.lastCommentAt);
+                                            commentedStudy.setLastCommentAt((long) shareCommented.messageAt);
                                             commentsCount = commentedStudy.getCommentsCount() + 1;
                                         } else {
                                             StudyShareCommentRemovedFragment shareCommentRemoved = changes.commentRemoved;
@@ -2356,20 +2356,20 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                     RealmList content = (review == null
                                                             ? (UserStudyReview) realm.h0(new UserStudyReview())
                                                             : review).getFeedbacks();
-                                                    List<StudyReviewUpdatedFragment.AddedReview> addedReviews = reviewUpdated.added;
+                                                    List<StudyReviewUpdatedFragment.AddedReview> addedReviews = reviewUpdated.addedReviews;
                                                     if (addedReviews != null) {
                                                         for (StudyReviewUpdatedFragment.AddedReview addedReview : addedReviews) {
                                                             Feedback feedback = new Feedback();
                                                             ReviewFragment reviewFragment = addedReview.fragments.reviewFragment;
                                                             feedback.realmSet$id(reviewFragment.id);
-                                                            feedback.setText(reviewFragment.text);
+                                                            feedback.setText(reviewFragment.feedback);
                                                             feedback.setReviewerId(reviewFragment.reviewerId);
-                                                            feedback.setCreatedAt((long) reviewFragment.createdAt);
-                                                            feedback.setRating((int) reviewFragment.rating);
+                                                            feedback.setCreatedAt((long) reviewFragment.reviewedAt);
+                                                            feedback.setRating((int) reviewFragment.score);
                                                             content.add((Feedback) realm.i0(feedback));
                                                         }
                                                     }
-                                                    List<StudyReviewUpdatedFragment.UpdatedReview> updatedReviews = reviewUpdated.updated;
+                                                    List<StudyReviewUpdatedFragment.UpdatedReview> updatedReviews = reviewUpdated.updatedReviews;
                                                     if (updatedReviews != null) {
                                                         for (StudyReviewUpdatedFragment.UpdatedReview updatedReview : updatedReviews) {
                                                             ReviewFragment reviewFragment2 = updatedReview.fragments.reviewFragment;
@@ -2385,12 +2385,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                                 feedbackModel = realm.i0(newFeedback);
                                                                 content.add(feedbackModel);
                                                             }
-                                                            feedbackModel.setText(reviewFragment2.text);
+                                                            feedbackModel.setText(reviewFragment2.feedback);
                                                             feedbackModel.setReviewerId(reviewFragment2.reviewerId);
-                                                            feedbackModel.setCreatedAt((long) reviewFragment2.createdAt);
+                                                            feedbackModel.setCreatedAt((long) reviewFragment2.reviewedAt);
                                                         }
                                                     }
-                                                    List<String> removedIds = reviewUpdated.removed;
+                                                    List<String> removedIds = reviewUpdated.removedReviews;
                                                     if (removedIds != null) {
                                                         for (String id : removedIds) {
                                                             RealmQuery query = realm.r0(Feedback.class);
@@ -2436,7 +2436,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                     userStudy = mapper5.getOrCreateUserStudy(realm,
                                             StringUtils.joinPair(shareUnliked.companyId, courseId), shareUnliked.chapterId, shareUnliked.actionId);
                                     userStudy.setLikesCount(userStudy.getLikesCount() - 1);
-                                    if (!userStudy.isLikedByMe() || preferences.getUserId().equals(shareUnliked.userId)) {
+                                    if (!userStudy.isLikedByMe() || preferences.getUserId().equals(shareUnliked.userIdLiked)) {
                                         likedByMe = false;
                                     }
                                 }

@@ -125,7 +125,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                 String userId = (String) key;
                 ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges.Fragments fragments = response.fragments;
                 if (fragments.chapterCreatedFragment != null) {
-                    ChapterCreatedFragment.Chapter2 chapter = fragments.chapterCreatedFragment.chapter;
+                    ChapterCreatedFragment.Chapter chapter = fragments.chapterCreatedFragment.chapter;
                     Chapter dbChapter = RealmModelMapper.toChapter(chapter.fragments.chapterFragment, userId);
                     // Chapters with day 0 or below are never stored here, and neither are their
                     // actions.
@@ -136,7 +136,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                     }
                 }
                 if (fragments.chapterUpdatedFragment != null) {
-                    ChapterUpdatedFragment.Chapter2 chapter = fragments.chapterUpdatedFragment.chapter;
+                    ChapterUpdatedFragment.Chapter chapter = fragments.chapterUpdatedFragment.chapter;
                     Chapter dbChapter = RealmModelMapper.toChapter(chapter.fragments.chapterFragment, userId);
                     if (dbChapter.getDay() > 0) {
                         // An update only touches a chapter already in the store; an update for an
@@ -161,7 +161,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                     ChapterTimestampsUpdatedFragment chapterFragment = fragments.chapterTimestampsUpdatedFragment;
                     Chapter chapter = (Chapter) self.queries.queryChapters(realm, chapterFragment.chapterId).findFirst();
                     if (chapter != null) {
-                        TimestampsUpdateFragment timestampsFragment = chapterFragment.timestamps.fragments.timestampsFragment;
+                        TimestampsUpdateFragment timestampsFragment = chapterFragment.timestamps.fragments.timestampsUpdateFragment;
                         // A null timestamp in the event keeps the stored value; only present
                         // fields overwrite.
                         chapter.setCreatedAt(timestampsFragment.createdAt != null ? timestampsFragment.createdAt.longValue() : chapter.getCreatedAt());
@@ -186,7 +186,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                         }
                         Action action = (Action) query.findFirst();
                         if (action != null) {
-                            TimestampsUpdateFragment timestampsFragment = actionFragment.timestamps.fragments.timestampsFragment;
+                            TimestampsUpdateFragment timestampsFragment = actionFragment.timestamps.fragments.timestampsUpdateFragment;
                             action.setCreatedAt(timestampsFragment.createdAt != null ? timestampsFragment.createdAt.longValue() : action.getCreatedAt());
                             action.setCreatedAtTree(timestampsFragment.createdAtTree != null ? timestampsFragment.createdAtTree.longValue() : action.getCreatedAtTree());
                             action.setUpdatedAt(timestampsFragment.updatedAt != null ? timestampsFragment.updatedAt.longValue() : action.getUpdatedAt());

@@ -2,6 +2,12 @@ package app.dispatch;
 
 import io.reactivex.functions.Function;
 
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.model.items.SelectableItem;
+import app.program.publish.ProgramPublished;
+
 /**
  * One mapping function whose {@code kind} picks the body that runs, with the owner and the
  * argument the caller captured.
@@ -26,6 +32,19 @@ public final class DispatchingMapper implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         switch (this.kind) {
+            case 5: {
+                // The publish-availability toggle went through: reports the toggled item (owner is
+                // the item list, arg its id) by name, published when it is now ticked. The error
+                // path undoes the same tick, so the tick is the state the request asked for.
+                String itemId = (String) this.arg;
+                for (Object item : (List) this.owner) {
+                    SelectableItem selectable = (SelectableItem) item;
+                    if (selectable.getId().equals(itemId)) {
+                        return new ProgramPublished(selectable.getName(), selectable.isChecked());
+                    }
+                }
+                throw new NoSuchElementException("No item with id " + itemId);
+            }
             default:
                 throw new IllegalStateException("unknown case " + this.kind);
         }

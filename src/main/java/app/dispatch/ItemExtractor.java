@@ -76,7 +76,7 @@ public final class ItemExtractor implements Function {
                 CourseCategory courseCategory = (CourseCategory) obj;
                 return new LinkRow(courseCategory.realmGet$id(), courseCategory.getTitle(), courseCategory.realmGet$imageUrl());
             case 11:
-                return ((ArchivedProgramRow) obj).program;
+                return ((ArchivedProgramRow) obj).programId;
             case 12:
             case 14:
             case 15:

@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 
 import app.util.DialogBuilder;
 import app.util.StringUtils;
-import app.util.TextPatterns;
+import app.util.ActionErrorCode;
 
 import app.chapter.ChapterFunction;
 import app.chapter.ChapterMappers;
@@ -149,7 +149,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import requests.JourneyRequest;
 import app.download.CourseCacheStore;
 import comparators.RankComparator;
-import mentions.MemberSuggestion;
+import models.MemberSuggestion;
 import callbacks2.MultiTaskRunner;
 import combiners.JourneyCombiner;
 import mappers.LessonFunctions;
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements Function, Consumer {
                Utils.checkNotNull(builder.fromCourseId, "fromCourseId == null");
                DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                      builder.fromChapterId, builder.fromCourseId);
-               return RxCalls.fromMutation(courseRepository.apolloClient.mutate(mutation))
+               return RxCalls.fromMutation(courseRepository.apiClient.mutate(mutation))
                      .flatMap(new ActionHandler(courseRepository, targetCourseId, 12))
                      .subscribeOn(Schedulers.from(courseRepository.executor))
                      .map(new ChapterMappers(pkHolder3, 1));
@@ -478,7 +478,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             Utils.checkNotNull(courseId, "courseId == null");
             Utils.checkNotNull(builder.userId, "userId == null");
             GetPublishOrganizationsQuery query = new GetPublishOrganizationsQuery(builder.courseId, builder.userId);
-            return RxCalls.fromQuery(courseRepository.apolloClient.query(query))
+            return RxCalls.fromQuery(courseRepository.apiClient.query(query))
                   .map(new MultiFunctionAdapter(1))
                   .subscribeOn(Schedulers.from(courseRepository.executor))
                   .map(new DispatchingMapper(6, isTestCompany, organizationId));
@@ -495,14 +495,14 @@ public final class LambdaDispatcher implements Function, Consumer {
             if (pkHolder4.value != null || !TextUtils.isEmpty(fallbackName)) {
                // replaceAll treats the replacement as a pattern, so a name containing $ or a
                // backslash affects the result.
-               String str = emailTemplate.replaceAll("\\{\\{firstName\\}\\}", pkHolder4.value != null ? pkHolder4.value.getStatus() : fallbackName)
-                     .replaceAll("\\{\\{name\\}\\}", pkHolder4.value != null ? pkHolder4.value.getStatus() : fallbackName)
-                     .replaceAll("\\{\\{lastName\\}\\}", pkHolder4.value != null ? pkHolder4.value.getDescription() : fallbackName)
-                     .replaceAll("\\{\\{fullName\\}\\}", pkHolder4.value != null ? pkHolder4.value.getTitle() : fallbackName)
-                     .replaceAll("\\{\\{firstName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.getStatus() : fallbackName)
-                     .replaceAll("\\{\\{name\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.getStatus() : fallbackName)
-                     .replaceAll("\\{\\{lastName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.getDescription() : fallbackName)
-                     .replaceAll("\\{\\{fullName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.getTitle() : fallbackName);
+               String str = emailTemplate.replaceAll("\\{\\{firstName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
+                     .replaceAll("\\{\\{name\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
+                     .replaceAll("\\{\\{lastName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName)
+                     .replaceAll("\\{\\{fullName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName)
+                     .replaceAll("\\{\\{firstName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
+                     .replaceAll("\\{\\{name\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
+                     .replaceAll("\\{\\{lastName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName)
+                     .replaceAll("\\{\\{fullName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName);
                return str;
             } else {
                return emailTemplate;
@@ -755,7 +755,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             CompanyMembersPresenter.PrivacyFlags privacyFlag2 = (CompanyMembersPresenter.PrivacyFlags) secondCapture;
             AnonymitySettings type = (AnonymitySettings) thirdCapture;
             String subscriptionId = (String) p1;
-            presenter1.disposables.add(RxTransformers.applySchedulers(presenter1.scheduler, presenter1.groupIds())
+            presenter1.disposables.add(ObservableUtils.applySchedulers(presenter1.scheduler, presenter1.groupIds())
                   .subscribe(new CallbackDispatcher(presenter1, 9, type),
                         presenter1.errorHandler));
 
@@ -818,7 +818,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             Utils.checkNotNull(builder.courseId, "courseId == null");
             UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file,
                   builder.fileShortcode, builder.courseId);
-            return Rx2Apollo.from(courseRepository.apolloClient.mutate(mutation))
+            return Rx2Apollo.from(courseRepository.apiClient.mutate(mutation))
                   .flatMap(new StringActionHandler(courseRepository, 11))
                   .subscribeOn(Schedulers.from(courseRepository.executor));
          }
@@ -860,7 +860,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             String lastMessage3;
             if (!TextUtils.isEmpty(testUserChannel2.getLastMessage())) {
                String message = testUserChannel2.getLastMessage();
-               Pattern linkPattern = TextPatterns.LINK;
+               Pattern linkPattern = ActionErrorCode.LINK_PATTERN;
                Matcher matcher = linkPattern.matcher(message);
                if (!TextUtils.isEmpty(matcher.find() ? matcher.group() : null)) {
                   String fullMessage = testUserChannel2.getLastMessage();

@@ -23,4 +23,9 @@ public final class StateObserver {
         // that container stops it.
         disposables.add(ConnectionEvents.changes.defaultIfEmpty(true).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateChangeConsumer(this, 0, consumer2), new AppRequestManager(0, this, consumer2, consumer22)));
     }
+
+    // Screens subscribe to the connection state under this name too.
+    public final void subscribe(CompositeDisposable disposables, Consumer consumer, Consumer errorConsumer) {
+        observeState(disposables, consumer, errorConsumer);
+    }
 }

@@ -467,7 +467,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             // test-company flag is set, and only those not allowed to publish; their enabled
             // companies feed the id set.
             if ((Intrinsics.areEqual(organizationFragment.organization.id, currentOrganizationId) || isTestCompany.booleanValue()) && !organizationFragment.allowedToPublish) {
-                relevantOrganizations.add(candidate);
+                relevantOrganizations.add(organizationFragment);
             }
         }
         ArrayList allowedCompanyIds = new ArrayList();

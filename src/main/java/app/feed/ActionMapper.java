@@ -11,10 +11,10 @@ import io.reactivex.Scheduler;
 
 public final class ActionMapper implements Function {
     public final int kind;
-    public final JourneyService service;
+    public final ChapterTimestampUpdater service;
     public final Scheduler request;
 
-    public ActionMapper(JourneyService bVar, Scheduler o2, int i) {
+    public ActionMapper(ChapterTimestampUpdater bVar, Scheduler o2, int i) {
         this.kind = i;
         this.service = bVar;
         this.request = o2;
@@ -24,7 +24,7 @@ public final class ActionMapper implements Function {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0: {
-                JourneyService bVar = this.service;
+                ChapterTimestampUpdater bVar = this.service;
                 Scheduler o2 = this.request;
                 Boolean it = (Boolean) obj;
                 return bVar.chapterRepository.observeChapters(o2)

@@ -106,7 +106,7 @@ public final class JourneyStepMapper implements io.reactivex.functions.Function 
                 final Boolean isSession = (Boolean) input;
                 // Stage 1 passes the held entry id as the third argument. That value is read at
                 // call time, not at construction.
-                return presenter2.source.apiClient.fetchJourneyPosts(userId, courseId,
+                return presenter2.postMapper.apiClient.fetchJourneyPosts(userId, courseId,
                         (String) entryIdHolder.value, null, chapterId, filter, actionId, rating)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .flatMap(new MappingFunction(13))

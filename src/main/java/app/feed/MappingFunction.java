@@ -39,7 +39,7 @@ import java.util.List;
  * One class serves many stream callbacks; the constructor's kind picks which branch each interface
  * method runs, so a kind number means something different in each method.
  */
-public final class MappingFunction implements io.reactivex.functions.Function, ed.q_2.a_2, io.reactivex.functions.Predicate, ListMapper.SingleMapper, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe {
+public final class MappingFunction implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event, io.reactivex.functions.Predicate, ListMapper.SingleMapper, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -279,10 +279,10 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
     public void invoke(Object obj) {
         switch (kind) {
             case 0:
-                ((pb.b_2) obj).N();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).onAudioDecoderReleased(this.eventTime, this.decoderName);
                 break;
             default:
-                ((pb.b_2) obj).Y();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).onVideoDecoderReleased(this.eventTime, this.decoderName);
                 break;
         }
     }
@@ -326,9 +326,15 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
     /**
      * The event and label are ignored; only kind is kept.
      */
-    public MappingFunction(pb.b_2.a_2 event, String label, int kind) {
+    public MappingFunction(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime event, String label, int kind) {
         this.kind = kind;
+        this.eventTime = event;
+        this.decoderName = label;
     }
+
+    // The decoder release a listener case reports.
+    public com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
+    public String decoderName;
 
     @Override
     public Object apply(Object obj, Object obj2) {

@@ -82,7 +82,7 @@ public final class MultiTaskCallable implements Callable {
                 ProgressPresenter progressPresenter = (ProgressPresenter) obj3;
                 io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) obj2;
                 Map map5 = (Map) obj;
-                return progressPresenter.bookmarkRepository.observeChapters(scheduler6).filter(new ListConverter(24)).flatMap(new ProgressLoader(progressPresenter, 7, scheduler6)).flatMap(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
+                return progressPresenter.progressRepository.observeChapters(scheduler6).filter(new ListConverter(24)).flatMap(new ProgressLoader(progressPresenter, 7, scheduler6)).flatMap(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
             case 6:
                 String str2 = (String) obj3;
                 RealmQueryHelper.QueryFactory queryFactory = (RealmQueryHelper.QueryFactory) obj2;

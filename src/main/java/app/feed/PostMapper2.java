@@ -26,7 +26,7 @@ public final class PostMapper2 {
 	public final AccountSwitcher gateway;
 	public final LocalStore store;
 	public final RealmRepository dataSource;
-	public final CourseRepository prefs;
+	public final CourseRepository apiClient;
 
 	@Inject
 	public PostMapper2(AccountSwitcher gateway, RealmRepository dataSource, PreferencesStore userRepository, LocalStore store,
@@ -35,7 +35,7 @@ public final class PostMapper2 {
 		this.dataSource = dataSource;
 		this.userRepository = userRepository;
 		this.store = store;
-		this.prefs = prefs;
+		this.apiClient = prefs;
 	}
 
 	public static Flowable loadPosts(final PostMapper2 mapper, Scheduler prefillMessage, final String actionId) {

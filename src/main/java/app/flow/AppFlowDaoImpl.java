@@ -5,11 +5,11 @@ import android.database.Cursor;
 
 import app.apm.ApmLogger;
 
-import collections.BatchState;
+import kotlin.collections.EmptyList;
 
 import cursors.CursorMapper;
 
-import database.APMDatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import filter.MultiRoleWrapper;
@@ -25,13 +25,13 @@ import mappers.FlowValuesMapper;
 import model.FlowAttribute;
 import model.FlowValues;
 
-import sql.SqlUtils;
+import app.database.QueryHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AppFlowDaoImpl implements AppFlowDao {
-    public final APMDatabaseManager databaseManager;
+    public final DatabaseManager databaseManager;
     public final Mapper flowValuesMapper;
     public final Mapper attributeValuesMapper;
     public final CursorMapper flowCursorMapper;
@@ -41,7 +41,7 @@ public final class AppFlowDaoImpl implements AppFlowDao {
         new Companion(0);
     }
 
-    public AppFlowDaoImpl(APMDatabaseManager apmDatabaseManager, ApmLogger apmLogger, FlowValuesMapper mapper, AttributeValuesMapper mapper2, FlowCursorMapper cursorMapper) {
+    public AppFlowDaoImpl(DatabaseManager apmDatabaseManager, ApmLogger apmLogger, FlowValuesMapper mapper, AttributeValuesMapper mapper2, FlowCursorMapper cursorMapper) {
         this.databaseManager = apmDatabaseManager;
         this.logger = apmLogger;
         this.flowValuesMapper = mapper;
@@ -55,7 +55,7 @@ public final class AppFlowDaoImpl implements AppFlowDao {
 
     public final void logError(String operation, Throwable throwable) {
         String errorMessage = "APM app flow database error : " + operation;
-        ApmLogger.logError(errorMessage, throwable);
+        ApmLogger.logTaggedException(errorMessage, throwable);
         Logger2.log(0, errorMessage, throwable);
     }
 
@@ -80,7 +80,7 @@ public final class AppFlowDaoImpl implements AppFlowDao {
         }
         List list = (List) flows;
         // A failed query and a mapper result of null both come back as the shared empty list.
-        return list == null ? BatchState.EMPTY : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AppFlowDaoImpl implements AppFlowDao {
             // Returns core session ids that still have an open flow in this launch, limited to
             // core session version "V3".
             String query = "SELECT DISTINCT apm_session_table.core_session_id FROM apm_session_table INNER JOIN apm_flow ON apm_flow.apm_session_id = apm_session_table.session_id WHERE apm_session_table.core_session_id IN "
-                    + SqlUtils.placeholders(sessionIds)
+                    + QueryHelpers.placeholders(sessionIds)
                     + " AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0 AND apm_session_table.core_session_version = ? ";
             MultiRoleWrapper multiRoleWrapper = new MultiRoleWrapper(3);
             // Bind order must match the SQL: the IN list placeholders first, then launch id, then

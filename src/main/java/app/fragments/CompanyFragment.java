@@ -418,7 +418,7 @@ public final class CompanyFragment {
         @Override
         public final String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = ContentUtils.appendAndBuild(new StringBuilder("Organization{__typename=").append(this.typename)
+                this.cachedToString = ContentUtils.appendListAndToString(new StringBuilder("Organization{__typename=").append(this.typename)
                         .append(", product=").append(this.product).append(", allowUserAnonymity="), this.allowUserAnonymity, "}");
             }
 

@@ -6,7 +6,6 @@ import app.webview.WebViewCacheModel;
 
 import logging.Logger2;
 
-import failures.Failures;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import results.Result;
+import kotlin.Result;
 
 import kotlin.text.StringsKt;
 
@@ -67,7 +66,7 @@ public final class GalraRioJsonMapper implements Mapper {
                 result = null;
             }
         } catch (Throwable e) {
-            result = Failures.create(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {

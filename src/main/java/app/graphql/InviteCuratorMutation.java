@@ -68,6 +68,17 @@ public final class InviteCuratorMutation extends GeneratedOperation<InviteCurato
      */
     public final InviteCuratorVariables addRemoveVariables;
 
+    public static final class Builder {
+        public ChangeOperation operation;
+        public String email;
+        public String courseId;
+        public Input<Boolean> noEmail = Input.absent();
+
+        public InviteCuratorMutation build() {
+            return new InviteCuratorMutation(operation, email, courseId, noEmail);
+        }
+    }
+
     /**
      * All four arguments are required; noEmail may be absent but not null, and Input.absent() is
      * the way to omit it from the request.

@@ -37,13 +37,14 @@ public final class CourseTemplatesScormQuery extends GeneratedOperation implemen
      * The query takes no variables, so it shares the single empty variables value instead of
      * building its own.
      */
+    public static final String OPERATION_ID = "8723429239d19afec8bc510f06afd585716dec2f883a077379a7e75bb38580c6";
     public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
         // Fixed identifier for this exact query text; it has to be regenerated whenever the query
         // document changes.
-        return "8723429239d19afec8bc510f06afd585716dec2f883a077379a7e75bb38580c6";
+        return OPERATION_ID;
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class FatalHangManager implements AnrPlugin {
         }
         if (event instanceof Event.ReproStateEvent) {
             ((ReproConfigListener) this.cacheManager.getValue()).applyModes(((Event.ReproStateEvent) event).state);
-            ((ReproFeature) this.reporter.getValue()).update(getConfig());
+            ((ReproFeature) this.reporter.getValue()).observeConfig(getConfig());
         } else if (event instanceof Event.FeaturesFetchedEvent) {
             ((ReproConfigListener) this.cacheManager.getValue()).applyConfigurations(((Event.FeaturesFetchedEvent) event).response);
             // Configuration changes may enable or disable detection, so the detector is
@@ -117,7 +117,7 @@ public final class FatalHangManager implements AnrPlugin {
     public final void start(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ((ReproConfigListener) this.cacheManager.getValue()).reset();
-        ((ReproFeature) this.reporter.getValue()).update(getConfig());
+        ((ReproFeature) this.reporter.getValue()).observeConfig(getConfig());
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class FatalHangManager implements AnrPlugin {
      * available, or stops it and queues cleanup work if not.
      */
     public final void checkHangs() {
-        ((ReproFeature) this.reporter.getValue()).update(getConfig());
+        ((ReproFeature) this.reporter.getValue()).observeConfig(getConfig());
         if (getConfig().isFatalHangsAvailable()) {
             startDetector();
             return;

@@ -51,7 +51,7 @@ public final class LoginResultConsumer implements Consumer {
                 // Stores the session before publishing it, so subscribers that read
                 // sessionManager.session see the new value.
                 sessionManager.session = loginSession;
-                sessionManager.sessionSubject.publish(loginSession);
+                sessionManager.prefs.saveSession(loginSession);
                 EmptySignal.emit();
 
                 presenter.loginInteractor.updateTimezone(presenter.disposables, DateFormatter.getTimeZoneOffsetHours(), presenter.loginState, presenter.errorHandler);

@@ -75,7 +75,7 @@ public final class LoginFlowConsumer implements Consumer {
                             // The existing account belongs to an SSO business, so a dialog offers
                             // the SSO route or the email route instead. Its message uses the
                             // friendly id when one is present, otherwise the raw id.
-                            DialogBuilder.create(
+                            DialogBuilder.createTextYesNoDialog(
                                             registerActivity,
                                             null,
                                             registerActivity.getString(
@@ -154,7 +154,7 @@ public final class LoginFlowConsumer implements Consumer {
                                 ((RegisterActivity) emailEntryPresenter.view).navigateToPassword(email3, employeeIdName2, firstName, lastName, (ArrayList<Policy>) policies4, isEmployeeIdRequired2);
                             } else {
                                 RegisterActivity registerActivity2 = (RegisterActivity) emailEntryPresenter.view;
-                                DialogBuilder.create(
+                                DialogBuilder.createTextYesNoDialog(
                                                 registerActivity2,
                                                 null,
                                                 registerActivity2.getString(

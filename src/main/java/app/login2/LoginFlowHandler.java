@@ -54,7 +54,7 @@ public final class LoginFlowHandler implements Consumer {
             // main screen, otherwise the deeplink URL saved in preferences is opened, not the
             // presenter field.
             case 1: {
-                int ordinal = (TextUtils.isEmpty(loginPresenter.deeplinkUrl) ? MigrateSessionMapper.MAIN : MigrateSessionMapper.DEEPLINK).ordinal();
+                int ordinal = (TextUtils.isEmpty(loginPresenter.deeplinkUrl) ? StartDestination.MAIN : StartDestination.DEEPLINK).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         loginPresenter.loginView.openDeeplink(loginPresenter.appRepository.preferences.getString("deeplinkUrl", ""));

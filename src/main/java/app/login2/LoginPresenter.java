@@ -39,12 +39,23 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
     public final LoginFlowHandler sessionHandler = new LoginFlowHandler(this, 2);
     public final LoginFlowHandler loginErrorHandler = new LoginFlowHandler(this, 3);
     public LoginView loginView;
+    // The magic-link and employee-id screens hand these over and subscribe with the handlers
+    // under these names: a confirmed e-mail performs the login, a returned session is stored.
+    public String token;
+    public String accessCode;
+    public String employeeId;
+    public boolean marketingOptIn;
+    public final AccountService accountService;
+    public final LoginFlowHandler emailConfirmationConsumer = loginPerformedHandler;
+    public final LoginFlowHandler loginSuccessHandler = sessionHandler;
+    public final LoginFlowHandler errorConsumer = loginErrorHandler;
 
 
     @Inject
     public LoginPresenter(CourseRepository analyticsTracker, AccountService loginUseCase, SessionManager sessionRepository, PreferencesStore appRepository, CompositeDisposable disposables, Scheduler defaultScheduler) {
         this.analyticsTracker = analyticsTracker;
         this.loginUseCase = loginUseCase;
+        this.accountService = loginUseCase;
         this.sessionRepository = sessionRepository;
         this.appRepository = appRepository;
         this.disposables = disposables;

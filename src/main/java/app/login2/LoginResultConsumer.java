@@ -14,7 +14,7 @@ import app.dispatch.ErrorLogger;
 import app.dispatch.RecordMapper;
 import app.events.EmptySignal;
 import app.forms.TransformFunction;
-import app.upload.UploadFunction;
+import app.di2.UploadFunction;
 import app.util.ApiException;
 import app.util.DateFormatter;
 import app.view.dialog.ThemedDialog;
@@ -112,14 +112,14 @@ public final class LoginResultConsumer implements Consumer {
                 sessionManager.prefs.saveSession(loginSession);
                 EmptySignal.emit();
                 CompositeDisposable compositeDisposable = profilePresenter.disposables;
-                boolean mailChimpOptIn = profilePresenter.mailChimpOptIn;
+                boolean mailChimpOptIn = profilePresenter.marketingOptIn;
                 AccountService accountService = profilePresenter.accountService;
                 Observable checkSubscription = accountService.checkSubscription(mailChimpOptIn);
-                Observable mailChimpSubscribe = accountService.subscribeToMailChimp(profilePresenter.mailChimpOptIn);
+                Observable mailChimpSubscribe = accountService.subscribeToMailChimp(profilePresenter.marketingOptIn);
                 long timezone = DateFormatter.getTimeZoneOffsetHours();
                 // Subscription check, mail list opt-in and timezone update are zipped into one
                 // result. A timezone failure becomes false instead of failing the whole zip.
-                compositeDisposable.b(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.api.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));
+                compositeDisposable.add(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.api.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));
                 return;
             }
             default: {
@@ -128,7 +128,7 @@ public final class LoginResultConsumer implements Consumer {
                 String userId = registerResponse.getUserId();
                 // Registration may return no temp token, and then null is passed on to the
                 // follow-up calls.
-                String tempToken = registerResponse.getTempToken() != null ? registerResponse.getTempToken().getToken() : null;
+                String tempToken = registerResponse.getTempToken() != null ? registerResponse.getTempToken().getAuthorization() : null;
                 int pictureMode = profilePresenter.getPictureMode().ordinal();
                 AccountService accountService2 = profilePresenter.accountService;
                 LoginResultConsumer errorHandler = profilePresenter.errorHandler;
@@ -162,11 +162,11 @@ public final class LoginResultConsumer implements Consumer {
                     String str3 = profilePresenter.pictureUrl;
                     Observable updatePhoneNumber2 = accountService2.updatePhoneNumber(tempToken, str2);
                     Observable notifyFirebaseUserPicture = accountService2.api.api.notifyFirebaseUserPicture(tempToken, str3);
-                    profilePresenter.disposables.b(Observable.zip(updatePhoneNumber2, notifyFirebaseUserPicture.subscribeOn(Schedulers.io()), new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(5, errorHandler)));
+                    profilePresenter.disposables.add(Observable.zip(updatePhoneNumber2, notifyFirebaseUserPicture.subscribeOn(Schedulers.io()), new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(5, errorHandler)));
                     return;
                 }
                 String str4 = profilePresenter.phoneNumber;
-                profilePresenter.disposables.b(accountService2.updatePhoneNumber(tempToken, str4).map(new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(4, errorHandler)));
+                profilePresenter.disposables.add(accountService2.updatePhoneNumber(tempToken, str4).map(new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(4, errorHandler)));
                 return;
             }
         }

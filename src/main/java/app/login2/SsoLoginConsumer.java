@@ -1,7 +1,6 @@
 package app.login2;
 
 import io.reactivex.functions.Consumer;
-import app.common.MatchPredicate;
 import com.mivetor.app.models.api.ConnectUrlResponse;
 
 
@@ -25,7 +24,7 @@ public final class SsoLoginConsumer implements Consumer {
                 // An open mode that no value matches falls back to SYSTEM_INTERNAL, so the url is
                 // still opened in the system browser or, failing that, the external one.
                 ConnectUrlResponse.AuthFlowOpenMode openMode = java.util.Arrays.stream(ConnectUrlResponse.AuthFlowOpenMode.values())
-                        .filter(new MatchPredicate(7, connectUrlResponse))
+                        .filter(mode -> ConnectUrlResponse.matchesMode(connectUrlResponse, mode))
                         .findFirst()
                         .orElse(ConnectUrlResponse.AuthFlowOpenMode.SYSTEM_INTERNAL);
                 switch (openMode) {

@@ -23,7 +23,7 @@ import app.filter.NonEmptyFilter;
 import app.ids.BoolFlags;
 import app.home.ItemFilter;
 import app.support.InstabugLogger;
-import app.logging.AppLogger;
+import events2.Logger2;
 import app.reactive.ValueHolder;
 import app.tasks2.ChatUiConsumer;
 import app.util.ActionErrorCode;
@@ -77,7 +77,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 // The view may already be detached, so the error is logged and shown only while a
                 // view is attached.
                 if (sessionView != null) {
-                    AppLogger.error(String.format("Error happened %s", th.getMessage()));
+                    Logger2.error(String.format("Error happened %s", th.getMessage()));
                     sessionView.showException(th, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                     return;
                 }

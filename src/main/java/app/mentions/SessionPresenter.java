@@ -188,6 +188,37 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
         void showPremium();
 
         void showNetworkError();
+
+        // What the session screen does for the session's handlers and timers.
+        void startTour();
+
+        void prepareChatIntent(String companyId, String courseId, String chapterId);
+
+        void showLoading();
+
+        void openMapsFeedback(String companyIdCourseId);
+
+        void onVisibilityChanged(boolean onMainScreen);
+
+        void scrollToNextAction(int index);
+
+        void showScormHeader(String text);
+
+        void showOfflineError();
+
+        void openAssessmentEvaluation();
+
+        void scrollToLastItem();
+
+        void refreshAssessmentItem();
+
+        void dismissSessionCompletedDialog();
+
+        void openAdjacentAction(String actionId, boolean previous);
+
+        void showTimer(long totalTime, long leftTime, boolean timeActive);
+
+        void confirmRemoveStudy(String companyCourseId, String mobile);
     }
 
     /**

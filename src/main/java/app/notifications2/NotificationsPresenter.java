@@ -112,7 +112,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
             Observable flatMap = activityNotificationsPerSubscription.flatMap(new NotificationMapper(realmModelMapper, 1));
             // This branch runs on a background scheduler and reports through the default
             // consumers, not the list consumer.
-            compositeDisposable.add(flatMap.doOnNext(new NotificationConsumer(notificationRepository, 1)).subscribeOn(Schedulers.io()).subscribe(this.defaultNextConsumer, this.defaultErrorConsumer));
+            compositeDisposable.add(flatMap.doOnNext(new NotificationConsumer(notificationRepository, 1)).subscribeOn(Schedulers.io()).subscribe(this.resultHandler, this.errorHandler));
         }
     }
 

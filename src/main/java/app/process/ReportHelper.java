@@ -1,7 +1,7 @@
 package app.process;
 
-import b00.Result;
-import c00.MapsKt;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 import com.instabug.library.model.State;
 
@@ -132,7 +132,7 @@ public final class ReportHelper {
                 }
 
                 // Presized from the filtered count; insertion order of the JSON keys is kept.
-                Map map = new LinkedHashMap(MapsKt.a(linkedHashMap.size()));
+                Map map = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
 
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     map.put(entry.getKey(), String.valueOf(entry.getValue()));

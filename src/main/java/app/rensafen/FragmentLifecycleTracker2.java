@@ -43,7 +43,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
         if (childHost != null) {
             FragmentLifecycleTracker2 callbacks = fragmentScreen.lifecycleCallbacks;
             if (callbacks != null) {
-                childHost.n.a.add(new androidx.fragment.app.z_2.a_2(callbacks, false));
+                childHost.registerFragmentLifecycleCallbacks(callbacks, false);
             }
         }
         VisibilityTracker.INSTANCE.getClass();
@@ -143,7 +143,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void onFragmentViewCreated(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
+    public final void onFragmentViewCreated(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         Intrinsics.checkNotNullParameter(view, "v");
@@ -158,7 +158,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
             if ((SdkStateHolder.getInstance().state != FeatureState2.ENABLED ? null : fragmentScreen) != null) {
                 TabListenerRegistry tabListenerRegistry = (TabListenerRegistry) ServiceLocator.lazyFeatureFlags.getValue();
                 tabListenerRegistry.getClass();
-                View view2 = fragment.S;
+                View view2 = fragment.getView();
                 ArrayList findTabLayouts = view2 != null ? TabListenerRegistry.findTabLayouts(view2) : null;
                 if (findTabLayouts != null) {
                     if (findTabLayouts.size() > 0) {

@@ -6,7 +6,7 @@ import app.dispatch3.DispatchRunnable;
 
 public final class RensaFenStarter implements Listener {
     @Override
-    public final void onEvent() {
+    public final void onChanged() {
         // Hands a restart job to the background executor so the listener callback returns without
         // doing the work.
         final ReproJobs.RestartJob reStartJob = new ReproJobs.RestartJob();

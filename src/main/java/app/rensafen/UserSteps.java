@@ -6,7 +6,7 @@ import logging.Logger2;
 import filter.MultiRoleWrapper;
 import app.session.SessionHelpers;
 import norlavo.ReplayComponent;
-import steps.Step;
+import steps.UserStep;
 import logging.SdkLogger;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class UserSteps implements ReplayComponent {
 
     @Override
     public final void invoke(Object obj) {
-        Step step = (Step) obj;
+        UserStep step = (UserStep) obj;
         Intrinsics.checkNotNullParameter(step, "log");
         List list = this.steps;
         Object any;

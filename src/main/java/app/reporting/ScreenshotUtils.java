@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.collections.Sets;
+import kotlin.collections.SetsKt;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.NamedPoolExecutor;
 import app.di3.ServiceLocator;
@@ -13,11 +13,9 @@ import app.encryption.FeatureFlags;
 import app.files.CacheDirProvider;
 import app.files.ZipResult;
 import app.gesture2.ViewTargetTransformer;
-import app.gesture2.ViewTargetTransformerImpl;
 import logging.SdkLogger;
 import app.support.FileTypeChecker;
 import app.support.FileUtils;
-import app.text.StringUtils;
 import capture.CompositeFilter;
 import capture.MaskingTypes;
 import capture.ViewFilter;
@@ -58,7 +56,7 @@ public final class ScreenshotUtils {
         Uri uri = null;
         ZipOutputStream zipOut = null;
         if (files != null) {
-            String fileName = StringUtils.prefix("usersteps_", nodeName);
+            String fileName = "usersteps_".concat(nodeName);
             // Locking on FileUtils.class serializes this zip write with any other code that locks
             // the same class object.
             synchronized (FileUtils.class) {
@@ -146,9 +144,9 @@ public final class ScreenshotUtils {
      */
     public static boolean isViewExcluded(View view) {
         if (view == null) return false;
-        ViewTargetTransformerImpl transformer =
+        ViewTargetTransformer transformer =
                 ServiceLocator.uploadConfig;
-        Set set = Sets.setOf(new ViewFilter[]{VisibilityFilter.instance});
+        Set set = SetsKt.mutableSetOf(new ViewFilter[]{VisibilityFilter.instance});
         set.addAll(MaskingTypes.predicates);
         CompositeFilter compositeFilter = new CompositeFilter(set);
         boolean match = compositeFilter.matches(transformer.transform(view));

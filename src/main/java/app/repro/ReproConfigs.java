@@ -4,7 +4,7 @@ import app.crash2.CrashPreferences;
 import app.crash2.CrashPrefsStore;
 import app.crash2.CrashRsaFlags;
 
-import rensafen.ReproSupport;
+import app.crash.ReproSupport;
 
 import features.FeatureFlags;
 

@@ -55,7 +55,7 @@ public final class ReproStateHandler implements
                     if (featuresJson != null) {
                         boolean rsaEnabled = featuresJson.optBoolean(
                             "rsa",
-                            (Boolean) CrashRsaFlags.rsaAvailability.defaultValue
+                            (Boolean) CrashRsaFlags.rsaAvailability.getSecond()
                         );
                         configurations.setReproScreenshotsAvailable(rsaEnabled);
                     }

@@ -18,7 +18,7 @@ import app.apm.webview.GalraRioDao;
 import app.apm.webview.GalraRioDaoImpl;
 import app.apm.webview.GalraRioWriter;
 import app.apm.webview.GalraRioWriterImpl;
-import app.apm2.ApmConfigProvider;
+import config.ApmConfigProvider;
 import app.apm2.SharedPreferencesProvider;
 import app.battery.BatteryLevelMonitor;
 import app.battery.BatteryLevelReceiver;
@@ -506,7 +506,7 @@ public abstract class ServiceLocator {
                 return (DatabaseManager) (dbManagerRef = new WeakReference<>(DatabaseManager.create())).get();
             } catch (Exception e) {
                 // Creation failures are logged and reported as null instead of being thrown.
-                getLogger().logError("Error while getting database manager: " + e.getMessage());
+                getLogger().logErrorIfEnabled("Error while getting database manager: " + e.getMessage());
                 return null;
             }
         }

@@ -22,7 +22,6 @@ import app.support.InstabugLogger;
 import app.storage2.FileCallback;
 
 import app.course.ActivityCode;
-import app.course.ContentUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +55,7 @@ public final class SessionHelpers implements FileCallback, io.reactivex.rxjava3.
 
     @Override
     public void onError(Throwable th) {
-        ContentUtils.appendAndLogError(th, new StringBuilder("Deleting visual user steps operation failed due to: "), "IBG-BR");
+        InstabugLogger.logError("IBG-BR", "Deleting visual user steps operation failed due to: " + th.getMessage());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.dispatch.ObservableUtils;
 import app.dispatch.SubscriptionChanger;
 import app.dispatch.ValueMapper;
 import app.graphql.JoinGroupMutation;
-import app.rx.RxUtils;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.util.StringUtils;
 
 import com.apollographql.apollo.api.Input;
@@ -22,7 +22,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -151,11 +151,11 @@ public final class AccessCodePresenter extends BasePresenter<AccessCodePresenter
         // optional input.
         Utils.checkNotNull(builder.accessCode, "accessCode == null");
         JoinGroupMutation mutation = new JoinGroupMutation(builder.groupId, builder.accessCode);
-        Observable observable = ObservableUtils.transform(25, RxUtils.fromCall(sessionStore.graphqlClient.mutate(mutation)));
+        Observable observable = ObservableUtils.transform(25, Rx2Apollo.from(sessionStore.apiClient.mutate(mutation)));
         Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         // The mutation runs on the session store's executor, and everything after observeOn,
         // including subscriber and error handling, runs on the Android main thread.
-        this.disposables.add(observable.subscribeOn(new ExecutorScheduler(sessionStore.executor))
+        this.disposables.add(observable.subscribeOn(Schedulers.from(sessionStore.executor))
                 .doOnNext(new AccessCodeAction(this, 5)).map(new ValueMapper(courseId, 16))
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AccessCodeAction(this, 6))
                 .doFinally(new AccessCodeAction(this, 1)).subscribe(this.subscriber, this.onErrorHandler));

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import account.LanguageCatalog;
 import app.adapters.ModelMappers;
 import app.course.ContentUtils;
 import app.course.CourseLevel;
@@ -57,9 +56,10 @@ public final class UserSubscriptionFactory {
         Integer usersCount = companyFragment.usersCount;
         Boolean membersListEnabled = companyFragment.membersListEnabled;
         List features;
-        if (organization != null) {
-            // Keeps at most five features. With no organization the list is empty.
-            features = (List) ObservableUtils.limitStream(5, organization.features.stream()).collect(Collectors.toList());
+        if (organization != null && organization.allowUserAnonymity != null) {
+            // The organization's features (allowUserAnonymity, the only list it holds) are stored
+            // by their wire names. With no organization the list is empty.
+            features = organization.allowUserAnonymity.stream().map(feature -> feature.value).collect(Collectors.toList());
         } else {
             features = new ArrayList<>();
         }
@@ -129,7 +129,7 @@ public final class UserSubscriptionFactory {
         long contentUpdatedAtTree = contentTimestamps != null ? (long) contentTimestamps.updatedAtTree : 0L;
         String language = courseFragment.language;
         // An empty or null language falls back to English.
-        String languageCode = TextUtils.isEmpty(language) ? LanguageCatalog.Language.ENGLISH.value : language;
+        String languageCode = TextUtils.isEmpty(language) ? "en" : language; // LanguageCatalog.Language.ENGLISH's code
         CourseLevel difficulty = courseFragment.difficulty;
         // A missing difficulty is stored as "basic".
         String level = difficulty != null ? difficulty.label : "basic";
@@ -261,12 +261,12 @@ public final class UserSubscriptionFactory {
         data.realmSet$language(languageCode);
         data.realmSet$difficulty(level);
         data.realmSet$curatorSignatureDisabled(courseFragment.curatorSignatureDisabled);
-        data.realmSet$disableShareKty(courseFragment.disableShareKty);
+        // disableShareKty and leaderboardEnabled: CourseFragment (its query document) carries
+        // neither field, so both keep the model's default (false).
         data.realmSet$cpeHours(courseFragment.cpeHours);
         data.realmSet$graduationGrade(courseFragment.graduationGrade);
         data.realmGet$skills().addAll(skillList);
         data.realmSet$manualReviews(courseFragment.manualReviews);
-        data.realmSet$leaderboardEnabled(courseFragment.leaderboardEnabled);
         data.realmSet$accessType(courseFragment.type);
         data.realmSet$isDistributed(isDistributed);
         data.realmSet$isAutoEnrolled(isAutoEnrolled);

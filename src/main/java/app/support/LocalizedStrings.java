@@ -23,12 +23,12 @@ public final class LocalizedStrings {
         // If kind is null, return fallback
         if (kind == null) {
             // A null context gives an empty string, so the result is never null.
-            return context == null ? "" : RealmSchema.getString(fallback, context, FeatureFlags.getLocale(context), null);
+            return context == null ? "" : RealmSchema.localize(fallback, context, FeatureFlags.getLocale(context), null);
         }
         String value = (String) kind.placeholders.values.get(type);
         // If it's not available, return fallback
         if (value == null || value.trim().isEmpty()) {
-            return context == null ? "" : RealmSchema.getString(fallback, context, FeatureFlags.getLocale(context), null);
+            return context == null ? "" : RealmSchema.localize(fallback, context, FeatureFlags.getLocale(context), null);
         }
         return value;
     }

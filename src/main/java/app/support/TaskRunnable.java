@@ -23,9 +23,9 @@ import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.NamedThreadFactory;
 import mv.concurrent.SerialNetworkExecutor;
 import app.database.DatabaseManager;
-import database.DatabaseWrapper;
+import database.DatabaseSession;
 import functions.Producer;
-import model.Announcement;
+import models.Announcement;
 import preferences.AnnouncementPreferences;
 import state.AnnouncementStateManager;
 import survey3.AnnouncementPresenter;
@@ -187,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                     if (announcement1.type == 100) {
                         // Clear the stored announcement assets in one transaction.
                         synchronized (SurveyUtils.class) {
-                            DatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
+                            DatabaseSession database = DatabaseManager.getInstance().openDatabase();
                             try {
                                 database.beginTransaction();
                                 database.delete("announcement_assets_table", null, null);

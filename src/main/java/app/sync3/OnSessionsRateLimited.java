@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import model.SyncStatus;
+import session2.SyncState;
 
 import sessionevents.SessionEvent;
 
@@ -28,7 +28,7 @@ public final class OnSessionsRateLimited extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         List ids = (List) object;
-        ((SessionCacheManager) SyncHelper.cacheManager.getValue()).changeSyncStatus(SyncStatus.READY_FOR_SYNC, SyncStatus.SYNCED, ids);
+        ((SessionCacheManager) SyncHelper.cacheManager.getValue()).changeSyncStatus(SyncState.READY_FOR_SYNC, SyncState.SYNCED, ids);
         SyncHelper.clearLocalData(ids);
         CoreEvents.bus.post(new SessionEvent.SessionsSynced(ids));
         return Unit.INSTANCE;

@@ -5,14 +5,12 @@ import app.diagnostics.Results;
 
 import android.content.Context;
 
-import appinfo.AppInfoProvider;
 
 import batch.SessionsBatch;
 
 import kotlin.collections.EmptySet;
-import c00.g0_2;
-import c00.w_2;
-import c00.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
 import cache.ExperimentsCache;
 import cache.PluginSessionTask;
@@ -25,16 +23,15 @@ import com.instabug.library.networkv2.NetworkManager;
 import configurations.SessionConfigurations;
 import configurations.SessionConfigurationsImpl;
 
-import core.ApplicationContextProvider;
+import app.control.ContextProvider;
 import core.SyncJob;
 
 import app.database.DatabaseManager;
 import database.DatabaseQueries;
 import database.QueryResult;
 
-import diagnostics.NonFatalReporter;
+import logging.Logger2;
 
-import extensions.CoreExtensions;
 
 import featureflags.FeatureFlagsServices;
 
@@ -53,7 +50,6 @@ import java.util.concurrent.Future;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import logging.LeveledLogger;
 
 import mappers.ExperimentsMapper;
 
@@ -64,12 +60,11 @@ import session2.SessionExperiments;
 import model.SessionMapper;
 import model.SessionMetrics;
 import model.SessionRecord;
-import model.SyncStatus;
+import session2.SyncState;
 import model.UserData;
 
-import network.Endpoints;
 import app.sdk.api.Request2;
-import network.RequestParameter;
+import app.sdk.api.KeyValuePair;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,17 +75,13 @@ import plugins.ModulePlugin;
 import ratelimit.RateLimitConfigProvider;
 import ratelimit.RateLimiter;
 
-import requests.RequestParameters;
 
 import servicelocator.ServiceLocator;
 
 import mv.concurrent.BackgroundExecutor;
 
-import u00.d0_2;
-import u00.v_2;
-import u00.y_2;
 
-import utils.DeviceStateProvider;
+import sdk.SdkInfo;
 import logging.SdkLogger;
 
 /**
@@ -124,7 +115,7 @@ public final class SessionSyncer extends SyncJob {
     }
 
     public static void syncSessions() throws JSONException {
-        List sessions = ((SessionCacheManager) SyncHelper.cacheManager.getValue()).querySessions(SyncStatus.READY_FOR_SYNC,
+        List sessions = ((SessionCacheManager) SyncHelper.cacheManager.getValue()).querySessions(SyncState.READY_FOR_SYNC,
                 ((SessionConfigurations) SyncHelper.configurations.getValue()).getSyncBatchSize());
         // An empty query result is treated like no result, so the rest of the method is skipped.
         if (sessions.isEmpty()) {
@@ -173,24 +164,24 @@ public final class SessionSyncer extends SyncJob {
                     collected.add((Map) future.get());
                 }
             } catch (Throwable throwable) {
-                result = CoreExtensions.createFailure(throwable);
+                result = app.session.SessionHelpers.wrapFailure(throwable);
             }
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
-                String message = CoreExtensions.buildErrorMessage("couldn't collect data from other modules ", error);
-                NonFatalReporter.report(0, message, error);
+                String message = app.session.SessionHelpers.prefixMessage("couldn't collect data from other modules ", error);
+                Logger2.reportNonFatal(0, message, error);
                 SdkLogger.error("IBG-Core", message, error);
             }
             // This is the same failure as above, so a plugin failure is reported twice.
             Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {
-                NonFatalReporter.report(0, "error while collecting data from other modules", failure);
+                Logger2.reportNonFatal(0, "error while collecting data from other modules", failure);
             }
             // On failure, module data falls back to an empty list so the sessions are still sent
             // without module data.
             Iterable moduleData = (List) (Results.exceptionOrNull(result) != null ? EmptyList.INSTANCE : result);
-            w_2 sequence = x_2.m(moduleData);
-            d0_2 keys = y_2.e(new u00.g_2<>(sequence, MapValuesTransform.INSTANCE, v_2.u), ModuleDataKeyMapper.INSTANCE);
+            kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(moduleData);
+            kotlin.sequences.Sequence keys = SequencesKt.map(SequencesKt.flatMapIterable(sequence, MapValuesTransform.INSTANCE), ModuleDataKeyMapper.INSTANCE);
             Set usedKeys = new LinkedHashSet<>();
             Iterator keyIterator = keys.iterator();
             while (keyIterator.hasNext()) {
@@ -220,19 +211,19 @@ public final class SessionSyncer extends SyncJob {
                     experimentsResult = null;
                 }
             } catch (Throwable throwable) {
-                experimentsResult = CoreExtensions.createFailure(throwable);
+                experimentsResult = app.session.SessionHelpers.wrapFailure(throwable);
             }
             Throwable queryError = Results.exceptionOrNull(experimentsResult);
             if (queryError != null) {
-                String message = CoreExtensions.buildErrorMessage("something went wrong while querying experiments", queryError);
-                NonFatalReporter.report(0, message, queryError);
+                String message = app.session.SessionHelpers.prefixMessage("something went wrong while querying experiments", queryError);
+                Logger2.reportNonFatal(0, message, queryError);
                 SdkLogger.error("IBG-Core", message, queryError);
             }
             // A failed or null query result leaves an empty map, so each session's experiments
             // lookup yields null.
-            Map experiments = (Map) (experimentsResult instanceof kotlin.Result.b_2 ? null : experimentsResult);
+            Map experiments = (Map) (experimentsResult instanceof kotlin.Result.Failure ? null : experimentsResult);
             if (experiments == null) {
-                experiments = g0_2.d();
+                experiments = MapsKt.emptyMap();
             }
             Map featureFlags = ((SessionDataCache) SyncHelper.sessionDataCache.getValue()).getFeatureFlags(sessionIds);
             ArrayList sessionsData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
@@ -319,7 +310,7 @@ public final class SessionSyncer extends SyncJob {
                 }
                 sessionMap.put("d", session.duration);
                 int processId = session.processId;
-                b00.n_2 unsignedProcessId = new b00.n_2(processId);
+                Long unsignedProcessId = Integer.toUnsignedLong(processId);
                 // A process id of -1 means unknown. Other ids are sent unsigned, so for example -2
                 // becomes 4294967294.
                 if (processId == -1) {
@@ -368,12 +359,12 @@ public final class SessionSyncer extends SyncJob {
                         }
                     }
                 } else if (flags != null && flags.length() > 0) {
-                    String flagsJson = CoreExtensions.featuresFlagsAsJson(flags).toString();
+                    String flagsJson = app.session.SessionHelpers.jsonArrayToObject(flags).toString();
                     sessionMap.put("ff", flagsJson);
                 }
                 // Module pairs are put last, so a module key overwrites a session field with the
                 // same name.
-                g0_2.i(modulePairs, sessionMap);
+                MapsKt.putAll(sessionMap, modulePairs);
                 sessionsData.add(sessionMap);
             }
             batch = ((SessionsBatcher) SyncHelper.extraData.getValue()).batch(sessionsData);
@@ -397,10 +388,10 @@ public final class SessionSyncer extends SyncJob {
                 batchToSend = null;
             }
             if (batchToSend != null) {
-                LeveledLogger.log(2, "Sessions with sre enabled count " + batchToSend.srCount, "IBG-Core");
+                SdkLogger.log(2, "Sessions with sre enabled count " + batchToSend.srCount, "IBG-Core");
                 SessionConfigurationsImpl sessionConfigurations = SessionConfigurationsImpl.INSTANCE;
                 Request2.Builder builder = new Request2.Builder();
-                builder.endpoint = Endpoints.SESSIONS_SYNC;
+                builder.endpoint = "/sessions/v3";
                 builder.method = "POST";
                 int droppedCount = sessionConfigurations.getDroppedSessionsCount();
                 if (droppedCount > 0) {
@@ -408,20 +399,20 @@ public final class SessionSyncer extends SyncJob {
                             droppedCount
                             + " sessions have been dropped due to reaching sessions storage limit. Please contact support for more information.");
                     Integer dropped = droppedCount;
-                    builder.addParameter(new RequestParameter<>("dsc", dropped));
+                    builder.addParameter(new KeyValuePair<>("dsc", dropped));
                 }
                 // Batcher common data goes in as top-level parameters, while the sessions
                 // themselves go under "ses".
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) batchToSend.commonData).entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = SessionMapper.toJsonValue(entry.getValue());
-                    builder.addParameter(new RequestParameter<>(key, value));
+                    builder.addParameter(new KeyValuePair<>(key, value));
                 }
                 builder.compressed = true;
-                Context context = ApplicationContextProvider.getApplicationContext();
-                String deviceType = DeviceStateProvider.getDeviceType(context);
-                builder.addParameter(new RequestParameter<>("dst", deviceType));
-                RequestParameters.addIfPresent("bid", AppInfoProvider.getBundleId(context), builder);
+                Context context = ContextProvider.getApplicationContext();
+                String deviceType = SdkInfo.getDeviceType();
+                builder.addParameter(new KeyValuePair<>("dst", deviceType));
+                builder.addParameter(new KeyValuePair<>("bid", context.getPackageName()));
                 Iterable batchSessions = (List) batchToSend.sessions;
                 ArrayList sessionsJson = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(batchSessions, 10));
                 for (Map map : (Iterable<Map>) batchSessions) {
@@ -431,16 +422,16 @@ public final class SessionSyncer extends SyncJob {
                         Object value = SessionMapper.toJsonValue(entry.getValue());
                         pairs.add(new Pair(key, value));
                     }
-                    sessionsJson.add(g0_2.k(pairs));
+                    sessionsJson.add(MapsKt.toMap(pairs));
                 }
                 JSONArray array = new JSONArray(sessionsJson);
-                builder.addParameter(new RequestParameter<>("ses", array));
+                builder.addParameter(new KeyValuePair<>("ses", array));
                 String srCount = String.valueOf(batchToSend.srCount);
-                builder.addHeader(new RequestParameter<>("IBG-SR-COUNT", srCount));
+                builder.addHeader(new KeyValuePair<>("IBG-SR-COUNT", srCount));
                 if (sessionConfigurations.isDebugModeEnabled()) {
-                    builder.addHeader(new RequestParameter<>("IBG-APM-DEBUG-MODE", "true"));
+                    builder.addHeader(new KeyValuePair<>("IBG-APM-DEBUG-MODE", "true"));
                     Boolean debugMode = Boolean.TRUE;
-                    builder.addParameter(new RequestParameter<>("dm", debugMode));
+                    builder.addParameter(new KeyValuePair<>("dm", debugMode));
                 }
                 // Default parameters are skipped, so the request carries only the parameters added
                 // above.

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import model.SyncStatus;
+import session2.SyncState;
 
 import plugins.ModulePlugin;
 
@@ -33,7 +33,7 @@ public final class SyncHelper {
      * each pair.
      */
     public static void flushSyncedSessions() {
-        Iterable synced = ((SessionCacheManager) cacheManager.getValue()).querySessionIdsBySyncStatus(SyncStatus.SYNCED);
+        Iterable synced = ((SessionCacheManager) cacheManager.getValue()).querySessionIdsBySyncStatus(SyncState.SYNCED);
         ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(synced, 10));
         for (Pair pair : (Iterable<Pair>) synced) {
             ids.add((String) pair.getFirst());

@@ -152,7 +152,7 @@ public final class SwitchCallable implements Callable {
                 Flowable action2 = realmRepository.observeChapter(scheduler, action);
                 String subscriptionId = StringUtils.subscriptionId(markEngagementAsStaleWorkaround.actionModel.getCompanyId(), markEngagementAsStaleWorkaround.actionModel.getCourseId());
                 String action3 = markEngagementAsStaleWorkaround.actionModel.getChapterId();
-                Flowable course = realmRepository.observeCourse(subscriptionId, action3, scheduler);
+                Flowable course = realmRepository.observeUserEngagement(subscriptionId, action3, scheduler);
                 // Emits only after both the chapter and the course flows have emitted once, then
                 // again on every later change of either.
                 Flowable chapter = Flowable.combineLatest(action2, course, new ResultMapper(28));

@@ -56,18 +56,18 @@ public final class SessionInfo {
     }
 
     public static String getEmail() {
-        return read("ib_entered_email");
+        return read("entered_email");
     }
 
     public static void setEmail(String email) {
-        write("ib_entered_email", email);
+        write("entered_email", email);
     }
 
     public static String getName() {
-        return read("ib_entered_name");
+        return read("entered_name");
     }
 
     public static void setName(String name) {
-        write("ib_entered_name", name);
+        write("entered_name", name);
     }
 }

@@ -303,4 +303,24 @@ public class StringUtils {
     public static String getGreeting(Context context) {
         return context.getString(R.string.greeting_format);
     }
+
+    /**
+     * The other member of a private chat urn "private-<a>-<b>" (see ChannelNames.privateChannelName);
+     * null when myUserId is not one of the two.
+     */
+    public static String extractOtherUserId(String chatUrn, String myUserId) {
+        String members = chatUrn.startsWith("private-") ? chatUrn.substring("private-".length()) : chatUrn;
+        if (members.startsWith(myUserId + SEPARATOR)) {
+            return members.substring(myUserId.length() + SEPARATOR.length());
+        }
+        if (members.endsWith(SEPARATOR + myUserId)) {
+            return members.substring(0, members.length() - myUserId.length() - SEPARATOR.length());
+        }
+        return null;
+    }
+
+    /** The subscription key multiple-choice stats are stored under: company id and course id joined. */
+    public static String buildMcSubscriptionId(String companyId, String courseId) {
+        return join(companyId, courseId);
+    }
 }

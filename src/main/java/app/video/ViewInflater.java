@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.R;
-import com.google.android.gms.internal.play_billing.x0_2;
 import com.instabug.library.model.State;
 
 import app.adapters.SuccessConsumer;
 
-import app.forms.AnrFeatures;
+import com.apollographql.apollo.internal.RealApolloCall;
 
 import app.apollo.retry.QueryFlow;
 import app.apollo.retry.RetryingQuery;
@@ -25,7 +24,6 @@ import logging.Logger2;
 
 import app.requests.AppRequestManager;
 
-import app.results.ObservableResult;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -55,7 +53,7 @@ public final class ViewInflater {
      * keep that order.
      */
     public static SdkSettings getDefaultSettings() {
-        ProcessInfo.get();
+        ProcessInfo.getInstance();
         return SdkSettings.getInstance();
     }
 
@@ -85,7 +83,7 @@ public final class ViewInflater {
         Log.w(tag, builder.toString());
     }
 
-    public static Observable buildRequest(AnrFeatures features) {
+    public static Observable buildRequest(RealApolloCall features) {
         return new QueryFlow<>(features).load();
     }
 
@@ -249,7 +247,9 @@ public final class ViewInflater {
      * Adds x0_2.s(value) to extra and offset; int overflow wraps without any error.
      */
     public static int computeOffset(int value, int extra, int offset) {
-        return x0_2.s(value) + extra + offset;
+        // The size of value written as an unsigned varint: 7 bits a byte.
+        int size = (value & -128) == 0 ? 1 : (value & -16384) == 0 ? 2 : (value & -2097152) == 0 ? 3 : (value & -268435456) == 0 ? 4 : 5;
+        return size + extra + offset;
     }
 
     public static View inflateView(ViewGroup parent, int layoutRes, ViewGroup root, boolean attachToRoot) {
@@ -259,9 +259,9 @@ public final class ViewInflater {
     /**
      * Adds item to list and returns a new empty b_2, not the one that was added.
      */
-    public static State.b_2 addItem(ArrayList list, State.b_2 item) {
+    public static State.StateItem addItem(ArrayList list, State.StateItem item) {
         list.add(item);
-        return new State.b_2<>();
+        return new State.StateItem<>();
     }
 
     public static AppRequestManager buildWithSource(RequestSource source, AppRequestManager.Builder builder) {
@@ -382,15 +382,15 @@ public final class ViewInflater {
         return SdkState.getInstance();
     }
 
-    public static Flowable buildObservable(ObservableResult result, int index, Scheduler scheduler) {
-        return Flowable.wrap(Flowable.create(new SwitchCallable(result, index, scheduler)));
+    public static Flowable buildObservable(Object result, int index, Scheduler scheduler) {
+        return Flowable.defer(new SwitchCallable(result, index, scheduler));
     }
 
     public static Observable mapWithIndex(int index, Observable source) {
         return source.map(new SuccessConsumer(index));
     }
 
-    public static Observable buildObservableList(AnrFeatures features) {
+    public static Observable buildObservableList(RealApolloCall features) {
         return new RetryingQuery<>(features).load();
     }
 }

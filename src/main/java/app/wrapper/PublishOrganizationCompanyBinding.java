@@ -392,7 +392,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         switch (kind) {
             case 12:
                 ((BugsRepository) primary).dropAll();
-                InstabugLogger.e("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", (Exception) secondary);
+                InstabugLogger.logErrorWithThrowable("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", (Exception) secondary);
                 MigrationException migrationException = new MigrationException(((Exception) secondary).getMessage());
                 Logger2.report(0, "Failed to migrate bugs to encrypted DB, dropping them.", migrationException);
                 return;

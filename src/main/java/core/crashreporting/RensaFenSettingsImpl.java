@@ -1,6 +1,6 @@
 package core.crashreporting;
 
-import compat.ReproSupport;
+import app.crash.ReproSupport;
 
 import features.FeatureFlags;
 

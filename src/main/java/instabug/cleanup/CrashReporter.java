@@ -13,7 +13,7 @@ import async.ThreadContextUtils;
 import attachments.AttachmentRemover;
 import callbacks.AnrDeleteCallback;
 import callbacks.CrashDeleteCallback;
-import com.google.android.gms.internal.play_billing.ByteString;
+import okio.ByteString;
 import com.instabug.library.model.State;
 import com.instabug.survey.SurveyFlowHost;
 import core.Constants;
@@ -67,8 +67,8 @@ import models.QuestionsJson;
 import models.Survey;
 import app.survey.storage.SurveyListSaveTask;
 import app.survey.storage.SurveysRetriever;
-import targeting.CacheEntry;
-import targeting.SurveyTargeting;
+import survey.CacheEntry;
+import survey.SurveyTargeting;
 import app.video.ViewInflater;
 import app.support.InstabugLogger;
 import app.support.LazyValue;
@@ -181,7 +181,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
     public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            int b = bytes.byteAt(i);
+            int b = bytes.getByte(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {
@@ -628,8 +628,8 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
 
     public static final int nextIntInRange(Random.Default random, IntRange intRange) {
         if (!intRange.isEmpty()) {
-            int first = intRange.first;
-            int last = intRange.last;
+            int first = intRange.getFirst();
+            int last = intRange.getLast();
             // The upper bound passed to nextInt is exclusive, so last+1 is used only when it
             // cannot overflow. When last is MAX_VALUE the range is shifted down by one and the
             // result shifted back up.

@@ -102,7 +102,7 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                     holder.icon.setVisibility(View.VISIBLE);
                     // The tint is applied to the drawable just loaded, using the current theme
                     // color from the shared inflater.
-                    holder.icon.getDrawable().setColorFilter(SdkSettings.getInstance().colorPrimary, PorterDuff.Mode.SRC_IN);
+                    holder.icon.getDrawable().setColorFilter(SdkSettings.getInstance().primaryColor, PorterDuff.Mode.SRC_IN);
                 } else {
                     holder.icon.setVisibility(View.GONE);
                     if(holder.title != null && holder.title.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {

@@ -2,8 +2,8 @@ package webview.trace;
 
 import config.ApmConfigProvider;
 import config.ConfigurationProvider;
-import apmconfig.Preference;
-import apmconfig.PreferenceFactory;
+import app.prefs.Preference;
+import app.prefs.PreferenceFactory;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -12,6 +12,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -76,5 +77,22 @@ public class RealmRepositoryTest {
         user.assertNoValues();
         realm.executeTransaction(r -> r.copyToRealm(new User()));
         user.assertValueCount(1);
+    }
+
+    @Test
+    public void resetAnswersDeletesTheStudiesOfThatSubscriptionOnly() {
+        realm.executeTransaction(r -> {
+            for (String subscriptionId : new String[] {"s1", "s1", "s2"}) {
+                UserStudy study = new UserStudy();
+                study.setSubscriptionId(subscriptionId);
+                r.copyToRealm(study);
+            }
+        });
+
+        repository.resetAnswers("s1").blockingSubscribe();
+
+        realm.refresh();
+        assertEquals(0, realm.where(UserStudy.class).equalTo("subscriptionId", "s1").count());
+        assertEquals(1, realm.where(UserStudy.class).equalTo("subscriptionId", "s2").count());
     }
 }

@@ -64,6 +64,7 @@ public class NetworkManager {
     private RequestResponse send(int type, Request2 request) throws IOException, JSONException {
         HttpUrl url = HttpUrl.get(request.getUrl(baseUrl));
         RequestBody body = null;
+        boolean gzipped = false;
         if ("GET".equals(request.method) || "DELETE".equals(request.method)) {
             HttpUrl.Builder query = url.newBuilder();
             for (KeyValuePair p : request.parameters) {
@@ -84,9 +85,21 @@ public class NetworkManager {
             for (KeyValuePair p : request.parameters) {
                 json.put(p.key, p.value);
             }
-            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+            byte[] bytes = json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (request.compressed) {
+                java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(zipped)) {
+                    gzip.write(bytes);
+                }
+                bytes = zipped.toByteArray();
+                gzipped = true;
+            }
+            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bytes);
         }
         Request.Builder builder = new Request.Builder().url(url).method(request.method, body);
+        if (gzipped) {
+            builder.addHeader("Content-Encoding", "gzip");
+        }
         for (KeyValuePair h : request.headers) {
             builder.addHeader(h.key, String.valueOf(h.value));
         }

@@ -104,7 +104,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
      * Errors go both to the local APM log and to error reporting with the same message.
      */
     public final void onDatabaseError(Throwable e) {
-        ApmLogger.error("APM WebViewTraces Database error", e);
+        ApmLogger.logTaggedException("APM WebViewTraces Database error", e);
         Logger2.reportError(0, "APM WebViewTraces Database error", e);
     }
 

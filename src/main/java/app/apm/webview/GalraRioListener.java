@@ -11,4 +11,10 @@ public interface GalraRioListener extends Tracker {
      * Flushes pending WebView trace data.
      */
     void flush();
+
+    /** A UI trace ended: its WebView trace data is pushed out. */
+    @Override
+    default void onTraceEnded() {
+        flush();
+    }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Response;
 
 import app.events.ActionResultSignal;
 import app.events.ActionRetrySignal;
-import events.QuerySuccessSignal;
+import app.events.QuerySuccessSignal;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

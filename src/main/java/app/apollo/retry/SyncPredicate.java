@@ -183,7 +183,7 @@ public final class SyncPredicate implements Predicate {
                 {
                     ProgramRow programRow = (ArchivedProgramRow) this.target;
                     String courseId = ((ProgramIdHolder) obj).courseId;
-                    String id = programRow.id;
+                    String id = programRow.programId;
                     // A null row id is compared as the empty string, so it never matches a
                     // non-empty course id.
                     return courseId.equals(id != null ? id : "");

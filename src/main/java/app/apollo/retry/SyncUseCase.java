@@ -10,7 +10,7 @@ import app.config.ContentRepository;
 
 import app.dispatch.DispatchingMapper;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 

@@ -189,7 +189,7 @@ public final class UserSessionHandler implements Consumer, Function {
 
 					// The signal is sent only when the slug differs from the last one stored,
 					// while the stored value is updated on every pass.
-					if (!ActivityRouter.areEqual(LoginErrorSignal.lastError, currentSubscription)) {
+					if (!ActivityRouter.objectsEqual(LoginErrorSignal.lastError, currentSubscription)) {
 						final ValueHolder<String> userIdHolder = new ValueHolder<>(currentSubscription);
 						LoginErrorSignal.subject.onNext(userIdHolder);
 					}

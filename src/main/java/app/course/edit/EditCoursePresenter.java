@@ -437,7 +437,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         if (null != this.courseId) {
             final HashMap<String, Object> properties = new HashMap<>();
             properties.put("groupId", StringUtils.toGroupId(this.courseId));
-            ContentUtils.putTrackingIds(this.courseId, properties, "programId", "button", buttonName);
+            ContentUtils.putEncodedEntry(this.courseId, properties, "programId", "button", buttonName);
             properties.put("onScreen", "edit_course");
             this.analyticsTracker.trackWithProperties("Button Clicked", properties);
         }

@@ -363,7 +363,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         // Fails fast when there is no current user id, before the query is built.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.includeCompanies, builder.includeOrganizations, builder.includeManaged, builder.includeEditable, builder.includeArchived, builder.userId);
-        this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.client.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
+        this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.apiClient.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
         // The save-state stream only emits once every subject has a value; title, tags, price,
         // etc. start empty, so nothing reaches visibilityHandler until each has been pushed at
         // least once.

@@ -14,7 +14,7 @@ import app.editing.EditSaveAction;
 import app.members.companymembers.MultiActionFunction;
 import app.reactive.ValueHolder;
 import app.text.HtmlTextUtils;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.User;
@@ -55,9 +55,9 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
         // A bio counts as unchanged when both are empty as plain text, even if the raw HTML
         // strings differ.
         builder.bio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
-                || ObjectUtils.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
-        builder.title = com.apollographql.apollo.api.Input.fromNullable(ObjectUtils.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
-        builder.name = com.apollographql.apollo.api.Input.fromNullable(!ObjectUtils.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
+                || Intrinsics.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
+        builder.title = com.apollographql.apollo.api.Input.fromNullable(Intrinsics.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
+        builder.name = com.apollographql.apollo.api.Input.fromNullable(!Intrinsics.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
         CourseUpdateInput input = builder.build();
         // Any field still set after build means there is something to save.
         return input.chatEnabled.a != null || input.signatureDisabled.a != null || input.bio.a != null

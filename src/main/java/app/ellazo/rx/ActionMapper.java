@@ -108,7 +108,7 @@ public final class ActionMapper implements Function {
                     CourseShortcodeMutation mutation = new CourseShortcodeMutation(builder.shortcode, builder.courseId);
                     // Each response passes through CourseResponseMapper with the repository before
                     // it reaches subscribers.
-                    Observable observable = Rx2Apollo.from(repository.apolloClient.mutate(mutation))
+                    Observable observable = Rx2Apollo.from(repository.apiClient.mutate(mutation))
                             .flatMap(new CourseResponseMapper(repository, 20));
                     // subscribeOn moves the mutation onto the repository's executor, so the
                     // caller's thread never runs the network call.
@@ -212,7 +212,7 @@ public final class ActionMapper implements Function {
                     // Retry wraps the filtered query, so responses rejected by the filter never
                     // reach the mapper. The scheduler is applied outside the retry.
                     Observable observable = RetryHelper.withRetry(9,
-                            Rx2Apollo.from(repository.apolloClient.query(query)).filter(new ResponseFilters(19)));
+                            Rx2Apollo.from(repository.apiClient.query(query)).filter(new ResponseFilters(19)));
                     return observable.subscribeOn(Schedulers.from(repository.executor))
                             .map(new CapturingFunction(1, peerRepository, filterId, searchText));
                 }

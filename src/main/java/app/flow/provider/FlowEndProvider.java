@@ -2,7 +2,7 @@ package app.flow.provider;
 
 import app.apm.ApmLogger;
 import app.apm.config.ApmConfig;
-import app.apm.config.ApmConfigProvider;
+import config.ApmConfigProvider;
 import app.feature.ApiFeature;
 import app.flow.AppFlowNullableDao;
 import apm.flow.FlowNameHandler;

@@ -3,7 +3,7 @@ package app.flow.provider;
 import app.apm.ApmLogger;
 import app.apm.config.ApmConfig;
 import app.apm.config.ApmConfigImpl;
-import app.apm.config.ApmConfigProvider;
+import config.ApmConfigProvider;
 import app.apm.config.PreferencesStore;
 import app.binding.PublishOrganizationCompanyBinding;
 import mv.concurrent.BackgroundExecutor;

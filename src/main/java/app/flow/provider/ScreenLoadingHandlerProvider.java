@@ -1,7 +1,7 @@
 package app.flow.provider;
 
 import app.apm.ApmLogger;
-import app.config.ApmConfigProvider;
+import config.ApmConfigProvider;
 import app.flow.AppFlowNullableDao;
 import app.flow.config.FlowConfigProvider;
 import app.flow.definition.FlowDefinition;

@@ -54,12 +54,12 @@ public final class GroupActionHandler implements Consumer, Function {
         String groupId = (String)t;
         HashMap<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
-        group.analytics.trackEvent("Members List Limit Reached", map);
+        group.membershipRepo.trackWithProperties("Members List Limit Reached", map);
         break;
       }
       case 1: {
         CompanyMembersPresenter.PrivacyFlags privacyFlags = (CompanyMembersPresenter.PrivacyFlags)t;
-        group.view2.showPrivacyFlags(privacyFlags);
+        group.view2.showPrivacy(privacyFlags);
         break;
       }
       case 2: {
@@ -72,7 +72,7 @@ public final class GroupActionHandler implements Consumer, Function {
         HashMap<String, Object> map = new HashMap<>();
         map.put("groupId", StringUtils.groupIdOf(membershipId));
         map.put("programId", StringUtils.programIdOf(membershipId));
-        group.analytics.trackEvent("Group Member Messaged", map);
+        group.membershipRepo.trackWithProperties("Group Member Messaged", map);
         break;
       }
       case 4: {
@@ -89,7 +89,7 @@ public final class GroupActionHandler implements Consumer, Function {
         HashMap<String, Object> map = new HashMap<>();
         map.put("groupId", StringUtils.groupIdOf(membershipId));
         map.put("programId", StringUtils.programIdOf(membershipId));
-        group.analytics.trackEvent("Group Curator Messaged", map);
+        group.membershipRepo.trackWithProperties("Group Curator Messaged", map);
         break;
       }
     }

@@ -87,8 +87,8 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
       String actionId = actionModel.getActionId();
       Scheduler scheduler = this.scheduler;
       // Watches the user's stored study for this action, retrying up to 7 times.
-      io.reactivex.Flowable studies = realmRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).Q(new SwitchingCallbackAdapter(27, this));
-      disposables.add(studies.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).subscribe(actionHandler, errorConsumer));
+      io.reactivex.Flowable studies = realmObservableRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).switchMap(new SwitchingCallbackAdapter(27, this));
+      disposables.add(studies.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).subscribe(actionHandler, errorHandler));
       String progressKey = GroupUtils.key(actionModel.getCompanyId(), actionModel.getCourseId());
       String progressChapterId = actionModel.getChapterId();
       // Only timer ticks matching this course key and chapter are passed on.

@@ -2,7 +2,7 @@ package app.presentation.explore;
 
 import android.util.Pair;
 
-import com.mivetor.app.models.api.ApiResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.adapters.CourseRepository;
 
@@ -206,8 +206,8 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 return ((BaseProgramsPresenter) target).repository.setProgramLiked((String) obj, flag);
             case 6:
                 CourseRepository programRepository = (CourseRepository) target;
-                ApiResponse response = (ApiResponse) obj;
-                UserSubscriptionsQuery.GetUserSubscriptions2 subscriptions = ((UserSubscriptionsQuery.Data) response.data).getUserSubscriptions2;
+                Response response = (Response) obj;
+                UserSubscriptionsQuery.GetUserSubscriptions2 subscriptions = ((UserSubscriptionsQuery.Data) response.data()).getUserSubscriptions2;
                 RealmModelMapper realmModelMapper = programRepository.dataStore;
                 return RealmQueryHelper.fromRealmOnIo(new EditDataTask(realmModelMapper, flag, subscriptions));
             default:

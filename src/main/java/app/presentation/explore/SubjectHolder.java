@@ -1,11 +1,11 @@
 package app.presentation.explore;
 
-import rx.EventRelay;
+import io.reactivex.subjects.PublishSubject;
 
 public final class SubjectHolder {
 
     /**
      * One relay shared across the whole process, not per screen.
      */
-    public static final EventRelay<Object> subject = new EventRelay<>();
+    public static final PublishSubject<Object> subject = PublishSubject.create();
 }

@@ -12,7 +12,7 @@ import app.dispatch.ValueMapper;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.download.DeviceInfoProvider;
-import app.rx.Retries;
+import app.tasks.SwitchCallable;
 import app.signature.SignatureCache;
 import app.util.StringUtils;
 
@@ -76,7 +76,7 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
         Scheduler scheduler2 = this.scheduler;
         // setupSubscriptions runs after the main stream so that both sets of disposables share one
         // lifetime.
-        compositeDisposable.add(Retries.retryBackoff(combineLatest, 7, scheduler2).subscribe(this.feedbackHandler, this.errorHandler));
+        compositeDisposable.add(Flowable.defer(new SwitchCallable(combineLatest, 7, scheduler2)).subscribe(this.feedbackHandler, this.errorHandler));
         setupSubscriptions();
     }
 
@@ -107,7 +107,7 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
                     compositeDisposable = this.disposables;
                     SignatureCache signatureCache = this.fileSignaturesInteractor;
                     buildKey = StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
-                    compositeDisposable.add(signatureCache.getSignature(buildKey).map(new ValueMapper(answer, 13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new StudyActionConsumer2(this, 0)).subscribe(new StudyActionConsumer2(this, 1), this.errorConsumer));
+                    compositeDisposable.add(signatureCache.getSignature(buildKey).map(new ValueMapper(answer, 13)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new StudyActionConsumer2(this, 0)).subscribe(new StudyActionConsumer2(this, 1), this.errorHandler));
                     return;
                 }
                 ActionView actionView2 = this.fileView;

@@ -8,7 +8,7 @@ import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.functions.ResultCombiner;
+import app.combine.StateCombiner;
 import app.download.DeviceInfoProvider;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -45,11 +45,11 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
         // The action and the user study are both needed, and ResultCombiner(19) merges them. The
         // view is updated only after both sources have emitted.
         disposables.add(
-                io.reactivex.Flowable.g(
+                io.reactivex.Flowable.combineLatest(
                                 loadActionObservable(),
                                 loadUserStudy(),
-                                new ResultCombiner(19, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(viewStateHandler, errorHandler));
+                                new StateCombiner(19, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+                        .subscribe(viewStateHandler, errorHandler));
     }
 
     @Override

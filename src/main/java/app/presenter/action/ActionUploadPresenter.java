@@ -86,9 +86,9 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
     // Combines study, action, cached task, rewards and pricing. Only the combined result reaches
     // actionConsumer.
     io.reactivex.Flowable actionData =
-        io.reactivex.Flowable.i(
+        io.reactivex.Flowable.combineLatest(
             studyObservable, actionObservable,
-            CachedQueries.cache(new ActionKeyQuery(repository, courseKey, actionId, 16), repository.taskCache,
+            CachedQueries.cache(new ActionKeyQuery(realmObservableRepository, courseKey, actionId, 16), realmObservableRepository.taskCache,
                 StringUtils.buildKey(keyParts), scheduler),
             loadRewards(), loadPricing(), new StateCombiner(17, this)
         );

@@ -16,7 +16,6 @@ import com.mivetor.app.view.dialogs.OptionType;
 
 import app.adapters.ResultMapper;
 import app.chapter.UserSearch;
-import app.common.Helpers;
 import app.config.RealmRepository;
 import app.dispatch.LambdaDispatcher;
 import app.feed.MappingFunction;
@@ -300,7 +299,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         Flowable sharedState = loadSharedState();
         Scheduler scheduler = this.scheduler;
         // Shared state feeds type 5, the default case, which sets feedback visibility.
-        Flowable flowable = Helpers.retryBackoff(sharedState, 7, scheduler);
+        Flowable flowable = Flowable.defer(new SwitchCallable(sharedState, 7, scheduler));
         ActionLoadHandler feedbackVisibilityHandler = new ActionLoadHandler(this, 5);
         ActionLoadHandler actionLoadHandler = this.errorHandler;
         compositeDisposable.add(flowable.subscribe(feedbackVisibilityHandler, actionLoadHandler));

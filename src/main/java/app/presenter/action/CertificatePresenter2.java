@@ -7,7 +7,7 @@ import com.mivetor.app.view.actions.BaseActionActivity;
 
 import javax.inject.Inject;
 
-import app.combine.ActionCombiner;
+import app.combine.StateCombiner;
 import app.dispatch.CertificateRepository;
 import app.feed.MappingFunction;
 import app.reactive.ValueHolder;
@@ -70,7 +70,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         String courseKey = GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         // The combined stream emits only after each of the three sources has emitted at least
         // once, so the certificate never shows while the user or study is still missing.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.h(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new ActionCombiner(23, this));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new StateCombiner(23, this));
         // Only certificateHandler is subscribed here; certificateUrlHandler is not used in this
         // method.
         disposables.add(combined.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).subscribe(certificateHandler, errorHandler));

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.combine.ActionCombiner;
+import app.combine.StateCombiner;
 import app.dispatch.ObservableUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
@@ -56,13 +56,13 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
         // the refresh stream and the action stream together.
         disposables.add(ObservableUtils.withScheduler(scheduler,
                 statusSubject.distinctUntilChanged())
-                .subscribe(refreshObserver, errorConsumer));
+                .subscribe(refreshObserver, errorHandler));
         // The action stream is keyed by the chapter and action ids on actionModel, so actionModel
         // must be set before subscribe is called.
-        disposables.add(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
+        disposables.add(io.reactivex.Flowable.combineLatest(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
                         .doOnNext(loadActionHandler)
                         .flatMap(new SwitchingCallbackAdapter(21, this)),
-                loadSecondaryObservable(), new ActionCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));
+                loadSecondaryObservable(), new StateCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).doOnNext(new ReadActionConsumer(this, 0)).subscribe(completeAction, errorHandler));
     }
 
     @Override

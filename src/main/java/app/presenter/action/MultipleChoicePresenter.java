@@ -90,20 +90,20 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
     String[] keyParts = new String[3];
     keyParts[0] = courseKey;
     keyParts[1] = chapterId;
-    ChapterActionQuery query = new ChapterActionQuery(repository, courseKey, chapterId, actionId, 1);
+    ChapterActionQuery query = new ChapterActionQuery(realmObservableRepository, courseKey, chapterId, actionId, 1);
     keyParts[2] = actionId;
 
     // The combined result goes to actionConsumer. Study and stats updates are applied by
     // StateCombiner before that.
     io.reactivex.Flowable actionDetails =
-        io.reactivex.Flowable.l(
+        io.reactivex.Flowable.combineLatest(
             actionAndStats,
             studyObservable,
             rewards,
             pricing,
             rewardsSingle,
             sharedState,
-            CachedQueries.cache(query, repository.mcStatsCache, StringUtils.buildKey(keyParts), scheduler),
+            CachedQueries.cache(query, realmObservableRepository.mcStatsCache, StringUtils.buildKey(keyParts), scheduler),
             new StateCombiner(18, this)
         );
 

@@ -14,7 +14,7 @@ import app.config.RealmRepository;
 import app.dispatch.ObservableUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.functions.ResultCombiner;
+import app.combine.StateCombiner;
 import app.download.DeviceInfoProvider;
 import app.util.ScreenMetrics;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -103,12 +103,12 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         // The study, the action (adapter 19) and the rewards are combined by h() with
         // ResultCombiner(20). The result goes to actionLoadedConsumer (id 0).
         disposables.add(
-                io.reactivex.Flowable.h(
+                io.reactivex.Flowable.combineLatest(
                                 loadUserStudy(),
                                 loadActionObservable().map(new SwitchingCallbackAdapter(19, this)),
                                 loadRewards(),
-                                new ResultCombiner(20, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(actionLoadedConsumer, errorHandler));
+                                new StateCombiner(20, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+                        .subscribe(actionLoadedConsumer, errorHandler));
         // distinctUntilChanged drops repeated flags, so showResult runs only when the answer-empty
         // or hints-empty state actually changes.
         disposables.add(

@@ -9,7 +9,7 @@ import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.functions.ResultCombiner;
+import app.combine.StateCombiner;
 import app.download.DeviceInfoProvider;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
@@ -58,14 +58,14 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         // i() combines five sources with ResultCombiner(21): study, action (after adapter 20),
         // rewards, pricing and shared state. Nothing reaches the view until all five have emitted.
         disposables.add(
-                io.reactivex.Flowable.i(
+                io.reactivex.Flowable.combineLatest(
                                 loadUserStudy(),
                                 loadActionObservable().switchMap(new SwitchingCallbackAdapter(20, this)),
                                 loadRewards(),
                                 loadPricing(),
                                 loadSharedState(),
-                                new ResultCombiner(21, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(actionLoadedConsumer, errorHandler));
+                                new StateCombiner(21, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+                        .subscribe(actionLoadedConsumer, errorHandler));
 
         // This runs after the main load is subscribed, so its subscriptions join the same
         // disposables.

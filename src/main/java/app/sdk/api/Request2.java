@@ -22,6 +22,10 @@ public final class Request2 {
     public final List<KeyValuePair> parameters;
     public final FilePart filePart;
     public final ValueProvider tokenProvider;
+    /** Whether the body is sent gzip-compressed. */
+    public final boolean compressed;
+    /** Whether only the request's own parameters are sent, without the SDK's common ones. */
+    public final boolean skipDefaultParameters;
 
     public Request2(RequestBuilder builder) {
         this.method = builder.requestMethod != null ? builder.requestMethod : builder.method;
@@ -32,6 +36,8 @@ public final class Request2 {
         this.parameters = builder.parameters;
         this.filePart = builder.filePart != null ? builder.filePart : builder.body;
         this.tokenProvider = builder.tokenProvider;
+        this.compressed = builder.compressed;
+        this.skipDefaultParameters = builder.skipDefaultParameters;
     }
 
     /** The full url: a given absolute url as it is, else the endpoint (or relative url) under baseUrl. */
@@ -58,6 +64,8 @@ public final class Request2 {
         public FilePart body;
         public Object responseMapper;
         public ValueProvider tokenProvider;
+        public boolean compressed;
+        public boolean skipDefaultParameters;
         public final List<KeyValuePair> headers = new ArrayList<>();
         public final List<KeyValuePair> parameters = new ArrayList<>();
 

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public abstract class SurveysRetriever {
     public static List getSurveys() {
-        List list = (List) BackgroundExecutor.getExecutor("surveys-db-executor").submit(new Computation() {
+        List list = (List) BackgroundExecutor.getExecutor("surveys-db-executor").runAndGet(new Computation() {
             @Override // tasks.Computation
             public final Object compute() {
                 DatabaseSession openSession = DatabaseManager.getInstance().openSession();

@@ -22,7 +22,7 @@ import app.control.ReportKind;
 import app.support.AccessibilityUtils;
 import app.support.DrawableTintUtils;
 import app.support.LocalizedStrings;
-import support.RealmSchema;
+import app.support.RealmSchema;
 
 import models.Survey;
 import features.FeatureFlags;
@@ -56,7 +56,7 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
     @Override
     public final String getLocalizedString(int id) {
         Locale locale = FeatureFlags.getLocale(getContext());
-        return RealmSchema.getLocalizedString(id, getContext(), locale, null);
+        return RealmSchema.localize(id, getContext(), locale, null);
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
                 //Show close button
                 btnClose.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    android.support.v4.media.session.a_2.d(btnClose.getRootView().getId(), btnClose);
+                    btnClose.setAccessibilityTraversalBefore(btnClose.getRootView().getId());
                 }
                 btnClose.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 // The button closes the whole activity, not just this fragment.
@@ -184,9 +184,9 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
             subtitleView.setText(R.string.instabug_custom_survey_thanks_subtitle);
         }
         // In the light theme the title uses the theme colour; in every other theme it is white.
-        titleView.setTextColor(FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? FeatureFlags.getThemeColor() :
+        titleView.setTextColor(FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? FeatureFlags.getPrimaryColor() :
                 ContextCompat.getColor(requireContext(), android.R.color.white));
-        thanksImage.setColorFilter(FeatureFlags.getThemeColor());
+        thanksImage.setColorFilter(FeatureFlags.getPrimaryColor());
         if (getContext() != null) {
             final Drawable mTintDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
             if (mTintDrawable != null) {

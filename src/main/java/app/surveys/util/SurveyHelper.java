@@ -23,10 +23,10 @@ import capture.ScreenCaptureProvider;
 import app.capture.ScreenCaptureRegistrar;
 import chat.ChatPresenter;
 import chat.ChatView;
-import closeables.CrashReporter;
+import kotlin.io.CloseableKt;
 import content.Bug;
 import app.control.ContextProvider;
-import control.FeatureState;
+import app.control.FeatureState;
 import app.control.SdkStateHolder;
 import app.session.SessionHelpers;
 import dao.AttachmentDao;
@@ -405,10 +405,10 @@ public abstract class SurveyHelper {
                 map.put(fxpState.sessionSerial, fxpState);
             }
         } catch (Throwable e) {
-            CrashReporter.closeResource(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        CrashReporter.closeResource(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return map;
     }
 

@@ -92,7 +92,7 @@ public final class TaskEntry extends BaseEntry {
   // Translation: text is loaded by textId, helpMessage by sourceId (of sourceType) in contextId.
   public String helpMessage;
   public String revisionId;
-  public boolean testMode;
+  public String testMode;
   public String textId;
   public String sourceId;
   public String sourceType;

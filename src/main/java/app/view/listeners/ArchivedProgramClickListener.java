@@ -38,7 +38,7 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     // Only the first entry's display name is used, so an item with an empty
                     // entries list would throw here.
-                    String id = viewHolder.program.entries.get(0).getDisplayName();
+                    String id = viewHolder.program.lessons.get(0).getDisplayName();
                     // The cast assumes the listener is always an ArchiveActivity; any other
                     // implementation would throw ClassCastException on click.
                     BaseActivity activity = (ArchiveActivity) listener;
@@ -51,7 +51,7 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
                 ArchivedProgramListener listener1 = viewHolder.listener;
                 if (listener1 != null && viewHolder.program != null) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-                    String id = viewHolder.program.entries.get(0).getDisplayName();
+                    String id = viewHolder.program.lessons.get(0).getDisplayName();
                     ((ArchiveActivity) listener1).unarchiveProgram(id);
                 }
                 break;

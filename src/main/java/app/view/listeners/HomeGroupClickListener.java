@@ -51,7 +51,7 @@ public final class HomeGroupClickListener implements View.OnClickListener {
                     HomeFragment homeFragment = (HomeFragment) listener;
                     // The tab is selected before opening the group so the group opens inside that
                     // tab.
-                    homeFragment.navigationHost.selectTab(2);
+                    homeFragment.homeListener.showTab(2);
                     homeFragment.navigationHost.openGroup(id);
                 }
                 break;

@@ -59,7 +59,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
             case 2:
                 if (viewHolder.listener != null && viewHolder.program != null) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-                    List<ProgramMenuItem> choices = new ArrayList<>();
+                    ArrayList<ProgramMenuItem> choices = new ArrayList<>();
                     // Publish is offered only for hidden programs that are also free; edit and
                     // manage are offered for every hidden program.
                     if (viewHolder.program.hidden) {

@@ -26,6 +26,21 @@ public class SearchSource {
   private String contentUrl;
   private String organizationId;
   private String comment;
+  private String id;
+  private String slug;
+  private long timestamp;
+
+  public final String getId() {
+    return id;
+  }
+
+  public final String getSlug() {
+    return slug;
+  }
+
+  public final long getTimestamp() {
+    return timestamp;
+  }
 
   public final String getActionId() {
     return this.actionId;

@@ -762,4 +762,161 @@ public class Action extends RealmObject implements ITimestamp, com_mivetor_app_m
     public void setContentUrl720p(String value) {
         realmSet$contentUrl_720p(value);
     }
+
+    // Callers read the content type as the action's type too.
+    public String getType() {
+        return getContentType();
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String correctAnswer;
+    private int minLength;
+    private int maxLength;
+    private RealmList<String> options;
+    private int rating;
+    private String settings;
+    private String subtitle;
+    private RealmList<String> tags;
+    private boolean mandatory;
+    private String code;
+    private Boolean locked;
+    private Boolean published;
+    private int ratio;
+    private String slug;
+
+    public String getAnswerKey() {
+        return realmGet$actionId();
+    }
+
+    public String getContent() {
+        return realmGet$description();
+    }
+
+    public long getContentUpdatedAt() {
+        return realmGet$updatedAt();
+    }
+
+    public String getCorrectAnswer() {
+        return this.correctAnswer;
+    }
+
+    public int getDuration() {
+        return realmGet$interactionTime();
+    }
+
+    public String getFileName() {
+        return realmGet$contentUrlOrg();
+    }
+
+    public String getHint() {
+        return realmGet$hints() == null || realmGet$hints().isEmpty() ? null : (String) realmGet$hints().get(0);
+    }
+
+    public String getImageUrl() {
+        return realmGet$contentUrlThumbnail();
+    }
+
+    public int getMaxLength() {
+        return this.maxLength;
+    }
+
+    public int getMinLength() {
+        return this.minLength;
+    }
+
+    public String getMediaType() {
+        return realmGet$linkMIMEType();
+    }
+
+    public long getMediaUpdatedAt() {
+        return realmGet$updatedAtTree();
+    }
+
+    public String getMediaUrl() {
+        return realmGet$contentUrl();
+    }
+
+    public RealmList<String> getOptions() {
+        return this.options;
+    }
+
+    public String getPlaceholder() {
+        return realmGet$placeholderAnswer();
+    }
+
+    public int getRating() {
+        return this.rating;
+    }
+
+    public String getSettings() {
+        return this.settings;
+    }
+
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public String getSummary() {
+        return realmGet$description();
+    }
+
+    public RealmList<String> getTags() {
+        return this.tags;
+    }
+
+    public String getThumbnailUrl() {
+        return realmGet$contentUrlThumbnail();
+    }
+
+    public String getVideoUrl() {
+        return realmGet$contentUrl();
+    }
+
+    public boolean isMandatory() {
+        return this.mandatory;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        realmSet$invisible(!enabled.booleanValue());
+    }
+
+    public void setKind(String value) {
+        realmSet$contentType(value);
+    }
+
+    public void setLabel(String value) {
+        realmSet$title(value);
+    }
+
+    public void setLocked(Boolean value) {
+        this.locked = value;
+    }
+
+    public void setPath(String value) {
+        realmSet$contentUrlOrg(value);
+    }
+
+    public void setPublished(Boolean value) {
+        this.published = value;
+    }
+
+    public void setRatio(int value) {
+        this.ratio = value;
+    }
+
+    public void setSlug(String value) {
+        this.slug = value;
+    }
+
+    public void setUrl(String value) {
+        realmSet$contentUrl(value);
+    }
+
+    public void setWeight(int value) {
+        realmSet$order(value);
+    }
 }

@@ -769,4 +769,67 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     public int getActionCount() {
         return realmGet$actionsCountList();
     }
+
+    // Callers ask whether the chapter is still locked under this name.
+    public final boolean isLocked() {
+        return isDisabled();
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String audioUrl;
+
+    public String getAudioUrl() {
+        return this.audioUrl;
+    }
+
+    public int getDay() {
+        return realmGet$disabledUntilDay();
+    }
+
+    public int getDayNumber() {
+        return realmGet$disabledUntilDay();
+    }
+
+    public long getDuration() {
+        return realmGet$timeLimit();
+    }
+
+    public String getFooter() {
+        return realmGet$morningPush();
+    }
+
+    public String getHeader() {
+        return realmGet$morningEmail();
+    }
+
+    public String getPdfUrl() {
+        return realmGet$pptxFile();
+    }
+
+    public String getSubtitlesUrl() {
+        return realmGet$videoUrlAlt();
+    }
+
+    public long getUnlockTime() {
+        return realmGet$timeLimit();
+    }
+
+    public int getVisibleActionsCount() {
+        return realmGet$actionsCountList();
+    }
+
+    public boolean isRetakeAllowed() {
+        return !realmGet$assessmentModeEnabled();
+    }
+
+    public void update(Chapter other) {
+        realmSet$title(other.realmGet$title());
+        realmSet$description(other.realmGet$description());
+        realmSet$imageUrl(other.realmGet$imageUrl());
+        realmSet$order(other.realmGet$order());
+        realmSet$videoUrl(other.realmGet$videoUrl());
+        realmSet$videoUrlThumbnail(other.realmGet$videoUrlThumbnail());
+        realmSet$updatedAt(other.realmGet$updatedAt());
+        realmSet$updatedAtTree(other.realmGet$updatedAtTree());
+    }
 }

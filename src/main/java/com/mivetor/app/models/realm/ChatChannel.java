@@ -199,4 +199,16 @@ public class ChatChannel extends RealmObject implements com_mivetor_app_models_r
     public String getLastMessageFromName() {
         return realmGet$lastMessageFromName();
     }
+
+    public long getLastMessageTimestamp() {
+        return realmGet$lastMessageAt();
+    }
+
+    public String getLastMessageUserId() {
+        return realmGet$lastMessageFrom();
+    }
+
+    public long getLastReadTimestamp() {
+        return realmGet$lastSeenAt();
+    }
 }

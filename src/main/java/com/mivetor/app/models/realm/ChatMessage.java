@@ -226,4 +226,8 @@ public class ChatMessage extends RealmObject implements com_mivetor_app_models_r
     public void setText(String value) {
         realmSet$message(value);
     }
+
+    public void setEditedText(String value) {
+        realmSet$message(value);
+    }
 }

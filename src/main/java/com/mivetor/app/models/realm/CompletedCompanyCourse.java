@@ -198,4 +198,18 @@ import java.util.Objects;
     public boolean isPrivate() {
         return realmGet$isInvisible();
     }
+
+    public String getCompanyId() {
+        String key = realmGet$companyIdCourseId();
+        return key == null ? null : key.split(":")[0];
+    }
+
+    public String getCourseId() {
+        String key = realmGet$companyIdCourseId();
+        return key == null || key.indexOf(':') < 0 ? null : key.substring(key.indexOf(':') + 1);
+    }
+
+    public void setHidden(boolean value) {
+        realmSet$isInvisible(value);
+    }
 }

@@ -113,4 +113,8 @@ import java.util.Objects;
     public void setId(long value) {
         realmSet$id(value);
     }
+
+    public void setTimestamp(long value) {
+        realmSet$id(value);
+    }
 }

@@ -116,4 +116,12 @@ import java.util.Objects;
     public void setColor(String value) {
         realmSet$color(value);
     }
+
+    public String getName() {
+        return realmGet$title();
+    }
+
+    public void setName(String value) {
+        realmSet$title(value);
+    }
 }

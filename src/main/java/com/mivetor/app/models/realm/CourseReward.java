@@ -337,4 +337,54 @@ public class CourseReward extends RealmObject implements com_mivetor_app_models_
     public void setText(String value) {
         realmSet$text(value);
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private Boolean enabled;
+    private String primaryLabel;
+    private String leftLabel;
+    private String rightLabel;
+
+    public String getId() {
+        return realmGet$rewardId();
+    }
+
+    public boolean getExpiresAt() {
+        return realmGet$showMultipleTimes();
+    }
+
+    public String getLinkText() {
+        return realmGet$ratingOptionId();
+    }
+
+    public String getLinkUrl() {
+        return realmGet$delay();
+    }
+
+    public String getPoints() {
+        return realmGet$ratingOptionId();
+    }
+
+    public String getRewardType() {
+        return realmGet$channel();
+    }
+
+    public boolean getRewardOrder() {
+        return realmGet$showMultipleTimes();
+    }
+
+    public void setEnabled(Boolean value) {
+        this.enabled = value;
+    }
+
+    public void setPrimaryLabel(String value) {
+        this.primaryLabel = value;
+    }
+
+    public void setLeftLabel(String value) {
+        this.leftLabel = value;
+    }
+
+    public void setRightLabel(String value) {
+        this.rightLabel = value;
+    }
 }

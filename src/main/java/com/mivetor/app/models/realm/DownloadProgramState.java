@@ -126,4 +126,12 @@ public class DownloadProgramState extends RealmObject implements com_mivetor_app
     public void setComplete(boolean value) {
         realmSet$downloaded(value);
     }
+
+    public boolean isDownloading() {
+        return realmGet$shouldDownload() && !realmGet$downloaded();
+    }
+
+    public boolean isPendingRemoval() {
+        return !realmGet$shouldDownload() && realmGet$downloaded();
+    }
 }

@@ -197,4 +197,11 @@ public class EditorChatChannel extends RealmObject implements com_mivetor_app_mo
     public String getLastMessageFromName() {
         return realmGet$lastMessageFromName();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String lastMessageFromImageUrl;
+
+    public void setLastMessageFromImageUrl(String value) {
+        this.lastMessageFromImageUrl = value;
+    }
 }

@@ -160,4 +160,12 @@ public class Goodiebag extends RealmObject implements com_mivetor_app_models_rea
     public void setShortcode(String value) {
         realmSet$shortcode(value);
     }
+
+    public String getTitle() {
+        return realmGet$description();
+    }
+
+    public String getUrlPath() {
+        return realmGet$shortcode();
+    }
 }

@@ -87,4 +87,12 @@ public class HomeCompanyCategory extends RealmObject implements com_mivetor_app_
     public RealmList<Company> getCompanies() {
         return realmGet$companies();
     }
+
+    public RealmList<Company> getCourses() {
+        return realmGet$companies();
+    }
+
+    public void setCompoundId(String value) {
+        realmSet$combinedId(value);
+    }
 }

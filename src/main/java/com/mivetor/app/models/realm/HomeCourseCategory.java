@@ -111,4 +111,12 @@ public class HomeCourseCategory extends RealmObject implements com_mivetor_app_m
     public void setCombinedId(String value) {
         realmSet$combinedId(value);
     }
+
+    public RealmList<UserSubscriptionData> getCourses() {
+        return realmGet$subscriptions();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$combinedId(value);
+    }
 }

@@ -93,4 +93,16 @@ public class HomeScreenData extends RealmObject implements com_mivetor_app_model
     public RealmList<HomeCourseCategory> getCategories() {
         return realmGet$courseCategories();
     }
+
+    public RealmList<HomeCourseCategory> getCourses() {
+        return realmGet$courseCategories();
+    }
+
+    public RealmList<HomeCourseCategory> getItems() {
+        return realmGet$courseCategories();
+    }
+
+    public String getDisplayName() {
+        return realmGet$queryStateId();
+    }
 }

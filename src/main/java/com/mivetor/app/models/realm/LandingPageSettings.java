@@ -112,4 +112,21 @@ public class LandingPageSettings extends RealmObject implements com_mivetor_app_
     public void realmSet$companyId(String companyId) {
         this.companyId = companyId;
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String companyName;
+    private String companyAddress;
+    private boolean companyVerified;
+
+    public String getCompanyName() {
+        return this.companyName;
+    }
+
+    public String getCompanyAddress() {
+        return this.companyAddress;
+    }
+
+    public boolean isCompanyVerified() {
+        return this.companyVerified;
+    }
 }

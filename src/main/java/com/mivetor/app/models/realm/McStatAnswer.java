@@ -89,4 +89,8 @@ public class McStatAnswer extends RealmObject implements com_mivetor_app_models_
     public void setCount(long value) {
         realmSet$count(value);
     }
+
+    public String getAnswerId() {
+        return realmGet$optionId();
+    }
 }

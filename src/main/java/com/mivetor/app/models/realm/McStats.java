@@ -155,4 +155,20 @@ public class McStats extends RealmObject implements com_mivetor_app_models_realm
     public void setSubscriptionId(String value) {
         realmSet$subscriptionId(value);
     }
+
+    public RealmList<McStatAnswer> getAnswers() {
+        return realmGet$answersList();
+    }
+
+    public long getTotal() {
+        return realmGet$totalUsers();
+    }
+
+    public long getTotalCount() {
+        return realmGet$totalUsers();
+    }
+
+    public void setTotalCount(long value) {
+        realmSet$totalUsers(value);
+    }
 }

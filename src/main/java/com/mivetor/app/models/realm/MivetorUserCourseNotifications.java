@@ -62,4 +62,8 @@ public class MivetorUserCourseNotifications extends RealmObject implements com_m
     public String realmGet$courseId() {
         return courseId;
     }
+
+    public boolean isEnabled() {
+        return realmGet$distributionStatusUpdates();
+    }
 }

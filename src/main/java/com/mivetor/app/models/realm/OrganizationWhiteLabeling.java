@@ -89,4 +89,16 @@ public class OrganizationWhiteLabeling extends RealmObject implements com_miveto
     public void setBackgroundColor(String value) {
         realmSet$backgroundColor(value);
     }
+
+    public String getAccentColor() {
+        return realmGet$accentColor();
+    }
+
+    public String getPrimaryColor() {
+        return realmGet$primaryColor();
+    }
+
+    public String getSecondaryColor() {
+        return realmGet$backgroundColor();
+    }
 }

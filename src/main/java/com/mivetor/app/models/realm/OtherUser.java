@@ -193,4 +193,41 @@ public class OtherUser extends RealmObject implements com_mivetor_app_models_rea
     public int getSecondsSpent() {
         return realmGet$secondsSpent();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String completedAt;
+    private int rank;
+    private String status;
+
+    public RealmList<CompletedCompanyCourse> getCompletedCourses() {
+        return realmGet$completedCompanyCourseList();
+    }
+
+    public RealmList<CompletedCompanyCourse> getSubCourses() {
+        return realmGet$completedCompanyCourseList();
+    }
+
+    public int getCompletedLessons() {
+        return realmGet$completedChaptersCount();
+    }
+
+    public int getTotalLessons() {
+        return realmGet$completedActionsCount();
+    }
+
+    public String getTitle() {
+        return realmGet$fullName();
+    }
+
+    public String getCompletedAt() {
+        return this.completedAt;
+    }
+
+    public int getRank() {
+        return this.rank;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
 }

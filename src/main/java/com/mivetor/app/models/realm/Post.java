@@ -545,4 +545,90 @@ public class Post extends RealmObject implements com_mivetor_app_models_realm_Po
     public void setSubscriptionId(String value) {
         realmSet$subscriptionId(value);
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private int status;
+    private int shareCount;
+    private boolean flagged;
+    private int priority;
+
+    public String getType() {
+        return realmGet$contentType();
+    }
+
+    public String getContent() {
+        return realmGet$answer();
+    }
+
+    public String getCode() {
+        return realmGet$postId();
+    }
+
+    public String getNotes() {
+        return realmGet$comment();
+    }
+
+    public String getSubtitle() {
+        return realmGet$actionTitle();
+    }
+
+    public long getCreatedDate() {
+        return realmGet$time();
+    }
+
+    public long getTimestamp() {
+        return realmGet$time();
+    }
+
+    public long getCreatedAt() {
+        return realmGet$time();
+    }
+
+    public int getReactionCount() {
+        return realmGet$likeCount();
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public int getCommentCount() {
+        return realmGet$commentsCount();
+    }
+
+    public int getShareCount() {
+        return this.shareCount;
+    }
+
+    public long getSeenAt() {
+        return realmGet$commentsLastSeenAt();
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    public int getLevel() {
+        return realmGet$chapterOrder();
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public long getStartTime() {
+        return realmGet$lastCommentAt();
+    }
+
+    public String getCourseKey() {
+        return realmGet$subscriptionId();
+    }
+
+    public boolean isLiked() {
+        return realmGet$likedByMe();
+    }
+
+    public void setLiked(boolean value) {
+        realmSet$likedByMe(value);
+    }
 }

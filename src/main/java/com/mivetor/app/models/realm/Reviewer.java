@@ -96,4 +96,8 @@ public class Reviewer extends RealmObject implements com_mivetor_app_models_real
     public String getName() {
         return realmGet$name();
     }
+
+    public String getType() {
+        return realmGet$role();
+    }
 }

@@ -809,4 +809,71 @@ public class Task extends RealmObject implements com_mivetor_app_models_realm_Ta
     public Integer getSecondsUsed() {
         return realmGet$secondsUsed();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private ActionRequestForm actionRequestForm;
+    private String subscriptionSetting;
+    private String subscriptionState;
+    private Integer wordPuzzleCount;
+    private Boolean wordPuzzleSolved;
+
+    public ActionRequestForm getActionRequestForm() {
+        return this.actionRequestForm;
+    }
+
+    public String getEntry() {
+        return realmGet$rewardId();
+    }
+
+    public String getLocalAnswer() {
+        return realmGet$answer();
+    }
+
+    public String getRemoteAnswer() {
+        return realmGet$message();
+    }
+
+    public String getSubmittedAnswer() {
+        return realmGet$answer();
+    }
+
+    public String getLocalUrl() {
+        return realmGet$fileUri();
+    }
+
+    public String getUploadedUrl() {
+        return realmGet$target();
+    }
+
+    public String getMediaUrl() {
+        return realmGet$imageUri();
+    }
+
+    public String getText() {
+        return realmGet$answer();
+    }
+
+    public String getValue() {
+        return realmGet$answer();
+    }
+
+    public long getReminderTime() {
+        return realmGet$reminderAt();
+    }
+
+    public String getSubscriptionSetting() {
+        return this.subscriptionSetting;
+    }
+
+    public String getSubscriptionState() {
+        return this.subscriptionState;
+    }
+
+    public Integer getWordPuzzleCount() {
+        return this.wordPuzzleCount;
+    }
+
+    public Boolean getWordPuzzleSolved() {
+        return this.wordPuzzleSolved;
+    }
 }

@@ -606,4 +606,248 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     public void setUserMetadata(UserMetadata value) {
         realmSet$userMetadata(value);
     }
+
+    // Callers read these fields under these names too.
+    public RealmList<UserProvider> getProviders() {
+        return getProvidersList();
+    }
+
+    public UserMetadata getMetadata() {
+        return getUserMetadata();
+    }
+
+    public RealmList<UserDisabledNotification> getDisabledNotifications() {
+        return getDisabledNotificationsList();
+    }
+
+    public RealmList<UserAnonymitySetting> getAnonymitySettings() {
+        return getAnonymitySettingsList();
+    }
+
+    public RealmList<String> getSubscriptionIds() {
+        return getSubscriptionList();
+    }
+
+    public RealmList<String> getSubscribedIds() {
+        return getSubscriptionList();
+    }
+
+    public RealmList<String> getFavoriteIds() {
+        return getFavoritedSubscriptions();
+    }
+
+    public RealmList<String> getFavoriteCourseIds() {
+        return getFavoritedSubscriptions();
+    }
+
+    public RealmList<String> getStarredSubscriptionIds() {
+        return getFavoritedSubscriptions();
+    }
+
+    public RealmList<String> getMemberOrganizationIds() {
+        return getMemberOfOrganizations();
+    }
+
+    public RealmList<String> getCreatorOrganizations() {
+        return getCreatorInOrganizations();
+    }
+
+    public RealmList<String> getBillingManagerOrganizations() {
+        return getBillingManagerOrganization();
+    }
+
+    public RealmList<String> getManagedOrganizationIds() {
+        return getManagerOrganizationList();
+    }
+
+    public RealmList<String> getAgentCompanies() {
+        return getAgentCompaniesList();
+    }
+
+    public RealmList<String> getEditorCompanyIds() {
+        return getEditorCompanies();
+    }
+
+    public String getId() {
+        return realmGet$userId();
+    }
+
+    public void setMetadata(UserMetadata value) {
+        setUserMetadata(value);
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private RealmList<String> academyCompanyIds;
+    private RealmList<String> academyOrganizationIds;
+    private RealmList<String> adminIds;
+    private RealmList<String> companies;
+    private RealmList<String> companyIds;
+    private RealmList<String> groups;
+    private RealmList<String> invitedIds;
+    private RealmList<String> pendingCompanies;
+    private RealmList<String> tags;
+    private RealmList<UserOrganization> userOrganizations;
+    private String planId;
+
+    public RealmList<String> getAcademyCompanyIds() {
+        return this.academyCompanyIds;
+    }
+
+    public RealmList<String> getAcademyOrganizationIds() {
+        return this.academyOrganizationIds;
+    }
+
+    public RealmList<String> getAdminCompanyIds() {
+        return realmGet$editorCompanies();
+    }
+
+    public RealmList<String> getAdminIds() {
+        return this.adminIds;
+    }
+
+    public RealmList<String> getAdminOrganizationIds() {
+        return realmGet$editorOrganizationList();
+    }
+
+    public RealmList<String> getAgentCompaniesHeld() {
+        return realmGet$agentCompaniesList();
+    }
+
+    public RealmList<String> getBookmarkedCourseIds() {
+        return realmGet$favoritedSubscriptions();
+    }
+
+    public RealmList<String> getBookmarkedIds() {
+        return realmGet$favoritedSubscriptions();
+    }
+
+    public RealmList<UserPurchase> getBundles() {
+        return realmGet$purchases();
+    }
+
+    public RealmList<String> getCompanies() {
+        return this.companies;
+    }
+
+    public String getCompanyId() {
+        String key = realmGet$profile() == null ? null : realmGet$profile().getCurrentCompanyIdCourseId();
+        return key == null ? "" : key.split(":")[0];
+    }
+
+    public RealmList<String> getCompanyIds() {
+        return this.companyIds;
+    }
+
+    public RealmList<String> getCourseIds() {
+        return realmGet$subscriptionList();
+    }
+
+    public RealmList<String> getCourses() {
+        return realmGet$editorCourses();
+    }
+
+    public RealmList<String> getCuratorSubscriptions() {
+        return realmGet$editorCourses();
+    }
+
+    public RealmList<String> getFeatureFlags() {
+        return realmGet$features();
+    }
+
+    public RealmList<String> getFeatureTags() {
+        return realmGet$features();
+    }
+
+    public RealmList<String> getFlags() {
+        return realmGet$features();
+    }
+
+    public RealmList<String> getFollowedSubscriptionIds() {
+        return realmGet$subscriptionList();
+    }
+
+    public RealmList<String> getGroups() {
+        return this.groups;
+    }
+
+    public RealmList<String> getInvitedIds() {
+        return this.invitedIds;
+    }
+
+    public RealmList<String> getLearnerOrganizations() {
+        return realmGet$memberOfOrganizations();
+    }
+
+    public RealmList<String> getManagerCompanyIds() {
+        return realmGet$managerOrganizationList();
+    }
+
+    public RealmList<MivetorUserCourseNotifications> getNotificationSettings() {
+        return realmGet$editorCourseNotifications();
+    }
+
+    public RealmList<String> getOrganizationIds() {
+        return realmGet$memberOfOrganizations();
+    }
+
+    public RealmList<String> getPendingCompanies() {
+        return this.pendingCompanies;
+    }
+
+    public RealmList<String> getPermissions() {
+        return realmGet$roles();
+    }
+
+    public RealmList<String> getPinnedSubscriptionIds() {
+        return realmGet$pinnedCompanyIds();
+    }
+
+    public String getPlanId() {
+        return this.planId;
+    }
+
+    public RealmList<String> getRoleIds() {
+        return realmGet$roles();
+    }
+
+    public String getRoleName() {
+        return realmGet$roles() == null || realmGet$roles().isEmpty() ? null : (String) realmGet$roles().get(0);
+    }
+
+    public UserProfile getSettings() {
+        return realmGet$profile();
+    }
+
+    public RealmList<String> getSubscriptionKeys() {
+        return realmGet$subscriptionList();
+    }
+
+    public RealmList<String> getTags() {
+        return this.tags;
+    }
+
+    public RealmList<UserOrganization> getUserOrganizations() {
+        return this.userOrganizations;
+    }
+
+    public String getUsername() {
+        return realmGet$email();
+    }
+
+    public RealmList<String> getWorkspaces() {
+        return realmGet$memberOfOrganizations();
+    }
+
+    public boolean isGuest() {
+        return realmGet$email() == null || realmGet$email().isEmpty();
+    }
+
+    public boolean isRestricted() {
+        return !realmGet$allowCourseCreation();
+    }
+
+    public boolean hasAccessTo(String subscriptionId, String companyId) {
+        return (realmGet$subscriptionList() != null && realmGet$subscriptionList().contains(subscriptionId))
+                || (this.companyIds != null && this.companyIds.contains(companyId));
+    }
 }

@@ -276,4 +276,48 @@ public class UserEngagement extends RealmObject  implements ITimestamp, com_mive
     public long getStartTime() {
         return realmGet$assessmentsStartedAt();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private long lastActivityAt;
+    private long lastTaskAt;
+
+    public void applyTimestamp(long timestamp) {
+        realmSet$updatedAt(Math.max(realmGet$updatedAt(), timestamp));
+    }
+
+    public int getCompletedActionsCount() {
+        return realmGet$engagement();
+    }
+
+    public int getProgress() {
+        return realmGet$engagement();
+    }
+
+    public long getLastActivityAt() {
+        return this.lastActivityAt;
+    }
+
+    public void setLastActivityAt(long value) {
+        this.lastActivityAt = value;
+    }
+
+    public long getLastTaskAt() {
+        return this.lastTaskAt;
+    }
+
+    public void setLastTaskAt(long value) {
+        this.lastTaskAt = value;
+    }
+
+    public long getLastSeenAt() {
+        return realmGet$updatedAt();
+    }
+
+    public void setCourseKey(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setTimestamp(long value) {
+        realmSet$updatedAt(value);
+    }
 }

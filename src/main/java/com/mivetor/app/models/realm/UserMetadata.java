@@ -45,4 +45,8 @@ public class UserMetadata extends RealmObject  implements com_mivetor_app_models
     public String getGeneral() {
         return realmGet$general();
     }
+
+    public String getJson() {
+        return realmGet$general();
+    }
 }

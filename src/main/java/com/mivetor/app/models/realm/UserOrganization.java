@@ -244,4 +244,23 @@ public class UserOrganization extends RealmObject implements com_mivetor_app_mod
     public String getOrganizationPlanName() {
         return realmGet$organizationPlanName();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private boolean open;
+
+    public RealmList<String> getFeatures() {
+        return realmGet$featureFlags();
+    }
+
+    public OrganizationWhiteLabeling getTheme() {
+        return realmGet$whiteLabeling();
+    }
+
+    public String getType() {
+        return realmGet$organizationProduct();
+    }
+
+    public boolean isOpen() {
+        return this.open;
+    }
 }

@@ -100,4 +100,15 @@ public class UserPolicy extends RealmObject implements com_mivetor_app_models_re
     public void setDocumentUrl(String value) {
         realmSet$documentUrl(value);
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String version;
+
+    public String getPolicyId() {
+        return realmGet$id();
+    }
+
+    public String getVersion() {
+        return this.version;
+    }
 }

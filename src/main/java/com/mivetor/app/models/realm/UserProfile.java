@@ -183,4 +183,21 @@ public class UserProfile extends RealmObject implements com_mivetor_app_models_r
     public void setCurrentSubscriptionId(String value) {
         realmSet$currentCompanyIdCourseId(value);
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private boolean emailEnabled;
+    private boolean pushEnabled;
+    private Integer status;
+
+    public boolean isEmailEnabled() {
+        return this.emailEnabled;
+    }
+
+    public boolean isPushEnabled() {
+        return this.pushEnabled;
+    }
+
+    public Integer getStatus() {
+        return this.status;
+    }
 }

@@ -103,4 +103,21 @@ public class UserReferralData extends RealmObject implements com_mivetor_app_mod
     public String getReferrerName() {
         return realmGet$referrerName();
     }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String referralCode;
+    private long referralCount;
+    private long rewardCount;
+
+    public String getReferralCode() {
+        return this.referralCode;
+    }
+
+    public long getReferralCount() {
+        return this.referralCount;
+    }
+
+    public long getRewardCount() {
+        return this.rewardCount;
+    }
 }

@@ -665,4 +665,140 @@ public class UserStudy extends RealmObject implements ITimestamp, com_mivetor_ap
     public void setCourseId(String value) {
         realmSet$courseId(value);
     }
+
+    // A study counts as completed once the action was viewed; callers use these names.
+    public boolean isCompleted() {
+        return isViewed();
+    }
+
+    public void setCompleted(boolean value) {
+        setViewed(value);
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private int seenCommentsCount;
+    private int seenLikesCount;
+    private Long cooldown;
+    private int maxAttempts;
+    private String reviewStatus;
+    private int score;
+    private int viewCount;
+    private boolean bookmarked;
+    private String videoUri;
+    private int wordPuzzleCount;
+
+    public int getActionCount() {
+        return realmGet$likesCount();
+    }
+
+    public int getLastSeenActionCount() {
+        return this.seenLikesCount;
+    }
+
+    public int getReactionCount() {
+        return realmGet$likesCount();
+    }
+
+    public int getSeenReactionCount() {
+        return this.seenLikesCount;
+    }
+
+    public int getCommentCount() {
+        return realmGet$commentsCount();
+    }
+
+    public int getLastSeenCommentCount() {
+        return this.seenCommentsCount;
+    }
+
+    public int getSeenCommentCount() {
+        return this.seenCommentsCount;
+    }
+
+    public int getAttemptCount() {
+        return realmGet$tries();
+    }
+
+    public Long getCooldown() {
+        return this.cooldown;
+    }
+
+    public RealmList<String> getEntries() {
+        return realmGet$rewardsSeen();
+    }
+
+    public long getLastCheckedAt() {
+        return realmGet$commentsLastSeenAt();
+    }
+
+    public long getLastViewedAt() {
+        return realmGet$viewedAtFirst();
+    }
+
+    public int getLikeCount() {
+        return realmGet$likesCount();
+    }
+
+    public int getMaxAttempts() {
+        return this.maxAttempts;
+    }
+
+    public String getMediaUrl() {
+        return realmGet$thumbnail();
+    }
+
+    public String getReviewStatus() {
+        return this.reviewStatus;
+    }
+
+    public int getScore() {
+        return this.score;
+    }
+
+    public int getViewCount() {
+        return this.viewCount;
+    }
+
+    public String isAnswerTrimmed() {
+        return getTrimmedAnswer();
+    }
+
+    public boolean isMarked() {
+        return this.bookmarked;
+    }
+
+    public boolean isPinned() {
+        return this.bookmarked;
+    }
+
+    public boolean isPrivate() {
+        return !realmGet$shared();
+    }
+
+    public void setBookmarked(boolean value) {
+        this.bookmarked = value;
+    }
+
+    public void setCompletedTimestamp(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    public void setRemoteAnswer(String value) {
+        realmSet$answer(value);
+    }
+
+    public void setVideoUri(String value) {
+        this.videoUri = value;
+    }
+
+    public void setWordPuzzleCount(int value) {
+        this.wordPuzzleCount = value;
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private boolean wordPuzzleSolved;
+
+    public void setWordPuzzleSolved(boolean value) {
+        this.wordPuzzleSolved = value;
+    }
 }

@@ -52,4 +52,16 @@ public class UserStudyReminder extends RealmObject implements com_mivetor_app_mo
     public void setAt(long value) {
         realmSet$at(value);
     }
+
+    public long getDueAt() {
+        return realmGet$at();
+    }
+
+    public long getTime() {
+        return realmGet$at();
+    }
+
+    public void setReminderTime(long value) {
+        realmSet$at(value);
+    }
 }

@@ -31,4 +31,8 @@ public class UserStudyReview extends RealmObject implements com_mivetor_app_mode
     public RealmList<Feedback> getFeedbacks() {
         return realmGet$feedbacks();
     }
+
+    public RealmList<Feedback> getEntries() {
+        return realmGet$feedbacks();
+    }
 }

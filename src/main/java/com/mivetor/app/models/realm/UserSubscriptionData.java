@@ -1,5 +1,7 @@
 package com.mivetor.app.models.realm;
 
+import app.course.ContentSource;
+
 import android.text.TextUtils;
 
 import app.course.EndorsementStatus;
@@ -2003,5 +2005,581 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
 
     public void setReviewUpdatedAt(long value) {
         realmSet$reviewUpdatedAt(value);
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String assessmentStatus;
+    private String endorsementStatus;
+    private String feedbackStatus;
+    private Boolean certificateEnabled;
+    private String certificateUrl;
+    private long courseStartedAt;
+    private long courseCompletedAt;
+    private long progressStartedAt;
+    private long progressCompletedAt;
+    private long reviewStartedAt;
+    private long reviewCompletedAt;
+    private String contentUrl;
+    private String customTitle;
+    private RealmList<String> features;
+    private RealmList<String> labels;
+    private RealmList<String> chapterIds;
+    private RealmList<String> actionIds;
+    private Long viewedAt;
+    private Boolean limited;
+    private Integer usedCount;
+    private Integer limitCount;
+    private RealmList<String> permissions;
+    private String stats;
+    private boolean editor;
+    private int remainingCount;
+    private Double reviewScore;
+    private Boolean reviewed;
+    private String productLabel;
+    private Boolean isDefaultCompanyType;
+    private boolean isFavorite;
+    private long subscriptionCreatedAtTree;
+    private long subscriptionUpdatedAt;
+    private long subscriptionUpdatedAtTree;
+    private boolean isDistributed;
+    private boolean isAutoEnrolled;
+    private boolean isMandatory;
+    private long startDate;
+    private Boolean reviewPassed;
+    private boolean isHidden;
+    private Double completionRate;
+
+    public int getAssessmentMaxScore() {
+        return realmGet$graduationGrade();
+    }
+
+    public String getAssessmentStatus() {
+        return this.assessmentStatus;
+    }
+
+    public Integer getAttempts() {
+        return realmGet$assessmentsRetakeNum();
+    }
+
+    public Integer getMaxAttempts() {
+        return realmGet$maxActionAssessmentsRetakes();
+    }
+
+    public String getBio() {
+        return realmGet$curatorBio();
+    }
+
+    public Boolean getCertificateEnabled() {
+        return this.certificateEnabled;
+    }
+
+    public boolean isCertificateEnabled() {
+        return Boolean.TRUE.equals(certificateEnabled);
+    }
+
+    public String getCertificateUrl() {
+        return this.certificateUrl;
+    }
+
+    public String getCompanyName() {
+        return realmGet$name();
+    }
+
+    public int getCompletedActionCount() {
+        return realmGet$numOfCompletedActions() == null ? 0 : realmGet$numOfCompletedActions();
+    }
+
+    public int getCompletedActions() {
+        return getCompletedActionCount();
+    }
+
+    public Integer getCompletedActionsCount() {
+        return realmGet$numOfCompletedActions();
+    }
+
+    public Integer getCompletedCount() {
+        return realmGet$numOfCompletedActions();
+    }
+
+    public long getCompletedAt() {
+        return this.courseCompletedAt;
+    }
+
+    public String getContentSource() {
+        return realmGet$courseType();
+    }
+
+    public String getContentType() {
+        return realmGet$courseType();
+    }
+
+    public String getContentUrl() {
+        return this.contentUrl;
+    }
+
+    public long getCourseCompletedAt() {
+        return this.courseCompletedAt;
+    }
+
+    public long getCourseStartedAt() {
+        return this.courseStartedAt;
+    }
+
+    public long getProgressCompletedAt() {
+        return this.progressCompletedAt;
+    }
+
+    public long getProgressStartedAt() {
+        return this.progressStartedAt;
+    }
+
+    public long getReviewCompletedAt() {
+        return this.reviewCompletedAt;
+    }
+
+    public long getReviewStartedAt() {
+        return this.reviewStartedAt;
+    }
+
+    public void setCourseCompletedAt(long value) {
+        this.courseCompletedAt = value;
+    }
+
+    public void setCourseStartedAt(long value) {
+        this.courseStartedAt = value;
+    }
+
+    public void setProgressCompletedAt(long value) {
+        this.progressCompletedAt = value;
+    }
+
+    public void setProgressStartedAt(long value) {
+        this.progressStartedAt = value;
+    }
+
+    public void setReviewCompletedAt(long value) {
+        this.reviewCompletedAt = value;
+    }
+
+    public void setReviewStartedAt(long value) {
+        this.reviewStartedAt = value;
+    }
+
+    public String getCourseModuleId() {
+        return realmGet$courseId();
+    }
+
+    public String getCourseName() {
+        return realmGet$title();
+    }
+
+    public String getCuratorImageUrl() {
+        return realmGet$curatorPhotoUrl();
+    }
+
+    public String getCustomTitle() {
+        return this.customTitle;
+    }
+
+    public String getEndorsementStatus() {
+        return this.endorsementStatus;
+    }
+
+    public void setEndorsementStatus(String value) {
+        this.endorsementStatus = value;
+    }
+
+    public RealmList<String> getFeatures() {
+        return this.features;
+    }
+
+    public String getFeedbackStatus() {
+        return this.feedbackStatus;
+    }
+
+    public RealmList<Feedback> getFeedbacks() {
+        return realmGet$reviews();
+    }
+
+    public String getId() {
+        return realmGet$subscriptionId();
+    }
+
+    public RealmList<String> getItems() {
+        return this.chapterIds;
+    }
+
+    public String getKey() {
+        return realmGet$subscriptionId();
+    }
+
+    public Long getLastViewedAt() {
+        return this.viewedAt;
+    }
+
+    public Boolean getLeaderboardEnabled() {
+        return realmGet$membersListEnabled();
+    }
+
+    public int getLevel() {
+        return realmGet$currentDay() == null ? 0 : realmGet$currentDay();
+    }
+
+    public void setLevel(String value) {
+        realmSet$difficulty(value);
+    }
+
+    public Integer getLimitCount() {
+        return this.limitCount;
+    }
+
+    public Boolean isLimited() {
+        return this.limited;
+    }
+
+    public Integer getUsedCount() {
+        return this.usedCount;
+    }
+
+    public Integer getMaxRetakeCount() {
+        return realmGet$maxActionAssessmentsRetakes();
+    }
+
+    public Integer getRetakeCount() {
+        return realmGet$assessmentsRetakeNum();
+    }
+
+    public Integer getMinScore() {
+        return realmGet$passingGrade();
+    }
+
+    public Integer getScore() {
+        return realmGet$assessmentGrade();
+    }
+
+    public Integer getNextChapterIndex() {
+        return realmGet$currentDay();
+    }
+
+    public RealmList<String> getPermissions() {
+        return this.permissions;
+    }
+
+    public Integer getProgress() {
+        return realmGet$completion();
+    }
+
+    public Boolean getRequiresScore() {
+        return realmGet$hasAssessments();
+    }
+
+    public String getSettings() {
+        return this.stats;
+    }
+
+    public Boolean getSharedOnLearnTube() {
+        return realmGet$isMivetorLearn();
+    }
+
+    public Boolean getSharingEnabled() {
+        return !Boolean.TRUE.equals(realmGet$wallDisabled());
+    }
+
+    public String getStats() {
+        return this.stats;
+    }
+
+    public int getTotalActionCount() {
+        return realmGet$numOfActions() == null ? 0 : realmGet$numOfActions();
+    }
+
+    public int getTotalActions() {
+        return getTotalActionCount();
+    }
+
+    public Integer getTotalCount() {
+        return realmGet$numOfActions();
+    }
+
+    public String getUnlockSchedule() {
+        return realmGet$chapterUnlocked();
+    }
+
+    public boolean hasAssessments() {
+        return Boolean.TRUE.equals(realmGet$hasAssessments());
+    }
+
+    public boolean isActive() {
+        return !Boolean.TRUE.equals(realmGet$archived());
+    }
+
+    public boolean isAssessmentRequired() {
+        return Boolean.TRUE.equals(realmGet$hasAssessments());
+    }
+
+    public Boolean isAttemptLimited() {
+        return realmGet$maxActionAssessmentsRetakes() != null;
+    }
+
+    public boolean isChatEnabled() {
+        return realmGet$curatorChatEnabled();
+    }
+
+    public boolean isCurator() {
+        return this.editor;
+    }
+
+    public boolean isEditor() {
+        return this.editor;
+    }
+
+    public boolean isOwner() {
+        return realmGet$userId() != null && realmGet$userId().equals(realmGet$ownerId());
+    }
+
+    public boolean isFeedbackEnabled() {
+        return Boolean.TRUE.equals(realmGet$manualReviews());
+    }
+
+    public boolean isFinished() {
+        return Boolean.TRUE.equals(realmGet$assessmentsCompleted());
+    }
+
+    public boolean isGraded() {
+        return realmGet$graduationGrade() > 0;
+    }
+
+    public boolean isOfflineEnabled() {
+        return realmGet$allowMediaDownload();
+    }
+
+    public boolean isReadOnly() {
+        return Boolean.TRUE.equals(realmGet$isLocked());
+    }
+
+    public boolean isRetakeAllowed() {
+        return Boolean.TRUE.equals(realmGet$canRetakeActionAssessments());
+    }
+
+    public boolean isSignatureDisabled() {
+        return realmGet$curatorSignatureDisabled();
+    }
+
+    public boolean isStarted() {
+        return realmGet$startedAt() != null && realmGet$startedAt() > 0L;
+    }
+
+    public void setAssessmentsCompleted(Boolean value) {
+        realmSet$assessmentsCompleted(value);
+    }
+
+    public void setCompletedCount(Integer value) {
+        realmSet$numOfCompletedActions(value);
+    }
+
+    public void setTotalCount(Integer value) {
+        realmSet$numOfActions(value);
+    }
+
+    public void setRemainingCount(int value) {
+        this.remainingCount = value;
+    }
+
+    public void setReviewScore(Double value) {
+        this.reviewScore = value;
+    }
+
+    public void setReviewed(Boolean value) {
+        this.reviewed = value;
+    }
+
+    public void setStatus(String value) {
+        realmSet$progressReviewStatus(value);
+    }
+
+    public void setViewedAt(Long value) {
+        this.viewedAt = value;
+    }
+
+    public void setWorkbookDisabled(Boolean disabled) {
+        realmSet$disableWorkbook(Boolean.TRUE.equals(disabled));
+    }
+
+    public void realmSet$features(RealmList<String> value) {
+        this.features = value;
+    }
+
+    public RealmList<String> realmGet$features() {
+        return this.features;
+    }
+
+    public void realmSet$labels(RealmList<String> value) {
+        this.labels = value;
+    }
+
+    public RealmList<String> realmGet$labels() {
+        return this.labels;
+    }
+
+    public void realmSet$chapterIds(RealmList<String> value) {
+        this.chapterIds = value;
+    }
+
+    public void realmSet$actionIds(RealmList<String> value) {
+        this.actionIds = value;
+    }
+
+    public void realmSet$id(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void realmSet$productLabel(String value) {
+        this.productLabel = value;
+    }
+
+    public void realmSet$companyName(String value) {
+        realmSet$name(value);
+    }
+
+    public void realmSet$isDefaultCompanyType(Boolean value) {
+        this.isDefaultCompanyType = value;
+    }
+
+    public void realmSet$chaptersUnlocked(String value) {
+        realmSet$chapterUnlocked(value);
+    }
+
+    public void realmSet$type(String value) {
+        realmSet$courseType(value);
+    }
+
+    public void realmSet$assessmentsGrade(Integer value) {
+        realmSet$assessmentGrade(value);
+    }
+
+    public void realmSet$assessmentsReviewed(boolean value) {
+        this.reviewed = value;
+    }
+
+    public void realmSet$isFavorite(boolean value) {
+        this.isFavorite = value;
+    }
+
+    public void realmSet$subscriptionCreatedAt(long value) {
+        realmSet$createdAt(value);
+    }
+
+    public void realmSet$subscriptionCreatedAtTree(long value) {
+        this.subscriptionCreatedAtTree = value;
+    }
+
+    public void realmSet$subscriptionUpdatedAt(long value) {
+        this.subscriptionUpdatedAt = value;
+    }
+
+    public void realmSet$subscriptionUpdatedAtTree(long value) {
+        this.subscriptionUpdatedAtTree = value;
+    }
+
+    public void realmSet$contentCreatedAt(long value) {
+        realmSet$courseCreatedAt(value);
+    }
+
+    public void realmSet$contentCreatedAtTree(long value) {
+        realmSet$courseCreatedAtTree(value);
+    }
+
+    public void realmSet$contentUpdatedAt(long value) {
+        realmSet$courseUpdatedAt(value);
+    }
+
+    public void realmSet$contentUpdatedAtTree(long value) {
+        realmSet$courseUpdatedAtTree(value);
+    }
+
+    public void realmSet$accessType(ContentSource value) {
+        realmSet$courseType(value == null ? null : value.value);
+    }
+
+    public void realmSet$isDistributed(boolean value) {
+        this.isDistributed = value;
+    }
+
+    public void realmSet$isAutoEnrolled(boolean value) {
+        this.isAutoEnrolled = value;
+    }
+
+    public void realmSet$isMandatory(boolean value) {
+        this.isMandatory = value;
+    }
+
+    public void realmSet$startDate(long value) {
+        this.startDate = value;
+    }
+
+    public void realmSet$endDate(long value) {
+        realmSet$dueDate(value);
+    }
+
+    public void realmSet$scormUploadStatus(String value) {
+        realmSet$scormStatus(value);
+    }
+
+    public void realmSet$reviewStatus(String value) {
+        realmSet$progressReviewStatus(value);
+    }
+
+    public void realmSet$reviewScore(Double value) {
+        this.reviewScore = value;
+    }
+
+    public void realmSet$reviewPassed(Boolean value) {
+        this.reviewPassed = value;
+    }
+
+    public void realmSet$isArchived(Boolean value) {
+        realmSet$archived(value);
+    }
+
+    public void realmSet$isHidden(boolean value) {
+        this.isHidden = value;
+    }
+
+    public void realmSet$completionRate(Double value) {
+        this.completionRate = value;
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private String subscriptionSetting;
+    private String subscriptionState;
+
+    public String getReviewStatus() {
+        return realmGet$progressReviewStatus();
+    }
+
+    public void setSubscriptionSetting(String value) {
+        this.subscriptionSetting = value;
+    }
+
+    public void setSubscriptionState(String value) {
+        this.subscriptionState = value;
+    }
+
+    // Read and written by callers under these names; stored like the fields above.
+    private RealmList<String> reviewedIds;
+    private RealmList<String> pendingIds;
+
+    public RealmList<String> getReviewedIds() {
+        if (reviewedIds == null) {
+            reviewedIds = new RealmList<>();
+        }
+        return reviewedIds;
+    }
+
+    public RealmList<String> getPendingIds() {
+        if (pendingIds == null) {
+            pendingIds = new RealmList<>();
+        }
+        return pendingIds;
     }
 }

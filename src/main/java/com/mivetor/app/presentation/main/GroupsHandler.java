@@ -50,7 +50,7 @@ public final class GroupsHandler implements io.reactivex.functions.Consumer, io.
 
 			case 1:
 				ValueHolder holder = (ValueHolder) object;
-				return this.sortPresenter.groupRepository.fetchGroups(this.sortPresenter.scheduler).G(new ChapterMappers(holder, 12));
+				return this.sortPresenter.groupRepository.fetchGroups(this.sortPresenter.scheduler).map(new ChapterMappers(holder, 12));
 			default:
 				ValueHolder stringValueHolder = (ValueHolder) object;
 				GroupSortPresenter sortPresenter = this.sortPresenter;

@@ -48,7 +48,7 @@ public final class MainEventHandler implements io.reactivex.functions.Consumer, 
 				ProgramViewModel viewModel = (ProgramViewModel) object;
 				// Title and description are fetched separately with the same request params and
 				// scheduler, then combined with the current user into one update.
-				return io.reactivex.Flowable.h(presenter.mapper.fetchProgramText(viewModel.title, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.mapper.fetchProgramText(viewModel.description, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.programRepository.observeCurrentUser(presenter.workScheduler), new UserProfileUpdater(viewModel, 1));
+				return io.reactivex.Flowable.combineLatest(presenter.mapper.render(viewModel.title, viewModel.companyIdCourseId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.mapper.render(viewModel.description, viewModel.companyIdCourseId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.programRepository.observeCurrentUser(presenter.workScheduler), new UserProfileUpdater(viewModel, 1));
 			default:
 				List list = (List) object;
 				MainPresenter mainPresenter = presenter;
@@ -73,7 +73,7 @@ public final class MainEventHandler implements io.reactivex.functions.Consumer, 
 			// for another stream throws ClassCastException.
 			case 0: {
 				ProgramViewModel viewModel = (ProgramViewModel) currentState;
-				presenter.mainView.onProgramLoaded(viewModel);
+				presenter.mainView.showCourse(viewModel);
 				return;
 			}
 			case 1: {

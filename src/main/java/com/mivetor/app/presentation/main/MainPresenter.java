@@ -337,7 +337,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
 		void setActionEnabled(boolean visible);
 
-		void onProgramLoaded(ProgramViewModel program);
+		void showCourse(ProgramViewModel program);
 
 		void hideProgress();
 	}

@@ -35,7 +35,7 @@ public final class ProgramShareMapper implements Function {
             case 0: {
                 ProgramRow.Lesson lesson = (ProgramRow.Lesson) obj;
                 // A null held value never matches, so no row is selected; a null id throws.
-                return new LessonRow(lesson, lesson.getId().equals(filter.value));
+                return new LessonRow(lesson, lesson.lessonId.equals(filter.value));
             }
             default: {
                 ProgramShareMetadata metadata = (ProgramShareMetadata) obj;

@@ -27,25 +27,25 @@ public final class ProgramsSourceCallable implements Callable {
             case 0:
                 // Cases 0 and 3 use the same selection source but map it with different handler
                 // branches, 0 and 2.
-                return presenter.companySelection.observe(presenter.scheduler).Q(new ProgramsStreamHandler(presenter, 0));
+                return presenter.sessionStore.observeSubscriptions(presenter.scheduler).switchMap(new ProgramsStreamHandler(presenter, 0));
             case 1: {
-                ChapterTimestampUpdater updater = presenter.timestampUpdater;
+                ChapterTimestampUpdater updater = presenter.useCases;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
                 // Cases 1 and 2 differ only in the action mapper variant, and both are shared
                 // between subscribers.
-                return updater.companySelection.observe(scheduler).Q(new ActionMapper(updater, scheduler, 3)).p();
+                return updater.chapterRepository.observeSubscriptions(scheduler).switchMap(new ActionMapper(updater, scheduler, 3)).distinctUntilChanged();
             }
             case 2: {
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                ChapterTimestampUpdater updater = presenter.timestampUpdater;
-                return updater.companySelection.observe(scheduler).Q(new ActionMapper(updater, scheduler, 2)).p();
+                ChapterTimestampUpdater updater = presenter.useCases;
+                return updater.chapterRepository.observeSubscriptions(scheduler).switchMap(new ActionMapper(updater, scheduler, 2)).distinctUntilChanged();
             }
             case 3:
-                return presenter.companySelection.observe(presenter.scheduler).Q(new ProgramsStreamHandler(presenter, 2));
+                return presenter.sessionStore.observeSubscriptions(presenter.scheduler).switchMap(new ProgramsStreamHandler(presenter, 2));
             default:
                 // Only selections that pass the presenter's company filter reach the mapper.
-                return presenter.companySelection.observe(presenter.scheduler).w(presenter.companyFilter)
-                        .Q(new ProgramsStreamHandler(presenter, 1));
+                return presenter.sessionStore.observeSubscriptions(presenter.scheduler).filter(presenter.companyHandler)
+                        .switchMap(new ProgramsStreamHandler(presenter, 1));
         }
     }
 }

@@ -145,24 +145,17 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 break;
             case SHOW_REMINDER_MODAL:
                 // Reminders need notifications; otherwise ask the user to enable them first
-                if (!new e0.s_2(activity).a()) {
+                if (!androidx.core.app.NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     NotificationOnboarding.show(activity);
                 } else {
                     // Popup menu anchored to the remind-me image; the helper only shows it if it
                     // is not already showing.
-                    m.q0_2 popupMenu = new m.q0_2(activity, activity.remindMeImage);
-                    new k.g_2(activity).inflate(R.menu.menu_reminders, popupMenu.a);
-                    popupMenu.d = new SwitchingCallbackAdapter(28, activity);
-                    androidx.appcompat.view.menu.i_2 popupHelper = popupMenu.c;
-                    if (!popupHelper.b()) {
-                        // Showing without an anchor view is rejected, matching the framework's own
-                        // check.
-                        if (popupHelper.f == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        // Shown at zero offsets relative to the anchor.
-                        popupHelper.d(0, 0, false, false);
-                    }
+                    androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(activity, activity.remindMeImage);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu_reminders, popupMenu.getMenu());
+                    popupMenu.setOnMenuItemClickListener(new SwitchingCallbackAdapter(28, activity));
+                    // Showing without an anchor view is rejected, matching the framework's own
+                    // check.
+                    popupMenu.show();
                 }
                 break;
             case OPEN_SHARE_IMAGE_GRID:

@@ -237,10 +237,6 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         hideKeyboard2();
     }
 
-    public void launchActivity(Intent intent) {
-        startActivityWithAnimation(intent);
-    }
-
     // The checkmark's "ready" hint goes away once the user has seen it.
     public void hideReadyLayout() {
         if (circleBackgroundTransparent != null) circleBackgroundTransparent.setVisibility(View.GONE);

@@ -196,7 +196,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
   }
 
   @Override
-  public final void openFile(final File file) {
+  public final void takePhoto(final File file) {
     MediaLauncher.captureImage(this, file);
   }
 
@@ -394,7 +394,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
   }
 
   @Override
-  public final void handlePickerChoice(ActionEvent toggle) {
+  public final void onCameraOptionSelected(ActionEvent toggle) {
     // Cases follow the declaration order of ActionEvent.
     switch (toggle.ordinal()) {
       case 1:

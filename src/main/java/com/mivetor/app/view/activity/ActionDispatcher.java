@@ -49,7 +49,7 @@ import app.view.dialog.ThemedDialog;
 
 import app.chat.ChatMessageOptionUtil;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 
 import kotlin.collections.EmptyList;
 
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements TextListener,
                 // A valid email asks for confirmation, with two ManageCuratorsRunnable actions (1
                 // and 2) bound to the same address; otherwise an error dialog is shown.
                 if (EmailValidator.isValid(str)) {
-                    DialogBuilder.create(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.curator_invitation_email_dialog_title), manageCuratorsActivity.getString(R.string.curator_invitation_email_dialog_message), new ManageCuratorsRunnable(manageCuratorsActivity, str, 1), new ManageCuratorsRunnable(manageCuratorsActivity, str, 2), ThemedDialog.DialogStyle.EDIT_DIALOG).show();
+                    DialogBuilder.createTextYesNoDialog(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.curator_invitation_email_dialog_title), manageCuratorsActivity.getString(R.string.curator_invitation_email_dialog_message), new ManageCuratorsRunnable(manageCuratorsActivity, str, 1), new ManageCuratorsRunnable(manageCuratorsActivity, str, 2), ThemedDialog.DialogStyle.EDIT_DIALOG).show();
                 } else {
                     manageCuratorsActivity.showErrorDialog(manageCuratorsActivity.getString(R.string.invalid_email_check));
                 }

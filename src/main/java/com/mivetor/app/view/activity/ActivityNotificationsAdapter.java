@@ -67,7 +67,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
     @Override
     public int getItemViewType(int position) {
         FeedItem item = items.get(position);
-        return item.getViewType();
+        return item.getLayoutResId();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
     public long getItemId(int position) {
         long id = -1L;
         for (int i = position; i >= 0; i--) {
-            if (items.get(i).getViewType() == 0) return i;
+            if (items.get(i).getLayoutResId() == 0) return i;
         }
         return id;
     }

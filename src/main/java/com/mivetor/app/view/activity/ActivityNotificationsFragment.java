@@ -245,7 +245,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         // Pinned headers cached for the old view are dropped so they are not drawn against a new
         // one.
         if (scrollTracker != null) {
-            scrollTracker.headers.clear();
+            scrollTracker.headerCache.clear();
         }
     }
 
@@ -292,7 +292,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         if (decoration != null) {
             // Cached headers are cleared before the items are swapped so stale header positions
             // are not drawn.
-            decoration.headers.clear();
+            decoration.headerCache.clear();
         }
         ArrayList adapterItems = adapter.items;
         adapterItems.clear();
@@ -427,7 +427,7 @@ public class ActivityNotificationsFragment extends RewardFragment
             }
         }
 
-        String kind = item.kind;
+        String kind = item.type;
         // A null kind throws NullPointerException here. Chat and SHARE_COMMENT take their ids from
         // the parsed action, while the other kinds take them from the item's own fields.
         switch (kind) {

@@ -467,7 +467,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     /**
      * The label text also serves as the confirmation message shown afterwards.
      */
-    public final void copyToClipboard(String message) {
+    public void copyToClipboard(String message) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_to_clipboard), message));
 
@@ -533,7 +533,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         startActivityWithAnimation(intent);
     }
 
-    public final void hideKeyboard() {
+    public void hideKeyboard() {
         hideKeyboard2();
+    }
+
+    public final void startActivityWithSlideIn(Intent intent) {
+        startActivityWithAnimation(intent);
     }
 }

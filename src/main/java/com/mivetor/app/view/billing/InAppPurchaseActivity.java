@@ -201,7 +201,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void showPaymentSuccessDialog() {
-        DialogBuilder.createDialog(this, getString(R.string.gnowbelearn_payment_successful_title), getString(R.string.gnowbelearn_payment_successful_message), getString(R.string.close), new InAppPurchaseRunnable(this, 2)).show();
+        DialogBuilder.createRegularDialogWithDescription(this, getString(R.string.gnowbelearn_payment_successful_title), getString(R.string.gnowbelearn_payment_successful_message), getString(R.string.close), new InAppPurchaseRunnable(this, 2)).show();
     }
 
     @Override
@@ -486,7 +486,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void showTrialDialog() {
-        DialogBuilder.createDialog(this, getString(R.string.gnowbelearn_trial_title), getString(R.string.gnowbelearn_trial_message), getString(R.string.close), new InAppPurchaseRunnable(this, 3)).show();
+        DialogBuilder.createRegularDialogWithDescription(this, getString(R.string.gnowbelearn_trial_title), getString(R.string.gnowbelearn_trial_message), getString(R.string.close), new InAppPurchaseRunnable(this, 3)).show();
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
             if (root.getVisibility() == 0) {
-                DialogBuilder.createExitDialog(this, getString(R.string.gnowbelearn_payment_processing_exit_title), getString(R.string.gnowbelearn_payment_processing_exit_message), getString(R.string.gnowbelearn_payment_processing_leave), getString(R.string.cancel), new InAppPurchaseRunnable(this, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.gnowbelearn_payment_processing_exit_title), getString(R.string.gnowbelearn_payment_processing_exit_message), getString(R.string.gnowbelearn_payment_processing_leave), getString(R.string.cancel), new InAppPurchaseRunnable(this, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             } else {
                 super.onBackPressed();
             }

@@ -34,7 +34,6 @@ import com.mivetor.app.view.companymembers.MembersSortOption;
 import com.mivetor.app.view.companymembers.MembersSortOptionAdapter;
 import com.mivetor.app.view.dialogs.OptionAdapter;
 import com.mivetor.app.view.dialogs.OptionType;
-import com.mivetor.app.view.dialogs.camera.CameraOptionAdapter;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.dialogs.chat.ChatOptionAdapter;
 import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
@@ -69,7 +68,7 @@ import java.util.Arrays;
 import java.io.File;
 
 import app.chat.ChatMessageOptionUtil;
-import cameraoptions.ActionEvent;
+import events.ActionEvent;
 import noteoptions.NotesOption;
 import noteoptions.NotesOptionsData;
 import notificationoptions.NotificationOption;
@@ -147,19 +146,19 @@ public final class OptionsClickListener implements View.OnClickListener
                 break;
             case 4:
                 final OptionAdapter optionAdapter = (OptionAdapter) this.adapter;
-                final OptionType optionType2 = optionAdapter.items.get(position);
+                final OptionType optionType2 = (OptionType) optionAdapter.items.get(position);
                 optionAdapter.callback.onOptionSelected(optionType2);
                 break;
             case 5:
-                final CameraOptionAdapter cameraOptionAdapter =
-                        (CameraOptionAdapter) this.adapter;
+                final com.mivetor.app.view.dialogs.camera.OptionAdapter cameraOptionAdapter =
+                        (com.mivetor.app.view.dialogs.camera.OptionAdapter) this.adapter;
                 final ActionEvent actionEvent = cameraOptionAdapter.items.get(position);
                 DispatchingCallback callback = (DispatchingCallback) cameraOptionAdapter.listener;
                 CameraOptionsDialogFragment cameraOptionsDialogFragment = ((CameraOptionsDialogFragment)
-                        callback.target);
+                        callback._target);
                 // The camera dialog carries the target file as the callback payload. Only
                 // TAKE_PHOTO receives it; every other camera event is forwarded without it.
-                final File photoFile = (File) callback.payload;
+                final File photoFile = (File) callback._context;
                 if (actionEvent == ActionEvent.TAKE_PHOTO) cameraOptionsDialogFragment.optionListener.takePhoto(photoFile);
                 else cameraOptionsDialogFragment.optionListener.onCameraOptionSelected(actionEvent);
                 cameraOptionsDialogFragment.dismiss();
@@ -169,22 +168,22 @@ public final class OptionsClickListener implements View.OnClickListener
                 final ProfileAction profileAction = chatOptionAdapter.items.get(position);
                 callback = (DispatchingCallback) chatOptionAdapter.listener;
                 ChatOptionsDialogFragment chatOptionsDialogFragment = ((ChatOptionsDialogFragment)
-                        callback.target);
+                        callback._target);
                 // The payload is the user id the profile actions apply to. An action other than
                 // the three handled ones only dismisses the dialog.
-                String userId = (String) callback.payload;
+                String userId = (String) callback._context;
                 if (profileAction == ProfileAction.SEND_MESSAGE)
-                    chatOptionsDialogFragment.optionListener.sendMessage(userId);
+                    chatOptionsDialogFragment.optionListener.onSendMessage(userId);
                 else if (profileAction == ProfileAction.VIEW_PROFILE)
-                    chatOptionsDialogFragment.optionListener.viewProfile(userId);
+                    chatOptionsDialogFragment.optionListener.onViewProfile(userId);
                 else if (profileAction == ProfileAction.VIEW_SHARES)
-                    chatOptionsDialogFragment.optionListener.viewShares(userId);
+                    chatOptionsDialogFragment.optionListener.onViewShares(userId);
                 else optionType = ChatOptionsDialogFragment.DEFAULT_VALUE;
                 chatOptionsDialogFragment.dismiss();
                 break;
             case 7:
                 final NotesOptionsAdapter notesOptionsAdapter = (NotesOptionsAdapter) this.adapter;
-                final NotesOption notesOption = notesOptionsAdapter.items.get(position);
+                final NotesOption notesOption = (NotesOption) notesOptionsAdapter.items.get(position);
                 // The notes adapter's callback object is the NotesOptionsData itself. It holds the
                 // fragment plus all the ids, the note and the session the listener calls need.
                 NotesOptionsData optionsData = (NotesOptionsData) notesOptionsAdapter.callback;
@@ -200,7 +199,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 break;
             case 8:
                 final NotificationOptionsAdapter notificationOptionsAdapter = (NotificationOptionsAdapter) this.adapter;
-                final NotificationOption notificationOption = notificationOptionsAdapter.items.get(position);
+                final NotificationOption notificationOption = (NotificationOption) notificationOptionsAdapter.items.get(position);
                 final NotificationOptionsCallback notificationOptionsCallback = (NotificationOptionsCallback)
                         notificationOptionsAdapter.callback;
                 // Mark as read is forwarded only when val$b is false. The choice between
@@ -275,7 +274,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 // Selecting an interaction time neither dismisses anything nor notifies the
                 // adapter. The dispatcher receiving onItemSelected is responsible for what
                 // follows.
-                final int time = interactionTimeAdapter.items.get(position);
+                final int time = (Integer) interactionTimeAdapter.items.get(position);
                 ((ActionDispatcher)
                         interactionTimeAdapter.dialog)
                         .onItemSelected(time);
@@ -324,7 +323,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 // selection is cleared. The adapter stays open; no dialog is dismissed here.
                 Arrays.stream(ProgramFilter.values()).forEach(new FilterSelectionConsumer(position));
                 final ProgramFilter programFilter = ProgramFilter.values()[position];
-                programFilterAdapter.listener.onProgramFilterSelected(programFilter);
+                programFilterAdapter.listener.onFilterSelected(programFilter);
                 programFilterAdapter.notifyDataSetChanged();
                 break;
             case 21:
@@ -332,10 +331,10 @@ public final class OptionsClickListener implements View.OnClickListener
                 ProgramMenuItem programMenuItem = programOptionsAdapter.items.get(position);
                 callback = (DispatchingCallback) programOptionsAdapter.listener;
                 ProgramOptionsDialogFragment programOptionsDialogFragment = ((ProgramOptionsDialogFragment)
-                        callback.target);
+                        callback._target);
                 // The payload carries the organization, program name and course metadata the
                 // chosen menu item acts on.
-                ProgramOptionsData optionsData2 = (ProgramOptionsData) callback.payload;
+                ProgramOptionsData optionsData2 = (ProgramOptionsData) callback._context;
                 programOptionsDialogFragment.listener.onProgramOptionSelected(programMenuItem, optionsData2.getOrganizationId(),
                         optionsData2.getProgramName(), optionsData2.getCompanyCourseMetadata());
                 programOptionsDialogFragment.dismiss();

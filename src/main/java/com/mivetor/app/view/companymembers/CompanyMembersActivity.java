@@ -356,7 +356,7 @@ public class CompanyMembersActivity extends BaseActivity
     public final void showMemberOptions(String str) {
         ArrayList arrayList = new ArrayList();
         // The send-message action is offered only for other members, never for the current user.
-        if (!presenter3.companyRepo.currentUserId().equals(str)) {
+        if (!presenter3.companyRepo.getUserId().equals(str)) {
             arrayList.add(MemberAction.SEND_MESSAGE);
         }
         arrayList.add(MemberAction.VIEW_PROFILE);
@@ -420,6 +420,6 @@ public class CompanyMembersActivity extends BaseActivity
             return;
         }
         // With anonymity off, a dialog explains that curator chat is disabled and nothing is sent.
-        DialogBuilder.create(this, getString(R.string.activity_company_members_curator_chat_disabled), getString(R.string.activity_company_members_curator_chat_disabled_description), () -> {}, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.createTextOkDialog(this, getString(R.string.activity_company_members_curator_chat_disabled), getString(R.string.activity_company_members_curator_chat_disabled_description), () -> {}, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public final class CompanyMembersAdapter
     extends RecyclerView.Adapter<BaseViewHolder<BaseRow>>
-    implements x5.c_2 {
+    implements com.futuremind.recyclerviewfastscroll.SectionTitleProvider {
 
   public final ArrayList<BaseRow> items = new ArrayList<>();
   public final CompanyMembersItemListener listener;
@@ -53,7 +53,7 @@ public final class CompanyMembersAdapter
    * Section letter for a row. Member rows use the first letter of sortKey in uppercase, so "alice"
    * gives "A". All other rows, and members with an empty key, get "#".
    */
-  @Override public String i(int position) {
+  @Override public String getSectionTitle(int position) {
     BaseRow item = items.get(position);
     String text = "#";
     if (item.getLayoutResId() == 3) {
@@ -153,7 +153,7 @@ public final class CompanyMembersAdapter
     /**
      * Rows have the same contents when equals holds.
      */
-    @Override public boolean a(int oldItemPosition, int newItemPosition) {
+    @Override public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 
@@ -162,7 +162,7 @@ public final class CompanyMembersAdapter
      * other listed kind always match, since there is one of each per slot. Rows of different kinds
      * never match.
      */
-    @Override public boolean b(int oldItemPosition, int newItemPosition) {
+    @Override public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 
       if (oldItems.get(oldItemPosition) instanceof NameRow
           && newItems.get(newItemPosition) instanceof NameRow) {
@@ -194,14 +194,14 @@ public final class CompanyMembersAdapter
     /**
      * Size of the new list.
      */
-    @Override public int d() {
+    @Override public int getNewListSize() {
       return newItems.size();
     }
 
     /**
      * Size of the old list.
      */
-    @Override public int e() {
+    @Override public int getOldListSize() {
       return oldItems.size();
     }
   }

@@ -148,6 +148,7 @@ import util.StringUtils;
  * Home screen with the navigation drawer, the workspaces drawer and the program tabs.
  */
 public class DrawerActivity extends BaseActivity implements
+        HomeNavigator,
         MainPresenter.MainView,
         DrawerItemCallback,
         HomeView,
@@ -498,6 +499,16 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void selectTab(int position) {
         viewPager.setCurrentItem(position, true);
+    }
+
+    @Override
+    public final void showTab(int position) {
+        selectTab(position);
+    }
+
+    @Override
+    public final void showProgramFilter(ProgramFilter filter) {
+        applyProgramsUpdate(filter);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
                 activity.drawerMenuAdapter.getClass();
                 // showBadge is a field on a shared enum constant, so clearing it affects every
                 // user of FEATURE_UPDATE for this process.
-                HomeMenuItem.FEATURE_UPDATE.showBadge = false;
+                HomeMenuItem.FEATURE_UPDATE.show = false;
                 IntentUtils.startIntentSafely(activity,
                         new Intent("android.intent.action.VIEW",
                         Uri.parse("https://www.app-maker.example/feature-updates?utm_source=exampleapp&utm_medium=android&utm_campaign=feature-updates")));
@@ -140,7 +140,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
      */
     public final void setAllSelected(boolean selected) {
         for (final HomeMenuItem item : items) {
-            item.enabled = selected || item == HomeMenuItem.SIGN_OUT;
+            item.show = selected || item == HomeMenuItem.SIGN_OUT;
         }
         // The whole list is redrawn because every item may have changed.
         notifyDataSetChanged();

@@ -80,7 +80,6 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxexecutors.IoSchedulerWrapper;
 
 import rxfunctions.SchedulerFactory;
 
@@ -265,9 +264,9 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         Checks.checkNotNull(plainCourseId, "courseId == null");
         GetCourseEditorsQuery query = new GetCourseEditorsQuery(builder.organizationId, builder.courseId);
         Observable editors = ObservableUtils.tagged(5, ViewInflater.fromQuery(graphqlRepository.client.query(query)));
-        Scheduler defaultScheduler = Schedulers.a;
+        Scheduler defaultScheduler = Schedulers.single();
         Observable rows = Observable.combineLatest(header,
-                editors.subscribeOn(new IoSchedulerWrapper(graphqlRepository.executor)).map(new TransformFunction(6)),
+                editors.subscribeOn(Schedulers.from(graphqlRepository.executor)).map(new TransformFunction(6)),
                 new RxFunctions(20));
         curatorDisposables.add(ObservableUtils.observeOnScheduler(presenter.scheduler, rows).subscribe(presenter.curatorsConsumer, errorConsumer));
         // The adapter is set last. It starts empty, and showItems fills it in later.
@@ -303,7 +302,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                     String courseId = StringUtils.extractCourseId(requireArguments().getString("companyIdcourseId"));
                     CompositeDisposable disposables = invitePresenter.disposables;
                     GraphqlRepository graphqlRepository = invitePresenter.graphqlRepository;
-                    String mutationDocument = InviteCuratorMutation.QUERY_DOCUMENT;
+                    String mutationDocument = InviteCuratorMutation.queryDocument;
                     InviteCuratorMutation.Builder builder = new InviteCuratorMutation.Builder();
                     // Sends ADD for the email and the bare course id. The result is observed on
                     // the main thread so that the presenter callbacks can touch views.
@@ -312,8 +311,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                     builder.courseId = courseId;
                     InviteCuratorMutation mutation = builder.build();
                     Observable invite = ObservableUtils.tagged(1, ViewInflater.fromMutation(graphqlRepository.client.mutate(mutation)));
-                    Scheduler defaultScheduler = Schedulers.a;
-                    disposables.add(invite.subscribeOn(new IoSchedulerWrapper(graphqlRepository.executor))
+                    Scheduler defaultScheduler = Schedulers.single();
+                    disposables.add(invite.subscribeOn(Schedulers.from(graphqlRepository.executor))
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new LambdaDispatcher(4, invitePresenter, email, courseId))
                             .subscribe(new PresenterCallback(invitePresenter, 0), new PresenterCallback(invitePresenter, 1)));

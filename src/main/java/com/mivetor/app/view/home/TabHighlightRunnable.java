@@ -28,8 +28,8 @@ public final class TabHighlightRunnable implements Runnable {
         // dismissal, because the target lives inside the drawer.
         final DrawerActionRunnable onShownAction = new DrawerActionRunnable(activity, 7);
         final DrawerActionRunnable onDismissedAction = new DrawerActionRunnable(activity, 8);
-        e.onShownAction = onShownAction;
-        e.onDismissedAction = onDismissedAction;
+        e.showAction = onShownAction;
+        e.dismissAction = onDismissedAction;
         list.add(e);
         // Tab views are taken by child index 1, 2 and 3 of the tab strip, so these must stay in
         // step with the tab order.

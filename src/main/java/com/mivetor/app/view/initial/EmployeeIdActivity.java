@@ -146,7 +146,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         // These presenter fields are set before the call, so they are already in place when the
         // login handlers run.
         presenter.email = email;
-        presenter.deeplink = deeplink;
+        presenter.deeplinkUrl = deeplink;
         presenter.accessCode = accessCode;
         presenter.accountService.login(isProvider ? Login.GrantType.PROVIDER : Login.GrantType.CREDENTIALS, email,
             password, token, accessCode, employeeId, policies, presenter.disposables, presenter.loginSuccessHandler,

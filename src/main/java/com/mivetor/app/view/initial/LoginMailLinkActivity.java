@@ -170,7 +170,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
                 new ListenUserEmailConfirmationSubscription.Builder();
         subscriptionBuilder.email = email;
         // Fails fast when no e-mail extra was passed, since the subscription is keyed on it.
-        j2.o_2.a(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
         ListenUserEmailConfirmationSubscription subscription =
                 new ListenUserEmailConfirmationSubscription(subscriptionBuilder.email);
         s2.i_2 subscriptionCall = confirmationService.apolloClient.c(subscription);
@@ -184,14 +184,14 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
                 .timeout(10L, TimeUnit.MINUTES);
         // Adding to the presenter's disposables ties the subscription to presenter.dispose in
         // onDestroy.
-        presenterDisposables.b(ObservableUtils.observeOn(presenter.scheduler, confirmedChanges)
+        presenterDisposables.add(ObservableUtils.observeOn(presenter.scheduler, confirmedChanges)
                 .subscribe(presenter.emailConfirmationConsumer, presenter.errorConsumer));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.dispose();
+        presenter.detachView();
     }
 
     @Override
@@ -209,5 +209,16 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
                 startActivity(Intent.createChooser(emailIntent, getString(R.string.mail_intent_chooser_title)));
                 break;
         }
+    }
+
+    @Override
+    public void hideProgress2() {
+        dismissProgressDialog();
+    }
+
+    // The login starts: progress shows until the session or an error arrives.
+    @Override
+    public void refresh() {
+        showProgressDialog();
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 
-import app.util.DialogBuilder;
+import util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
 
 import java.util.ArrayList;

@@ -30,12 +30,12 @@ import com.mivetor.app.view.views.edittext.ActionEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.AppComponent;
-import app.sessiondb.RxModule;
+import app.dispatch.AccountService;
 
-import data.AuthInteractor;
+import io.reactivex.disposables.CompositeDisposable;
 
-import action.ActionEvent;
-import action.ActionEventListener;
+import events.ActionEvent;
+import events.ActionEventListener;
 
 import callback.DialogActionListener;
 
@@ -44,7 +44,6 @@ import app.curators.dialogs.ClickDispatcher;
 import app.login2.LoginView;
 import app.login2.ProfilePresenter;
 
-import rx.RxSchedulers;
 
 import app.ui.listener.CheckedChangeHandler;
 
@@ -148,12 +147,12 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // The presenter and its base dependencies are built by hand from the application
         // component. The cast fails if the application context is not a Mivetor instance.
         BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
-        AuthInteractor authInteractor = component.authInteractor();
+        AccountService accountService = component.accountService();
         SessionManager sessionManager = component.sessionManagerProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
-        RxSchedulers schedulers = RxModule.provideSchedulers(component.appModule);
-        ProfilePresenter profilePresenter = new ProfilePresenter(authInteractor, sessionManager, preferencesStore, analyticsTracker, schedulers);
+        CompositeDisposable disposables = component.appModule.provideCompositeDisposable();
+        ProfilePresenter profilePresenter = new ProfilePresenter(accountService, sessionManager, preferencesStore, analyticsTracker, disposables, component.appModule.provideScheduler());
         // These base members are set before the presenter is stored and used, so it never runs
         // without a scheduler, error handler or event bus.
         BasePresenterMembersInjector.injectScheduler(profilePresenter, component.schedulerProvider.get());
@@ -266,7 +265,6 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         }
     }
 
-    @Override
     public final void showRetry() {
         policiesErrorText.setVisibility(View.VISIBLE);
         policiesErrorText.setText(getString(R.string.activity_privacy_policy_terms_of_use_description, getString(R.string.app_name)));
@@ -294,7 +292,6 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
     /**
      * Despite its name, this shows the empty-last-name error.
      */
-    @Override
     public final void showEmptyState() {
         lastNameInputLayout.setErrorEnabled(true);
         lastNameInputLayout.setError(getString(R.string.empty_last_name_message));
@@ -348,7 +345,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
     }
 
     @Override
-    public final void onOptionSelected(ActionEvent option) {
+    public final void onCameraOptionSelected(ActionEvent option) {
         switch (option) {
             case SELECT_PHOTO:
                 MediaLauncher.launchMimePicker(this, ActionErrorCode.PHOTO);
@@ -359,7 +356,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
     }
 
     @Override
-    public final void viewFile(File path) {
+    public final void takePhoto(File path) {
         MediaLauncher.captureImage(this, path);
     }
 
@@ -431,7 +428,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
                     valid = false;
                 }
                 if (TextUtils.isEmpty(lastName)) {
-                    presenter.view.showEmptyState();
+                    showEmptyState();
                     valid = false;
                 }
                 if (TextUtils.isEmpty(employeeId) && presenter.employeeIdRequired) {
@@ -439,7 +436,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
                     valid = false;
                 }
                 if (!policiesAccepted) {
-                    presenter.view.showRetry();
+                    showRetry();
                     break;
                 }
                 if (!valid) {
@@ -533,5 +530,28 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
     // The merged checked-change listener sets the opt-in under this name.
     public static void setPresenterFlag(RegisterProfileActivity activity, boolean optIn) {
         setMarketingOptIn(activity, optIn);
+    }
+
+    @Override
+    public final void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public final void onProgressDone() {
+        dismissProgressDialog();
+    }
+
+    @Override
+    public final void closeScreen() {
+        finishWithSlideOut();
+    }
+
+    // The account exists already: the password-reset screen opens with the e-mail filled in.
+    @Override
+    public final void showPasswordReset() {
+        Intent intent = new Intent(this, ForgottenPasswordActivity.class);
+        intent.putExtra("extra_email", presenter.email);
+        startActivityWithAnimation(intent);
     }
 }

@@ -79,8 +79,8 @@ import loaders.TeamLoaderFunction;
 
 import logging.AppLog;
 
-import mediaoptions.ActionEvent;
-import mediaoptions.ActionEventListener;
+import events.ActionEvent;
+import events.ActionEventListener;
 
 import app.chat2.ProfileAction;
 import app.chat2.ProfileActionListener;
@@ -408,20 +408,20 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     }
 
     @Override
-    public void onActionEvent(ActionEvent actionEvent) {
+    public void onCameraOptionSelected(ActionEvent actionEvent) {
         switch (actionEvent) {
-            case CAMERA:
-                MediaLauncher.launchCamera(this);
+            case TAKE_VIDEO:
+                MediaLauncher.recordVideoFromFragment(this);
                 break;
-            case MEDIA_GALLERY:
+            case SELECT_PHOTO:
                 String[] mimetypes = ActionErrorCode.mimeTypes;
                 Intent fileBrowser = new Intent(Intent.ACTION_GET_CONTENT);
                 fileBrowser.setType("image/*");
                 fileBrowser.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
                 startActivityForResult(fileBrowser, REQUEST_CROP);
                 break;
-            case GIF_BROWSER:
-                MediaLauncher.launchGifBrowser(this);
+            case SELECT_VIDEO:
+                MediaLauncher.launchVideoPickerFromFragment(this);
                 break;
             default:
                 break;
@@ -531,7 +531,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
             properties.put("programId", GroupUtils.getProgramId(presenter.sessionKey));
-            presenter.analytics.trackEvent("Group Share Opened", properties);
+            presenter.analytics.trackWithProperties("Group Share Opened", properties);
         }
         Intent intent = new Intent(getContext(), ShareActivity.class);
         intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
@@ -680,7 +680,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
             properties.put("userId", userId);
-            presenter.analytics.trackEvent("Group Member Profile Viewed", properties);
+            presenter.analytics.trackWithProperties("Group Member Profile Viewed", properties);
         }
     }
 
@@ -690,7 +690,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
             properties.put("userId", userId);
-            presenter.analytics.trackEvent("Group Member Shares Viewed", properties);
+            presenter.analytics.trackWithProperties("Group Member Shares Viewed", properties);
         }
         Intent intent = new Intent(getContext(), UserSharesActivity.class);
         intent.putExtra("userId", userId);
@@ -754,7 +754,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
                 HashMap<String, Object> properties = new HashMap<>();
                 properties.put("groupId", GroupUtils.getGroupId(presenter.sessionKey));
                 AnalyticsUtils.putProgramProperty(presenter.sessionKey, properties, "programId", "mediaType", mediaType);
-                presenter.analytics.trackEvent("Group Post Added", properties);
+                presenter.analytics.trackWithProperties("Group Post Added", properties);
             }
             // The program id is derived from subscriptionId, as is the source string
             // "subscription:<id>".
@@ -772,7 +772,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     }
 
     @Override
-    public void captureImage(@Nullable File tempFile) {
+    public void takePhoto(@Nullable File tempFile) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (tempFile != null) {
             Uri photoURI;

@@ -38,7 +38,7 @@ public final class MemberListClickListener implements View.OnClickListener {
           if (presenter.groupFilter != null) {
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("groupId", StringUtils.asString(presenter.groupFilter));
-            presenter.analytics.trackEvent("Group Members Opened", properties);
+            presenter.analytics.trackWithProperties("Group Members Opened", properties);
           }
           this.fragment.startActivityWithSlide(new Intent(this.fragment.getActivity(), CompanyMembersActivity.class));
         } else {

@@ -197,14 +197,14 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
 
   public final void addFilter(String featuredCompanyId) {
     io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
-    Set<String> selected = filters.c();
+    Set<String> selected = filters.getValue();
     selected.add(featuredCompanyId);
     filters.onNext(selected);
   }
 
   public final void removeFilter(String featuredCompanyId) {
     io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
-    Set<String> selected = filters.c();
+    Set<String> selected = filters.getValue();
     selected.remove(featuredCompanyId);
     filters.onNext(selected);
   }

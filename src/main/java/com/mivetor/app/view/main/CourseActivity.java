@@ -267,9 +267,9 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 		// curator information
 		curatorName.setText(course.curatorName);
 		curatorField.setText(course.curatorField);
-		if (!TextUtils.isEmpty(course.curatorDescription))
+		if (!TextUtils.isEmpty(course.curatorBiography))
 		{
-			curatorDescription.setHtmlProcessOnComputationThread(course.curatorDescription);
+			curatorDescription.setHtmlProcessOnComputationThread(course.curatorBiography);
 		}
 
 		// With no photo URL the curator's initials stand in for the picture.

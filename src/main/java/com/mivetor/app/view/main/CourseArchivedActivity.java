@@ -65,12 +65,12 @@ public class CourseArchivedActivity extends BaseActivity {
         open = findViewById(R.id.open);
         presenter = new Presenter(this);
         program = new ProgramViewModel();
-        program.courseId = getIntent().getStringExtra("companyIdcourseId");
+        program.companyIdCourseId = getIntent().getStringExtra("companyIdcourseId");
         back.setOnClickListener(v -> finish());
         sessions.setOnClickListener(new CourseSessionClickListener(this, program, 0));
         open.setOnClickListener(new CourseSessionClickListener(this, program, 1));
         RealmRepository repository = AppComponent.provideRealmRepository();
-        disposables.add(repository.observeSubscription(AndroidSchedulers.mainThread(), program.courseId)
+        disposables.add(repository.observeSubscription(AndroidSchedulers.mainThread(), program.companyIdCourseId)
             .subscribe(holder -> showProgram((UserSubscriptionData) ((ValueHolder) holder).value),
                 error -> showMessage(R.string.error_title_generic, ((Throwable) error).getMessage())));
     }

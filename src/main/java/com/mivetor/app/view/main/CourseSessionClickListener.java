@@ -28,7 +28,7 @@ public final class CourseSessionClickListener implements View.OnClickListener {
                 ProgramViewModel programViewModel = this.programViewModel;
                 int i = CourseArchivedActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(courseArchivedActivity, CourseSessionsActivity.class);
-                intent.putExtra("companyIdcourseId", programViewModel.courseId);
+                intent.putExtra("companyIdcourseId", programViewModel.companyIdCourseId);
                 // The expired flag is copied from the view model, while archived is always true
                 // from this screen.
                 intent.putExtra("expired", programViewModel.expired);
@@ -41,7 +41,7 @@ public final class CourseSessionClickListener implements View.OnClickListener {
                 ProgramViewModel programViewModel2 = this.programViewModel;
                 int i2 = CourseArchivedActivity.DEFAULT_VALUE;
                 // Delegates to the presenter instead of building an Intent here.
-                courseArchivedActivity2.presenter.onCourseClicked(programViewModel2.courseId);
+                courseArchivedActivity2.presenter.onCourseClicked(programViewModel2.companyIdCourseId);
                 return;
         }
     }

@@ -4,6 +4,8 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 
 public interface DeeplinkView {
 
+    void openDeeplink(DeeplinkData deeplinkData);
+
     void handleDeeplink(DeeplinkData data);
 
     /**

@@ -77,7 +77,7 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
                 // first validate email
                 if(EmailValidator.isValid(fragment.enterEmail.getText().toString()))
                 {
-                    InvitePresenter presenter = fragment.presenter26;
+                    InvitePresenter presenter = fragment.presenter;
                     String email = fragment.enterEmail.getText().toString();
                     String programName = fragment.programsTitle.getText().toString();
                     HashMap<String, Object> props = new HashMap<>();
@@ -91,7 +91,7 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
 
                     // The email is read again from the field rather than reusing the validated
                     // value, so both reads see the same text only because nothing runs in between.
-                    fragment.presenter26.inviteUser(groupId, fragment.enterEmail.getText().toString());
+                    fragment.presenter.inviteUser(groupId, fragment.enterEmail.getText().toString());
                     fragment.hideKeyboard();
                     fragment.enterEmail.clearFocus();
                 }

@@ -54,7 +54,6 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.landingPages.LandingPageFragment;
 import com.mivetor.app.view.messages.MessagesActivity;
-import com.mivetor.app.view.session.BookmarkListener;
 import com.mivetor.app.view.session.NotesActivity;
 import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.share.ShareActivity;
@@ -75,7 +74,7 @@ import javax.inject.Inject;
  * it is the view the presenter drives through MainView.
  */
 public class MainActivity extends BaseActivity implements MainView, RightDrawerListener, ProgramCompletedActions,
-        BookmarkListener, DrawerToggleListener, SessionFragment.SessionFragmentListener, LandingPageFragment.LoadingListener {
+        DeeplinkView, DrawerToggleListener, SessionFragment.SessionFragmentListener, LandingPageFragment.LoadingListener {
 
     public static final int INITIAL_FLAG = 0;
 
@@ -846,6 +845,6 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     }
 
     @Override
-    public final void loadingFinished() {
+    public final void onLandingPageLoaded(boolean isLoaded) {
     }
 }

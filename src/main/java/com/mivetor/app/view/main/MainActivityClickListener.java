@@ -53,7 +53,7 @@ public final class MainActivityClickListener implements View.OnClickListener
                     // Tracking runs only when a program is loaded, but navigation home happens
                     // either way.
                     ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Session");
-                    presenter.analytics.trackEvent("Button Home Clicked", map);
+                    presenter.analytics.trackWithProperties("Button Home Clicked", map);
                 }
                 Intent intent = new Intent(activity, DrawerActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -96,7 +96,7 @@ public final class MainActivityClickListener implements View.OnClickListener
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("groupId", StringUtils.getGroupId(presenter.programKey));
                         ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Session");
-                        presenter.analytics.trackEvent("Button Edit Session Clicked", map);
+                        presenter.analytics.trackWithProperties("Button Edit Session Clicked", map);
                     }
                     activity.watchKeyboard();
                 }
@@ -121,7 +121,7 @@ public final class MainActivityClickListener implements View.OnClickListener
                 // opening the details is guarded.
                 map.put("groupId", StringUtils.getGroupId(presenter.programKey));
                 ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Learn");
-                presenter.analytics.trackEvent("Program Title Clicked", map);
+                presenter.analytics.trackWithProperties("Program Title Clicked", map);
                 String key = presenter.programKey;
                 if(key != null) presenter.view.openProgramDetails(key);
                 break;

@@ -29,9 +29,9 @@ public final class MainActivityEditSessionCallbacks implements OnboardingTourHel
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("flip_animation", true);
 
-        e0.y_2 taskStackBuilder = new e0.y_2(activity);
-        taskStackBuilder.a(intent);
-        taskStackBuilder.g();
+        androidx.core.app.TaskStackBuilder taskStackBuilder = androidx.core.app.TaskStackBuilder.create(activity);
+        taskStackBuilder.addNextIntent(intent);
+        taskStackBuilder.startActivities();
 
         // Zero transition animations, so the flip animation just played is not followed by a
         // default slide.

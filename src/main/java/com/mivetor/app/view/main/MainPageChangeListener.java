@@ -1,5 +1,7 @@
 package com.mivetor.app.view.main;
 
+import com.mivetor.app.presentation.main.MainPresenter2;
+
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -44,7 +46,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             // The adapter tab is set before notifyDataSetChanged so the refresh sees the new tab.
             adapter.selectedTab = MainPagerAdapter.MainTab.SESSION;
             adapter.notifyDataSetChanged();
-            mainActivity.setupToolbar();
+            mainActivity.resetToolbar();
             mainActivity.presenter.subscribeToUpdates();
 
             // When the drawer layout is tagged with the SCORM source, the session fragment's
@@ -76,7 +78,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             // The tour points at the team icon, so it runs only after that icon has been made
             // visible above.
             OnboardingTourHelper.TourTarget target = new OnboardingTourHelper.TourTarget(mainActivity.teamIcon, OnboardingTourHelper.TourStage.GROUP_MEMBERS, 0);
-            mainActivity.tourHelper.createTour(mainActivity, Collections.singletonList(target), false, null)
+            mainActivity.tutorialHelper.createTour(mainActivity, Collections.singletonList(target), false, null)
                     .start();
         } else if (position == 2) {
             mainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, mainActivity.drawerRight);
@@ -127,7 +129,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
         MainPagerAdapter.MainTab tab = MainPagerAdapter.MainTab.values()[position];
 
         // screen view event
-        MainPresenter presenter = mainActivity.presenter;
+        MainPresenter2 presenter = mainActivity.presenter;
         // Both events need a program key; without one the page change is not tracked at all.
         if (presenter.companyIdCourseId != null) {
             HashMap<String, Object> map = new HashMap<>();
@@ -135,18 +137,18 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             // The screen event always reports "Session" as its screen, whichever page was
             // selected.
             ContentUtils.putTracking(presenter.companyIdCourseId, map, "programId", "onScreen", "Session");
-            presenter.analytics.track(tab.clickEvent, map);
+            presenter.analytics.trackWithProperties(tab.clickEvent, map);
         }
 
         // tab button click event
-        MainPresenter buttonPresenter = mainActivity.presenter;
+        MainPresenter2 buttonPresenter = mainActivity.presenter;
         if (buttonPresenter.companyIdCourseId != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("groupId", StringUtils.getCompanyId(buttonPresenter.companyIdCourseId));
             // Unlike the screen event, the button event labels itself with the tab's own analytics
             // label.
             ContentUtils.putTracking(buttonPresenter.companyIdCourseId, map, "programId", "button", tab.analyticsLabel);
-            buttonPresenter.analytics.track("Button Clicked", map);
+            buttonPresenter.analytics.trackWithProperties("Button Clicked", map);
         }
     }
 

@@ -26,6 +26,13 @@ public final class ProgramFilterAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
+    /**
+     * Redraws the rows after the selected filter changed.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // The count uses only the filters passing the predicate, but binding indexes all values,

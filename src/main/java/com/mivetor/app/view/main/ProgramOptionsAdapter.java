@@ -52,6 +52,15 @@ public final class ProgramOptionsAdapter extends RecyclerView.Adapter<ProgramOpt
         programOptionViewHolder.itemView.setOnClickListener(new OptionsClickListener(this, i, 21));
     }
 
+    /**
+     * Replaces every option and redraws the list.
+     */
+    public final void setItems(java.util.List<ProgramMenuItem> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();

@@ -18,6 +18,7 @@ import com.mivetor.app.view.activity.ActionDispatcher;
 import com.mivetor.app.view.main.viewholders.ProgramSelectGroupViewHolder;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.model.LessonRow;
 import app.model.ProgramRow;
@@ -35,6 +36,15 @@ public final class ProgramSelectGroupAdapter extends RecyclerView.Adapter<Progra
 
     public ProgramSelectGroupAdapter(ActionDispatcher listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Replaces every row and redraws the list.
+     */
+    public final void setItems(List<LessonRow> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -3,6 +3,6 @@ package com.mivetor.app.view.main;
 /**
  * Marker type with no methods.
  */
-public interface RightDrawerListener {
+public interface RightDrawerListener extends RightDrawerActions {
 
 }

@@ -19,7 +19,7 @@ import com.mivetor.app.view.maps.viewholders.StudyFeedbackViewHolder;
 import android.view.LayoutInflater;
 import timeline.CodedItem;
 import timeline.TimelineItem;
-import holders.HeaderFeedbackViewHolder;
+import com.mivetor.app.view.maps.viewholders.HeaderFeedbackViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,7 +45,7 @@ public final class MapsFeedbackAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseFeedbackViewHolder holder;
+        BaseViewHolder holder;
         // The view type values 0 through 8 must match what TimelineItem.getViewType returns; any
         // other value throws.
         switch (viewType) {

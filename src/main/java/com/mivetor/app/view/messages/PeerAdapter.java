@@ -34,7 +34,7 @@ public final class PeerAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return peers.get(position).getViewType();
+        return peers.get(position).getLayoutResId();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ControllersShowAnimationListener implements Animation.Animati
         // 4 is the ended playback state
         if (player != null && ((ExoAudioPlayer) player).getPlaybackState() != 4) {
             // Once playback has ended the controls stay visible, so the user can replay.
-            activity.scheduleHideControllers();
+            activity.scheduleHideControls();
         }
     }
 

@@ -26,15 +26,15 @@ public final class CountryCodeSearchListener implements SearchView.OnQueryTextLi
         public final boolean onQueryTextChange(String text_original) {
             CountryCodeActivity activity = this.activity;
             CountryCodeAdapter adapter = activity.adapter;
-            ArrayList<CountryCode> sourceData = activity.allCountryCodes;
+            ArrayList<CountryCode> sourceData = activity.all_codes;
 
-            adapter.searchQuery = text_original;
+            adapter.query = text_original;
             ArrayList<CountryCode> temp = new ArrayList<>();
 
             // An empty query lists the default codes first, followed by every named country, so
             // defaults can appear twice.
             if (text_original.isEmpty()) {
-                temp.addAll(adapter.defaultCodes);
+                temp.addAll(adapter.defaultItems);
             }
             for (int i = 0; i < sourceData.size(); i++) {
                 // Entries that are null or have no name are skipped and never match.

@@ -398,11 +398,11 @@ public class CropActivity extends BaseActivity implements
     public final void onBackPressed() {
         // Leaving by back always asks first: upload saves and closes, discard closes without
         // saving.
-        DialogBuilder.create(this, R.string.dialog_unsaved_changes_title,
+        DialogBuilder.createDialogWithButtons(this, R.string.dialog_unsaved_changes_title,
                 R.string.dialog_unsaved_changes_message,
                 R.string.global_upload, R.string.camera_discard,
-                view -> saveCroppedImage(),
-                view -> finishWithSlideOut(),
+                () -> saveCroppedImage(),
+                () -> finishWithSlideOut(),
                 ThemedDialog.DialogStyle.EDIT_DIALOG).show();
     }
 }

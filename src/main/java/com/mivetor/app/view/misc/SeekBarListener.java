@@ -24,7 +24,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // Stopping the timer during the drag keeps the timer's updates from moving the thumb
             // under the user's finger.
             activity.cancelProgressTimer();
-            activity.cancelHideControllers();
+            activity.cancelHideTimer();
             // Progress is in seconds and is converted to milliseconds when the drag ends.
             activity.playbackPositionSeconds = progress;
         }
@@ -45,6 +45,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // runs at once, then one every 500 ms.
         activity.cancelProgressTimer();
         (activity.progressTimer = new Timer()).scheduleAtFixedRate(new TimeUpdateTask(activity), 0L, 500L);
-        activity.scheduleHideControllers();
+        activity.scheduleHideControls();
     }
 }

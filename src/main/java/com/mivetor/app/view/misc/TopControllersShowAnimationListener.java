@@ -26,7 +26,7 @@ public final class TopControllersShowAnimationListener implements Animation.Anim
         AudioPlayer player = this.activity.player;
         // 4 is the ended playback state
         if (player != null && ((ExoAudioPlayer) player).getPlaybackState() != 4) {
-            this.activity.scheduleHideControllers();
+            this.activity.scheduleHideControls();
         }
     }
 

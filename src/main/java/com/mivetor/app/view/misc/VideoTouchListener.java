@@ -21,7 +21,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
         if (myPos == 0) {
             // Cancelling first stops a pending auto-hide from interfering with the animation
             // started below.
-            activity.cancelHideControllers();
+            activity.cancelHideTimer();
             View controllers;
             Animation animation;
             // 8 is View.GONE: a hidden bar gets the show animation, any other state gets the hide
@@ -45,7 +45,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
             }
             watchControllersTop.startAnimation(topAnimation);
         } else {
-            activity.cancelHideControllers();
+            activity.cancelHideTimer();
             View controllers;
             Animation animation;
             if (activity.controllers.getVisibility() == 8) {

@@ -59,7 +59,7 @@ public final class WebClient extends WebViewClient {
                 } else if (URLUtil.isNetworkUrl(url)) {
                     view.loadUrl(url);
                 } else {
-                    activity.close();
+                    activity.navigateBack();
                 }
             }
         } else {

@@ -155,7 +155,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void showSuccess(String email) {
-        DialogBuilder.createWithMessage(this, null, email, new ActionRunnable(14, this), ThemedDialog.DialogStyle.EDIT_DIALOG)
+        DialogBuilder.createTextOkDialog(this, null, email, new ActionRunnable(14, this), ThemedDialog.DialogStyle.EDIT_DIALOG)
                 .show();
     }
 

@@ -111,7 +111,7 @@ public class ChangePasswordActivity extends BaseActivity implements SignOutPrese
 	@Override
 	public final void showSuccess() {
 		progressDialog.dismiss();
-		DialogBuilder.createWithResIds(this, R.string.change_password_title, R.string.change_password_ok, new ActionRunnable(15, this), ThemedDialog.DialogStyle.EDIT_DIALOG)
+		DialogBuilder.createOkDialog(this, R.string.change_password_title, R.string.change_password_ok, new ActionRunnable(15, this), ThemedDialog.DialogStyle.EDIT_DIALOG)
 				.show();
 	}
 

@@ -33,7 +33,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         if (view != null) view.clearFocus();
         // Surrounding whitespace is trimmed before the confirmation step sees the password.
         String newPassword = this.activity.new_password.getText().toString().trim();
-        DialogBuilder.create(this.activity, null,
+        DialogBuilder.createTextYesNoDialog(this.activity, null,
             this.activity.getString(R.string.change_password_are_you_sure),
             new ActionRunnable2(this.activity, 19, newPassword),
             () -> {}, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();

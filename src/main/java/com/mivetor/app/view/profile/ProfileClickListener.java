@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         baseActivity.imageViewZoomedImage.setImageDrawable(fragment.personalPhoto.getDrawable());
         // The drawable must be set before the animation starts so the overlay shows the current
         // photo from its first frame.
-        ViewAnimations.zoomImageFromThumb(fragment.personalPhoto, baseActivity.layoutZoomedImage, fragment.getActivity());
+        ViewAnimations.zoomToImage(fragment.personalPhoto, baseActivity.layoutZoomedImage, fragment.getActivity());
         break;
     }
   }

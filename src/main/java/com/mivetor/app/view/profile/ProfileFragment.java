@@ -102,6 +102,9 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     public static final int DEFAULT_VALUE = 0;
     public ProfileAdapter adapter;
     public boolean refreshing = false;
+    // Which of the two hour formats shows; showUser starts with the expanded one and a tap on the
+    // hours flips it (ProfileItemClickListener).
+    public boolean hoursExpanded = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -228,7 +231,9 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         if (!TextUtils.isEmpty(accountProfile.photoUrl)) {
             emptyUserText.setVisibility(View.GONE);
             Context context = requireContext();
-            ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(context).b(context).t(accountProfile.photoUrl).h()).K(personalPhoto);
+            // Glide.with(context).load(url).into(view); the renamed h() option between load and into is
+            // not known and is left out, as in ProfileAdapter.
+            com.bumptech.glide.Glide.with(context).load(accountProfile.photoUrl).into(personalPhoto);
             personalPhoto.setClickable(true);
             personalPhoto.setOnClickListener(new ProfileClickListener(this, 1));
             emptyUserText.setText("");
@@ -248,8 +253,8 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         // US locale keeps the digits ASCII whatever the device locale.
         journeyProfileActionsNumber.setText(String.format(Locale.US, "%d", accountProfile.actionCount));
         journeyProfileSessionsNumber.setText(String.format(Locale.US, "%d", accountProfile.sessionCount));
-        journeyProfileHoursText.setText(DateFormatter.formatDurationUnit(accountProfile.hoursSpent, getContext(), true));
-        journeyProfileHoursNumber.setText(DateFormatter.formatDurationValue(accountProfile.hoursSpent, true));
+        journeyProfileHoursText.setText(DateFormatter.formatDurationPlural((int) accountProfile.hoursSpent, getContext(), true));
+        journeyProfileHoursNumber.setText(DateFormatter.formatClock((int) accountProfile.hoursSpent, true));
 
         final String linkedInUrl = accountProfile.linkedInUrl;
 

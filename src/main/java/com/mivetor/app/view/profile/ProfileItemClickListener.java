@@ -39,11 +39,11 @@ public final class ProfileItemClickListener implements View.OnClickListener {
       default: {
         // Toggle between the two display formats of the hours
         boolean hoursExpanded = fragment.hoursExpanded ^= true;
-        fragment.journeyProfileHoursText.setText(DateFormatter.formatHoursLabel(item.hoursSpent, fragment.getContext(), hoursExpanded));
+        fragment.journeyProfileHoursText.setText(DateFormatter.formatDurationPlural((int) item.hoursSpent, fragment.getContext(), hoursExpanded));
         TextView journeyProfileHoursNumber = fragment.journeyProfileHoursNumber;
         // Reads the fragment field again, which already holds the flipped value, so both labels
         // agree.
-        journeyProfileHoursNumber.setText(DateFormatter.formatHoursValue(item.hoursSpent, fragment.hoursExpanded));
+        journeyProfileHoursNumber.setText(DateFormatter.formatClock((int) item.hoursSpent, fragment.hoursExpanded));
         break;
       }
     }

@@ -38,7 +38,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).getLayoutResId();
     }
 
     @Override

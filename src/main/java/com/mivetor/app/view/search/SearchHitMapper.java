@@ -18,7 +18,7 @@ public final class SearchHitMapper implements ListMapper.Mapper {
     public final SearchResult searchResult;
 
     @Override
-    public final Flowable map2(Object obj) {
+    public final Flowable map(Object obj) {
         SearchHit hit = (SearchHit) obj;
         SearchResultMapper mapper = this.mapper;
         SearchDependencies dependencies = mapper.dependencies;

@@ -205,7 +205,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         CompositeDisposable disposables = basePresenter.disposables;
         Observable likeRequests = Observable.fromIterable(entries).flatMap(new GroupLikeFunction(7, basePresenter, like));
         Scheduler scheduler = basePresenter.scheduler;
-        disposables.add(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.successHandler, basePresenter.errorHandler));
+        disposables.add(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.resultHandler, basePresenter.errorHandler));
 
         SearchProgramPresenter presenter = this.presenter;
         String eventName = like ? "Program Liked" : "Program Unliked";

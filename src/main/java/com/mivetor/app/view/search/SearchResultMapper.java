@@ -31,7 +31,7 @@ public final class SearchResultMapper implements ListMapper.Mapper {
     }
 
     @Override
-    public final Flowable map2(Object obj) {
+    public final Flowable map(Object obj) {
         SearchResult searchResult = (SearchResult) obj;
         // The hits are copied into a new sorted list before mapping, leaving the order of
         // getHits() as it was.

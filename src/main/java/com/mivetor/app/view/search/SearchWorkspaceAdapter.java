@@ -61,7 +61,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
     public final void onBindSectionHeaderHolder(RecyclerView.ViewHolder holder, int position) {
         SearchWorkspaceHeaderViewHolder h = (SearchWorkspaceHeaderViewHolder) holder;
         ArrayList items = this.items;
-        if (((Row) items.get(position)).getViewType() == 25) {
+        if (((Row) items.get(position)).getLayoutResId() == 25) {
             h.bind((Row) items.get(position));
         }
     }
@@ -71,7 +71,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
         long headerId = -1;
 
         for(int i=index; i>=0; i--) {
-            if(((Row) items.get(i)).getViewType() == 25) {
+            if(((Row) items.get(i)).getLayoutResId() == 25) {
                 headerId =  i;
                 break;
             }

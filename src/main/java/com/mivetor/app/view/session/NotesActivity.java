@@ -176,8 +176,8 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     if (lock) {
       ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);
       builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
-      builder.message = R.string.assessment_action_disabled_message;
-      builder.positiveText = android.R.string.yes;
+      builder.messageResId = R.string.assessment_action_disabled_message;
+      builder.positiveTextResId = android.R.string.yes;
       builder.positiveAction = null;
       builder.buildDialog();
     } else {

@@ -107,7 +107,7 @@ import sessionmodel.ActionItem;
 import content.Block;
 import content.CertificateBlock;
 import sessionmodel.CertificateBlockQuiz;
-import sessionmodel.PlaceholderBlock;
+import content.RuleBlock;
 
 import sessionpresenter.PresenterCallback;
 import app.mentions.SessionPresenter;
@@ -136,7 +136,6 @@ import app.util.ApiException;
 import util.CertificateChecker;
 import util.ContentTypes;
 import app.util.DialogBuilder;
-import util.IdUtils;
 import app.util.NetworkUtils;
 import app.util.NotificationOnboarding;
 import app.util.OnboardingTourHelper;
@@ -197,8 +196,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionPresenter presenter = fragment.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         SessionUseCase sessionUseCase = presenter.sessionUseCase;
-        String courseId = IdUtils.getCourseId(companyCourseId);
-        String companyId = IdUtils.getCompanyId(companyCourseId);
+        String courseId = app.util.StringUtils.getCourseId(companyCourseId);
+        String companyId = app.util.StringUtils.getCompanyId(companyCourseId);
         String userId = sessionUseCase.userRepository.getUserId();
         ApiClient apiClient = sessionUseCase.apiClient;
         DeleteStudiesMutation.Builder builder = new DeleteStudiesMutation.Builder();
@@ -294,7 +293,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         StudyRepository studyRepository = component.studyRepository();
         SyncManager syncManager = component.syncManager();
         ApiClient apiClient = component.apiClientProvider.get();
-        LocalStore localStore = AppComponent.localStore();
+        LocalStore localStore = component.localStore();
         SessionUseCase sessionUseCase = new SessionUseCase(storeProvider, courseRepository, preferencesStore,
                 chapterRepository, useCaseAccountStore, userRepository, studyRepository, syncManager, apiClient,
                 localStore);
@@ -392,7 +391,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
         // manual review state
         ReviewUseCase reviewUseCase = presenter.reviewUseCase;
-        yx.b_2 uiScheduler = presenter.uiScheduler;
+        Scheduler uiScheduler = presenter.uiScheduler;
         io.reactivex.Flowable reviewState = reviewUseCase.reviewRepository.observeState().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .filter(new CommonFunctions(21)).flatMap(new ReviewSwitchFunction(reviewUseCase, 8, uiScheduler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(reviewState, 7, uiScheduler)
@@ -472,7 +471,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
      */
     public final void openActionContent(boolean back, boolean update, boolean previous, ActionItem task) {
         presenter.selectedIndex = -1;
-        Class clazz = ActivityRouter.getActivityClass(task.contentType, task.certificateUrl, task.contentUrl);
+        Class clazz = ActivityRouter.activityForAction(task.contentType, task.certificateUrl, task.contentUrl);
         if (clazz != null) {
             Intent intent = new Intent(getContext(), clazz);
             ActionModel actionModel = new ActionModel();
@@ -1039,7 +1038,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionAdapter adapter = this.sessionAdapter;
         // Overwrites position 1 with a placeholder while assessments start; assumes the adapter
         // holds at least two items, otherwise set throws.
-        adapter.items.set(1, new PlaceholderBlock());
+        adapter.items.set(1, new RuleBlock());
         adapter.notifyItemChanged(1);
     }
 
@@ -1083,7 +1082,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         SessionPresenter.SessionInfo session = presenter.session;
-        String companyCourseId = IdUtils.buildCompanyCourseId(session.companyId, session.courseId);
+        String companyCourseId = app.util.StringUtils.toCompanyCourseId(session.companyId, session.courseId);
         LocalStore store = presenter.noteRepository.store;
         io.reactivex.Observable request = io.reactivex.Observable.fromCallable(new StoreCallable(store, companyCourseId, 7));
         disposables.add(RxSchedulers.applySchedulers(presenter.scheduler, request)
@@ -1217,6 +1216,10 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
+    }
+
+    public final void dismissDialog() {
+        dismissSessionCompletedDialog();
     }
 
     public final void showTour() {

@@ -11,7 +11,7 @@ import com.instabug.library.model.State;
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.SurveyPlugin;
 
-import announcement.Announcement;
+import models.Announcement;
 import announcement.db.AnnouncementDatabase;
 import announcementsync.AnnouncementsSyncer;
 import anrstore.IncidentStorage;
@@ -330,10 +330,10 @@ public final class SessionTaskRunnable implements Runnable {
                         StartTime timing = activeSession.timing;
                         long startTime;
 
-                        if (timing.isInForeground()) {
-                            startTime = timing.foregroundStartTime;
+                        if (!timing.isForegroundUnset()) {
+                            startTime = timing.foregroundMicroStartTime;
                         } else
-                            startTime = timing.backgroundStartTime;
+                            startTime = timing.backgroundMicroStartTime;
 
                         // Elapsed microseconds since the start of the current foreground or
                         // background phase. For example, start 1_000_000 and now 4_000_000 give
@@ -378,7 +378,7 @@ public final class SessionTaskRunnable implements Runnable {
 
 
                 if (error != null) {
-                    String errorMessage = SessionHelpers.formatErrorMessage("Something went wrong while updating session duration", error);
+                    String errorMessage = SessionHelpers.prefixMessage("Something went wrong while updating session duration", error);
                     Logger2.reportNonFatal(0, errorMessage, error);
                     InstabugLogger.logErrorWithThrowable("IBG-Core", errorMessage, error);
                 }
@@ -394,7 +394,7 @@ public final class SessionTaskRunnable implements Runnable {
                     error = throwable;
                 }
                 if (error != null) {
-                    String errorMessage = SessionHelpers.formatErrorMessage("Something Went Wrong while syncing Sessions", error);
+                    String errorMessage = SessionHelpers.prefixMessage("Something Went Wrong while syncing Sessions", error);
                     Logger2.reportNonFatal(0, errorMessage, error);
                     InstabugLogger.logErrorWithThrowable("IBG-Core", errorMessage, error);
                 }

@@ -30,7 +30,6 @@ import app.items.RecordItem;
 
 import app.view.dialog.ThemedDialog;
 
-import parcel.ParcelUtils;
 
 import java.util.List;
 
@@ -199,7 +198,7 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 			return;
 		}
 
-		recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+		recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 		adapter = new ShareAdapter(this);
 		recyclerView.setAdapter(adapter);
 
@@ -214,7 +213,7 @@ public class ShareActivity extends BaseActivity implements JourneyView, ShareLis
 		close.setOnClickListener(new com.mivetor.app.view.profile.subscriptions.SubscriptionClickListener(7, this));
 
 		// The presenter starts last, once the adapter exists to receive showItems.
-		presenter.setup(this, (ActionModel) ParcelUtils.fromParcel(intent.getParcelableExtra("extra_action_data")));
+		presenter.setup(this, (ActionModel) org.parceler.Parcels.unwrap(intent.getParcelableExtra("extra_action_data")));
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.items.Item;
+import java.util.List;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -36,6 +37,15 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final ArrayList<Item> items = new ArrayList<>();
     public final ShareListener listener;
+
+    /**
+     * Replaces every row and redraws the list.
+     */
+    public final void setItems(List<Item> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
+    }
 
     public ShareAdapter(ShareListener listener) {
         this.listener = listener;

@@ -150,7 +150,7 @@ public class ShareLikesActivity extends BaseActivity implements
                 builder.chapterId, builder.actionId, builder.limit, builder.cursor);
         // Loads the users who liked the post and delivers them on the main thread
         Observable observable = ObservableUtils.wrap(15, c3.d_2.a(api.apolloClient.b(query)));
-        Scheduler ioScheduler = wy.a_2.a;
+        Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.single();
         // Runs on the repository executor. With LATEST backpressure, a slow consumer sees only the
         // newest result.
         io.reactivex.Flowable flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)

@@ -26,7 +26,7 @@ import com.mivetor.app.models.realm.UserReferralData;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
-import com.mivetor.app.presentation.base.BaseActionView;
+import app.presenter.action.BaseActionView;
 import com.mivetor.app.presentation.ellazo.rewards.RewardsPresenter;
 import app.home.MainPresenter;
 import com.mivetor.app.repository.app.AppRepository;
@@ -36,7 +36,6 @@ import com.mivetor.app.view.home.HomePagerAdapter;
 import com.mivetor.app.view.initial.LoginMailLinkActivity;
 import com.mivetor.app.view.initial.LoginWithPasswordActivity;
 import com.mivetor.app.view.initial.RegisterActivity;
-import com.mivetor.app.view.main.MainPagerAdapter;
 import com.mivetor.app.view.misc.TextColorMode;
 import com.mivetor.app.view.misc.ColorRole;
 import com.mivetor.app.view.misc.ThemedCheckbox;
@@ -49,7 +48,6 @@ import api.ApiFunctions;
 import api.CourseApi;
 
 import appstate.AppStateConsumers;
-import appstate.AppStateEvents;
 
 import assessmentitems.AssessmentActionItem;
 import assessmentitems.AssessmentHeaderItem;
@@ -77,13 +75,10 @@ import data.RealmStore;
 import data.SchedulerTransformer;
 import data.StoreQueries;
 
-import dialogs.ConfirmDialogPresenter;
 
 import downloads.DownloadPaths;
 
-import editor.EditorPresenter;
 
-import explore.ExploreListPresenter;
 import explore.ExploreViewModel;
 
 import app.menu.LabelledEntry;
@@ -132,7 +127,6 @@ import app.login2.PasswordLoginPresenter;
 import app.login2.EmailEntryPresenter;
 import login.SignupPresenter;
 
-import m.q0_2;
 
 import my.f1_2;
 
@@ -140,24 +134,19 @@ import notificationitems.SectionHeader;
 import notificationitems.SettingItem;
 import notificationitems.ToggleItem;
 
-import notifications.NotificationListPresenter;
-import notifications.NotificationPermissionPresenter;
 
 import notificationsettings.NotificationSettingsPresenter;
-import notificationsettings.NotificationType;
+import app.course.NotificationType;
 
 import observers.CollectorEmitter;
 
 import okhttp3.ResponseBody;
 
-import presenters.ExternalActionPresenter;
 import presenters.LinkActionPresenter;
-import presenters.ListenActionPresenter;
 import presenters.OpenQuestionActionPresenter;
 import presenters.PollActionPresenter;
 import presenters.QuestionActionPresenter;
 import presenters.ReflectActionPresenter;
-import presenters.ShareCitationActionPresenter;
 import presenters.TextActionPresenter;
 import app.presenter.action.VideoActionPresenter;
 
@@ -174,11 +163,10 @@ import repositories.LoginRepository;
 import repositories.RepositoryChannelMappers;
 import repositories.RepositoryCombiners;
 import repositories.RepositoryFilters;
-import repositories.RepositoryFunctions;
 import repositories.RepositoryMappers;
 import repositories.RepositoryPredicates;
 
-import sessions.SessionItem;
+import app.model.SessionItem;
 
 import sharing.LinkShareItem;
 import sharing.ShareItem;
@@ -198,7 +186,6 @@ import usecases.ExploreMappers;
 import usecases.ExploreUseCase;
 import usecases.NetworkStateUseCase;
 import usecases.SubscriptionUseCase;
-import usecases.SyncUseCase;
 import usecases.UseCaseFunctions;
 import usecases.UseCaseRunnables;
 
@@ -217,7 +204,7 @@ import app.util.StringUtils;
  * which casts the target to yet another type.
  */
 public class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, ListMapper.Mapper, io.reactivex.functions.BiFunction,
-        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, io.reactivex.ObservableOnSubscribe, q0_2.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
+        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, io.reactivex.ObservableOnSubscribe, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     /**
      * Selects the branch in every method; the same number means unrelated work in different
@@ -277,7 +264,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // The TRUE flag is paired with the target string before being published to every
                 // app-state subscriber.
                 Pair pair = new Pair<>(Boolean.TRUE, str);
-                AppStateEvents.subject.onNext(pair);
+                app.tasks2.PairResultCache.updates.onNext(pair);
                 break;
             }
             case 3: {
@@ -285,14 +272,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 app.mapper.ProgramListStore.Item node = (app.mapper.ProgramListStore.Item) value;
                 io.reactivex.subjects.BehaviorSubject subject = repository.items;
                 // Appends the new node to the current list and flattens it before emitting; if the
-                // subject has no current value, c() yields null and Stream.of wraps that null, so
-                // RepositoryFunctions(3) must cope with a null element.
-                subject.onNext((List) Stream.concat(Stream.of((List) subject.getValue()), Stream.of(Collections.singletonList(node)))
-                        .flatMap(new RepositoryFunctions(3)).collect(Collectors.toList()));
-                break;
-            }
-            case 4: {
-                ((NetworkStateUseCase) target).state = (NetworkStateUseCase.State) value;
+                // subject has no current value, getValue() yields null and Stream.of wraps that
+                // null, which the flattening step skips.
+                Stream<List> parts = Stream.concat(Stream.of((List) subject.getValue()), Stream.of(Collections.singletonList(node)));
+                subject.onNext(parts.flatMap(part -> part == null ? Stream.empty() : part.stream()).collect(Collectors.toList()));
                 break;
             }
             case 5: {
@@ -304,30 +287,30 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 6: {
-                ExternalActionPresenter presenter = (ExternalActionPresenter) target;
+                app.presenter.action.ActionTitlePresenter presenter = (app.presenter.action.ActionTitlePresenter) target;
                 ActionModel actionModel = (ActionModel) value;
-                vs.a_2.b(String.format("Loaded action %s in external presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
-                presenter.view.showExternalContent(actionModel.getUserAction(), actionModel.getTitle(), actionModel.getContentUrl());
+                events2.Logger2.log(String.format("Loaded action %s in external presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
+                presenter.localView.showTitle(actionModel.getTitle());
                 break;
             }
             case 7: {
-                ListenActionPresenter presenter = (ListenActionPresenter) target;
-                presenter.view.showAudio(presenter.actionModel);
-                vs.a_2.b(String.format("Loaded action %s in listen presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
-                presenter.startPlayback();
+                // ActionSummaryPresenter.viewStateHandler: the combined summary result.
+                app.presenter.action.ActionSummaryPresenter presenter = (app.presenter.action.ActionSummaryPresenter) target;
+                presenter.view.showAction((ActionModel) value);
                 break;
             }
             case 8: {
-                ShareCitationActionPresenter presenter = (ShareCitationActionPresenter) target;
-                String citation = (String) value;
-                vs.a_2.b(String.format("Loaded action %s in share citation presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
-                presenter.view.showCitation(presenter.actionModel.getTitle(), citation, presenter.actionModel.getContentUrl(), presenter.actionModel.getCompanyId(), presenter.actionModel.getCourseId(), presenter.actionModel.getActionId());
+                // ActionDetailPresenter.actionHandler: the loaded action (see apply kind 22).
+                app.presenter.action.ActionDetailPresenter presenter = (app.presenter.action.ActionDetailPresenter) target;
+                Action action = (Action) value;
+                events2.Logger2.log(String.format("Loaded action %s in detail presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
+                presenter.detailView.showDetail(action.getTitle(), action.getType(), action.getDescription(), action.getActionId(), action.getContentUrl(), action.getThumbnailUrl());
                 break;
             }
             case 9: {
                 VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
                 ActionModel actionModel2 = (ActionModel) value;
-                vs.a_2.b(String.format("Loaded action %s in watch presenter in course %s", videoActionPresenter.actionModel.getActionId(), videoActionPresenter.actionModel.getCourseId()));
+                events2.Logger2.log(String.format("Loaded action %s in watch presenter in course %s", videoActionPresenter.actionModel.getActionId(), videoActionPresenter.actionModel.getCourseId()));
                 videoActionPresenter.videoView.showVideo(videoActionPresenter.actionModel.getTitle(), videoActionPresenter.actionModel.getDescription(), videoActionPresenter.actionModel.getNotes(),
                         !TextUtils.isEmpty(actionModel2.getContentUrl()) ? Uri.parse(actionModel2.getContentUrl()) : null,
                         TextUtils.isEmpty(actionModel2.getContentUrl_720p()) ? null : Uri.parse(actionModel2.getContentUrl_720p()),
@@ -337,40 +320,21 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 10: {
-                AssessmentPresenter presenter = (AssessmentPresenter) target;
-                AssessmentPresenter.Progress progress = (AssessmentPresenter.Progress) value;
-                // A null progress is ignored and leaves shown false, so a later non-null progress
-                // can still be displayed.
-                if (progress != null) {
-                    // The progress is displayed at most once per presenter; later emissions are
-                    // dropped after shown is set.
-                    if (!presenter.shown) {
-                        presenter.shown = true;
-                        int answered = progress.answered;
-                        int total = progress.total;
-                        // Answered at or above total counts as finished, so for example 5 of 5 or
-                        // 6 of 5 show the completed view and 4 of 5 shows progress.
-                        if (answered >= total) {
-                            AssessmentPresenter.View view = presenter.view;
-                            String message = progress.message;
-                            boolean passed = progress.passed;
-                            view.showCompleted(answered, progress.correct, message, passed);
-                        } else {
-                            presenter.view.showProgress(answered, total, progress.correct, progress.message, progress.passed);
-                        }
-                    }
+                // AssessmentEvaluationActivity: the feedback for the evaluated action. A star
+                // rating above zero is shown as a rating, anything else as plain feedback.
+                app.presentation.actions.ActionFeedbackPresenter presenter = (app.presentation.actions.ActionFeedbackPresenter) target;
+                app.presentation.actions.ActionFeedbackPresenter.FeedbackData data = (app.presentation.actions.ActionFeedbackPresenter.FeedbackData) value;
+                if (data.feedbackStarRating > 0) {
+                    presenter.feedbackView.showRating(data.feedbackImage, data.feedbackStarRating, data.feedbackText, data.expertFeedback, data.feedbackShareToLeaderBoard);
+                } else {
+                    presenter.feedbackView.showFeedback(data.feedbackImage, data.feedbackText, data.expertFeedback, data.feedbackShareToLeaderBoard);
                 }
                 break;
             }
             case 11: {
-                ExploreListPresenter presenter = (ExploreListPresenter) target;
-                List list = (List) value;
-                presenter.view.showItems(list);
-                break;
-            }
-            case 12: {
-                EditorPresenter presenter = (EditorPresenter) target;
-                presenter.view.refresh();
+                // ExploreSearchCategoriesActivity: the combined, filtered category items.
+                app.presentation.explore.FavoritesPresenter presenter = (app.presentation.explore.FavoritesPresenter) target;
+                presenter.favoritesView.showItems((List) value);
                 break;
             }
             case 13: {
@@ -379,45 +343,15 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 presenter.view.showTexts(((Action) holder.value).getTitle(), ((Action) holder.value).getUserAction());
                 break;
             }
-            case 14: {
-                LoadingPresenter presenter = (LoadingPresenter) target;
-                presenter.view.showLoading();
-                break;
-            }
-            case 15: {
-                ConfirmDialogPresenter presenter = (ConfirmDialogPresenter) target;
-                Throwable error = (Throwable) value;
-                ConfirmDialogPresenter.Listener listener = presenter.listener;
-                if (listener != null) {
-                    // Errors are dropped silently when no listener is attached.
-                    listener.onError(error);
-                }
-                break;
-            }
             case 16: {
                 app.login2.ForgotPasswordPresenter presenter = (app.login2.ForgotPasswordPresenter) target;
                 Throwable error = (Throwable) value;
-                vs.a_2.c(String.format("Error happened %s", error.getMessage()));
+                events2.Logger2.error(String.format("Error happened %s", error.getMessage()));
                 presenter.forgotPasswordView.showError(error);
                 break;
             }
-            case 17: {
-                NotificationPermissionPresenter presenter = (NotificationPermissionPresenter) target;
-                Boolean bool = (Boolean) value;
-                // Unboxing throws if a null Boolean arrives.
-                if (bool) {
-                    presenter.view.showPermissionPrompt();
-                }
-                break;
-            }
-            case 18: {
-                NotificationListPresenter presenter = (NotificationListPresenter) target;
-                List list2 = (List) value;
-                presenter.view.showNotifications(list2);
-                break;
-            }
             case 19:
-                ((u3.d_2.a_2) target).e(((ResponseBody) value).byteStream());
+                ((com.bumptech.glide.load.data.DataFetcher.DataCallback) target).onDataReady(((ResponseBody) value).byteStream());
                 break;
             case 20:
                 HtmlTextView.applyProcessedText((HtmlTextView) target, (Spannable) value);
@@ -427,9 +361,6 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             case 22:
                 HomePagerAdapter.TabViewHolder.applyColor((HomePagerAdapter.TabViewHolder) target, (Integer) value);
-                break;
-            case 23:
-                MainPagerAdapter.TabViewHolder.applyColor((MainPagerAdapter.TabViewHolder) target, (Integer) value);
                 break;
             case 24: {
                 ThemedCheckbox checkbox = (ThemedCheckbox) target;
@@ -722,11 +653,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return list9;
             }
             case 14: {
-                SyncUseCase useCase = (SyncUseCase) target;
-                ty.a_2 publish = useCase.events.publish();
-                fy.a_2.o_2 emptyConsumer = fy.a_2.d;
-                // The empty consumer means the published source is not connected by this call.
-                return new my.k_2<>(publish, emptyConsumer);
+                app.feed.RewardTracker tracker = (app.feed.RewardTracker) target;
+                io.reactivex.observables.ConnectableObservable publish = tracker.status.publish();
+                // The published source is connected by its first subscriber, not by this call.
+                return publish.autoConnect();
             }
             case 15: {
                 NetworkStateUseCase useCase = (NetworkStateUseCase) target;
@@ -788,9 +718,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.pollView.getTrackingProperties(), presenter.scheduler);
             }
             case 22: {
-                ShareCitationActionPresenter presenter = (ShareCitationActionPresenter) target;
+                // ActionDetailPresenter.subscribe: the detail screen needs only the action itself;
+                // an absent action emits nothing.
                 ValueHolder holder = (ValueHolder) value;
-                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler);
+                return holder.value != null ? io.reactivex.Flowable.just(holder.value) : io.reactivex.Flowable.empty();
             }
             case 23: {
                 TextActionPresenter presenter = (TextActionPresenter) target;
@@ -1155,6 +1086,15 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
         }
+    }
+
+    /**
+     * Kind 28 (ActionButtonClickListener's reminder popup): the picked item goes to the action
+     * activity's own options-item handling.
+     */
+    @Override
+    public boolean onMenuItemClick(android.view.MenuItem item) {
+        return ((android.app.Activity) target).onOptionsItemSelected(item);
     }
 
     @Override

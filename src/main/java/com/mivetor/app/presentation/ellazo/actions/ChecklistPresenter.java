@@ -47,6 +47,16 @@ public final class ChecklistPresenter extends ActionPresenter {
     public final BehaviorSubject<String> titleSubject = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create();
 
+    /**
+     * Whether only one option may be picked, as switched on the form.
+     */
+    public final BehaviorSubject<Boolean> singleChoiceSubject = BehaviorSubject.create();
+
+    /**
+     * Whether the checklist is a poll (no right option), as switched on the form.
+     */
+    public final BehaviorSubject<Boolean> pollSubject = BehaviorSubject.create();
+
     public interface ChecklistView extends ActionView {
         void showChecklist(ArrayList<ChecklistItem> items);
         void showActionDetails(
@@ -150,7 +160,7 @@ public final class ChecklistPresenter extends ActionPresenter {
         Observable<Action> action$ = filtered$.map(holder -> holder.value);
 
         // combineLatest emits nothing until all six sources have emitted at least once.
-        return Observable.combineLatest(action$, changed$, enabledSubject, title$, contentTypeSubject, contentUrlSubject, new StateCombiner(28, this));
+        return Observable.combineLatest(action$, changed$, enabledSubject, title$, singleChoiceSubject, pollSubject, new StateCombiner(28, this));
     }
 
     public static final class ChecklistItem {
@@ -163,6 +173,11 @@ public final class ChecklistPresenter extends ActionPresenter {
         public String id;
 
         public boolean dirty;
+
+        /**
+         * Set for an option added on the form rather than loaded with the action.
+         */
+        public boolean isNew;
 
         /**
          * The cast throws ClassCastException for a non-ChecklistItem and a NullPointerException

@@ -8,7 +8,7 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
 import app.course.ContentUtils;
 import app.config.ContentRepository;
 import app.feed.MappingFunction;
-import functions.StateCombiner;
+import app.combine.StateCombiner;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
 import app.dispatch.ObservableUtils;
@@ -43,6 +43,12 @@ public final class PlaceholderAnswersPresenter extends ActionPresenter
       io.reactivex.subjects.BehaviorSubject.create();
 
   public final io.reactivex.subjects.BehaviorSubject<Boolean> validRelay =
+      io.reactivex.subjects.BehaviorSubject.create();
+
+  /**
+   * Whether only one answer may be picked, as switched on the form.
+   */
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> formState =
       io.reactivex.subjects.BehaviorSubject.create();
 
   @Inject public PlaceholderAnswersPresenter(ContentRepository realmDataRepository, CourseRepository apolloRepository,
@@ -106,9 +112,9 @@ public final class PlaceholderAnswersPresenter extends ActionPresenter
             String courseId, String actionId, int interactionTime,
             boolean isSingleChoice, boolean isMcPoolingEnabled, ArrayList<PlaceholderAnswer> answers);
 
-    void showAnswers(ArrayList answers);
+    void showAnswers(ArrayList<PlaceholderAnswer> answers);
 
-    void showAnswerCount(int answerCount);
+    void showStep(int answerCount);
   }
 
   public static final class PlaceholderAnswer

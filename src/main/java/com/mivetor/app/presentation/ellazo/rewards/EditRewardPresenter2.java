@@ -3,7 +3,7 @@ package com.mivetor.app.presentation.ellazo.rewards;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import account.UserManager;
+import app.config.ContentRepository;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
@@ -197,10 +197,10 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    
    public final void onImageSelected(File file) {
       EditRewardPresenter2.EditRewardView view = this.rewardView;
-      UserManager userManager = this.repository.userManager;
-      // Image generation is offered only when the current user has the GENERATEIMAGEAI feature;
-      // the last flag tells the view whether an image is already set.
-      view.showImage(file, userManager.getUser(userManager.currentSession().getUserId()).getFeatures().contains(Feature2.GENERATEIMAGEAI), this.imageUri != null);
+      ContentRepository store = this.repository.rewardStore;
+      // Image generation is offered only when the current user's company has the GENERATEIMAGEAI
+      // feature; the last flag tells the view whether an image is already set.
+      view.showImage(file, store.getCompany(store.getCurrentUser().getCompanyId()).getFeatures().contains(Feature2.GENERATEIMAGEAI), this.imageUri != null);
    }
    
    public final void saveReward(String title, String text, boolean showMultipleTimes, boolean publish) {

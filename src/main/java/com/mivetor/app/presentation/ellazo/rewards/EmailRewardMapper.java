@@ -49,7 +49,7 @@ public final class EmailRewardMapper implements Function {
         List<Tag> list = editRewardPresenter.delayOptions;
         // No saved reward means a new notification event of type 2 tied to this action.
         if (rewardViewModel == null) {
-            NotificationEvent.Builder notificationEventBuilder = new NotificationEvent.Builder();
+            NotificationEvent.NotificationEventBuilder notificationEventBuilder = new NotificationEvent.NotificationEventBuilder();
             notificationEventBuilder.type = 2;
             notificationEventBuilder.courseId = editRewardPresenter.actionModel.getCourseId();
             // For example, action id "a1" gives the name "Action completed - a1".
@@ -65,7 +65,7 @@ public final class EmailRewardMapper implements Function {
             flowable = editRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), editRewardPresenter.actionModel.getCourseId(), editRewardPresenter.actionModel.getChapterId()).toFlowable(strategy).doOnNext(new EditRewardHandler(editRewardPresenter, 3)).map(new ConstantFlagFunction(9, this.resultFlag));
         } else {
             String rewardId = rewardViewModel.getRewardId();
-            ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();
+            ContentConfig.ContentConfigBuilder contentConfigBuilder = new ContentConfig.ContentConfigBuilder();
             contentConfigBuilder.text = com.apollographql.apollo.api.Input.fromNullable(str);
             contentConfigBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
             contentConfigBuilder.delay = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);

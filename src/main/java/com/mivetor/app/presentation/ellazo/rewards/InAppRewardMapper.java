@@ -49,7 +49,7 @@ public final class InAppRewardMapper implements Function {
         String str2 = this.title;
         boolean z2 = this.resultFlag;
         if (rewardViewModel == null) {
-            NotificationEvent.Builder notificationEventBuilder = new NotificationEvent.Builder();
+            NotificationEvent.NotificationEventBuilder notificationEventBuilder = new NotificationEvent.NotificationEventBuilder();
             notificationEventBuilder.type = 1;
             notificationEventBuilder.courseId = inAppRewardPresenter.actionModel.getCourseId();
             notificationEventBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
@@ -63,23 +63,23 @@ public final class InAppRewardMapper implements Function {
             Flowable uploadImageIfChanged = inAppRewardPresenter.uploadImageIfChanged();
             // When an image upload is needed, the event is built only after the upload emits.
             if (uploadImageIfChanged != null) {
-                uploadImageIfChanged = uploadImageIfChanged.Q(new ActionMapper(inAppRewardPresenter, 2, notificationEventBuilder));
+                uploadImageIfChanged = uploadImageIfChanged.flatMap(new ActionMapper(inAppRewardPresenter, 2, notificationEventBuilder));
             } else {
                 uploadImageIfChanged = inAppRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), inAppRewardPresenter.actionModel.getCourseId(), inAppRewardPresenter.actionModel.getChapterId()).toFlowable(strategy);
             }
             // Creation analytics are tracked only for new rewards.
-            flowable = uploadImageIfChanged.w(new InAppMessageHandler(inAppRewardPresenter, 3));
+            flowable = uploadImageIfChanged.doOnNext(new InAppMessageHandler(inAppRewardPresenter, 3));
             flagFunction = new ConstantFlagFunction(10, z2);
         } else {
             String rewardId = rewardViewModel.getRewardId();
-            ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();
+            ContentConfig.ContentConfigBuilder contentConfigBuilder = new ContentConfig.ContentConfigBuilder();
             contentConfigBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
             contentConfigBuilder.text = com.apollographql.apollo.api.Input.fromNullable(str);
             contentConfigBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
             contentConfigBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
             Flowable uploadImageIfChanged2 = inAppRewardPresenter.uploadImageIfChanged();
             if (uploadImageIfChanged2 != null) {
-                flowable = uploadImageIfChanged2.Q(new LambdaDispatcher(26, inAppRewardPresenter, contentConfigBuilder, rewardId));
+                flowable = uploadImageIfChanged2.flatMap(new LambdaDispatcher(26, inAppRewardPresenter, contentConfigBuilder, rewardId));
             } else {
                 flowable = inAppRewardPresenter.rewardManager.claimReward(contentConfigBuilder.build(), rewardId, inAppRewardPresenter.actionModel.getCourseId()).toFlowable(strategy);
             }
@@ -87,6 +87,6 @@ public final class InAppRewardMapper implements Function {
         }
         // The result is mapped with resultFlag through a different function for a create than for
         // an update.
-        return flowable.G(flagFunction);
+        return flowable.map(flagFunction);
     }
 }

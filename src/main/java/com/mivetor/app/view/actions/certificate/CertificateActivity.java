@@ -141,7 +141,7 @@ public class CertificateActivity extends BaseActionActivity<CertificatePresenter
 		DeviceInfoProvider networkHelper = component.createNetworkHelper.get();
 		LocalStore localStore = component.localStore();
 		NotesRenderer notesRenderer = component.notesRenderer();
-		SessionStateManager sessionManager = component.sessionManagerProvider.get();
+		SessionStateManager sessionManager = component.sessionStateManagerProvider.get();
 		UserSearch userSearch = component.userSearch();
 		AnalyticsTracker analyticsManager = component.downloadProvider.get();
 		MarketingMetadataUpdater marketingUpdater = component.marketingMetadataUpdater();

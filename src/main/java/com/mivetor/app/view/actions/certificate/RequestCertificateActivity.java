@@ -107,7 +107,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 			ArrayList items = companyAdapter.items;
 			items.clear();
 			items.addAll(certificateDataList);
-			companyAdapter.n();
+			companyAdapter.notifyDataSetChanged();
 			companyNamesRV.setAdapter(companyAdapter);
 
 			selectedCompanyName.setOnClickListener(new RequestCertificateClickListener(this, 2));
@@ -141,7 +141,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 		DeviceInfoProvider networkHelper = component.createNetworkHelper.get();
 		LocalStore localStore = component.localStore();
 		NotesRenderer notesRenderer = component.notesRenderer();
-		SessionStateManager sessionStateManager = component.sessionManagerProvider.get();
+		SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
 		ProgressStore progressStore2 = new ProgressStore(AppComponent.realmRepository(), new ActionsRepository(component.actionsApiProvider.get()));
 		UserSearch userSearch = component.userSearch();
 		RealmRepository realmRepository = AppComponent.realmRepository();

@@ -84,8 +84,8 @@ public class NotificationChildViewHolder
         int color = this.item.read ? R.color.white : R.color.light_warm_grey_80;
         wholeLayout.setBackgroundColor( ContextCompat.getColor( context, color ) );
 
-        this.timeText.setText( DateFormatter.formatTime( this.item.timestamp ) );
-        this.dateText.setText( DateFormatter.formatDate( this.item.timestamp, context ) );
+        this.timeText.setText( DateFormatter.formatClockTime( this.item.timestamp ) );
+        this.dateText.setText( DateFormatter.formatDateWithToday( this.item.timestamp, context ) );
 
     }
 }

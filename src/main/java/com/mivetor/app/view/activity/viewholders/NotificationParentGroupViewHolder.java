@@ -90,8 +90,8 @@ public class NotificationParentGroupViewHolder
         int color = localReference.read ? R.color.white : R.color.whiteFloral;
         wholeLayout.setBackgroundColor( ContextCompat.getColor( context, color ) );
 
-        this.timeText.setText( DateFormatter.formatTime( localReference.timestamp ) );
-        this.dateText.setText( DateFormatter.formatDate( localReference.timestamp, context ) );
+        this.timeText.setText( DateFormatter.formatClockTime( localReference.timestamp ) );
+        this.dateText.setText( DateFormatter.formatDateWithToday( localReference.timestamp, context ) );
         this.groupText.setText( localReference.groupName );
 
         // checked means expanded: the label then offers to collapse, otherwise to expand. The

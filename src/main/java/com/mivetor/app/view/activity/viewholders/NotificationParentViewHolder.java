@@ -85,8 +85,8 @@ public class NotificationParentViewHolder
         // Unread rows get the floral white background; read ones are plain white.
         this.wholeLayout.setBackgroundColor( ContextCompat.getColor( context, labelItem.read ? R.color.white : R.color.whiteFloral ) );
 
-        this.timeText.setText( DateFormatter.formatTime( labelItem.timestamp ) );
-        this.dateText.setText( DateFormatter.formatDate( labelItem.timestamp, context ) );
+        this.timeText.setText( DateFormatter.formatClockTime( labelItem.timestamp ) );
+        this.dateText.setText( DateFormatter.formatDateWithToday( labelItem.timestamp, context ) );
         // The overflow menu is offered only for unread items and takes no space once read.
         this.moreMenu.setVisibility( labelItem.read ? View.GONE : View.VISIBLE );
     }

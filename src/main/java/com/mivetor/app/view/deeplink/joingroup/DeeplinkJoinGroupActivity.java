@@ -35,13 +35,13 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
             List<String> path = deeplink.getPathSegments();
 
             // An empty path gives a null access code instead of reading from an empty list.
-            String accessCode = path.isEmpty() ? null : ContentUtils.listElementFromEnd(path, 1);
+            String accessCode = path.isEmpty() ? null : (String) ContentUtils.listElementFromEnd(path, 1);
             String courseId = deeplink.getQueryParameter("courseId");
 
             // Both values are stored as pending so the join can resume after login; the fragment
             // clears them once it is created.
-            preferencesStore.setPendingAccessCode(accessCode);
-            preferencesStore.setPendingDeeplinkUrl(deeplink.toString());
+            preferencesStore.setAccessCode(accessCode);
+            preferencesStore.setDeeplinkUrl(deeplink.toString());
 
             DeeplinkData deeplinkData = new DeeplinkData(16,
                     null, null, null, null, null,
@@ -60,14 +60,14 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         DeeplinkJoinGroupFragment fragment = new DeeplinkJoinGroupFragment();
         Bundle args = new Bundle();
         args.putParcelable("deeplink", Parcels.wrap(deeplinkData));
-        fragment.L3(args);
+        fragment.setArguments(args);
         // o0 is cleared, and t0 is made non-cancelable if it already exists, so the dialog cannot
         // be dismissed by back or an outside tap.
-        fragment.o0 = false;
-        if (fragment.t0 != null) {
-            fragment.t0.setCancelable(false);
+        fragment.setCancelable(false);
+        if (fragment.getDialog() != null) {
+            fragment.getDialog().setCancelable(false);
         }
-        fragment.w4(td(), "DeeplinkJoinGroupFragment");
+        fragment.show(getSupportFragmentManager(), "DeeplinkJoinGroupFragment");
     }
 
     @Override

@@ -98,7 +98,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule module = component.appModule;
         CompositeDisposable disposables = ServiceProvider.provideCompositeDisposable(module);
-        v_2 scheduler = module.provideScheduler();
+        Scheduler scheduler = module.provideScheduler();
         Preconditions.checkNotNullFromProvides(scheduler);
         AccessCodePresenter accessCodePresenter = new AccessCodePresenter(realmRepository, subscriptionChanger,
                 courseRepository, preferencesStore, disposables, scheduler);
@@ -114,8 +114,8 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         PreferencesStore store = accessCodePresenter.preferencesStore;
         // The pending access code and URL are cleared once the dialog exists, so the same join is
         // not replayed on a later launch.
-        store.setPendingAccessCode(null);
-        store.setPendingDeeplinkUrl(null);
+        store.setAccessCode(null);
+        store.setDeeplinkUrl(null);
     }
 
     // region Methods
@@ -136,13 +136,13 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override
-    public final View H2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_join_group_dialog, container, false);
         ButterKnife.bind(this, view);
         this.closeDialog.setOnClickListener(v -> navigateToHome());
         this.groupsRv.setAdapter(this.adapter);
         // The "deeplink" argument is required; openMainScreen always sets it.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(r.getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
 
         // Requests the groups behind the access code
         AccessCodePresenter accessCodePresenter = this.presenter;
@@ -154,12 +154,12 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         queryBuilder.accessCode = accessCode;
         // Checks that the access code is not null after it has been put into the builder and
         // before the query is built; the code does not show what happens if it is null.
-        j2.o_2.a(accessCode, "accessCode == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(queryBuilder.accessCode);
         n_2 request = ObservableUtils.prepare(2, a10.b_2.z(repository.graphqlClient.b(query)));
         // Loading starts on subscribe and ends in finally, so the spinner stops after either
         // success or error.
-        disposables.b(request.subscribeOn(new py.d_2(repository.executor)).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new AccessCodeAction(accessCodePresenter, 4))
                 .doFinally(new AccessCodeAction(accessCodePresenter, 0))
                 .map(new ValueMapper(courseId, 15))
@@ -230,7 +230,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         // An empty message falls back to the default employee id title, both for the title and
         // inside the hint.
         String title = TextUtils.isEmpty(message) ? getString(R.string.join_group_employee_id_title) : message;
-        String content = c2(R.string.join_group_employee_id_hint, TextUtils.isEmpty(message) ?
+        String content = getString(R.string.join_group_employee_id_hint, TextUtils.isEmpty(message) ?
                 getString(R.string.join_group_employee_id_title) : message);
         String positiveText = getString(R.string.ok);
         String negativeButton = getString(R.string.cancel);
@@ -264,13 +264,13 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         parentLayout.setVisibility(View.VISIBLE);
         // The course id is shown where the company name goes.
         companyName.setText(result.courseId);
-        orgName.setText(c2(R.string.join_group_course_placeholder, result.courseType));
+        orgName.setText(getString(R.string.join_group_course_placeholder, result.courseType));
         JoinGroupAdapter adapter = this.adapter;
         adapter.items.clear();
         adapter.items.addAll(result.subscriptionItems);
         // Notifies the adapter after replacing its items in place, so it keeps the same list
         // instance.
-        adapter.n();
+        adapter.notifyDataSetChanged();
         viewAllPrograms.setOnClickListener(new ActionClickListener(this, 5, result));
     }
     // endregion
@@ -282,5 +282,10 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     // A tap on a group row redeems that group's code.
     public final void submitCode(String accessCode) {
         presenter.redeemAccessCode(accessCode, null, null);
+    }
+
+    // The merged text-entry callback submits the code with the entered text under this name.
+    public static void submitAccessCode2(DeeplinkJoinGroupFragment fragment, String accessCode, String employeeId) {
+        submitAccessCode(fragment, accessCode, employeeId);
     }
 }

@@ -43,8 +43,8 @@ public final class ChatOptionAdapter extends RecyclerView.Adapter<OptionViewHold
         viewHolder.optionText.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), items.get(position).colorRes));
         viewHolder.optionText.setText(Html.fromHtml(viewHolder.itemView.getContext().getString(items.get(position).labelRes)));
         // This adapter reads unusedRes for the icon; a value of 0 hides the icon.
-        viewHolder.optionIcon.setVisibility(items.get(position).unusedRes == 0 ? View.GONE : View.VISIBLE);
-        viewHolder.optionIcon.setImageResource(items.get(position).unusedRes);
+        viewHolder.optionIcon.setVisibility(items.get(position).iconRes == 0 ? View.GONE : View.VISIBLE);
+        viewHolder.optionIcon.setImageResource(items.get(position).iconRes);
 
         // Each click handler captures its bind-time position, which assumes the items stay
         // unchanged while the list is shown.

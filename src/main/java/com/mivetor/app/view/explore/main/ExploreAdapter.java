@@ -49,7 +49,7 @@ public final class ExploreAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         // The type must be one of 15, 16, 17 or 19, otherwise view holder creation throws.
-        return ((Row) this.items.get(position)).getViewType();
+        return ((Row) this.items.get(position)).getLayoutResId();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ExploreAdapter extends RecyclerView.Adapter {
             case 19:
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_header_subscription_item, parent, false);
                 holder = new ExploreHeaderSubscriptionViewHolder(view3);
-                ((ExploreHeaderSubscriptionViewHolder) holder).subscriptionListener = subscriptionListener;
+                ((ExploreHeaderSubscriptionViewHolder) holder).listener = subscriptionListener;
                 break;
             case 15:
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_header_item, parent, false);

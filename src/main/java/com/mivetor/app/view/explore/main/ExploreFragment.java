@@ -61,8 +61,6 @@ import app.presentation.explore.SubjectHolder;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import usecase.CourseListUseCase;
-import usecase.ProgramsUseCase;
 
 import app.util.StringUtils;
 
@@ -123,8 +121,6 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         super.onCreate(savedInstanceState);
         Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
-        CourseListUseCase courseListUseCase = new CourseListUseCase(component.courseRepositoryProvider.get(), AppComponent.courseFilter(), component.companyRepositoryProvider.get(), component.userRepositoryProvider.get(), component.settingsRepository(), new CourseListMapper());
-        ProgramsUseCase programsUseCase = component.programsUseCase();
         ContentDependencies contentDependencies = component.contentDependencies();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         ConnectionState connectionState = component.connectionStateProvider.get();
@@ -134,7 +130,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         // Fails here on a null scheduler, before it reaches the presenter where it would only fail
         // at subscription time.
         Preconditions.checkNotNull(scheduler);
-        HomePresenter homePresenter = new HomePresenter(courseListUseCase, programsUseCase, contentDependencies, analyticsTracker, connectionState, disposables, scheduler);
+        HomePresenter homePresenter = new HomePresenter(contentDependencies, component.courseListMapper(), component.stateObserver(), connectionState, analyticsTracker, disposables, scheduler);
         // Member injection must finish before the presenter is attached, since its session,
         // navigator and error handler are used once loading starts.
         BasePresenterMembersInjector.injectSession(homePresenter, component.sessionProvider.get());
@@ -158,19 +154,19 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Direction -1 asks whether the list can still scroll up, so false means the first
                 // row is fully visible.
-                host.setScrolledToTop(!recyclerView.canScrollVertically(-1));
+                host.setRefreshEnabled(!recyclerView.canScrollVertically(-1));
             }
         });
         HomePresenter presenter = this.presenter;
         presenter.attachView(this);
-        // Snapshots the store state before the first load so the presenter starts from the cached
-        // state.
-        presenter.cachedState = presenter.stateStore.state;
+        // Snapshots the connection state before the first load (the presenter keeps it as "liked"),
+        // so only a later change reaches setLiked.
+        presenter.liked = presenter.appRepository.connected;
         presenter.loadHomeFeed();
-        presenter.syncMonitor.watch(presenter.disposables, presenter.syncCallback, presenter.errorHandler);
+        presenter.stateObserver.observeState(presenter.disposables, presenter.likeStateUpdater, presenter.errorHandler);
         // Event subscription is tied to the presenter's disposables, so it ends when they are
         // cleared.
-        presenter.disposables.add(SubjectHolder.events.doOnNext(new HomeEventHandler(presenter, 2)).subscribe(presenter.nextConsumer, presenter.errorHandler));
+        presenter.disposables.add(SubjectHolder.subject.doOnNext(new HomeEventHandler(presenter, 2)).subscribe(presenter.resultHandler, presenter.errorHandler));
         return v4;
     }
 
@@ -201,10 +197,11 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     }
 
     /**
-     * A failed sync only reveals the error layout; the current list stays as it is.
+     * The connection state (HomePresenter's "liked"): going offline only reveals the error layout;
+     * the current list stays as it is.
      */
     @Override
-    public final void onSyncResult(boolean synced) {
+    public final void setLiked(boolean synced) {
         if (synced) {
             presenter.loadHomeFeed();
         } else {
@@ -216,7 +213,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
      * Null-safe because it can be called while the views are unbound.
      */
     @Override
-    public final boolean isAtTop() {
+    public final boolean isPullToRefreshEnabled() {
         RecyclerView view = recyclerView;
         return view != null && !view.canScrollVertically(-1);
     }
@@ -234,7 +231,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     }
 
     @Override
-    public final void showGroups(List<ProgramRow.Group> groups) {
+    public final void showGroups(List<ProgramRow.Lesson> groups) {
         ProgramSelectGroupDialogFragment.newInstance(groups).show(getParentFragmentManager(), "ProgramSelectGroupDialogFragment");
     }
 
@@ -248,7 +245,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         CompositeDisposable disposables = basePresenter.disposables;
         Observable observable = Observable.fromIterable(uids).doOnEach(new CallbackDispatcher(0, basePresenter, state)).flatMap(new CallbackDispatcher(0, basePresenter, state));
         Scheduler scheduler = basePresenter.scheduler;
-        disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(basePresenter.nextConsumer, basePresenter.errorHandler));
+        disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(basePresenter.resultHandler, basePresenter.errorHandler));
     }
 
     /**
@@ -276,7 +273,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     public final void showPrograms(List<Row> rows) {
         exploreSyncErrorLayout.setVisibility(View.GONE);
         // Reports the top state before the data swap, from the current scroll position.
-        host.setScrolledToTop(isAtTop());
+        host.setRefreshEnabled(isPullToRefreshEnabled());
         this.adapter.items.clear();
         ArrayList<Row> list = this.adapter.items;
         list.addAll(rows);

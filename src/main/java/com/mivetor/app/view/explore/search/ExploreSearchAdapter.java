@@ -42,7 +42,7 @@ public final class ExploreSearchAdapter extends RecyclerView.Adapter {
 	@Override
 	public final int getItemViewType(int position) {
 		// Every item must be a RowItem, or the cast fails.
-		return ((RowItem) items.get(position)).getViewType();
+		return ((RowItem) items.get(position)).getLayoutResId();
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public final class ExploreSearchAdapter2 extends RecyclerView.Adapter<RecyclerVi
    * The view type comes from each row, so it must match a case in onCreateViewHolder.
    */
   @Override public final int getItemViewType(int position) {
-    return items.get(position).getViewType();
+    return items.get(position).getLayoutResId();
   }
 
   @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

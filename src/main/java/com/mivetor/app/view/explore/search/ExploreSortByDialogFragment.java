@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.mivetor.app.view.activity.ActionDispatcher;
 import butterknife.ButterKnife;
 
 import com.mivetor.app.R;
@@ -59,7 +60,10 @@ public class ExploreSortByDialogFragment extends BottomSheetDialogFragment {
 
 		cancel.setOnClickListener(v -> dismiss());
 
-		ExploreSortByAdapter adapter = new ExploreSortByAdapter(this::onSortByOptionClicked);
+		// A row click reaches this sheet through the dispatcher's target (OptionsClickListener code 9),
+		// which reports the option to the listener and dismisses. No ActionDispatcher case reads the
+		// kind; 8 is one no other caller uses.
+		ExploreSortByAdapter adapter = new ExploreSortByAdapter(new ActionDispatcher(8, this));
 
 		recyclerView.setAdapter(adapter);
 		return view;
@@ -70,14 +74,6 @@ public class ExploreSortByDialogFragment extends BottomSheetDialogFragment {
 		super.onDetach();
 		// The listener is dropped here, so a click after this point would hit a null listener.
 		listener = null;
-	}
-
-	/**
-	 * The choice is reported first and the sheet is dismissed after.
-	 */
-	private void onSortByOptionClicked(ExploreSortOption option) {
-		listener.onSortSelected(option);
-		dismiss();
 	}
 
 	public interface SortByListener {

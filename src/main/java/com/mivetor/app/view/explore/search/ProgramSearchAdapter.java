@@ -35,7 +35,7 @@ public final class ProgramSearchAdapter extends RecyclerView.Adapter {
 	@Override
 	public final int getItemViewType(int position) {
 		// Items must be ArchivedProgramRow, or the cast fails.
-		return ((ArchivedProgramRow) items.get(position)).getViewType();
+		return ((ArchivedProgramRow) items.get(position)).getLayoutResId();
 	}
 
 	@Override

@@ -296,7 +296,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	}
 
 	@Override
-	public final boolean isAtTop()
+	public final boolean isPullToRefreshEnabled()
 	{
 		// Null-safe because the bound views are cleared on unbind.
 		return recyclerView != null && !recyclerView.canScrollVertically(-1);

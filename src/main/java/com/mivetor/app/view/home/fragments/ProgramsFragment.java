@@ -146,7 +146,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	}
 
 	@Override
-	public final boolean isAtTop()
+	public final boolean isPullToRefreshEnabled()
 	{
 		return programsRecyclerView != null && !programsRecyclerView.canScrollVertically(-1);
 	}

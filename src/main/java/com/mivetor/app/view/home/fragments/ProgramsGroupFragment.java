@@ -238,7 +238,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             String userId = groupsRepository.session.getUserId();
             disposables.add(groupsRepository.api.updateFavorites(userId, programNames)
                     .subscribeOn(BackgroundSchedulers.IO)
-                    .subscribe(presenter.successHandler, presenter.errorHandler));
+                    .subscribe(presenter.resultHandler, presenter.errorHandler));
       }
 
       @Override
@@ -285,7 +285,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             String userId = groupsRepository.session.getUserId();
             disposables.add(groupsRepository.api.updateFavorites(userId, programNames)
                     .subscribeOn(BackgroundSchedulers.IO)
-                    .subscribe(presenter.successHandler, presenter.errorHandler));
+                    .subscribe(presenter.resultHandler, presenter.errorHandler));
       }
 
       @Override

@@ -178,7 +178,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             sortOption.onNext(sort);
             String direction = sort.ascending ? "asc" : "desc";
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("by", sort.key);
+            properties.put("by", sort.label);
             properties.put("direction", direction);
             presenter.analyticsTracker.trackWithProperties("Programs Sorted", properties);
       }
@@ -203,7 +203,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             presenter.sortOption.onNext(sort);
             String direction = sort.ascending ? "asc" : "desc";
             HashMap<String, Object> properties = new HashMap<>();
-            properties.put("by", sort.key);
+            properties.put("by", sort.label);
             properties.put("direction", direction);
             presenter.analyticsTracker.trackWithProperties("Programs Sorted", properties);
       }
@@ -220,7 +220,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
                     .noneMatch(new ProgramFilterPredicate(1));
 
             ProgramFilter all = ProgramFilter.ALL;
-            if (empty) all.selected = true;
+            if (empty) all.isSelected = true;
 
             filterAdapter.refresh();
 

@@ -45,7 +45,7 @@ public final class PushNotificationsAdapter extends RecyclerView.Adapter {
   @Override
   public int getItemViewType(int position) {
     // Every item must report a type from 0 to 4, or holder creation throws.
-    return items.get(position).getViewType();
+    return items.get(position).getLayoutResId();
   }
 
   @Override

@@ -72,7 +72,7 @@ public class ManagePurchaseActivity extends BaseActivity
      * store page for this subscription id.
      */
     @Override public final void showTitle(String subscriptionId) {
-        DialogBuilder.redirectDialog(this,
+        DialogBuilder.createTextDialogWithoutCancel(this,
                 getString(R.string.gnowbelearn_manage_payment_method_redirect_title,
                         getString(R.string.gnowbelearn_manage_payment_playstore)),
                 getString(R.string.gnowbelearn_manage_payment_method_redirect_message),
@@ -89,7 +89,7 @@ public class ManagePurchaseActivity extends BaseActivity
      * closes the dialog.
      */
     public final void showCancelDialog(String subscriptionId) {
-        DialogBuilder.editDialog(this, R.string.gnowbelearn_manage_cancel_title,
+        DialogBuilder.createDialogWithButtons(this, R.string.gnowbelearn_manage_cancel_title,
                 R.string.gnowbelearn_manage_cancel_message, R.string.gnowbelearn_manage_cancel_cancel,
                 R.string.gnowbelearn_manage_cancel_keep,
                 new PurchaseActionRunnable(this, subscriptionId, 0), null,
@@ -179,7 +179,7 @@ public class ManagePurchaseActivity extends BaseActivity
      * finishes the activity.
      */
     @Override public final void showCount(long expiration) {
-        DialogBuilder.infoDialog(this, getString(R.string.gnowbelearn_manage_cancelled_title),
+        DialogBuilder.createRegularDialogWithDescription(this, getString(R.string.gnowbelearn_manage_cancelled_title),
                 getString(R.string.gnowbelearn_manage_cancelled_message,
                         DateFormatter.formatMonthDayYear(Long.valueOf(expiration))),
                 getString(R.string.close), new DialogActionRunnable(this, 1)).show();
@@ -190,7 +190,7 @@ public class ManagePurchaseActivity extends BaseActivity
      * subscriptions page.
      */
     @Override public final void showRetry() {
-        DialogBuilder.redirectDialog(this,
+        DialogBuilder.createTextDialogWithoutCancel(this,
                 getString(R.string.gnowbelearn_manage_payment_method_redirect_title,
                         getString(R.string.gnowbelearn_manage_payment_appstore)),
                 getString(R.string.gnowbelearn_manage_payment_method_redirect_message),

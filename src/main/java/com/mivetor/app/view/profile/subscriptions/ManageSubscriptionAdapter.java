@@ -49,7 +49,7 @@ public final class ManageSubscriptionAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // Must return one of the types onCreateViewHolder knows, or the row falls back to the
         // default holder.
-        return ((ActionItem) this.items.get(position)).getViewType();
+        return ((ActionItem) this.items.get(position)).getLayoutResId();
     }
 
     /**

@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.animation.FlipAnimationHelper;
-import api.ApiService;
-import api.ResponseMapper;
-import callbacks.DispatchingConsumer;
 import app.adapters.ModelMappers;
 import app.changes.ManageGroupDistributePresenter;
 import app.changes.ViewEventConsumer;
@@ -37,13 +34,21 @@ import app.fragments.TimestampsUpdateFragment;
 import app.graphql.RenameCompanyMutation;
 import app.graphql2.GetCourseGoodiebagQuery;
 import app.graphql2.UserSubscriptionsChangesQuery;
-import groups.GroupRepository;
 import app.items.RecordItem;
+import app.course.PeerInvitationMode;
+import app.course.UserManageMode;
+import app.fragments.CompanyDistributeFragment;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.apollographql.apollo.api.Input;
+import app.course.GroupSettings;
+import app.adapters.CourseRepository;
+import app.chapter.OrganizationViewModel;
+import app.model2.Badge;
+import app.model2.Triple;
 import app.subscription.UserSubscriptionFactory;
 import app.subscriptions.EngagementChangesQuery;
 import app.subscriptions.UserSubscriptionsChangesSubscription;
 import app.curators.dialogs.TextListener;
-import type.CompanyInput;
 import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Action;
@@ -109,9 +114,7 @@ public final class DispatchingCallback
         ProgramDifficultyDialogFragment.Host,
         UserActionDialogFragment.Host,
         GroupOptionsDialogFragment.GroupOptionsListener,
-        ProgramOptionsDialogFragment.ProgramOptionsMarker,
-        lb.b_2.a_2,
-        ed.q_2.a_2 {
+        ProgramOptionsDialogFragment.ProgramOptionsMarker {
 
     /**
      * Selects which branch runs in every callback method below. The same number can mean different
@@ -701,53 +704,35 @@ public final class DispatchingCallback
                 String companyId = (String) _context;
                 ManageGroupDistributePresenter presenter = distribute.getPresenter();
                 CompositeDisposable disposables = presenter.disposables;
-                GroupRepository repository = presenter.repository;
-                ApiService api = repository.api;
-                // Case 15 renames a company. Only the name is taken from the entered text. Every
-                // other input field is copied from a fresh builder.
-                RenameCompanyMutation.Builder mutationBuilder = new RenameCompanyMutation.Builder();
-                mutationBuilder.companyId = companyId;
-                CompanyInput.Builder inputBuilder = new CompanyInput.Builder();
-                h2.j_2 name = h2.j_2.b(str);
-                mutationBuilder.input = new CompanyInput(name, inputBuilder.second, inputBuilder.third,
-                        inputBuilder.fourth, inputBuilder.fifth, inputBuilder.sixth, inputBuilder.seventh,
-                        inputBuilder.eighth, inputBuilder.ninth, inputBuilder.tenth, inputBuilder.eleventh,
-                        inputBuilder.twelfth, inputBuilder.thirteenth, inputBuilder.fourteenth,
-                        inputBuilder.fifteenth);
+                OrganizationViewModel organization = presenter.manageGroupInteractor;
+                CourseRepository api = organization.apolloRepository;
+                // Case 15 renames a company. Only the name is sent; every other setting is absent,
+                // as a fresh builder leaves it.
+                GroupSettings update = new GroupSettings(Input.optional(str), Input.<String>absent(),
+                        Input.<String>absent(), Input.<String>absent(), Input.<String>absent(),
+                        Input.<List<String>>absent(), Input.<String>absent(), Input.<Boolean>absent(),
+                        Input.<Boolean>absent(), Input.<Boolean>absent(), Input.<UserManageMode>absent(),
+                        Input.<PeerInvitationMode>absent(), Input.<Boolean>absent(),
+                        Input.<Boolean>absent(), Input.<Boolean>absent());
                 // Fails immediately with "companyId == null" when the context holds no company id,
                 // before any request is built.
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(mutationBuilder.companyId, "companyId == null");
-                RenameCompanyMutation mutation =
-                        new RenameCompanyMutation(mutationBuilder.input, mutationBuilder.companyId);
-                Observable observable = a10.b_2.E(api.apolloClient.a(mutation)).map(new ResponseMapper(3));
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+                RenameCompanyMutation mutation = new RenameCompanyMutation(update, companyId);
+                Observable<CompanyDistributeFragment> observable =
+                        Rx2Apollo.from(api.apiClient.mutate(mutation)).map(response ->
+                                ((RenameCompanyMutation.RenameCompanyData)
+                                        ((com.apollographql.apollo.api.Response) response).data())
+                                        .updateCompany.fragments.companyDistributeFragment);
                 // The request runs on the API executor. Subscription, each event, success and
                 // error are reported to the presenter through separate event types.
                 disposables.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
-                        .doOnNext(new DispatchingConsumer(repository, 1, companyId))
+                        .doOnNext(renamed -> replaceMember(organization, companyId, renamed))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ViewEventConsumer(presenter, 23))
                         .doOnEach(new ViewEventConsumer(presenter, 24))
                         .subscribe(new ViewEventConsumer(presenter, 25), new ViewEventConsumer(presenter, 26)));
                 break;
             }
-        }
-    }
-
-    /**
-     * Any type other than 27 or 28 falls through to the third call.
-     */
-    @Override
-    public void invoke(Object v) {
-        switch (_type) {
-            case 27:
-                ((pb.b_2) v).h0();
-                break;
-            case 28:
-                ((pb.b_2) v).S();
-                break;
-            default:
-                ((pb.b_2) v).o0();
-                break;
         }
     }
 
@@ -767,20 +752,20 @@ public final class DispatchingCallback
             case 13: {
                 ProgramDifficultyDialogFragment programDifficultyDialogFragment =
                         (ProgramDifficultyDialogFragment) _target;
-                List badges = (List) _context;
+                List<Badge> badges = (List<Badge>) _context;
                 programDifficultyDialogFragment.listener.onDifficultySelected(
-                        programDifficultyDialogFragment.parseDifficulty(
-                                ((j7.g_2) badges.get(index)).a), ((j7.g_2) badges.get(index)).b);
+                        programDifficultyDialogFragment.parseDifficulty(badges.get(index).level),
+                        badges.get(index).label);
                 programDifficultyDialogFragment.dismiss();
                 break;
             }
             case 12: {
                 ProgramCategoryDialogFragment programCategoryDialogFragment =
                         (ProgramCategoryDialogFragment) _target;
-                List categories = (List) _context;
+                List<Triple> categories = (List<Triple>) _context;
+                Triple category = categories.get(index);
                 programCategoryDialogFragment.listener.onCategorySelected(
-                        ((j7.f_2) categories.get(index)).l, ((j7.f_2) categories.get(index)).m,
-                        ((j7.f_2) categories.get(index)).n);
+                        category.first, category.second, category.third);
                 programCategoryDialogFragment.dismiss();
                 break;
             }
@@ -812,32 +797,20 @@ public final class DispatchingCallback
         distribute.dismiss();
     }
 
-    @Override
-    public Object execute() {
-        switch (_type) {
-            // Every entry is reported with the same error code, keyed by the map key. The Integer
-            // value is widened to long for the call.
-            default: {
-                Map<String, Integer> errors = (Map<String, Integer>) _context;
-                jb.i_2 markAsMigrated = (jb.i_2) _target;
-                Iterator<Map.Entry<String, Integer>> iterator = errors.entrySet().iterator();
-                while (iterator.hasNext()) {
-                    Map.Entry<String, Integer> element = iterator.next();
-                    long result = element.getValue();
-                    gb.c_2.b_2 errorCode = gb.c_2.b_2.INVALID_PAYLOD;
-                    String key = element.getKey();
-                    markAsMigrated.i.h(result, errorCode, key);
-                }
-                break;
-            }
-            case 25: {
-                Iterable ids = (Iterable) _context;
-                jb.i_2 markAsMigrated2 = (jb.i_2) _target;
-                markAsMigrated2.c.e(ids);
-                break;
+    /**
+     * Publishes a new member list in which every member with the renamed company's id is the
+     * renamed company. (The lost consumer class of case 15; its body is inferred from the
+     * membersSubject updates in ListUpdateHandler.)
+     */
+    static void replaceMember(OrganizationViewModel organization, String companyId,
+            CompanyDistributeFragment renamed) {
+        List<CompanyDistributeFragment> current = organization.membersSubject.getValue();
+        List<CompanyDistributeFragment> updated = new ArrayList<>();
+        if (current != null) {
+            for (CompanyDistributeFragment member : current) {
+                updated.add(java.util.Objects.equals(member.id, companyId) ? renamed : member);
             }
         }
-        // Always returns null. Callers get no result from either branch.
-        return null;
+        organization.membersSubject.onNext(updated);
     }
 }

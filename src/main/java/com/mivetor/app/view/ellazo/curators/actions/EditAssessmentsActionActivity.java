@@ -25,10 +25,9 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjecto
 import app.di.AppComponent;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
-import app.curators.ActionListener;
 import app.actions.SwipeActionCallback;
 import app.util.DialogBuilder;
-import util.StringConstants;
+import app.util.ActionErrorCode;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -43,7 +42,7 @@ import io.reactivex.Scheduler;
  * text.
  */
 public class EditAssessmentsActionActivity extends BaseEditActionActivity<PlaceholderAnswersPresenter.PlaceholderView> implements PlaceholderAnswersPresenter.PlaceholderView,
-        View.OnClickListener, View.OnTouchListener, ActionListener {
+        View.OnClickListener, View.OnTouchListener {
     /**
      * Created with this activity as its listener. submitAnswers and showAnswers cast that listener
      * back to this class, so it must stay an EditAssessmentsActionActivity.
@@ -64,7 +63,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
 
     // Scrolls the options list to the given position.
     public static void scrollOptionsTo(EditAssessmentsActionActivity activity, int position) {
-        activity.assessmentsRecyclerView.o0(position);
+        activity.assessmentsRecyclerView.smoothScrollToPosition(position);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
      * cursor.
      */
     @Override
-    public final void submitAnswers(String title,
+    public final void showPlaceholderAction(String title,
                                     String description,
                                     String thumbnail,
                                     String xpReward,
@@ -97,14 +96,14 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         this.singleChoiceSwitch.setChecked(singleChoice);
         // setChecked fires the switch listener only when the state changes. Emitting here makes
         // sure the presenter gets the value even when the switch already had it.
-        this.presenter.$singleChoice.onNext(singleChoice);
+        this.presenter.formState.onNext(singleChoice);
         // The adapter's own list is refilled in place. The options are then republished to the
         // presenter before the adapter redraws.
         ArrayList<PlaceholderAnswersPresenter.PlaceholderAnswer> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        ((EditAssessmentsActionActivity) this.adapter.listener).publishAnswers(items);
-        this.adapter.n();
+        ((EditAssessmentsActionActivity) this.adapter.activity).publishAnswers(items);
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -149,12 +148,12 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
             // A leading "+" marks a correct answer. Null or empty text and feedback become empty
             // fields. Example: a correct answer "Yes" with no feedback and id "abc" gives
             // "+Yes||abc", followed by the separator.
-            builder.append(answer.correct ? "+" : "");
-            builder.append(TextUtils.isEmpty(answer.text) ? "" : answer.text);
+            builder.append(answer.highlighted ? "+" : "");
+            builder.append(TextUtils.isEmpty(answer.value) ? "" : answer.value);
             builder.append("|");
-            builder.append(TextUtils.isEmpty(answer.feedback) ? "" : answer.feedback);
+            builder.append(TextUtils.isEmpty(answer.label) ? "" : answer.label);
             builder.append("|");
-            String id = answer.id;
+            String id = answer.hint;
             if (TextUtils.isEmpty(id)) {
                 // The generated id is 17 characters, each drawn from the 62 letters and digits.
                 // nextInt(62) always stays inside that string.
@@ -167,20 +166,20 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
                 id = idBuilder.toString();
             }
             builder.append(id);
-            builder.append(StringConstants.SEPARATOR);
+            builder.append(ActionErrorCode.SEPARATOR);
         }
         // An empty answer list publishes an empty string.
-        presenter.optionsRelay.onNext(builder.toString().trim());
+        presenter.textRelay.onNext(builder.toString().trim());
         // The options count as valid only when every answer has non-empty text. An empty list
         // counts as valid.
         boolean allFilled = true;
         for (PlaceholderAnswersPresenter.PlaceholderAnswer answer : answers) {
-            if (TextUtils.isEmpty(answer.text)) {
+            if (TextUtils.isEmpty(answer.value)) {
                 allFilled = false;
                 break;
             }
         }
-        presenter.optionsValidRelay.onNext(allFilled);
+        presenter.validRelay.onNext(allFilled);
     }
 
     /**
@@ -207,8 +206,8 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         ArrayList<PlaceholderAnswersPresenter.PlaceholderAnswer> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(answers);
-        ((EditAssessmentsActionActivity) this.adapter.listener).publishAnswers(answers);
-        this.adapter.n();
+        ((EditAssessmentsActionActivity) this.adapter.activity).publishAnswers(answers);
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -256,7 +255,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
 
     @OnCheckedChanged(R.id.singleChoice)
     public void singleChoiceChanged(boolean singleChoice) {
-        this.presenter.$singleChoice.onNext(singleChoice);
+        this.presenter.formState.onNext(singleChoice);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjecto
 import app.di.AppComponent;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
-import app.curators.OptionsListener;
 import app.actions.SwipeActionCallback;
 import app.util.DialogBuilder;
 
@@ -37,11 +36,11 @@ import io.reactivex.Scheduler;
 
 /**
  * Editor for a choose action with single-choice and poll switches. Options live both in the
- * adapter and in presenter.options. After each change they are republished, serialized, with a
+ * adapter and in presenter.items. After each change they are republished, serialized, with a
  * validity flag.
  */
 public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPresenter.ChecklistView> implements ChecklistPresenter.ChecklistView,
-        View.OnClickListener, View.OnTouchListener, OptionsListener {
+        View.OnClickListener, View.OnTouchListener {
     /**
      * Created with this activity as its listener. showActionDetails and showChecklist cast that
      * listener back to this class.
@@ -64,7 +63,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
 
     // Scrolls the options list to the given position.
     public static void scrollOptionsTo(EditChooseActionActivity activity, int position) {
-        activity.optionsRecyclerView.o0(position);
+        activity.optionsRecyclerView.smoothScrollToPosition(position);
     }
 
     @Override
@@ -91,18 +90,18 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         this.setInteractionMinutes(interactionMinutes);
         this.loadActionImage(xpReward, tfaEmailReward, notificationReward, ratingReward);
         // The adapter is refilled and the options published before the switches are set. A poll
-        // change then rewrites the poll flag on presenter.options and redraws.
+        // change then rewrites the poll flag on presenter.items and redraws.
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        ((EditChooseActionActivity) this.adapter.listener).publishOptions(items);
-        this.adapter.n();
+        ((EditChooseActionActivity) this.adapter.activity).publishOptions(items);
+        this.adapter.notifyDataSetChanged();
         this.singleChoiceSwitch.setChecked(singleChoice);
         this.pollSwitch.setChecked(poll);
         // setChecked fires the handlers only on a real change. Emitting here makes sure the
         // presenter gets both values even when unchanged.
-        this.presenter.$singleChoice.onNext(singleChoice);
-        this.presenter.pollRelay.onNext(poll);
+        this.presenter.singleChoiceSubject.onNext(singleChoice);
+        this.presenter.pollSubject.onNext(poll);
     }
 
     @Override
@@ -132,15 +131,15 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
     }
 
     /**
-     * Unlike publishOptions, this also replaces presenter.options in place with the given items
+     * Unlike publishOptions, this also replaces presenter.items in place with the given items
      * before publishing.
      */
     public final void replaceOptions(ArrayList<ChecklistPresenter.ChecklistItem> checklistItems) {
         ChecklistPresenter presenter = this.presenter;
-        ArrayList<ChecklistPresenter.ChecklistItem> presenterOptions = presenter.options;
+        ArrayList<ChecklistPresenter.ChecklistItem> presenterOptions = presenter.items;
         presenterOptions.clear();
         presenterOptions.addAll(checklistItems);
-        presenter.optionsRelay.onNext(ChecklistPresenter.serializeOptions(checklistItems));
+        presenter.titleSubject.onNext(ChecklistPresenter.serialize(checklistItems));
         boolean allNamed = true;
         for (ChecklistPresenter.ChecklistItem item : checklistItems) {
             if (TextUtils.isEmpty(item.text)) {
@@ -148,16 +147,16 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
                 break;
             }
         }
-        presenter.optionsValidRelay.onNext(allNamed);
+        presenter.enabledSubject.onNext(allNamed);
     }
 
     /**
      * Publishes the serialized options and whether all of them have text. An empty list counts as
-     * valid. presenter.options is left unchanged.
+     * valid. presenter.items is left unchanged.
      */
     public final void publishOptions(ArrayList<ChecklistPresenter.ChecklistItem> checklistItems) {
         ChecklistPresenter presenter = this.presenter;
-        presenter.optionsRelay.onNext(ChecklistPresenter.serializeOptions(checklistItems));
+        presenter.titleSubject.onNext(ChecklistPresenter.serialize(checklistItems));
         boolean allNamed = true;
         for (ChecklistPresenter.ChecklistItem item : checklistItems) {
             if (TextUtils.isEmpty(item.text)) {
@@ -165,7 +164,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
                 break;
             }
         }
-        presenter.optionsValidRelay.onNext(allNamed);
+        presenter.enabledSubject.onNext(allNamed);
     }
 
     @Override
@@ -173,8 +172,8 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(checklistItems);
-        ((EditChooseActionActivity) this.adapter.listener).publishOptions(checklistItems);
-        this.adapter.n();
+        ((EditChooseActionActivity) this.adapter.activity).publishOptions(checklistItems);
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -185,10 +184,10 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
             // A new option takes the current poll switch state so it matches the existing ones,
             // and is marked isNew.
             boolean checked = this.pollSwitch.isChecked();
-            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.options;
+            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.items;
             ChecklistPresenter.ChecklistItem item = new ChecklistPresenter.ChecklistItem();
             item.isNew = true;
-            item.poll = checked;
+            item.dirty = checked;
             items.add(item);
             presenter.view.showChecklist(items);
             // Scrolls to the newly appended last option.
@@ -230,25 +229,25 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
     public void pollChanged(boolean checked) {
         if (checked) {
             ChecklistPresenter presenter = this.presenter;
-            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.options;
+            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.items;
             for (ChecklistPresenter.ChecklistItem item : items) {
-                item.poll = true;
+                item.dirty = true;
             }
             presenter.view.showChecklist(items);
         } else {
             ChecklistPresenter presenter = this.presenter;
-            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.options;
+            ArrayList<ChecklistPresenter.ChecklistItem> items = presenter.items;
             for (ChecklistPresenter.ChecklistItem item : items) {
-                item.poll = false;
+                item.dirty = false;
             }
             presenter.view.showChecklist(items);
         }
-        this.presenter.pollRelay.onNext(checked);
+        this.presenter.pollSubject.onNext(checked);
     }
 
     @OnCheckedChanged(R.id.singleChoice)
     public void singleChoiceChanged(boolean singleChoice) {
-        this.presenter.$singleChoice.onNext(singleChoice);
+        this.presenter.singleChoiceSubject.onNext(singleChoice);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 
 import butterknife.BindView;
 
@@ -33,7 +32,7 @@ import app.curators.dialogs.GenerateTextFragment;
 import app.text.HtmlTextUtils;
 import org.parceler.Parcels;
 import androidx.core.content.ContextCompat;
-import util.Constants;
+import app.util.ActionErrorCode;
 import app.util.DialogBuilder;
 import app.util.ViewAnimations;
 
@@ -122,7 +121,10 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
                         "",
                         EditTextActivity.this.getString(R.string.ai_text_generate_new),
                         EditTextActivity.this.getString(R.string.ai_text_improve),
-                        new i_2(25, this),
+                        () -> {
+                            trackEvent("Generate New");
+                            showTextEditorDialog(EditTextActivity.this, "");
+                        },
                         new ActionRunnable2(this, 5, spanned),
                         ThemedDialog.DialogStyle.EDIT_DIALOG
                 ).show();
@@ -137,7 +139,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
             Intent intent = new Intent();
             // Turn the editor's abbr elements back into explain tags.
             SpannableStringBuilder builder = new SpannableStringBuilder(html);
-            Matcher matcher = Constants.ABBR_TAG_PATTERN.matcher(html);
+            Matcher matcher = ActionErrorCode.ABBR_PATTERN.matcher(html);
             while (matcher.find()) {
                 String word = matcher.group(2);
                 String explanation = matcher.group(1);
@@ -181,7 +183,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
                 }
                 // Turn explain tags into abbr elements for the editor.
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
-                for (String explainer : (ArrayList<String>) HtmlTextUtils.toList(HtmlTextUtils.findExplainers(text))) {
+                for (String explainer : HtmlTextUtils.findExplanations(new SpannableStringBuilder(text))) {
                     String[] parts = explainer.split(":");
                     String word = parts[1];
                     String explanation = parts[2].replace("}}", "");

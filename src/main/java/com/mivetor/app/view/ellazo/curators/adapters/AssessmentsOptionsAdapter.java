@@ -9,7 +9,6 @@ import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditAssessmentsActionActivity;
 import app.curators.ActionOptionEditor;
-import curators.AssessmentsActionEditor;
 import app.actions.SwipeActionCallback;
 import android.view.LayoutInflater;
 
@@ -21,14 +20,14 @@ import java.util.Collections;
  * to the editor activity.
  */
 public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeActionCallback.Listener {
-    public final AssessmentsActionEditor activity;
+    public final EditAssessmentsActionActivity activity;
 
     /**
      * Raw list; every element must be a PlaceholderAnswer, or binding throws ClassCastException.
      */
     public final ArrayList items = new ArrayList<>();
 
-    public AssessmentsOptionsAdapter(AssessmentsActionEditor activity) {
+    public AssessmentsOptionsAdapter(EditAssessmentsActionActivity activity) {
         this.activity = activity;
     }
 
@@ -82,7 +81,7 @@ public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<Recycl
         notifyItemMoved(fromPosition, toPosition);
         notifyItemChanged(fromPosition);
         notifyItemChanged(toPosition);
-        ((EditAssessmentsActionActivity)activity).updateOptions(items);
+        ((EditAssessmentsActionActivity)activity).publishAnswers(items);
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditChooseActionActivity;
-import curators.ChooseActionEditor;
 import app.curators.ChooseOptionEditor;
 import app.actions.SwipeActionCallback;
 import android.view.LayoutInflater;
@@ -21,14 +20,14 @@ import java.util.Collections;
  * editor activity.
  */
 public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeActionCallback.Listener {
-    public final ChooseActionEditor activity;
+    public final EditChooseActionActivity activity;
 
     /**
      * Raw list; every element must be a ChecklistItem, or binding throws ClassCastException.
      */
     public final ArrayList items = new ArrayList<>();
 
-    public ChooseOptionsAdapter(ChooseActionEditor activity) {
+    public ChooseOptionsAdapter(EditChooseActionActivity activity) {
         this.activity = activity;
     }
 
@@ -81,7 +80,7 @@ public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemMoved(fromPosition, toPosition);
         notifyItemChanged(fromPosition);
         notifyItemChanged(toPosition);
-        ((EditChooseActionActivity)activity).updateOptions(items);
+        ((EditChooseActionActivity)activity).replaceOptions(items);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.dialogs.ProgramCategoryDialogFragment;
-import com.mivetor.app.view.views.other.SelectionDialogCallback;
+import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import android.view.LayoutInflater;
 
@@ -26,7 +26,7 @@ public final class ProgramCategoryAdapter extends RecyclerView.Adapter
     public final ArrayList items = new ArrayList<Triple>();
     public final ProgramCategoryDialogFragment.ProgramCategoryCallback listener;
 
-    public ProgramCategoryAdapter(SelectionDialogCallback callback)
+    public ProgramCategoryAdapter(DispatchingCallback callback)
     {
         listener = callback;
     }

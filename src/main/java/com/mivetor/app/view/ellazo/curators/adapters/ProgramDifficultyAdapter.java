@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.dialogs.ProgramDifficultyDialogFragment;
-import com.mivetor.app.view.views.other.SelectionDialogCallback;
+import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import android.view.LayoutInflater;
 
@@ -26,7 +26,7 @@ public final class ProgramDifficultyAdapter extends RecyclerView.Adapter
     public final ArrayList items = new ArrayList<Badge>();
     public final ProgramDifficultyDialogFragment.Host listener;
 
-    public ProgramDifficultyAdapter(SelectionDialogCallback host)
+    public ProgramDifficultyAdapter(DispatchingCallback host)
     {
         listener = host;
     }

@@ -21,7 +21,7 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import app.di.AppComponent;
 
-import dialog.DistributeAdapter;
+import app.dialog.DistributeAdapter;
 import app.dialog.DistributeGuideCallback;
 import app.dialog.DistributeListener;
 import app.dialog.DistributeRunnable;
@@ -68,7 +68,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageGroupDistributeProgramActivity extends BaseActivity implements
-        DistributeListener,
+        DistributeListener, com.mivetor.app.view.dialogs.distribute.DistributeOptionsListener,
         CreateCompanyDialogFragment.CompanyCreateListener,
         ManageGroupDistributePresenter.ManageGroupDistributeView,
         View.OnClickListener,

@@ -55,10 +55,10 @@ import androidx.core.content.ContextCompat;
 import app.config.CallableTask;
 import app.config.ContentRepository;
 import app.config.DeferredTransformer;
-import core.TaskStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 import app.course.ContentUtils;
 import course.DuplicateRequest;
-import course.Feature;
+import app.course.Feature2;
 import data.CourseStore;
 import app.dispatch.ObservableUtils;
 import data.PresenterAction;
@@ -72,25 +72,25 @@ import app.course.edit.EditCoursePresenter;
 import editing.PresenterCallbacks;
 import events.ActionEvent;
 import events.ActionEventListener;
-import imageload.ResourceListener;
-import inject.Preconditions;
+import com.bumptech.glide.request.RequestListener;
+import dagger.internal.Preconditions;
 import options.SaveOptions;
 import org.parceler.Parcels;
 import app.reactive.ValueHolder;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import source.DataSource;
-import target.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 import app.text.HtmlTextUtils;
 import app.di2.UploadManager;
 import app.util.ActionErrorCode;
 import util.DialogBuilder;
 import app.util.MediaLauncher;
 import app.util.OnboardingTourHelper;
-import util.PermissionChecker;
+import app.util.PermissionManager;
 
-import static util.CourseIds.FIRST;
-import static util.CourseIds.REMAINDER;
+import static app.util.StringUtils.getCompanyId;
+import static app.util.StringUtils.getCourseId;
 
 import java.io.File;
 import java.util.Arrays;
@@ -165,8 +165,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             case R.id.publishProgram:
                 if (presenter.courseId != null) {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("groupId", FIRST(presenter.courseId));
-                    ContentUtils.putCourseId(presenter.courseId, map, "programId", "button", "publish_course");
+                    map.put("groupId", getCompanyId(presenter.courseId));
+                    ContentUtils.putEncodedEntry(presenter.courseId, map, "programId", "button", "publish_course");
                     map.put("onScreen", "edit_course");
                     presenter.analyticsTracker.trackWithProperties("Button Clicked", map);
                 }
@@ -194,7 +194,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             case R.id.uploadScorm:
                     // If the file permission is not yet granted, the picker is opened later from
                     // onRequestPermissionsResult once the grant arrives.
-                    if (PermissionChecker.canPickFile(this)) {
+                    if (PermissionManager.hasStoragePermissions(this)) {
                         pickZipFile();
                     }
                     return;
@@ -229,7 +229,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 programFragment.show(getSupportFragmentManager(), "OptionsDialogFragment");
                 return;
             case R.id.shareProgram:
-                presenter.trackClick("share_course");
+                presenter.trackButtonClick("share_course");
                 if (shareProgram.getTag() == null) {
                     presenter.view.showCourseSaved(presenter.courseId, presenter.organizationId);
                 } else {
@@ -245,7 +245,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 }
                 return;
             case R.id.editSessions:
-                presenter.trackClick("edit_chapter_btn");
+                presenter.trackButtonClick("edit_chapter_btn");
                 // The tag is set by setDraft. The upsell is shown unless the tag is exactly
                 // Boolean false, and a missing tag also leads to the upsell.
                 if (editSessions.getTag() == null || !editSessions.getTag().equals(false)) {
@@ -264,7 +264,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 }
                 return;
             case R.id.editSessionsToolbar:
-                presenter.trackClick("edit_chapter_icon");
+                presenter.trackButtonClick("edit_chapter_icon");
                 // Same rule as for editSessions, since setDraft tags both views with the same
                 // value.
                 if (editSessionsToolbar.getTag() == null || !editSessionsToolbar.getTag().equals(false)) {
@@ -291,7 +291,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 // This is set before the permission check so that a result arriving later still
                 // goes to the curator photo slot.
                 isProgramImagePick = false;
-                if (PermissionChecker.canPickImage(this)) {
+                if (PermissionManager.hasCameraPermissions(this)) {
                     prepareImageFile();
                 }
                 return;
@@ -300,11 +300,11 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
 
                 return;
             case R.id.save:
-                presenter.trackClick("save");
+                presenter.trackButtonClick("save");
                 if (presenter.courseId != null) {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("groupId", FIRST(presenter.courseId));
-                    map.put("programId", REMAINDER(presenter.courseId));
+                    map.put("groupId", getCompanyId(presenter.courseId));
+                    map.put("programId", getCourseId(presenter.courseId));
                     presenter.analyticsTracker.trackWithProperties("Button Save Clicked", map);
                 }
                 presenter.saveCourse(SaveOptions.SaveType.NONE);
@@ -345,7 +345,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public static void duplicateCourse(EditProgramActivity activity, String courseName) {
         EditCoursePresenter presenter = activity.presenter;
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                presenter.courseApi.requestDuplicate(new DuplicateRequest.Builder().build(), REMAINDER(presenter.courseId))
+                presenter.courseApi.requestDuplicate(new DuplicateRequest.Builder().build(), getCourseId(presenter.courseId))
                         .doOnNext(new StoreAction(presenter.courseStore, 0))
                         .doOnNext(new PresenterAction(presenter, 11, courseName)))
                 .doOnSubscribe(new PresenterCallbacks(presenter, 5))
@@ -422,8 +422,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     }
 
     @Override
-    public final void viewFile(File thumbnailFile) {
-        MediaLauncher.openFile(this, thumbnailFile);
+    public final void takePhoto(File thumbnailFile) {
+        MediaLauncher.captureImage(this, thumbnailFile);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         intent.putExtra("companyIdcourseId", courseId);
         intent.putExtra("flip_animation", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        TaskStackBuilder builder =  new TaskStackBuilder(this);
+        TaskStackBuilder builder =  TaskStackBuilder.create(this);
         builder.addNextIntent(intent);
         builder.startActivities();
         overridePendingTransition(0, 0);
@@ -486,7 +486,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public final void showCourseSaved(String courseId, String originalCourseId) {
         Intent intent = new Intent(this, ShareProgramActivity.class);
         intent.putExtra("share_model", Parcels.wrap(new ProgramShareModel(originalCourseId,
-                true, false, Collections.singletonList(new ProgramShareMetadata(FIRST(courseId), REMAINDER(courseId), "", false, false, false, false)))));
+                true, false, Collections.singletonList(new ProgramShareMetadata(getCompanyId(courseId), getCourseId(courseId), "", false, false, false, false)))));
         startActivityWithAnimation(intent);
     }
 
@@ -514,8 +514,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         loadActionImage(model.actionImageUrl, null, null, null);
         // Setting a switch's checked state can fire the OnCheckedChanged binding, which pushes the
         // same value a second time. Only the value pushed last matters.
-        allowCuratorChat.setChecked(model.allowCuratorChat);
-        presenter.allowCuratorChatSubject.onNext(model.allowCuratorChat);
+        allowCuratorChat.setChecked(model.chatEnabled);
+        presenter.allowCuratorChatSubject.onNext(model.chatEnabled);
         presenter.hideCuratorSignatureSubject.onNext(model.hideCuratorSignature);
         hideCuratorSignature.setChecked(model.hideCuratorSignature);
         // Assessment types 3 and 2 decide which SCORM control is shown. Both SCORM controls appear
@@ -536,8 +536,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public final void setPublic(boolean isPublic) {
         if (presenter.courseId != null) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("groupId", FIRST(presenter.courseId));
-            ContentUtils.putCourseId(presenter.courseId, map, "programId", "onScreen", "Details");
+            map.put("groupId", getCompanyId(presenter.courseId));
+            ContentUtils.putEncodedEntry(presenter.courseId, map, "programId", "onScreen", "Details");
             presenter.analyticsTracker.trackWithProperties("Button Edit Session Clicked", map);
         }
         Intent intent = new Intent(this, EditSessionActivity.class);
@@ -562,18 +562,20 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         progressBar.setVisibility(View.VISIBLE);
         // The progress bar is hidden both when the load succeeds and when it fails. On success the
         // image view's layout is requested again so it fits the new drawable.
-        Glide.getRetriever(this).get(this).load(actionImageUrl).m().M(new ResourceListener<Drawable>() {
+        Glide.with(this).load(actionImageUrl).centerCrop().listener(new RequestListener<Drawable>() {
             @Override
-            public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource) {
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 getProgressBar(EditProgramActivity.this).setVisibility(View.GONE);
                 getActionImage(EditProgramActivity.this).requestLayout();
+                return false;
             }
 
             @Override
-            public final void onLoadFailed(Object model, ImageTarget target) {
+            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 getProgressBarOnFailure(EditProgramActivity.this).setVisibility(View.GONE);
+                return false;
             }
-        }).t().into(actionImage);
+        }).into(actionImage);
     }
 
     @Override
@@ -665,7 +667,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public final void onImageFileCreated(File imageFile) {
         presenter.view.uploadImage(imageFile,
                 presenter.contentRepository.getUser(presenter.contentRepository.getSession().getUserId())
-                        .getFeatures().contains(Feature.GENERATEIMAGEAI),
+                        .getFeatures().contains(Feature2.GENERATEIMAGEAI),
                 isProgramImagePick ? presenter.thumbnailUri != null : presenter.logoUri != null);
     }
 
@@ -675,28 +677,28 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         // instead.
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             CameraOptionsDialogFragment fragment = CameraOptionsDialogFragment.newInstance(
-                    MediaLauncher.buildCameraOptions(true, false, true, hasAi, removeImage), file);
+                    MediaLauncher.buildMediaOptions(true, false, true, hasAi, removeImage), file);
             fragment.show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
-            MediaLauncher.showError(this, ActionErrorCode.CAMERA_UNAVAILABLE);
+            MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
         }
     }
 
     @Override
-    public final void handleMenuAction(ActionEvent event) {
+    public final void onCameraOptionSelected(ActionEvent event) {
         // Ordinal-based, so reordering ActionEvent constants changes the behaviour here.
         switch (event.ordinal()) {
             case 5:
-                MediaLauncher.openGallery(this);
+                MediaLauncher.launchUnsplashPicker(this);
                 break;
             case 6:
-                MediaLauncher.openDropbox(this);
+                MediaLauncher.launchAiImagePicker(this);
                 break;
             case 4:
-                MediaLauncher.openCamera(this);
+                MediaLauncher.launchPexelsPicker(this);
                 break;
             case 2:
-                MediaLauncher.showError(this, ActionErrorCode.CAMERA_DEVICE_MISSING);
+                MediaLauncher.launchMimePicker(this, ActionErrorCode.IMAGE_MIME_TYPES);
                 break;
             // Removing an image counts as a change only if the slot had an original image.
             // Removing from a slot that was empty when loaded reports no change.
@@ -843,8 +845,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         if (!TextUtils.isEmpty(photoUrl)) {
             emptyUserImageText.setVisibility(View.GONE);
             curatorPhoto.setVisibility(View.VISIBLE);
-            Glide.getRetriever(this)
-                    .get(this)
+            Glide.with(this)
                     .load(photoUrl)
                     .into(curatorPhoto);
         } else {
@@ -888,10 +889,10 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                     return;
                 case SELECT_FILE_CODE:
                     Uri zipUri = data.getData();
-                    presenter.zipUri = zipUri;
+                    presenter.scormUri = zipUri;
                     // This uses the same reference comparison as image picks. A null URI counts as
                     // REMOVED unless the original zip was also null.
-                    ActionPresenter.ChangeType zipChange = zipUri == presenter.originalZipUri
+                    ActionPresenter.ChangeType zipChange = zipUri == presenter.originalScormUri
                             ? ActionPresenter.ChangeType.NO_CHANGE
                             : zipUri == null ? ActionPresenter.ChangeType.REMOVED : ActionPresenter.ChangeType.ADDED;
                     presenter.zipChangedSubject.onNext(zipChange != ActionPresenter.ChangeType.NO_CHANGE);

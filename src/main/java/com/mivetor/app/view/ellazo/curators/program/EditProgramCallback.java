@@ -36,7 +36,7 @@ public final class EditProgramCallback implements TextListener, FlipAnimationHel
         intent.setFlags(604045312);
         // Launching through a task stack rebuilds the back stack so that the drawer becomes its
         // root.
-        TaskStackBuilder taskStackBuilder = new TaskStackBuilder(editProgramActivity);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(editProgramActivity);
         taskStackBuilder.addNextIntent(intent);
         taskStackBuilder.startActivities();
         // Zero animations are passed so that the flip animation just played is not followed by a

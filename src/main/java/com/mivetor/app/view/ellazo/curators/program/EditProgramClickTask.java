@@ -4,12 +4,12 @@ import app.config.RealmQueryScheduler;
 import app.dispatch.ObservableUtils;
 import app.dispatch.ResponseHandler;
 import app.dispatch.SubscriptionChanger;
-import disposables.DisposableBag;
-import navigation.EditNavigation;
+import io.reactivex.disposables.CompositeDisposable;
+import app.presenter.BaseEditPresenter;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.EditViewModelHandler;
-import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.util.IntentUtils;
 import app.util.PermissionManager;
 
@@ -34,7 +34,7 @@ public final class EditProgramClickTask implements Runnable {
         EditProgramActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                activity.presenter.navigate(EditNavigation.Direction.BACK);
+                activity.presenter.saveCourse(BaseEditPresenter.SaveIntent.BACK);
                 return;
             case 1:
                 activity.presenter.view.showCourseList();
@@ -82,10 +82,10 @@ public final class EditProgramClickTask implements Runnable {
                 }
                 return;
             case 9:
-                activity.presenter.navigate(EditNavigation.Direction.NEXT);
+                activity.presenter.saveCourse(BaseEditPresenter.SaveIntent.NEXT);
                 return;
             case 10:
-                activity.presenter.navigate(EditNavigation.Direction.VIEW);
+                activity.presenter.saveCourse(BaseEditPresenter.SaveIntent.VIEW);
                 return;
             case 11:
                 EditCoursePresenter editCoursePresenter2 = activity.presenter;
@@ -93,19 +93,19 @@ public final class EditProgramClickTask implements Runnable {
                 return;
             default:
                 EditCoursePresenter editCoursePresenter3 = activity.presenter;
-                DisposableBag disposables = editCoursePresenter3.disposables;
-                EventStream media = editCoursePresenter3.mediaRepository.loadMedia(editCoursePresenter3.courseId);
+                CompositeDisposable disposables = editCoursePresenter3.disposables;
+                Observable media = editCoursePresenter3.mediaRepository.loadMedia(editCoursePresenter3.courseId);
                 SubscriptionChanger subscriptionChanger = editCoursePresenter3.sessionStore;
                 // The session store is required here because each media response is handed to it
                 // before it reaches the consumer.
                 Objects.requireNonNull(subscriptionChanger);
-                EventStream doOnNext = media.doOnNext(new ResponseHandler(subscriptionChanger, 1));
-                WorkScheduler scheduler = editCoursePresenter3.scheduler;
+                Observable doOnNext = media.doOnNext(new ResponseHandler(subscriptionChanger, 1));
+                Scheduler scheduler = editCoursePresenter3.scheduler;
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // The two EditViewModelHandler variants run on subscribe and on terminate. The
                 // subscription is added to the presenter's bag so that it is disposed with the
                 // presenter.
-                disposables.add(ObservableUtils.observeOnScheduler(scheduler, doOnNext).doOnSubscribe(new EditViewModelHandler(editCoursePresenter3, 7)).doOnTerminate(new EditViewModelHandler(editCoursePresenter3, 4)).subscribe(editCoursePresenter3.mediaConsumer, editCoursePresenter3.errorConsumer));
+                disposables.add(ObservableUtils.observeOnScheduler(scheduler, doOnNext).doOnSubscribe(new EditViewModelHandler(editCoursePresenter3, 7)).doOnTerminate(new EditViewModelHandler(editCoursePresenter3, 4)).subscribe(editCoursePresenter3.mediaConsumer, editCoursePresenter3.onError));
                 return;
         }
     }

@@ -5,7 +5,6 @@ import app.config.RealmQueryScheduler;
 import app.dispatch.ResponseHandler;
 import app.dispatch.SubscriptionChanger;
 import app.course.edit.EditCoursePresenter2;
-import presenters.ProgramSettingsCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,15 +43,15 @@ public final class ManageProgramSettingsRunnable implements Runnable {
             // opened.
             case 2:
                 manageProgramSettingsActivity.presenter.trackUpsellClick("assessment_mode_basic");
-                manageProgramSettingsActivity.presenter.openUpsell();
+                manageProgramSettingsActivity.presenter.observeSubscriptionEvents();
                 return;
             case 3:
                 manageProgramSettingsActivity.presenter.trackUpsellClick("assessment_mode_pro");
-                manageProgramSettingsActivity.presenter.openUpsell();
+                manageProgramSettingsActivity.presenter.observeSubscriptionEvents();
                 return;
             case 4:
                 manageProgramSettingsActivity.presenter.trackUpsellClick("certificate");
-                manageProgramSettingsActivity.presenter.openUpsell();
+                manageProgramSettingsActivity.presenter.observeSubscriptionEvents();
                 return;
             case 5:
                 // Types 5, 6 and 7 expand or collapse a section together with the label that shows
@@ -67,7 +66,7 @@ public final class ManageProgramSettingsRunnable implements Runnable {
                 return;
             case 8: {
                 EditCoursePresenter2 editCoursePresenter = manageProgramSettingsActivity.presenter;
-                CompositeDisposable compositeDisposable = editCoursePresenter.compositeDisposable;
+                CompositeDisposable compositeDisposable = editCoursePresenter.disposables;
                 // Type 8 publishes the course whose id the presenter holds.
                 Observable publish = editCoursePresenter.editCourseUseCase.publish(editCoursePresenter.courseId);
                 SubscriptionChanger subscriptionChanger = editCoursePresenter.featureFlags;
@@ -80,7 +79,7 @@ public final class ManageProgramSettingsRunnable implements Runnable {
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // Disposed with the presenter; the subscribe and terminate callbacks bracket the
                 // publish request.
-                compositeDisposable.add(handled.compose(new DeferredTransformer(editCoursePresenter.scheduler)).doOnSubscribe(new ProgramSettingsCallback(editCoursePresenter, 6)).doOnTerminate(new ProgramSettingsCallback(editCoursePresenter, 4)).subscribe(editCoursePresenter.onPublishRequested, editCoursePresenter.errorConsumer));
+                compositeDisposable.add(handled.compose(new DeferredTransformer(editCoursePresenter.scheduler)).doOnSubscribe(disposable -> editCoursePresenter.view.showProgress()).doOnTerminate(() -> editCoursePresenter.view.hideProgress()).subscribe(editCoursePresenter.onPublishRequested, editCoursePresenter.errorConsumer));
                 return;
             }
             default: {

@@ -16,12 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import adapters.ActionHandler;
+import app.adapters.ActionHandler;
 import app.adapters.CourseApiHolder;
 import app.adapters.CourseRepository;
 import app.adapters.MultiFunctionAdapter;
 import app.animation.FlipAnimationHelper;
-import changes.ChangeHandler;
 import app.chapter.ApolloRepositoryHolder;
 import app.chapter.PageLoadHandler;
 import app.chapter.SubscriptionChangeHandler;
@@ -33,7 +32,7 @@ import app.course.CourseLevel;
 import app.course.CourseSettings;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.NetworkModule;
+import app.di.GraphQlModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
@@ -141,7 +140,7 @@ public class ProgramNameActivity extends BaseProgramActivity
         {
         case R.id.close:
             // Closing goes through a confirmation dialog rather than finishing at once.
-            DialogBuilder.createTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message), new androidx.activity.i_2(27, this), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+            DialogBuilder.createTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message), this::finish, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             break;
 
         // The footer and the Next button share this handler, so a tap on either creates the
@@ -201,14 +200,14 @@ public class ProgramNameActivity extends BaseProgramActivity
             // The template is read from the presenter, which received it in onCreate, not from
             // this activity's field.
             CreateCourseMutation mutation = new CreateCourseMutation(mutationBuilder.createFirstChapter, mutationBuilder.courseCreate);
-            io.reactivex.Observable request = a10.b_2.E(apolloRepository.apiClient.a(mutation)).flatMap(new ActionHandler(apolloRepository, 5));
-            io.reactivex.Scheduler ioScheduler = wy.a_2.a;
+            io.reactivex.Observable request = com.apollographql.apollo.rx2.Rx2Apollo.from(apolloRepository.apiClient.mutate(mutation)).flatMap(new ActionHandler(apolloRepository, 5));
+            io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.single();
             // The mutation runs on the repository's executor. Each later result is held for 3
             // seconds, and then distinctUntilChanged drops any result equal to the one before it,
             // so a repeat does not reach the last step twice.
             io.reactivex.Observable creation = request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).flatMap(new SubscriptionChangeHandler(programRepository, 0))
                     .flatMap(new PageLoadHandler(programRepository, scheduler, 0)).delay(3L, TimeUnit.SECONDS).distinctUntilChanged()
-                    .flatMap(new ChangeHandler(22, programuploadpresenter));
+                    .flatMap(new app.changes.ActionHandler(22, programuploadpresenter));
             io.reactivex.Scheduler observeScheduler = programuploadpresenter.scheduler;
             RealmQueryScheduler realmqueryscheduler = RealmQueryScheduler.instance;
             // The subscription is added to the presenter's disposables. Side effects run once on
@@ -365,7 +364,7 @@ public class ProgramNameActivity extends BaseProgramActivity
         SessionManager sessionmanager = appcomponent.sessionManagerProvider.get();
         OkHttpClient okhttpclient = appcomponent.okHttpClientProvider.get();
         OkHttpClient okhttpclient1 = appcomponent.okHttpClientProvider.get();
-        NetworkModule networkModule = appcomponent.networkModule;
+        GraphQlModule networkModule = appcomponent.networkModule;
         com.apollographql.apollo.subscription.WebSocketSubscriptionTransport.Factory subscriptionFactory = networkModule.provideSubscriptionFactory(okhttpclient1);
         dagger.internal.Preconditions.checkNotNull(subscriptionFactory);
         com.apollographql.apollo.ApolloClient apolloClient = networkModule.provideApolloClient(sessionmanager, okhttpclient, subscriptionFactory);

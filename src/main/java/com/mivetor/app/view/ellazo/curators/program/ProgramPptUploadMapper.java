@@ -2,7 +2,6 @@ package com.mivetor.app.view.ellazo.curators.program;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import common.Helpers;
 import app.dispatch.ObservableUtils;
 import app.graphql.ImportPptCourseMutation;
 import app.adapters.CourseRepository;
@@ -51,11 +50,11 @@ public final class ProgramPptUploadMapper implements Function {
                 ImportPptCourseMutation mutation = new ImportPptCourseMutation(builder.pptUrl, builder.courseId);
                 // Mapping code 26 selects how the mutation's response is turned into the emitted
                 // value.
-                Observable observable = ObservableUtils.mapResponse(26, Helpers.toObservable(courseRepository.apolloClient.mutate(mutation)));
-                Scheduler single = Schedulers.SINGLE;
+                Observable observable = ObservableUtils.mapResponse(26, com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)));
+                Scheduler single = Schedulers.single();
                 // The import runs on the repository's own executor rather than on the calling
                 // thread.
-                return observable.subscribeOn(new ExecutorScheduler(courseRepository.executor));
+                return observable.subscribeOn(Schedulers.from(courseRepository.executor));
         }
     }
 }

@@ -40,10 +40,10 @@ import app.graphql2.CourseTemplatesQuery;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import reactive.StringUtils;
+import app.scheduling.ScheduleHelper;
 import task.ConfigurableTask;
 import template.TemplateModel;
-import text.Strings;
+import com.apollographql.apollo.api.Input;
 import ui.CreateCompanyBinding;
 import app.util.DialogBuilder;
 import util.KeyboardHelper;
@@ -263,17 +263,17 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 													io.reactivex.disposables.CompositeDisposable disposables = searchPresenter.disposables;
 													CourseRepository repository = searchPresenter.courseRepository;
 													CourseTemplatesQuery query = new CourseTemplatesQuery();
-													io.reactivex.Observable templates = ObservableUtils.transform(4, RxCalls.from(repository.apolloClient.query(query)));
+													io.reactivex.Observable templates = ObservableUtils.transform(4, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.query(query)));
 													io.reactivex.Observable templatesOnExecutor = templates.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
 													io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 													// Combines the templates, their updates, the sort order and the search text into one list
-													io.reactivex.Flowable combined = io.reactivex.Flowable.j(templatesOnExecutor.toFlowable(strategy), repository.observeUpdates().toFlowable(strategy),
+													io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(templatesOnExecutor.toFlowable(strategy), repository.observeUpdates().toFlowable(strategy),
 															sortTypes.toFlowable(strategy), searchTexts.toFlowable(strategy), new SearchResultsCombiner(this));
 													io.reactivex.Scheduler uiScheduler = searchPresenter.uiScheduler;
 													// The subscription goes into the presenter's
 													// disposables, so it lives as long as the presenter
 													// rather than this method.
-													disposables.add(StringUtils.s(combined, 7, uiScheduler).L(searchPresenter.templatesConsumer, searchPresenter.errorConsumer));
+													disposables.add(ScheduleHelper.applyScheduler(combined, 7, uiScheduler).subscribe(searchPresenter.templatesConsumer, searchPresenter.errorConsumer));
 													return;
 												}
 											}
@@ -310,11 +310,11 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		// The course is built from the stored templateModel, so it carries the values just passed
 		// in.
 		Course.CourseBuilder courseBuilder = new Course.CourseBuilder();
-		courseBuilder.language = Strings.orNull(searchPresenter.templateModel.language);
-		courseBuilder.title = Strings.orNull(searchPresenter.templateModel.title);
-		courseBuilder.categoryText = Strings.orNull(searchPresenter.templateModel.categoryText);
-		courseBuilder.category = Strings.orNull(searchPresenter.templateModel.category);
-		courseBuilder.difficulty = Strings.orNull(searchPresenter.templateModel.difficulty);
+		courseBuilder.language = Input.fromNullable(searchPresenter.templateModel.language);
+		courseBuilder.title = Input.fromNullable(searchPresenter.templateModel.title);
+		courseBuilder.categoryText = Input.fromNullable(searchPresenter.templateModel.categoryText);
+		courseBuilder.category = Input.fromNullable(searchPresenter.templateModel.category);
+		courseBuilder.difficulty = Input.fromNullable(searchPresenter.templateModel.difficulty);
 		Course course = courseBuilder.build();
 		TemplateModel templateModel2 = searchPresenter.templateModel;
 		io.reactivex.Scheduler scheduler = searchPresenter.uiScheduler;

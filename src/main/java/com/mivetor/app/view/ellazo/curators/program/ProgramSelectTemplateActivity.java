@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import bridge.RxCalls;
 import com.mivetor.app.presentation.base.BasePresenterInjector;
-import com.mivetor.app.repository.app.AppDataRepository;
-import com.mivetor.app.repository.app.AppRepository;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -28,16 +28,12 @@ import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
 import io.reactivex.disposables.CompositeDisposable;
-import errors.ErrorConsumer;
-import flows.FlowHelpers;
-import functions.FunctionDefaults;
 import dagger.internal.Preconditions;
 import app.course.edit.RewardMapper;
 import app.course.edit.UpsellPresenter;
 import app.graphql2.CourseTemplatesScormQuery;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import results.ObservableResult;
 import kotlin.jvm.internal.Intrinsics;
 import templates.ProgramTemplate;
 import app.chapter.UpsellModeInteractor;
@@ -50,6 +46,8 @@ import javax.inject.Inject;
  * or an existing template. It also shows the upsell dialogs reported by the presenter.
  */
 public final class ProgramSelectTemplateActivity extends BaseActivity implements UpsellPresenter.UpsellView, View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
+
     public static final int DEFAULT_CODE;
     @Inject
     public UpsellPresenter presenter;
@@ -325,8 +323,8 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 CourseRepository courseRepository = component.courseRepositoryProvider.get();
                                                                                                                 RealmRepository realmRepository = AppComponent.realmRepository();
                                                                                                                 UpsellModeInteractor upsellModeInteractor = component.upsellModeInteractor();
-                                                                                                                AppDataRepository appDataRepository = component.appDataRepositoryProvider.get();
-                                                                                                                AppRepository appRepository = component.appRepository();
+                                                                                                                AnalyticsTracker appDataRepository = component.analyticsTrackerProvider.get();
+                                                                                                                PreferencesStore appRepository = component.appRepository();
                                                                                                                 AppModule module = component.module;
                                                                                                                 CompositeDisposable disposableBag = ServiceProvider.provideDisposables(module);
                                                                                                                 Scheduler workScheduler = module.scheduler();
@@ -382,7 +380,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 // have a target when results arrive.
                                                                                                                 upsellPresenter2.attachView(this);
                                                                                                                 CompositeDisposable disposables = upsellPresenter2.disposables;
-                                                                                                                CourseRepository repository = upsellPresenter2.courseRepository;
+                                                                                                                CourseRepository repository = upsellPresenter2.apolloRepository;
                                                                                                                 repository.getClass();
                                                                                                                 String operationId = CourseTemplatesScormQuery.OPERATION_ID;
                                                                                                                 new CourseTemplatesScormQuery.Builder();
@@ -390,7 +388,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 // SCORM template access query. Its result is mapped
                                                                                                                 // to a Boolean access flag and handed to
                                                                                                                 // templateAccessConsumer.
-                                                                                                                Observable queryStream = ObservableUtils.mapResult(12, RxCalls.from(repository.graphqlClient.query(query)));
+                                                                                                                Observable queryStream = ObservableUtils.mapResult(12, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.query(query)));
                                                                                                                 Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
                                                                                                                 // The query runs on the repository's executor. Any
                                                                                                                 // error turns into FALSE, so a failed request leaves
@@ -399,7 +397,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 Scheduler presenterScheduler = upsellPresenter2.scheduler;
                                                                                                                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                                                                                                                 Observable observedStream = ObservableUtils.observeOnScheduler(presenterScheduler, guardedStream);
-                                                                                                                ErrorConsumer errorHandler = upsellPresenter2.errorHandler;
+                                                                                                                io.reactivex.functions.Consumer errorHandler = upsellPresenter2.errorHandler;
                                                                                                                 // The subscription is added to the presenter's bag
                                                                                                                 // so that presenter.onDestroy can dispose it.
                                                                                                                 disposables.add(observedStream.subscribe(upsellPresenter2.templateAccessConsumer, errorHandler));
@@ -407,10 +405,10 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 // A second stream watches the upsell state. Its
                                                                                                                 // results go to planConsumer, which drives the
                                                                                                                 // PowerPoint lock and the dialogs.
-                                                                                                                ObservableResult upsellResult = upsellPresenter2.upsellSource.observeUpsell(upsellPresenter2.scheduler).mapWith(new RewardMapper(16));
+                                                                                                                Observable upsellResult = upsellPresenter2.upsellModeInteractor.fetchUpsell().map(new RewardMapper(16));
                                                                                                                 Scheduler resultScheduler = upsellPresenter2.scheduler;
-                                                                                                                FunctionDefaults.EmptyAction emptyAction = FunctionDefaults.EMPTY_ACTION;
-                                                                                                                disposables2.add(FlowHelpers.observeOn(upsellResult, 7, resultScheduler).observe(upsellPresenter2.planConsumer, errorHandler));
+                                                                                                                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                                                                                                                disposables2.add(ObservableUtils.observeOnScheduler(resultScheduler, upsellResult).subscribe(upsellPresenter2.planConsumer, errorHandler));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }

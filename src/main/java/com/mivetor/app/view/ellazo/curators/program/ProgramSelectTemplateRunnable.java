@@ -3,7 +3,7 @@ package com.mivetor.app.view.ellazo.curators.program;
 import app.chapter.SubscriptionEvent;
 import app.config.RealmQueryScheduler;
 import app.course.edit.UpsellPresenter;
-import streams.FlowableHelper;
+import app.scheduling.ScheduleHelper;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -35,21 +35,21 @@ public final class ProgramSelectTemplateRunnable implements Runnable {
         switch (type) {
             case 0: {
                 int defaultValue = ProgramSelectTemplateActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", programSelectTemplateActivity);
+                Intrinsics.checkNotNullParameter(programSelectTemplateActivity, "this$0");
                 UpsellPresenter upsellPresenter = programSelectTemplateActivity.presenter;
                 // The presenter is injected later; if it is still null the call throws an
                 // uninitialized-property error.
                 if (upsellPresenter != null) {
                     CompositeDisposable compositeDisposable = upsellPresenter.disposables;
-                    Flowable<SubscriptionEvent> flowable = upsellPresenter.upsellModeInteractor.observe().toFlowable(BackpressureStrategy.LATEST);
+                    Flowable<SubscriptionEvent> flowable = upsellPresenter.upsellModeInteractor.fetchUpsell().toFlowable(BackpressureStrategy.LATEST);
                     Scheduler scheduler = upsellPresenter.scheduler;
                     RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                     flowable.getClass();
-                    Functions.Identity identity = Functions.IDENTITY;
+                    io.reactivex.functions.Function identity = Functions.identity();
                     // Events are throttled with setting 7 on the presenter's scheduler and
                     // delivered on the main thread; only the latest pending event is kept under
                     // backpressure.
-                    compositeDisposable.add(FlowableHelper.throttle(flowable, 7, scheduler).subscribeOn(upsellPresenter.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(upsellPresenter.eventConsumer, upsellPresenter.errorHandler));
+                    compositeDisposable.add(ScheduleHelper.applyScheduler(flowable, 7, scheduler).subscribeOn(upsellPresenter.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(upsellPresenter.eventConsumer, upsellPresenter.errorHandler));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -57,7 +57,7 @@ public final class ProgramSelectTemplateRunnable implements Runnable {
             }
             default: {
                 int defaultValue = ProgramSelectTemplateActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", programSelectTemplateActivity);
+                Intrinsics.checkNotNullParameter(programSelectTemplateActivity, "this$0");
                 UpsellPresenter upsellPresenter2 = programSelectTemplateActivity.presenter;
                 if (upsellPresenter2 != null) {
                     HashMap<String, Object> hashMap = new HashMap<>();
@@ -65,7 +65,7 @@ public final class ProgramSelectTemplateRunnable implements Runnable {
                     hashMap.put("onScreen", "create_course");
                     String userId = upsellPresenter2.sharedPreferencesManager.getUserId();
                     // Throws if the stored user id is null.
-                    Intrinsics.checkNotNullExpressionValue("sharedPreferencesManager.userId", userId);
+                    Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
                     hashMap.put("userId", userId);
                     upsellPresenter2.trackEventsManager.trackWithProperties("Upsell Modal Shown", hashMap);
                     return;

@@ -30,7 +30,7 @@ public final class ProgramTemplateAdapter extends RecyclerView.Adapter {
     public final ProgramDetailsCallback listener;
 
     public ProgramTemplateAdapter(ProgramSearchTemplateActivity programSearchTemplateActivity) {
-        Intrinsics.checkNotNullParameter("listener", programSearchTemplateActivity);
+        Intrinsics.checkNotNullParameter(programSearchTemplateActivity, "listener");
         this.listener = programSearchTemplateActivity;
     }
 
@@ -51,7 +51,7 @@ public final class ProgramTemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than 0 is rejected.
         if (viewType != 0) {
             throw new RuntimeException();

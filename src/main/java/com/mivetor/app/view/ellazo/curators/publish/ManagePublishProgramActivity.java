@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import dagger.internal.Preconditions;
 
-import collections.FieldAttribute;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenter;
@@ -46,21 +45,20 @@ import app.dispatch.DispatchingMapper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import distribute.DistributeAdapter;
+import app.dialog.DistributeAdapter;
 
 import app.error.RequestException;
 
-import inject.ProvisionChecks;
 
-import inputs.OptionalInput;
+import com.apollographql.apollo.api.Input;
 
 import app.model.items.SelectableItem;
 
 import listeners.PublishListener;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mappers.ResultMapper;
+import app.adapters.ResultMapper;
 
 import app.graphql.ToggleCourseOrganizationAvailabilityMutation;
 
@@ -73,21 +71,19 @@ import app.program.publish.ViewEventConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import reactive.Stream;
+import app.scheduling.ScheduleHelper;
 
-import requests.RequestStreams;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.ExecutorBackedScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import sources.ScheduledSource;
 
-import streams.MarkAsMigrated;
 
 import app.util.StringUtils;
 
-import toast.Toaster;
+import toast.ToastUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -164,7 +160,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // Construction stops here if the module gives no
                                             // scheduler, instead of failing later inside the
                                             // stream.
-                                            ProvisionChecks.checkNotNull(providedScheduler);
+                                            Preconditions.checkNotNull(providedScheduler);
                                             SubscriptionPresenter subscriptionPresenter = new SubscriptionPresenter(programRepository,
                                                     analyticsTracker, accountSwitcher, preferencesStore, compositeDisposable, providedScheduler);
                                             BasePresenterMembersInjector.injectStringResources(subscriptionPresenter, component.stringResourcesProvider.get());
@@ -221,15 +217,15 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // distinctUntilChanged on both sides of switchMap
                                             // keeps repeated identical values from restarting the
                                             // course request or redrawing the list.
-                                            MarkAsMigrated programs = subscriptionPresenter.programSource.watch(subscriptionPresenter.scheduler)
+                                            io.reactivex.Flowable programs = subscriptionPresenter.programSource.watch(subscriptionPresenter.scheduler)
                                                     .filter(new MultiFunctionAdapter(28)).map(new ResultMapper(17)).distinctUntilChanged()
                                                     .switchMap(new CourseSubscriptionMapper(subscriptionPresenter, id, 0)).distinctUntilChanged();
                                             Scheduler scheduler = subscriptionPresenter.scheduler;
                                             // The subscription goes into the presenter's
                                             // disposables, which detachView in onDestroy is
                                             // expected to release.
-                                            disposables.add(Stream.assemble(Stream.fromSource(new ScheduledSource(programs, 7, scheduler)))
-                                                    .subscribe(new CallbackDispatcher(subscriptionPresenter, 12, id), subscriptionPresenter.errorConsumer));
+                                            disposables.add(ScheduleHelper.applyScheduler(programs, 7, scheduler)
+                                                    .subscribe(new CallbackDispatcher(subscriptionPresenter, 12, id), subscriptionPresenter.errorHandler));
                                             return;
                                         }
                                         missingId = R.id.toolbarTitle;
@@ -268,7 +264,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         }
 
         View shareButton = currentBinding.programShareBtn;
-        Intrinsics.checkNotNullExpressionValue("binding.programShareBtn", shareButton);
+        Intrinsics.checkNotNullExpressionValue(shareButton, "binding.programShareBtn");
         // 0 and 8 are View.VISIBLE and View.GONE, so the share button is removed from layout, not
         // just hidden, while loading.
         shareButton.setVisibility(show ? 0 : 8);
@@ -288,7 +284,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
 
     @Override
     public final void showPrograms(List<? extends SelectableItem> items) {
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         PublishProgramBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -296,7 +292,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         }
 
         View appbar = currentBinding.appbar;
-        Intrinsics.checkNotNullExpressionValue("binding.appbar", appbar);
+        Intrinsics.checkNotNullExpressionValue(appbar, "binding.appbar");
         appbar.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -305,7 +301,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         }
 
         View recyclerView = currentBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue("binding.recyclerView", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setVisibility(View.VISIBLE);
         DistributeAdapter distributeAdapter = this.adapter;
         if (distributeAdapter == null) {
@@ -318,24 +314,24 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
 
     @Override
     public final void refreshAfterToggle() {
-        Toaster.showErrorToast(this, this.getString(R.string.global_toast_error_message));
+        ToastUtils.showError(this, this.getString(R.string.global_toast_error_message));
     }
 
     @Override
     public final void showPublishedTo(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Toaster.showToast(this, this.getString(R.string.manage_program_sharing_available, name));
+        Intrinsics.checkNotNullParameter(name, "name");
+        ToastUtils.showSuccess(this, this.getString(R.string.manage_program_sharing_available, name));
     }
 
     @Override
     public final void showNotPublished(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Toaster.showToast(this, this.getString(R.string.manage_program_sharing_unavailable, name));
+        Intrinsics.checkNotNullParameter(name, "name");
+        ToastUtils.showSuccess(this, this.getString(R.string.manage_program_sharing_unavailable, name));
     }
 
     @Override
     public final void publishProgram(String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         SubscriptionPresenter subscriptionPresenter = this.presenter;
         if (subscriptionPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -356,7 +352,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         // The adapter's list is passed on to the result handlers, which therefore see the user's
         // current toggles rather than a copy taken before the request.
         ArrayList items = distributeAdapter.items;
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         CompositeDisposable disposables = subscriptionPresenter.disposables;
         ProgramRepository programRepository = subscriptionPresenter.programRepository;
 
@@ -370,7 +366,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                 enabled.add(selectableItem);
             }
         }
-        ArrayList<String> enabledIds = new ArrayList<>(FieldAttribute.sizeOrDefault(enabled));
+        ArrayList<String> enabledIds = new ArrayList<>(enabled.size());
         for (SelectableItem selectableItem : enabled) {
             enabledIds.add(selectableItem.getId());
         }
@@ -388,7 +384,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                 enabledGroups.add(selectableItem);
             }
         }
-        ArrayList<String> enabledGroupIds = new ArrayList<>(FieldAttribute.sizeOrDefault(enabledGroups));
+        ArrayList<String> enabledGroupIds = new ArrayList<>(enabledGroups.size());
         for (SelectableItem selectableItem : enabledGroups) {
             enabledGroupIds.add(selectableItem.getId());
         }
@@ -402,11 +398,11 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         // The extra may hold a combined company and course value; only the course part is sent as
         // courseId.
         String plainCourseId = StringUtils.getCourseId(courseId);
-        ArrayList<String> disabledIds = new ArrayList<>(FieldAttribute.sizeOrDefault(disabled));
+        ArrayList<String> disabledIds = new ArrayList<>(disabled.size());
         for (SelectableItem selectableItem : disabled) {
             disabledIds.add(selectableItem.getId());
         }
-        ArrayList<String> disabledGroupIds = new ArrayList<>(FieldAttribute.sizeOrDefault(disabledGroups));
+        ArrayList<String> disabledGroupIds = new ArrayList<>(disabledGroups.size());
         for (SelectableItem selectableItem : disabledGroups) {
             disabledGroupIds.add(selectableItem.getId());
         }
@@ -414,24 +410,24 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         CourseRepository courseRepository = programRepository.courseRepository;
         ToggleCourseOrganizationAvailabilityMutation.Builder builder = new ToggleCourseOrganizationAvailabilityMutation.Builder();
         builder.courseId = plainCourseId;
-        builder.enabledIds = OptionalInput.of(enabledIds);
-        builder.disabledIds = OptionalInput.of(disabledIds);
-        builder.enabledGroupIds = OptionalInput.of(enabledGroupIds);
-        builder.disabledGroupIds = OptionalInput.of(disabledGroupIds);
+        builder.enabledIds = Input.fromNullable(enabledIds);
+        builder.disabledIds = Input.fromNullable(disabledIds);
+        builder.enabledGroupIds = Input.fromNullable(enabledGroupIds);
+        builder.disabledGroupIds = Input.fromNullable(disabledGroupIds);
         Preconditions.checkNotNull(builder.courseId, "courseId == null");
         ToggleCourseOrganizationAvailabilityMutation mutation = new ToggleCourseOrganizationAvailabilityMutation(
                 builder.enabledIds, builder.disabledIds, builder.enabledGroupIds, builder.disabledGroupIds, builder.courseId);
         // The request is cut off after 15 of the time units RequestStreams uses, and the timeout
         // reaches the error handler like any other failure.
-        Observable request = RequestStreams.withTimeout(15, RequestStreams.from(courseRepository.apolloClient.mutate(mutation)));
+        Observable request = Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).timeout(15, java.util.concurrent.TimeUnit.SECONDS);
         // The network call runs on the repository's executor and its result is handled on the main
         // thread, where the view may be touched.
-        Observable result = request.subscribeOn(new ExecutorBackedScheduler(courseRepository.executor))
+        Observable result = request.subscribeOn(Schedulers.from(courseRepository.executor))
                 .map(new DispatchingMapper(5, items, id));
-        Intrinsics.checkNotNullExpressionValue("apolloRepository.updateC\u2026d\n            )\n        }", result);
+        Intrinsics.checkNotNullExpressionValue(result, "apolloRepository.updateC\u2026d\n            )\n        }");
         // doOnSubscribe and doOnEach bracket the request so the presenter can show and hide
         // loading around it.
-        disposables.add(result.observeOn(UiSchedulers.mainThread())
+        disposables.add(result.observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ViewEventConsumer(subscriptionPresenter, 6))
                 .doOnEach(new ViewEventConsumer(subscriptionPresenter, 7))
                 .subscribe(new ProgramPublishConsumer(subscriptionPresenter, courseId, items),

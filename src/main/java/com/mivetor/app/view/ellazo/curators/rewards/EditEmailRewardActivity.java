@@ -21,14 +21,13 @@ import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.presentation.ellazo.rewards.BaseRewardMembersInjector;
 import com.mivetor.app.presentation.ellazo.rewards.EditRewardPresenter;
-import com.mivetor.app.presentation.ellazo.rewards.RewardCallback;
+import com.mivetor.app.presentation.ellazo.rewards.EditRewardHandler;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
 
-import core.DefaultHandlers;
 import app.forms.AccountSwitcher;
 
 import app.config.ContentRepository;
@@ -177,11 +176,10 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 // Loads content off the caller's thread, maps it to an editor model seeded with
                 // the current message, and tracks the subscription in the presenter's disposables.
                 Observable observable = Observable.fromCallable(new RepositoryCall(contentRepository, 2))
-                        .map(new RewardCallback(editPresenter, 0))
+                        .map(new EditRewardHandler(editPresenter, 0))
                         .map(new ActionMapper(editPresenter, 1, description));
                 Scheduler scheduler = editPresenter.scheduler;
-                DefaultHandlers handlers = DefaultHandlers.INSTANCE;
-                disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(new RewardCallback(editPresenter, 0), editPresenter.errorHandler));
+                disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(new EditRewardHandler(editPresenter, 0), editPresenter.errorHandler));
                 break;
             case R.id.sendEmailToMe:
                 this.rewardPresenter.loadRewards();

@@ -256,7 +256,7 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                     // change.
                     presenter.imageUri = null;
                     presenter.titleValidSubject.onNext(Boolean.TRUE);
-                    presenter.view.showMessage(((AssetsQuery.GetAsset) randomImages.get(index)).url);
+                    presenter.rewardView.showMessage(((AssetsQuery.GetAsset) randomImages.get(index)).url);
                 }
                 break;
             default:

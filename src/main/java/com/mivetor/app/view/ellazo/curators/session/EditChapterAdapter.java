@@ -104,12 +104,12 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 				EditSessionActivity activity = (EditSessionActivity) listener;
 				// Moving up uses the following chapter's timestamp. Moving down uses the preceding
 				// one.
-				activity.reorderChapter(newPosition, sessionId, newPosition < oldPosition ? timestamp : oldTimestamp);
+				activity.moveChapter(newPosition, sessionId, newPosition < oldPosition ? timestamp : oldTimestamp);
 				// When the former first chapter moves away, the chapter now at index 0 is also
 				// saved at position 1 with timestamp 0.
 				if (oldPosition == 1) {
 					String newFirstSession = ((ContentItem) items.get(0)).body;
-					activity.reorderChapter(oldPosition, newFirstSession, 0);
+					activity.moveChapter(oldPosition, newFirstSession, 0);
 				}
 			}
 		}

@@ -30,7 +30,7 @@ import app.animation.FlipAnimationHelper;
 import events.ActionEvent;
 import events.ActionEventListener;
 import app.course.Feature2;
-import common.TrackingUtils;
+import app.course.ContentUtils;
 import course.CourseCallable;
 import course.CourseRepository;
 import course.CourseZipper;
@@ -72,7 +72,7 @@ import repository.ProgramCallable;
 import repository.ProgramRepository;
 import rx.FieldMapper;
 import app.dispatch.ObservableUtils;
-import save.ProgramSave;
+import app.presenter.BaseEditPresenter;
 import tasks.ActionDeleteTask;
 import app.text.HtmlTextUtils;
 import app.di2.UploadManager;
@@ -90,7 +90,7 @@ import com.mivetor.app.models.realm.CopyAction;
 import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.EditViewModel;
-import com.mivetor.app.presentation.ellazo.actions.ActionMedia;
+import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
 import com.mivetor.app.presentation.ellazo.actions.RealmCopyTask;
 import com.mivetor.app.repository.app.AppRepository;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
@@ -294,7 +294,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   @OnTextChanged(value = R.id.initialSessionTitle, callback = OnTextChanged.Callback.TEXT_CHANGED)
   public void sessionTitleChanged(CharSequence groupTitle) {
     // Every keystroke is pushed into the presenter's title stream.
-    presenter.titleSubject.onNext(String.valueOf(groupTitle));
+    presenter.groupIdSubject.onNext(String.valueOf(groupTitle));
   }
 
   @Override
@@ -329,12 +329,12 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       case R.id.publishProgram:
         // Tracking runs only when a course key is known, but the publish flow continues either
         // way.
-        if (presenter.courseKey != null) {
+        if (presenter.groupId != null) {
           HashMap<String, Object> properties = new HashMap<>();
-          properties.put("groupId", StringUtils.getCompanyId(presenter.courseKey));
-          TrackingUtils.putProgramProperties(presenter.courseKey, properties, "programId", "button", "publish_course");
+          properties.put("groupId", StringUtils.getCompanyId(presenter.groupId));
+          ContentUtils.putEncodedEntry(presenter.groupId, properties, "programId", "button", "publish_course");
           properties.put("onScreen", "edit_course");
-          presenter.tracker.track("Button Clicked", properties);
+          presenter.analyticsTracker.trackWithProperties("Button Clicked", properties);
         }
         // The save button's enabled state is the unsaved-changes flag (see setEditable). When it
         // is enabled, publishing asks to save first.
@@ -343,7 +343,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
               R.string.edit_program_unsaved_changes_publish, R.string.global_save, R.string.cancel,
               new EditSessionClickTask(this, 8), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
         } else {
-          presenter.view.openPublish(presenter.courseKey);
+          presenter.view.openPublish(presenter.groupId);
         }
         break;
       case R.id.progressDrawerTitle:
@@ -370,7 +370,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
               new EditSessionClickTask(this, 4), new EditSessionClickTask(this, 5)).show();
           presenter.upsellState.upsellShown.onNext(Boolean.TRUE);
         } else {
-          presenter.view.showMessage(presenter.courseKey, presenter.programName);
+          presenter.view.showMessage(presenter.groupId, presenter.programName);
         }
         break;
       case R.id.initialSessionText: {
@@ -395,7 +395,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         break;
       }
       case R.id.save:
-        saveSession(ProgramSave.ProgramSaveAction.NONE);
+        saveSession(BaseEditPresenter.SaveIntent.NONE);
         break;
       case R.id.editSessions:
         drawerLayout.openDrawer(drawerRight);
@@ -403,13 +403,13 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       case R.id.editProgramSettings:
         // The settings screen opens even when the course key is null; only the tracking is
         // skipped.
-        if (presenter.courseKey != null) {
+        if (presenter.groupId != null) {
           HashMap<String, Object> properties = new HashMap<>();
-          properties.put("groupId", StringUtils.getCompanyId(presenter.courseKey));
-          TrackingUtils.putProgramProperties(presenter.courseKey, properties, "programId", "onScreen", "Session");
-          presenter.tracker.track("Button Edit Program Details Clicked", properties);
+          properties.put("groupId", StringUtils.getCompanyId(presenter.groupId));
+          ContentUtils.putEncodedEntry(presenter.groupId, properties, "programId", "onScreen", "Session");
+          presenter.analyticsTracker.trackWithProperties("Button Edit Program Details Clicked", properties);
         }
-        presenter.view.openProgramSettings(presenter.courseKey);
+        presenter.view.openProgramSettings(presenter.groupId);
         break;
       case R.id.viewChapter:
         if (save.isEnabled()) {
@@ -722,7 +722,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     initialSessionText.setHtml(!TextUtils.isEmpty(text) ? sessionText : getString(R.string.chapter_placeholder_type_description));
     ValueHolder description = new ValueHolder<>(sessionText);
     // The presenter receives the raw HTML, even when the placeholder is displayed instead.
-    presenter.descriptionSubject.onNext(description);
+    presenter.groupsSubject.onNext(description);
   }
 
   public final void loadSessionImage(String imageUrl, String accessToken, String imageLabel, boolean hasVideo) {
@@ -834,7 +834,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         .subscribe(presenter.chapterSelectedConsumer));
     // The chosen chapter is also stored as the last-opened chapter for this course. This is a
     // separate subscription with no error handler.
-    io.reactivex.Observable store = courseRepository.lastChapterStore.saveLastChapter(presenter.courseKey, chapterId);
+    io.reactivex.Observable store = courseRepository.lastChapterStore.saveLastChapter(presenter.groupId, chapterId);
     presenter.disposables.add(store.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
   }
 
@@ -883,11 +883,11 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     UserRepository userRepository = presenter.programRepository.userRepository;
     presenter.view.showFile(pictureFile,
         userRepository.getCompany(userRepository.getCurrentUser().getCompanyId()).getFeatures().contains(Feature2.GENERATEIMAGEAI),
-        presenter.selectedImageUri != null);
+        presenter.selectedUri != null);
   }
 
   @Override public final void onImagePicked(Uri pictureUri) {
-    presenter.setImageUri(pictureUri);
+    presenter.onUriSelected(pictureUri);
   }
 
   @Override public final void onRetry(ChapterCreateOption option) {
@@ -1009,7 +1009,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       case 8:
         // Removing the media clears the presenter's selection, so the next save sees it as removed
         // if the session had media on load.
-        presenter.setImageUri(null);
+        presenter.onUriSelected(null);
         sessionImage.setImageDrawable(null);
         break;
       default:
@@ -1044,10 +1044,10 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
           String imagePath = data.getStringExtra("com.master.camera.extraoutputfilename");
           Uri uri = Uri.parse(imagePath);
           if (FileUtils.isWithinSizeLimit(this, uri)) {
-            presenter.setImageUri(uri);
+            presenter.onUriSelected(uri);
             presenter.view.showMediaUrl(imagePath);
           } else {
-            presenter.setImageUri(null);
+            presenter.onUriSelected(null);
             presenter.view.showFileTooBigError();
           }
           break;
@@ -1057,10 +1057,10 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
           Uri uri = data.getData();
           String dataString = data.getDataString();
           if (FileUtils.isWithinSizeLimit(this, uri)) {
-            presenter.setImageUri(uri);
+            presenter.onUriSelected(uri);
             presenter.view.showMediaUrl(dataString);
           } else {
-            presenter.setImageUri(null);
+            presenter.onUriSelected(null);
             presenter.view.showFileTooBigError();
           }
           break;
@@ -1110,16 +1110,16 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     fragment.show(getSupportFragmentManager(), "ActionOptionsDialogFragment");
   }
 
-  public final void saveSession(ProgramSave.ProgramSaveAction action) {
+  public final void saveSession(BaseEditPresenter.SaveIntent action) {
     // Saving records an exit with reason "save" before any work starts.
     presenter.trackExit("save");
-    Uri imageUri = presenter.selectedImageUri;
+    Uri imageUri = presenter.selectedUri;
     // The save path depends on how the chosen media compares with what the session had on load.
     // The comparison is by reference, so a Uri that equals the original but is a different
     // instance counts as a change.
-    int change = (imageUri == presenter.originalImageUri ? ActionMedia.ChangeType.NO_CHANGE
-        : imageUri == null ? ActionMedia.ChangeType.REMOVED
-        : ActionMedia.ChangeType.ADDED).ordinal();
+    int change = (imageUri == presenter.lastUri ? ActionPresenter.ChangeType.NO_CHANGE
+        : imageUri == null ? ActionPresenter.ChangeType.REMOVED
+        : ActionPresenter.ChangeType.ADDED).ordinal();
     io.reactivex.Observable upload;
     // Ordinal 1 uploads the selected file first. Ordinal 2 emits an empty string so the save step
     // runs with no media value. Any other ordinal leaves upload null and takes the plain save
@@ -1131,7 +1131,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         upload = io.reactivex.Observable.just("");
       }
     } else {
-      Uri uri = presenter.selectedImageUri;
+      Uri uri = presenter.selectedUri;
       String path = FileUtils.getPath(this, uri);
       // The MIME type is guessed from the file name only. The resolved file path is used when
       // there is one, and the Uri's own path otherwise. A null or unknown guess is treated as an
@@ -1142,9 +1142,9 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       if (isVideo) {
         // Uploads are tagged with the course id from courseKey, for example "course:abc" when the
         // course id is "abc".
-        upload = uploadManager.uploadVideo(uri, String.format("course:%s", StringUtils.getCourseId(presenter.courseKey)));
+        upload = uploadManager.uploadVideo(uri, String.format("course:%s", StringUtils.getCourseId(presenter.groupId)));
       } else {
-        upload = uploadManager.uploadImage(uri, String.format("course:%s", StringUtils.getCourseId(presenter.courseKey)));
+        upload = uploadManager.uploadPicture(uri, String.format("course:%s", StringUtils.getCourseId(presenter.groupId)));
       }
     }
     if (upload != null) {
@@ -1177,7 +1177,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   @Override public final void onDestroy() {
     super.onDestroy();
     // Releases the presenter after the base class has torn down.
-    presenter.release();
+    presenter.destroy();
   }
 
   public final ClickDispatcher menuClickListener = new ClickDispatcher(4, this);

@@ -2,7 +2,7 @@ package com.mivetor.app.view.ellazo.curators.session;
 
 import app.curator.SessionPresenter;
 
-import navigation.SessionNavigation;
+import app.presenter.BaseEditPresenter;
 
 import app.util.IntentUtils;
 
@@ -29,7 +29,7 @@ public final class EditSessionClickTask implements Runnable {
         // either changes.
         switch (index) {
             case 0: {
-                activity.saveSession(SessionNavigation.Direction.BACK);
+                activity.saveSession(BaseEditPresenter.SaveIntent.BACK);
                 break;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class EditSessionClickTask implements Runnable {
                 break;
             }
             case 2: {
-                activity.saveSession(SessionNavigation.Direction.VIEW);
+                activity.saveSession(BaseEditPresenter.SaveIntent.VIEW);
                 break;
             }
             case 3: {
@@ -54,7 +54,7 @@ public final class EditSessionClickTask implements Runnable {
                 break;
             }
             case 6: {
-                activity.saveSession(SessionNavigation.Direction.BACK);
+                activity.saveSession(BaseEditPresenter.SaveIntent.BACK);
                 break;
             }
             case 7: {
@@ -62,7 +62,7 @@ public final class EditSessionClickTask implements Runnable {
                 break;
             }
             case 8: {
-                activity.saveSession(SessionNavigation.Direction.NEXT);
+                activity.saveSession(BaseEditPresenter.SaveIntent.NEXT);
                 break;
             }
             // Both upsell branches record the click with a label, then subscribe to the

@@ -12,7 +12,7 @@ import app.curator.ViewRefresher;
 
 import app.dispatch.ObservableUtils;
 
-import ext.Extensions;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import app.graphql.DeleteChapterMutation;
 
@@ -54,7 +54,7 @@ public final class EditSessionLoadTask implements Runnable {
             }
             default: {
                 SessionPresenter presenter = activity.presenter;
-                CourseRepository repository = presenter.dataManager.sessionRepository;
+                CourseRepository repository = presenter.chapterRepository.dispatcher;
                 DeleteChapterMutation.Builder builder = new DeleteChapterMutation.Builder();
                 builder.chapterId = chapterId;
                 builder.courseId = courseId;
@@ -65,7 +65,7 @@ public final class EditSessionLoadTask implements Runnable {
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
                 // The mutation runs on the repository's executor, and each result passes through
                 // StringActionHandler with the chapterId.
-                Observable observable = Extensions.toObservable(repository.client.mutate(mutation))
+                Observable observable = Rx2Apollo.from(repository.apiClient.mutate(mutation))
                         .flatMap(new StringActionHandler(repository, chapterId, 10))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
                 // The subscription is added to the presenter's disposables so it ends with the
@@ -74,7 +74,7 @@ public final class EditSessionLoadTask implements Runnable {
                 presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                         .doOnNext(new SessionEventTracker(presenter, chapterId, 1))
                         .doOnSubscribe(new ViewRefresher(presenter, 0)).doOnTerminate(new PresenterCallback(presenter, 8))
-                        .subscribe(presenter.chapterConsumer, presenter.errorConsumer));
+                        .subscribe(presenter.chapterConsumer, presenter.errorHandler));
             }
         }
     }

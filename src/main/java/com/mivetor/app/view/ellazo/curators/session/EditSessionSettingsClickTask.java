@@ -2,13 +2,13 @@ package com.mivetor.app.view.ellazo.curators.session;
 
 import app.chapter.SubscriptionEvent;
 
-import curator.SessionSettingsPresenter;
+import app.curator.CuratorPresenter;
 
 import java.util.HashMap;
 
-import streams.FlowableUtils;
+import app.scheduling.ScheduleHelper;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Runnable for the settings screen buttons: 0 saves, 1 closes, 2 records the upsell and watches
@@ -37,24 +37,22 @@ public final class EditSessionSettingsClickTask implements Runnable {
                 break;
             }
             case 2: {
-                SessionSettingsPresenter presenter = activity.presenter;
-                String programKey = presenter.accountManager.getSelectedProgramKey();
+                CuratorPresenter presenter = activity.presenter;
+                // Group and program ids both come from the active account's client name.
+                String clientName = presenter.useCase.getClientName();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("button", "assessment_mode_basic");
                 map.put("onScreen", "edit_session");
-                // Group and program ids both come from the one selected program key.
-                map.put("groupId", StringUtils.extractGroupId(programKey));
-                map.put("programId", StringUtils.extractProgramId(programKey));
-                presenter.analytics.track("Upsell Navigation Clicked", map);
-                SessionSettingsPresenter settingsPresenter = activity.presenter;
+                map.put("groupId", StringUtils.getGroupId(clientName));
+                map.put("programId", StringUtils.getCourseIdFromSubscription(clientName));
+                presenter.appRepository.trackWithProperties("Upsell Navigation Clicked", map);
                 // LATEST keeps only the newest subscription event when the consumer lags, so a
                 // slow consumer sees current state, not a backlog.
-                io.reactivex.Flowable<SubscriptionEvent> flowable = settingsPresenter.subscriptionManager.observeSubscription()
+                io.reactivex.Flowable<SubscriptionEvent> flowable = presenter.fetcher.fetchUpsell()
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
-                io.reactivex.Scheduler scheduler = settingsPresenter.scheduler;
-                settingsPresenter.disposables.add(FlowableUtils.withScheduler(flowable, 7, scheduler)
-                        .P(settingsPresenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .L(settingsPresenter.subscriptionConsumer, settingsPresenter.errorConsumer));
+                presenter.disposables.add(ScheduleHelper.applyScheduler(flowable, 7, presenter.scheduler)
+                        .subscribeOn(presenter.scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(presenter.subscriptionConsumer, presenter.errorAction));
                 break;
             }
             default: {

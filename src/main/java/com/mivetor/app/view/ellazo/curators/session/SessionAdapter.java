@@ -1,7 +1,6 @@
 package com.mivetor.app.view.ellazo.curators.session;
 
 import app.forms.AccountSwitcher;
-import accountswitcher.PairFunction;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +95,7 @@ public final class SessionAdapter extends RecyclerView.Adapter
         // Waits for both subscription and organization names, and switchMap drops a save still in
         // flight when new names arrive.
         Observable observable = Observable.zip(accountSwitcher.getSubscriptionNames(),
-                accountSwitcher.getOrganizationNames(), new PairFunction(4))
+                accountSwitcher.getOrganizationNames(), (subscriptions, organizations) -> new android.util.Pair<>(subscriptions, organizations))
                 .switchMap(new ContentSaveFunction(presenter, position, stringContent));
         // Subscribe and terminate hooks on the presenter bracket the save; terminate fires on
         // success or error.

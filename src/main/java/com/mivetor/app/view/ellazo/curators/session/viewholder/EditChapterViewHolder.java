@@ -50,7 +50,7 @@ public class EditChapterViewHolder extends BaseViewHolder implements View.OnClic
 		int id = v.getId();
 		EditChapterListener host = this.host;
 		// Only the more icon opens the chapter menu. Any other click, including on the row itself,
-		// deletes the chapter, keyed by item.body.
+		// opens that chapter, keyed by item.body.
 		if (id == R.id.moreIcon) {
 			ContentItem item = this.item;
 			// The menu gets the item's own position field, not the adapter position, so that field
@@ -62,7 +62,7 @@ public class EditChapterViewHolder extends BaseViewHolder implements View.OnClic
 
 		} else {
 
-			((EditSessionActivity) host).deleteChapter(item.body);
+			((EditSessionActivity) host).switchChapter(item.body);
 		}
 	}
 

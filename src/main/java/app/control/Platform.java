@@ -1,0 +1,12 @@
+package app.control;
+
+/**
+ * The platform the SDK runs on (native Android here); callers touch INSTANCE before reading
+ * platform-dependent settings.
+ */
+public final class Platform {
+    public static final Platform INSTANCE = new Platform();
+
+    private Platform() {
+    }
+}

@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Follows the UI traces: told when one ends.
+ */
+public interface Tracker {
+    void onTraceEnded();
+}
