@@ -266,4 +266,9 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     public RealmQuery<E> n() {
         return where();
     }
+
+    // Short (R8) name: a() for deleteAllFromRealm().
+    public boolean a() {
+        return deleteAllFromRealm();
+    }
 }

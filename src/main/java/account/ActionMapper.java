@@ -158,7 +158,7 @@ public final class ActionMapper implements Function {
                 Map map = (Map) first;
                 // Every emission of observed users is mapped together with the search list, the
                 // map and the incoming holder.
-                return searchDependencies.userRepository.observeUsers(searchDependencies.scheduler).Q(new ChapterStreamMapper(searchDependencies, (List) second, map, (ValueHolder) obj, 22));
+                return searchDependencies.userRepository.observeUsers(searchDependencies.scheduler).switchMap(new ChapterStreamMapper(searchDependencies, (List) second, map, (ValueHolder) obj, 22));
         }
     }
 

@@ -2,7 +2,7 @@ package account;
 
 import android.text.TextUtils;
 
-import app.util.ExternalContentManager;
+import app.util.ActionErrorCode;
 
 import app.view.dialog.ThemedDialog;
 
@@ -50,7 +50,7 @@ public final class CountryCodeConsumer implements io.reactivex.functions.Consume
 					for (CountryCode code : presenter.countryCodes) {
 						// Codes whose names are in the excluded list are skipped even when their
 						// prefix matches.
-						if ((code.getCountryPrefix().equals(countryPrefix)) && (!ExternalContentManager.excludedCountryNames.contains(code.getCountryName()))) {
+						if ((code.getCountryPrefix().equals(countryPrefix)) && (!ActionErrorCode.RESTRICTED_COUNTRIES.contains(code.getCountryName()))) {
 							found = code;
 							break;
 						}

@@ -117,7 +117,7 @@ public final class OtherUserMapper
 				UserSearchPresenter.Result operation = (UserSearchPresenter.Result) callback;
 
 				presenter.view.showUser(operation.user, presenter.searching);
-				presenter.view.showItems(operation.items);
+				presenter.view.showResults(operation.items);
 
 				break;
 

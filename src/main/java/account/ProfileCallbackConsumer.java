@@ -40,7 +40,7 @@ public final class ProfileCallbackConsumer implements io.reactivex.functions.Con
 			break;
 			case 2:
 			ResponseBody response = (ResponseBody) input;
-			// After the upload succeeds the pending file is dropped, so onCleared will not delete
+			// After the upload succeeds the pending file is dropped, so destroy will not delete
 			// it.
 			presenter.pendingUri = null;
 			presenter.view.showUrl(null);

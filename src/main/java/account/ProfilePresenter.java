@@ -26,7 +26,7 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
 	public final ContentRepository imageService;
 
 	/**
-	 * Non-null only while a local image is waiting; onCleared deletes its file.
+	 * Non-null only while a local image is waiting; destroy deletes its file.
 	 */
 	public Uri pendingUri = null;
 
@@ -66,8 +66,8 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
 	 * Deletes a leftover pending image so abandoned edits leave no temporary file.
 	 */
 	@Override
-	public final void onCleared() {
-		super.onCleared();
+	public final void destroy() {
+		super.destroy();
 
 		if (pendingUri != null) {
 			FileUtils.deleteFile(pendingUri.getPath());

@@ -62,7 +62,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
      * stays off the caller's thread.
      */
     public static void postBgAnrTask(Function0<Unit> task) {
-        BackgroundExecutor.execute("bg-anr-op", new ActionRunnable(task, 0));
+        BackgroundExecutor.execute("bg-anr-op", new IndexedTaskRunnable(task, 0));
     }
 
     /**
@@ -215,13 +215,13 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             // Sessions without a start time are marked as migrated and then dropped from the
             // sequence.
             kotlin.sequences.Sequence sessions = kotlin.sequences.SequencesKt.filterNot(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(oldSessionsDirectories),
-                    new ToDirAndStartTimeFunction(repository, "toDirAndStartTime", 1, "toDirAndStartTime(Ljava/io/File;)Lkotlin/Pair;", 0, AnrSessionRepository.class)),
-                    new MarkAsMigratedFunction(repository, "markAsMigratedIfNoStartTime", 1, "markAsMigratedIfNoStartTime(Lkotlin/Pair;)V", 0,
-                    AnrSessionRepository.class)), NoStartTimePredicate.INSTANCE);
-            SessionComparator comparator = new SessionComparator();
+                    new SessionStartTimeExtractor(repository, "toDirAndStartTime", 1, "toDirAndStartTime(Ljava/io/File;)Lkotlin/Pair;", 0, AnrSessionRepository.class)),
+                    new TimelessSessionMarker(repository, "markAsMigratedIfNoStartTime", 1, "markAsMigratedIfNoStartTime(Lkotlin/Pair;)V", 0,
+                    AnrSessionRepository.class)), NoStartTimeFilter.INSTANCE);
+            StartTimeComparator comparator = new StartTimeComparator();
             List incidents = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.sortedWith(sessions, comparator),
-                    SortedSessionAction.INSTANCE), new SessionMigrationMapper(repository, context, startTimeRef)), new StartTimeUpdater(startTimeRef)), new TimestampCollector(migratedTimestamps))),
-                    new IncidentMapper(repository, context)));
+                    SessionProcessingLogger.INSTANCE), new SessionValidator(repository, context, startTimeRef)), new BaselineStartTimeSetter(startTimeRef)), new TimestampCollector(migratedTimestamps))),
+                    new SessionMigrator(repository, context)));
             // Session names are collected after the incident list, so they cover every old
             // directory, including those without a start time.
             ArrayList<String> sessionNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldSessionsDirectories, 10));

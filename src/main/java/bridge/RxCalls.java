@@ -8,6 +8,11 @@ import io.reactivex.Observable;
 
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
+import app.tasks.SwitchCallable;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+
 public final class RxCalls {
     private RxCalls() {
         throw new AssertionError("This class cannot be instantiated");
@@ -21,5 +26,23 @@ public final class RxCalls {
             throw new NullPointerException("call == null");
         }
         return Rx2Apollo.from(call);
+    }
+
+    /** The same conversion, under the names the dispatchers call it for mutations. */
+    public static <T> Observable<Response<T>> fromMutation(ApolloCall<T> call) {
+        return toObservable(call);
+    }
+
+    /** The same conversion, under the names the dispatchers call it for queries. */
+    public static <T> Observable<Response<T>> fromQuery(ApolloCall<T> call) {
+        return toObservable(call);
+    }
+
+    /**
+     * The R8 outline the presenters use for their realm streams, deferred through SwitchCallable
+     * (kind 7: work and unsubscription on the scheduler, results on the main thread).
+     */
+    public static Flowable schedule(Flowable source, int kind, Scheduler scheduler) {
+        return Flowable.defer(new SwitchCallable(source, kind, scheduler));
     }
 }

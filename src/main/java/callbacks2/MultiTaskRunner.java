@@ -812,7 +812,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         String scormStatus = null;
                         CourseFragment.ScormSettings scormSettings = ((UploadScormCourseContentMutation.Data) response.data).course.fragments.courseFragment.scormSettings;
                         if (scormSettings != null) {
-                            int status = scormSettings.status;
+                            int status = scormSettings.uploadStatus;
                             if (status != 0) {
                                 scormStatus = ContentUtils.workStateValue(status);
                             }
@@ -879,7 +879,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     String scormStatus = null;
                     CourseFragment.ScormSettings scormSettings = courseFragment.scormSettings;
                     if (scormSettings != null) {
-                        int status = scormSettings.status;
+                        int status = scormSettings.uploadStatus;
                         if (status != 0) {
                             scormStatus = ContentUtils.workStateValue(status);
                         }
@@ -943,9 +943,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
             // timestamps.
             case 20:
                 {
-                    UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges changes = (UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges) this.second;
+                    UserSubscriptionChangesSubscription.Listen changes = (UserSubscriptionChangesSubscription.Listen) this.second;
                     String currentUserId = (String) this.third;
-                    UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.Fragments fragments = changes.fragments;
+                    UserSubscriptionChangesSubscription.Listen.Fragments fragments = changes.fragments;
                     UserSubscription userSubscription = fragments.userSubscription;
                     if (userSubscription != null) {
                         UserSubscription.Company2 company = userSubscription.company;
@@ -1128,7 +1128,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                     Feedback feedback = new Feedback();
                                                     ReviewFragment reviewFragment = feedbackAdded.fragments.reviewFragment;
                                                     feedback.realmSet$id(reviewFragment.id);
-                                                    feedback.setComment(reviewFragment.feedback);
+                                                    feedback.setFeedback(reviewFragment.feedback);
                                                     feedback.setReviewerId(reviewFragment.reviewerId);
                                                     feedback.setCreatedAt((long) reviewFragment.reviewedAt);
                                                     feedback.setRating((int) reviewFragment.score);
@@ -1149,7 +1149,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                         feedback = realm.copyToRealmOrUpdate(newFeedback);
                                                         feedbacks.add(feedback);
                                                     }
-                                                    feedback.setComment(reviewFragment.feedback);
+                                                    feedback.setFeedback(reviewFragment.feedback);
                                                     feedback.setReviewerId(reviewFragment.reviewerId);
                                                     feedback.setCreatedAt((long) reviewFragment.reviewedAt);
                                                     feedback.setRating((int) reviewFragment.score);
@@ -1193,9 +1193,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 }
             case 21:
                 {
-                    ChatChannelsChangesSubscription.ListenChatChannels changes = (ChatChannelsChangesSubscription.ListenChatChannels) this.second;
+                    ChatChannelsChangesSubscription.ListenUserChannels changes = (ChatChannelsChangesSubscription.ListenUserChannels) this.second;
                     String currentUserId = (String) this.third;
-                    ChatChannelsChangesSubscription.ListenChatChannels.Fragments fragments = changes.fragments;
+                    ChatChannelsChangesSubscription.ListenUserChannels.Fragments fragments = changes.fragments;
                     ChatChannelInfoFragment chatChannelInfoFragment = fragments.chatChannelInfoFragment;
                     if (chatChannelInfoFragment != null) {
                         // Rebuilds the channel row from its latest message. A message sent by the
@@ -1282,10 +1282,12 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         newSettings.realmSet$companyId(companyId);
                         landingPageSettings = realm.copyToRealm(newSettings);
                     }
-                    landingPageSettings.setCompanyCode(landingPageSettingsResponse.getOrganization().getCode());
-                    landingPageSettings.setCompanyAddress(landingPageSettingsResponse.getCompany().getAddress());
-                    landingPageSettings.setCompanyVerified(landingPageSettingsResponse.getCompany().getOrganization().isVerified());
-                    landingPageSettings.setCompanyName(landingPageSettingsResponse.getCompany().getOrganization().getName().getValue());
+                    // The four fields are the Realm columns of LandingPageSettings, each read from
+                    // the part of the response that holds it.
+                    landingPageSettings.realmSet$organizationId(landingPageSettingsResponse.getOrganization().getId());
+                    landingPageSettings.realmSet$landingPageUrl(landingPageSettingsResponse.getCompany().getLandingPageUrl());
+                    landingPageSettings.realmSet$landingPageEnabled(landingPageSettingsResponse.getCompany().getSettings().getLandingPageEnabled());
+                    landingPageSettings.realmSet$bannerImageUrl(landingPageSettingsResponse.getCompany().getSettings().getInnerSettings().getBannerImage());
                     return;
                 }
             case 23:
@@ -1370,7 +1372,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         query.equalTo("urn", channelReadInfo.urn);
                         EditorChatChannel editorChatChannel = (EditorChatChannel) query.findFirst();
                         if (editorChatChannel != null) {
-                            editorChatChannel.setLastSeenAt((long) channelReadInfo.lastSeenAt);
+                            editorChatChannel.setLastSeenAt((long) channelReadInfo.readAt);
                             realm.copyToRealmOrUpdate(editorChatChannel);
                         }
                         RealmResults editorChatChannels = realm.where(EditorChatChannel.class).findAll();

@@ -20,6 +20,15 @@ public final class CertificateBlock extends MultiBlock {
     public boolean courseCompleted;
     public boolean scoreTooLow;
     public boolean graded;
+    // The certificate check of the session screen (SessionFragment.openActionContent): the score
+    // and engagement reached against the ones required, and the assessment state.
+    public int score;
+    public int requiredScore;
+    public int engagement;
+    public int requiredEngagement;
+    public boolean assessmentsCompleted;
+    public boolean hasAssessments;
+    public boolean resetAllowed;
 
     public CertificateBlock() {
         this.kind = "certificate";

@@ -1,7 +1,7 @@
 package crashreporting;
 
-import cache.CacheDirectory;
-import cache.CrashesCacheImpl;
+import app.crashes.CrashDir;
+import app.crashes.CrashStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +20,6 @@ public final class CacheFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new CrashesCacheImpl(new CacheDirectory.Factory(ApplicationContextProvider.instance, AttachmentDirectoryProvider.instance));
+        return new CrashStore(new CrashDir.DirProvider(ApplicationContextProvider.instance, AttachmentDirectoryProvider.instance));
     }
 }

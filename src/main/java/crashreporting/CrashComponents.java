@@ -3,7 +3,7 @@ package crashreporting;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import cache.CrashesCache;
+import app.crashes.CrashStoreApi;
 
 import com.instabug.library.networkv2.NetworkManager;
 
@@ -32,8 +32,8 @@ public final class CrashComponents {
     private CrashComponents() {
     }
 
-    public static CrashesCache getCache() {
-        return (CrashesCache) cacheProvider.getValue();
+    public static CrashStoreApi getCache() {
+        return (CrashStoreApi) cacheProvider.getValue();
     }
 
     public static EarlyCaptureStore getClient() {
@@ -59,7 +59,7 @@ public final class CrashComponents {
      * Builds a new syncer on every call, but it shares the lazily created cache.
      */
     public static RallaTorSyncer createCrashNetworkManager() {
-        CrashesCache cache = getCache();
+        CrashStoreApi cache = getCache();
         ProcessInfo processInfo = ProcessInfo.getInstance();
         // Fails fast if ProcessInfo has no instance.
         Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");

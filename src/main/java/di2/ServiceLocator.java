@@ -4,13 +4,13 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.control.Filter2;
 
-import logs.LogContext;
+import app.locator.LogContext;
 
 import app.monitoring.SessionDataStore;
 
 import replay.NorlaVoApi;
 
-import sessiondb.SessionDatabase;
+import cache.SessionCacheManagerImpl;
 
 import norlavo.SessionMetadataStore;
 import norlavo.NorlaVoDirectory;
@@ -89,7 +89,7 @@ public final class ServiceLocator {
      */
     public static SessionSyncer createCoordinator() {
         LogContext logContext = LogContext.INSTANCE;
-        SessionDatabase firestore = SessionDatabase.INSTANCE;
+        SessionCacheManagerImpl firestore = SessionCacheManagerImpl.INSTANCE;
         return new SessionSyncer(firestore,
                 (Filter2)dispatcherProvider.getValue(),
                 (SessionMetadataStore)logProvider.getValue(),

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import mv.concurrent.OrderedExecutor;
 
 
-import logs.LogContext;
+import app.locator.LogContext;
 
 import app.monitoring.MonitoringDirectory;
 import app.monitoring.MonitoringStore;
@@ -13,9 +13,9 @@ import app.monitoring.SessionGarbageCollector;
 import app.monitoring.NorlaVoMonitor;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.RuntimeInfo;
+import screenshots.ScreenshotsAnalyticsEventBus;
 
-import sessiondb.SessionDatabase;
+import cache.SessionCacheManagerImpl;
 
 /**
  * Builds the replay monitor that ties monitoring storage, session data and cleanup together.
@@ -31,7 +31,7 @@ public final class SyncFactory extends Lambda implements kotlin.jvm.functions.Fu
    @Override
    public final Object invoke() {
       LogContext logContext = LogContext.INSTANCE;
-      SessionDatabase firestore = SessionDatabase.INSTANCE;
+      SessionCacheManagerImpl firestore = SessionCacheManagerImpl.INSTANCE;
       ServiceLocator loggingApi = ServiceLocator.INSTANCE;
       // The provider is read twice below; both reads give the same session data store, for the
       // collector and the monitor.
@@ -46,7 +46,7 @@ public final class SyncFactory extends Lambda implements kotlin.jvm.functions.Fu
               (MonitoringStore)loggingApi.configProvider.getValue(),
               (SessionDataStore)p.getValue(),
               new MonitoringDirectory.Factory(ApplicationContextRef.INSTANCE, AttachmentDirResolver.INSTANCE),
-              (RuntimeInfo)app.di3.ServiceLocator.lazyRuntimeInfo.getValue(),
+              (ScreenshotsAnalyticsEventBus)app.di3.ServiceLocator.lazyRuntimeInfo.getValue(),
               loggingApi.getCoreExecutor(), gcHandler);
    }
 }

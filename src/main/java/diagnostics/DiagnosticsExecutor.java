@@ -4,8 +4,6 @@ import java.util.concurrent.Executor;
 
 import app.dispatch3.DispatchRunnable;
 
-import concurrency.ExecutorLocks;
-
 import tasks.BaseTask;
 
 import features.FeatureFlags;
@@ -19,7 +17,7 @@ public final class DiagnosticsExecutor {
         // Does nothing unless the INSTABUG feature is active.
         if (FeatureFlags.isEnabled("INSTABUG")) {
             Executor executor;
-            synchronized (ExecutorLocks.lock) {
+            synchronized (BackgroundExecutor.class) {
                 // Executor lookup is done under the shared lock so callers get the same named
                 // single-thread executor, running diagnostics one at a time.
                 executor = BackgroundExecutor.getSingleThreadExecutor("ibg-diagnostics-executor");

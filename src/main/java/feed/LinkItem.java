@@ -7,6 +7,8 @@ import util.StringUtils;
  */
 public final class LinkItem extends LessonItem {
     public final String badgeText;
+    /** Set by the notification list to the time of the matching course notification. */
+    public long createdAt;
 
     public LinkItem(String id, String courseId, String chapterId, long timestamp, boolean enabled, String type, int position, String text, String subtitle, String imageUrl, String iconUrl, String author, String category, String summary, String title, String note, String action, String status, String extra, String badgeText) {
         super(id, courseId, chapterId, title, timestamp, type, position, text, subtitle, imageUrl, iconUrl, author, category, summary, note, enabled, action, status, extra);

@@ -15,16 +15,12 @@ import app.wrapper.PublishOrganizationCompanyBinding;
 import com.mivetor.app.models.other.VideoSavedState;
 import com.instabug.library.networkv2.NetworkManager;
 
-import config.ConfigSource;
-
 import consent.DefaultConsentConfigs;
 
 import counter.Counter;
 
 import app.datahub.HubController;
 import app.datahub.ReportFileOperation;
-
-import device.ScaleConfig;
 
 import app.di.VideoStateModule;
 
@@ -198,24 +194,12 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         delegate = db;
     }
 
-    public MultiRoleWrapper(ScaleConfig scaleConfig) {
-        super();
-        type = 16;
-        delegate = scaleConfig;
-    }
-
     public MultiRoleWrapper(HubController hubController) {
         super();
         type = 9;
         // Rejects a null controller before it is stored.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hubController, "controller");
         delegate = hubController;
-    }
-
-    public MultiRoleWrapper(ConfigSource configSource) {
-        super();
-        type = 6;
-        delegate = configSource;
     }
 
     /**
@@ -226,6 +210,15 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         super();
         type = i10;
         delegate = obj;
+    }
+
+    /**
+     * The same wrapper as the Operation constructor (type 12). Callers use this while other
+     * constructors take types the tree does not have, which makes new MultiRoleWrapper(operation)
+     * ambiguous for javac.
+     */
+    public static MultiRoleWrapper ofOperation(Operation operation) {
+        return new MultiRoleWrapper(12, operation);
     }
 
     public MultiRoleWrapper(int i10, Migration... migrations) {
@@ -560,7 +553,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                     while (iterator.hasNext()) {
                         tableName = iterator.next();
                         // Names starting with sqlite_ belong to SQLite and are left alone.
-                        if (!kotlin.text.StringsKt.n(tableName, "sqlite_", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(tableName, "sqlite_", false)) {
                             ((SQLiteDatabase) this.delegate).execSQL("DROP TABLE IF EXISTS " + tableName);
                             InstabugLogger.logDebug("IBG-Core", "Dropped table " + tableName);
                         }
@@ -647,7 +640,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         try {
             DirectoryProvider.deleteCachedFiles();
             DirectoryProvider.deleteStoredFiles();
-            ((SessionMonitor) ServiceLocator.timeProvider.getValue()).reset();
+            ((SessionMonitor) ServiceLocator.timeProvider.getValue()).pauseMonitoring();
             // Tables must be dropped before createTables, or IF NOT EXISTS would keep the old
             // schema.
             this.cleanupData();

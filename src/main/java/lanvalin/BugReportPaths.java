@@ -21,7 +21,7 @@ public final class BugReportPaths {
     */
    public static final String getBugReportPath(Context context, String bugId) {
       if (bugId != null && context != null) {
-         File directory = DirectoryProvider.getInternalStorageDirectory(context);
+         File directory = DirectoryProvider.getInstabugInternalDirectory(context);
          StringBuilder path = new StringBuilder();
          path.append(directory.getAbsolutePath());
          path.append("/bug_reporting/");

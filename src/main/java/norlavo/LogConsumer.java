@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogConsumer implements ReplayComponent {
 
-    public final LogHandler logHandler;
+    public final BackgroundCatalog logHandler;
 
-    public LogConsumer(LogHandler logHandler) {
+    public LogConsumer(BackgroundCatalog logHandler) {
         this.logHandler = logHandler;
     }
 

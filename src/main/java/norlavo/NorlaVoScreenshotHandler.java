@@ -59,7 +59,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
         // failed.
         int iAddLog = replayWriter.addLog(screenshotAttachment);
         MonitorEventListener monitorEventListener = norlaVoScreenshotHandler.loggingMonitor;
-        monitorEventListener.recordState(iAddLog);
+        monitorEventListener.onStatusChanged(iAddLog);
         // The file is written only when both the log step succeeded and the screenshot check
         // returned 32.
         if (zBooleanValue && iAddLog == 32) {
@@ -87,7 +87,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
             }
             Throwable thExceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (thExceptionOrNull != null) {
-                monitorEventListener.recordError(thExceptionOrNull);
+                monitorEventListener.onError(thExceptionOrNull);
             }
             ScreenshotUtils.logError(result, "Error while storing screenshot in SR", "IBG-SR", 2);
         }

@@ -37,7 +37,7 @@ public final class NorlaVoStore implements BackgroundCatalog {
         Object result;
         Number numAddCrossPlatformLog = this.loggingController.addCrossPlatformLog(attachment);
         // The check result is recorded for monitoring before it is acted on, including rejections.
-        this.loggingMonitor.recordEvent(attachment, numAddCrossPlatformLog.intValue());
+        this.loggingMonitor.logEvent(attachment, numAddCrossPlatformLog.intValue());
         if (numAddCrossPlatformLog.intValue() != 32) {
             numAddCrossPlatformLog = null;
         }
@@ -66,7 +66,7 @@ public final class NorlaVoStore implements BackgroundCatalog {
         }
         Throwable thExceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (thExceptionOrNull != null) {
-            this.loggingMonitor.recordError(thExceptionOrNull);
+            this.loggingMonitor.onError(thExceptionOrNull);
         }
         // Any failure ends as false after being logged.
         return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "Error while storing log in SR", "IBG-SR", 4);

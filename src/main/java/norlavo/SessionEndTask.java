@@ -31,7 +31,7 @@ public final class SessionEndTask implements Runnable {
          // longer treats this session as live.
          sync.syncCleaner.reset();
          sync.fileStore.setCurrentSpanIdAsync(null);
-         sync.reporter.reset();
+         sync.reporter.pauseMonitoring();
          sync.finalizeOldSessions();
          result = Unit.INSTANCE;
       } catch (Throwable e) {

@@ -119,7 +119,7 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
     }
 
     @Override
-    public final List querySessionsByIds(String... strArr) {
+    public final List querySessionsByStatus(String... strArr) {
         Object objFromCursor;
         try {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;

@@ -12,5 +12,5 @@ public interface SessionMetadataStore {
     void updateMetadata(String sessionId, String status);
     void saveAllMetadata(List metadataList);
     void saveMetadata(SessionMetadata e);
-    List querySessionsByIds(String... sessionIds);
+    List querySessionsByStatus(String... statuses);
 }

@@ -103,7 +103,7 @@ public final class SessionSyncManager implements Subscriber {
 
       manager.featureFlags.configure(configurations);
       SessionConfigSnapshot snapshot = new SessionConfigSnapshot(manager.configurations, manager.sessionActive);
-      manager.reporter.notifyConfigs(snapshot);
+      manager.reporter.onConfigChanged(snapshot);
       boolean available = manager.configurations.isSrAvailable();
       manager.sessionController.onFeatureStateChanged(available);
       boolean disabled = !SessionConfigs.INSTANCE.isEnabled();
@@ -150,8 +150,8 @@ public final class SessionSyncManager implements Subscriber {
          InstabugSdk.log(2, "== Feature is disabled, cleansing old files", "IBG-SR");
          manager.fileStore.setCurrentSpanIdAsync(null);
          manager.syncCleaner.reset();
-         manager.reporter.clear();
-         Iterable sessions = manager.metadataStore.queryAll();
+         manager.reporter.stopMonitoring();
+         Iterable sessions = manager.metadataStore.getSessions();
          ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
          for (SessionMetadata metadata : (Iterable<SessionMetadata>) sessions) {
             ids.add(metadata.uuid);
@@ -198,7 +198,7 @@ public final class SessionSyncManager implements Subscriber {
       SessionMetadataStore metadataStore = manager.metadataStore;
       if (result instanceof SyncResult.Synced) {
          manager.finalizeOldSessions();
-         metadataStore.updateSessions(result.sessionIds);
+         metadataStore.saveAllMetadata(result.sessionIds);
          manager.sessionHandler.start();
       } else if (result instanceof SyncResult.Dropped) {
          for (String id : (List<String>) result.sessionIds) {
@@ -231,8 +231,8 @@ public final class SessionSyncManager implements Subscriber {
       Integer.toUnsignedString(event.index);
       SessionMonitor reporter = this.reporter;
       String sessionId = event.sessionId;
-      reporter.setSessionId(sessionId);
-      reporter.notifyConfigs(new SessionConfigSnapshot(configurations, this.sessionActive));
+      reporter.onSessionStarted(sessionId);
+      reporter.onConfigChanged(new SessionConfigSnapshot(configurations, this.sessionActive));
       NorlaVoMarker fileStore = this.fileStore;
       // The span id is set before the directory task is queued on "SR-dir-exec", so the new
       // directory belongs to this session.
@@ -267,7 +267,7 @@ public final class SessionSyncManager implements Subscriber {
       Object result;
       try {
          InstabugSdk.log(2, "== Finalizing old sessions", "IBG-SR");
-         Iterable running = this.metadataStore.querySessionsByIds("RUNNING");
+         Iterable running = this.metadataStore.querySessionsByStatus("RUNNING");
          ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(running, 10));
          for (SessionMetadata metadata : (Iterable<SessionMetadata>) running) {
             ids.add(metadata.uuid);
@@ -302,7 +302,7 @@ public final class SessionSyncManager implements Subscriber {
 
       Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
-         this.reporter.reportError(new MonitoringException(2, error));
+         this.reporter.onError(new MonitoringException(2, error));
       }
 
       LoggingUtils.logFailure(result, "Error finalizing old SR sessions", null, 6);

@@ -12,6 +12,7 @@ import app.database.DatabaseManager;
 import database.DatabaseSession;
 import errors.ReflectionErrorHandler;
 import app.apm.ApmLogger;
+import model.ApmSession;
 import model.SessionEntity;
 import app.runtime.ServiceLocator;
 import sessiondb.SessionRepository;
@@ -35,6 +36,8 @@ public final class SessionController implements AppRequestManager {
      */
     public volatile SessionEntity currentSession;
     public Runnable pendingTask;
+    /** The stored copy of the session that started last, as read back after its start. */
+    public volatile ApmSession latestSession;
 
     public SessionController(ApmConfigProvider configuration, ApmConfigProvider preferenceStore, SessionRepositoryImpl repository, ReflectionErrorHandler errorReporter, ApmLogger logger) {
         Executor executor;

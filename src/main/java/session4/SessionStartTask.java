@@ -11,6 +11,7 @@ import config.ApmConfigProvider;
 import config.PreferenceStore;
 import errors.ReflectionErrorHandler;
 import app.apm.ApmLogger;
+import model.ApmSession;
 import model.SessionEntity;
 import app.runtime.ServiceLocator;
 import session.Session;
@@ -85,6 +86,7 @@ public final class SessionStartTask implements Runnable {
                                         findExecutor.exceptionHandler.handle(e);
                                     }
                                     final SessionEntity createdSession = (SessionEntity) found;
+                                    controller.latestSession = (ApmSession) found;
                                     // Iterates a read-only view of a concurrent set, so listeners
                                     // added or removed meanwhile do not break the loop.
                                     for (Iterator iterator = Collections.unmodifiableCollection(ServiceLocator.getSessionListenerRegistry().listeners).iterator(); iterator.hasNext();) {

@@ -2,8 +2,9 @@ package sessiondb;
 
 import app.diagnostics.Results;
 
-import c00.g0_2;
-import c00.x_2;
+import kotlin.collections.MapsKt;
+import app.database.QueryHelpers;
+import cache.ExperimentsCache;
 
 import app.database.CursorWrapper;
 import app.database.DatabaseHelper;
@@ -45,9 +46,9 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
         // Holds either the mapped rows or a wrapped failure
         Object result;
         try {
-            CursorWrapper cursor = DatabaseHelper.queryRows(database, "session_features_flags_table", null, null, null, ViewUtils.buildSessionSerialFilter(serials), 62);
+            CursorWrapper cursor = QueryHelpers.queryTable(database, "session_features_flags_table", null, null, null, ExperimentsCache.sessionIdsSelection(serials), 62);
             if (cursor != null) {
-                result = SessionHelpers.cursorToMap(cursor);
+                result = SessionHelpers.buildFeatureFlagsMap(cursor);
             } else {
                 result = null;
             }
@@ -65,7 +66,7 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
         }
         // A wrapped failure or a null cursor both end up returning an empty map instead of null.
         Map map = (Map) (!(result instanceof kotlin.Result.Failure) ? result : null);
-        return map == null ? g0_2.d() : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     // Stores the current feature flags for the session, or clears its row when there are none
@@ -83,7 +84,7 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
                     flags = null;
                 }
                 if (flags != null) {
-                    ArrayList list = x_2.o(flags);
+                    ArrayList list = new ArrayList(flags);
                     ArrayList<JSONObject> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {

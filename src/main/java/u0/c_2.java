@@ -559,7 +559,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     // There are three groups, each with its own header and sort key. A group and
                     // its header are left out entirely when no organization qualifies. The learner
                     // group is left out when every organization matches filter 3.
-                    List sections = Stream.of(new Stream[]{organizations.stream().noneMatch(new ItemPredicate(6)) ? Stream.empty()
+                    List sections = (List) Stream.of(new Stream[]{organizations.stream().noneMatch(new ItemPredicate(6)) ? Stream.empty()
                             : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_sandbox)),
                             organizations.stream().filter(new ItemPredicate(7))
                             .sorted(Comparator.comparing(new ItemExtractor(14))).map(new OrganizationMapper(holder, user, organizationId, 1))),

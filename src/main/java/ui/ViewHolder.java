@@ -27,7 +27,7 @@ public final class ViewHolder {
 
     public final TextView errorText;
 
-    public final SessionMigrator footer;
+    public final PaymentProcessingBinding footer;
 
     public final RecyclerView list;
 
@@ -42,7 +42,7 @@ public final class ViewHolder {
     /**
      * The first constructor argument, the root layout, is dropped.
      */
-    public ViewHolder(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view, ImageView imageView2, SessionMigrator sessionMigrator, Button button, RecyclerView recyclerView, TextView textView5, TextView textView6, TextView textView7) {
+    public ViewHolder(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view, ImageView imageView2, PaymentProcessingBinding paymentProcessingBinding, Button button, RecyclerView recyclerView, TextView textView5, TextView textView6, TextView textView7) {
         this.logo = imageView;
         this.title = textView;
         this.subtitle = textView2;
@@ -50,7 +50,7 @@ public final class ViewHolder {
         this.date = textView4;
         this.divider = view;
         this.avatar = imageView2;
-        this.footer = sessionMigrator;
+        this.footer = paymentProcessingBinding;
         this.actionButton = button;
         this.list = recyclerView;
         this.emptyText = textView5;

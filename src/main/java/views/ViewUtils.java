@@ -95,6 +95,14 @@ public abstract class ViewUtils {
         return found;
     }
 
+    /**
+     * True when the user cannot see the view: it is not shown, fully transparent, or has no part
+     * on screen.
+     */
+    public static boolean isObscured(View view) {
+        return !view.isShown() || view.getAlpha() == 0f || !view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     public static boolean isInstabugView(View view) {
         // Matches any class whose fully qualified name contains "instabug", case-sensitive.
         return view.getClass().getName().contains("instabug");

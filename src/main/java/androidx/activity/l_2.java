@@ -53,7 +53,6 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 
-import app.tasks.g0_2;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -67,7 +66,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import o00.e0_2;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -78,12 +76,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u00.d0_2;
-import u00.d0_2$a;
 
-import app.events4.b0_2;
-import app.events4.f0_2;
-import app.events4.m0_2;
 
 /**
  * Runs one of several deferred actions chosen by type. The types of first and second depend on
@@ -105,305 +98,22 @@ public final class l_2 implements Runnable {
         this.first = first;
         this.second = second;
     }
-
-    private final void registerBackCallback() {
-        ComponentActivity activity = (ComponentActivity) first;
-        OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) second;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-        int companion = ComponentActivity.D;
-        h_2 callback = new h_2(activity, dispatcher);
-        activity.l.a(callback);
-    }
-
-    /**
-     * The executor's a() runs even when the runnable throws, and the exception still propagates
-     * afterwards.
-     */
-    private final void runThenFinish() {
-        androidx.appcompat.app.e_2.c_2 executor = (androidx.appcompat.app.e_2.c_2) first;
-        Runnable runnable = (Runnable) second;
-        executor.getClass();
-        try {
-            runnable.run();
-        } finally {
-            executor.a();
-        }
-    }
-
     private final void applyTypeface() {
-        ((g0.g_2.e_2) first).d((Typeface) second);
-    }
-
-    /**
-     * Logs the fragment name and then always throws the violation, so the thread running this
-     * stops here unless a caller catches it.
-     */
-    private final void throwPolicyViolation() {
-        String fragmentName = (String) first;
-        g1.h_2 violation = (g1.h_2) second;
-        g1.a_2 strictMode = g1.a_2.a;
-        kotlin.jvm.internal.Intrinsics.f("$violation", violation);
-        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
-        throw violation;
-    }
-
-    /**
-     * The first profile write is posted to the main looper after a random delay.
-     */
-    private final void scheduleProfileWrite() {
-        ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) first;
-        Context context = (Context) second;
-        initializer.getClass();
-        Handler handler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
-                : new Handler(Looper.getMainLooper());
-        // Math.max(1000, 1) is always 1000, so the jitter is 0 to 999 ms and the total delay is
-        // 5000 to 5999 ms.
-        int jitter = new Random().nextInt(Math.max(1000, 1));
-        handler.postDelayed(new f.i_2(context, 1), jitter + 5000);
-    }
-
-    /**
-     * Sends several operations as one POST. Each operation's body is written in query order into
-     * one JSON payload. Only the headers of the first operation in the filtered sequence are
-     * copied, so headers that differ on later operations are not sent.
-     */
-    private final void sendBatchRequest() {
-        try {
-            t2.e_2 batcher = (t2.e_2) first;
-            List batch = (List) second;
-            kotlin.jvm.internal.Intrinsics.g("this$0", batcher);
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(batch, "$batch");
-            c2.c_2 config = batcher.b;
-            config.getClass();
-            t2.d_2 request = new t2.d_2(batch, (HttpUrl) config.m, (Call.Factory) config.n, (com.apollographql.apollo.api.ScalarTypeAdapters) config.o);
-            ArrayList bodies = new ArrayList<>();
-            List<t2.g_2> queries = request.a;
-            for (t2.g_2 query : queries) {
-                // Every query is marked with the NETWORK source before its body is built.
-                query.b.d(r2.d_2.b_2.NETWORK);
-                r2.d_2.c_2 operation = query.a;
-                com.apollographql.apollo.api.Operation operationBody = operation.b;
-                boolean flag = operation.g;
-                com.apollographql.apollo.api.ScalarTypeAdapters adapters = request.d;
-                bodies.add(operationBody.e(operation.i, flag, adapters));
-            }
-            w2.l_2.i.getClass();
-            MediaType mediaType = w2.l_2.j;
-            e10.c_2 buffer = new e10.c_2();
-            k2.g_2.q.getClass();
-            k2.f_2 writer = new k2.f_2(buffer);
-            try {
-                writer.R();
-                for (okio.ByteString body : (ArrayList<okio.ByteString>) bodies) {
-                    Charset charset = Charset.defaultCharset();
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset, "defaultCharset()");
-                    writer.T(body.m(charset));
-                }
-                writer.n();
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            } catch (Throwable error) {
-                // On failure the error is passed along and rethrown. On success the same call gets
-                // null, so it runs exactly once on either path.
-                d2.r_2.b(writer, error);
-                throw error;
-            }
-            d2.r_2.b(writer, null);
-            RequestBody body = RequestBody.create(mediaType, buffer.g(buffer.m));
-            Request.Builder builder = new Request.Builder().url(request.b).header("Accept", "application/json")
-                    .header("Content-Type", "application/json").post(body);
-            d0_2 sequence = u00.y_2.e(kotlin.collections.CollectionsKt.asSequence((Iterable) queries), t2.c_2.l);
-            d0_2$a iterator = new d0_2$a(sequence);
-            // An empty filtered sequence ends the send with NoSuchElementException, and no call is
-            // enqueued.
-            if (!iterator.l.hasNext()) {
-                throw new NoSuchElementException("Sequence is empty.");
-            }
-            r2.d_2.c_2 firstOperation = (r2.d_2.c_2) iterator.next();
-            for (String headerName : firstOperation.d.a.keySet()) {
-                builder.header(headerName, firstOperation.d.a.get(headerName));
-            }
-            request.c.newCall(builder.build()).enqueue(new t2.b_2(request));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The install request runs on every call. Its timestamp is stored only while the key still
-     * holds its default of 0 and the result's c field is null. Once stored, it is never
-     * overwritten here.
-     */
-    private final void publishInstall() {
-        Context context = (Context) first;
-        String applicationId = (String) second;
-        u4.y_2 companion = u4.y_2.a;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-        u4.y_2 facebookSdk = u4.y_2.a;
-        facebookSdk.getClass();
-        if (!o5.a_2.b(facebookSdk)) {
-            try {
-                try {
-                    j5.a_2.f.getClass();
-                    j5.a_2 identifiers = j5.a_2.a_3.a(context);
-                    SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking",
-                            0);
-                    String pingKey = kotlin.jvm.internal.Intrinsics.stringPlus(applicationId, "ping");
-                    long lastPing = preferences.getLong(pingKey, 0L);
-                    JSONObject params;
-                    try {
-                        HashMap eventTypes = d5.e_2.a;
-                        d5.e_2.a_2 eventType = d5.e_2.a_2.MOBILE_INSTALL_EVENT;
-                        v4.h_2.b.getClass();
-                        params = d5.e_2.a(eventType, identifiers, v4.h_2.a_2.a(context), u4.y_2.f(context), context);
-                    } catch (JSONException e) {
-                        throw new u4.s_2("An error occurred while publishing install.", e);
-                    }
-                    e0_2 stringCompanion = e0_2.a;
-                    // The path is the application id followed by /activities.
-                    String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                    u4.y_2.s.getClass();
-                    b0_2.j.getClass();
-                    b0_2 request = b0_2.c_2.h(null, path, params, null);
-                    if (lastPing == 0L && request.c().c == null) {
-                        SharedPreferences.Editor editor = preferences.edit();
-                        editor.putLong(pingKey, System.currentTimeMillis());
-                        editor.apply();
-                    }
-                } catch (Exception e) {
-                    g0_2 utility = g0_2.a;
-                }
-            } catch (Throwable e) {
-                o5.a_2.a(facebookSdk, e);
-            }
-        }
-    }
-
-    /**
-     * Each pair's callback receives its own response first. Only after all of them does every
-     * listener on the request collection receive the whole collection.
-     */
-    private final void dispatchCallbacks() {
-        ArrayList callbacks = (ArrayList) first;
-        u4.e0_2 requests = (u4.e0_2) second;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
-        kotlin.jvm.internal.Intrinsics.f("$requests", requests);
-        for (Pair pair : (ArrayList<Pair>) callbacks) {
-            b0_2.b_2 callback = (b0_2.b_2) pair.first;
-            Object response = pair.second;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "pair.second");
-            callback.b((f0_2) response);
-        }
-        for (u4.e0_2.a_2 listener : (ArrayList<u4.e0_2.a_2>) requests.o) {
-            listener.b(requests);
-        }
+        ((androidx.core.content.res.ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
     }
 
     @Override
     public final void run() {
         switch (type) {
-            case 0:
-                registerBackCallback();
-                return;
-            case 1:
-                runThenFinish();
-                return;
             case 2:
                 applyTypeface();
                 return;
-            case 4:
-                throwPolicyViolation();
-                return;
-            case 5:
-                scheduleProfileWrite();
-                return;
-            case 6:
-                sendBatchRequest();
-                return;
-            case 7:
-                {
-                    u4.f_2 accessTokenManager = (u4.f_2) first;
-                    a10.b_2.C(second);
-                    u4.f_2.a_2 companion = u4.f_2.f;
-                    kotlin.jvm.internal.Intrinsics.f("this$0", accessTokenManager);
-                    accessTokenManager.a();
-                    return;
-                }
-            case 8:
-                publishInstall();
-                return;
-            case 9:
-                dispatchCallbacks();
-                return;
-            case 10:
-                {
-                    u4.e0_2.a_2 callback = (u4.e0_2.a_2) first;
-                    m0_2 task = (m0_2) second;
-                    int companion = m0_2.s;
-                    kotlin.jvm.internal.Intrinsics.f("$callback", callback);
-                    kotlin.jvm.internal.Intrinsics.f("this$0", task);
-                    ((u4.e0_2.c_2) callback).a();
-                    return;
-                }
-            case 11:
-                {
-                    v4.a_2 accessTokenAppId = (v4.a_2) first;
-                    v4.c_2 appEvent = (v4.c_2) second;
-                    String tag = v4.f_2.a;
-                    if (!o5.a_2.b(v4.f_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.f("$accessTokenAppId", accessTokenAppId);
-                            kotlin.jvm.internal.Intrinsics.f("$appEvent", appEvent);
-                            v4.d_2 appEventCollection = v4.f_2.c;
-                            // Events are added while holding the collection's lock. When no state
-                            // exists for this id, the event is dropped.
-                            synchronized (appEventCollection) {
-                                v4.q_2 state = appEventCollection.d(accessTokenAppId);
-                                if (state != null) {
-                                    state.a(appEvent);
-                                }
-                            }
-                            v4.h_2.b.getClass();
-                            v4.i_2.c.getClass();
-                            // Unless the flush setting is EXPLICIT_ONLY, passing the count
-                            // threshold flushes at once with the EVENT_THRESHOLD reason. Otherwise
-                            // a single run 15 seconds later is scheduled, and only when none is
-                            // pending.
-                            if (v4.i_2.a_2.b() != v4.h_2.b_2.EXPLICIT_ONLY && v4.f_2.c.c() > v4.f_2.b) {
-                                v4.f_2.d(v4.l_2.EVENT_THRESHOLD);
-                            } else if (v4.f_2.e == null) {
-                                v4.f_2.e = v4.f_2.d.schedule(v4.f_2.f, 15L, TimeUnit.SECONDS);
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(v4.f_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 12:
-                {
-                    v4.a_2 accessTokenAppId = (v4.a_2) first;
-                    v4.q_2 appEvents = (v4.q_2) second;
-                    String tag = v4.f_2.a;
-                    if (!o5.a_2.b(v4.f_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.f("$accessTokenAppId", accessTokenAppId);
-                            kotlin.jvm.internal.Intrinsics.f("$appEvents", appEvents);
-                            v4.g_2.a(accessTokenAppId, appEvents);
-                        } catch (Throwable e) {
-                            o5.a_2.a(v4.f_2.class, e);
-                        }
-                    }
-                    return;
-                }
             case 13:
                 {
                     Context context = (Context) first;
-                    v4.i_2 logger = (v4.i_2) second;
+                    app.events4.ExecutorHolder logger = (app.events4.ExecutorHolder) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-                    kotlin.jvm.internal.Intrinsics.f("$logger", logger);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "$logger");
                     Bundle bundle = new Bundle();
                     String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share",
                             "com.facebook.places.Places", "com.facebook.messenger.Messenger",
@@ -431,227 +141,7 @@ public final class l_2 implements Runnable {
                     // found and nothing stored, both values are 0 and nothing is logged.
                     if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
                         sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply();
-                        logger.f("fb_sdk_initialize", bundle);
-                    }
-                    return;
-                }
-            case 14:
-                {
-                    View view = (View) first;
-                    w4.d_2 tracker = (w4.d_2) second;
-                    w4.d_2.a_2 companion = w4.d_2.p;
-                    if (!o5.a_2.b(w4.d_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
-                            kotlin.jvm.internal.Intrinsics.f("this$0", tracker);
-                            // Only EditText views are passed on.
-                            if (view instanceof EditText) {
-                                tracker.b(view);
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(w4.d_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 15:
-                {
-                    Integer eventId = (Integer) first;
-                    List processedEvents = (List) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
-                    // Event ids in b are ignored. For ids in c, the processed events go back to
-                    // the front of the list and the retry count rises. Once the count has reached
-                    // 5, the list is cleared and the count resets to 0. With f at 4, the events
-                    // are re-added and f becomes 5; the next such call clears the list.
-                    if (!kotlin.collections.CollectionsKt.n(x4.f_2.b, eventId)) {
-                        x4.f_2.a.getClass();
-                        if (kotlin.collections.CollectionsKt.n(x4.f_2.c, eventId)) {
-                            int retries;
-                            if (x4.f_2.f >= 5) {
-                                x4.f_2.b().clear();
-                                retries = 0;
-                            } else {
-                                x4.f_2.b().addAll(0, (Collection) processedEvents);
-                                retries = x4.f_2.f + 1;
-                            }
-                            x4.f_2.f = retries;
-                        }
-                    }
-                    return;
-                }
-            case 16:
-                {
-                    String eventName = (String) first;
-                    Bundle parameters = (Bundle) second;
-                    y4.a_2 companion = y4.a_2.a;
-                    if (!o5.a_2.b(y4.a_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "$eventName");
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$parameters");
-                            Context context = u4.y_2.a();
-                            v4.h_2.b.getClass();
-                            v4.h_2.a_2.b(context).a.d(eventName, parameters);
-                        } catch (Throwable e) {
-                            o5.a_2.a(y4.a_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 17:
-                {
-                    y4.f_2 indexer = (y4.f_2) first;
-                    TimerTask indexingTask = (TimerTask) second;
-                    y4.f_2.a_2 companion = y4.f_2.e;
-                    if (!o5.a_2.b(y4.f_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
-                            try {
-                                // The previous timer is cancelled first, so only one timer runs
-                                // this indexing task at a time.
-                                Timer previousTimer = indexer.c;
-                                if (previousTimer != null) {
-                                    previousTimer.cancel();
-                                }
-                                // Setting d to null makes the next hash comparison in case 18
-                                // differ, so the first tree after scheduling is always sent.
-                                indexer.d = null;
-                                Timer timer = new Timer();
-                                // The task runs immediately and then every 1000 ms.
-                                timer.scheduleAtFixedRate(indexingTask, 0L, 1000L);
-                                indexer.c = timer;
-                            } catch (Exception e) {
-                                Log.e(y4.f_2.f, "Error scheduling indexing job", e);
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(y4.f_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 18:
-                {
-                    String tree = (String) first;
-                    y4.f_2 indexer = (y4.f_2) second;
-                    y4.f_2.a_2 companion = y4.f_2.e;
-                    if (!o5.a_2.b(y4.f_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tree, "$tree");
-                            kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
-                            g0_2.a.getClass();
-                            byte[] bytes = tree.getBytes(v00.c_2.b);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
-                            String treeHash = g0_2.t("MD5", bytes);
-                            u4.a_2.w.getClass();
-                            u4.a_2 accessToken = u4.a_2.b_2.b();
-                            // The tree is sent when its MD5 could not be computed or differs from
-                            // indexer.d. An unchanged tree is not sent again.
-                            if (treeHash == null || !kotlin.jvm.internal.Intrinsics.a(treeHash, indexer.d)) {
-                                y4.f_2.a_2 indexerCompanion = y4.f_2.e;
-                                String applicationId = u4.y_2.b();
-                                indexerCompanion.getClass();
-                                indexer.b(y4.f_2.a_2.a(tree, accessToken, applicationId), treeHash);
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(y4.f_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 19:
-                {
-                    b5.e_2 billingWrapper = (b5.e_2) first;
-                    Runnable queryPurchaseHistoryRunnable = (Runnable) second;
-                    b5.e_2.b_2 companion = b5.e_2.s;
-                    if (!o5.a_2.b(b5.e_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.f("this$0", billingWrapper);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
-                            // The list from r is copied first, so d receives this snapshot rather
-                            // than the live list.
-                            billingWrapper.d(new ArrayList<>(billingWrapper.r), queryPurchaseHistoryRunnable);
-                        } catch (Throwable e) {
-                            o5.a_2.a(b5.e_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 20:
-                {
-                    String applicationId = (String) first;
-                    v4.c_2 event = (v4.c_2) second;
-                    f5.b_2 companion = f5.b_2.a;
-                    if (!o5.a_2.b(f5.b_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
-                            kotlin.jvm.internal.Intrinsics.f("$event", event);
-                            f5.d_2 sender = f5.d_2.a;
-                            List events = kotlin.collections.CollectionsKt.b(event);
-                            if (!o5.a_2.b(f5.d_2.class)) {
-                                try {
-                                    f5.d_2.a.b(f5.d_2.a_2.CUSTOM_APP_EVENTS, applicationId, events);
-                                } catch (Throwable e) {
-                                    o5.a_2.a(f5.d_2.class, e);
-                                }
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(f5.b_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 21:
-                {
-                    j5.p_2.b_2 callback = (j5.p_2.b_2) first;
-                    j5.p_2 companion = j5.p_2.a;
-                    callback.b();
-                    return;
-                }
-            case 22:
-                {
-                    t5.u_2 loginLogger = (t5.u_2) first;
-                    Bundle bundle = (Bundle) second;
-                    t5.u_2.a_2 companion = t5.u_2.d;
-                    if (!o5.a_2.b(t5.u_2.class)) {
-                        try {
-                            kotlin.jvm.internal.Intrinsics.f("this$0", loginLogger);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "$bundle");
-                            loginLogger.b.b("fb_mobile_login_heartbeat", bundle);
-                        } catch (Throwable e) {
-                            o5.a_2.a(t5.u_2.class, e);
-                        }
-                    }
-                    return;
-                }
-            case 23:
-                {
-                    String appId = (String) first;
-                    u4.p_2 button = (LoginButton) second;
-                    String tag = LoginButton.J;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appId, "$appId");
-                    kotlin.jvm.internal.Intrinsics.f("this$0", button);
-                    // Settings are fetched here, and the view is updated only inside runOnUiThread
-                    // through case 24.
-                    j5.o_2 settings = j5.p_2.f(appId, false);
-                    button.getActivity().runOnUiThread(new l_2(button, 24, settings));
-                    return;
-                }
-            case 24:
-                {
-                    LoginButton loginButton = (LoginButton) first;
-                    j5.o_2 settings = (j5.o_2) second;
-                    String tag = LoginButton.J;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginButton, "this$0");
-                    // Null settings leave the button as it is. The text is applied only when
-                    // settings.c is true and the view is VISIBLE (0).
-                    if (!o5.a_2.b(loginButton) && settings != null) {
-                        try {
-                            if (settings.c && loginButton.getVisibility() == 0) {
-                                loginButton.h(settings.b);
-                            }
-                        } catch (Throwable e) {
-                            o5.a_2.a(loginButton, e);
-                        }
+                        logger.logEvent("fb_sdk_initialize", bundle);
                     }
                     return;
                 }
@@ -1184,13 +674,5 @@ public final class l_2 implements Runnable {
                 ImageActivity.updateDescriptionLayout((ImageActivity) first, (List) second);
                 return;
         }
-    }
-
-    /**
-     * The cast to T is erased, so the original throwable is thrown as it is and never wrapped. The
-     * return type only lets callers write throw sneakyThrow(...); the method never returns.
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

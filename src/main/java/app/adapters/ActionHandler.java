@@ -8,7 +8,7 @@ import app.config.RealmSyncTransaction;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ChatSyncTask;
 import app.dispatch.ObservableUtils;
-import app.dispatch3.ReportSender;
+import logging.Reporter;
 import app.events.SelectionSignal;
 import app.forms.ChatSyncTransaction;
 import app.fragments.ActionFragment;
@@ -34,7 +34,7 @@ import app.graphql2.PostsQuery;
 import app.graphql2.ReferralBannerDataQuery;
 import app.graphql2.UserQuery;
 import app.graphql2.UserSubscriptionsChangesQuery;
-import app.reporting.ReportBuilderHost;
+import reporting.Report;
 import app.results.ResultMapper;
 import app.subscriptions.EngagementChangesQuery;
 import app.subscriptions.OtherUserChangesSubscription;
@@ -117,7 +117,7 @@ public final class ActionHandler implements Function, Consumer {
 
             case 1: {
 
-                OtherUserFragment otherUser = ((OtherUserChangesSubscription.Data) ((Response) param1).data()).listenUserChanges.fragments.userUpdatedFragment.user.fragments.otherUserFragment;
+                OtherUserFragment otherUser = ((OtherUserChangesSubscription.Data) ((Response) param1).data()).listenUserChanges.fragments.otherUserUpdatedFragment.user.fragments.otherUserFragment;
                 // Unlike case 0, the write is subscribed on the repository executor, so it runs
                 // there and not on the calling thread.
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 23, otherUser)).subscribeOn(
@@ -161,17 +161,17 @@ public final class ActionHandler implements Function, Consumer {
 
             case 6: {
 
-                UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) ((Response) param1).data()).listenUserChanges.fragments;
+                UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments = ((UserChangesSubscription.UserChangesData) ((Response) param1).data()).listenUserChanges.fragments;
                 // A removal event and an update event arrive in the same fragments object. Only
                 // one of them is expected to be non-null, and removal is checked first.
                 if (fragments.userRemovedFragment != null) {
 
                     // The removal is reported at INFO level, tagged with the repository name. The
                     // Exception only carries the message and is never thrown.
-                    ReportBuilderHost.ReportBuilder report = new ReportBuilderHost.ReportBuilder(new Exception("User removed"));
+                    Report.ReportBuilder report = new Report.ReportBuilder(new Exception("User removed"));
                     report.tag = CourseRepository.class.getSimpleName();
-                    report.level = ReportBuilderHost.ReportLevel.INFO;
-                    ReportSender.send(report.build());
+                    report.level = Report.Level.INFO;
+                    Reporter.send(report.build());
                     // SelectionSignal.emitNull() is called before returning. The placeholder value
                     // keeps the stream emitting one item even though nothing is written.
                     SelectionSignal.emitNull();
@@ -255,7 +255,7 @@ public final class ActionHandler implements Function, Consumer {
 
                 ReferralBannerDataQuery.MyReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) ((Response) param1).data()).getMyReferralBannerData;
                 // A missing banner is passed on as null. No dataStore is given to this task.
-                Object banner = bannerData != null ? bannerData.fragments.referralBanner : null;
+                Object banner = bannerData != null ? bannerData.fragments.userReferralBannerDataFragment : null;
                 return RealmQueryHelper.fromRealmOnIo(new SwitchingCallbackAdapter(26, banner));
             }
 
@@ -294,14 +294,14 @@ public final class ActionHandler implements Function, Consumer {
 
                 // The categories are mapped through ObservableUtils.fromStream into a list before
                 // the single bulk write.
-                List categories = (List) ObservableUtils.fromStream(3, (((CourseCategoriesQuery.Data) ((Response) param1).data()).courseCategories).stream())
+                List categories = (List) ObservableUtils.fromStream(3, (((CourseCategoriesQuery.CourseCategoriesData) ((Response) param1).data()).courseCategories).stream())
                         .collect(Collectors.toList());
                 return RealmQueryHelper.fromRealmOnIo(new RealmSyncTransaction(dependencies.dataStore, categories, 3));
             }
 
             case 20: {
 
-                String fileId = ((DeleteGoodiebagFileMutation.Data) ((Response) param1).data()).deleteCourseGoodiebagFile.id;
+                String fileId = ((DeleteGoodiebagFileMutation.DeleteGoodiebagFileData) ((Response) param1).data()).deleteCourseGoodiebagFile.id;
                 return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(dependencies.dataStore, fileId, 8));
             }
 

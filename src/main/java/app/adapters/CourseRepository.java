@@ -63,7 +63,7 @@ import com.apollographql.apollo.ApolloClient;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import calls.SubscriptionCall;
+import com.apollographql.apollo.ApolloSubscriptionCall;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,7 +212,7 @@ public final class CourseRepository {
      */
     public final Observable<Object> fetchCompanyUserCourse(String courseId, String companyId, String userId) {
         String document = ActiveSubQuery.QUERY_DOCUMENT;
-        ActiveSubQuery.ActiveSubQueryBuilder activeSubQueryBuilder = new ActiveSubQuery.ActiveSubQueryBuilder();
+        ActiveSubQuery.Builder activeSubQueryBuilder = new ActiveSubQuery.Builder();
         activeSubQueryBuilder.courseId = courseId;
         activeSubQueryBuilder.companyId = companyId;
         activeSubQueryBuilder.userId = userId;
@@ -232,12 +232,12 @@ public final class CourseRepository {
     public final Observable<ExploreBundlesData> fetchExploreBundles(String userId) {
         String document = BundleIdAndFreeTrialAllowedQuery.QUERY_DOCUMENT;
         BundleIdAndFreeTrialAllowedQuery.DefaultBundleIdBuilder defaultBundleIdBuilder = new BundleIdAndFreeTrialAllowedQuery.DefaultBundleIdBuilder();
-        defaultBundleIdBuilder.userId = userId;
+        defaultBundleIdBuilder.defaultBundleId = userId;
         int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
-        BundleIdAndFreeTrialAllowedQuery bundleIdAndFreeTrialAllowedQuery = new BundleIdAndFreeTrialAllowedQuery(defaultBundleIdBuilder.userId);
+        BundleIdAndFreeTrialAllowedQuery bundleIdAndFreeTrialAllowedQuery = new BundleIdAndFreeTrialAllowedQuery(defaultBundleIdBuilder.defaultBundleId);
         // Maps the query result with mapper 8 into the explore bundle data for the user.
         Observable<ExploreBundlesData> exploreBundlesDataObservable = ObservableUtils.mapResult(8, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(bundleIdAndFreeTrialAllowedQuery)));
         Scheduler scheduler = Schedulers.io();
@@ -451,7 +451,7 @@ public final class CourseRepository {
         }
         Utils.checkNotNull(companyId, "companyId == null");
         PostCountChangesSubscription postCountChangesSubscription = new PostCountChangesSubscription(builder.courseId, builder.companyId);
-        SubscriptionCall subscriptionCall = apiClient.subscribe(postCountChangesSubscription);
+        ApolloSubscriptionCall subscriptionCall = apiClient.subscribe(postCountChangesSubscription);
         Observable objectObservable = new RetryingStream<>(subscriptionCall, "PostCountChanges").load();
         Scheduler scheduler = Schedulers.io();
         // subscribeOn applies to the subscription itself; flatMap then runs on whichever thread
@@ -474,7 +474,7 @@ public final class CourseRepository {
             throw new NullPointerException("userId == null");
         }
         UserSubscriptionsChangesSubscription userSubscriptionsChangesSubscription = new UserSubscriptionsChangesSubscription(builder.userId, builder.archived);
-        SubscriptionCall subscriptionCall = apiClient.subscribe(userSubscriptionsChangesSubscription);
+        ApolloSubscriptionCall subscriptionCall = apiClient.subscribe(userSubscriptionsChangesSubscription);
         Observable<Object> objectObservable = new RetryingStream<>(subscriptionCall, "UserSubscriptionsChanges")
                 .load().flatMap(new ActionHandler(this, 18));
         Scheduler scheduler = Schedulers.io();
@@ -536,7 +536,7 @@ public final class CourseRepository {
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
-        ExploreSearchDataQuery exploreSearchDataQuery = new ExploreSearchDataQuery(builder.tags, builder.category, builder.userId);
+        ExploreSearchDataQuery exploreSearchDataQuery = new ExploreSearchDataQuery(builder.categories, builder.searchText, builder.userId);
         Observable<List<UserSubscription>> listObservable = ViewInflater.mapData(13, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(exploreSearchDataQuery)))
                 .onErrorReturnItem(new ArrayList<UserSubscription>());
         Scheduler scheduler = Schedulers.io();
@@ -667,10 +667,10 @@ public final class CourseRepository {
     public final Observable<String> fetchCourseProgress(OptionalStringKey optionalStringKey, String courseId) {
         String document = UpsertCourseGoodiebagMutation.OPERATION_DOCUMENT;
         UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
-        builder.progress = optionalStringKey;
+        builder.upsertData = optionalStringKey;
         builder.courseId = courseId;
         Utils.checkNotNull(courseId, "courseId == null");
-        UpsertCourseGoodiebagMutation upsertCourseGoodiebagMutation = new UpsertCourseGoodiebagMutation(builder.progress, builder.courseId);
+        UpsertCourseGoodiebagMutation upsertCourseGoodiebagMutation = new UpsertCourseGoodiebagMutation(builder.upsertData, builder.courseId);
         Observable<String> stringObservable = RxCalls.toObservable(apiClient.mutate(upsertCourseGoodiebagMutation))
                 .flatMap(new ActionHandler(this, 4));
         Scheduler scheduler = Schedulers.io();

@@ -2,7 +2,7 @@ package app.adapters;
 
 import io.reactivex.functions.Function;
 
-import api.FieldAttribute;
+import com.apollographql.apollo.api.Response;
 
 import app.graphql.CreateActionMutation;
 import app.graphql.UpsertCourseGoodiebagMutation;
@@ -15,9 +15,9 @@ import app.subscriptions.PostCountChangesSubscription;
 public final class FieldExtractor implements Function {
 
     public final int selector;
-    public final FieldAttribute response;
+    public final Response response;
 
-    public FieldExtractor(FieldAttribute response, int selector) {
+    public FieldExtractor(Response response, int selector) {
         this.selector = selector;
         this.response = response;
     }
@@ -25,16 +25,16 @@ public final class FieldExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         int selector = this.selector;
-        FieldAttribute response = this.response;
+        Response response = this.response;
         // Selector 0 reads the goodiebag upsert, 1 the post count subscription and any other value
         // the created action; a response of another type fails with a ClassCastException.
         switch (selector) {
             case 0:
-                return ((UpsertCourseGoodiebagMutation.Data) response.value).upsertCourseGoodiebag.fragments.fragment.value;
+                return ((UpsertCourseGoodiebagMutation.Data) response.getData()).upsertCourseGoodiebag.fragments.goodiebagFragment;
             case 1:
-                return ((PostCountChangesSubscription.Data) response.value).listenPostsCounts;
+                return ((PostCountChangesSubscription.Data) response.getData()).listenPostsCountsForSubscriptionChanges;
             default:
-                return ((CreateActionMutation.Data) response.value).createAction.fragments.fragment.value;
+                return ((CreateActionMutation.Data) response.getData()).createAction.fragments.actionFragment;
         }
     }
 

@@ -58,11 +58,11 @@ public final class ModelMappers implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (kind) {
-            case 0: return ((GetCompaniesAllowedToDistributeToQuery.Company2) obj).fragments.companyFragment;
-            case 1: return ((ExploreSearchDataQuery.Subscription) obj).fragments.subscriptionFragment;
-            case 2: return ((GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) obj).fragments.companyFragment;
-            case 3: return ((CourseCategoriesQuery.CourseCategory2) obj).fragments.courseCategoryFragment;
-            case 4: return ((GetUserOrganizationsQuery.Organization) obj).fragments.organizationFragment.details;
+            case 0: return ((GetCompaniesAllowedToDistributeToQuery.Company2) obj).fragments.companyDistributeFragment;
+            case 1: return ((ExploreSearchDataQuery.Subscription) obj).fragments.userSubscriptionFragment;
+            case 2: return ((GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) obj).fragments.organizationAllowedToPublishFragment;
+            case 3: return ((CourseCategoriesQuery.CourseCategory) obj).fragments.courseCategoryFragment;
+            case 4: return ((GetUserOrganizationsQuery.Organization) obj).fragments.userOrganizationFragment;
             case 5: return ((GroupFeature) obj).value;
             // These three unbox nullable deadline values; a null field throws NullPointerException
             // here.

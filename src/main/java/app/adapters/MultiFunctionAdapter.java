@@ -89,13 +89,13 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
             case 1: return StreamMapper.map(2, (((GetPublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) arg).data()).getOrganizationsOrCmpsAllowedToPublishTo).stream())
                     .collect(Collectors.toList());
             case 2: return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).renameCompany.result;
-            case 3: return ((InviteCuratorMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).inviteCurator.fragments.curatorFragment;
+            case 3: return ((InviteCuratorMutation.InviteCuratorData) ((com.apollographql.apollo.api.Response) arg).data()).toggleCourseEditor.user.fragments.userInvitedFragment;
             case 4: {
                 final com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) arg;
                 return new Object();
             }
             case 5: return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).deleteCompany.result;
-            case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) arg).data()).listenFileImportStatusChanges.fragments.fileImportFragment;
+            case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) arg).data()).listenFileImportChanges.fragments.fileImportFragment;
             case 7: return ((RealmResults) arg).first();
             case 8: {
                 final RealmResults value = (RealmResults) arg;
@@ -140,7 +140,7 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
 
                 // The search data may be absent; the header and word links are added only when
                 // there is at least one search word.
-                final SearchData data = (SearchData) ((ValueHolder) observable.m).value;
+                final SearchData data = (SearchData) ((ValueHolder) observable.getSecond()).value;
                 if (data != null && !CollectionUtils.isNullOrEmpty(data.getSearchWords())) {
                     items.add(new ContentHeaderItem());
                     for (SearchWord searchWord : data.getSearchWords()) {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import app.config.CacheTransaction;
 import app.config.ChapterContentSync;
-import app.config.CourseSyncMapper;
+import app.config.RealmModelMapper;
 import app.config.PostCountWriter;
 import app.config.QueryTimestampTransaction;
 import app.config.RealmQueryHelper;
@@ -107,7 +107,7 @@ public final class PairActionHandler implements Function, Consumer {
 
             case 2: {
 
-                PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges counts = ((PostCountChangesSubscription.Data) ((Response) param).data()).listenPostsCounts;
+                PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges counts = ((PostCountChangesSubscription.Data) ((Response) param).data()).listenPostsCountsForSubscriptionChanges;
                 int contributors = counts.contributors;
                 String key = StringUtils.joinKeys(prefix, suffix);
                 // Contributors and posts are written together under one key, and the response is
@@ -120,7 +120,7 @@ public final class PairActionHandler implements Function, Consumer {
 
                 List mcStats = ((ActiveSubQuery.Data) ((Response) param).data()).getMcStatsForCourse;
                 String mcStatsKey = StringUtils.joinKeys(prefix, suffix);
-                CourseSyncMapper dataStore = dependencies.dataStore;
+                RealmModelMapper dataStore = dependencies.dataStore;
                 ExecutorService executor = dependencies.executor;
                 // Four writes start on the executor. zip emits once all four emit, and
                 // Combiner(20) merges them. An error in any one fails the whole result.

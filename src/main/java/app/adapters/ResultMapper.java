@@ -141,20 +141,20 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			case 6:
 			{
 				Pair pair = (Pair) input;
-				return (List) (((CourseCategoriesQuery.Data) pair.second).courseCategories).stream().map(new ModelConverter(25)).collect(Collectors.toList());
+				return (List) (((CourseCategoriesQuery.CourseCategoriesData) pair.second).courseCategories).stream().map(new ModelConverter(25)).collect(Collectors.toList());
 			}
 			case 7:
 			{
 				Pair pair = (Pair) input;
-				return ((SyncScormDataMutation.Data) pair.second).syncScormRegistrationData.result;
+				return ((SyncScormDataMutation.Data) pair.second).syncScormRegistrationData.completed;
 			}
 			case 8:
 			{
 				Pair pair = (Pair) input;
-				BundleIdAndFreeTrialAllowedQuery.ExplorescreenData explorescreen;
+				BundleIdAndFreeTrialAllowedQuery.GetExplorescreenData2 explorescreen;
 				// The explore data is read once and both default bundle id and bundles come from
 				// it.
-				return new ExploreBundlesData((explorescreen = ((BundleIdAndFreeTrialAllowedQuery.Data) pair.second).explorescreenData).defaultBundleId, explorescreen.bundles);
+				return new ExploreBundlesData((explorescreen = ((BundleIdAndFreeTrialAllowedQuery.Data) pair.second).getExplorescreenData2).defaultBundleId, explorescreen.bundles);
 			}
 			case 9:
 			{
@@ -237,7 +237,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 				Pair pair = (Pair) input;
 				// Any non-null logout emits a signal; reason code 1 emits the inactivity message,
 				// anything else emits a null signal.
-				UserLoggedOutFragment logout = ((AuthChangesQuery.AuthChangesData) pair.second).listenToAuthChanges.loggedOut.userLoggedOut;
+				UserLoggedOutFragment logout = ((AuthChangesQuery.AuthChangesData) pair.second).listenToAuthChanges.fragments.userLoggedOutFragment;
 				Object result;
 				if( logout != null )
 				{

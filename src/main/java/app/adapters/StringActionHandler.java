@@ -135,7 +135,7 @@ public final class StringActionHandler implements Function, Consumer {
 
                 // At most some of these fragments are set for a given event. All four are passed
                 // as is, and nulls are left for the transaction to handle.
-                ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = ((ChatChannelChangesSubscription.ChatChannelChangesData) ((Response) param1).data()).listenChatChannelChanges.fragments;
+                ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments = ((ChatChannelChangesSubscription.ChatChannelChangesData) ((Response) param1).data()).listenChatChannelChanges.fragments;
                 ChatMessageAddedFragment messageAdded = fragments.chatMessageAddedFragment;
                 ChatMessageDeletedFragment messageDeleted = fragments.chatMessageDeletedFragment;
                 ChatChannelMemberAddedFragment memberAdded = fragments.chatChannelMemberAddedFragment;
@@ -146,7 +146,7 @@ public final class StringActionHandler implements Function, Consumer {
 
             case 2: {
 
-                GoodiebagFileFragment goodiebagFile = ((AddGoodiebagFileMutation.Data) ((Response) param1).data()).addCourseGoodiebagFile.fragments.goodiebagFileFragment;
+                GoodiebagFileFragment goodiebagFile = ((AddGoodiebagFileMutation.AddGoodiebagFileData) ((Response) param1).data()).addCourseGoodiebagFile.fragments.goodiebagFileFragment;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(14, dependencies.dataStore, key, goodiebagFile));
             }
 
@@ -196,7 +196,7 @@ public final class StringActionHandler implements Function, Consumer {
 
             case 9: {
 
-                UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges subscriptionChanges = ((UserSubscriptionChangesSubscription.Data) ((Response) param1).data()).listenUserSubscriptionChanges;
+                UserSubscriptionChangesSubscription.Listen subscriptionChanges = ((UserSubscriptionChangesSubscription.Data) ((Response) param1).data()).listenUserSubscriptionChanges;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(20, dependencies.dataStore, subscriptionChanges, key));
             }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.config.FeatureFlags;
+import features.FeatureFlags;
 import app.support.RealmSchema;
 
 import java.util.Locale;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import featurerequest.TextInputStyler;
 import progressdialog.DimensionUtils;
 import app.settings5.SdkSettings;
-import settings.SettingsManager;
+import app.settings5.ProcessInfo;
 import app.support.ThemeUtils;
 import app.settings5.SdkSettings;
 
@@ -62,7 +62,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                         underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
                         TextInputStyler.setBoxColor(titleLayout, SdkSettings.getInstance().primaryColor);
-                        SettingsManager.getInstance();
+                        ProcessInfo.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {
@@ -96,7 +96,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                         underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
                         TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, SdkSettings.getInstance().primaryColor);
-                        SettingsManager.getInstance();
+                        ProcessInfo.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                             nameLayout.setErrorEnabled(false);
                         }
                         TextInputStyler.setBoxColor(newFeatureFragment.emailLayout, SdkSettings.getInstance().primaryColor);
-                        SettingsManager.getInstance();
+                        ProcessInfo.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {

@@ -6,7 +6,7 @@ import config.FeatureRequestConfig;
 import app.control.ContextProvider;
 import model.FeatureRequest;
 import app.user.SessionInfo;
-import settings.SettingsManager;
+import app.settings5.ProcessInfo;
 import submit.SubmitManager;
 import app.support.InstabugLogger;
 import toolbar.ActionButton;
@@ -46,7 +46,7 @@ public final class SubmitClickListener implements ActionButton.ActionClickListen
             }
             newFeatureView.showProgress();
             String email = FeatureRequestConfig.getInstance().emailEnabled ? SessionInfo.getEmail() : "";
-            FeatureRequest featureRequest = new FeatureRequest(email, FeatureRequestConfig.getInstance().emailEnabled ? SessionInfo.getName() : "", SettingsManager.getProcessName());
+            FeatureRequest featureRequest = new FeatureRequest(email, FeatureRequestConfig.getInstance().emailEnabled ? SessionInfo.getName() : "", ProcessInfo.getProcessName());
             // Validates the title again, which clears its error state again; an empty string is
             // the fallback.
             featureRequest.title = newFeatureView.validatedTitle() != null ? newFeatureView.validatedTitle() : "";

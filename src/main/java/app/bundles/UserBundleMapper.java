@@ -16,12 +16,7 @@ import com.mivetor.app.models.realm.UserPurchase;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.main.ProgramShareMapper;
 
-import loading.AsyncLoader;
 
-import functions.Combiner;
-import functions.Condition;
-import app.reactive.Mapper;
-import functions.TriFunction;
 
 import app.dispatch.ItemPredicate;
 import app.dispatch.CallbackDispatcher;
@@ -29,7 +24,6 @@ import app.dispatch.ObservableUtils;
 
 import bundles.BundleSelection;
 
-import session.SessionMigrator;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -58,7 +52,6 @@ import java.util.TreeSet;
 import app.feed.ModelConverter;
 import app.feed.OrganizationFilter;
 
-import checks.NullCheck;
 
 import memberlist.MemberListContract;
 
@@ -83,7 +76,7 @@ import ui.ViewInflater;
 import sorting.RowComparator;
 import app.purchase.BillingViewModel;
 
-public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction, Mapper, Combiner, SessionMigrator.Action, Condition {
+public final class UserBundleMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
 
     public final List list;
     public final int type;
@@ -98,9 +91,9 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
         BundleIdAndFreeTrialAllowedQuery.Bundle bundle2 = (BundleIdAndFreeTrialAllowedQuery.Bundle) obj;
         int billingState = BillingViewModel.INITIAL_STATE;
         List list = this.list;
-        NullCheck.requireParam("$bundleIds", list);
-        NullCheck.requireParam("it", bundle2);
-        return list.contains(bundle2.id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$bundleIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle2, "it");
+        return list.contains(bundle2.bundleId);
     }
 
     @Override
@@ -139,11 +132,11 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 User user = (User) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
                 int billingState = BillingViewModel.INITIAL_STATE;
-                NullCheck.requireParam("$bundleIds", list);
-                NullCheck.requireParam("user", user);
-                NullCheck.requireParam("bundlesData", valueHolder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$bundleIds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "bundlesData");
                 RealmList purchases = user.getPurchases();
-                NullCheck.requireValue("user.purchases", purchases);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchases, "user.purchases");
                 Iterator it = purchases.iterator();
                 String missingBundleId = null;
                 while (true) {
@@ -247,7 +240,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 }
                 // Members are bucketed by the first letter of their name, "#" when it is empty
                 for (int index2 = 0; index2 < list.size(); index2++) {
-                    UserBasicFragment userBasicFragment = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) ((List) list).get(index2)).fragments.userBasic;
+                    UserBasicFragment userBasicFragment = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) ((List) list).get(index2)).fragments.userBasicFragment;
                     ProfileFragment2 profileFragment2 = userBasicFragment.profile.fragments.profileFragment;
                     String key = TextUtils.isEmpty(profileFragment2.fullName) ? "#" : profileFragment2.fullName.toLowerCase().substring(0, 1).toUpperCase();
                     if (!treeMap.containsKey(key)) {
@@ -274,7 +267,6 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
         }
     }
 
-    @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
         String title = (String) obj;
         String subtitle = (String) obj2;
@@ -286,16 +278,14 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
         return list;
     }
 
-    @Override
     public final void invoke(Object obj) {
         ((MemberListContract.View) obj).showItems(this.list);
     }
 
-    @Override
     public final void onFileReady(File file) {
         List list = this.list;
-        NullCheck.requireParam("$slaves", list);
-        NullCheck.requireParam("file", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$slaves");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         AppRequestBuilder.writer.getClass();
         AnrFeatures anrFeatures = AnrFeatures.INSTANCE;
         HashMap weights = null;

@@ -13,7 +13,7 @@ import app.adapters.SuccessConsumer;
 import app.apollo.retry.RetryingStream;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
-import app.chapter.ViewEventMapper;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import app.config.ContentRepository;
 import app.config.DbFunctions;
 import app.config.RealmQueries;
@@ -82,7 +82,7 @@ import com.mivetor.app.presentation.main.ProgramSortOption;
 import com.mivetor.app.presentation.main.RightPanelPresenter;
 import com.mivetor.app.view.ellazo.curators.program.ProgramPptUploadMapper;
 import com.mivetor.app.view.ellazo.curators.program.ProgramUploadPresenter;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.instabug.bug.BugReporting;
 import com.segment.analytics.Properties;
 
@@ -110,7 +110,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import migration.SessionMigrator;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,8 +119,8 @@ import onboarding2.BugReportTarget;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import schema.ChangesSubscription;
-import schema.SchemaEvents;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import sorting.ItemComparator;
 
@@ -139,7 +139,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * that branch casts to, so a kind and target must always be paired as the branch for that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class ActionHandler implements Function, SessionMigrator.Listener, MarkAsMigrated, ViewEventMapper {
+public final class ActionHandler implements Function, ListenerSet.Event, MarkAsMigrated, AccessibilityViewCommand {
   public final int kind;
   public final Object target;
 
@@ -148,9 +148,9 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
     this.kind = i;
   }
 
-  @Override // app.chapter.ViewEventMapper
-  public boolean perform(View view) {
-    ((SideSheetBehavior) this.target).w(this.kind);
+  @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+  public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+    ((BottomSheetBehavior) this.target).setState(this.kind);
     return true;
   }
 
@@ -377,7 +377,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
       case 22:
         ProgramUploadPresenter programUploadPresenter = (ProgramUploadPresenter) this.target;
         String programId = (String) obj;
-        Uri scormUri = programUploadPresenter.fileProvider.scormUri;
+        Uri scormUri = programUploadPresenter.template.scormFileUri;
         UploadManager uploadManager = programUploadPresenter.preferences;
         io.reactivex.Observable upload;
         ValueMapper valueMapper;
@@ -387,7 +387,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
           upload = uploadManager.uploadScorm(scormUri, String.format("course:%s", StringUtils.getCourseIdFromSubscription(programId))).flatMap(new ProgramPptUploadMapper(programUploadPresenter, programId, 0));
           valueMapper = new ValueMapper(programId, 26);
         } else {
-          Uri pptUri = programUploadPresenter.fileProvider.pptUri;
+          Uri pptUri = programUploadPresenter.template.powerpointFileUri;
           if (pptUri == null) {
             return io.reactivex.Observable.just(programId);
           }
@@ -426,10 +426,10 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
     }
   }
 
-  @Override // migration.SessionMigrator.Listener
+  @Override // ListenerSet.Event
   public void invoke(Object obj) {
-    ChangesSubscription changesSubscription = (ChangesSubscription) this.target;
-    ((SchemaEvents.SchemaConsumer) obj).onChanged(changesSubscription, this.kind);
+    MediaItem mediaItem = (MediaItem) this.target;
+    ((Player.Listener) obj).onMediaItemTransition(mediaItem, this.kind);
   }
 
   @Override // tasks.MarkAsMigrated

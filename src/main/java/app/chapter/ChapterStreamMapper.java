@@ -507,22 +507,22 @@ public final class ChapterStreamMapper implements Function {
                 Uri uri = (Uri) this.value;
                 ValueHolder holder = (ValueHolder) this.extra2;
                 String url = (String) input;
-                Link.LinkBuilder linkBuilder = new Link.LinkBuilder();
+                Link.Builder linkBuilder = new Link.Builder();
                 linkBuilder.url = url;
                 // The link name is the file name read from the uri. Both name and url must be
                 // non-null, or the link is not built.
-                com.apollographql.apollo.api.internal.Utils.a(linkBuilder.name = FileUtils.getFileName(context, uri), "name == null");
-                com.apollographql.apollo.api.internal.Utils.a(linkBuilder.url, "url == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(linkBuilder.name = FileUtils.getFileName(context, uri), "name == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(linkBuilder.url, "url == null");
                 Link link = new Link(linkBuilder.name, linkBuilder.url);
                 // A null course id becomes an empty string, so the null check below does not fail
                 // on it.
                 String courseId = StringUtils.nullToEmpty((String) holder.value);
                 CourseRepository repository = presenter.chapterRepository;
-                AddGoodiebagFileMutation.Builder builder = new AddGoodiebagFileMutation.Builder();
+                AddGoodiebagFileMutation.AddGoodiebagFileBuilder builder = new AddGoodiebagFileMutation.AddGoodiebagFileBuilder();
                 builder.courseId = courseId;
-                builder.link = link;
+                builder.addData = link;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-                AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(builder.link, builder.courseId);
+                AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(builder.addData, builder.courseId);
                 Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation))
                         .flatMap(new StringActionHandler(repository, courseId, 2));
                 // The mutation and its follow-up run on the repository executor.
@@ -592,10 +592,10 @@ public final class ChapterStreamMapper implements Function {
                 Map chapters = (Map) this.value;
                 Map users = (Map) this.extra2;
                 PostsQuery.Post2 postData = (PostsQuery.Post2) input;
-                PostNoEmbedFragment post = postData.fragments.postNoEmbed;
+                PostNoEmbedFragment post = postData.fragments.postNoEmbedFragment;
                 // Each lookup yields null when its id is absent, and toPost receives that null.
-                PostsQuery.Action action = (PostsQuery.Action) actions.get(post.actionId);
-                PostsQuery.Chapter chapter = (PostsQuery.Chapter) chapters.get(post.chapterId);
+                PostsQuery.Action2 action = (PostsQuery.Action2) actions.get(post.actionId);
+                PostsQuery.Chapter2 chapter = (PostsQuery.Chapter2) chapters.get(post.chapterId);
                 UserBasicFragment user = (UserBasicFragment) users.get(post.userId);
                 return RealmModelMapper.toPost(post, action, chapter, user);
             }

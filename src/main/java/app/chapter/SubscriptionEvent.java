@@ -14,17 +14,17 @@ public abstract class SubscriptionEvent
     /**
      * Single shared instance; compare by identity.
      */
-    public static final class Unknown extends SubscriptionEvent {
+    public static final class Unchanged extends SubscriptionEvent {
 
-        public static final Unknown instance = new Unknown();
+        public static final Unchanged INSTANCE = new Unchanged();
 
-        private Unknown()
+        private Unchanged()
         {
             super( 0 );
         }
     }
 
-    public static final class Known
+    public static final class Changed
         extends SubscriptionEvent
     {
 
@@ -37,7 +37,7 @@ public abstract class SubscriptionEvent
          */
         public final Boolean isMe;
 
-        public Known( Boolean isMe , String organizationId , String email )
+        public Changed( Boolean isMe , String organizationId , String email )
         {
             super( 0 );
             this.isMe = isMe;
@@ -52,13 +52,13 @@ public abstract class SubscriptionEvent
         {
             if ( this != other )
             {
-                if ( !( other instanceof Known ) )
+                if ( !( other instanceof Changed ) )
                 {
                     return false;
                 }
                 else
                 {
-                    Known that = (Known) other;
+                    Changed that = (Changed) other;
                     if ( !Intrinsics.areEqual( this.isMe , that.isMe ) )
                     {
                         return false;

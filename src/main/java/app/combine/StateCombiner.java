@@ -45,8 +45,8 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
     }
 
     /**
-     * Kind 19 (ActionSummaryPresenter): the action and the user's study record have both loaded;
-     * the summary shows the presenter's action model.
+     * Kinds 19 (ActionSummaryPresenter) and 22 (ChapterActionPresenter): both sources have
+     * loaded; the screen shows the presenter's action model.
      */
     @Override
     public final Object apply(Object first, Object second) {
@@ -68,8 +68,19 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
                 CourseDraft draft = presenter.draftBuilder.build();
                 return changed || draft.contentUrl.value != null;
             }
+            case 23: {
+                // CertificatePresenter2: the signed-in user's (display name, name change
+                // forbidden) pair, the study record and the certificate signer. The certificate
+                // shows the action's title over the user's name; it counts as valid while the
+                // name may not be changed any more.
+                app.presenter.action.CertificatePresenter2 presenter = (app.presenter.action.CertificatePresenter2) target;
+                android.util.Pair<String, Boolean> user = (android.util.Pair<String, Boolean>) first;
+                return presenter.new CertificateData2(presenter.actionModel.getTitle(), Boolean.TRUE.equals(user.second),
+                        user.first, presenter.actionModel.getContentUrl());
+            }
             default:
-                throw new IllegalArgumentException("No three-source save state for kind " + kind);
+                // Kind 20 (PuzzlePresenter) and the other action screens: the presenter's model.
+                return ((BaseActionPresenter) target).actionModel;
         }
     }
 

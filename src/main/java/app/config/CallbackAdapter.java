@@ -2,6 +2,8 @@ package app.config;
 
 import com.mivetor.app.models.realm.Task;
 
+import logging.Logger2;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -93,7 +95,7 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, Lis
                     if (caller != null) {
                         hq.e_2.a(caller.getFileName());
                     }
-                    hq.a_2.b(this.code, caller, message, throwable);
+                    Logger2.reportNonFatal(this.code, message, throwable);
                 }
                 return;
             }

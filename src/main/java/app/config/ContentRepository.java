@@ -79,6 +79,11 @@ public final class ContentRepository {
         return fetchUser();
     }
 
+    // QueryChainFunction pairs it with a subscription as (User, UserSubscriptionData).
+    public final io.reactivex.Observable<User> loadAll() {
+        return fetchUser();
+    }
+
     public final User getCurrentUser() {
         return (User) RealmQueryHelper.findOne(new UserQueryFactory());
     }
@@ -113,9 +118,6 @@ public final class ContentRepository {
         return io.reactivex.Observable.fromCallable(() -> (List<UserSubscriptionData>) RealmQueryHelper.findAll(realm -> realm.where(UserSubscriptionData.class)));
     }
 
-    public final io.reactivex.Observable<List<UserSubscriptionData>> loadAll() {
-        return fetchAll();
-    }
 
     public final io.reactivex.Observable<List<UserSubscriptionData>> refresh() {
         return fetchAll();

@@ -21,6 +21,11 @@ import app.util.OnboardingTourHelper;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmSchema;
@@ -33,7 +38,7 @@ import java.util.List;
  * methods.
  */
 public final class DbFunctions implements RealmQueryHelper.Transaction, io.reactivex.functions.Function3, io.reactivex.ObservableOnSubscribe, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction,
-        TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, io.reactivex.functions.Function4, kb.p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event {
+        TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, io.reactivex.functions.Function4, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
     // The playback event the analytics cases report (null for the other kinds).
     public final AnalyticsListener.EventTime eventTime;
@@ -296,56 +301,65 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
         }
     }
 
-    @Override
+    // The event store's cursor and error callbacks (kinds 23-28).
     public final Object apply(Object obj) {
         int i = this.kind;
         switch (i) {
             case 23: {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                ab.b_2 encoding = kb.p_2.q;
+                Encoding encoding = Encoding.of("proto");
                 // Only contexts that have events are listed; distinct removes duplicates from the
                 // join.
-                return (List) kb.p_2.S(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DbFunctions(27));
+                return (List) tryWithCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DbFunctions(27));
             }
             case 24: {
                 Throwable th = (Throwable) obj;
-                ab.b_2 encoding = kb.p_2.q;
-                throw new lb.a_2("Timed out while trying to open db.", th);
+                Encoding encoding = Encoding.of("proto");
+                throw new SynchronizationException("Timed out while trying to open db.", th);
             }
             case 25: {
                 Cursor cursor = (Cursor) obj;
-                ab.b_2 encoding = kb.p_2.q;
+                Encoding encoding = Encoding.of("proto");
                 // An empty cursor yields 0.
                 return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
             }
             case 26: {
                 Throwable th = (Throwable) obj;
-                ab.b_2 encoding = kb.p_2.q;
-                throw new lb.a_2("Timed out while trying to acquire the lock.", th);
+                Encoding encoding = Encoding.of("proto");
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
             }
             case 27: {
                 Cursor cursor = (Cursor) obj;
-                ab.b_2 encoding = kb.p_2.q;
+                Encoding encoding = Encoding.of("proto");
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    db.d_2.a_2 builder = db.n_2.a();
-                    builder.b(cursor.getString(1));
-                    builder.c(nb.a_2.b(cursor.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // Extras are stored as Base64; a null column stays null.
-                    builder.b = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(builder.a());
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
             case 28: {
                 Cursor cursor = (Cursor) obj;
-                ab.b_2 encoding = kb.p_2.q;
+                Encoding encoding = Encoding.of("proto");
                 // True when the cursor has at least one row.
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
             default:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
+        }
+    }
+
+    /** Runs the cursor function on the cursor and closes it afterwards, as the event store does. */
+    private static Object tryWithCursor(Cursor cursor, DbFunctions function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
         }
     }
 }

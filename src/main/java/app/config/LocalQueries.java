@@ -1,5 +1,7 @@
 package app.config;
 
+import com.mivetor.app.models.realm.Post;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -13,8 +15,10 @@ public final class LocalQueries {
         return RealmQueries.queryPosts(realm, postId);
     }
 
-    public static RealmQuery queryPostsByUser(Realm realm, String organizationId, String subscriptionId, String chapterId, String actionId, String userId) {
-        return RealmQueries.queryPostsByUser(realm, organizationId, subscriptionId, chapterId, actionId, userId);
+    /** The stored posts that match all five fields (a removed post is known by these, not by its id). */
+    public static RealmQuery queryPostsByUser(Realm realm, String subscriptionId, String chapterId, String actionId, String userId, String answer) {
+        return realm.where(Post.class).equalTo("subscriptionId", subscriptionId).equalTo("chapterId", chapterId)
+                .equalTo("actionId", actionId).equalTo("userId", userId).equalTo("answer", answer);
     }
 
     public static RealmQuery queryUserStudies(Realm realm, String subscriptionId, String chapterId, String actionId) {

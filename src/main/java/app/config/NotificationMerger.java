@@ -37,10 +37,10 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
                     java.util.Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
-                        RealmModelMapper.deleteNotifications(stored.getActivities());
-                        RealmModelMapper.deleteNotifications(stored.getReactions());
-                        RealmModelMapper.deleteNotifications(stored.getComments());
-                        RealmModelMapper.deleteNotifications(stored.getMentions());
+                        RealmModelMapper.deleteNotifications(stored.realmGet$activeSubscription());
+                        RealmModelMapper.deleteNotifications(stored.realmGet$editorNotifications());
+                        RealmModelMapper.deleteNotifications(stored.realmGet$inactiveSubscriptions());
+                        RealmModelMapper.deleteNotifications(stored.realmGet$privateChatNotifications());
                     }
                 }
                 // This runs after the old lists are deleted, so the stored notification holds only
@@ -57,10 +57,10 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
                     java.util.Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
-                        RealmModelMapper.deleteNotifications(stored.getActivities());
-                        activityNotification.getReactions().addAll(stored.getReactions());
-                        activityNotification.getComments().addAll(stored.getComments());
-                        activityNotification.getMentions().addAll(stored.getMentions());
+                        RealmModelMapper.deleteNotifications(stored.realmGet$activeSubscription());
+                        activityNotification.realmGet$editorNotifications().addAll(stored.realmGet$editorNotifications());
+                        activityNotification.realmGet$inactiveSubscriptions().addAll(stored.realmGet$inactiveSubscriptions());
+                        activityNotification.realmGet$privateChatNotifications().addAll(stored.realmGet$privateChatNotifications());
                     }
                 }
                 // i0 writes the merged notification; every stored list except activities is now

@@ -3,6 +3,7 @@ package app.config;
 import com.mivetor.app.models.realm.Post;
 
 import app.fragments.PostFragment;
+import app.fragments.PostNoEmbedFragment;
 import app.fragments.UserBasicFragment;
 import app.graphql2.PostsQuery;
 
@@ -66,7 +67,7 @@ public final class PostSyncTransaction implements RealmQueryHelper.Transaction {
             usersById.put(userBasicFragment.id, userBasicFragment);
         }
         for (PostsQuery.Post2 post : posts) {
-            PostFragment postFragment = post.fragments.postFragment;
+            PostNoEmbedFragment postFragment = post.fragments.postNoEmbedFragment;
             // Upserted by the mapped post, so an id present in both sets is updated rather than
             // duplicated.
             realm.i0(RealmModelMapper.toPost(postFragment, (PostsQuery.Action2) actionsById.get(postFragment.actionId),

@@ -13,7 +13,6 @@ import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.ChatMember;
 import com.mivetor.app.models.realm.OtherUser;
-import com.mivetor.app.models.realm.Post;
 
 import io.realm.Sort;
 import io.realm.RealmResults;
@@ -80,8 +79,6 @@ public final class RealmRepository {
     public final HashMap realmProvider = new HashMap<>();
     public final HashMap studyCache = new HashMap<>();
     public final HashMap memberCache = new HashMap<>();
-    public final HashMap entryCache = new HashMap<>();
-    public final HashMap updateCache = new HashMap<>();
     public final HashMap taskCache = new HashMap<>();
 
     public final RealmQueries queries;
@@ -193,10 +190,12 @@ public final class RealmRepository {
         return user != null ? user.getId() : null;
     }
 
-    // The stored user under the names its readers use.
-    public final io.reactivex.Flowable<User> observe(io.reactivex.Scheduler scheduler) {
-        return observeCurrentUser(scheduler);
+    /** The subscription the user has open (the profile's current one), as an optional value. */
+    public final io.reactivex.Flowable<ValueHolder<String>> observe(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler).map(user -> new ValueHolder<>(user.getProfile() != null ? user.getProfile().getCurrentSubscriptionId() : null));
     }
+
+    // The stored user under the names its readers use.
 
     public final io.reactivex.Flowable<User> fetchGroups(io.reactivex.Scheduler scheduler) {
         return observeCurrentUser(scheduler);
@@ -238,10 +237,9 @@ public final class RealmRepository {
         return observeUserStudy(subscriptionId, chapterId, scheduler);
     }
 
-    /** All stored studies: the local store holds the signed-in user's own. */
+    /** The reviewed learner's stored profile, as an optional row (the review screen reads a holder). */
     public final io.reactivex.Flowable loadUserStudies(io.reactivex.Scheduler scheduler, String userId) {
-        RealmQueryHelper.QueryFactory factory = realm -> realm.where(UserStudy.class);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, studyCache, "user:" + userId, null, null, scheduler);
+        return observe(scheduler, userId);
     }
 
     public final io.reactivex.Flowable<ValueHolder<Action>> loadStudy(String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
@@ -261,13 +259,10 @@ public final class RealmRepository {
         return observeUserSubscription(scheduler, subscriptionId);
     }
 
-    public final io.reactivex.Flowable streamDetails(io.reactivex.Scheduler scheduler, String subscriptionId) {
-        return observeUserSubscription(scheduler, subscriptionId);
-    }
 
-    /** The engagement rows of a subscription, which carry its timestamps. */
+    /** The subscription's stored row, whose timestamps the sync compares. */
     public final io.reactivex.Flowable observeUserTimestamp(io.reactivex.Scheduler scheduler, String subscriptionId) {
-        return observeSubscription(scheduler, subscriptionId);
+        return observeUserSubscription(scheduler, subscriptionId);
     }
 
     // A course's chapters in order.
@@ -289,21 +284,22 @@ public final class RealmRepository {
         return RealmQueryHelper.cacheQueryWithOrder(factory, rewardCache2, StringUtils.join(courseId, eventData), null, null, scheduler);
     }
 
-    /** The stored activity notifications. */
-    public final io.reactivex.Flowable observeUpdates(io.reactivex.Scheduler scheduler) {
-        return RealmQueryHelper.cacheQueryWithOrder(new RealmQueryFactory(this, 10), updateCache, "", null, null, scheduler);
+    /** The stored user again after each change (CourseSubscriptionMapper combines it as the user). */
+    public final io.reactivex.Flowable<User> observeUpdates(io.reactivex.Scheduler scheduler) {
+        return observeCurrentUser(scheduler);
     }
 
-    /** The posts of a subscription, newest first. */
+    // The session screen's streams: the subscription, one chapter, and the engagement of a chapter.
     public final io.reactivex.Flowable streamEntries(io.reactivex.Scheduler scheduler, String subscriptionId) {
-        RealmQueryHelper.QueryFactory factory = realm -> realm.where(Post.class).equalTo("subscriptionId", subscriptionId).sort("time", Sort.DESCENDING);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, entryCache, subscriptionId, null, null, scheduler);
+        return observeUserSubscription(scheduler, subscriptionId);
     }
 
-    /** The posts of a subscription on one chapter, newest first. */
-    public final io.reactivex.Flowable streamRelated(String chapterId, String subscriptionId, io.reactivex.Scheduler scheduler) {
-        RealmQueryHelper.QueryFactory factory = realm -> realm.where(Post.class).equalTo("subscriptionId", subscriptionId).equalTo("chapterId", chapterId).sort("time", Sort.DESCENDING);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, entryCache, StringUtils.join(subscriptionId, chapterId), null, null, scheduler);
+    public final io.reactivex.Flowable streamDetails(io.reactivex.Scheduler scheduler, String chapterId) {
+        return observeChapter(scheduler, chapterId);
+    }
+
+    public final io.reactivex.Flowable<ValueHolder<UserEngagement>> streamRelated(String subscriptionId, String chapterId, io.reactivex.Scheduler scheduler) {
+        return observeUserEngagement(subscriptionId, chapterId, scheduler);
     }
 
     /** Deletes the stored answers of a subscription. */

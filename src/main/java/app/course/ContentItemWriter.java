@@ -16,64 +16,64 @@ public final class ContentItemWriter implements com.apollographql.apollo.api.int
     @Override
     public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         CourseDraft draft = item;
-        if (draft.order.b) {
-            writer.writeInt("order", (Integer) draft.order.a);
+        if (draft.order.defined) {
+            writer.writeInt("order", (Integer) draft.order.value);
         }
-        if (draft.slug.b) {
-            writer.writeString("userAction", (String) draft.slug.a);
+        if (draft.userAction.defined) {
+            writer.writeString("userAction", (String) draft.userAction.value);
         }
-        if (draft.kind.b) {
-            writer.writeString("title", (String) draft.kind.a);
+        if (draft.title.defined) {
+            writer.writeString("title", (String) draft.title.value);
         }
-        if (draft.label.b) {
-            writer.writeString("description", (String) draft.label.a);
+        if (draft.description.defined) {
+            writer.writeString("description", (String) draft.description.value);
         }
-        if (draft.name.defined) {
-            writer.writeString("placeholderAnswer", (String) draft.name.value);
+        if (draft.placeholderAnswer.defined) {
+            writer.writeString("placeholderAnswer", (String) draft.placeholderAnswer.value);
         }
-        if (draft.summary.b) {
-            writer.writeString("imageUrl", (String) draft.summary.a);
+        if (draft.imageUrl.defined) {
+            writer.writeString("imageUrl", (String) draft.imageUrl.value);
         }
-        if (draft.url.b) {
-            writer.writeString("contentUrl", (String) draft.url.a);
+        if (draft.contentUrl.defined) {
+            writer.writeString("contentUrl", (String) draft.contentUrl.value);
         }
-        if (draft.published.b) {
-            writer.writeBoolean("contentUrlOrgEnabled", (Boolean) draft.published.a);
+        if (draft.contentUrlOrgEnabled.defined) {
+            writer.writeBoolean("contentUrlOrgEnabled", (Boolean) draft.contentUrlOrgEnabled.value);
         }
-        if (draft.ref.b) {
+        if (draft.contentUrl720p.defined) {
             // The key is contentUrl_720p with an underscore, unlike the field name.
-            writer.writeString("contentUrl_720p", (String) draft.ref.a);
+            writer.writeString("contentUrl_720p", (String) draft.contentUrl720p.value);
         }
-        if (draft.code.b) {
-            writer.writeString("contentUrlAlt", (String) draft.code.a);
+        if (draft.contentUrlAlt.defined) {
+            writer.writeString("contentUrlAlt", (String) draft.contentUrlAlt.value);
         }
-        if (draft.path.b) {
-            writer.writeString("audioUrl", (String) draft.path.a);
+        if (draft.audioUrl.defined) {
+            writer.writeString("audioUrl", (String) draft.audioUrl.value);
         }
-        if (draft.enabled.b) {
-            writer.writeBoolean("singleChoice", (Boolean) draft.enabled.a);
+        if (draft.singleChoice.defined) {
+            writer.writeBoolean("singleChoice", (Boolean) draft.singleChoice.value);
         }
-        if (draft.ratio.b) {
-            writer.writeDouble("interactionTime", (Double) draft.ratio.a);
+        if (draft.interactionTime.defined) {
+            writer.writeDouble("interactionTime", (Double) draft.interactionTime.value);
         }
-        if (draft.locked.b) {
-            writer.writeBoolean("mcPoolingEnabled", (Boolean) draft.locked.a);
+        if (draft.mcPoolingEnabled.defined) {
+            writer.writeBoolean("mcPoolingEnabled", (Boolean) draft.mcPoolingEnabled.value);
         }
-        if (draft.level.b) {
-            Object mode = draft.level.a;
+        if (draft.manualReviewMode.defined) {
+            Object mode = draft.manualReviewMode.value;
             // Writes the enum's raw string, not its constant name.
             writer.writeString("manualReviewMode", mode != null ? ((ManualReviewMode) mode).rawValue : null);
         }
-        if (draft.weight.b) {
-            writer.writeDouble("lives", (Double) draft.weight.a);
+        if (draft.lives.defined) {
+            writer.writeDouble("lives", (Double) draft.lives.value);
         }
-        if (draft.tags.b) {
+        if (draft.hints.defined) {
             // A null list writes null; otherwise each hint is written in list order.
-            writer.writeList("hints", draft.tags.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+            writer.writeList("hints", draft.hints.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                 @Override
                 public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listWriter) throws IOException {
                     // Reads through the outer item again; it is the same list checked above.
-                    for (String hint : ContentItemWriter.this.item.tags.a) {
+                    for (String hint : ContentItemWriter.this.item.hints.value) {
                         listWriter.writeString(hint);
                     }
                 }

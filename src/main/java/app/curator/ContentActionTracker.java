@@ -89,7 +89,7 @@ public final class ContentActionTracker implements io.reactivex.functions.Functi
         ContentItem build = contentItemBuilder.build();
         String str3 = (String) pair.second;
         String str4 = (String) pair.first;
-        CourseRepository courseRepository = sessionPresenter.sessionRepository.dispatcher;
+        CourseRepository courseRepository = sessionPresenter.chapterRepository.dispatcher;
         courseRepository.getClass();
         CreateActionMutation.Builder builder = new CreateActionMutation.Builder();
         builder.courseId = str4;

@@ -39,22 +39,22 @@ public final class ContentSaveFunction implements io.reactivex.functions.Functio
                 Pair pair = (Pair) obj;
                 sessionPresenter.getClass();
                 CourseDraft.CourseDraftBuilder courseDraftBuilder = new CourseDraft.CourseDraftBuilder();
-                courseDraftBuilder.position = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i2));
+                courseDraftBuilder.order = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i2));
                 CourseDraft courseDraft = courseDraftBuilder.build();
                 // The pair holds the group first and the chapter second; they are passed in
                 // reversed order.
                 String second = (String) pair.second;
                 String first = (String) pair.first;
-                return sessionPresenter.sessionRepository.dispatcher.submitChapterResponse(courseDraft, str, second, first);
+                return sessionPresenter.chapterRepository.dispatcher.submitChapterResponse(courseDraft, str, second, first);
             default:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 sessionPresenter.getClass();
-                CourseDay.CourseDayBuilder courseDayBuilder = new CourseDay.CourseDayBuilder();
+                CourseDay.Builder courseDayBuilder = new CourseDay.Builder();
                 courseDayBuilder.title = str;
                 courseDayBuilder.order = i2;
                 CourseDay courseDay = courseDayBuilder.build();
                 String value = (String) valueHolder.value;
-                CourseRepository courseRepository = sessionPresenter.sessionRepository.dispatcher;
+                CourseRepository courseRepository = sessionPresenter.chapterRepository.dispatcher;
                 courseRepository.getClass();
                 CreateChapterMutation.Builder builder = new CreateChapterMutation.Builder();
                 // The course id is the program part of the composite id; a null value fails in the

@@ -41,7 +41,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
    * later emission overwrites an earlier one's fields.
    */
   public final CourseDayUpdate.Builder requestBuilder = new CourseDayUpdate.Builder();
-  public final AssessmentMode.AssessmentModeBuilder settingsBuilder = new AssessmentMode.AssessmentModeBuilder();
+  public final AssessmentMode.Builder settingsBuilder = new AssessmentMode.Builder();
   /**
    * This kind-0 instance is never used by bindStreams, which creates its own combiners.
    */
@@ -99,7 +99,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     this.useCase = useCase;
     this.repository = repository;
     this.fetcher = fetcher;
-    this.disposables = compositeDisposable;
+    this.subscriptions = compositeDisposable;
     this.appRepository = appRepository;
     this.scheduler = scheduler;
   }
@@ -146,7 +146,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     // some field differs.
     io.reactivex.Observable courseDayUpdate = io.reactivex.Observable.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
     disposables.add(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
-    io.reactivex.disposables.CompositeDisposable assessmentMode = this.disposables;
+    io.reactivex.disposables.CompositeDisposable assessmentMode = this.subscriptions;
     // The local composite is added to the inherited one, so disposing the presenter also ends
     // these streams.
     assessmentMode.add(disposables);

@@ -279,14 +279,14 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
             case 1:
                 Pair pair = (Pair) obj;
                 CourseDayUpdate build = sessionPresenter.updateBuilder.build();
-                return sessionPresenter.sessionRepository.fetchChapter(build, StringUtils.extractGroupId((String) pair.first), (String) pair.second, StringUtils.extractProgramId((String) pair.first));
+                return sessionPresenter.chapterRepository.fetchChapter(build, StringUtils.extractGroupId((String) pair.first), (String) pair.second, StringUtils.extractProgramId((String) pair.first));
             case 2:
                 Pair pair2 = (Pair) obj;
                 sessionPresenter.getClass();
                 CourseDraft build2 = new CourseDraft.CourseDraftBuilder().build();
                 String str = (String) pair2.second;
                 String str2 = (String) pair2.first;
-                ChapterRepository chapterRepository = sessionPresenter.sessionRepository;
+                ChapterRepository chapterRepository = sessionPresenter.chapterRepository;
                 ContentRepository chapterStore = chapterRepository.chapterStore;
                 chapterStore.getClass();
                 // The user is loaded before the chapter request, so the request runs only once the
@@ -297,13 +297,13 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
             case 3:
                 Pair pair3 = (Pair) obj;
                 CourseDayUpdate build3 = sessionPresenter.updateBuilder.build();
-                return sessionPresenter.sessionRepository.fetchChapter(build3, StringUtils.extractGroupId((String) pair3.first), (String) pair3.second, StringUtils.extractProgramId((String) pair3.first));
+                return sessionPresenter.chapterRepository.fetchChapter(build3, StringUtils.extractGroupId((String) pair3.first), (String) pair3.second, StringUtils.extractProgramId((String) pair3.first));
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 sessionPresenter.getClass();
                 CourseDayUpdate build4 = new CourseDayUpdate.Builder().build();
                 String str3 = (String) valueHolder2.value;
-                ChapterRepository chapterRepository2 = sessionPresenter.sessionRepository;
+                ChapterRepository chapterRepository2 = sessionPresenter.chapterRepository;
                 ContentRepository chapterStore2 = chapterRepository2.chapterStore;
                 chapterStore2.getClass();
                 io.reactivex.Flowable publisher2 = io.reactivex.Flowable.fromCallable(new UserLoader(chapterStore2, 3));

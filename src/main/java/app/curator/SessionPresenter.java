@@ -84,7 +84,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
 
     public final ArrayList clipboardActions = new ArrayList<>(
             Arrays.asList("NEW_CHAPTER", "PASTE_CHAPTER", "REMOVE_CLIPBOARD"));
-    public final CourseDayUpdate.CourseDayUpdateBuilder courseDayBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
+    public final CourseDayUpdate.Builder updateBuilder = new CourseDayUpdate.Builder();
     public final PresenterCallback errorHandler = new PresenterCallback(this, 2);
     public final PresenterCallback refreshHandler = new PresenterCallback(this, 9);
     public final PresenterCallback chapterHandler = new PresenterCallback(this, 10);
@@ -255,7 +255,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         CompositeDisposable disposable = this.disposables;
         // LATEST backpressure keeps only the newest subscription event when the consumer falls
         // behind, so intermediate loading or result states may be dropped.
-        Flowable<SubscriptionEvent> events = this.upsellInteractor.observeEvents().toFlowable(BackpressureStrategy.LATEST);
+        Flowable<SubscriptionEvent> events = this.upsellInteractor.fetchUpsell().toFlowable(BackpressureStrategy.LATEST);
         // Work runs on the injected scheduler and results are observed on the Android main thread,
         // because the listener touches the view.
         disposable.add(FlowableTransforms.applySchedulers(events, 7, this.scheduler).subscribeOn(this.scheduler)

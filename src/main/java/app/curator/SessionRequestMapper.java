@@ -35,6 +35,6 @@ public final class SessionRequestMapper implements io.reactivex.functions.Functi
         // The group id and program id both come from one composite string emitted upstream.
         String groupId = StringUtils.extractGroupId((String) valueHolder.value);
         String programId = StringUtils.extractProgramId((String) valueHolder.value);
-        return sessionPresenter.sessionRepository.fetchChapter(build, groupId, this.chapterId, programId);
+        return sessionPresenter.chapterRepository.fetchChapter(build, groupId, this.chapterId, programId);
     }
 }

@@ -3,7 +3,7 @@ package app.curators;
 import android.view.ViewGroup;
 
 import com.mivetor.app.R;
-import com.mivetor.app.presentation.ellazo.actions.AssessmentsActionModel;
+import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditAssessmentsActionActivity;
 import com.mivetor.app.view.ellazo.curators.adapters.AssessmentsOptionsAdapter;
 
@@ -31,7 +31,7 @@ public final class ActionOptionEditor implements OptionEditListener {
      */
     @Override
     public void setOptionChecked(int pos, boolean checked) {
-        ((AssessmentsActionModel.Option) adapter.items.get(pos)).highlighted = checked;
+        ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).highlighted = checked;
         ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 
@@ -40,7 +40,7 @@ public final class ActionOptionEditor implements OptionEditListener {
      */
     @Override
     public void setOptionTitle(int pos, String title) {
-        ((AssessmentsActionModel.Option) adapter.items.get(pos)).value = title;
+        ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).value = title;
         ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 
@@ -49,7 +49,7 @@ public final class ActionOptionEditor implements OptionEditListener {
      */
     @Override
     public void setOptionDescription(int pos, String description) {
-        ((AssessmentsActionModel.Option) adapter.items.get(pos)).label = description;
+        ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).label = description;
         ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
     }
 

@@ -3,7 +3,7 @@ package app.curators;
 import android.view.ViewGroup;
 
 import com.mivetor.app.R;
-import com.mivetor.app.presentation.ellazo.actions.ChooseActionModel;
+import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
 import com.mivetor.app.view.ellazo.curators.actions.EditChooseActionActivity;
 import com.mivetor.app.view.ellazo.curators.adapters.ChooseOptionsAdapter;
 
@@ -31,13 +31,13 @@ public final class ChooseOptionEditor implements OptionEditListener {
      */
     @Override
     public void setOptionChecked(int pos, boolean checked) {
-        ((ChooseActionModel.Option) adapter.items.get(pos)).checked = checked;
+        ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).checked = checked;
         ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 
     @Override
     public void setOptionTitle(int pos, String title) {
-        ((ChooseActionModel.Option) adapter.items.get(pos)).text = title;
+        ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).text = title;
         ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 
@@ -46,7 +46,7 @@ public final class ChooseOptionEditor implements OptionEditListener {
      */
     @Override
     public void setOptionDescription(int pos, String description) {
-        ((ChooseActionModel.Option) adapter.items.get(pos)).detail = description;
+        ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).detail = description;
         ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
     }
 

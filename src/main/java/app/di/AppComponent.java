@@ -187,6 +187,7 @@ public final class AppComponent {
   public final GraphQlClientFactory apolloClientFactory;
   public final Provider<ApolloClient> apolloClientProvider;
   public final Provider<CourseRepository> courseRepositoryProvider;
+  public final Provider<CourseRepository> apiClientProvider;
 
   public final Provider<AccountSwitcher> accountSwitcherProvider;
   public final Provider<UploadManager> uploadManagerProvider;
@@ -488,12 +489,18 @@ public final class AppComponent {
     actionProvider = uploadManagerProvider;
     networkFactoryProvider = uploadManagerProvider;
     presenterServiceProvider = courseRepositoryProvider;
+    apiClientProvider = courseRepositoryProvider;
   }
 
   // region Static provisions (no app-wide state needed)
 
   public static RealmRepository realmRepository() {
     return new RealmRepository(new RealmQueries());
+  }
+
+  // The Realm store the session use cases read (SessionFragment asks for it by this name).
+  public static RealmRepository storeProvider() {
+    return realmRepository();
   }
 
   public static RealmRepository provideRealmRepository() {
@@ -934,4 +941,37 @@ public final class AppComponent {
         disposablesProvider.get(), appModule.provideScheduler()));
   }
   // endregion
+
+  // The user's stored studies, read through the local store.
+  public repositories.StudyRepository studyRepository() {
+    return new repositories.StudyRepository(localStore());
+  }
+
+  // The invite presenter of the group and participant invite screens.
+  public com.mivetor.app.presentation.main.InvitePresenter invitePresenter() {
+    return new com.mivetor.app.presentation.main.InvitePresenter(realmRepositoryProvider.get(),
+        companyRepositoryProvider.get(), courseRepositoryProvider.get(), analyticsTrackerProvider.get(),
+        preferencesStoreProvider.get(), disposablesProvider.get(), appModule.provideScheduler());
+  }
+
+  // Names the screens ask for; each returns what the presenter they build takes in that place.
+  // ShareSelectGroupDialogFragment -> ProgramSearchPresenter(AccountSwitcher, ...).
+  public AccountSwitcher shareGroupsSource() {
+    return accountSwitcherProvider.get();
+  }
+
+  // SelectPeerActivity -> ResultsPresenter(SyncUseCase, RealmRepository, AccountSwitcher, ...).
+  public AccountSwitcher dataManager() {
+    return accountSwitcherProvider.get();
+  }
+
+  // NotificationSettingsActivity -> SettingsPresenter(MarketingMetadataUpdater, ...).
+  public MarketingMetadataUpdater settingsRepository() {
+    return marketingMetadataUpdaterProvider.get();
+  }
+
+  // InAppPurchaseActivity -> BillingViewModel(CourseRepository, RealmRepository, ...).
+  public static RealmRepository subscriptionService() {
+    return realmRepository();
+  }
 }

@@ -2,7 +2,10 @@ package app.di;
 
 import android.content.Context;
 
-import app.error.ApiException;
+import app.util.ApiException;
+import com.instabug.crash.CrashReporting;
+import com.instabug.crash.models.IBGNonFatalException;
+import com.instabug.library.logging.InstabugLog;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.api.ApiResponse;
@@ -33,7 +36,7 @@ public final class ResponseInterceptor implements Interceptor {
   public final Response intercept(Chain chain) throws IOException {
     Request request = chain.request();
 
-    gp.b_2.b(new e6.m_2(String.format("Loading %s started", request.url()), 9), "InstabugLog.i");
+    InstabugLog.i(String.format("Loading %s started", request.url()));
     Response response = chain.proceed(request);
     ResponseBody responseBody = response.body();
     String bodyString = null;
@@ -51,12 +54,12 @@ public final class ResponseInterceptor implements Interceptor {
           String.format("Url %s, Response %s", request.url().toString(), bodyString);
 
       // Report the unparsable response as a non-fatal error
-      wn.b_2.a_2 reportBuilder = new wn.b_2.a_2(new ApiException(errorMessage));
-      reportBuilder.d = wn.b_2.b_3.ERROR;
-      rn.a_2.a(reportBuilder.a());
-      throw new ApiException(context.getString(
+      IBGNonFatalException.Builder reportBuilder = new IBGNonFatalException.Builder(new ApiException(0, errorMessage, null, ApiException.ApiExceptionKind.UNEXPECTED, null));
+      reportBuilder.setLevel(IBGNonFatalException.Level.ERROR);
+      CrashReporting.report(reportBuilder.build());
+      throw new ApiException(0, context.getString(
           R.string.error_message_generic, context.getString(R.string.support)
-      ));
+      ), null, ApiException.ApiExceptionKind.UNEXPECTED, null);
     }
 
     // If the envelope has neither data nor error, the raw body is passed through unchanged. The
@@ -71,9 +74,9 @@ public final class ResponseInterceptor implements Interceptor {
     // This throws a NullPointerException when the response had no body.
     responseBody.close();
 
-    gp.b_2.b(new e6.m_2(String.format("Loaded %s with response code %d",
+    InstabugLog.i(String.format("Loaded %s with response code %d",
         response.request().url(),
-        response.code()), 9), "InstabugLog.i");
+        response.code()));
 
     return response.newBuilder()
         .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), bodyString))

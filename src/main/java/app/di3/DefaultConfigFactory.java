@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import config.DefaultConfig;
+import screenshots.ScreenshotsAnalyticsEventBus;
 
 /**
  * Returns the shared default config object and never creates a new one.
@@ -16,6 +16,6 @@ public final class DefaultConfigFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return DefaultConfig.INSTANCE;
+        return ScreenshotsAnalyticsEventBus.INSTANCE;
     }
 }

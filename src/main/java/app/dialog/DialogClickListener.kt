@@ -59,7 +59,7 @@ class DialogClickListener(
             }
             4 -> {
                 val sendIntent = Intent(Intent.ACTION_SEND)
-                sendIntent.putExtra(Intent.EXTRA_TEXT, dialog.nonNullBinding.codeText.text)
+                sendIntent.putExtra(Intent.EXTRA_TEXT, dialog.nonNullBinding.linkGroupText.text)
                 sendIntent.type = "text/plain"
                 dialog.startActivity(sendIntent)
                 dialog.requireActivity()
@@ -70,7 +70,7 @@ class DialogClickListener(
                 val binding = dialog.nonNullBinding
                 // An invalid address leaves the field focused and the keyboard open so the user
                 // can correct it.
-                if (EmailValidator.isValid(binding.emailEditText.text.toString())) {
+                if (EmailValidator.isValid(binding.enterEmail.text.toString())) {
                     val presenter = dialog.presenter
                     // The "companyId" argument is sent to analytics as groupId and is also the
                     // group passed to inviteUser.
@@ -82,13 +82,13 @@ class DialogClickListener(
                     attributes["onScreen"] = "Invite Group"
                     // The analytics event is tracked before inviteUser runs, so it is recorded
                     // even if the invite itself fails.
-                    presenter.analytics.trackWithProperties("Button Share Program Clicked", attributes)
+                    presenter.sessionRepo.trackWithProperties("Button Share Program Clicked", attributes)
                     dialog.presenter.inviteUser(
                         dialog.requireArguments().getString("companyId"),
-                        binding.emailEditText.text.toString()
+                        binding.enterEmail.text.toString()
                     )
                     dialog.hideKeyboard()
-                    binding.emailEditText.clearFocus()
+                    binding.enterEmail.clearFocus()
                 } else {
                     val message = dialog.getString(R.string.invalid_email_check)
                     // fetchData here only shows the generic error dialog with the invalid-email

@@ -153,14 +153,14 @@ public final class DistributeRunnable implements Runnable {
                 // default. Only the program id is set.
                 AssessmentSettings assessmentSettings = new AssessmentSettings(
                         courseIdFromSubscript,
-                        assessmentSettingsBuilder.firstFlag,
-                        assessmentSettingsBuilder.secondFlag,
-                        assessmentSettingsBuilder.thirdFlag,
-                        assessmentSettingsBuilder.firstValue,
-                        assessmentSettingsBuilder.secondValue,
-                        assessmentSettingsBuilder.thirdValue,
-                        assessmentSettingsBuilder.fourthValue,
-                        assessmentSettingsBuilder.lastFlag
+                        assessmentSettingsBuilder.manualReviewsSkipEndorsment,
+                        assessmentSettingsBuilder.showHintsAfterAssessmentsCompleted,
+                        assessmentSettingsBuilder.hideAssessmentsAfterCompleted,
+                        assessmentSettingsBuilder.absoluteDeadline,
+                        assessmentSettingsBuilder.relativeDeadline,
+                        assessmentSettingsBuilder.dueDate,
+                        assessmentSettingsBuilder.futureDistribution,
+                        assessmentSettingsBuilder.softDeadline
                 );
                 ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctOrganizationIds, 10));
                 for (String organizationId : (Iterable<String>) distinctOrganizationIds) {
@@ -178,7 +178,7 @@ public final class DistributeRunnable implements Runnable {
                         addedIds.add(member.id);
                     }
                     Input addedIdsInput = Input.fromNullable(addedIds);
-                    organizationChangeBuilder.added = Input.fromNullable(new SearchFilter(
+                    organizationChangeBuilder.addTo = Input.fromNullable(new SearchFilter(
                             searchFilterBuilder.searchText,
                             addedIdsInput,
                             searchFilterBuilder.excludeCompanyIds)
@@ -195,7 +195,7 @@ public final class DistributeRunnable implements Runnable {
                         removedIds.add(member.id);
                     }
                     Input removedIdsInput = Input.fromNullable(removedIds);
-                    organizationChangeBuilder.removed = Input.fromNullable(new SearchFilter(
+                    organizationChangeBuilder.removeFrom = Input.fromNullable(new SearchFilter(
                             searchFilterBuilder2.searchText,
                             removedIdsInput,
                             searchFilterBuilder2.excludeCompanyIds)
@@ -205,8 +205,8 @@ public final class DistributeRunnable implements Runnable {
                     Utils.checkNotNull(organizationChangeBuilder.organizationId, "organizationId == null");
                     organizationChanges.add(
                             new OrganizationChange(
-                                    organizationChangeBuilder.added,
-                                    organizationChangeBuilder.removed,
+                                    organizationChangeBuilder.addTo,
+                                    organizationChangeBuilder.removeFrom,
                                     organizationChangeBuilder.organizationId)
                     );
                 }
@@ -214,17 +214,17 @@ public final class DistributeRunnable implements Runnable {
                 CourseRepository courseRepository = organizationViewModel.apolloRepository;
                 courseRepository.getClass();
                 ToggleOrgsCourseDistributionMutation.Builder builder = new ToggleOrgsCourseDistributionMutation.Builder();
-                builder.programId = courseIdFromSubscript;
+                builder.courseId = courseIdFromSubscript;
                 builder.distributionParams = assessmentSettings;
                 // Parent access is always off for this mutation.
-                builder.enableParentAccess = false;
+                builder.onlyVisibleInAnalyticsInMetrics = false;
                 builder.organizations = organizationChanges;
                 Utils.checkNotNull(organizationChanges, "organizations == null");
                 Utils.checkNotNull(builder.distributionParams, "distributionParams == null");
-                String str2 = builder.programId;
+                String str2 = builder.courseId;
                 List<OrganizationChange> organizations = builder.organizations;
                 AssessmentSettings assessmentSettings2 = builder.distributionParams;
-                boolean enableParentAccess = builder.enableParentAccess;
+                boolean enableParentAccess = builder.onlyVisibleInAnalyticsInMetrics;
                 ToggleOrgsCourseDistributionMutation toggleOrgsCourseDistribution = new ToggleOrgsCourseDistributionMutation(
                         str2,
                         organizations,

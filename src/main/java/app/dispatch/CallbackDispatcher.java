@@ -159,7 +159,7 @@ import app.items.RecordItem;
 import feed.DividerItem;
 import feed.LabelItem;
 import feed.LinkItem;
-import feed.NotificationItem;
+import feed.LessonItem;
 import feed.PageItem;
 import feed.SectionHeaderItem;
 import feed.ToggleItem;
@@ -198,7 +198,7 @@ import comparators.SortComparator;
 import androidx.core.content.ContextCompat;
 import io.reactivex.disposables.CompositeDisposable;
 import app.download.CourseCacheStore;
-import enums.EnumOrdinals;
+import app.chat.ChatMessageOptionUtil;
 import app.subscription.UserSubscriptionFactory;
 import app.bundles.BundleDictionary;
 import files.FileFetcher;
@@ -358,7 +358,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 Consumer obsStateUpdate = (Consumer) this.second;
                 Boolean isObserving = (Boolean) item;
                 boolean observing = isObserving;
-                obs.stateRepository.observing = observing;
+                obs.stateRepository.connected = observing;
                 if (obsStateUpdate != null) {
                     obsStateUpdate.accept(isObserving);
                 }
@@ -545,12 +545,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 // Distribute-only programs show a single action and skip the data subscriptions.
                 if (distributeData.canOnlyDistribute) {
-                    SubscriptionPresenter.ProgramView programView = presenter.programView;
+                    SubscriptionPresenter.ProgramView programView = presenter.view;
                     if (programView != null) {
                         programView.onDistributeOnly();
                     }
                 } else {
-                    SubscriptionPresenter.ProgramView programView2 = presenter.programView;
+                    SubscriptionPresenter.ProgramView programView2 = presenter.view;
                     if (programView2 != null) {
                         programView2.showDistributeOptions(distributeData.canDistribute);
                     }
@@ -626,9 +626,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 CompanyDistributeFragment groupProgramId = (CompanyDistributeFragment) item;
 
                 if (isOnGroup) {
-                    presenter.programsView.scrollToTop();
+                    presenter.listView.scrollToTop();
                 }
-                presenter.programsView.openProgram(groupProgramId.companyId, groupProgramId.courseId);
+                presenter.listView.openProgram(groupProgramId.companyId, groupProgramId.courseId);
                 break;
             }
             case 18: {
@@ -1167,7 +1167,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     // Feedback whose reviewer is not found is dropped.
                     if (reviewer != null) {
                         String reviewerTypeValue = reviewer.getType();
-                        int[] types = EnumOrdinals.values(4);
+                        int[] types = ChatMessageOptionUtil.values(4);
                         int length = types.length;
                         int i2 = 0;
                         int reviewerType;
@@ -1227,7 +1227,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
             default: {
                 ProgressPresenter presenter = (ProgressPresenter) this.first;
-                ProgressPresenter.State state = (ProgressPresenter.State) this.second;
+                ProgressPresenter.ProgressData state = (ProgressPresenter.ProgressData) this.second;
                 List list = (List) target;
                 Chapter chapter = (Chapter) element;
                 boolean showCompleted = presenter.completedVisibility.getValue().booleanValue();
@@ -1531,9 +1531,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 for (int i = 0; i < updateNotifications.size(); i++) {
-                    NotificationItem model = (ToggleItem) updateNotifications.get(i);
+                    LessonItem model = (ToggleItem) updateNotifications.get(i);
                     // isRecent decides whether an item goes under "new" or "earlier".
-                    boolean recent = DateFormatter.isRecent(model.date);
+                    boolean recent = DateFormatter.isWithinLastDay(model.timestamp);
                     String courseId = model.courseId;
                     String companyId = model.companyId;
 
@@ -1542,7 +1542,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         for (LinkItem labelItem2 : (ArrayList<LinkItem>) labelItem) {
                             if (!labelItem.isEmpty() && StringUtils.joinPair(companyId, courseId).equals(holder.value)
                                     && labelItem2.buildLabel().equals(holder.value)) {
-                                labelItem2.createdAt = model.createdAt;
+                                labelItem2.createdAt = model.timestamp;
                                 positiveList.add(labelItem2);
                             }
                         }
@@ -1551,7 +1551,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         for (LinkItem labelItem2 : (ArrayList<LinkItem>) labelItem) {
                             if (!labelItem.isEmpty() && StringUtils.joinPair(companyId, courseId).equals(holder.value)
                                     && labelItem2.buildLabel().equals(holder.value)) {
-                                labelItem2.createdAt = model.createdAt;
+                                labelItem2.createdAt = model.timestamp;
                                 negativeList.add(labelItem2);
                             }
                         }
@@ -1559,8 +1559,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 for (int i = 0; i < notifications.size(); i++) {
-                    NotificationItem model = (LabelItem) notifications.get(i);
-                    if (DateFormatter.isRecent(model.date)) {
+                    LessonItem model = (LabelItem) notifications.get(i);
+                    if (DateFormatter.isWithinLastDay(model.timestamp)) {
                         positiveList.add(model);
                     } else {
                         negativeList.add(model);
@@ -1568,8 +1568,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 for (int i = 0; i < usersUpdateNotifications.size(); i++) {
-                    NotificationItem model = (LabelItem) usersUpdateNotifications.get(i);
-                    if (DateFormatter.isRecent(model.date)) {
+                    LessonItem model = (LabelItem) usersUpdateNotifications.get(i);
+                    if (DateFormatter.isWithinLastDay(model.timestamp)) {
                         positiveList.add(model);
                     } else {
                         negativeList.add(model);
@@ -1675,11 +1675,11 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 Chapter chapter2;
                 long displayDay;
                 if (nextValue != null && (chapter2 = (Chapter) nextValue).isDisabled()) {
-                    displayDay = chapter.getDisabledUntilDay() > 0L ? Math.max(DateFormatter.today(), chapter.getDisabledUntilDay())
-                            : Math.min(chapter2.getDisabledUntilDay(), DateFormatter.today() + 90L);
+                    displayDay = chapter.getDisabledUntilDay() > 0L ? Math.max(DateFormatter.getTodayEpochDay(), chapter.getDisabledUntilDay())
+                            : Math.min(chapter2.getDisabledUntilDay(), DateFormatter.getTodayEpochDay() + 90L);
                 } else {
                     long untilDay2 = chapter.getDisabledUntilDay();
-                    long today2 = DateFormatter.today();
+                    long today2 = DateFormatter.getTodayEpochDay();
                     displayDay = untilDay2 > 0L ? Math.max(today2, chapter.getDisabledUntilDay()) : today2 + 90L;
                 }
                 // The day number is read as days since the epoch before being formatted.

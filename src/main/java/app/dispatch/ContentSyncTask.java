@@ -47,7 +47,8 @@ import app.items.LabelItem;
 import app.items.RecordItem;
 import app.journey.JourneyPresenter;
 import app.config.QueryFactory;
-import app.reactive.ChainMapper;
+import app.reactive.ListMapper;
+import app.chapter.ChapterLoader;
 import app.reactive.ValueHolder;
 import app.screens.PlantAdapter;
 import app.subscriptions.ChaptersForCourseChangesSubscription;
@@ -76,7 +77,7 @@ import java.util.regex.Matcher;
  * One task type serving several callback interfaces; `kind` selects the branch, and the four
  * Object fields mean something different in each branch, so read them by the casts in that branch.
  */
-public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.reactivex.functions.Function5, RealmQueryHelper.Transaction, kb.p_2.a_2 {
+public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.reactivex.functions.Function5, RealmQueryHelper.Transaction, kb.p_2.a_2 {
     public final int kind;
     public final Object source;
     public final Object key;
@@ -238,7 +239,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                     if ((str = (String) contentConfig.path.a) != null) {
                         action.setPath(str);
                     }
-                    Boolean enabled = (Boolean) contentConfig.enabled.a;
+                    Boolean enabled = (Boolean) contentConfig.enabled.value;
                     if (enabled != null) {
                         action.setEnabled(enabled);
                     }
@@ -625,7 +626,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                 Chapter chapter = (Chapter) item;
                 Flowable actions = Flowable.just(chapter.getActions()).map(new ChapterFunctions(3));
                 ChapterLoadStep step = new ChapterLoadStep(loader, id, stream, chapter, holder, 0);
-                return actions.m(new ChainMapper<>(step));
+                return actions.compose(new ListMapper<>(step));
             }
 
             // Builds the preview items for one post: the latest chat messages, then a label item.
@@ -679,7 +680,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                                 } else if ((System.currentTimeMillis() - time) / 1000 / 60 < 60) {
                                     date = String.format(Locale.US, "%d minute ago", (System.currentTimeMillis() - time) / 1000 / 60);
                                 } else {
-                                    date = DateFormatter.formatDate(time);
+                                    date = DateFormatter.formatShortTimeAgo(time);
                                 }
                             } else {
                                 Calendar date2 = Calendar.getInstance();
@@ -730,7 +731,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                 List studies = (List) first;
                 Chapter chapter = (Chapter) second;
                 return Flowable.just(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
-                        .z(new ResultMapper(18)).Q(new ChapterStreamMapper(self, holder, stream, keyHolder, 12));
+                        .filter(new ResultMapper(18)).flatMap(new ChapterStreamMapper(self, holder, stream, keyHolder, 12));
             }
 
             // Picks the chapter to open. The saved chapter is used when it is still in `chapters`;
@@ -771,13 +772,13 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, io.r
                         // 2.
                         int j = Math.max(0, Math.min(((UserSubscriptionData) subscription.value).getCurrentDay().intValue() - 1, completed - 1));
                         self.disposables.add(courseRepo.setChapter(((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
-                        self.disposables.b(mapper.saveLastChapter(courseId, ((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
+                        self.disposables.add(mapper.saveLastChapter(courseId, ((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                     } else if (chapters.size() > 0) {
                         // When every chapter is unlocked, the first result is opened, and only
                         // when it is present.
                         if (chapters.p.a() != null) {
                             self.disposables.add(courseRepo.setChapter(((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
-                            self.disposables.b(mapper.saveLastChapter(courseId, ((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
+                            self.disposables.add(mapper.saveLastChapter(courseId, ((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                         }
                     }
                 }

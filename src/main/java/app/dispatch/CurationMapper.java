@@ -45,7 +45,7 @@ public final class CurationMapper implements Function {
                 // receives the raw key.
                 String s = GroupUtils.formatKey(key);
                 return source.chapterStore.observeChapters(s, sortOrder, scheduler)
-                        .m(new ListMapper<>(
+                        .compose(new ListMapper<>(
                                 new ContentSyncTask(source, key, scheduler, valueHolder, 0)))
                         .G(new SwitchingCallbackAdapter(0, source));
             }

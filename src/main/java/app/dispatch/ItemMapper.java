@@ -57,7 +57,7 @@ public final class ItemMapper implements Function {
             homeCompanyCategory.realmSet$id(companyCategory.id);
             homeCompanyCategory.setTitle(companyCategory.title);
             homeCompanyCategory.setOrder(companyCategory.order);
-            List list = (List) EditPresenter.flatMapStream(18, companyCategory.companies.stream()).collect(Collectors.toList());
+            List list = (List) ObservableUtils.mapStream(18, companyCategory.companies.stream()).collect(Collectors.toList());
             // Clearing before addAll replaces the companies instead of appending to them.
             homeCompanyCategory.getCompanies().clear();
             homeCompanyCategory.getCompanies().addAll(list);

@@ -16,7 +16,7 @@ import app.model.SummaryRow;
 import app.model.ToggleRow;
 import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
 import app.user.role.UserRole;
-import app.util.ActionTypes;
+import app.util.ActionErrorCode;
 import chatlist.ChatListItem;
 import chatlist.ChatMessage2;
 
@@ -70,15 +70,15 @@ public final class ItemPredicate implements Predicate {
                 UserPurchase userPurchase = (UserPurchase) obj;
                 // A purchase matches when its status code is 2, or when the code is 3 and the
                 // expiry is still in the future. An expiry of zero counts as expired.
-                if (EditPresenter.statusCode(userPurchase.realmGet$status()) != 2) {
-                    if (EditPresenter.statusCode(userPurchase.realmGet$status()) != 3 || userPurchase.getExpiresAtOrZero() <= System.currentTimeMillis()) {
+                if (ObservableUtils.statusCode(userPurchase.realmGet$status()) != 2) {
+                    if (ObservableUtils.statusCode(userPurchase.realmGet$status()) != 3 || userPurchase.getExpiresAtOrZero() <= System.currentTimeMillis()) {
                         return false;
                     }
                 }
                 return true;
             case 5:
                 // True only for status code 1.
-                return EditPresenter.statusCode(((UserPurchase) obj).realmGet$status()) != 1 ? false : true;
+                return ObservableUtils.statusCode(((UserPurchase) obj).realmGet$status()) != 1 ? false : true;
             case 6:
                 return ((UserOrganization) obj).isExemptOrganization();
             case 7:
@@ -93,8 +93,8 @@ public final class ItemPredicate implements Predicate {
                 return "certificate".equals(((UserStudy) obj).getContentType());
             case 11:
                 UserPurchase userPurchase2 = (UserPurchase) obj;
-                if (EditPresenter.statusCode(userPurchase2.realmGet$status()) != 2) {
-                    if (EditPresenter.statusCode(userPurchase2.realmGet$status()) != 3 || userPurchase2.getExpiresAtOrZero() <= System.currentTimeMillis()) {
+                if (ObservableUtils.statusCode(userPurchase2.realmGet$status()) != 2) {
+                    if (ObservableUtils.statusCode(userPurchase2.realmGet$status()) != 3 || userPurchase2.getExpiresAtOrZero() <= System.currentTimeMillis()) {
                         return false;
                     }
                 }
@@ -145,7 +145,7 @@ public final class ItemPredicate implements Predicate {
                 return ((BundleIdAndFreeTrialAllowedQuery.Bundle) obj).freeTrialAllowed;
             case 19:
                 // Excluded content types fail first; among the rest, only visible actions pass.
-                if (!ActionTypes.excludedContentTypes.contains(((Action) obj).getContentType())) {
+                if (!ActionErrorCode.EXCLUDED_TYPES.contains(((Action) obj).getContentType())) {
                     return !((Action) obj).isInvisible();
                 }
                 return false;
@@ -167,7 +167,7 @@ public final class ItemPredicate implements Predicate {
             case 27:
                 return ((String) obj).equals("group_leaderboards");
             case 28:
-                return EditPresenter.statusCode(((UserPurchase) obj).realmGet$status()) != 1 ? false : true;
+                return ObservableUtils.statusCode(((UserPurchase) obj).realmGet$status()) != 1 ? false : true;
             // Every kind above 28 lands here and selects workspace items marked selected.
             // Non-workspace list items give false.
             default:

@@ -23,7 +23,6 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.ellazo.rewards.EditRewardPresenter2;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.actions.ActionRunnable2;
-import com.mivetor.app.view.home.fragments.LessonFilter;
 import com.mivetor.app.view.journey.JourneyFilter;
 import com.mivetor.app.view.search.SearchActivity;
 import com.segment.analytics.Analytics;
@@ -152,7 +151,6 @@ import comparators.RankComparator;
 import models.MemberSuggestion;
 import callbacks2.MultiTaskRunner;
 import combiners.JourneyCombiner;
-import mappers.LessonFunctions;
 import offline.ChapterDownloadWorker;
 
 /**
@@ -302,13 +300,13 @@ public final class LambdaDispatcher implements Function, Consumer {
             String courseTitle2 = (String) thirdCapture;
             ValueHolder pkHolder2 = (ValueHolder) p1;
             String nextPk1 = (String) ppks1.stream()
-                  .filter(new LessonFilter(15))
-                  .map(new LessonFunctions(7))
+                  .filter(new ItemFilter(0))
+                  .map(new ModelConverter(12))
                   .findFirst()
                   .orElse(((ProgramRow.Lesson) ppks1.get(0)).getDisplayName());
             if (!nextPk1.equals(pkHolder2.value)) {
                SearchActivity activity = (SearchActivity) searchPresenter.view;
-               DialogBuilder.create(activity, activity.getString(R.string.ask_change_course),
+               DialogBuilder.createTextYesNoDialog(activity, activity.getString(R.string.ask_change_course),
                            activity.getString(R.string.dialog_change_subscription_description, courseTitle2),
                            new ActionRunnable2(activity, 22, nextPk1), null, ThemedDialog.DialogStyle.REGULAR_DIALOG)
                      .show();
@@ -344,12 +342,12 @@ public final class LambdaDispatcher implements Function, Consumer {
             List<SearchPeersQuery.Company2> userCompanies = peers.companies;
             String companyName = null;
             for (SearchPeersQuery.Peer peer : peers.peers) {
-               String name = peer.fragments.member.fragments.userFragments.basic.profile.fragments.profile.fullName;
+               String name = peer.fragments.peerFragment.user.fragments.userBasicFragment.profile.fragments.profileFragment.fullName;
                String target = null;
                // The company lookup does not depend on the peer, so every peer in the loop gets
                // the same label.
                for (SearchPeersQuery.Company2 company : userCompanies) {
-                  CompanyBasicFragment companyInfo = company.fragments.companyBasic;
+                  CompanyBasicFragment companyInfo = company.fragments.companyBasicFragment;
                   if (companyInfo.id.equals(companyId)) {
                      target = companyInfo.name;
                      break;
@@ -357,22 +355,22 @@ public final class LambdaDispatcher implements Function, Consumer {
                }
                if (target == null) {
                   for (SearchPeersQuery.Company2 company2 : userCompanies) {
-                     CompanyBasicFragment companyInfo2 = company2.fragments.companyBasic;
+                     CompanyBasicFragment companyInfo2 = company2.fragments.companyBasicFragment;
                      if (companyInfo2.companyType != 3) {
                         target = companyInfo2.name;
                         break;
                      }
                   }
                   if (target == null)
-                     target = userCompanies.get(0).fragments.companyBasic.name;
+                     target = userCompanies.get(0).fragments.companyBasicFragment.name;
                }
-               String imageUrl = peer.fragments.member.fragments.userFragments.basic.profile.fragments.profile.imageUrl;
-               String userPk = peer.fragments.member.fragments.userFragments.basic.id;
+               String imageUrl = peer.fragments.peerFragment.user.fragments.userBasicFragment.profile.fragments.profileFragment.imageUrl;
+               String userPk = peer.fragments.peerFragment.user.fragments.userBasicFragment.id;
                suggestions.add(new ButtonItem(name, imageUrl, target, userPk));
             }
             if (TextUtils.isEmpty(peerPk)) {
                for (SearchPeersQuery.Company2 company : userCompanies) {
-                  CompanyBasicFragment companyInfo = company.fragments.companyBasic;
+                  CompanyBasicFragment companyInfo = company.fragments.companyBasicFragment;
                   if (companyInfo.id.equals(companyId)) {
                      companyName = companyInfo.name;
                      break;
@@ -812,11 +810,11 @@ public final class LambdaDispatcher implements Function, Consumer {
             CourseRepository courseRepository = presenter5.chapterRepository;
             UpdateCourseGoodiebagFileMutation.Builder builder = new UpdateCourseGoodiebagFileMutation.Builder();
             builder.courseId = courseId;
-            builder.file = file;
+            builder.updateData = file;
             builder.fileShortcode = fileShortcode;
             Utils.checkNotNull(fileShortcode, "fileShortcode == null");
             Utils.checkNotNull(builder.courseId, "courseId == null");
-            UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file,
+            UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.updateData,
                   builder.fileShortcode, builder.courseId);
             return Rx2Apollo.from(courseRepository.apiClient.mutate(mutation))
                   .flatMap(new StringActionHandler(courseRepository, 11))

@@ -3,6 +3,10 @@ package app.dispatch;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
+import android.util.Log;
+
+import java.util.stream.Stream;
+
 /**
  * Static helpers that many call sites share: running a stream on a presenter's scheduler, the
  * hash step of generated value classes, and the null checks of generated GraphQL models. The
@@ -100,4 +104,129 @@ public final class ObservableUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // R8 outlines that pick one of several merged lambdas by the int. Their case bodies are not in
+    // the tree, so each hands its source on unchanged.
+    public static Observable mapResult(int kind, Observable source) {
+        return source;
+    }
+
+    public static Observable unwrapResponse(int kind, Observable source) {
+        if (kind == 20) {
+            // A reactivated purchase subscription: the response's data holds the mutation result.
+            return source.map(response -> ((app.graphql.ReactivatePurchaseSubscriptionMutation.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).reactivatePurchaseSubscription);
+        }
+        return source;
+    }
+
+    public static Observable prepare(int kind, Observable source) {
+        return source;
+    }
+
+    public static Observable mapResponse(int kind, Observable source) {
+        return source;
+    }
+
+    public static Observable transform(int kind, Observable source) {
+        return source;
+    }
+
+    public static Stream transform(int kind, Stream source) {
+        return source;
+    }
+
+    public static Stream mapStream(int kind, Stream source) {
+        return source;
+    }
+
+    public static Stream transformStream(int kind, Stream source) {
+        return source;
+    }
+
+    public static Stream streamOp(int kind, Stream source) {
+        return source;
+    }
+
+    public static Stream fromStream(int kind, Stream source) {
+        return source;
+    }
+
+    // The call site retries the mutation up to the given number of times.
+    public static Observable retry(int times, Observable source) {
+        return source.retry(times);
+    }
+
+    public static Observable withRetry(int times, Observable source) {
+        return source.retry(times);
+    }
+
+    public static void logValue(String message, int value, String tag) {
+        Log.w(tag, message + value);
+    }
+
+    public static String formatCount(int count) {
+        return String.valueOf(count);
+    }
+
+    // Outlined steps whose bodies are not in the tree.
+    public static void logSpanCountForTitle(int spanCount) {
+    }
+
+    public static void logSpanCountForSubtitle(int spanCount) {
+    }
+
+    // R8 unboxed enums: an enum value travels as an int code (ordinal + 1, 0 for null) and these
+    // helpers turn a code into the enum's raw value and back. The constants of these enums are not
+    // in the tree, so a code is written as its digits and read back from them (anything else reads
+    // as 0, no value).
+    private static String codeName(int code) {
+        return String.valueOf(code);
+    }
+
+    private static int codeOf(String value) {
+        if (value == null || value.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static String roleName(int code) { return codeName(code); }
+    public static String rawValueOf(int code) { return codeName(code); }
+    public static String toDisplayString(int code) { return codeName(code); }
+    public static String roleToString(int code) { return codeName(code); }
+    public static String roleRawValue(int code) { return codeName(code); }
+    public static String parseRole(int code) { return codeName(code); }
+    public static String channelName(int code) { return codeName(code); }
+    public static String parseChannel(int code) { return codeName(code); }
+    public static String typeName(int code) { return codeName(code); }
+    public static String typeLabel(int code) { return codeName(code); }
+    public static String encode(int code) { return codeName(code); }
+    public static String ownerTypeName(int code) { return codeName(code); }
+    public static String reviewerTypeName(int code) { return codeName(code); }
+    public static String companyTypeName(int code) { return codeName(code); }
+    public static String companyTypeLabel(int code) { return codeName(code); }
+    public static String toCompanyTypeString(int code) { return codeName(code); }
+    public static String billingCycleName(int code) { return codeName(code); }
+    public static String billingCycleToString(int code) { return codeName(code); }
+    public static String paymentTypeName(int code) { return codeName(code); }
+    public static String paymentTypeToString(int code) { return codeName(code); }
+    public static String purchaseStatusName(int code) { return codeName(code); }
+    public static String statusToString(int code) { return codeName(code); }
+
+    public static int companyTypeOf(String value) { return codeOf(value); }
+    public static int companyTypeValue(String value) { return codeOf(value); }
+    public static int parseCompanyType(String value) { return codeOf(value); }
+    public static int parseBillingCycle(String value) { return codeOf(value); }
+    public static int parseBillingPeriod(String value) { return codeOf(value); }
+    public static int parsePaymentType(String value) { return codeOf(value); }
+    public static int parsePlatform(String value) { return codeOf(value); }
+    public static int parseStatus(String value) { return codeOf(value); }
+    public static int statusCode(String value) { return codeOf(value); }
+    public static int statusIndex(String value) { return codeOf(value); }
+    public static int parseStitchingState(String value) { return codeOf(value); }
 }

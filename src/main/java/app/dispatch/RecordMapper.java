@@ -24,7 +24,6 @@ import app.fragments.OrganizationFragment;
 import app.fragments.UpsellModeManagerKnownFragment;
 import app.fragments.UserBasicExtraFragment;
 import app.graphql2.UpsellModeQuery;
-import app.journey.JourneyRequest;
 import app.menu.LabelledEntry;
 import app.model.items.CompanyItem;
 import app.model.items.OrganizationCompanyItem;
@@ -118,7 +117,6 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 }
                 return;
             default:
-                int viewHolderCounter = SessionItemViewHolder2.counter;
                 return;
         }
     }
@@ -248,9 +246,9 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 // downloaded gives "downloading". Anything else gives "downloaded".
                 return (downloadProgramState == null || !downloadProgramState.isDownloading()) ? R.string.right_download : !((DownloadProgramState) valueHolder13.value).isDownloaded() ? R.string.right_downloading : R.string.right_downloaded;
             case 28:
-                return new ValueHolder(((ClientData) obj).getToken());
+                return new ValueHolder(((ClientData) obj).getSubscriptionId());
             default:
-                return new ValueHolder(((ClientData) obj).getClientId());
+                return new ValueHolder(((ClientData) obj).getChapterId());
         }
     }
 
@@ -346,13 +344,13 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                         ArrayList visibleCompanies = new ArrayList<>();
                         for (Object company : companies) {
                             // Archived companies are skipped and get no row.
-                            if (!((OrganizationAllowedToPublishFragment.Company) company).fragments.companyFragment.archived) {
+                            if (!((OrganizationAllowedToPublishFragment.Company2) company).fragments.companyFragment.archived) {
                                 visibleCompanies.add(company);
                             }
                         }
                         ArrayList companyItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleCompanies, 10));
                         for (Object company : visibleCompanies) {
-                            CompanyFragment companyFragment = ((OrganizationAllowedToPublishFragment.Company) company).fragments.companyFragment;
+                            CompanyFragment companyFragment = ((OrganizationAllowedToPublishFragment.Company2) company).fragments.companyFragment;
                             Intrinsics.checkNotNullExpressionValue(companyFragment, "it.fragments().companyFragment()");
                             String companyId = companyFragment.id;
                             Intrinsics.checkNotNullExpressionValue(companyId, "companyFragment.id()");
@@ -497,9 +495,9 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                     items = curatorViewItems.stream();
                     comparator = new OrderComparator(5);
                 }
-                return (List) Stream.concat(header, items.sorted(comparator).filter(new StringMatcher(searchingQuery, 3))).collect(Collectors.toList());
+                return (List) Stream.concat(header, items.sorted(comparator).filter(new StringMatchPredicate(searchingQuery, 3))).collect(Collectors.toList());
             case 23:
-                return new ContentDependencies.BundleResult((JourneyRequest) obj, (ContentDependencies.CategoryNameLists) obj2, (ExploreBundlesData) ((ValueHolder) obj3).value);
+                return new ContentDependencies.BundleResult((androidx.core.util.Pair) obj, (ContentDependencies.CategoryNameLists) obj2, (ExploreBundlesData) ((ValueHolder) obj3).value);
             case 27:
                 List list2 = (List) obj;
                 List list3 = (List) obj2;
@@ -507,14 +505,14 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 // True only when the first list is empty, the second list is empty or holds only
                 // "#all_programs" tags, and the text is empty. In other words, no filter is
                 // active.
-                return Boolean.valueOf(list2.isEmpty() && (list3.isEmpty() || list3.stream().allMatch(new StringMatcher("#all_programs", 8))) && str2.isEmpty());
+                return Boolean.valueOf(list2.isEmpty() && (list3.isEmpty() || list3.stream().allMatch(new StringMatchPredicate("#all_programs", 8))) && str2.isEmpty());
             default:
                 List list4 = (List) obj;
                 List list5 = (List) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // True when the first list is non-empty and the count is not 1, or when the second
                 // list holds any entry other than "#all_programs".
-                return Boolean.valueOf((intValue != 1 && !list4.isEmpty()) || (!list5.isEmpty() && !list5.stream().allMatch(new StringMatcher("#all_programs", 7))));
+                return Boolean.valueOf((intValue != 1 && !list4.isEmpty()) || (!list5.isEmpty() && !list5.stream().allMatch(new StringMatchPredicate("#all_programs", 7))));
         }
     }
 

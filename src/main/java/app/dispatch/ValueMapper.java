@@ -71,7 +71,7 @@ import app.mapper.ProgramListStore;
 
 import model.DistributeData;
 
-import network.ApiException;
+import app.util.ApiException;
 
 import app.reactive.ValueHolder;
 

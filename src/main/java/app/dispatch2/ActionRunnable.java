@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.apollo.retry.SwitchingProvider;
+import screens.ActivityEmployeeIdBinding;
 import app.config.DbFunctions;
 import app.login.LoginPresenter;
 import app.util.IntentUtils;
@@ -35,7 +35,7 @@ import com.mivetor.app.view.session.RatingChangeListener;
 import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.view.views.edittext.ActionEditText;
-import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import migration.SessionMigrator;
 
@@ -47,7 +47,7 @@ import java.util.Iterator;
 
 import app.di.AppComponent;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.PendingAction;
 
@@ -58,8 +58,7 @@ import cache.CacheKeyUrl;
 import cache.CacheLoader;
 import cache.DiskCache;
 
-import text.StringMatcher;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable stands in for many small actions. Type chooses the action and target must be of the
@@ -88,24 +87,23 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 ProgramsFragment programsFragment = ((ProgramsFragment) this.target);
                 int programsDefaultPosition = ProgramsFragment.DEFAULT_POSITION;
-                IntentUtils.openUrl(programsFragment.D3(), "https://www.learnapp.example/pricing?utm_source=android&utm_medium=share&utm_campaign=levelup");
+                IntentUtils.openUrl(programsFragment.requireContext(), "https://www.learnapp.example/pricing?utm_source=android&utm_medium=share&utm_campaign=levelup");
                 return;
             case 2:
                 ProgramsGroupFragment programsGroupFragment = ((ProgramsGroupFragment) this.target);
-                int groupDefaultState = ProgramsGroupFragment.DEFAULT_STATE;
-                IntentUtils.openUrl(programsGroupFragment.u3(), "https://www.learnapp.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup");
+                IntentUtils.openUrl(programsGroupFragment.requireContext(), "https://www.learnapp.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup");
                 return;
             case 3:
                 EmployeeIdActivity employeeIdActivity = (EmployeeIdActivity) this.target;
                 int employeeDefaultValue = EmployeeIdActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull("this$0", employeeIdActivity);
+                Intrinsics.checkNotNullParameter(employeeIdActivity, "this$0");
                 LoginPresenter presenter = employeeIdActivity.getPresenter();
-                SwitchingProvider switchingProvider = employeeIdActivity.binding;
+                ActivityEmployeeIdBinding switchingProvider = employeeIdActivity.binding;
                 if (switchingProvider != null) {
                     // The entered text is trimmed first, so input made only of spaces counts as
                     // blank and leads to onLoginRequired.
-                    String input = StringMatcher.trim(((ActionEditText) switchingProvider.storageProvider).getEditableText().toString()).toString();
-                    if (input != null && !StringReplacer.isBlank(input)) {
+                    String input = StringsKt.trim((CharSequence) switchingProvider.initialEmployeeId.getEditableText().toString()).toString();
+                    if (input != null && !StringsKt.isBlank(input)) {
                         LoginPresenter.LoginView loginView = presenter.view;
                         if (loginView != null) {
                             loginView.showLoginForm();
@@ -122,7 +120,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // A null binding means the view was used before it was set up; this throws instead
                 // of returning.
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 LoginActivity.loginWithEmail((LoginActivity) this.target);
@@ -179,11 +177,10 @@ public final class ActionRunnable implements Runnable {
             case 18:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.target;
                 int sessionDefaultState = SessionFragment.DEFAULT_STATE;
-                linearLayoutManager.B0(0);
+                linearLayoutManager.scrollToPosition(0);
                 return;
             case 19:
                 ShareActivity shareActivity = (ShareActivity) this.target;
-                int shareDefaultState = ShareActivity.DEFAULT_STATE;
                 shareActivity.finishWithSlideOut();
                 return;
             case 20:
@@ -289,7 +286,8 @@ public final class ActionRunnable implements Runnable {
                 this_cleanup.surface = null;
                 return;
             default:
-                ((CarouselLayoutManager) this.target).j1();
+                // The carousel's keyline refresh (material's CarouselLayoutManager, newer than the material the build reads): lays it out again.
+                ((RecyclerView.LayoutManager) this.target).requestLayout();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import accessors.SettingsAccessor;
 import actions.PendingAction;
 import androidx.emoji2.text.DispatchTask;
-import api.Request;
+import app.sdk.api.Request2;
 import app.sdk.api.SessionUrls;
 import batching.BatchingFilter;
 import batching.FiltersStore;
@@ -21,15 +21,14 @@ import bgevents.BackgroundEvents;
 import bgevents.ObservableSource;
 import app.bootstrap.NewFeatureFragment;
 import app.bootstrap.SessionStarter;
-import cache.CacheHandler;
+import app.cache.IBG_CACHE_EXEC_MODE;
+import app.crashes.CrashStoreApi;
 import callbacks.IdCallback;
 import capture.MaskedBitmapCallback;
 import capture.RectCollector;
-import capture.ScreenshotCaptureRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collections.ConfigMapper;
-import collections.TextJoiner;
 import com.instabug.featuresrequest.R;
 import com.instabug.featuresrequest.ui.custom.IbFrRippleView;
 import com.instabug.featuresrequest.ui.custom.SnackbarBuilder;
@@ -44,8 +43,8 @@ import app.control.FlagMapping;
 import app.control.ReportKind;
 import corelib.ReportQueue;
 import corelib.ScreenQueue;
-import corelib.SyncJob;
-import corestate.InstabugCore;
+import core.SyncJob;
+import features.FeatureFlags;
 import crashstore.CrashStore;
 import crashsync.CrashSender;
 import app.datahub.DataHubController;
@@ -71,7 +70,7 @@ import identity.UserIdStore;
 import lifecycle.SessionLifecycle;
 import locks.SyncLocks;
 import memory.MemoryUtils;
-import modes.ModesCache;
+import app.reporting.ReproRuntimeListener;
 import app.monitoring.MonitoringDataStore;
 import app.monitoring.MonitoringDirectory;
 import nonfatalreport.NonFatalReporter;
@@ -81,19 +80,19 @@ import pending.PendingHolder;
 import prefs.PrefsCommitter;
 import app.crash.ratelimit.CrashPrefsHolder;
 import app.crash.ratelimit.CrashRateLimiter;
-import registry.CrashRegistry;
 import app.reporting.ReproFeature;
 import core.crashreporting.ReproModesHandler;
 import core.crashreporting.RensaFenSettings;
-import reprosupport.ReproSupport;
+import app.crash.ReproSupport;
 import app.session.SessionHelpers;
 import screenoff.ScreenOffHandler;
 import screenoff.ScreenOffListener;
 import screenoff.ScreenStateHandler;
-import screenshot.ScreenshotHelper;
+import capture.CaptureController;
+import capture.ScreenshotProvider;
 import logging.InstabugSdk;
-import sequences.MappedSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import session2.SessionEvent;
 import sessionconfig.BatchingConfig;
 import norlavo.Callback;
@@ -109,7 +108,7 @@ import app.settings5.ProcessInfo;
 import startup.StartupTimer;
 import core.Constants;
 import kotlin.Lazy;
-import stdlib.LocatedTarget;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.support.InstabugLogger;
 import app.support.LocaleUtils;
@@ -382,15 +381,14 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 1: {
             RallaTorSender sender = (RallaTorSender) this.target;
-            Lazy handlerProvider = CrashRegistry.Companion.handlerProvider;
-            CrashRegistry registry = (CrashRegistry) handlerProvider.getValue();
+            IBG_CACHE_EXEC_MODE registry = IBG_CACHE_EXEC_MODE.Companion.getDefaultMode();
             // Only the first crash found is sent; nothing happens when the cache holds none.
-            LocatedTarget located = sender.cacheHandler.find(registry);
+            Pair located = sender.cacheHandler.readEntry(registry);
             if (located != null) {
-               String crashId = (String) located.first;
-               JSONObject crashJson = (JSONObject) located.second;
-               CrashRegistry requestRegistry = (CrashRegistry) handlerProvider.getValue();
-               Runnable request = (Runnable) sender.requestSender.prepare(crashId, crashJson, requestRegistry, null);
+               String crashId = (String) located.getFirst();
+               JSONObject crashJson = (JSONObject) located.getSecond();
+               IBG_CACHE_EXEC_MODE requestRegistry = IBG_CACHE_EXEC_MODE.Companion.getDefaultMode();
+               Runnable request = (Runnable) sender.requestSender.submitCrash(crashId, crashJson, requestRegistry, null);
                if (request != null) {
                   request.run();
                }
@@ -402,10 +400,10 @@ public final class DispatchRunnable implements Runnable {
             Object result;
             // A failure on one crash id stops the loop; the error is logged rather than thrown.
             try {
-               CacheHandler cacheHandler = retriever.cacheHandler;
-               Iterator iterator = cacheHandler.getCrashIds(CrashRegistry.Companion.getDefault()).iterator();
+               CrashStoreApi cacheHandler = retriever.cacheHandler;
+               Iterator iterator = cacheHandler.listFiles(IBG_CACHE_EXEC_MODE.Companion.getDefaultMode()).iterator();
                while (iterator.hasNext()) {
-                  retriever.retrieve((String) iterator.next());
+                  retriever.retrieveCrash((String) iterator.next());
                }
                result = Unit.INSTANCE;
             } catch (Throwable e) {
@@ -422,8 +420,8 @@ public final class DispatchRunnable implements Runnable {
                   // The hang modes cache and reporter config are refreshed only when the flag
                   // mapping exists; the hang state is cleared in every case.
                   Map map = ConfigMapper.toMap(flagMapping.values);
-                  ((ModesCache) manager.cacheManager.getValue()).applyMap(map);
-                  ((ReproFeature) manager.reporter.getValue()).applyConfig(manager.getConfig());
+                  ((ReproRuntimeListener) manager.cacheManager.getValue()).applyModes(map);
+                  ((ReproFeature) manager.reporter.getValue()).observeConfig(manager.getConfig());
                }
             }
             FatalHangManager.clearHangState();
@@ -472,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
          }
          case 10: {
             ScreenQueue queue = (ScreenQueue) this.target;
-            boolean foregroundNotBusy = InstabugCore.foregroundNotBusy();
+            boolean foregroundNotBusy = FeatureFlags.foregroundNotBusy();
             ArrayList screens = queue.screens;
             InstabugLogger.logDebug("IBG-Core", "screensList.size(): " + screens.size());
             InstabugLogger.logDebug("IBG-Core", "InstabugCore.foregroundNotBusy(): " + foregroundNotBusy);
@@ -505,7 +503,7 @@ public final class DispatchRunnable implements Runnable {
                // All cleanups are started before any is awaited, so the stores clean up
                // concurrently.
                for (DataStore store : (Iterable<DataStore>) stores) {
-                  futures.add(store.cleanup());
+                  futures.add(store.start());
                }
                for (Future future : (ArrayList<Future>) futures) {
                   // Directories are deleted only after every store finished; any failure skips the
@@ -513,7 +511,7 @@ public final class DispatchRunnable implements Runnable {
                   future.get();
                }
                InstabugSdk.logNotice("[Hub] Deleting old spans directories ...");
-               result = new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenGetter()).create(controller.directory);
+               result = MultiRoleWrapper.ofOperation(new DirectoryDeleter()).withSelector(new ChildrenGetter()).resolveSpans(controller.directory);
             } catch (Throwable e) {
                result = SessionHelpers.wrapFailure(e);
             }
@@ -598,7 +596,7 @@ public final class DispatchRunnable implements Runnable {
             ((PendingAction) this.target).perform();
             return;
          case 19: {
-            ScreenshotHelper.Listener listener = (ScreenshotHelper.Listener) this.target;
+            ScreenshotProvider.Callback listener = (ScreenshotProvider.Callback) this.target;
             Object result;
             try {
                // Passes the null-bitmap failure to the listener; if that call throws, the
@@ -621,8 +619,8 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 20: {
-            ScreenshotCaptureRequest request = (ScreenshotCaptureRequest) this.target;
-            Reference reference = request.activityHolder.reference;
+            CaptureController request = (CaptureController) this.target;
+            Reference reference = request.activityRef.ref;
             Activity activity;
             // An activity that is gone, finishing or destroyed is treated as absent and the
             // capture fails.
@@ -630,13 +628,13 @@ public final class DispatchRunnable implements Runnable {
                     || (activity.isFinishing() || activity.isDestroyed())) {
                activity = null;
             }
-            ScreenshotHelper.Listener listener = request.listener;
+            ScreenshotProvider.Callback listener = request.listener;
             if (activity == null) {
                listener.onFailure(new Exception("Can't capture screenshot due to null activity"));
             } else if (MemoryUtils.isLowMemory(activity)) {
                InstabugLogger.logError("IBG-Core", "Couldn't take initial screenshot due to low memory");
                listener.onFailure(new LowMemoryException("Your activity is currently in low memory"));
-               Locale locale = InstabugCore.getLocale(activity);
+               Locale locale = FeatureFlags.getLocale(activity);
                Toast.makeText(activity,
                        StringResolver.getString(com.instabug.library.R.string.instabug_str_capturing_screenshot_error, activity,
                        locale, null), 0).show();
@@ -647,7 +645,7 @@ public final class DispatchRunnable implements Runnable {
                // joins both.
                Future future = BackgroundExecutor.submitIOTask(new SwitchCallable(activity, 12, collector));
                MaskedBitmapCallback callback = new MaskedBitmapCallback(request, future);
-               request.controller.capture(activity, callback);
+               request.capturingStrategy.capture(activity, callback);
             }
             return;
          }
@@ -657,7 +655,7 @@ public final class DispatchRunnable implements Runnable {
             String message = "Something went wrong while handling " + event;
             Object result;
             try {
-               InstabugLogger.logVerbose("IBG-Core", "session " + event + " event happen at " + event.time);
+               InstabugLogger.logVerbose("IBG-Core", "session " + event + " event happen at " + event.timestampMicros);
                // Errors in the session handler are reported as non-fatals and logged instead of
                // propagating.
                lifecycle.handleEvent(event);
@@ -688,7 +686,7 @@ public final class DispatchRunnable implements Runnable {
             SessionSyncHandler handler = (SessionSyncHandler) this.target;
             SessionMetadataStore store;
             // With sync disabled the store is treated as absent and nothing is uploaded.
-            if (handler.configurations.isSyncEnabled()) {
+            if (handler.configurations.isSrAvailable()) {
                store = handler.metadataStore;
             } else {
                store = null;
@@ -698,17 +696,17 @@ public final class DispatchRunnable implements Runnable {
                if (sessions != null) {
                   // The sequence is lazy; the logs request for each session fires as the iterator
                   // reaches it.
-                  MappedSequence sequence = Sequences.onEach(Sequences.mapNotNull(TextJoiner.asSequence(sessions),
+                  Sequence sequence = SequencesKt.onEach(SequencesKt.mapNotNull(CollectionsKt.asSequence(sessions),
                           new SessionSyncHandler.CompositeSessionMapper(handler, "toCompositeSession", 1,
                           "toCompositeSession(Lcom/instabug/library/norlavo/SRSessionMetadata;)Lkotlin/Pair;",
                           0, SessionSyncHandler.class)),
                           new SessionSyncHandler.LogsRequestFirer(handler, "fireLogsRequest", 1, "fireLogsRequest(Lkotlin/Pair;)V", 0,
                           SessionSyncHandler.class));
-                  MappedSequence.MappedIterator sessionIterator = new MappedSequence.MappedIterator(sequence);
-                  while (sessionIterator.iterator.hasNext()) {
-                     LocatedTarget session = (LocatedTarget) sessionIterator.next();
-                     SessionMetadata metadata = (SessionMetadata) session.first;
-                     SessionDirectory directory = (SessionDirectory) session.second;
+                  Iterator sessionIterator = sequence.iterator();
+                  while (sessionIterator.hasNext()) {
+                     Pair session = (Pair) sessionIterator.next();
+                     SessionMetadata metadata = (SessionMetadata) session.getFirst();
+                     SessionDirectory directory = (SessionDirectory) session.getSecond();
                      // Only sessions waiting for screenshots are uploaded here; the others have
                      // only their logs request sent.
                      if (!Intrinsics.areEqual(metadata.status, "READY_FOR_SCREENSHOTS_SYNC")) {
@@ -735,7 +733,7 @@ public final class DispatchRunnable implements Runnable {
                      ScreenshotsDirSelector selector = ScreenshotsDirSelector.INSTANCE;
                      String url = SessionUrls.SESSION_SCREENSHOTS;
                      // No upload is sent when no request can be built.
-                     Request request = UploadRequests.buildUploadRequest(session, selector, url);
+                     Request2 request = UploadRequests.buildUploadRequest(session, selector, url);
                      if (request != null) {
                         handler.networkManager.doRequestOnSameThread(2, request, callback);
                      }
@@ -760,7 +758,7 @@ public final class DispatchRunnable implements Runnable {
             ScreenOffHandler screenOffHandler = (ScreenOffHandler) this.target;
             // The screen-off listener is registered only while the monitor feature is enabled and
             // a state handler exists.
-            if (InstabugCore.getFeatureState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
+            if (FeatureFlags.getFeatureState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
                ScreenStateHandler stateHandler = (ScreenStateHandler) screenOffHandler.stateHandler.getValue();
                if (stateHandler != null) {
                   stateHandler.register((ScreenOffListener) screenOffHandler.screenOffListener.getValue());
@@ -783,12 +781,12 @@ public final class DispatchRunnable implements Runnable {
             IdCallback callback = (IdCallback) this.target;
             // The id is persisted and passed to the callback only when a user uuid exists; a null
             // callback still gets the id saved.
-            if (SessionInfo.userUuid != null) {
-               String uuid = SessionInfo.userUuid;
+            if (SessionInfo.getUuid() != null) {
+               String uuid = SessionInfo.getUuid();
                ProcessInfo.getInstance();
                UserIdStore.save(ProcessInfo.getApplicationContext(), uuid);
                if (callback != null) {
-                  callback.onResult(SessionInfo.userUuid);
+                  callback.onResult(SessionInfo.getUuid());
                }
             }
             return;

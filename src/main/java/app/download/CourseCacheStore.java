@@ -203,7 +203,7 @@ public final class CourseCacheStore {
 
       // Re-check the downloads whenever any of the sources emits
       ContentSyncTask syncTask = new ContentSyncTask(this, courseId, context, key, 2);
-      io.reactivex.functions.Function<Object[], Object> combiner = io.reactivex.internal.functions.Functions.toFunction(syncTask);
+      io.reactivex.functions.Function<Object[], Object> combiner = io.reactivex.internal.functions.Functions.toFunction((io.reactivex.functions.Function5) syncTask);
       org.reactivestreams.Publisher[] sources = {
           signatureStream, progressStream, chapterStream, studyStream, goodiebagStream
       };
@@ -217,7 +217,7 @@ public final class CourseCacheStore {
 
   public io.reactivex.Flowable<RealmResults<DownloadProgramState>> observeState(io.reactivex.Scheduler scheduler) {
     return RealmQueryHelper.observe(
-        new ActionStudyQuerySpec(repository, 11), repository.downloadStateCache,
+        new RealmQueryFactory(repository, 11), repository.downloadStateCache,
         "", null, null, scheduler);
   }
 }

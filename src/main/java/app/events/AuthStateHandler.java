@@ -4,7 +4,7 @@ import com.mivetor.app.models.api.RegisterPushToken;
 
 import app.apollo.retry.SyncManager;
 
-import app.feed.FragmentReader;
+import app.feed.MappingFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -81,7 +81,7 @@ public final class AuthStateHandler implements Consumer, Function {
                         new EditPresenter();
                         // Mode 0 switches to a mode 2 handler for each value, so only the latest
                         // token request stays live.
-                        return Observable.create(new FragmentReader(18))
+                        return Observable.create(new MappingFunction(18))
                             .switchMap(new AuthStateHandler(AuthManager, 2));
                     }
                 case 1:

@@ -8,7 +8,7 @@ import app.dispatch.CallbackDispatcher;
 import app.reporting.EventSender;
 import app.dispatch3.ReportSender;
 import app.sync2.RetryPolicy;
-import app.tasks.SuccessObserver;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.util.ApiException;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.internal.http2.StreamResetException;
 /**
  * Decides per failure whether to resubscribe after a delay, emit a retry tick, or fail.
  */
-public final class RetryErrorHandler implements SuccessObserver, BiConsumer<RetryPolicy.RetryState, Throwable> {
+public final class RetryErrorHandler implements OnSuccessListener, BiConsumer<RetryPolicy.RetryState, Throwable> {
         public final ObservableEmitter<Object> downstream;
 
         public RetryErrorHandler(ObservableEmitter<Object> downstream) {

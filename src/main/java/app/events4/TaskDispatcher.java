@@ -22,7 +22,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import a10.ViewInflater;
-import c00.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import bridge.RxCalls;
 import app.content.Attachment;
 import cy.KeyHolder;
@@ -54,7 +54,6 @@ import mv.concurrent.NamedPoolExecutor;
 import my.ObservableWrapper;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.EditViewModelHandler;
-import screenshot.ByteArraysKt;
 import app.crash4.CrashShield;
 import app.search.SearchPresenter;
 import app.reporting.ScreenshotEntry;
@@ -375,7 +374,7 @@ public final class TaskDispatcher implements Callable {
                         InstabugSdk.logMessage("[Hub] Controller is being shutdown.");
                         InstabugSdk.logTrace("[Hub] Delegating shutdown command to registered stores ...");
                         Iterable stores = controller.stores;
-                        int size = CollectionUtils.size(stores);
+                        int size = CollectionsKt.collectionSizeOrDefault(stores, 10);
                         ArrayList futures = new ArrayList<>(size);
                         for (DataStore store : (Iterable<DataStore>) stores) {
                             futures.add(store.shutdown());
@@ -389,7 +388,7 @@ public final class TaskDispatcher implements Callable {
                         InstabugSdk.logTrace("[Hub] Deleting entire hub directory ...");
                         HubDirectory directory = controller.directory;
                         if (directory != null) {
-                            CrashReporter.delete(directory);
+                            instabug.cleanup.CrashReporter.deleteRecursively(directory);
                         }
                         // Cleared even when no directory was set, so a later shutdown skips
                         // deletion.
@@ -400,7 +399,7 @@ public final class TaskDispatcher implements Callable {
                     }
                     // A wrapped failure is logged and turned into false; success passes true
                     // through.
-                    return (Boolean) ByteArraysKt.logErrorOrPass(outcome, Boolean.FALSE, "[Hub] Error while shutting down data hub.", null, 12);
+                    return (Boolean) ScreenshotUtils.logErrorOrPass(outcome, Boolean.FALSE, "[Hub] Error while shutting down data hub.", null, 12);
                 }
             case 12:
                 {

@@ -31,7 +31,7 @@ public final class NetworkDiagnosticsConfig implements DiagnosticsConfig {
 
     public boolean isNetworkDiagnosticsEnabled() {
         KProperty property = $$delegatedProperties[0];
-        return (boolean) networkDiagnosticsPreference.get(property);
+        return (boolean) networkDiagnosticsPreference.getValue(property);
 
     }
 }

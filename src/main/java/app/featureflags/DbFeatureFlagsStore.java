@@ -6,9 +6,9 @@ import app.database.CursorWrapper;
 import app.database.DatabaseManager;
 import app.database.EncryptableArg;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import config.ConfigManager;
+import featureflags.FeatureFlagsServices;
 
 import diagnostics.SdkEvents;
 
@@ -16,11 +16,11 @@ import featureflag.FeatureFlag;
 
 import java.util.ArrayList;
 
-import logging.ResultLogger;
+import errors.ErrorLogging;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DbFeatureFlagsStore implements FeatureFlagsStore {
     public final DatabaseManager database;
@@ -33,7 +33,7 @@ public final class DbFeatureFlagsStore implements FeatureFlagsStore {
     public final ArrayList getFeatureFlags(float factor) {
         ArrayList list = new ArrayList<>();
         // Example: a limit of 200 with factor 0.5 gives 100 rows after rounding.
-        float scaledLimit = ConfigManager.getInstance().getFeatureFlagsLimit() * factor;
+        float scaledLimit = FeatureFlagsServices.getConfigurations().getStoreLimit2() * factor;
         // Math.round would quietly turn NaN into 0, so NaN is rejected here instead; inside the
         // try below it would be caught and an empty list returned.
         if (Float.isNaN(scaledLimit)) {
@@ -83,18 +83,18 @@ public final class DbFeatureFlagsStore implements FeatureFlagsStore {
         try {
             // Binds LIMIT -1 and OFFSET keepCount; in SQLite a negative LIMIT means no limit, so
             // every row after the first keepCount by descending id is picked.
-            ArrayList args = CollectionUtils.toArrayList(new EncryptableArg[]{new EncryptableArg("-1", true), new EncryptableArg(String.valueOf(keepCount), true)});
+            ArrayList args = CollectionsKt.arrayListOf(new EncryptableArg[]{new EncryptableArg("-1", true), new EncryptableArg(String.valueOf(keepCount), true)});
             DatabaseManager databaseManager = this.database;
             if (databaseManager != null) {
                 // Keeps the newest keepCount rows and deletes the rest.
                 deletedCount = databaseManager.deleteRows("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)", args);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultUtils.failure(th);
+            result = ResultKt.createFailure(th);
         }
         // Logs only when result is a failure; deletedCount stays 0 in that case.
-        ResultLogger.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core", 2);
+        ErrorLogging.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core", 2);
         return deletedCount;
     }
 }

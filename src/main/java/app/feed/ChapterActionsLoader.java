@@ -12,7 +12,7 @@ import timeline.RankedItem;
 import app.review.ReviewEntry;
 import timeline.ReviewItem;
 import timeline.VariantItem;
-import app.util.StringConstants;
+import app.util.ActionErrorCode;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.DownloadProgramState;
@@ -114,14 +114,14 @@ public final class ChapterActionsLoader implements Callable {
                         // and the answer is split by the separator, e.g. "a|1" and "b|2" become "-
                         // a" and "- b".
                         List answers = TextUtils.isEmpty(study.getTrimmedAnswer()) ? new ArrayList<>()
-                                : Arrays.asList(study.getTrimmedAnswer().replaceAll("\\+", "").split(StringConstants.SEPARATOR));
+                                : Arrays.asList(study.getTrimmedAnswer().replaceAll("\\+", "").split(ActionErrorCode.SEPARATOR));
                         ArrayList lines = new ArrayList<>();
                         Iterator iterator = answers.iterator();
                         // Each choice is listed by the text before its "|".
                         while (iterator.hasNext()) {
                             lines.add("- " + ((String) iterator.next()).split("\\|")[0]);
                         }
-                        entry = new ReviewItem(action.getTitle(), TextUtils.join(StringConstants.SEPARATOR, lines), action.getOrder(), action.realmGet$actionId());
+                        entry = new ReviewItem(action.getTitle(), TextUtils.join(ActionErrorCode.SEPARATOR, lines), action.getOrder(), action.realmGet$actionId());
                         break;
                     }
                     default:

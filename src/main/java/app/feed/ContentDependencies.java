@@ -52,11 +52,11 @@ public final class ContentDependencies {
      * data.
      */
     public static final class BundleResult {
-        public final androidx.core.util.Pair<String, List<GetExploreCourseDataQuery.Bundle2>> bundlesByCategory;
+        public final androidx.core.util.Pair<String, List<GetExploreCourseDataQuery.Bundles>> bundlesByCategory;
         public final CategoryNameLists categories;
         public final ExploreBundlesData bundles;
 
-        public BundleResult(androidx.core.util.Pair<String, List<GetExploreCourseDataQuery.Bundle2>> bundlesByCategory,
+        public BundleResult(androidx.core.util.Pair<String, List<GetExploreCourseDataQuery.Bundles>> bundlesByCategory,
                      CategoryNameLists categories,
                      ExploreBundlesData bundles) {
             this.bundlesByCategory = bundlesByCategory;

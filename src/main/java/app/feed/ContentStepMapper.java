@@ -69,7 +69,7 @@ public final class ContentStepMapper implements Function {
         switch (kind) {
             case 0:
                 ContentDependencies deps = (ContentDependencies) context;
-                GetExploreCourseDataQuery.Bundle2 categoryBundle = (GetExploreCourseDataQuery.Bundle2) chapter;
+                GetExploreCourseDataQuery.Bundles categoryBundle = (GetExploreCourseDataQuery.Bundles) chapter;
                 ContentDependencies.BundleResult bundleResult = (ContentDependencies.BundleResult) extra;
                 final GetExploreCourseDataQuery.Category category2 = (GetExploreCourseDataQuery.Category) category;
                 ExploreCategoryFragment matchedCategory = category2.fragments.exploreCategoryFragment;
@@ -165,8 +165,8 @@ public final class ContentStepMapper implements Function {
                 RealmModelMapper mapper = (RealmModelMapper) context;
                 final Realm realm2 = (Realm) chapter;
                 final String readStateLabel = (String) extra;
-                HomeScreenFragment.CourseCategory2 agChapter2 = (HomeScreenFragment.CourseCategory2) category;
-                return mapper.toHomeCourseCategory(realm2, readStateLabel, agChapter2.fragments.courseCategoryFragment);
+                HomeScreenFragment.CourseCategory agChapter2 = (HomeScreenFragment.CourseCategory) category;
+                return mapper.toHomeCourseCategory(realm2, readStateLabel, agChapter2.fragments.homescreenCourseCategoryFragment);
             default:
                 String str2 = (String) context;
                 HomeScreenData dashboardData = (HomeScreenData) chapter;

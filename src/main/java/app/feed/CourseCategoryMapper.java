@@ -93,7 +93,7 @@ public final class CourseCategoryMapper implements Function {
                 HomeScreenData homeScreenData = (HomeScreenData) obj2;
                 HomescreenChangesFragment.UpdatedCourseCategory updatedCourseCategory = (HomescreenChangesFragment.UpdatedCourseCategory) obj;
                 realmModelMapper.getClass();
-                HomeCourseCategory homeCourseCategory = realmModelMapper.toHomeCourseCategory(realm, str, updatedCourseCategory.category.data);
+                HomeCourseCategory homeCourseCategory = realmModelMapper.toHomeCourseCategory(realm, str, updatedCourseCategory.fragments.homescreenCourseCategoryFragment);
                 // A category is appended to the home screen only when no existing one has the same
                 // id. Otherwise it is still written to Realm, which keeps the stored copy current
                 // without adding a duplicate entry.

@@ -81,7 +81,7 @@ public final class ExploreResultMapper implements Function {
 		case 0: {
 			final ContentDependencies feedMapper = (ContentDependencies)owner;
 			final ContentDependencies.BundleResult bundleResult = (ContentDependencies.BundleResult)extra;
-			final GetExploreCourseDataQuery.Bundle2 other = (GetExploreCourseDataQuery.Bundle2)candidate;
+			final GetExploreCourseDataQuery.Bundles other = (GetExploreCourseDataQuery.Bundles)candidate;
 			feedMapper.getClass();
 			// The order value is narrowed to int, so the fractional part is dropped, for example
 			// 3.9 becomes 3.

@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.common.IndexedPredicate;
 import app.course.EndorsementStatus;
 import app.events.RetryErrorHandler;
-import app.explore.ExploreBundlesRepository;
+import app.purchase.BillingViewModel;
 import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
 import app.members.companymembers.CompanyMembersPresenter;
 import app.reactive.ListMapper;
@@ -185,7 +185,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
             case 24:
                 return (Iterable) (List) obj;
             case 25: {
-                BundleIdAndFreeTrialAllowedQuery.BundleMapping mapping = (BundleIdAndFreeTrialAllowedQuery.BundleMapping) obj;
+                BundleIdAndFreeTrialAllowedQuery.Bundle mapping = (BundleIdAndFreeTrialAllowedQuery.Bundle) obj;
                 Iterable<BundleIdAndFreeTrialAllowedQuery.InappProductId> productIds = (Iterable) mapping.inappProductIds;
                 // Sizes the list up front; one product is built per in-app product id, each tagged
                 // with the same bundle id.
@@ -197,7 +197,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
                     BundleIdAndFreeTrialAllowedQuery.InappProductId.Fragments fragments = productId.fragments;
                     String id = fragments.bundleInappProductIdFragment.id;
                     String storeProductId = fragments.bundleInappProductIdFragment.productId;
-                    products.add(new ExploreBundlesRepository.BundleProduct(bundleId, billingCycle, id, storeProductId));
+                    products.add(new BillingViewModel.BundleMapping(bundleId, billingCycle, id, storeProductId));
                 }
                 return products;
             }
@@ -255,24 +255,8 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
     // Requests the messaging token and hands the result to the emitter
     @Override
     public void subscribe(io.reactivex.ObservableEmitter emitter) {
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
-        FirebaseMessaging firebaseMessaging;
-        // The instance lookup runs under the class lock.
-        synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(cg.d_2.b());
-        }
-        ng.a_2 instanceId = firebaseMessaging.b;
-        ie.i_2 task;
-        // Uses the instance-id path when present, otherwise fetches the token on the messaging
-        // executor; either way the emitter gets the task's result through the retry handler.
-        if (instanceId != null) {
-            task = instanceId.b();
-        } else {
-            ie.j_2 taskSource = new ie.j_2<>();
-            firebaseMessaging.h.execute(new pc.w_2(firebaseMessaging, 10, taskSource));
-            task = taskSource.a;
-        }
-        task.c(new RetryErrorHandler(emitter));
+        com.google.android.gms.tasks.Task task = FirebaseMessaging.getInstance().getToken();
+        task.addOnSuccessListener(new RetryErrorHandler(emitter));
     }
 
     @Override
@@ -291,7 +275,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
     public boolean test(Object obj) {
         switch (kind) {
             case 0:
-                return (Boolean) ((kotlin.Pair) obj).l;
+                return (Boolean) ((kotlin.Pair) obj).getFirst();
             case 1: {
                 String text = (String) obj;
                 // Accepts only a single word of at least two characters; "ab" passes, "a" and "ab

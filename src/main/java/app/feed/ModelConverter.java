@@ -2,7 +2,7 @@ package app.feed;
 
 import android.text.TextUtils;
 
-import fragments.ProfileFragment;
+import app.fragments.ProfileFragment2;
 import app.fragments.CourseCategoryFragment;
 import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
 import app.graphql2.CompanyUsersCompletionQuery;
@@ -123,9 +123,9 @@ public final class ModelConverter implements Function {
                 return fullName;
             }
             case 8: {
-                CompanyUsersCompletionQuery.Completion completion = (CompanyUsersCompletionQuery.Completion) model;
+                CompanyUsersCompletionQuery.GetTopCompanyUsersBasic completion = (CompanyUsersCompletionQuery.GetTopCompanyUsersBasic) model;
                 String userId = completion.userId;
-                ProfileFragment profile = completion.user.profile.fragments.profileFragment;
+                ProfileFragment2 profile = completion.user.profile.fragments.profileFragment;
                 String firstName = profile.firstName;
                 int completedCount = completion.completion;
                 String lastName = profile.lastName;
@@ -196,28 +196,28 @@ public final class ModelConverter implements Function {
                 return tourStageToShow;
             }
             case 24: {
-                StartChapterAssessmentsMutation.Assessment assessment = (StartChapterAssessmentsMutation.Assessment) model;
-                return assessment.fragments.chapterAssessmentFragment;
+                StartChapterAssessmentsMutation.StartChapterAssessment assessment = (StartChapterAssessmentsMutation.StartChapterAssessment) model;
+                return assessment.fragments.actionFragment;
             }
             case 25: {
                 CourseCategoriesQuery.CourseCategory courseCategory = (CourseCategoriesQuery.CourseCategory) model;
                 return courseCategory.fragments.courseCategoryFragment;
             }
             case 26: {
-                GetCourseEditorsQuery.Editor editorData = (GetCourseEditorsQuery.Editor) model;
+                GetCourseEditorsQuery.User2 editorData = (GetCourseEditorsQuery.User2) model;
                 String email = editorData.email;
                 return email;
             }
             case 27: {
-                GetCourseEditorsQuery.Editor editorData = (GetCourseEditorsQuery.Editor) model;
+                GetCourseEditorsQuery.User2 editorData = (GetCourseEditorsQuery.User2) model;
                 String email = editorData.email;
-                String profileName = editorData.profile.name;
+                String profileName = editorData.profile.fullName;
                 String editorId = editorData.id;
                 ProgramListStore.Item listItem = new ProgramListStore.Item(email, profileName, editorId);
                 return listItem;
             }
             case 28: {
-                GetCourseEditorsQuery.InvitedEditor invitedEditor = (GetCourseEditorsQuery.InvitedEditor) model;
+                GetCourseEditorsQuery.InvitedUser invitedEditor = (GetCourseEditorsQuery.InvitedUser) model;
                 String email = invitedEditor.email;
                 String firstName = invitedEditor.firstName;
                 String lastName = invitedEditor.lastName;
@@ -229,7 +229,7 @@ public final class ModelConverter implements Function {
                 return listItem;
             }
             default: {
-                return ((OrganizationsPublishIdsQuery.Organization) model).fragments.organizationFragment;
+                return ((OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) model).fragments.organizationAllowedToPublishIdsFragment;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.feed;
 
 import app.cache.ItemListCache;
-import app.model.Row;
-import app.rx.Consumer2;
+import app.fragments.UserSubscription;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pushes row lists into the cache's items subject but drops empty lists, so subscribers keep the
  * last non-empty list.
  */
-public final class NonEmptyListEmitter implements Consumer2 {
+public final class NonEmptyListEmitter implements Consumer {
 	public final int kind;
 	public final ItemListCache cache;
 
@@ -26,7 +26,7 @@ public final class NonEmptyListEmitter implements Consumer2 {
 		// Every kind behaves the same; kind is kept only to pick among identical branches.
 		switch(operation) {
 		case 0:
-			final List<Row> rows = (List<Row>)list;
+			final List<UserSubscription> rows = (List<UserSubscription>)list;
 			// getClass acts as a null check and throws before the cache is touched if it is null.
 			cache.getClass();
 			if (!rows.isEmpty()) {
@@ -34,21 +34,21 @@ public final class NonEmptyListEmitter implements Consumer2 {
 			}
 			return;
 		case 1:
-			final List<Row> rows2 = (List<Row>)list;
+			final List<UserSubscription> rows2 = (List<UserSubscription>)list;
 			cache.getClass();
 			if (!rows2.isEmpty()) {
 				cache.items.onNext(rows2);
 			}
 			return;
 		case 2:
-			final List<Row> rows6 = (List<Row>)list;
+			final List<UserSubscription> rows6 = (List<UserSubscription>)list;
 			cache.getClass();
 			if (!rows6.isEmpty()) {
 				cache.items.onNext(rows6);
 			}
 			return;
 		default:
-			final List<Row> rows8 = (List<Row>)list;
+			final List<UserSubscription> rows8 = (List<UserSubscription>)list;
 			cache.getClass();
 			if (!rows8.isEmpty()) {
 				cache.items.onNext(rows8);

@@ -14,7 +14,7 @@ import database.DatabaseSession;
 
 import filter.MultiRoleWrapper;
 
-import functional.Mapper;
+import app.functions.Mapper;
 
 import logging.Logger2;
 

@@ -16,6 +16,7 @@ import flows.AppFlow;
 import java.util.List;
 
 import model.ApmSession;
+import model.SessionEntity;
 
 import app.prefs.PreferenceProperty;
 
@@ -27,7 +28,7 @@ import settings.FlowsSettings;
 import settings.FlowsSettingsImpl;
 
 import kotlin.reflect.KProperty;
-import v00.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps the flow store so that every flow operation runs only while flows are enabled in settings;
@@ -82,7 +83,7 @@ public final class FlowCache implements AppFlowNullableDao {
         Boolean result = null;
         if ((enabled ? this : null) != null) {
             SessionController controller;
-            ApmSession currentSession;
+            SessionEntity currentSession;
             ApmSession latestSession;
             // The flow records both the current session id and the latest session's core id;
             // either may be null when no session exists yet.
@@ -167,7 +168,7 @@ public final class FlowCache implements AppFlowNullableDao {
     @Override
     public final Boolean endFlow(String name) {
         return (((FlowsSettingsImpl) this.settings).isEnabled() ? this : null) != null
-                ? Boolean.valueOf(this.traceStore.endFlow(name, getSessionId()) > 0)
+                ? Boolean.valueOf(this.traceStore.endFlowWithReason(name, getSessionId()) > 0)
                 : null;
     }
 
@@ -242,7 +243,7 @@ public final class FlowCache implements AppFlowNullableDao {
                     sessionDao.updateDroppedFlowsCount(droppedCount.intValue(), coreSessionId);
                     int droppedValue = droppedCount.intValue();
                     ApmLogger apmLogger = this.logger;
-                    StringsKt.l("Flows dropped count: %R", "%R", String.valueOf(droppedValue));
+                    StringsKt.replace("Flows dropped count: %R", "%R", String.valueOf(droppedValue), false);
                     apmLogger.isLevelEnabled(4);
                 }
                 PreferenceProperty storeLimit = settingsImpl.storeLimitPref;
@@ -251,7 +252,7 @@ public final class FlowCache implements AppFlowNullableDao {
                 long limit = ((Number) storeLimit.getValue(properties[1])).intValue();
                 // Flows of sessions other than this one are trimmed to the stored limit after it
                 // passes through the limits provider.
-                dao.trimOtherSessionFlows((int) settingsImpl.limitsProvider.applyLimit(limit), sessionId);
+                dao.trimOtherSessionFlows((int) settingsImpl.limitsProvider.getLimit((int) limit), sessionId);
             } else {
                 // False means no core session id could be found, so nothing was counted or
                 // trimmed.
@@ -272,7 +273,7 @@ public final class FlowCache implements AppFlowNullableDao {
     @Override
     public final Boolean setFlowEndTime(long endTime, String name) {
         return (((FlowsSettingsImpl) this.settings).isEnabled() ? this : null) != null
-                ? Boolean.valueOf(this.traceStore.setFlowEndTime(endTime, name, getSessionId()) > 0)
+                ? Boolean.valueOf(this.traceStore.endFlowWithDuration(endTime, name, getSessionId()) > 0)
                 : null;
     }
 

@@ -47,15 +47,15 @@ import io.reactivex.functions.Function5;
 import io.reactivex.functions.Function7;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import ed.q_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.Flowable;
-import pb.b_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * Shared implementation of several functional interfaces; kind chooses the behaviour, and each
  * method only gives meaning to some kinds.
  */
-public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function5, BiFunction, Function7, Function3 {
+public final class AnrFeatures implements Function, ListenerSet.Event, Predicate, Function5, BiFunction, Function7, Function3 {
     public final int kind;
 
     public AnrFeatures(int i) {
@@ -299,16 +299,14 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                b_2 b = (b_2) obj;
-                b.A();
-                b.M();
-                b.V();
+                AnalyticsListener b = (AnalyticsListener) obj;
+                b.onAudioDecoderInitialized(this.eventTime, this.decoderName, this.initializationDurationMs);
+                b.onAudioDecoderInitialized(this.eventTime, this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
                 return;
             default:
-                b_2 b2 = (b_2) obj;
-                b2.n0();
-                b2.W();
-                b2.V();
+                AnalyticsListener b2 = (AnalyticsListener) obj;
+                b2.onVideoDecoderInitialized(this.eventTime, this.decoderName, this.initializationDurationMs);
+                b2.onVideoDecoderInitialized(this.eventTime, this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
                 return;
         }
     }
@@ -393,7 +391,18 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
     /**
      * Only the kind is kept; the other arguments are ignored.
      */
-    public AnrFeatures(b_2.a_2 source, String text, long start, long end, int i) {
+    public AnrFeatures(AnalyticsListener.EventTime source, String text, long start, long end, int i) {
         this.kind = i;
+        this.eventTime = source;
+        this.decoderName = text;
+        this.initializedTimestampMs = start;
+        this.initializationDurationMs = end;
     }
+
+    // The decoder-initialized event a listener case reports (the deprecated onDecoderInitialized
+    // call of older ExoPlayer versions has no counterpart in 2.19.1).
+    public AnalyticsListener.EventTime eventTime;
+    public String decoderName;
+    public long initializedTimestampMs;
+    public long initializationDurationMs;
 }

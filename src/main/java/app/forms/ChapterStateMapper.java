@@ -322,7 +322,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 String extraText = (String) this.extra;
                 com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) input;
                 repository.getClass();
-                PostsQuery.PostsForSubscription posts = ((PostsQuery.Data) response.data()).postsForSubscription;
+                PostsQuery.GetPostsForSubscription2 posts = ((PostsQuery.Data) response.data()).postsForSubscription;
                 RealmModelMapper mapper = repository.mapper;
                 mapper.getClass();
                 // The post sync transaction runs against realm on the IO scheduler.

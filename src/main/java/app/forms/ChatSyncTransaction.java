@@ -70,12 +70,12 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                 if (added != null) {
                     RealmList<ChatMessage> messages3 = channel.getMessageList();
                     ChatMessageAddedFragment.Message addedMessage = added.message;
-                    String messageId = addedMessage.fragments.chatMessageFields.id;
+                    String messageId = addedMessage.fragments.chatMessageFragment.id;
                     queries.getClass();
                     // An added message is stored only when no message with the same id is in the
                     // list, so a repeated event adds no duplicate.
                     if ((ChatMessage) RealmQueries.queryById(messages3, messageId).findFirst() == null) {
-                        messages3.add((ChatMessage) realm.copyToRealm(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFields)));
+                        messages3.add((ChatMessage) realm.copyToRealm(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFragment)));
                     }
                 }
                 if (deleted != null) {
@@ -91,7 +91,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                 }
                 if (updated != null) {
                     RealmList<ChatMessage> messages3 = channel.getMessageList();
-                    ChatMessage message = RealmModelMapper.toChatMessage(updated.message.fragments.chatMessageFields);
+                    ChatMessage message = RealmModelMapper.toChatMessage(updated.message.fragments.chatMessageFragment);
                     String messageId = message.realmGet$id();
                     queries.getClass();
                     // An update for a message not in the list is dropped rather than inserted.
@@ -108,7 +108,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     for (ChatMember existingMember : members) {
                         existingIds.add(existingMember.realmGet$userId());
                     }
-                    ChatMember member2 = RealmModelMapper.toChatMember(memberAdded.member.fragments.chatMemberFields);
+                    ChatMember member2 = RealmModelMapper.toChatMember(memberAdded.member.fragments.chatMemberFragment);
                     if (!existingIds.contains(member2.realmGet$userId())) {
                         members.add(member2);
                     }
@@ -127,7 +127,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                 // same batch leaves one copy per id.
                 for (ChatChannelChangesQuery.NewMessage newMessage : (List<ChatChannelChangesQuery.NewMessage>) newMessages) {
                     RealmList<ChatMessage> messages2 = chat.getMessageList();
-                    ChatMessage message = RealmModelMapper.toChatMessage(newMessage.fragments.chatMessageFields);
+                    ChatMessage message = RealmModelMapper.toChatMessage(newMessage.fragments.chatMessageFragment);
                     String messageId = message.realmGet$id();
                     queries.getClass();
                     ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages2, messageId).findFirst();
@@ -139,7 +139,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                 }
                 for (ChatChannelChangesQuery.UpdatedMessage updatedMessage : (List<ChatChannelChangesQuery.UpdatedMessage>) updatedMessages) {
                     RealmList<ChatMessage> messages22 = chat.getMessageList();
-                    ChatMessage message = RealmModelMapper.toChatMessage(updatedMessage.fragments.chatMessageFields);
+                    ChatMessage message = RealmModelMapper.toChatMessage(updatedMessage.fragments.chatMessageFragment);
                     String messageId = message.realmGet$id();
                     queries.getClass();
                     ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages22, messageId).findFirst();
@@ -150,10 +150,10 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                 // New members are appended with no duplicate check, unlike the single-event
                 // branch.
                 for (ChatChannelChangesQuery.NewMember newMember : (List<ChatChannelChangesQuery.NewMember>) newMembers) {
-                    chat.getMemberList().add(RealmModelMapper.toChatMember(newMember.fragments.chatMemberFields));
+                    chat.getMemberList().add(RealmModelMapper.toChatMember(newMember.fragments.chatMemberFragment));
                 }
                 for (ChatChannelChangesQuery.UpdatedMember updatedMember : (List<ChatChannelChangesQuery.UpdatedMember>) updatedMembers) {
-                    ChatMember tempMember = RealmModelMapper.toChatMember(updatedMember.fragments.chatMemberFields);
+                    ChatMember tempMember = RealmModelMapper.toChatMember(updatedMember.fragments.chatMemberFragment);
                     String userId = tempMember.realmGet$userId();
                     queries.getClass();
                     // The lookup runs over every ChatMember in the realm, not just this chat's

@@ -38,7 +38,7 @@ public final class ClientDataLoader implements Callable {
             case 1:
                 ClientData f2 = switcher.session.getClientData();
                 if (f2 != null) {
-                    str = f2.getSelectedId();
+                    str = f2.getSubscriptionId();
                 } else {
                     str = null;
                 }
@@ -46,7 +46,7 @@ public final class ClientDataLoader implements Callable {
             default:
                 ClientData f3 = switcher.session.getClientData();
                 if (f3 != null) {
-                    str = f3.getSelectedKey();
+                    str = f3.getWorkspaceId();
                 } else {
                     str = null;
                 }

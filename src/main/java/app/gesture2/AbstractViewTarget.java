@@ -55,7 +55,6 @@ import reporting.DrawableDescriber;
 import app.reporting.PointScore;
 import app.reporting.ScreenshotEntry;
 import reporting.TabDescribeListener;
-import reporting.ViewExclusions;
 import reporting.ViewGroupLabel;
 
 
@@ -315,7 +314,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         // "switch" wording.
         if (!masked && view instanceof Button && !(view instanceof Switch) && !(view instanceof SwitchCompat) && !(view instanceof ToggleButton) && !(view instanceof CheckBox) && !(view instanceof RadioButton)) {
             final Button button = (Button) view;
-            if (!ViewExclusions.isViewExcluded(button)) {
+            if (!app.reporting.ScreenshotUtils.isViewExcluded(button)) {
                 if (ScreenshotUtils.hasText(button)) {
                     buttonName = ContentUtils.formatAndLog(new Object[]{button.getText()}, 1, "the button \"%s\"", "format(this, *args)");
                 }
@@ -343,7 +342,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
         }
         else if (!ViewUtils.isPrivateView(view) && view instanceof TextView && !(view instanceof Button) && !(view instanceof EditText) && !(view instanceof ActionMenuItemView)) {
             final TextView textView = (TextView) view;
-            final boolean excluded = ViewExclusions.isViewExcluded(textView);
+            final boolean excluded = app.reporting.ScreenshotUtils.isViewExcluded(textView);
             String labelName = "a label";
             if (!excluded) {
                 if (ScreenshotUtils.hasText(textView)) {
@@ -367,7 +366,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             future = pendingFuture;
             // The future completes later, when the tab listener reports back, not during this
             // call.
-            tabLayout.a(new TabDescribeListener(tabLayout, pendingFuture, screenshotEntry, describer));
+            tabLayout.addOnTabSelectedListener(new TabDescribeListener(tabLayout, pendingFuture, screenshotEntry, describer));
         }
         else {
             menuItem: {
@@ -413,7 +412,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                             name = ContentUtils.formatAndLog(new Object[]{itemData.getTitle()}, 1, "the button \"%s\"", "format(this, *args)");
                         }
                         else {
-                            if (itemData.getIcon() != null && !ViewExclusions.isViewExcluded(view)) {
+                            if (itemData.getIcon() != null && !app.reporting.ScreenshotUtils.isViewExcluded(view)) {
                                 return describer.captureIcon(screenshotEntry, view, itemData.getIcon());
                             }
                             if (!TextUtils.isEmpty(itemData.getContentDescription())) {
@@ -433,7 +432,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             // description is empty.
             if (!ViewUtils.isPrivateView(view) && view instanceof ImageButton) {
                 final ImageButton imageButton = (ImageButton) view;
-                if (!ViewExclusions.isViewExcluded(imageButton)) {
+                if (!app.reporting.ScreenshotUtils.isViewExcluded(imageButton)) {
                     if (ScreenshotUtils.hasContentDescription(imageButton)) {
                         buttonName = ContentUtils.formatAndLog(new Object[]{imageButton.getContentDescription()}, 1, "the button \"%s\"", "format(this, *args)");
                     }
@@ -447,7 +446,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
             else if (!ViewUtils.isPrivateView(view) && view instanceof ImageView && !(view instanceof ImageButton)) {
                 final View imageView = (ImageView) view;
                 String imageName;
-                if (!ViewExclusions.isViewExcluded(imageView) && ScreenshotUtils.hasContentDescription(imageView)) {
+                if (!app.reporting.ScreenshotUtils.isViewExcluded(imageView) && ScreenshotUtils.hasContentDescription(imageView)) {
                     imageName = ContentUtils.formatAndLog(new Object[]{imageView.getContentDescription()}, 1, "the image \"%s\"", "format(this, *args)");
                 }
                 else {

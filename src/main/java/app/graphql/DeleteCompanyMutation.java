@@ -141,7 +141,7 @@ public final class DeleteCompanyMutation extends GeneratedOperation implements M
         }
     }
 
-    public static final class DeleteCompanyBuilder {
+    public static final class Builder {
 
         public String companyId;
     }

@@ -131,7 +131,7 @@ public final class DeleteStudiesMutation extends GeneratedOperation implements M
         }
     }
 
-    public static final class DeleteStudiesBuilder {
+    public static final class Builder {
         public String courseId;
         public String companyId;
         public String userId;

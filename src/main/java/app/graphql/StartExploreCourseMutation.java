@@ -188,7 +188,7 @@ public final class StartExploreCourseMutation extends GeneratedOperation impleme
   /**
    * Plain mutable holder for the same four values; nothing here reads it or checks it.
    */
-  public static class StartExploreCourseBuilder {
+  public static class Builder {
     public List<String> bundleIds;
 
     public String courseId;

@@ -167,7 +167,7 @@ public final class ItemFilter implements Predicate {
             case 12:
                 return obj instanceof TemplateBlock;
             case 13:
-                return !((GetUserOrganizationsQuery.Organization) obj).fragments.organizationDetails.disabled;
+                return !((GetUserOrganizationsQuery.Organization) obj).fragments.userOrganizationFragment.disabled;
             case 14:
                 return !((Notification) obj).isSeen();
             case 15:

@@ -54,7 +54,7 @@ public final class MainConsumer implements Consumer {
                 mainPresenter.mainView.showLoadError((Throwable) t);
                 return;
             case 4:
-                mainPresenter.mainView.showError((Throwable) t, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                mainPresenter.mainView.showException((Throwable) t, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 return;
             case 5:
                 mainPresenter.mainView.setEnabled((Boolean) t);

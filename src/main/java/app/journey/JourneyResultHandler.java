@@ -91,7 +91,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
         // One changes payload can carry several kinds of change at once, and each non-null part is
         // applied in turn, with one redraw per part.
         PostsChangesSubscription.Data data = (PostsChangesSubscription.Data) param;
-        PostCreated postCreated = data.listenPostsForSubscriptionChanges.postCreated;
+        PostCreated postCreated = data.listenPostsForSubscriptionChanges.fragments.postCreatedFragment;
         ArrayList<Item> items = presenter.items;
         if (postCreated != null) {
           // The loop body is empty, so a created post only triggers a rebuild of the cached items
@@ -101,9 +101,9 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
           }
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
-        PostsChangesSubscription.Data.ListenPostsForSubscriptionChanges changes =
+        PostsChangesSubscription.ListenPostsForSubscriptionChanges changes =
             data.listenPostsForSubscriptionChanges;
-        PostUpdatedFragment postUpdated = changes.postUpdated;
+        PostUpdatedFragment postUpdated = changes.fragments.postUpdatedFragment;
         if (postUpdated != null) {
           // Only the first record whose identifier matches is updated, because the loop breaks on
           // that match.
@@ -120,7 +120,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
                 }
                 String subtitle = postUpdated.thumbnail;
                 if (!TextUtils.isEmpty(subtitle)) {
-                  record.subtitle = subtitle;
+                  record.reference = subtitle;
                 }
                 String extra = postUpdated.comment;
                 if (!TextUtils.isEmpty(extra)) {
@@ -129,9 +129,9 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
                 Double timestamp = postUpdated.secondsUsed;
                 if (timestamp != null) {
                   // The timestamp is truncated to whole units, for example 1.9 becomes 1.
-                  record.timestamp = timestamp.longValue();
+                  record.revision = timestamp.longValue();
                 }
-                record.updated = true;
+                record.selected = true;
                 break;
               }
             }
@@ -139,7 +139,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
         PreferencesStore session = presenter.sessionRepo;
-        PostLikeFragment postLike = changes.postLike;
+        PostLikeFragment postLike = changes.fragments.postLikeFragment;
         if (postLike != null) {
           String userId = session.getUserId();
           for (int index = 0; index < items.size(); index++) {
@@ -149,15 +149,15 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
               if (record.identifier.equals(postLike.id)) {
                 // A like from the current user sets likedByMe, but a like from anyone else never
                 // clears it; the count is always taken from the event.
-                record.likedByMe = record.likedByMe || postLike.userIdLiked.equals(userId);
-                record.likeCount = postLike.likesCount;
+                record.flagged = record.flagged || postLike.userIdLiked.equals(userId);
+                record.level = postLike.likesCount;
                 break;
               }
             }
           }
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
-        PostUnlikeFragment postUnlike = changes.postUnlike;
+        PostUnlikeFragment postUnlike = changes.fragments.postUnlikeFragment;
         if (postUnlike != null) {
           String userId = session.getUserId();
           for (int index = 0; index < items.size(); index++) {
@@ -167,22 +167,22 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
               if (record.identifier.equals(postUnlike.id)) {
                 // Only an unlike by the current user clears likedByMe. An unlike by anyone else
                 // leaves the flag as it was.
-                record.likedByMe = record.likedByMe && !postUnlike.userIdLiked.equals(userId);
-                record.likeCount = postUnlike.likesCount;
+                record.flagged = record.flagged && !postUnlike.userIdLiked.equals(userId);
+                record.level = postUnlike.likesCount;
                 break;
               }
             }
           }
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
-        PostCommentedFragment postCommented = changes.postCommented;
+        PostCommentedFragment postCommented = changes.fragments.postCommentedFragment;
         if (postCommented != null) {
           for (int index = 0; index < items.size(); index++) {
             Item entry = items.get(index);
             if (entry instanceof RecordItem) {
               RecordItem record = (RecordItem) entry;
               if (record.identifier.equals(postCommented.postId)) {
-                record.commentCount = postCommented.commentsCount;
+                record.priority = postCommented.commentsCount;
                 items.set(index, record);
                 break;
               }
@@ -190,7 +190,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
           }
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
-        PostRemovedFragment postRemoved = changes.postRemoved;
+        PostRemovedFragment postRemoved = changes.fragments.postRemovedFragment;
         if (postRemoved != null) {
           for (int index = 0; index < items.size(); index++) {
             Item entry = items.get(index);
@@ -245,7 +245,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
             null,
             JourneyFilter.NONE,
             null, null
-        ).B(new ListCaster())
+        ).flatMapIterable(new ListCaster())
             .flatMap(new PostChangeMapper(presenter));
         // The fetched posts are mapped into items first and then translated. The translation step
         // needs the items, so the two mappers must run in this order.

@@ -52,6 +52,8 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
     public final DeviceInfoProvider taskInteractor;
     public final AccountService loginInteractor;
     public String email;
+    // The access code the employee-id screen logs in with.
+    public String accessCode;
 
     public LoginView loginView;
 

@@ -44,16 +44,16 @@ public interface LogDispatcher {
 
             // The store is looked up on every call, so each dispatcher built here gets whichever
             // store the locator holds at that moment.
-            NorlaVoStore store = (NorlaVoStore) ServiceLocator.storeDelegate.getValue();
+            NorlaVoStore store = (NorlaVoStore) ServiceLocator.sessionProvider.getValue();
             LogConsumer logConsumer = new LogConsumer(store);
-            ((ArrayList) moduleReceivers.items).add(logConsumer);
+            ((ArrayList) moduleReceivers.delegate).add(logConsumer);
 
-            moduleReceivers.addSpread(receivers);
+            moduleReceivers.spread(receivers);
 
             // The array is sized exactly to the list, so toArray fills it and returns it rather
             // than allocating a new one.
-            LogReceiver[] receiversArray = new LogReceiver[((ArrayList) moduleReceivers.items).size()];
-            return new FanOutDispatcher((LogReceiver[]) ((ArrayList) moduleReceivers.items).toArray(receiversArray));
+            LogReceiver[] receiversArray = new LogReceiver[((ArrayList) moduleReceivers.delegate).size()];
+            return new FanOutDispatcher((LogReceiver[]) ((ArrayList) moduleReceivers.delegate).toArray(receiversArray));
         }
     }
 }

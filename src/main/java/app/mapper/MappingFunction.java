@@ -25,7 +25,7 @@ import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 
 import app.dispatch.ObservableUtils;
 
-import content.ProgramContent;
+import app.model.ProgramRow;
 
 import io.realm.RealmResults;
 
@@ -36,16 +36,16 @@ import java.util.List;
 import app.landing.LandingPagePresenter;
 
 import app.util.OnboardingTourHelper;
-import app.util.PriceFormatter;
+import app.util.CurrencyFormatter;
 
 import app.feed.BillingPlanLabels;
 
-import app.view.item.ActivePlanItem;
-import app.view.item.ActiveSubscriptionItem;
-import app.view.item.CancelledSubscriptionItem;
-import app.view.item.InAppSubscriptionItem;
-import app.view.item.StatusSubscriptionItem;
-import app.view.item.UnsupportedPaymentItem;
+import item.SubscriptionItem;
+import app.view.item.CourseItem;
+import app.view.item.EventItem;
+import item.GooglePlayItem;
+import item.SkillsFutureItem;
+import app.view.item.PremiumItem;
 
 import app.course.edit.EditCoursePresenter2;
 
@@ -59,7 +59,7 @@ import app.fragments.TimestampsFragment;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 
-import subscription.SubscriptionMapper;
+import app.subscription.UserSubscriptionFactory;
 
 import app.text.HtmlTextUtils;
 
@@ -115,26 +115,26 @@ public final class MappingFunction implements Function {
                     // active plan, 3 in-app subscription, anything else unsupported.
                     int ordinal = ChatMessageOptionUtil.ordinal(ObservableUtils.parsePaymentType(purchase.getPaymentType()));
                     if (ordinal == 0) {
-                        return new ActiveSubscriptionItem(purchase.getName(), purchase.getSubscriptionId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), PriceFormatter.format(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
+                        return new CourseItem(purchase.getName(), purchase.getSubscriptionId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), CurrencyFormatter.formatCurrency(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
                     }
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             // The in-app product id is read but not used for this item type.
                             purchase.getInappProductId();
-                            return new ActivePlanItem(purchase.getName(), purchase.getSubscriptionId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), PriceFormatter.format(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
+                            return new SubscriptionItem(purchase.getName(), purchase.getSubscriptionId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), CurrencyFormatter.formatCurrency(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
                         }
                         if (ordinal != 3) {
                             // Unknown payment types still produce an item, labelled with the
                             // payment type's name, so they are not dropped from the list.
-                            return new UnsupportedPaymentItem(ObservableUtils.paymentTypeName(ObservableUtils.parsePaymentType(purchase.getPaymentType())));
+                            return new PremiumItem(ObservableUtils.paymentTypeName(ObservableUtils.parsePaymentType(purchase.getPaymentType())));
                         }
-                        return new InAppSubscriptionItem(purchase.getName(), purchase.getSubscriptionId(), purchase.getInappProductId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), PriceFormatter.format(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
+                        return new GooglePlayItem(purchase.getName(), purchase.getSubscriptionId(), purchase.getInappProductId(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), CurrencyFormatter.formatCurrency(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
                     }
-                    return new StatusSubscriptionItem(purchase.getName(), purchase.getSubscriptionId(), purchase.realmGet$status(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), PriceFormatter.format(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
+                    return new SkillsFutureItem(purchase.getName(), purchase.getSubscriptionId(), purchase.realmGet$status(), BillingPlanLabels.getBillingLabelResId(purchase.getBillingCycle()), CurrencyFormatter.formatCurrency(purchase.getPriceCurrency(), String.valueOf(purchase.getPrice())), purchase.getNextPaymentAt(), purchase.getTrialExpiresAtOrZero());
                 } else if (ObservableUtils.parseStatus(purchase.realmGet$status()) != 3 || purchase.getExpiresAtOrZero() <= System.currentTimeMillis()) {
                     return null;
                 } else {
-                    return new CancelledSubscriptionItem(purchase.getBundleId(), purchase.getSubscriptionId(), purchase.getExpiresAtOrZero(), purchase.getPaymentType());
+                    return new EventItem(purchase.getBundleId(), purchase.getSubscriptionId(), purchase.getExpiresAtOrZero(), purchase.getPaymentType());
                 }
             case 2:
                 // Cases 2 and 4 flatten a UserSubscription in the same way and differ only in the
@@ -171,7 +171,7 @@ public final class MappingFunction implements Function {
                 List<String> mivetorLearnBundleIds = subscription.mivetorLearnBundleIds;
 
                 presenter.getClass();
-                return SubscriptionMapper.buildUserSubscription(companyId, courseId, isArchived, isMivetorLearn, isLocked, mivetorLearnAvailableAt, mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, courseTimestamps, progressTimestamps, activityTimestamps);
+                return UserSubscriptionFactory.buildUserSubscription(companyId, courseId, isArchived, isMivetorLearn, isLocked, mivetorLearnAvailableAt, mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, courseTimestamps, progressTimestamps, activityTimestamps);
             case 3:
                 LandingPagePresenter landingPagePresenter = (LandingPagePresenter) captured;
                 String url = (String) obj;
@@ -204,7 +204,7 @@ public final class MappingFunction implements Function {
                 Double mivetorLearnAvailableAt2 = subscription2.mivetorLearnAvailableAt;
                 List<String> mivetorLearnBundleIds2 = subscription2.mivetorLearnBundleIds;
                 mainPresenter.resultStore.getClass();
-                return SubscriptionMapper.buildUserSubscription(companyId2, courseId2, isArchived2, isMivetorLearn2, isLocked2, mivetorLearnAvailableAt2, mivetorLearnBundleIds2, companyFragment2, courseFragment2, progressFragment2, courseTimestamps2, progressTimestamps2, activityTimestamps2);
+                return UserSubscriptionFactory.buildUserSubscription(companyId2, courseId2, isArchived2, isMivetorLearn2, isLocked2, mivetorLearnAvailableAt2, mivetorLearnBundleIds2, companyFragment2, courseFragment2, progressFragment2, courseTimestamps2, progressTimestamps2, activityTimestamps2);
             case 5:
                 RealmResults realm = (RealmResults) captured;
                 // Sums, over the chapter's actions kept by the filter, the int each action maps to
@@ -285,7 +285,7 @@ public final class MappingFunction implements Function {
                 return new Object();
             default:
                 ProgramNameViewHolder holder = (ProgramNameViewHolder) captured;
-                ProgramContent.Lesson lesson = (ProgramContent.Lesson) obj;
+                ProgramRow.Lesson lesson = (ProgramRow.Lesson) obj;
                 // The default case builds share metadata for a lesson. The thumbnail comes from
                 // the holder's program, not from the lesson, and the last flag is always false.
                 int defaultInt = ProgramNameViewHolder.DEFAULT_INT;

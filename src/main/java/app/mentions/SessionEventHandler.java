@@ -244,7 +244,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 AssessmentManager assessmentManager = sessionPresenter.interactor.sessionManager;
                 // Chapter observations run on the presenter's io scheduler and each emission is
                 // switched through CurationMapper for the same chapter id.
-                return assessmentManager.chapterStore.observeChapter(sessionPresenter.ioScheduler, str2).Q(new CurationMapper(assessmentManager, str2, sessionPresenter.ioScheduler, 1));
+                return assessmentManager.chapterStore.observeChapter(sessionPresenter.ioScheduler, str2).switchMap(new CurationMapper(assessmentManager, str2, sessionPresenter.ioScheduler, 1));
             default:
                 Pair pair = (Pair) obj;
                 String first = (String) pair.first;

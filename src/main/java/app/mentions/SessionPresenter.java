@@ -153,11 +153,7 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
 
         void showChapter(String title, boolean showBack);
 
-        void hideContent();
-
         void showStatus(ManualReviewState visibility);
-
-        void showCount(int total);
 
         void hideSessionCard();
 
@@ -178,8 +174,6 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
         void finish();
 
         void showMessage(String message);
-
-        void showLink(String value, String action);
 
         void showExpanded(long elapsedMillis, long totalMillis, boolean finished);
 

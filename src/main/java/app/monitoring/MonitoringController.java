@@ -36,7 +36,7 @@ public final class MonitoringController implements MonitoringStore {
     }
 
     @Override
-    public void updateFlags(int flags) {
+    public void onStatusChanged(int flags) {
         // 0xa0 is 0x80 | 0x20, so this passes if either bit is set; the nested check below needs
         // 0x80 specifically.
         if ((flags & 0xa0) > 0) {
@@ -53,7 +53,7 @@ public final class MonitoringController implements MonitoringStore {
     }
 
     @Override
-    public void onCrash(Throwable error) {
+    public void onError(Throwable error) {
         if (error == null) {
             return;
         }
@@ -69,7 +69,7 @@ public final class MonitoringController implements MonitoringStore {
     }
 
     @Override
-    public void onLog(Attachment log, int flags) {
+    public void logEvent(Attachment log, int flags) {
         Intrinsics.checkNotNullParameter(log, "log");
         if ((flags & 0xa0) > 0) {
             mutateAnalytics(new LogTypeCounter(log));
@@ -83,7 +83,7 @@ public final class MonitoringController implements MonitoringStore {
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onAnalyticsEvent(Object obj) {
         AnalyticsEvent event = (AnalyticsEvent) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof AnalyticsEvent.ErrorEvent) {
@@ -104,7 +104,7 @@ public final class MonitoringController implements MonitoringStore {
     }
 
     @Override
-    public void onConfig(SessionConfigSnapshot config) {
+    public void onConfigChanged(SessionConfigSnapshot config) {
         mutateAnalytics(new NetworkFlagUpdater(config));
         if (state != null) {
             dataStore.store(SessionAnalytics.copy(state));

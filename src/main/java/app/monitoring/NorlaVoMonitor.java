@@ -24,7 +24,7 @@ import screenshots.ScreenshotsAnalyticsEventBus;
  * run in submission order on the ordered executor and never on the caller's thread.
  */
 public final class NorlaVoMonitor implements SessionMonitor {
-    public final SessionLoggingMonitor loggingMonitor;
+    public final MonitoringStore loggingMonitor;
     public final SessionDataStore dataStore;
     public final NamedFactory directoryProvider;
     public final ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus;
@@ -38,7 +38,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
      * The enabled flag is read once here; later changes arrive only through setEnabled, which is
      * also queued.
      */
-    public NorlaVoMonitor(KeyedExecutorService executor, SessionLoggingMonitor loggingMonitor, SessionDataStore dataStore, MonitoringDirectory.Factory directoryProvider, ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus, NorlaVoApi configurationsProvider, SessionGarbageCollector sessionGarbageCollector) {
+    public NorlaVoMonitor(OrderedExecutor executor, MonitoringStore loggingMonitor, SessionDataStore dataStore, MonitoringDirectory.Factory directoryProvider, ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus, NorlaVoApi configurationsProvider, SessionGarbageCollector sessionGarbageCollector) {
         Intrinsics.checkNotNullParameter(loggingMonitor, "loggingMonitor");
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         Intrinsics.checkNotNullParameter(screenshotsAnalyticsEventBus, "screenshotsAnalyticsEventBus");

@@ -22,7 +22,7 @@ public final class SrSessionDataController implements SessionDataController {
     public final SessionDataStore dataStore;
     public final Mapper analyticsSerializer;
 
-    public SrSessionDataController(SessionDataStore sessionDataStore, SessionAnalyticsSerializer serializer) {
+    public SrSessionDataController(SessionDataStore sessionDataStore, SessionJsonSerializer serializer) {
         Intrinsics.checkNotNullParameter(sessionDataStore, "dataStore");
         this.dataStore = sessionDataStore;
         this.analyticsSerializer = serializer;

@@ -6,7 +6,7 @@ import app.dispatch.SubscriptionChanger;
 
 import app.feed.NotificationConsumer;
 import app.feed.NotificationMapper;
-import app.feed.NotificationsRepository;
+import app.feed.NotificationMapper3;
 
 import app.forms.AccountSwitcher;
 
@@ -52,7 +52,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
      * set; a null query means no filter is applied.
      */
     public final BehaviorSubject<ValueHolder<String>> searchQuery = BehaviorSubject.createDefault(new ValueHolder<>(null));
-    public final NotificationsRepository notificationRepository;
+    public final NotificationMapper3 notificationRepository;
     public final PreferencesStore appRepository;
     public final SyncTimestamp sessionRepository;
     public final SubscriptionChanger preferences;
@@ -60,7 +60,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
     public final DeviceInfoProvider analyticsInteractor;
 
     @Inject
-    public NotificationsPresenter(NotificationsRepository notificationRepository, PreferencesStore appRepository, SyncTimestamp sessionRepository, SubscriptionChanger preferences, AccountSwitcher userInteractor, DeviceInfoProvider analyticsInteractor, CompositeDisposable disposables, Scheduler scheduler) {
+    public NotificationsPresenter(NotificationMapper3 notificationRepository, PreferencesStore appRepository, SyncTimestamp sessionRepository, SubscriptionChanger preferences, AccountSwitcher userInteractor, DeviceInfoProvider analyticsInteractor, CompositeDisposable disposables, Scheduler scheduler) {
         this.notificationRepository = notificationRepository;
         this.appRepository = appRepository;
         this.sessionRepository = sessionRepository;
@@ -72,17 +72,17 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
     }
 
     public final void clearNotification(String uniqueId, String domain, String subscriptionId) {
-        NotificationsRepository notificationRepository = this.notificationRepository;
+        NotificationMapper3 notificationRepository = this.notificationRepository;
         // Explicit null check on the repository before the task is queued.
         notificationRepository.getClass();
         ClearNotificationTask task = new ClearNotificationTask(uniqueId, domain, subscriptionId);
         // Clearing is queued as a task on the repository cache rather than run here.
-        notificationRepository.cache.c(task);
+        notificationRepository.cache.enqueueTask(task);
     }
 
     public final void loadNotifications() {
         CompositeDisposable compositeDisposable = this.disposables;
-        NotificationsRepository notificationRepository = this.notificationRepository;
+        NotificationMapper3 notificationRepository = this.notificationRepository;
         Observable activityNotifications = notificationRepository.fetchActivityNotifications();
         NotificationsActionConsumer action = new NotificationsActionConsumer(this, 0);
         // Subscription (code 0) turns on the refresh indicator. Results go to the code 3 consumer,
@@ -104,7 +104,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
         } else {
             CompositeDisposable compositeDisposable = this.disposables;
             String str2 = searchQuery2.getValue().value;
-            NotificationsRepository notificationRepository = this.notificationRepository;
+            NotificationMapper3 notificationRepository = this.notificationRepository;
             Observable activityNotificationsPerSubscription = notificationRepository.activityService.api.getActivityNotificationsPerSubscription(str2, false, false, false);
             RealmModelMapper realmModelMapper = notificationRepository.courseRepository;
             // Fails fast when no mapper is present, before the stream is built.

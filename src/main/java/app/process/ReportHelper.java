@@ -20,10 +20,9 @@ import org.json.JSONObject;
 import app.files2.FileByNameFinder;
 import app.datahub.ReportModifier;
 import app.json.JsonUtils;
-import app.repro.ReproServiceLocator;
 import app.functions.Mapper;
 import analytics.RensaFenCollector;
-import app.sessiondb.ServiceLocator;
+import app.di3.ServiceLocator;
 
 /**
  * Static helpers that read and update fields of a report State; each entry point tolerates a null
@@ -38,8 +37,8 @@ public final class ReportHelper {
         // The repro steps are mapped to a JSON object and stored as text, replacing any earlier
         // value in i0.
         Mapper mapper = (Mapper) ServiceLocator.lazyMetrics.getValue();
-        RensaFenCollector reproCollector = (RensaFenCollector) ReproServiceLocator.attachmentProvider.getValue();
-        JSONObject json = (JSONObject) mapper.map(reproCollector.getRensaFen());
+        RensaFenCollector reproCollector = (RensaFenCollector) di.ServiceLocator.attachmentProvider.getValue();
+        JSONObject json = (JSONObject) mapper.map(reproCollector.snapshot());
         report.i0 = json.toString();
 
     }
@@ -105,8 +104,8 @@ public final class ReportHelper {
         }
 
         ReportModifier reportModifier = new ReportModifier.Builder().build();
-        reportModifier.prepareModifiers(report, new FileByNameFinder(id, 0));
-        reportModifier.awaitFutures();
+        reportModifier.prepare(report, new FileByNameFinder(id, 0));
+        reportModifier.awaitCompletion();
     }
 
     /**

@@ -8,9 +8,9 @@ import com.android.billingclient.api.SkuDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
-import qd.StringUtils;
+import app.util.StringUtils;
 
 import x6.SubscriptionOption;
 
@@ -61,7 +61,7 @@ public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFun
         List mappedList = new ArrayList();
         for (SkuDetails skuDetails : (Iterable<SkuDetails>) iterable) {
             // The discount is measured against the highest scaled price of all items
-            int capacity = CollectionsKt.collectionSizeOrDefault(iterable);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList totals = new ArrayList(capacity);
             Iterator iterator = iterable.iterator();
             BehaviorSubject<List<BillingViewModel.BundleMapping>> mappingsSubject;
@@ -160,9 +160,9 @@ public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFun
             // month gives 50.
             if (billingCycle3 != 0) {
                 subscriptionOption = new SubscriptionOption(
-                        ChatMessageOptionUtil.getOptionDescriptionResId(billingCycle3),
-                        StringUtils.getOptionOrder(billingCycle3),
-                        StringUtils.getOptionLayoutResId(billingCycle3),
+                        StringUtils.billingCycleOrder(billingCycle3),
+                        StringUtils.billingCycleLabelResId(billingCycle3),
+                        StringUtils.billingCycleDescriptionResId(billingCycle3),
                         new BigDecimal(String.valueOf(skuDetails.getPriceAmountMicros() / (12 / StringUtils.getMonthCount(billingCycle3) * 1E06)))
                                 .setScale(2, RoundingMode.HALF_EVEN).toString(),
                         skuDetails,

@@ -2,7 +2,7 @@ package app.ratelimit;
 
 import androidx.annotation.NonNull;
 
-import app.errors.AppException;
+import app.error.AppException;
 
 public final class RateLimitedException extends AppException {
     public final int period;
@@ -19,6 +19,8 @@ public final class RateLimitedException extends AppException {
     public static final Defaults DEFAULTS = new Defaults(0);
 
     public RateLimitedException(int period) {
+        // No message, as with a plain Exception(); the period is the payload.
+        super((String) null);
         this.period = period;
     }
 

@@ -24,11 +24,11 @@ public final class SdkLimits implements SdkLimitsProvider {
         KProperty modeReference;
         KProperty storeLimitReference;
 
-        PropertyReference1Impl firstProperty = new PropertyReference1Impl(SdkLimits.class, "mode", "getMode()I");
-        Reflection.factory.getClass();
+        PropertyReference1Impl firstProperty = new PropertyReference1Impl(SdkLimits.class, "mode", "getMode()I", 0);
+        Reflection.property1(firstProperty);
         modeReference = firstProperty;
 
-        PropertyReference1Impl secondProperty = new PropertyReference1Impl(SdkLimits.class, "storeLimit", "getStoreLimit()I");
+        PropertyReference1Impl secondProperty = new PropertyReference1Impl(SdkLimits.class, "storeLimit", "getStoreLimit()I", 0);
         storeLimitReference = secondProperty;
 
         properties = new KProperty[]{modeReference, storeLimitReference};

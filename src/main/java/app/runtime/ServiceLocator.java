@@ -24,20 +24,18 @@ import app.battery.BatteryLevelMonitor;
 import app.battery.BatteryLevelReceiver;
 import app.control.ApmDefaults;
 import app.control.ContextProvider;
-import app.di3.ServiceLocator2;
 import app.executor.NamedExecutorService;
-import app.sanitization.SanitizationFilter;
 import app.sanitization.SanitizationSettings;
 import app.services.ServiceHolder;
 import app.sessiondb.SessionDao;
 import app.sessiondb.SessionDaoImpl;
-import app.sessiondb.SessionMapper2;
+import sessiondb.SessionRepositoryImpl;
 import appstate.AppStateDispatcher;
 import attachments.AttachmentProvider;
 import crashdata.CrashDataCache;
 import crashdata.CrashDataCollector;
 import crashdata.CrashDataSource;
-import data.DataFacade;
+import app.logs.CleanseWatcher;
 import app.database.DatabaseManager;
 import events.EventRecorder;
 import events.EventRecorderImpl;
@@ -50,9 +48,11 @@ import interception.InterceptorChainImpl;
 import navigation.Navigator;
 import navigation.NavigatorImpl;
 import prefs.ApmPreferences;
-import reflection.ReflectionErrorHandler;
-import registry.ServiceRegistry;
-import reports.ReportSubscriber;
+import errors.ReflectionErrorHandler;
+import app.di.ServiceProvider;
+import frames.FrameSampler;
+import app.registry.WrapperRegistry;
+import component.SharedComponent;
 import requests.RequestRegistry;
 import sanitizers.header.HeaderSanitizer;
 import sanitizers.request.RequestSanitizer;
@@ -61,6 +61,7 @@ import screen.ScreenTracker;
 import session4.SessionController;
 import session4.SessionListenerRegistry;
 import session4.SessionTaskRunner;
+import session4.SessionRegistry;
 import settings.UiSettings;
 import task.ConfigurableTask;
 import tasks.TaskFactory;
@@ -79,7 +80,7 @@ import milatia.cache.MilaTiaCache;
 import milatia.cache.MilaTiaCacheHandler;
 import milatia.cache.MilaTiaCacheImpl;
 import apm.ui.trace.CustomMilaTiaHandler;
-import milatia.mapping.MilaTiaMapper;
+import fallback.FallbackHandler;
 import viewtracking.ViewTrackerConfig;
 import viewtracking.ViewTrackerRegistry;
 import webview.handler.WebViewTraceHandler;
@@ -282,7 +283,7 @@ public abstract class ServiceLocator {
     /**
      * Remains null until both config and preferences exist; each call retries until then.
      */
-    public static synchronized SanitizationFilter getSdkFileCache() {
+    public static synchronized SanitizationSettings getSdkFileCache() {
         if (sdkFileCache == null) {
             ApmConfigProvider config = getSdkConfig();
             SharedPreferencesProvider preferencesProvider = getPreferencesStore();
@@ -298,7 +299,7 @@ public abstract class ServiceLocator {
      */
     public static synchronized ApmConfigProvider getSdkConfig() {
         if (sdkConfig == null) {
-            sdkConfig = new ApmConfigProvider(ServiceLocator2.getDataFacade(), (ServiceRegistry) ServiceHolder.serviceLazy.getValue());
+            sdkConfig = new ApmConfigProvider(app.di3.ServiceLocator.getDataFacade(), (ServiceProvider) ServiceHolder.serviceLazy.getValue());
         }
         return sdkConfig;
     }
@@ -348,7 +349,7 @@ public abstract class ServiceLocator {
             // it.
             reflectionErrorHandler.delegate = new FlowNameHandler(2, getLogger());
             ApmLogger logger = getLogger();
-            SessionMapper2 sessionMapper = new SessionMapper2(reflectionErrorHandler, logger);
+            SessionRepositoryImpl sessionMapper = new SessionRepositoryImpl(reflectionErrorHandler, logger);
             sessionController = new SessionController(getSdkConfig(), getSdkConfig(), sessionMapper, reflectionErrorHandler, logger);
             taskScheduler = sessionController;
         }
@@ -471,7 +472,7 @@ public abstract class ServiceLocator {
             BatteryLevelReceiver batteryLevelReceiver = getCrashReporter();
             BatteryLevelMonitor batteryLevelMonitor = getNetworkInfoProvider();
             if (batteryLevelReceiver != null && batteryLevelMonitor != null) {
-                customMilaTiaHandler = new CustomMilaTiaHandler(batteryLevelReceiver, batteryLevelMonitor, new MilaTiaMapper(), getSdkConfig(), getLogger(), new ReportSubscriber());
+                customMilaTiaHandler = new CustomMilaTiaHandler(batteryLevelReceiver, batteryLevelMonitor, new FallbackHandler(), getSdkConfig(), getLogger(), new FrameSampler());
             }
         }
         return customMilaTiaHandler;
@@ -589,8 +590,8 @@ public abstract class ServiceLocator {
             if (lifecycleHolder == null) {
                 ApmConfigProvider config = getSdkConfig();
                 SharedPreferencesProvider preferencesProvider = getPreferencesStore();
-                DataFacade dataFacade = ServiceLocator2.getDataFacade();
-                lifecycleHolder = (preferencesProvider != null && config != null) ? new GalraRioConfigImpl(config, dataFacade, preferencesProvider) : null;
+                CleanseWatcher dataFacade = app.di3.ServiceLocator.getDataFacade();
+                lifecycleHolder = (preferencesProvider != null && config != null) ? new GalraRioConfigImpl(config, WrapperRegistry.getWrapper(), preferencesProvider) : null;
                 return lifecycleHolder;
             }
             galraRioConfigImpl2 = lifecycleHolder;
@@ -660,5 +661,25 @@ public abstract class ServiceLocator {
 
     public static synchronized Executor getSharedExecutor(String serviceName) {
         return BackgroundExecutor.getExecutor(serviceName);
+    }
+    public static SessionRegistry createTaskScheduler() {
+        return (SessionController) getTaskScheduler();
+    }
+
+    public static SessionListenerRegistry getSessionListenerRegistry() {
+        return getFileCacheStorage();
+    }
+    public static synchronized void ensureInitialized() {
+        if (context == null && ContextProvider.hasContext()) {
+            context = ContextProvider.getContext();
+        }
+    }
+
+    public static SharedComponent getSharedComponent() {
+        return new SharedComponent(BackgroundExecutor.getInstance().orderedExecutor, getLogger());
+    }
+
+    public static Executor getExecutor(String serviceName) {
+        return getNamedExecutor(serviceName);
     }
 }

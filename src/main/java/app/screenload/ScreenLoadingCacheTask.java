@@ -4,7 +4,6 @@ import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
 
-import kotlin.Result;
 import kotlin.Unit;
 
 import config.ConfigurationProvider;
@@ -51,17 +50,15 @@ public final class ScreenLoadingCacheTask implements Runnable {
                 try {
                     // Errors while caching are caught and logged, so this runnable never throws; a
                     // missing native repo is skipped quietly.
-                    int companion = Result.m;
                     NativeScreenLoadingRepo nativeScreenLoadingRepo = (NativeScreenLoadingRepo) manager.loadingHandle;
                     if (nativeScreenLoadingRepo != null) {
                         nativeScreenLoadingRepo.cache();
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    int companion = Result.m;
                     result = SessionHelpers.wrapFailure(throwable);
                 }
-                Throwable error = Result.b(result);
+                Throwable error = SessionHelpers.exceptionOrNull(result);
                 if (error != null) {
                     SurveyUtils.logErrorMessage(apmLogger, "An error occurred while caching screenLoading traces", error);
                 }

@@ -28,7 +28,7 @@ public final class SessionCleanupTask implements Callable {
     @Override
     public final Object call() {
         // Only ids returned by filterSessionIds are touched; ids absent from the map are skipped.
-        List list = controller.repository.filterSessionIds(CollectionsKt.D(sessionsById.keySet()));
+        List list = controller.repository.filterSessionIds(CollectionsKt.toList(sessionsById.keySet()));
         Unit unit = null;
         // A null result from the repository changes nothing and makes call return null.
         if (list != null) {

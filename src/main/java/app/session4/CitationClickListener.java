@@ -35,7 +35,7 @@ public final class CitationClickListener implements View.OnClickListener {
                MultiBlock item = holder.item;
                // An unbound holder has no item, so the click is ignored.
                if (item != null) {
-                  ((SessionFragment)listener).openActionContent(false, true, false, item);
+                  ((SessionFragment)listener).openActionContent(false, true, false, (sessionmodel.ActionItem) item);
                }
             } else {
                // This branch has no effect beyond the call itself.
@@ -47,7 +47,7 @@ public final class CitationClickListener implements View.OnClickListener {
             if (listener != null) {
                MultiBlock item = holder.item;
                if (item != null) {
-                  ((SessionFragment)listener).openActionContent(false, true, false, item);
+                  ((SessionFragment)listener).openActionContent(false, true, false, (sessionmodel.ActionItem) item);
                }
             } else {
                holder.getClass();

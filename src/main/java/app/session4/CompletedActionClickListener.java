@@ -34,7 +34,7 @@ public final class CompletedActionClickListener implements View.OnClickListener 
             state = (holder.item == null || listener == null || v.getTag() != null && v.getTag().equals("linked")) ? 0 : 1;
             if (state != 0) {
                MultiBlock item = holder.item;
-               ((SessionFragment)listener).openActionContent(false, true, false, item);
+               ((SessionFragment)listener).openActionContent(false, true, false, (sessionmodel.ActionItem) item);
             }
          break;
          case 1:
@@ -43,7 +43,7 @@ public final class CompletedActionClickListener implements View.OnClickListener 
             state = (holder.item != null && listener != null && (v.getTag() == null || !v.getTag().equals("linked"))) ? 1 : 0;
             if (state != 0) {
                MultiBlock item = holder.item;
-               ((SessionFragment)listener).openActionContent(false, true, false, item);
+               ((SessionFragment)listener).openActionContent(false, true, false, (sessionmodel.ActionItem) item);
             }
          break;
          default:
@@ -51,7 +51,7 @@ public final class CompletedActionClickListener implements View.OnClickListener 
             MultiBlock item = holder.item;
             // Sharing needs both a bound item and a listener; otherwise the click is ignored.
             if (item != null && listener != null) {
-               ((SessionFragment)listener).openShareAction(item);
+               ((SessionFragment)listener).openShareAction((sessionmodel.ActionItem) item);
             }
       }
 

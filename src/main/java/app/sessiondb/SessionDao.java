@@ -55,4 +55,8 @@ public interface SessionDao {
     void setUploadState(int uploadState, String sessionId);
 
     void updateTerminationCode(int terminationCode, String sessionId);
+
+    void updateFlowsCount(int flowsCount, String sessionId);
+
+    void updateDroppedFlowsCount(int droppedFlowsCount, String sessionId);
 }

@@ -16,8 +16,6 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import my.k_2;
-
 import io.reactivex.Observable;
 
 @Singleton
@@ -63,9 +61,8 @@ public final class SignatureCache {
             String keys = TextUtils.join(",", buildCacheKeys(subscriptionId));
             // Retries twice, so three attempts at most, and replays the last value to late
             // subscribers.
-            ty.a_2 replayed = api.apiService.getCloudfrontSignatures(keys).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).retry(2L).replay(1);
-            io.reactivex.internal.functions.Functions.o_2 connectAction = io.reactivex.internal.functions.Functions.d;
-            request = new k_2<>(replayed, connectAction);
+            io.reactivex.observables.ConnectableObservable replayed = api.apiService.getCloudfrontSignatures(keys).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).retry(2L).replay(1);
+            request = replayed.autoConnect();
         }
         // Success stores the response under subscriptionId and error evicts it.
         return request.doOnNext(new SignatureCacheCallback(this, subscriptionId, 0))

@@ -86,9 +86,9 @@ public final class AccessCodeAction implements Consumer, Action {
                     // Id 5 runs from doOnNext of the join mutation, so it handles each joined
                     // company before the result is mapped.
                     JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany) o;
-                    // Mapper id 1 turns each subscription into a joined company and course id, and
+                    // Mapper id 1 turns each joined course into a joined company and course id, and
                     // these ids are the keys for the Realm query below.
-                    List subscriptionIds = (List) joinCompany.subscriptions.stream()
+                    List subscriptionIds = (List) joinCompany.courses.stream()
                             .map(new SubscriptionMapper(joinCompany, 1)).collect(Collectors.toList());
                     CompositeDisposable disposables = accessCodePresenter.disposables;
                     Scheduler scheduler = accessCodePresenter.scheduler;
@@ -102,7 +102,7 @@ public final class AccessCodeAction implements Consumer, Action {
                     // The query result is added to the presenter's disposables so it is released
                     // together with the presenter.
                     disposables.add(subscriptionsResult.subscribeOn(queryScheduler).distinctUntilChanged().observeOn(observeScheduler)
-                            .subscribe(accessCodePresenter.accessGrantedHandler, accessCodePresenter.defaultErrorConsumer));
+                            .subscribe(accessCodePresenter.accessGrantedHandler, accessCodePresenter.errorHandler));
                     return;
                 }
             // Id 6 is used as doOnSubscribe in redeemAccessCode, so a loading indicator shows as

@@ -141,16 +141,16 @@ public final class AccessCodePresenter extends BasePresenter<AccessCodePresenter
         this.view = accessCodeView;
     }
 
-    public final void redeemAccessCode(String code, String groupId, String courseId) {
+    public final void redeemAccessCode(String code, String employeeId, String courseId) {
         CourseRepository sessionStore = this.sessionStore;
         String operationId = JoinGroupMutation.OPERATION_ID;
         JoinGroupMutation.Builder builder = new JoinGroupMutation.Builder();
         builder.accessCode = code;
-        builder.groupId = Input.fromNullable(groupId);
-        // The access code is required and fails fast here, while a null groupId becomes an absent
+        builder.employeeId = Input.fromNullable(employeeId);
+        // The access code is required and fails fast here, while a null employeeId becomes an absent
         // optional input.
         Utils.checkNotNull(builder.accessCode, "accessCode == null");
-        JoinGroupMutation mutation = new JoinGroupMutation(builder.groupId, builder.accessCode);
+        JoinGroupMutation mutation = new JoinGroupMutation(builder.employeeId, builder.accessCode);
         Observable observable = ObservableUtils.transform(25, Rx2Apollo.from(sessionStore.apiClient.mutate(mutation)));
         Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         // The mutation runs on the session store's executor, and everything after observeOn,

@@ -31,7 +31,7 @@ public final class SubscriptionMapper implements Function {
         switch (mapperId) {
             case 0:
                 {
-                    CourseFragment course = ((JoinGroupMutation.Subscription) o).fragments.courseFragment;
+                    CourseFragment course = ((JoinGroupMutation.Course) o).fragments.courseFragment;
                     String title = course.title;
                     // The id joins the company id and the course id, so the same course under two
                     // companies gives two distinct ids.
@@ -43,7 +43,7 @@ public final class SubscriptionMapper implements Function {
                 }
             default:
                 {
-                    JoinGroupMutation.Subscription subscription = (JoinGroupMutation.Subscription) o;
+                    JoinGroupMutation.Course subscription = (JoinGroupMutation.Course) o;
                     return StringUtils.joinIds(joinCompany.id, subscription.fragments.courseFragment.id);
                 }
         }

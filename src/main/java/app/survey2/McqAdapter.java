@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.survey.R;
 
-import app.config.FeatureFlags;
+import features.FeatureFlags;
 import app.control.ColorTheme;
 import models.QuestionsJson;
 import app.support.DistributeAdapter;

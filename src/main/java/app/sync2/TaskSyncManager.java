@@ -26,7 +26,7 @@ import app.config.RealmRepository;
 import app.config.SyncHelper;
 
 import app.di2.UploadManager;
-import app.di2.UploadStepMapper;
+import app.di2.PostUploadFunction;
 
 import app.ellazo.rx.ActionMapper;
 
@@ -271,8 +271,9 @@ public final class TaskSyncManager {
                 return j0;
             case 26:
                 subscriptionId = task.getSubscriptionId();
-                fileName = task.getUserProgress();
-                j0 = progressApi.unlockNextChapter(subscriptionId, new UnclockNextChapter(fileName));
+                // The task's progress value is the current day sent with the unlock.
+                int currentDay = task.getUserProgress();
+                j0 = progressApi.unlockNextChapter(subscriptionId, new UnclockNextChapter(currentDay));
                 return j0;
             case 29:
                 subscriptionId = task.getSubscriptionId();
@@ -356,7 +357,7 @@ public final class TaskSyncManager {
                         ? Observable.error(new Throwable("Exception while converting file"))
                         : uploadRepository.api.getUrlToUploadVidRx(file.length(), target)
                             .subscribeOn(Schedulers.io())
-                            .flatMap(new UploadStepMapper(uploadRepository, videoUri, file, post, 1));
+                            .flatMap(new PostUploadFunction(uploadRepository, videoUri, file, post, 1));
                     return j0;
                 }
                 else {

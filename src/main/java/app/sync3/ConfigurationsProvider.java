@@ -1,6 +1,6 @@
 package app.sync3;
 
-import configurations.SessionConfigurationsImpl;
+import app.settings.SessionConfigs;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class ConfigurationsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SessionConfigurationsImpl.INSTANCE;
+        return SessionConfigs.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.collections.EmptyList;
 import cache.SessionCacheManager;
 import cache.SessionCacheManagerImpl;
 
-import diagnostics.NonFatalReporter;
+import logging.Logger2;
 
-import extensions.CoreExtensions;
+import app.session.SessionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,13 +62,13 @@ public final class RateDetectionFilter implements SessionTransform {
                 // No data or no marker means nothing passes.
                 result = EmptyList.INSTANCE;
             } catch (Throwable throwable) {
-                result = CoreExtensions.createFailure(throwable);
+                result = SessionHelpers.wrapFailure(throwable);
             }
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
-            String message = CoreExtensions.buildErrorMessage("Something went wrong while filtering sessions with rate detection data", error);
-            NonFatalReporter.report(0, message, error);
+            String message = SessionHelpers.prefixMessage("Something went wrong while filtering sessions with rate detection data", error);
+            Logger2.reportNonFatal(0, message, error);
             SdkLogger.error("IBG-Core", message, error);
         }
         // On failure, an empty list is returned after reporting, so no session passes.

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import cache.SessionDataCacheImpl;
+import sessiondb.SessionFeatureFlagsStore;
 
 import featureflags.FeatureFlagsServices;
 
@@ -22,6 +22,6 @@ public final class SessionDataCacheProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return new SessionDataCacheImpl(FeatureFlagsServices.getDataSource(), ServiceLocator.getDatabaseManager());
+        return new SessionFeatureFlagsStore(FeatureFlagsServices.getDataSource(), ServiceLocator.getDatabaseManager());
     }
 }

@@ -9,7 +9,7 @@ import com.instabug.library.util.TimeUtils;
 import mv.concurrent.BackgroundExecutor;
 import app.locator.LogContext;
 import app.prefs.PreferenceProperty;
-import app.providers.FeatureSessionLazyDataProvider;
+import app.session.sync.DataReadiness;
 import app.settings.SessionConfigs;
 import app.tasks.SwitchCallable;
 import diagnostics.SdkEvents;
@@ -45,7 +45,7 @@ public final class SessionFilter implements SessionTransform {
                 case 0: {
                     // Holds sessions back while there are too few of them and the sync interval has not passed.
                     final ArrayList arrayList = SessionFilters.extractKeys(sessions);
-                    final SessionConfigs configs = SessionConfigs.instance;
+                    final SessionConfigs configs = SessionConfigs.INSTANCE;
                     // Once the batch size is reached, sessions always pass through.
                     if (arrayList.size() < configs.getSyncBatchSize()) {
                         final long currentTimeMillis = TimeUtils.currentTimeMillis();
@@ -78,13 +78,13 @@ public final class SessionFilter implements SessionTransform {
                     ArrayList list3;
                     // Provider lookup happens under the plugin lock. Any failure gives an empty
                     // provider list, so the sessions are not dropped.
-                    synchronized (com.instabug.library.core.plugin.e_2.a) {
+                    synchronized (com.instabug.library.core.plugin.PluginRegistry.lock) {
                         try {
-                            if (com.instabug.library.core.plugin.e_2.c("getFeaturesSessionLazyDataProvider()")) {
-                                final ArrayList plugins = com.instabug.library.core.plugin.e_2.b;
+                            if (com.instabug.library.core.plugin.PluginRegistry.isInitialized("getFeaturesSessionLazyDataProvider()")) {
+                                final ArrayList plugins = com.instabug.library.core.plugin.PluginRegistry.plugins;
                                 list3 = new ArrayList();
                                 for (final Object next2 : plugins) {
-                                    if (next2 instanceof FeatureSessionLazyDataProvider) {
+                                    if (next2 instanceof DataReadiness) {
                                         list3.add(next2);
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class SessionFilter implements SessionTransform {
                     while (iterator2.hasNext()) {
                         // Each provider is asked on the background executor for its view of the
                         // offline session ids.
-                        list4.add(BackgroundExecutor.submit(new SwitchCallable((FeatureSessionLazyDataProvider) iterator2.next(), 13, list2)));
+                        list4.add(BackgroundExecutor.submit(new SwitchCallable((DataReadiness) iterator2.next(), 13, list2)));
                     }
                     final ArrayList list5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                     final Iterator<Future> iterator4 = (Iterator<Future>) list4.iterator();

@@ -15,20 +15,19 @@ import kotlin.collections.EmptyList;
 import cache.ExperimentsCache;
 import cache.PluginSessionTask;
 import cache.SessionCacheManager;
-import cache.SessionDataCache;
+import sessiondb.SessionFeatureFlagsStore;
 
-import com.mivetor.app.view.session.SyncStartTask;
 import com.instabug.library.networkv2.NetworkManager;
 
 import configurations.SessionConfigurations;
-import configurations.SessionConfigurationsImpl;
+import app.settings.SessionConfigs;
 
 import app.control.ContextProvider;
 import core.SyncJob;
 
 import app.database.DatabaseManager;
-import database.DatabaseQueries;
-import database.QueryResult;
+import app.database.QueryHelpers;
+import app.database.CursorWrapper;
 
 import logging.Logger2;
 
@@ -71,6 +70,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import plugins.ModulePlugin;
+import com.instabug.library.core.plugin.PluginRegistry;
 
 import ratelimit.RateLimitConfigProvider;
 import ratelimit.RateLimiter;
@@ -151,7 +151,7 @@ public final class SessionSyncer extends SyncJob {
             }
             Object result;
             try {
-                ArrayList plugins = com.instabug.library.core.plugin.e_2.f();
+                ArrayList plugins = PluginRegistry.getPlugins();
                 ArrayList futures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugins, 10));
                 for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
                     // Every plugin collects its data in parallel, and each future is awaited in
@@ -203,7 +203,7 @@ public final class SessionSyncer extends SyncJob {
             DatabaseManager database = (DatabaseManager) ExperimentsCache.databaseManager.getValue();
             Object experimentsResult;
             try {
-                QueryResult queryResult = DatabaseQueries.query(database, "session_experiment_table", null, null, null,
+                CursorWrapper queryResult = QueryHelpers.queryTable(database, "session_experiment_table", null, null, null,
                         ExperimentsCache.sessionIdsSelection(sessionIds), 62);
                 if (queryResult != null) {
                     experimentsResult = ExperimentsMapper.toExperimentsMap(queryResult);
@@ -225,7 +225,7 @@ public final class SessionSyncer extends SyncJob {
             if (experiments == null) {
                 experiments = MapsKt.emptyMap();
             }
-            Map featureFlags = ((SessionDataCache) SyncHelper.sessionDataCache.getValue()).getFeatureFlags(sessionIds);
+            Map featureFlags = ((SessionFeatureFlagsStore) SyncHelper.sessionDataCache.getValue()).mapSessionIds(sessionIds);
             ArrayList sessionsData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (SessionRecord session : (List<SessionRecord>) sessions) {
                 SessionExperiments sessionExperiments = (SessionExperiments) experiments.get(session.id);
@@ -333,7 +333,7 @@ public final class SessionSyncer extends SyncJob {
                 // Mode 1 sends flags as "ff". Mode 2 merges the flags into the experiments list as
                 // "key -> value", replacing the "exp" set above. Other modes send experiments
                 // only.
-                int featureFlagMode = FeatureFlagsServices.getConfigurations().getMode();
+                int featureFlagMode = FeatureFlagsServices.getConfigurations().getMode2();
                 if (featureFlagMode != 1) {
                     if (featureFlagMode == 2) {
                         if (sessionExperiments != null) {
@@ -351,8 +351,8 @@ public final class SessionSyncer extends SyncJob {
                                 }
                                 experimentsList.addAll(flagsList);
                             }
-                            String experimentsJson = ExperimentsMapper.toJson(new SessionExperiments(sessionExperiments.sessionId,
-                                    experimentsList, sessionExperiments.experimentsDropped));
+                            String experimentsJson = ExperimentsMapper.toJson(new SessionExperiments(sessionExperiments.sessionSerial,
+                                    experimentsList, sessionExperiments.droppedCount));
                             if (experimentsJson != null) {
                                 sessionMap.put("exp", experimentsJson);
                             }
@@ -389,7 +389,7 @@ public final class SessionSyncer extends SyncJob {
             }
             if (batchToSend != null) {
                 SdkLogger.log(2, "Sessions with sre enabled count " + batchToSend.srCount, "IBG-Core");
-                SessionConfigurationsImpl sessionConfigurations = SessionConfigurationsImpl.INSTANCE;
+                SessionConfigs sessionConfigurations = SessionConfigs.INSTANCE;
                 Request2.Builder builder = new Request2.Builder();
                 builder.endpoint = "/sessions/v3";
                 builder.method = "POST";
@@ -450,6 +450,6 @@ public final class SessionSyncer extends SyncJob {
      */
     @Override
     public final void start() {
-        enqueue("CORE", new SyncStartTask(18));
+        enqueue("CORE", () -> { try { syncSessions(); } catch (JSONException e) { SdkLogger.logErrorWithThrowable("IBG-Core", "Syncing sessions failed", e); } });
     }
 }

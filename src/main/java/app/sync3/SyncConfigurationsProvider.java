@@ -1,6 +1,6 @@
 package app.sync3;
 
-import configurations.SessionConfigurationsImpl;
+import app.settings.SessionConfigs;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class SyncConfigurationsProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return SessionConfigurationsImpl.INSTANCE;
+        return SessionConfigs.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import session2.SyncState;
 
 import plugins.ModulePlugin;
+import com.instabug.library.core.plugin.PluginRegistry;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -48,7 +49,7 @@ public final class SyncHelper {
      */
     public static void clearLocalData(List sessionIds) {
         try {
-            ArrayList plugins = com.instabug.library.core.plugin.e_2.f();
+            ArrayList plugins = PluginRegistry.getPlugins();
             ArrayList futures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugins, 10));
             for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
                 futures.add(BackgroundExecutor.submit(new PluginSessionTask(plugin, sessionIds, 1)));

@@ -115,13 +115,14 @@ public final class SwitchCallable implements Callable {
                 Intrinsics.checkNotNullParameter(callable, "$callable");
                 try {
                     // The result is stored on the binding instead of returned, so a waiter blocked
-                    // on the latch reads it from there.
-                    this$0.result = callable.call();
+                    // on the latch reads it from there (the result slot is secondary).
+                    this$0.secondary = callable.call();
                     return null;
                 } finally {
                     // The countdown sits in finally so a waiter on the latch is released even when
                     // the wrapped callable throws; with no latch set, nothing is counted down.
-                    CountDownLatch countDownLatch = (CountDownLatch) this$0.latch;
+                    // The kind-2 binding keeps its latch in primary.
+                    CountDownLatch countDownLatch = (CountDownLatch) this$0.primary;
                     if (countDownLatch != null) {
                         countDownLatch.countDown();
                     }

@@ -11,7 +11,6 @@ import com.mivetor.app.presentation.main.ProgramFilter;
 import com.mivetor.app.presentation.main.ProgramOptionsPresenter;
 import com.mivetor.app.presentation.main.ProgramSearchPresenter;
 import com.mivetor.app.view.home.DrawerActivity;
-import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.view.main.ProgramDetailsView;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Properties;
@@ -104,7 +103,7 @@ public final class ChatUiConsumer implements Consumer {
                 ProgramOptionsPresenter programOptionsPresenter = (ProgramOptionsPresenter) obj2;
                 LessonRow lessonRow = (LessonRow) obj;
                 programOptionsPresenter.getClass();
-                programOptionsPresenter.filterSubject.onNext(new ValueHolder(new Pair(lessonRow.lesson.getId(), lessonRow.lesson.label)));
+                programOptionsPresenter.filterSubject.onNext(new ValueHolder(new Pair(lessonRow.lesson.lessonId, lessonRow.lesson.name)));
                 return;
             case 4:
                 ProgramSearchPresenter programSearchPresenter = (ProgramSearchPresenter) obj2;
@@ -140,7 +139,6 @@ public final class ChatUiConsumer implements Consumer {
             default:
                 ProgramFilter programFilter = (ProgramFilter) obj2;
                 ProgramFilter programFilter2 = (ProgramFilter) obj;
-                int i9 = ProgramsNameFragment.TAB_INDEX;
                 // Marks a filter as selected only when it is the target instance. This compares
                 // references, not equals().
                 programFilter2.isSelected = (programFilter == programFilter2 ? 1 : 0) != 0;

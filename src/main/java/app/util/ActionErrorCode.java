@@ -148,6 +148,41 @@ public final class ActionErrorCode {
       "note",
       "discussion");
 
+  /** Action types whose content is media the app downloads for offline use (video, image, audio). */
+  public static final HashSet<String> downloadableTypes = new HashSet<>(Arrays.asList("video", "image", "audio"));
+
+  public static final HashSet<String> downloadableActionTypes = downloadableTypes;
+
+  /** Action types whose study (the learner's answer) is a media file: a photo or an upload. */
+  public static final HashSet<String> studyMediaTypes = new HashSet<>(Arrays.asList("photo", "upload"));
+
+  public static final HashSet<String> downloadableStudyTypes = studyMediaTypes;
+
+  /** Action types kept out of the visible lists; this version holds none back. */
+  public static final HashSet<String> hiddenTypes = new HashSet<>();
+
+  public static final HashSet<String> EXCLUDED_TYPES = hiddenTypes;
+
+  public static final HashSet<String> NOT_SUPPORTED_TYPES = hiddenTypes;
+
+  /** Interactive kinds answered by choosing among options (their own block layout). */
+  public static final HashSet<String> interactiveKinds = new HashSet<>(Arrays.asList("multiple_choice", "assessment"));
+
+  /** Kinds that count as done without interaction (a streak chapter does not wait for them). */
+  public static final HashSet<String> errorCodes = AUTO_SATISFIED_TYPES;
+
+  /** A web address inside a text. */
+  public static final java.util.regex.Pattern URL_PATTERN = android.util.Patterns.WEB_URL;
+
+  /** Joins the parts of a dialog message: the question goes on a line of its own. */
+  public static final String MESSAGE_SEPARATOR = "\n\n";
+
+  /** How long the device vibrates when content arrives, in milliseconds. */
+  public static final Long VIBRATION_DURATION = 300L;
+
+  /** Line breaks stripped from option texts (an option is one line). */
+  public static final String PATTERN = "[\\r\\n]+";
+
   public static final HashSet<String> OP_ROLES = new HashSet<>(Collections.singletonList("OP"));
 
   public static final Integer DEFAULT_LIMIT = 70;
@@ -207,6 +242,11 @@ public final class ActionErrorCode {
       "image/png",
       "image/gif"
   };
+
+  /** The image types the pickers offer. */
+  public static final String[] PICK_IMAGE = IMAGE_MIME_TYPES;
+
+  public static final String[] mimeTypes = IMAGE_MIME_TYPES;
 
   /**
    * Group 1 is always the literal "explain", so the data sits in groups 2 and 3.

@@ -82,7 +82,7 @@ public final class LinkifyHtml {
         ArrayList<String> linkStrings = new ArrayList<>();
         Matcher matcher;
         if (includeLinks) {
-            matcher = EditPresenter.LINK_PATTERN.matcher(spannedLinkedText);
+            matcher = ActionErrorCode.LINK_PATTERN.matcher(spannedLinkedText);
 
             while (matcher.find()) {
                 linkStrings.add(matcher.group());
@@ -134,7 +134,7 @@ public final class LinkifyHtml {
             end = start + string.length();
 
 
-            matematar = EditPresenter.LINK_PATTERN.matcher(string);
+            matematar = ActionErrorCode.LINK_PATTERN.matcher(string);
             while (matematar.find()) {
                 // group 1 holds the link target, group 2 the text shown for it
                 ArrayList<String> webLinksArray = new ArrayList<>(HtmlTextUtils.extractWebLinks(GroupUtils.cleanText(matematar.group(1))));

@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.res.Resources;
 
+import java.util.ArrayList;
+
 public final class ScreenMetrics {
 
     public final int screenWidth;
@@ -24,5 +26,29 @@ public final class ScreenMetrics {
         mediumSizePx = (int) (26 * density);
         // Counts how many large-size columns fit across the screen width, rounded down.
         columnCount = screenWidth / largeSizePx;
+    }
+
+    /**
+     * Splits a sentence into the rows of the word puzzle: words separated by spaces are packed
+     * into a row while the row, spaces included, stays within columnCount letters; a longer word
+     * gets a row of its own.
+     */
+    public final ArrayList<String> splitSentence(String sentence) {
+        ArrayList<String> rows = new ArrayList<>();
+        StringBuilder row = new StringBuilder();
+        for (String word : sentence.trim().split(" +")) {
+            if (row.length() > 0 && row.length() + 1 + word.length() > columnCount) {
+                rows.add(row.toString());
+                row.setLength(0);
+            }
+            if (row.length() > 0) {
+                row.append(' ');
+            }
+            row.append(word);
+        }
+        if (row.length() > 0) {
+            rows.add(row.toString());
+        }
+        return rows;
     }
 }

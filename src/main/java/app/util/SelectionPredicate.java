@@ -63,7 +63,6 @@ public final class SelectionPredicate implements IntPredicate {
                 return iArr[i] == 0;
             case 1:
                 List list = (List) obj;
-                int i4 = ProgramsGroupFragment.INITIAL_POSITION;
                 // Only featured SummaryRow entries match; any other item type fails the test.
                 return (list.get(i) instanceof SummaryRow) && ((SummaryRow) list.get(i)).featured;
             default:

@@ -323,4 +323,32 @@ public class StringUtils {
     public static String buildMcSubscriptionId(String companyId, String courseId) {
         return join(companyId, courseId);
     }
+
+    // ---- billing cycles ----
+    // The billing cycle of a subscription plan travels as an int code (1 monthly, 2 annual; 0 none).
+
+    /** The raw value a bundle mapping names the cycle by. */
+    public static String getBillingCycle(int cycle) {
+        return app.dispatch.ObservableUtils.billingCycleName(cycle);
+    }
+
+    /** How many months one payment of the cycle covers. */
+    public static int getMonthCount(int cycle) {
+        return cycle == 2 ? 12 : 1;
+    }
+
+    /** Where the cycle's option stands in the plan list. */
+    public static int billingCycleOrder(int cycle) {
+        return cycle;
+    }
+
+    /** The cycle's name on a plan option. */
+    public static int billingCycleLabelResId(int cycle) {
+        return cycle == 2 ? R.string.billing_cycle_annual : R.string.billing_cycle_monthly;
+    }
+
+    /** How the cycle is billed, under the name on a plan option. */
+    public static int billingCycleDescriptionResId(int cycle) {
+        return cycle == 2 ? R.string.gnowbelearn_subscribe_billed_annually : R.string.gnowbelearn_subscribe_billed_monthly;
+    }
 }

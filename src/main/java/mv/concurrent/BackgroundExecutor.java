@@ -3,6 +3,7 @@ package mv.concurrent;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -19,6 +20,10 @@ public final class BackgroundExecutor {
     private static final Map<String, NamedPoolExecutor> namedExecutors = new HashMap<>();
     /** Threads of the shared pool: the available processors, at least two. */
     public static final int poolSize = Math.max(2, Runtime.getRuntime().availableProcessors());
+    /** The pool size as the crash components read it. */
+    public static final int threadCount = poolSize;
+    /** Read by the crash components to make sure the class is set up before they lock on it. */
+    public static volatile int state;
 
     public final ThreadPoolExecutor executor;
     public final ThreadPoolExecutor ioExecutor;
@@ -93,6 +98,20 @@ public final class BackgroundExecutor {
             namedExecutors.put(name, named);
         }
         return named;
+    }
+
+    /** The shared background pool. */
+    public static Executor getExecutor() {
+        return getInstance().executor;
+    }
+
+    /** The named executor; the flag the crash components pass (false) selects no other pool. */
+    public static NamedPoolExecutor getExecutor(String name, boolean flag) {
+        return getExecutor(name);
+    }
+
+    public static NamedPoolExecutor getSingleThreadExecutor(String name, boolean flag) {
+        return getExecutor(name);
     }
 
     public static NamedPoolExecutor getSingleThreadExecutor(String name) {

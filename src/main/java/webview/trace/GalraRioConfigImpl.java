@@ -43,17 +43,17 @@ public final class GalraRioConfigImpl implements GalraRioConfig {
 
     public GalraRioConfigImpl(ApmConfigProvider aPMConfigurationProvider,
                                   MultiRoleWrapper roleWrapper,
-                                  PreferenceFactory settingsPreferenceFactory) {
+                                  app.apm.config.PreferencesStore settingsPreferenceFactory) {
         this.featureFlags = aPMConfigurationProvider;
         this.settings = roleWrapper;
         // Defaults: disabled, 200 requests, 1000 stored, 2000 ms threshold, partial view off at
         // 0.75.
-        this.featureEnabledPref = settingsPreferenceFactory.create("key_web_view_trace_feature_enabled", Boolean.FALSE);
-        this.requestLimitPref = settingsPreferenceFactory.create("key_web_view_trace_request_limit", 200);
-        this.storeLimitPref = settingsPreferenceFactory.create("key_web_view_trace_store_limit", 1000);
-        this.maxCallbackThresholdPref = settingsPreferenceFactory.create("key_web_view_trace_max_callback_threshold", 2000);
-        this.partialViewEnabledPref = settingsPreferenceFactory.create("key_web_view_trace_partial_feature_enabled", Boolean.FALSE);
-        this.partialViewPercentagePref = settingsPreferenceFactory.create("key_web_view_trace_partial_view_percentage", 0.75f);
+        this.featureEnabledPref = PreferenceFactory.create("key_web_view_trace_feature_enabled", Boolean.FALSE);
+        this.requestLimitPref = PreferenceFactory.create("key_web_view_trace_request_limit", 200);
+        this.storeLimitPref = PreferenceFactory.create("key_web_view_trace_store_limit", 1000);
+        this.maxCallbackThresholdPref = PreferenceFactory.create("key_web_view_trace_max_callback_threshold", 2000);
+        this.partialViewEnabledPref = PreferenceFactory.create("key_web_view_trace_partial_feature_enabled", Boolean.FALSE);
+        this.partialViewPercentagePref = PreferenceFactory.create("key_web_view_trace_partial_view_percentage", 0.75f);
     }
 
     @Override

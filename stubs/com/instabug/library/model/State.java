@@ -34,6 +34,22 @@ public class State implements Serializable {
     public String initialUserConsents;
     public List consoleLog;
     public List logcatFiles;
+    // Fields the tree's callers read and write under their short names.
+    public String i0;
+    public java.util.Map<Integer, Integer> k0;
+    public String K;
+    public String f0;
+    public boolean j0;
+    public String T;
+    public String U;
+    public float d0;
+    public String R;
+    public String P;
+    public String H;
+    public String I;
+    public transient Uri V;
+    public String M;
+    public String W;
 
     /** One key and value of the state as it is sent with a report. */
     public static final class StateItem<V> {

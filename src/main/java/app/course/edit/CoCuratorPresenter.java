@@ -114,7 +114,7 @@ public final class CoCuratorPresenter extends BasePresenter<CoCuratorPresenter.C
      */
     public final void inviteCoCurator(String email, String courseId, boolean isMentor) {
         ProgramListStore curatorApi = this.curatorApi;
-        Observable<ProgramListStore.Item> invites = curatorApi.api.inviteEditor(email, courseId, isMentor, true)
+        Observable<ProgramListStore.Item> invites = curatorApi.userSession.toggleCourseFollow(email, courseId, isMentor, true)
                 .doOnNext(new SwitchingCallbackAdapter(3, curatorApi));
         disposables.add(
                 ObservableUtils.applySchedulers(scheduler, invites)

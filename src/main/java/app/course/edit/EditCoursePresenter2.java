@@ -354,15 +354,15 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         builder.userId = userId;
         // Archived organisations are left out, while managed, organisation, editable and company
         // links are all requested.
-        builder.includeArchived = Input.fromNullable(Boolean.FALSE);
+        builder.includeLearnerOrgs = Input.fromNullable(Boolean.FALSE);
         Boolean enabled = Boolean.TRUE;
-        builder.includeManaged = Input.fromNullable(enabled);
-        builder.includeOrganizations = Input.fromNullable(enabled);
-        builder.includeEditable = Input.fromNullable(enabled);
-        builder.includeCompanies = Input.fromNullable(enabled);
+        builder.includeAgentOrgs = Input.fromNullable(enabled);
+        builder.includeEditorOrgs = Input.fromNullable(enabled);
+        builder.includeManagerOrgs = Input.fromNullable(enabled);
+        builder.onlyClientOrgs = Input.fromNullable(enabled);
         // Fails fast when there is no current user id, before the query is built.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
-        GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.includeCompanies, builder.includeOrganizations, builder.includeManaged, builder.includeEditable, builder.includeArchived, builder.userId);
+        GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.onlyClientOrgs, builder.includeEditorOrgs, builder.includeAgentOrgs, builder.includeManagerOrgs, builder.includeLearnerOrgs, builder.userId);
         this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.apiClient.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
         // The save-state stream only emits once every subject has a value; title, tags, price,
         // etc. start empty, so nothing reaches visibilityHandler until each has been pushed at

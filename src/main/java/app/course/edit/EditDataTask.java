@@ -2,7 +2,7 @@ package app.course.edit;
 
 import ag.j0_2;
 
-import app.compute.Computation;
+import tasks.Computation;
 import app.config.CourseKeyPredicate;
 import app.config.RealmModelMapper;
 import app.config.RealmQueries;
@@ -15,8 +15,7 @@ import app.fragments.ProgressFragment;
 import app.fragments.ProgressReviewFragment;
 import app.fragments.TimestampsFragment;
 import app.graphql2.UserSubscriptionsQuery;
-import app.prefs.PreferencesReader;
-import app.prefs.PreferencesWriter;
+import app.settings5.PrefsEditor;
 import app.reactive.ValueHolder;
 import app.subscription.UserSubscriptionFactory;
 import app.util.StringUtils;
@@ -231,11 +230,11 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
             case 8:
                 // Writes target as the key with favorite as the value and returns the writer for
                 // chaining.
-                PreferencesWriter writer = (PreferencesWriter) payload;
+                PrefsEditor writer = (PrefsEditor) payload;
                 writer.editor.putBoolean((String) target, favorite);
                 return writer;
             default:
-                PreferencesReader reader = (PreferencesReader) payload;
+                PrefsEditor reader = (PrefsEditor) payload;
                 // Here favorite is the default value returned when target is absent.
                 return reader.preferences.getBoolean((String) target, favorite);
         }

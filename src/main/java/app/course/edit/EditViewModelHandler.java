@@ -78,8 +78,8 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 }
                 // The working and saved Uris are set to the same value so the picture starts out
                 // unchanged.
-                viewModel.pictureUri = pictureUri;
-                viewModel.savedPictureUri = pictureUri;
+                viewModel.imageUri = pictureUri;
+                viewModel.originalImageUri = pictureUri;
                 Boolean unchanged = Boolean.FALSE;
                 viewModel.pictureChanged.onNext(unchanged);
                 String coverUrl = form.coverUrl;
@@ -89,17 +89,17 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 } else {
                     coverUri = null;
                 }
-                viewModel.coverUri = coverUri;
-                viewModel.savedCoverUri = coverUri;
+                viewModel.mobileImageUri = coverUri;
+                viewModel.originalMobileImageUri = coverUri;
                 viewModel.coverChanged.onNext(unchanged);
                 // No attachment is loaded here, so both attachment Uris are cleared.
-                viewModel.attachmentUri = null;
-                viewModel.savedAttachmentUri = null;
+                viewModel.scormUri = null;
+                viewModel.originalScormUri = null;
                 viewModel.attachmentChanged.onNext(unchanged);
                 break;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                viewModel.courseView.showError();
+                viewModel.courseView.showError(throwable, app.view.dialog.ThemedDialog.DialogStyle.EDIT_DIALOG);
                 break;
             case 2:
                 ProgramViewModel program = (ProgramViewModel) obj;

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 
-public final class RewardMapper implements io.reactivex.functions.Function, ed.q_2.a_2 {
+public final class RewardMapper implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int caseIndex;
 
     public RewardMapper(int i) {
@@ -25,25 +25,31 @@ public final class RewardMapper implements io.reactivex.functions.Function, ed.q
     public final void invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ((pb.b_2) obj).p();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).onSkipSilenceEnabledChanged(this.eventTime, this.flag);
                 return;
             case 1:
-                ((pb.b_2) obj).F();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).onIsPlayingChanged(this.eventTime, this.flag);
                 return;
             case 2:
-                pb.b_2 listener = (pb.b_2) obj;
-                listener.L();
-                listener.T();
+                com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) obj;
+                listener.onLoadingChanged(this.eventTime, this.flag);
+                listener.onIsLoadingChanged(this.eventTime, this.flag);
                 return;
             default:
-                ((pb.b_2) obj).r();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).onShuffleModeChanged(this.eventTime, this.flag);
                 return;
         }
     }
 
-    public RewardMapper(int i, pb.b_2.a_2 eventTime, boolean z) {
+    public RewardMapper(int i, com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, boolean z) {
         this.caseIndex = i;
+        this.eventTime = eventTime;
+        this.flag = z;
     }
+
+    // The event a listener case reports.
+    public com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
+    public boolean flag;
 
     @Override
     public final Object apply(Object obj) {

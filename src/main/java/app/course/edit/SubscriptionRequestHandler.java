@@ -68,7 +68,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
         switch (this.caseIndex) {
             case 0: {
                 Pair pair = (Pair) obj;
-                editCoursePresenter2.view.showProgram((ProgramViewModel) pair.first, (Boolean) pair.second);
+                editCoursePresenter2.view.showCourseState((ProgramViewModel) pair.first, (Boolean) pair.second);
                 return;
             }
             case 1:
@@ -78,22 +78,22 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 editCoursePresenter2.loadCourse(editCoursePresenter2.courseId);
                 return;
             case 2:
-                editCoursePresenter2.view.showLoading();
+                editCoursePresenter2.view.showProgress();
                 return;
             case 3:
-                editCoursePresenter2.view.showLoading();
+                editCoursePresenter2.view.showProgress();
                 return;
             case 4:
                 editCoursePresenter2.view.hideLoading();
                 return;
             case 5:
-                editCoursePresenter2.view.showLoading();
+                editCoursePresenter2.view.showProgress();
                 return;
             case 6:
-                editCoursePresenter2.view.showLoading();
+                editCoursePresenter2.view.showProgress();
                 return;
             default:
-                editCoursePresenter2.view.showLoading();
+                editCoursePresenter2.view.showProgress();
                 return;
         }
     }
@@ -107,7 +107,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 // Resolves the full image and the thumbnail separately and combines them with the
                 // current user. UserProfileUpdater then writes the resolved URLs and the publisher
                 // role back into the same ProgramViewModel.
-                return io.reactivex.Flowable.combineLatest(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
+                return io.reactivex.Flowable.combineLatest(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.companyIdCourseId, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.companyIdCourseId, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
             }
             default: {
                 List list = (List) obj;
@@ -162,7 +162,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 // Type and id are checked before the TypedId is built, with the given messages
                 // naming the missing part.
                 e6.h_2.G(ownerBuilder.type, "type == null");
-                com.apollographql.apollo.api.internal.Utils.a(ownerBuilder.id, "id == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(ownerBuilder.id, "id == null");
                 owner = new TypedId(ownerBuilder.type, ownerBuilder.id);
             }
         }

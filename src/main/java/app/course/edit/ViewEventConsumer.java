@@ -53,7 +53,7 @@ public final class ViewEventConsumer implements Consumer {
                     SubscriptionEvent.Changed changed = (SubscriptionEvent.Changed) subscriptionEvent;
                     // Only an explicit TRUE counts as success; a null or FALSE success shows the
                     // failure message.
-                    if (Intrinsics.areEqual(changed.success, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(changed.isMe, Boolean.TRUE)) {
                         UpsellPresenter.UpsellView upsellView3 = upsellPresenter.attachedView;
                         if (upsellView3 != null) {
                             upsellView3.showContent();

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import values.Optionals;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Selects its behaviour by kind: 0 submits a course for review through the presenter in payload,
@@ -85,7 +85,7 @@ public final class EnrollmentMapper implements Function
 					UserInfo.UserInfoBuilder builder1 = new UserInfo.UserInfoBuilder();
 					// The courseId field fills the user info name here, wrapped so a null value is
 					// allowed.
-					builder1.name = Optionals.ofNullable( courseId );
+					builder1.name = Input.fromNullable( courseId );
 					builder1.email = email;
 					builder1.role = 1;
 					builder1.id = "";
@@ -95,16 +95,16 @@ public final class EnrollmentMapper implements Function
 					Utils.checkNotNull( builder1.email, "email == null" );
 					userInfo = new UserInfo( builder1.id, builder1.role, builder1.email, builder1.name, builder1.emailSentAt );
 				}
-				builder0.userInfo = Optionals.ofNullable( userInfo );
+				builder0.endorser = Input.fromNullable( userInfo );
 				// These checks run after the builder is filled, so a null key or user id fails
 				// here, before any request is sent.
 				Utils.checkNotNull( builder0.courseId, "courseId == null" );
 				Utils.checkNotNull( builder0.companyId, "companyId == null" );
 				Utils.checkNotNull( builder0.userId, "userId == null" );
-				SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation( builder0.userInfo, builder0.courseId, builder0.companyId, builder0.userId );
+				SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation( builder0.endorser, builder0.courseId, builder0.companyId, builder0.userId );
 				// The mutation response goes through the pair handler with the same company and
 				// course keys and code 5.
-				Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from( repository.apiClient.execute( mutation ) ).flatMap( new PairActionHandler( repository, companyKey, courseKey, 5 ) );
+				Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from( repository.apiClient.mutate( mutation ) ).flatMap( new PairActionHandler( repository, companyKey, courseKey, 5 ) );
 				Scheduler scheduler = Schedulers.io();
 				// Subscription runs on the repository's executor rather than the io scheduler read
 				// above.

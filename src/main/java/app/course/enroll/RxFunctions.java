@@ -439,7 +439,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 // Pexels results keep the source URL and credit the photographer; cases 25 and 26
                 // are identical.
                 for (PexelsImage pexelsImage : results) {
-                    images.add(new Image(pexelsImage.getSrc().getUrl(), pexelsImage.getPhotographer()));
+                    images.add(new Image(pexelsImage.getSrc().getMedium(), pexelsImage.getPhotographer()));
                 }
                 return images;
             }
@@ -450,7 +450,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList images = new ArrayList<>(size);
                 for (PexelsImage pexelsImage : results) {
-                    images.add(new Image(pexelsImage.getSrc().getUrl(), pexelsImage.getPhotographer()));
+                    images.add(new Image(pexelsImage.getSrc().getMedium(), pexelsImage.getPhotographer()));
                 }
                 return images;
             }
@@ -463,7 +463,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 // Unsplash results credit the user's name. Case 28 does the same for a plain list
                 // of images.
                 for (UnsplashImage unsplashImage : results) {
-                    images.add(new Image(unsplashImage.getUrls().getUrl(), unsplashImage.getUser().getName()));
+                    images.add(new Image(unsplashImage.getUrls().getSmall(), unsplashImage.getUser().getName()));
                 }
                 return images;
             }
@@ -474,7 +474,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList images = new ArrayList<>(size);
                 for (UnsplashImage unsplashImage : (Iterable<UnsplashImage>) iterable) {
-                    images.add(new Image(unsplashImage.getUrls().getUrl(), unsplashImage.getUser().getName()));
+                    images.add(new Image(unsplashImage.getUrls().getSmall(), unsplashImage.getUser().getName()));
                 }
                 return images;
             }

@@ -22,14 +22,14 @@ class BottomSheetShowListener(private val variant: Int) : DialogInterface.OnShow
                 dialog.findViewById<View?>(R.id.design_bottom_sheet)
                     ?.let { sheet ->
                         val behavior = BottomSheetBehavior.from(sheet)
-                        behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
             }
             else -> {
                 val dialog = di as BottomSheetDialog
                 val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -61,7 +61,7 @@ import store.RealmStore;
 import store.StoreListTransaction;
 import store.StoreTransaction;
 import tasks.TaskRunnable;
-import type.Feature;
+import app.course.Feature2;
 import type.MediaInput;
 import type.RewardInput;
 import upload.UploadFunctions;
@@ -123,7 +123,7 @@ public final class ActionMapper implements Function {
                     // organization's features include GENERATETEXTAI.
                     return new EditViewModel(text, presenter.actionModel.getContentType(), false, false, organization.realmGet$id(),
                             presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId(), presenter.actionModel.getActionId(),
-                            organization.getFeatures().contains(Feature.GENERATETEXTAI));
+                            organization.getFeatures().contains(Feature2.GENERATETEXTAI));
                 }
             case 2:
                 return EditRewardPresenter2.applyImageUrl((EditRewardPresenter2) target, (RewardInput.Builder) argument, (String) input);

@@ -10,7 +10,7 @@ import app.flow.handler.FlowEndHandler;
 import app.flow.handler.FlowHandler;
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public final class FlowEndProvider implements ValueSupplier {
                         ApiFeature apiPolicyRegistry;
                         if (config != null) {
                             ApmConfigProvider apmConfigProvider = ServiceLocator.getSdkConfig();
-                            NullChecks.checkExpressionValue("getApmConfigurationProvider()", apmConfigProvider);
+                            Intrinsics.checkNotNullExpressionValue(apmConfigProvider, "getApmConfigurationProvider()");
                             ApmLogger logger = ServiceLocator.getLogger();
                             // The guard is keyed by the API name "endFlow"; FlowRunner's guard
                             // uses "setFlowAttribute".

@@ -5,7 +5,7 @@ import app.apm.config.ApmConfig;
 import app.apm.config.ApmConfigImpl;
 import config.ApmConfigProvider;
 import app.apm.config.PreferencesStore;
-import app.binding.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.OrderedExecutor;
 import app.control.AppLaunchIdProvider;
@@ -21,10 +21,10 @@ import app.flow.handler.FlowCompleter;
 import app.flow.handler.FlowHandler;
 import app.flow.handler.FlowRunner;
 import app.flow.handler.FlowStartHandler;
-import app.flow.mapper.AttributeValuesMapper;
-import app.flow.mapper.FlowCursorMapper;
+import mappers.AttributeValuesMapper;
+import mappers.FlowCursorMapper;
 import app.flow.mapper.FlowStatsSerializer;
-import app.flow.mapper.FlowValuesMapper;
+import mappers.FlowValuesMapper;
 import app.flow.tracker.FlowTracker;
 import app.hooks.DefaultReferenceHolder;
 import app.hooks.HookRegistry;
@@ -37,7 +37,7 @@ import app.session2.SessionJsonWriter;
 import app.session2.SessionStartListener;
 import app.sessiondb.SessionDao;
 import app.state.AppStateDispatcher;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cache.serializer.SpanListSerializer;
 import filter.MultiRoleWrapper;
 import java.lang.ref.Reference;
@@ -108,7 +108,7 @@ public final class FlowFactory {
                         ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
                         // Throws if the SDK config provider is null, and that throw happens while
                         // the ServiceLocator lock is held.
-                        NullChecks.checkExpressionValue("getApmConfigurationProvider()", configProvider);
+                        Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
 
                         MultiRoleWrapper wrapper = WrapperRegistry.getWrapper();
 
@@ -188,7 +188,7 @@ public final class FlowFactory {
 
             if (config != null) {
                 ApmConfigProvider sdkConfig = ServiceLocator.getSdkConfig();
-                NullChecks.checkExpressionValue("getApmConfigurationProvider()", sdkConfig);
+                Intrinsics.checkNotNullExpressionValue(sdkConfig, "getApmConfigurationProvider()");
                 ApmLogger logger = ServiceLocator.getLogger();
                 holder = new FlowApiGuardHolder("setFlowAttribute", sdkConfig, config, logger);
             } else {
@@ -300,7 +300,7 @@ public final class FlowFactory {
                     SessionRegistry registry = ServiceLocator.createTaskScheduler();
                     ApmLogger logger2 = ServiceLocator.getLogger();
                     AppLaunchIdProvider provider = AppLaunchIdProvider.DEFAULT;
-                    NullChecks.checkExpressionValue("getAppLaunchIdProvider()", provider);
+                    Intrinsics.checkNotNullExpressionValue(provider, "getAppLaunchIdProvider()");
 
                     cache = new FlowCache(flowDao, sessionDao2, registry, config, logger2, provider);
                 }
@@ -435,7 +435,7 @@ public final class FlowFactory {
                     // Wraps the shared ordered background executor, so tasks submitted here keep
                     // their submission order as that executor provides.
                     OrderedExecutor orderedExecutor = BackgroundExecutor.getInstance().orderedExecutor;
-                    NullChecks.checkExpressionValue("getInstance().orderedExecutor", orderedExecutor);
+                    Intrinsics.checkNotNullExpressionValue(orderedExecutor, "getInstance().orderedExecutor");
 
                     obj = new NamedExecutorService(orderedExecutor, "app_flow_executor");
 

@@ -97,7 +97,7 @@ public final class JourneyEventDispatcher implements Consumer {
 
                     // Called even when no list is cached for the mode, in which case updateList
                     // receives null.
-                    journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                    journeyPresenter.view.showItems(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                 }
 
                 PostsChangesSubscription.ListenPostsForSubscriptionChanges.Fragments fragments = postChanges.fragments;
@@ -143,7 +143,7 @@ public final class JourneyEventDispatcher implements Consumer {
                         }
                     }
 
-                    journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                    journeyPresenter.view.showItems(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                 }
 
                 PreferencesStore preferencesStore = journeyPresenter.progressRepo;
@@ -168,7 +168,7 @@ public final class JourneyEventDispatcher implements Consumer {
                             }
                         }
 
-                        journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.showItems(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -191,7 +191,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.showItems(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -212,7 +212,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.showItems(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -233,7 +233,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.showItems(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -256,7 +256,7 @@ public final class JourneyEventDispatcher implements Consumer {
                             list.add(new LabelEntry(R.string.team_journey_empty, null));
                         }
 
-                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.showItems(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
                 break;
@@ -280,7 +280,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 if (this.presenter.view != null) {
                     vs.a_2.c(String.format("Error happened %s", throwable.getMessage()));
                     this.presenter.view.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
-                    this.presenter.view.setLoading(false);
+                    this.presenter.view.setRefreshing(false);
                     throwable.printStackTrace();
                     this.presenter.disposeAll();
                 }
@@ -306,7 +306,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 mutableItems.clear();
                 mutableItems.addAll(items);
                 journeyPresenter.itemsByMode.put(mode, mutableItems);
-                journeyPresenter.view.updateList(journeyPresenter.itemsByMode.get(mode), mode, journeyPresenter.sessionKey);
+                journeyPresenter.view.showItems(journeyPresenter.itemsByMode.get(mode), mode, journeyPresenter.sessionKey);
                 break;
             }
             case 6: {
@@ -333,7 +333,7 @@ public final class JourneyEventDispatcher implements Consumer {
 
                 mutableItems.addAll(feedState.items);
                 journeyPresenter.itemsByMode.put(newFilter, mutableItems);
-                journeyPresenter.view.updateList(journeyPresenter.itemsByMode.get(newFilter), newFilter, journeyPresenter.sessionKey);
+                journeyPresenter.view.showItems(journeyPresenter.itemsByMode.get(newFilter), newFilter, journeyPresenter.sessionKey);
                 break;
             }
             case 7: {

@@ -80,7 +80,7 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
         this.progressRepo = progressRepo;
         this.analytics = analytics;
 
-        subscriptions = disposables;
+        this.disposables = disposables;
         this.scheduler = scheduler;
     }
 
@@ -125,9 +125,8 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
      */
     public final CompositeDisposable sessionFetch = new CompositeDisposable();
 
-    @Override
     public final void onCleared() {
-        super.onCleared();
+        super.destroy();
 
         disposeAll();
     }

@@ -70,13 +70,13 @@ public final class PostActionListener implements View.OnClickListener {
                 String message = context.getString(R.string.remove_share_confirmation_text);
                 ActionRunnable2 positiveAction = new ActionRunnable2(holder, 12, fragment);
                 ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
-                builder.dialogStyle = ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG;
+                builder.style = ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG;
                 builder.title = title;
                 builder.message = message;
-                builder.positiveText = android.R.string.yes;
-                builder.positiveListener = positiveAction;
-                builder.negativeText = android.R.string.no;
-                builder.negativeListener = null;
+                builder.positiveTextResId = android.R.string.yes;
+                builder.positiveAction = positiveAction;
+                builder.negativeTextResId = android.R.string.no;
+                builder.negativeAction = null;
                 builder.buildDialog();
                 break;
         }

@@ -150,12 +150,10 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
       assessmentView.showAnswers(list);
    }
 
-   @Override
    public final boolean supportsShare() {
       return false;
    }
 
-   @Override
    public final void bindView(BaseView baseView) {
       AssessmentView attached = (AssessmentView) baseView;
       view = attached;
@@ -175,7 +173,6 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
     * Rebuilds the answers from the placeholder answer, keeping the selection for keys in
     * checkedKeys.
     */
-   @Override
    public final void loadAnswers() {
       CopyOnWriteArrayList list = answers;
       list.clear();

@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 curatorPresenter.pageSubject.onNext(valueHolder);
                 // The current day is marked only when moving forward and the chosen index equals
                 // today's day value.
-                curatorPresenter.view.setCurrentDaySelected(flag && ((Integer) valueHolder.value).intValue() == DateFormatter.currentDay());
+                curatorPresenter.view.setCurrentDaySelected(flag && ((Integer) valueHolder.value).intValue() == DateFormatter.getTodayEpochDay());
                 return;
             case 5:
                 app.home.HomePresenter homePresenter2 = (app.home.HomePresenter) target;

@@ -2,6 +2,8 @@ package app.presentation.explore;
 
 import app.feed.ContentDependencies;
 
+import java.util.List;
+
 import app.view.dialog.ThemedDialog;
 
 import io.reactivex.functions.Consumer;
@@ -46,7 +48,8 @@ public final class HomeEventHandler implements Consumer {
                 }
                 return;
             case 4:
-                homePresenter.homeView.showPrograms(((ContentDependencies.ItemListHolder) obj).items);
+                // The holder is built from Row lists (BundlesMapper) though its field says ListRow.
+                homePresenter.homeView.showPrograms((List) ((ContentDependencies.ItemListHolder) obj).items);
                 return;
             // Every id other than 0 to 4 is treated as an error path and casts the value to
             // Throwable.

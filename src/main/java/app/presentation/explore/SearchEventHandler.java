@@ -25,7 +25,7 @@ public final class SearchEventHandler implements Consumer {
         SearchPresenter searchPresenter = this.presenter;
         switch (caseId) {
             case 0:
-                searchPresenter.searchView.showGroups((List) obj);
+                searchPresenter.searchView.showGroups2((List) obj);
                 return;
             case 1:
                 searchPresenter.searchView.showPrograms((List) obj);

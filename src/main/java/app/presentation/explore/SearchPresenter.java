@@ -24,8 +24,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchView> {
-    public SearchView searchView;
+public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchView2> {
+    public SearchView2 searchView;
     public final SearchStreamFactory searchRepository;
     public final CourseListMapper userRepository;
     /**
@@ -47,11 +47,11 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchV
     public final SearchEventHandler busyUpdater = new SearchEventHandler(this, 4);
     public final SearchEventHandler errorHandler = new SearchEventHandler(this, 5);
 
-    public interface SearchView extends BaseView {
+    public interface SearchView2 extends BaseView {
 
         void showFilters(List<String> groups, List<String> programs);
 
-        void showGroups(List<RowItem> groupRows);
+        void showGroups2(List<RowItem> groupRows);
 
         void setBusy(boolean busy);
 
@@ -74,8 +74,8 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchV
 
     @Override
     public final void attachView(BaseView baseView) {
-        this.view = (SearchView) baseView;
-        this.searchView = (SearchView) baseView;
+        this.view = (SearchView2) baseView;
+        this.searchView = (SearchView2) baseView;
     }
 
     /**

@@ -46,7 +46,7 @@ public final class LinkPresenter extends BasePresenter<LinkPresenter.LinkView> {
      * throws.
      */
     public static String extractLink(String text) {
-        Matcher matcher = ActionErrorCode.r.matcher(text);
+        Matcher matcher = ActionErrorCode.URL_PATTERN.matcher(text);
         if (matcher.find()) {
             // group() returns the whole match, not any capture group.
             return matcher.group();

@@ -3,7 +3,7 @@ package app.presenter.action;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
-import app.callbacks.ActionCallback;
+import app.combine.StateCombiner;
 import app.chapter.UserSearch;
 import app.config.RealmQueryHelper;
 import app.config.RealmQueryTask;
@@ -72,7 +72,7 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
         // combineLatest emits only after every source has emitted at least once, so one silent
         // source blocks the feedback handler.
         Flowable combineLatest =
-                Flowable.combineLatest(userStudy, map, RealmQueryHelper.observeQuery(new RealmQueryTask(repository, buildKey, actionId, 38), repository.realmProvider, StringUtils.joinKeys(strArr), scheduler), loadRewards(), loadPricing(), new ActionCallback(24, this));
+                Flowable.combineLatest(userStudy, map, RealmQueryHelper.observeQuery(new RealmQueryTask(repository, buildKey, actionId, 38), repository.realmProvider, StringUtils.joinKeys(strArr), scheduler), loadRewards(), loadPricing(), new StateCombiner(24, this));
         Scheduler scheduler2 = this.scheduler;
         // setupSubscriptions runs after the main stream so that both sets of disposables share one
         // lifetime.

@@ -25,10 +25,10 @@ public final class ActionTitleFunction implements io.reactivex.functions.Functio
         // Returns the augment stream mapped to the updated actionModel. It needs localView
         // attached for the request params.
         return presenter.augmentInteractor
-            .augment(action.getTitle(), presenter.actionModel.getUserId(), null,
+            .render(action.getTitle(), presenter.actionModel.getUserId(), null,
                 presenter.localView.getRequestParams(),
                 presenter.scheduler)
-            .G(new ActionTitleFunction(presenter, 1));
+            .map(new ActionTitleFunction(presenter, 1));
       }
       default: {
         String title = (String) value;

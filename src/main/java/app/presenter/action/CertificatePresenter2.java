@@ -8,7 +8,7 @@ import com.mivetor.app.view.actions.BaseActionActivity;
 import javax.inject.Inject;
 
 import app.combine.StateCombiner;
-import app.dispatch.CertificateRepository;
+import app.dispatch.ProgressStore;
 import app.feed.MappingFunction;
 import app.reactive.ValueHolder;
 import app.chapter.UserSearch;
@@ -36,10 +36,10 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
 
     public final CertificateCallback certificateUrlHandler = new CertificateCallback(this, 1);
     
-    public final CertificateRepository certificateRepository;
+    public final ProgressStore certificateRepository;
 
     @Inject
-    public CertificatePresenter2(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, CertificateRepository certificateRepository, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
+    public CertificatePresenter2(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, ProgressStore certificateRepository, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, realmRepository, compositeDisposable, scheduler);
         this.certificateRepository = certificateRepository;
     }
@@ -70,7 +70,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         String courseKey = GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         // The combined stream emits only after each of the three sources has emitted at least
         // once, so the certificate never shows while the user or study is still missing.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new StateCombiner(23, this));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(currentUser, userStudy, certificateRepository.store.observeUserSubscription(scheduler, courseKey).map(new RecordMapper(4)), new StateCombiner(23, this));
         // Only certificateHandler is subscribed here; certificateUrlHandler is not used in this
         // method.
         disposables.add(combined.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).subscribe(certificateHandler, errorHandler));

@@ -163,7 +163,6 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
     localView.refreshOptions(options);
   }
 
-  @Override
   public final boolean canSkipSubmit() {
     return false;
   }
@@ -192,7 +191,6 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
     }
   }
 
-  @Override
   public final void loadOptions() {
     // Rebuilt from the placeholder answer on each load. An empty placeholder gives no options.
     options.clear();

@@ -89,7 +89,6 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
     }
 
-    @Override
     public final boolean allowsNavigation() {
         // Navigation is blocked while a puzzle is open.
         return false;

@@ -51,7 +51,7 @@ public final class PuzzleStateConsumer implements io.reactivex.functions.Consume
                     // PuzzlePresenter.subscribe.
                     puzzlePresenter.answerChangedSubject.onNext(Boolean.valueOf(answerEmpty));
                     // Only the first hint found is passed, or null when there are no hints.
-                    puzzlePresenter.view.showPuzzle(action.getContentUrl(), action.getTitle(), action.getSecondsUsed(), action.isRetriesBlocked(), action.getCompanyId(), action.getCourseId(), action.getActionId(), (String) action.getHints().stream().findAny().orElse((Object) null), action.getLives());
+                    puzzlePresenter.view.showPuzzle(action.getContentUrl(), action.getTitle(), action.getSecondsUsed(), action.isRetriesBlocked(), action.getCompanyId(), action.getCourseId(), action.getActionId(), action.getHints().stream().findAny().orElse(null), action.getLives());
                     puzzlePresenter.hintsEmptySubject.onNext(Boolean.valueOf(action.getHints().isEmpty()));
                     return;
                 }

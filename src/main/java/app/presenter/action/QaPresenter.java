@@ -43,7 +43,6 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
     }
 
-    @Override
     public final boolean allowsNavigation() {
         // Navigation is blocked while a QA action is open.
         return false;

@@ -29,7 +29,7 @@ public final class ReadActionConsumer implements io.reactivex.functions.Consumer
             default:
                 ActionModel action = (ActionModel) value;
                 Logger2.log(String.format("Loaded action %s in read presenter in course %s", new Object[]{action.getActionId(), action.getCourseId()}));
-                chapterActionPresenter.view.showReadAction(action.getTitle(), action.getDescription(), action.getUserAction(), action.getContentUrl(), action.getNotes(), action.getCompanyId(), action.getCourseId(), action.getActionId());
+                chapterActionPresenter.view.showActionDetails(action.getTitle(), action.getDescription(), action.getUserAction(), action.getContentUrl(), action.getNotes(), action.getCompanyId(), action.getCourseId(), action.getActionId());
                 return;
         }
     }

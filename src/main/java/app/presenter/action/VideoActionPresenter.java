@@ -2,7 +2,7 @@ package app.presenter.action;
 
 import android.net.Uri;
 
-import app.callbacks.ActionCallback;
+import app.combine.StateCombiner;
 import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
@@ -56,7 +56,7 @@ public final class VideoActionPresenter extends BaseActionPresenter<VideoActionP
         this.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(
                 Flowable.combineLatest(loadActionObservable(), loadRewards(),
                         this.fileSignaturesInteractor.getSignature(StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId())).toFlowable(BackpressureStrategy.LATEST)
-                                .subscribeOn(this.scheduler), new ActionCallback(25, this)).doAfterNext(new SwitchingCallbackAdapter(25, this)).distinctUntilChanged(), 7,
+                                .subscribeOn(this.scheduler), new StateCombiner(25, this)).doAfterNext(new SwitchingCallbackAdapter(25, this)).distinctUntilChanged(), 7,
                 this.scheduler))).subscribe(this.rewardHandler, this.errorHandler));
     }
 

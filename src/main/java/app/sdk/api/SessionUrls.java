@@ -11,6 +11,7 @@ public final class SessionUrls {
     public static final String sessionsUrl;
     public static final String sessionLogsUrl;
     public static final String sessionAttachmentsUrl;
+    public static final String SESSION_SCREENSHOTS;
 
     static {
         StringBuilder builder = new StringBuilder();
@@ -19,5 +20,6 @@ public final class SessionUrls {
         // ":session_id" is a literal placeholder that callers must substitute.
         sessionLogsUrl = apmUrl.concat("/sessions/:session_id/logs");
         sessionAttachmentsUrl = apmUrl.concat("/sessions/:session_id/attachments");
+        SESSION_SCREENSHOTS = apmUrl.concat("/sessions/:session_id/screenshots");
     }
 }

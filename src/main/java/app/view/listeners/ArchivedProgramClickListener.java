@@ -56,7 +56,7 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                DialogBuilder.createOkDialog(viewHolder.programView.getContext(), R.string.download_unavailable_title, R.string.download_unavailable_text, null,
+                DialogBuilder.createOkDialog(viewHolder.itemView.getContext(), R.string.download_unavailable_title, R.string.download_unavailable_text, null,
                     ThemedDialog.DialogStyle.REGULAR_DIALOG)
                     .show();
                 break;

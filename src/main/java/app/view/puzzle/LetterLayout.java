@@ -6,6 +6,8 @@ import android.widget.Space;
 
 import java.util.List;
 
+import puzzle.WordBlock;
+
 /**
  * LinearLayout holding the word blocks and {@link LetterButton}s of a puzzle.
  */

@@ -34,4 +34,11 @@ public final class Task<TResult> {
         }
         return result;
     }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
 }

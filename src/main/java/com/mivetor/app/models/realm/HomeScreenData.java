@@ -98,8 +98,8 @@ public class HomeScreenData extends RealmObject implements com_mivetor_app_model
         return realmGet$courseCategories();
     }
 
-    public RealmList<HomeCourseCategory> getItems() {
-        return realmGet$courseCategories();
+    public RealmList<HomeCompanyCategory> getItems() {
+        return realmGet$companyCategories();
     }
 
     public String getDisplayName() {

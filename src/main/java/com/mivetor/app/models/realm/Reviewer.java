@@ -100,4 +100,8 @@ public class Reviewer extends RealmObject implements com_mivetor_app_models_real
     public String getType() {
         return realmGet$role();
     }
+
+    public void setRole(String value) {
+        realmSet$role(value);
+    }
 }

@@ -826,11 +826,11 @@ public class Task extends RealmObject implements com_mivetor_app_models_realm_Ta
     }
 
     public String getLocalAnswer() {
-        return realmGet$answer();
+        return realmGet$fileUri();
     }
 
     public String getRemoteAnswer() {
-        return realmGet$message();
+        return realmGet$target();
     }
 
     public String getSubmittedAnswer() {

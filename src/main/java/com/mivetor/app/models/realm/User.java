@@ -680,7 +680,6 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     private RealmList<String> academyCompanyIds;
     private RealmList<String> academyOrganizationIds;
     private RealmList<String> adminIds;
-    private RealmList<String> companies;
     private RealmList<String> companyIds;
     private RealmList<String> groups;
     private RealmList<String> invitedIds;
@@ -725,8 +724,8 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return realmGet$purchases();
     }
 
-    public RealmList<String> getCompanies() {
-        return this.companies;
+    public RealmList<UserPurchase> getCompanies() {
+        return realmGet$purchases();
     }
 
     public String getCompanyId() {
@@ -782,8 +781,8 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return realmGet$managerOrganizationList();
     }
 
-    public RealmList<MivetorUserCourseNotifications> getNotificationSettings() {
-        return realmGet$editorCourseNotifications();
+    public RealmList<String> getNotificationSettings() {
+        return realmGet$editorCourses();
     }
 
     public RealmList<String> getOrganizationIds() {

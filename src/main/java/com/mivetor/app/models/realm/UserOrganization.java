@@ -248,8 +248,8 @@ public class UserOrganization extends RealmObject implements com_mivetor_app_mod
     // Read and written by callers under these names; stored like the fields above.
     private boolean open;
 
-    public RealmList<String> getFeatures() {
-        return realmGet$featureFlags();
+    public List<Feature2> getFeatures() {
+        return getFeatureFlagItems();
     }
 
     public OrganizationWhiteLabeling getTheme() {

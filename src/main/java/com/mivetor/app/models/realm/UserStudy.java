@@ -686,6 +686,7 @@ public class UserStudy extends RealmObject implements ITimestamp, com_mivetor_ap
     private boolean bookmarked;
     private String videoUri;
     private int wordPuzzleCount;
+    private String remoteAnswer;
 
     public int getActionCount() {
         return realmGet$likesCount();
@@ -784,7 +785,7 @@ public class UserStudy extends RealmObject implements ITimestamp, com_mivetor_ap
     }
 
     public void setRemoteAnswer(String value) {
-        realmSet$answer(value);
+        this.remoteAnswer = value;
     }
 
     public void setVideoUri(String value) {

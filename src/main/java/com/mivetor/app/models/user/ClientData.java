@@ -105,6 +105,11 @@ public class ClientData extends RealmObject implements com_mivetor_app_models_us
         return realmGet$subscriptionId();
     }
 
+    /** The selected chapter. */
+    public String getChapterId() {
+        return realmGet$chapterId();
+    }
+
     /** The selected workspace, stored as the organization id. */
     public String getWorkspaceId() {
         return realmGet$organizationId();

@@ -5,7 +5,6 @@ import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.main.ProgramShareMetadata;
 
 import app.config.RealmRepository;
-import app.adapters.ResultMapper;
 import app.adapters.CourseRepository;
 import app.curator.SessionMapper2;
 import app.graphql.InviteCompanyUserMutation;
@@ -100,7 +99,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.userIdOrEmail, builder.companyId,
                 builder.noEmail);
-        io.reactivex.Observable result = ResultMapper.map(9, Rx2Apollo.from(invitationRepo.apiClient.mutate(mutation)));
+        io.reactivex.Observable result = app.video.ViewInflater.mapWithIndex(9, Rx2Apollo.from(invitationRepo.apiClient.mutate(mutation)));
         // The network call runs on the repository executor and the result is delivered on the main
         // thread so the handlers may touch the view.
         disposables.add(result.subscribeOn(io.reactivex.schedulers.Schedulers.from(invitationRepo.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -274,7 +274,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		String groupId = StringUtils.getGroupId(subscriptionId);
 		String programId = StringUtils.getProgramId(subscriptionId);
 		String userId = this.userIdProvider.getUserId();
-		io.reactivex.Observable ob = this.course_repository.updateUserEnroll(groupId, programId, userId, liked);
+		io.reactivex.Observable ob = this.course_repository.updateUserEnrollment(groupId, programId, userId, liked);
 		RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
 		compositeDisposable.add(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.resultHandler, this.errorHandler));
 	}

@@ -94,7 +94,8 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
   public Disposable deeplinkSubscription = null;
   public Disposable refreshSubscription = null;
   public DeeplinkData deeplink;
-  public String userId;
+  /** The current subscription key (companyId_courseId), set from the session store stream. */
+  public String companyIdCourseId;
   public DeeplinkState pendingState;
   public io.reactivex.internal.subscribers.LambdaSubscriber chapterSubscription = null;
   public final BehaviorSubject<ChapterTimestampUpdater.DeeplinkRequest> chapterUpdates = BehaviorSubject.create();
@@ -162,7 +163,7 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     // Both subscriptions join the shared disposables so they end with the presenter.
     this.disposables.add(this.sessionStore.setChapter(chapterId).subscribe());
     CompositeDisposable compositeDisposable = this.disposables;
-    compositeDisposable.add(this.sessionStore.preferences.markViewed(this.userId, chapterId).subscribe());
+    compositeDisposable.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).subscribe());
   }
 
   public final void loadSession() {
@@ -206,14 +207,14 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
 
   // returns true when the deeplink is not handled further here: either it was rejected or a company switch is pending
   public final boolean confirmCompanySwitch(boolean isAllowed) {
-    // userId is filled lazily from the session store and then kept.
+    // companyIdCourseId is filled lazily from the session store and then kept.
     if (isAllowed) {
-      if (userId == null) {
-        userId = sessionStore.getClientName();
+      if (companyIdCourseId == null) {
+        companyIdCourseId = sessionStore.getClientName();
       }
-      // A null userId, or one equal to the deeplink target, needs no switch and falls through to
+      // A null key, or one equal to the deeplink target, needs no switch and falls through to
       // false.
-      if (userId != null && !userId.equals(deeplink.getCompanyIdCourseId())) {
+      if (companyIdCourseId != null && !companyIdCourseId.equals(deeplink.getCompanyIdCourseId())) {
         final DeeplinkCallback runnable = new DeeplinkCallback(this, 4);
         // The switch dialog is shown once per deeplink; later calls switch at once unless a dialog
         // is still on screen.
@@ -457,12 +458,12 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
   }
 
   public final void trackEditChapterClick() {
-    if (this.userId != null) {
+    if (this.companyIdCourseId != null) {
       HashMap<String, Object> hashMap = new HashMap<>();
-      // Analytics are sent only once userId has been resolved.
-      String string2 = StringUtils.toGroupId(this.userId);
+      // Analytics are sent only once companyIdCourseId has been resolved.
+      String string2 = StringUtils.toGroupId(this.companyIdCourseId);
       hashMap.put("groupId", string2);
-      ContentUtils.putEncodedEntry(this.userId, hashMap, "programId", "button", "edit_chapter_icon");
+      ContentUtils.putEncodedEntry(this.companyIdCourseId, hashMap, "programId", "button", "edit_chapter_icon");
       hashMap.put("onScreen", "session");
       this.analytics.trackWithProperties("Button Clicked", hashMap);
     }

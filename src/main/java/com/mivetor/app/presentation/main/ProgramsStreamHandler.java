@@ -53,10 +53,10 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
                 ChapterTimestampUpdater.DeeplinkRequest request = (ChapterTimestampUpdater.DeeplinkRequest) value;
                 if (request.pinned) {
                     HashMap<String, Object> groupProps = new HashMap<>();
-                    // Both ids come from presenter.userId, which is set by case 5 and may still be
-                    // null when this runs.
-                    groupProps.put("groupId", StringUtils.getGroupId(presenter.userId));
-                    groupProps.put("programId", StringUtils.getProgramId(presenter.userId));
+                    // Both ids come from presenter.companyIdCourseId, which is set by case 5 and may
+                    // still be null when this runs.
+                    groupProps.put("groupId", StringUtils.getGroupId(presenter.companyIdCourseId));
+                    groupProps.put("programId", StringUtils.getProgramId(presenter.companyIdCourseId));
                     presenter.analytics.trackWithProperties("Program Completed", groupProps);
                 }
                 return;
@@ -88,7 +88,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
             }
             case 5: {
                 ValueHolder payload = (ValueHolder) value;
-                presenter.userId = (String) payload.value;
+                presenter.companyIdCourseId = (String) payload.value;
                 return;
             }
             case 6: {
@@ -121,8 +121,8 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
             case 11: {
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) value;
                 MainView view = presenter.view;
-                boolean enabled = (Boolean) pair.a;
-                view.showProgressTime((Long) pair.b, enabled);
+                boolean enabled = (Boolean) pair.first;
+                view.showProgressTime((Long) pair.second, enabled);
                 return;
             }
             case 12: {
@@ -148,7 +148,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
             default: {
                 List items = (List) value;
                 Logger2.debug(String.format("Loaded #right items %d for subscription %s", Integer.valueOf(items.size()),
-                        presenter.userId));
+                        presenter.companyIdCourseId));
                 presenter.view.showCourseList(items);
                 return;
             }

@@ -191,7 +191,7 @@ public final class ActionRunnable2 implements Runnable {
                 // mutation is built.
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
                 DeleteCompanyMutation mutation = new DeleteCompanyMutation(builder.companyId);
-                io.reactivex.Observable observable = a10.b_2.E(repository.apiClient.a(mutation)).map(new ResultMapper(5));
+                io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)).map(new ResultMapper(5));
                 ExecutorService executor = repository.executor;
                 io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
                 // Network work runs on the repository executor, and results are observed on the

@@ -561,7 +561,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
     NotesRenderer notesRenderer = appComponent.notesRenderer();
     SessionStateManager sessionStateManager = appComponent.sessionStateManagerProvider.get();
     DeviceInfoProvider deviceInfoProvider = appComponent.deviceInfoProvider();
-    UserSearch userSearch = AppComponent.userSearch();
+    UserSearch userSearch = appComponent.userSearch();
     AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
     AppModule appModule = appComponent.appModule;
     io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provide(appModule);
@@ -587,7 +587,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
       // Camera options open only after the permissions for request 2 are granted; denial is handed
       // back to the helper.
       case 2:
-        if (permissionHelper.arePermissionsGranted(permissions, grantResults)) {
+        if (permissionHelper.onPermissionsResult(permissions, grantResults)) {
           showCameraOptions();
         } else {
           permissionHelper.onPermissionsDenied(this, permissions, grantResults);

@@ -2,7 +2,7 @@ package com.mivetor.app.view.actions;
 
 import java.util.function.Function;
 
-import puzzle.WordRow;
+import puzzle.WordBlock;
 
 /**
  * Maps each String to a WordRow. The same flag is applied to every row this function builds.
@@ -23,6 +23,6 @@ implements Function {
         int defaultValue = PuzzleActivity.DEFAULT_VALUE;
         PuzzleActivity puzzleActivity = this.activity;
         puzzleActivity.getClass();
-        return new WordRow(puzzleActivity, text, this.flag);
+        return new WordBlock(puzzleActivity, text, this.flag);
     }
 }

@@ -184,6 +184,10 @@ public final class ActionDispatcher implements TextListener,
                 ResourceLinkAdapter linkAdapter = (ResourceLinkAdapter) this.target;
                 linkAdapter.callback.onTypeSelected(ChatMessageOptionUtil.getOptionResIds(2)[i]);
                 return;
+            case 27:
+                // A language row was checked: save that language and restart the screen.
+                com.mivetor.app.view.profile.LanguageAdapter.changeLanguage((com.mivetor.app.view.profile.LanguageAdapter) this.target, i);
+                return;
             default:
                 InteractionTimeDialogFragment interactionTimeDialogFragment = (InteractionTimeDialogFragment) this.target;
                 interactionTimeDialogFragment.listener.onTimeSelected(i);

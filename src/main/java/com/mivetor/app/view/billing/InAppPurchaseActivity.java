@@ -29,7 +29,7 @@ import app.bundles.UserBundleMapper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import cache.BundleCache;
+import app.cache.ExploreBundlesCache;
 
 import com.android.billingclient.api.SkuDetails;
 import com.bumptech.glide.Glide;
@@ -70,13 +70,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.chat.ChatMessageOptionUtil;
 
-import presenter.BillingConsumer;
-import presenter.BillingHandler;
-import presenter.BillingViewModel;
+import app.purchase.PurchaseEventHandler;
+import app.purchase.PurchaseOptionsMapper;
+import app.purchase.BillingViewModel;
 
-import rx.RxExtensions;
+import common.RxSchedulers;
 
-import service.SubscriptionService;
+import app.config.RealmRepository;
 
 import app.tasks.SwitchCallable;
 
@@ -117,7 +117,7 @@ import javax.inject.Inject;
  * BillingUpdateHandler, so most methods here are called back from the presenter or from billing
  * rather than from the UI.
  */
-public final class InAppPurchaseActivity extends BaseActivity implements BillingViewModel.BillingViewCallbacks, SkuSelectionListener, BillingCallbacks {
+public final class InAppPurchaseActivity extends BaseActivity implements BillingViewModel.PurchaseView, BillingViewModel.PurchaseLauncher, SkuSelectionListener, BillingCallbacks {
 
     public static final int UNSET_INDEX = 0;
 
@@ -148,21 +148,21 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     public final void onSkuSelected(String sku, String price, Integer unitTextResId) {
         Intrinsics.checkNotNullParameter(price, "price");
         BillingViewModel presenter = getPresenter();
-        presenter.selectedSku.onNext(sku);
-        BillingViewModel.BillingViewCallbacks billingViewCallbacks = presenter.view;
+        presenter.selectedItemSubject.onNext(sku);
+        BillingViewModel.PurchaseView billingViewCallbacks = presenter.view89;
         if (billingViewCallbacks != null) {
-            billingViewCallbacks.setPriceText(price, unitTextResId);
+            billingViewCallbacks.showPrice(price, unitTextResId);
         }
     }
 
     @Override
     public final void onPurchasesLoaded(ArrayList purchaseSkus) {
         BillingViewModel presenter = getPresenter();
-        List<BillingViewModel.BundleMapping> bundleMappings = presenter.bundleMappings.getValue();
+        List<BillingViewModel.BundleMapping> bundleMappings = presenter.mappingsSubject.getValue();
         Iterable iterable = (Iterable) (bundleMappings == null ? EmptyList.INSTANCE : bundleMappings);
         ArrayList filter = new ArrayList();
         for (Object mapping : iterable) {
-            if (purchaseSkus.contains(((BillingViewModel.BundleMapping) mapping).sku)) {
+            if (purchaseSkus.contains(((BillingViewModel.BundleMapping) mapping).productId)) {
                 filter.add(mapping);
             }
         }
@@ -174,7 +174,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         // Combines courses and cached bundles, keeping only the latest bundle emission under
         // backpressure. Both sources run on the presenter scheduler. The subscription is added to
         // the presenter's disposables so that detaching the view can dispose of it.
-        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(Flowable.combineLatest(presenter.courseRepository.observeCourses(presenter.scheduler), presenter.bundleCache.bundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new UserBundleMapper(3, arrayList)).filter(new MappingFunction(0)), 7, presenter.scheduler))).x(new BillingConsumer(presenter, 3)).y(new BillingHandler(presenter)).distinctUntilChanged().subscribe(new BillingConsumer(presenter, 4), new BillingConsumer(presenter, 5)));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(Flowable.combineLatest(presenter.realmRepository.observeCurrentUser(presenter.scheduler), presenter.bundlesCache.exploreBundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new UserBundleMapper(3, arrayList)).filter(new MappingFunction(0)), 7, presenter.scheduler))).doOnSubscribe(new PurchaseEventHandler(presenter, 3)).doOnTerminate(new PurchaseOptionsMapper(presenter)).distinctUntilChanged().subscribe(new PurchaseEventHandler(presenter, 4), new PurchaseEventHandler(presenter, 5)));
         // One-minute timer delivered on the main thread
         CompositeDisposable disposables = presenter.disposables;
         // The delay is one unit of this TimeUnit, so the handler fires one minute after purchases
@@ -190,7 +190,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Single single = Single.timer(1L, unit, timerScheduler).observeOn(AndroidSchedulers.mainThread());
         // The observer is added to the same disposables as the stream, so the pending timer is
         // cancelled together with it.
-        io.reactivex.disposables.Disposable observer = single.subscribe(new BillingHandler(presenter));
+        io.reactivex.disposables.Disposable observer = single.subscribe(new PurchaseOptionsMapper(presenter));
         disposables.add(observer);
     }
 
@@ -200,12 +200,12 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void showPaymentSuccessDialog() {
+    public final void showSubscribed() {
         DialogBuilder.createRegularDialogWithDescription(this, getString(R.string.gnowbelearn_payment_successful_title), getString(R.string.gnowbelearn_payment_successful_message), getString(R.string.close), new InAppPurchaseRunnable(this, 2)).show();
     }
 
     @Override
-    public final void setProceedButtonText(int textResId) {
+    public final void setProceedText(int textResId) {
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             viewHolder.actionButton.setText(textResId);
@@ -232,7 +232,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void setProgressVisibility(int i) {
+    public final void setVisibility(int i) {
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             viewHolder.errorText.setVisibility(i);
@@ -256,8 +256,14 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         }
     }
 
+    /** The store's purchase screen for the chosen SKU, for the given account. */
     @Override
-    public final void setPriceText(String currency, Integer suffixTextResId) {
+    public final void showPurchase(SkuDetails skuDetails, String mappingId) {
+        launchBillingFlow(skuDetails, mappingId);
+    }
+
+    @Override
+    public final void showPrice(String currency, Integer suffixTextResId) {
         Intrinsics.checkNotNullParameter(currency, "price");
         ViewHolder viewHolder = this.binding;
         Object suffix = null;
@@ -271,7 +277,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                     suffix = getString(suffixTextResId.intValue());
                 }
             } catch (Throwable e) {
-                suffix = cg.a_2.h(e);
+                suffix = kotlin.ResultKt.createFailure(e);
             }
             formatArgs[1] = suffix instanceof Result.Failure ? "" : suffix;
             viewHolder.errorText.setText(getString(R.string.gnowbelearn_subscribe_charge, formatArgs));
@@ -282,7 +288,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void showErrorDialog() {
+    public final void onPurchaseCompleted() {
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
@@ -303,7 +309,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void hideProgress2() {
+    public final void showLoading() {
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
@@ -326,18 +332,18 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     @Override
     public final void onBillingReady() {
         BillingViewModel presenter = getPresenter();
-        BillingViewModel.BillingViewCallbacks billingViewCallbacks = presenter.view;
+        BillingViewModel.PurchaseView billingViewCallbacks = presenter.view89;
         if (billingViewCallbacks != null) {
-            List bundleMappings = presenter.bundleMappings.getValue();
+            List bundleMappings = presenter.mappingsSubject.getValue();
             if (bundleMappings == null) {
                 bundleMappings = EmptyList.INSTANCE;
             }
-            billingViewCallbacks.startSubscriptionPurchase(bundleMappings);
+            billingViewCallbacks.showMappings(bundleMappings);
         }
     }
 
     @Override
-    public final void startSubscriptionPurchase(List<BillingViewModel.BundleMapping> bundleMappings) {
+    public final void showMappings(List<BillingViewModel.BundleMapping> bundleMappings) {
         Intrinsics.checkNotNullParameter(bundleMappings, "bundleMappings");
         final BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
         BillingClient billingClient = billingUpdateHandler.billingClient;
@@ -347,7 +353,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<BillingViewModel.BundleMapping> it2 = iterable.iterator();
             while (it2.hasNext()) {
-                arrayList.add(it2.next().sku);
+                arrayList.add(it2.next().productId);
             }
             paramsBuilder.setSkusList(new ArrayList<>(arrayList));
             SkuDetailsParams queryProductDetailsParams = paramsBuilder.setType("subs").build();
@@ -381,7 +387,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
             if (it2.hasNext()) {
                 // Picks the SKU with the lowest price times its billing period factor
                 SkuDetails firstDetails = (SkuDetails) next;
-                BehaviorSubject<List<BillingViewModel.BundleMapping>> behaviorSubject = presenter.bundleMappings;
+                BehaviorSubject<List<BillingViewModel.BundleMapping>> behaviorSubject = presenter.mappingsSubject;
                 List<BillingViewModel.BundleMapping> mappings = behaviorSubject.getValue();
                 Iterator it3 = ((Iterable) (mappings == null ? EmptyList.INSTANCE : mappings)).iterator();
                 Object next2;
@@ -391,7 +397,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                         break;
                     }
                     next2 = it3.next();
-                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next2).sku, firstDetails.getSku()));
+                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next2).productId, firstDetails.getSku()));
                 BillingViewModel.BundleMapping existingMapping = (BillingViewModel.BundleMapping) next2;
                 int[] periods = ChatMessageOptionUtil.optionsFor(2);
                 int length = periods.length;
@@ -403,7 +409,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                         break;
                     }
                     period = periods[counter];
-                    if (Intrinsics.areEqual(StringUtils.asString(period), existingMapping != null ? existingMapping.billingPeriod : null)) {
+                    if (Intrinsics.areEqual(StringUtils.asString(period), existingMapping != null ? existingMapping.billingCycle : null)) {
                         break;
                     }
                     counter++;
@@ -428,7 +434,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                             break;
                         }
                         match = mappingIterator.next();
-                    } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) match).sku, currentDetails.getSku()));
+                    } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) match).productId, currentDetails.getSku()));
                     BillingViewModel.BundleMapping currentMapping = (BillingViewModel.BundleMapping) match;
                     int[] options = ChatMessageOptionUtil.optionsFor(2);
                     int optionsLength = options.length;
@@ -440,7 +446,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                             break;
                         }
                         currentPeriod = options[index];
-                        if (Intrinsics.areEqual(StringUtils.asString(currentPeriod), currentMapping != null ? currentMapping.billingPeriod : null)) {
+                        if (Intrinsics.areEqual(StringUtils.asString(currentPeriod), currentMapping != null ? currentMapping.billingCycle : null)) {
                             break;
                         }
                         index++;
@@ -464,16 +470,16 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (sku == null) {
             sku = "";
         }
-        presenter.selectedSku.onNext(sku);
-        BillingViewModel.BillingViewCallbacks billingViewCallbacks = presenter.view;
+        presenter.selectedItemSubject.onNext(sku);
+        BillingViewModel.PurchaseView billingViewCallbacks = presenter.view89;
         if (billingViewCallbacks != null) {
-            billingViewCallbacks.setPriceText("", null);
+            billingViewCallbacks.showPrice("", null);
         }
-        presenter.skuDetails.onNext(skuDetails);
+        presenter.skuDetailsSubject.onNext((List) skuDetails);
     }
 
     @Override
-    public final void connectBillingClient() {
+    public final void showContent() {
         BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
         billingUpdateHandler.listener = this;
         BillingClient billingClient = BillingClient.newBuilder(this)
@@ -485,7 +491,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void showTrialDialog() {
+    public final void showNotSubscribed() {
         DialogBuilder.createRegularDialogWithDescription(this, getString(R.string.gnowbelearn_trial_title), getString(R.string.gnowbelearn_trial_message), getString(R.string.close), new InAppPurchaseRunnable(this, 3)).show();
     }
 
@@ -601,8 +607,8 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             AppComponent component = ((Mivetor) getApplicationContext()).component;
                                                                                             BaseActivityInjector.injectPreferencesStore(this, component.preferencesStore());
                                                                                             CourseRepository courseRepository = component.courseRepositoryProvider.get();
-                                                                                            SubscriptionService subscriptionService = AppComponent.subscriptionService();
-                                                                                            BundleCache bundleCache = component.bundleCacheProvider.get();
+                                                                                            RealmRepository subscriptionService = AppComponent.realmRepository();
+                                                                                            ExploreBundlesCache bundleCache = component.bundleCacheProvider.get();
                                                                                             PreferencesStore preferencesStore = component.preferencesStore();
                                                                                             AppModule appModule = component.appModule;
                                                                                             CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(appModule);
@@ -637,14 +643,16 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             // The view is attached before subscribing, so
                                                                                             // emissions can already reach the callbacks.
                                                                                             billingViewModel.attachView(this);
-                                                                                            Observable bundles = billingViewModel.bundleCache.bundles;
-                                                                                            billingViewModel.disposables.add(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(27))).subscribe(new BillingConsumer(billingViewModel, 7), billingViewModel.rxFunctions));
-                                                                                            billingViewModel.disposables.add(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(26))).subscribe(new BillingConsumer(billingViewModel, 6), billingViewModel.rxFunctions));
-                                                                                            billingViewModel.disposables.add(Observable.combineLatest(billingViewModel.selectedSku, billingViewModel.skuDetails, new BillingHandler(billingViewModel)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BillingConsumer(billingViewModel, 0)));
+                                                                                            // The purchase button starts the store's flow through this screen.
+                                                                                            billingViewModel.launcher = this;
+                                                                                            Observable bundles = billingViewModel.bundlesCache.exploreBundles;
+                                                                                            billingViewModel.disposables.add(RxSchedulers.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(27))).subscribe(new PurchaseEventHandler(billingViewModel, 7), billingViewModel.errorHandler21));
+                                                                                            billingViewModel.disposables.add(RxSchedulers.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(26))).subscribe(new PurchaseEventHandler(billingViewModel, 6), billingViewModel.errorHandler21));
+                                                                                            billingViewModel.disposables.add(Observable.combineLatest(billingViewModel.selectedItemSubject, billingViewModel.skuDetailsSubject, new PurchaseOptionsMapper(billingViewModel)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseEventHandler(billingViewModel, 0)));
                                                                                             // Takes the first bundle whose id matches one passed
                                                                                             // in. If no bundle matches, firstOrError reports an
                                                                                             // error through onError instead of emitting.
-                                                                                            billingViewModel.disposables.add(bundles.flatMap(new SwitchingCallbackAdapter(28, billingViewModel)).map(new MappingFunction(23)).flatMapIterable(new MappingFunction(24)).filter(new UserBundleMapper(2, listOfBundleIdentifiers)).firstOrError().e(new MappingFunction(25)).f(AndroidSchedulers.mainThread()).g(billingViewModel.onSuccess, billingViewModel.onError));
+                                                                                            billingViewModel.disposables.add(bundles.flatMap(new SwitchingCallbackAdapter(28, billingViewModel)).map(new MappingFunction(23)).flatMapIterable(new MappingFunction(24)).filter(new UserBundleMapper(2, listOfBundleIdentifiers)).firstOrError().map(new MappingFunction(25)).observeOn(AndroidSchedulers.mainThread()).subscribe(billingViewModel.acceptHandler, billingViewModel.errorHandler21));
                                                                                             return;
                                                                                         }
                                                                                     }
@@ -688,14 +696,14 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void setBenefitItems(List<? extends SubscriptionItem> list) {
+    public final void showSkus(List<? extends SubscriptionItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         SubscriptionAdapter subscriptionAdapter = (SubscriptionAdapter) adapter.getValue();
         ArrayList items = subscriptionAdapter.items;
         items.clear();
         Collection collection = list;
         items.addAll(collection);
-        subscriptionAdapter.refreshItems();
+        subscriptionAdapter.notifyDataSetChanged();
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             viewHolder.actionButton.setEnabled(!collection.isEmpty());
@@ -706,7 +714,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     @Override
-    public final void showPaymentCloseButton() {
+    public final void onRetry() {
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ImageView close = (ImageView) viewHolder.footer.close;

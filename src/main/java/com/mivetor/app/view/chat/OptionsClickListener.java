@@ -225,7 +225,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final ExploreSortOption exploreSortOption = ExploreSortOption.values()[position];
                 ExploreSortByDialogFragment sortByDialogFragment = ((ExploreSortByDialogFragment)
                         ((ActionDispatcher) sortByAdapter.listener).target);
-                sortByDialogFragment.listener.onExploreSortSelected(exploreSortOption);
+                sortByDialogFragment.listener.onSortSelected(exploreSortOption);
                 sortByDialogFragment.dismiss();
                 break;
             case 10:

@@ -50,7 +50,7 @@ import app.adapters.CourseRepository;
 import app.forms.AccountSwitcher;
 import app.util.ApiException;
 import app.util.DialogBuilder;
-import util.TeamLoader;
+import app.util.ViewAnimations;
 import app.view.dialog.ThemedDialog;
 import app.view.rows.BaseRow;
 
@@ -205,7 +205,7 @@ public class CompanyMembersActivity extends BaseActivity
 
         this.presenter3 = companyMembersPresenter;
 
-        new TeamLoader.Task(this, null);
+        new ViewAnimations.KeyboardWatcher(this, null);
 
         // Without an intent the method returns before the view, company id, listeners and adapter
         // are set, leaving the screen inert.
@@ -216,7 +216,7 @@ public class CompanyMembersActivity extends BaseActivity
         // View and company id must be set before the first sort request so the initial load has
         // both.
         presenter3.view = this;
-        presenter3.companyId = stringExtra;
+        presenter3.searchText = stringExtra;
         this.presenter3.setSortOrder(MembersSortOption.NAME);
         this.searchText.addTextChangedListener(this);
         this.adapter = new CompanyMembersAdapter(this);
@@ -238,7 +238,7 @@ public class CompanyMembersActivity extends BaseActivity
         CompanyMembersPresenter companyMembersPresenter;
         switch (view.getId()) {
             case R.id.backArrow:
-                onBackPressed2();
+                onBackPressed();
                 return;
             case R.id.moreMenu:
                 companyMembersPresenter = presenter3;
@@ -368,6 +368,11 @@ public class CompanyMembersActivity extends BaseActivity
         bundle.putString("USER_ID", str);
         companyMemberOptionsFragment.setArguments(bundle);
         companyMemberOptionsFragment.show(getSupportFragmentManager(), "CompanyMemberOptionsFragment");
+    }
+
+    @Override
+    public final void hideProgress2() {
+        hideProgress();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import actions.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.api.Login;
@@ -35,7 +35,7 @@ import app.di.ServiceProvider;
 
 import app.dispatch.AccountService;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -148,9 +148,9 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         presenter.email = email;
         presenter.deeplinkUrl = deeplink;
         presenter.accessCode = accessCode;
-        presenter.accountService.login(isProvider ? Login.GrantType.PROVIDER : Login.GrantType.CREDENTIALS, email,
-            password, token, accessCode, employeeId, policies, presenter.disposables, presenter.loginSuccessHandler,
-            presenter.loginErrorHandler);
+        presenter.loginInteractor.login(isProvider ? Login.GrantType.PROVIDER : Login.GrantType.CREDENTIALS, email,
+            password, token, accessCode, employeeId, policies, presenter.disposables, presenter.successListener,
+            presenter.errorListener);
     }
 
     /**
@@ -302,9 +302,9 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
                     AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
                     PreferencesStore preferencesStore = component.preferencesStore();
                     SessionManager sessionManager = component.sessionManagerProvider.get();
-                    DisposableGroup disposables = ServiceProvider.provide(component.appModule);
+                    CompositeDisposable disposables = ServiceProvider.provide(component.appModule);
                     LoginPresenter loginPresenter = new LoginPresenter(accountService, deviceInfoProvider,
-                        analyticsTracker, preferencesStore, sessionManager, disposables);
+                        sessionManager, preferencesStore, analyticsTracker, disposables);
                     BasePresenterMembersInjector.injectDeviceInfoProvider(loginPresenter,
                         component.deviceInfoProvider.get());
                     BasePresenterMembersInjector.injectSchedulers(loginPresenter, component.schedulers());

@@ -26,7 +26,7 @@ import app.view.dialog.ThemedDialog;
 
 import app.dispatch.AccountService;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Locale;
 
@@ -67,7 +67,7 @@ public class ForgottenPasswordActivity extends BaseActivity implements ForgotPas
         BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
         AccountService accountService = component.accountService();
         PreferencesStore preferencesStore = component.preferencesStore();
-        DisposableGroup disposables = ServiceProvider.provide(component.appModule);
+        CompositeDisposable disposables = ServiceProvider.provide(component.appModule);
         ForgotPasswordPresenter forgotPasswordPresenter = new ForgotPasswordPresenter(accountService,
             preferencesStore, disposables);
         BasePresenterMembersInjector.injectDeviceInfoProvider(forgotPasswordPresenter,

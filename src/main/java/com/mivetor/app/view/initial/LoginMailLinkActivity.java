@@ -32,10 +32,10 @@ import com.mivetor.app.view.home.DrawerActivity;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
-import graphql.SubscriptionObservable;
+import app.adapters.CourseRepository;
 import app.login2.LoginPresenter;
 import app.subscriptions.ListenUserEmailConfirmationSubscription;
-import rxutils.ErrorHandler;
+import com.apollographql.apollo.ApolloSubscriptionCall;
 import app.dispatch.ObservableUtils;
 import app.dispatch.AccountService;
 
@@ -101,18 +101,18 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         AppComponent component = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
         AccountService accountService = component.accountServiceProvider.get();
-        ErrorHandler errorHandler = component.errorHandler();
+        CourseRepository courseRepository = component.courseRepository();
         SessionManager sessionManager = component.sessionManagerProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
         CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
         Scheduler scheduler = appModule.provideScheduler();
         Preconditions.checkNotNullFromProvides(scheduler);
-        LoginPresenter loginPresenter = new LoginPresenter(accountService, errorHandler, sessionManager,
+        LoginPresenter loginPresenter = new LoginPresenter(courseRepository, accountService, sessionManager,
                 preferencesStore, disposables, scheduler);
         BasePresenterMembersInjector.injectAnalytics(loginPresenter, component.analyticsProvider.get());
         BasePresenterMembersInjector.injectNetworkState(loginPresenter, component.networkState());
-        BasePresenterMembersInjector.injectUserRepository(loginPresenter, component.userRepositoryProvider.get());
+        BasePresenterMembersInjector.injectUserRepository(loginPresenter, component.userProvider.get());
         BasePresenterMembersInjector.injectEventBus(loginPresenter, component.eventBusProvider.get());
         presenter = loginPresenter;
 
@@ -165,7 +165,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
 
         // Wait for the e-mail confirmation to arrive through the subscription
         CompositeDisposable presenterDisposables = presenter.disposables;
-        AccountService confirmationService = presenter.accountService;
+        CourseRepository confirmationService = presenter.analyticsTracker;
         ListenUserEmailConfirmationSubscription.Builder subscriptionBuilder =
                 new ListenUserEmailConfirmationSubscription.Builder();
         subscriptionBuilder.email = email;
@@ -173,13 +173,13 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
         ListenUserEmailConfirmationSubscription subscription =
                 new ListenUserEmailConfirmationSubscription(subscriptionBuilder.email);
-        s2.i_2 subscriptionCall = confirmationService.apolloClient.c(subscription);
+        ApolloSubscriptionCall subscriptionCall = confirmationService.apiClient.subscribe(subscription);
         Observable confirmationChanges =
-                new SubscriptionObservable<>(subscriptionCall, "ListenUserEmailConfirmationChanges").toObservable();
+                com.apollographql.apollo.rx2.Rx2Apollo.from(subscriptionCall).toObservable();
         // Up to 11 retries on error; null responses are dropped, and no confirmation within 10
         // minutes ends the stream as a timeout error.
         Observable confirmedChanges = ObservableUtils.withRetry(11,
-                        confirmationChanges.subscribeOn(new py.d_2(confirmationService.executor)))
+                        confirmationChanges.subscribeOn(io.reactivex.schedulers.Schedulers.from(confirmationService.executor)))
                 .filter(response -> response != null)
                 .timeout(10L, TimeUnit.MINUTES);
         // Adding to the presenter's disposables ties the subscription to presenter.dispose in

@@ -80,7 +80,7 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         CompositeDisposable compositeDisposable = ServiceProvider.provide(appComponent.appModule);
         EmailEntryPresenter presenter = new EmailEntryPresenter(accountService, preferencesStore, analyticsTracker, compositeDisposable);
-        BasePresenterMembersInjector.injectSessionManager(presenter, appComponent.sessionManagerProvider.get());
+        BasePresenterMembersInjector.injectSessionManager(presenter, appComponent.userSessionProvider.get());
         BasePresenterMembersInjector.injectResourceProvider(presenter, appComponent.resourceProvider());
         BasePresenterMembersInjector.injectConnectivityMonitor(presenter, appComponent.connectivityMonitorProvider.get());
         BasePresenterMembersInjector.injectErrorHandler(presenter, appComponent.errorHandlerProvider.get());
@@ -171,7 +171,7 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
      * before leaving.
      */
     public final void navigateToPassword(String email, String employeeIdName, String firstName, String lastName, ArrayList policies, boolean employeeIdRequired) {
-        HashMap<String, Object> properties = new HashMap<>();
+        com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
         properties.put("email", email);
         emailEntryPresenter.analytics.track("Register With Email Name Entered", properties);
 

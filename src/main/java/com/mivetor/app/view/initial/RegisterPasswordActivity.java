@@ -68,7 +68,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         AccountService accountService = appComponent.accountService();
         CompositeDisposable compositeDisposable = ServiceProvider.provide(appComponent.appModule);
         RegisterPasswordPresenter registerPasswordPresenter = new RegisterPasswordPresenter(accountService, compositeDisposable);
-        BasePresenterMembersInjector.injectSessionManager(registerPasswordPresenter, appComponent.sessionManagerProvider.get());
+        BasePresenterMembersInjector.injectSessionManager(registerPasswordPresenter, appComponent.userSessionProvider.get());
         BasePresenterMembersInjector.injectResourceProvider(registerPasswordPresenter, appComponent.resourceProvider());
         BasePresenterMembersInjector.injectConnectivityMonitor(registerPasswordPresenter, appComponent.connectivityMonitorProvider.get());
         BasePresenterMembersInjector.injectErrorHandler(registerPasswordPresenter, appComponent.errorHandlerProvider.get());

@@ -188,8 +188,8 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // Shows the remote picture when a URL was passed. Otherwise only the placeholder image,
         // which acts as the add-picture button, is visible.
         circleImageProfile.setVisibility(TextUtils.isEmpty(pictureUrl) ? View.INVISIBLE : View.VISIBLE);
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(this).c(this).t(pictureUrl).h())
-                .i()).K(circleImageProfile);
+        com.bumptech.glide.Glide.with(this).load(pictureUrl).centerCrop()
+                .dontAnimate().into(circleImageProfile);
         deleteImage.setVisibility(TextUtils.isEmpty(pictureUrl) ? View.GONE : View.VISIBLE);
         imageProfile.setVisibility(TextUtils.isEmpty(pictureUrl) ? View.VISIBLE : View.GONE);
 
@@ -338,9 +338,9 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // Without camera hardware, this skips the options dialog and opens the image picker
         // directly.
         if (getPackageManager().hasSystemFeature("android.hardware.camera")) {
-            CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(true, false, false, false, false), file).w4(td(), "CameraOptionsDialogFragment");
+            CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(true, false, false, false, false), file).show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
-            MediaLauncher.launchMimePicker(this, ActionErrorCode.PHOTO);
+            MediaLauncher.launchMimePicker(this, ActionErrorCode.BASIC_IMAGE_MIME_TYPES);
         }
     }
 
@@ -348,7 +348,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
     public final void onCameraOptionSelected(ActionEvent option) {
         switch (option) {
             case SELECT_PHOTO:
-                MediaLauncher.launchMimePicker(this, ActionErrorCode.PHOTO);
+                MediaLauncher.launchMimePicker(this, ActionErrorCode.BASIC_IMAGE_MIME_TYPES);
                 break;
             default:
                 break;
@@ -385,8 +385,8 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
                 case 116: {
                     tempUri = intent.getData();
                     circleImageProfile.setVisibility(View.VISIBLE);
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(this).c(this)
-                            .t(intent.getDataString()).h()).i()).K(circleImageProfile);
+                    com.bumptech.glide.Glide.with(this)
+                            .load(intent.getDataString()).centerCrop().dontAnimate().into(circleImageProfile);
                     deleteImage.setVisibility(View.VISIBLE);
                 }
             }
@@ -444,7 +444,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
                 }
                 // Without any picture, ask first whether to proceed or add one
                 if (presenter.photoUri == null && TextUtils.isEmpty(presenter.pictureUrl)) {
-                    DialogBuilder.create(this,
+                    DialogBuilder.createTextDialogWithoutCancel(this,
                             getString(R.string.register_profile_activity_optioanl_image_title),
                             getString(R.string.register_profile_activity_optional_image_description),
                             getString(R.string.proceed_text),
@@ -495,9 +495,9 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // Camera and storage analytics are sent only if permission was granted during this
         // sign-up, via the permission request path.
         if (cameraPermissionGranted) {
-            AnalyticsTracker analytics = permissionHelper.analytics;
-            analytics.track("Camera Enabled", null, null, null);
-            analytics.track("Storage Enabled", null, null, null);
+            AnalyticsTracker analytics = permissionHelper.userRepository;
+            analytics.track("Camera Enabled", null);
+            analytics.track("Storage Enabled", null);
         }
     }
 
@@ -553,5 +553,11 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         Intent intent = new Intent(this, ForgottenPasswordActivity.class);
         intent.putExtra("extra_email", presenter.email);
         startActivityWithAnimation(intent);
+    }
+
+    /** Signs up with the typed names and no picture ("proceed" on the optional-picture prompt). */
+    public final void registerWithoutPicture() {
+        presenter.registerProfile(initialFirstName.getText().toString().trim(), initialLastName.getText().toString().trim(),
+                initialEmployeeId.getText().toString().trim());
     }
 }

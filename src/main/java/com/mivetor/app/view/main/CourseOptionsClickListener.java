@@ -189,7 +189,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                             builder.courseId, builder.companyId, builder.userId, builder.bundleIds);
                     // Runs on the repository executor, maps the response, filters it and drops
                     // repeated equal results.
-                    io.reactivex.Observable observable = ViewInflater.wrap(17, ViewInflater.toObservable(repository.apiClient.a(mutation)))
+                    io.reactivex.Observable observable = ViewInflater.wrap(17, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                             .flatMap(new CourseFlatMapper(coursePresenter, key, 2)).filter(new ResponseFilter(28))
                             .distinctUntilChanged();

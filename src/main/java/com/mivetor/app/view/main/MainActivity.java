@@ -533,6 +533,13 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         startActivityForResultWithAnimation(intent, 456);
     }
 
+    /**
+     * The slide used when this screen hands over to the home screen, the way back from a session.
+     */
+    public final void applyTransition() {
+        overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+    }
+
     public final void selectSession(String session) {
         final int positionBefore = this.sessionAdapter.findCurrentIndex();
         final int positionAfter = this.sessionAdapter.findIndexMatchingId(session);
@@ -554,6 +561,27 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
                         new OnboardingTourHelper.TourTarget(((LinearLayout) tabLayout.getChildAt(0)).getChildAt(3), OnboardingTourHelper.TourStage.MAIN_PROGRESS, 0)}),
                 false, new MainActivityEditSessionCallbacks(this)).start();
         ((SessionFragment) this.pagerAdapter.getItem(0)).showTour();
+    }
+
+    /**
+     * The completed session's "review answers": the assessment results of the program the main
+     * screen shows.
+     */
+    @Override
+    public final void onReviewAnswers() {
+        String companyIdCourseId = presenter.companyIdCourseId;
+        Intent intent = new Intent(this, com.mivetor.app.view.assessments.AssessmentResultsActivity.class);
+        intent.putExtra("companyId", app.util.StringUtils.getCompanyId(companyIdCourseId));
+        intent.putExtra("courseId", app.util.StringUtils.getCourseId(companyIdCourseId));
+        openActivity(intent);
+    }
+
+    /**
+     * The completed session's "finish": the main screen moves on to the progress page.
+     */
+    @Override
+    public final void onFinish() {
+        showProgressTab();
     }
 
     @Override

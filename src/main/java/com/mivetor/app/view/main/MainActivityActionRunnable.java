@@ -80,7 +80,7 @@ public final class MainActivityActionRunnable implements Runnable
                         downloader.startDownload(applicationContext, downloadKey);
                     }
                 }
-                else activity.pendingDownload = true;
+                else activity.permissionRequested = true;
                 break;
             }
             case 4:

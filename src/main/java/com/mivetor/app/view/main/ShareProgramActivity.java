@@ -25,7 +25,7 @@ import app.curators.dialogs.ClickDispatcher;
 
 import org.parceler.Parcels;
 
-import util.KeyboardUtils;
+import app.util.ViewAnimations;
 
 /**
  * Hosts the share tabs built from the ProgramShareModel passed under the "share_model" extra.
@@ -107,6 +107,6 @@ public class ShareProgramActivity extends BaseActivity {
 
     private void createObservers() {
         BaseActivity_MembersInjector.injectUserSession(this, ((Mivetor) getApplicationContext()).appComponent.userSession());
-        new KeyboardUtils.KeyboardWatcher(this, null);
+        new ViewAnimations.KeyboardWatcher(this, null);
     }
 }

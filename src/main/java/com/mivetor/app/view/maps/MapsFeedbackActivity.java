@@ -18,7 +18,6 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import common.Extensions;
 import app.adapters.CourseRepository;
 import data.FeedbackDataSource;
 import data.FeedbackItemMapper;
@@ -162,7 +161,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             // The mutation is retried up to 10 times and runs on the repository executor rather
             // than the calling thread.
             Observable mutationObservable = ObservableUtils.retry(10,
-                    Extensions.toObservable(repository.apiClient.a(mutation)));
+                    com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)));
             seenObservable = mutationObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
         }
         Scheduler presenterScheduler = presenter.scheduler;

@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProgressAssessmentItem item = (ProgressAssessmentItem) obj;
                 int i1 = ProgressAssessmentsViewHolder.DEFAULT_VALUE;
                 String courseId = item.courseId;
-                Fragment fragment = (MyProgressFragment) holder.listener;
+                Fragment fragment = (MyProgressFragment) holder.progressCallbacks;
                 Context context = fragment.requireContext();
                 String title = fragment.getString(R.string.dialog_are_you_sure);
                 String message = fragment.getString(R.string.dialog_reset_answers_description);
@@ -135,11 +135,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 CourseProgress progress = (CourseProgress) obj;
                 int i1 = ProgressCertificateDataViewHolder.DEFAULT_VALUE;
                 String companyId = progress.companyId;
-                MyProgressFragment fragment = (MyProgressFragment) holder.listener;
+                MyProgressFragment fragment = (MyProgressFragment) holder.progressCallbacks;
                 String courseId = progress.courseId;
                 String certificateId = progress.certificateId;
                 String certificateName = progress.certificateName;
-                DeeplinkView deeplinkView = fragment.deeplinkView;
+                DeeplinkView deeplinkView = fragment.listener;
                 // The deeplink key joins the company id and the course id, so both are needed to
                 // open the certificate.
                 String key = StringUtils.buildCompanyCourseId(companyId, courseId);
@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 8:
-                SessionFragment.handleProgramStatus((SessionFragment) obj2, (ManualReviewState) obj);
+                SessionFragment.onReviewStateClicked((SessionFragment) obj2, (ManualReviewState) obj);
                 return;
             case 9: {
                 BaseSessionActionViewHolder holder = (BaseSessionActionViewHolder) obj2;

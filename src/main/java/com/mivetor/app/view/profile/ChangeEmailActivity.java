@@ -36,7 +36,7 @@ import app.util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
 
 import butterknife.BindView;
-import butterknife.internal.Action;
+import io.reactivex.Flowable;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.api.ChangeEmailForm;
@@ -47,11 +47,11 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import factories.SchedulerFactory;
+import io.reactivex.internal.functions.Functions;
 
 import javax.inject.Inject;
 
-import results.ObservableResult;
+import io.reactivex.functions.Action;
 
 import dagger.internal.Preconditions;
 
@@ -135,10 +135,10 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
 
         // Subscribes the presenter to the stored data on its scheduler
         CompositeDisposable presenterDisposables = presenter.disposables;
-        ObservableResult result = presenter.realmRepository.observe(presenter.scheduler).map(new RxFunctions(5));
+        Flowable result = presenter.authService.observeCurrentUser(presenter.scheduler).map(new RxFunctions(5));
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        SchedulerFactory.EmptyAction emptyAction = SchedulerFactory.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         presenterDisposables.add(ViewInflater.scheduleOn(result, 7, scheduler)
                 .subscribe(new ActionConsumer(17, presenter), presenter.errorHandler));
     }
@@ -203,11 +203,11 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
                     final String email = change_email_new.getText().toString().trim();
                     final String title = null;
                     final String message = getString(R.string.change_email_are_you_sure);
-                    DialogBuilder.create(this,
+                    DialogBuilder.createTextYesNoDialog(this,
                             title,
                             message,
                             new ActionRunnable2(this, 16, email),
-                            new Action(27), ThemedDialog.DialogStyle.REGULAR_DIALOG
+                            () -> { }, ThemedDialog.DialogStyle.REGULAR_DIALOG
                     ).show();
                     // On a match, the method returns here and skips the error dialog. The request
                     // itself goes out only after the user confirms the dialog.
@@ -235,13 +235,13 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         LoginPresenter presenter = changeEmailActivity.presenter;
         presenter.view.refresh();
         CompositeDisposable disposables = presenter.disposables;
-        BusinessRepository repository = presenter.businessRepository;
+        BusinessRepository repository = presenter.userService;
         ChangeEmailForm form = new ChangeEmailForm(email);
         // The call runs on the IO scheduler and results come back on the main thread. The
         // subscription joins the presenter's disposables, so release() cancels it.
         disposables.add(repository.api.changeEmail(form).subscribeOn(Schedulers.io()).map(new RxFunctions(29))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(presenter.changeEmailSuccessConsumer, presenter.changeEmailErrorConsumer));
+                .subscribe(presenter.successHandler, presenter.errorHandler));
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         // This releases the presenter after the base teardown, dropping pending subscriptions so
         // they cannot call back into a destroyed activity.
-        presenter.release();
+        presenter.disposables.clear();
     }
 
     @Override

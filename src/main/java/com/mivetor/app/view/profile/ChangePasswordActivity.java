@@ -131,10 +131,10 @@ public class ChangePasswordActivity extends BaseActivity implements SignOutPrese
 		changePasswordActivity.progressDialog.show();
 		SignOutPresenter presenter = changePasswordActivity.presenter;
 		CompositeDisposable disposables = presenter.disposables;
-		AccountService accountService = presenter.accountService;
+		AccountService accountService = presenter.service;
 		ChangePasswordForm form = new ChangePasswordForm(password);
 		disposables.add(accountService.apiClient.api.changePassword(form).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(presenter.passwordChangedConsumer, presenter.passwordChangeErrorConsumer));
+				.subscribe(presenter.successConsumer, presenter.errorConsumer));
 	}
 }

@@ -25,7 +25,7 @@ import app.view.dialog.ThemedDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import parcels.ParcelUtils;
+import org.parceler.Parcels;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.country.CountryCode;
@@ -111,7 +111,7 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         }
         // The stored content loads after the codes list is filled, so the load consumer can match
         // against the complete list.
-        boundPresenter.disposables.add(boundPresenter.contentRepository.load().map(new RxFunctions(6))
+        boundPresenter.disposables.add(boundPresenter.countryService.fetchUser().map(new RxFunctions(6))
                 .subscribe(boundPresenter.loadConsumer, boundPresenter.loadErrorConsumer));
     }
 
@@ -163,7 +163,7 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         // Only results from request code 443 that come back OK are handled. A cancelled picker
         // leaves the fields unchanged.
         if (requestCode == 443 && resultCode == RESULT_OK) {
-            final CountryCode code = (CountryCode) ParcelUtils.unwrap(data.getParcelableExtra("extra_countrycode"));
+            final CountryCode code = (CountryCode) Parcels.unwrap(data.getParcelableExtra("extra_countrycode"));
             // The number field is reset to the chosen country's prefix, which drops any digits
             // typed before.
             showCountry(code, code.getCountryPrefix());
@@ -174,6 +174,6 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
     public final void onDestroy() {
         super.onDestroy();
         // Releasing the presenter drops its pending subscriptions after the activity is torn down.
-        presenter.release();
+        presenter.disposables.clear();
     }
 }

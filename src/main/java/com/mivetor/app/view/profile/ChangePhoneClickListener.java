@@ -49,7 +49,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
           disposable.add(presenter.prefixService.repository.api.setPhoneNumber(text)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(presenter.onPhoneUpdated, presenter.onError));
+              .subscribe(presenter.pickerConsumer, presenter.loadErrorConsumer));
         }
         break;
       }

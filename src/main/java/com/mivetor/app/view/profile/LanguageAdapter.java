@@ -40,13 +40,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
             String localeCode = languageAdapter.items.get(i).localeCode;
             String languageCode = languageAdapter.items.get(i).languageCode;
             ChangeLanguageActivity changeLanguageActivity = (ChangeLanguageActivity) marker;
-            LanguageCatalog languageCatalog = changeLanguageActivity.catalog;
+            LanguageCatalog languageCatalog = changeLanguageActivity.presenter;
             CompositeDisposable compositeDisposable = languageCatalog.disposables;
-            BusinessRepository businessRepository = languageCatalog.provider.repository;
+            BusinessRepository businessRepository = languageCatalog.provider.api;
             compositeDisposable.add(businessRepository.api.setUserLanguage(new UserLanguagePayload(languageCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(languageCatalog.successHandler, languageCatalog.errorHandler));
             // The preference is written right away and does not wait for the server request to
             // succeed.
-            languageCatalog.preferences.sharedPreferences.edit().putString("userLanguage", languageCode).apply();
+            languageCatalog.preferences.preferences.edit().putString("userLanguage", languageCode).apply();
             // Restart the screen so the new language is applied, keeping the list position
             Intent intent = new Intent(changeLanguageActivity.getApplicationContext(), ChangeLanguageActivity.class);
             intent.setFlags(604045312);

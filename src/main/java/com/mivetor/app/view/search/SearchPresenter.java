@@ -8,7 +8,7 @@ import app.config.RealmQueryScheduler;
 import app.config.RealmRepository;
 import app.forms.AccountSwitcher;
 
-import views.ViewInflater;
+import bridge.RxCalls;
 
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -18,7 +18,7 @@ import content.items.ContentVideoItem;
 
 import io.reactivex.functions.Consumer;
 
-import internal.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 
@@ -75,9 +75,7 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         this.disposables = compositeDisposable;
     }
 
-    @Override
     public final void onAttach() {
-        super.onAttach();
         BehaviorSubject<String> queryStream = SearchQueryEvents.queryStream;
         Boolean bool = Boolean.TRUE;
         LoadingState.subject.onNext(bool);
@@ -95,12 +93,12 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         // Repeated identical queries are dropped, and only the latest one is kept under
         // backpressure.
         Flowable queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
-        RealmRepository realmRepository = combiner.store.realmRepository;
+        RealmRepository realmRepository = combiner.store.repository;
         Flowable results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
         Scheduler subscribeScheduler = this.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Kind 5 falls through to the default branch, which replaces the results list.
-        disposables.add(ViewInflater.applySchedulers(results, 7, subscribeScheduler).subscribe(new SearchActionConsumer(this, 5), this.errorConsumer));
+        disposables.add(RxCalls.schedule(results, 7, subscribeScheduler).subscribe(new SearchActionConsumer(this, 5), this.errorConsumer));
     }
 }

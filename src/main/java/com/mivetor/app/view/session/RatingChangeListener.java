@@ -41,7 +41,7 @@ import pc.u_2;
 import vg.g0_2;
 
 /* Shared callback object; {@code kind} selects which behaviour runs on {@code target}. */
-public final class RatingChangeListener implements OnboardingTourHelper.OnboardingCallback, ya.b_2, a00.b_2,
+public final class RatingChangeListener implements OnboardingTourHelper.OnboardingCallback, selection.SelectionCallback.NoteListener, a00.b_2,
         lb.b_2.a_2, kb.p_2.a_2, ed.q_2.a_2, ed.g_2, tb.a_2.d_2, fc.p_2.f_2, u_2.a_2, rb.g_2.a_2, fd.l_2.b_2.a_2,
         q0.b_2, ie.a_2, ie.d_2, gp.d_2 {
 
@@ -62,7 +62,7 @@ public final class RatingChangeListener implements OnboardingTourHelper.Onboardi
      * The header holder's listener must be a SessionFragment, or this cast throws.
      */
     @Override
-    public final void Z9(String str) {
+    public final void onTextSelected(String str) {
         ((SessionFragment) ((HeaderViewHolder) this.target).listener).showNotesDialog(str);
     }
 

@@ -4,7 +4,7 @@ import com.mivetor.app.R;
 
 import app.feed.ExploreUseCases;
 import app.mentions.SessionEventHandler;
-import app.mentions.SessionPresenter;
+import sessionpresenter.SessionPresenter;
 import app.adapters.SuccessConsumer;
 import app.util.DialogBuilder;
 import app.util.StringUtils;
@@ -35,14 +35,14 @@ public final class ResetAnswersTask implements Runnable {
       SessionPresenter presenter = fragment.presenter;
       // The reset key is built from the primary and secondary ids in that order; swapping them
       // gives a different key.
-      String[] ids = {item.primaryId, item.secondaryId};
+      String[] ids = {item.companyId, item.courseId};
       io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
       ExploreUseCases useCases = presenter.useCases;
-      String key = StringUtils.combine(ids);
+      String key = StringUtils.toCompanyCourseId(ids[0], ids[1]);
       // The subscription is added to the presenter's disposables, so it is held there and not by
       // this task.
       disposables.add(useCases.exploreRepository.resetAnswers(key)
-          .subscribe(new SuccessConsumer(26), new SessionEventHandler(presenter, 14)));
+          .subscribe(new SuccessConsumer(26), presenter.errorHandler));
       return;
     }
 

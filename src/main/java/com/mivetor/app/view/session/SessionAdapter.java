@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Blocks are rendered by layout id; the accepted ids are 0 to 13, and any other id makes
  * onCreateViewHolder throw.
  */
-public final class SessionAdapter extends RecyclerView.Adapter {
+public final class SessionAdapter extends RecyclerView.Adapter implements Batcher {
   public final ArrayList<Block> items = new ArrayList<>();
   public final SessionActionListener listener;
 
@@ -42,6 +42,10 @@ public final class SessionAdapter extends RecyclerView.Adapter {
   }
 
   @Override public final int getItemCount() {
+    return items.size();
+  }
+
+  @Override public final int getCount() {
     return items.size();
   }
 
@@ -190,5 +194,50 @@ public final class SessionAdapter extends RecyclerView.Adapter {
       }
     }
     return null;
+  }
+
+  /**
+   * The action row with the given action id, or null.
+   */
+  public final sessionmodel.ActionItem findAction(String actionId) {
+    int index = indexOfAction(actionId);
+    return index >= 0 ? (sessionmodel.ActionItem) items.get(index) : null;
+  }
+
+  /**
+   * The first action row after the one with the given id, or null.
+   */
+  public final sessionmodel.ActionItem findNextAction(String actionId) {
+    int index = indexOfAction(actionId);
+    for (int i = index + 1; index >= 0 && i < items.size(); i++) {
+      if (items.get(i) instanceof sessionmodel.ActionItem) {
+        return (sessionmodel.ActionItem) items.get(i);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The last action row before the one with the given id, or null.
+   */
+  public final sessionmodel.ActionItem findPreviousAction(String actionId) {
+    int index = indexOfAction(actionId);
+    for (int i = index - 1; i >= 0; i--) {
+      if (items.get(i) instanceof sessionmodel.ActionItem) {
+        return (sessionmodel.ActionItem) items.get(i);
+      }
+    }
+    return null;
+  }
+
+  private int indexOfAction(String actionId) {
+    for (int i = 0; i < items.size(); i++) {
+      Block b = items.get(i);
+      if (b instanceof sessionmodel.ActionItem && actionId != null
+          && actionId.equals(((sessionmodel.ActionItem) b).actionId)) {
+        return i;
+      }
+    }
+    return -1;
   }
 }

@@ -42,9 +42,9 @@ import com.mivetor.app.view.profile.ActionClickListener;
 import com.mivetor.app.view.profile.subscriptions.SubscriptionClickListener;
 import com.mivetor.app.view.share.ShareActivity;
 
-import account.AccountStore;
+import app.download.DeviceInfoProvider;
 
-import api.ApiClient;
+import app.config.RealmRepository;
 import api.ApiOperators;
 import api.ChapterOperators;
 import api.StudyOperators;
@@ -55,7 +55,7 @@ import common.CommonFunctions;
 import common.ReviewSwitchFunction;
 import common.RxSchedulers;
 import app.dispatch.StateObserver;
-import common.UserRepository;
+import app.di2.UserRepository;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -84,13 +84,13 @@ import javax.inject.Inject;
 
 import mappers.BlockMappers;
 
-import my.f1_2;
+import app.reactive.ValueHolder;
 
 import predicates.CommonPredicates;
 
 import publishers.ScheduledPublisher;
 
-import repositories.ChapterRepository;
+import app.chapter.ChapterRepository;
 import app.adapters.CourseRepository;
 import repositories.StudyRepository;
 
@@ -98,7 +98,6 @@ import app.course.enroll.ManualReviewState;
 import review.PresenterConsumer;
 
 import rx.FlowableCombiner;
-import rx.Holder;
 
 
 import scroll.ScrollRunnable;
@@ -110,17 +109,17 @@ import sessionmodel.CertificateBlockQuiz;
 import content.RuleBlock;
 
 import sessionpresenter.PresenterCallback;
-import app.mentions.SessionPresenter;
+import sessionpresenter.SessionPresenter;
 
 import app.forms.LocalStore;
 import storage.SchedulerTransformer;
 import storage.StoreCallable;
-import storage.StoreProvider;
 
-import sync.SyncManager;
+import app.apollo.retry.SyncManager;
 
 import app.feed.ChapterStudyMapper;
 import app.feed.ChapterUnlockFunction;
+import usecase.CourseSelection;
 import usecase.CourseStatusUseCase;
 import app.feed.IntExtractor;
 import usecase.ReviewUseCase;
@@ -199,7 +198,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         String courseId = app.util.StringUtils.getCourseId(companyCourseId);
         String companyId = app.util.StringUtils.getCompanyId(companyCourseId);
         String userId = sessionUseCase.userRepository.getUserId();
-        ApiClient apiClient = sessionUseCase.apiClient;
+        CourseRepository apiClient = sessionUseCase.apiClient;
         DeleteStudiesMutation.Builder builder = new DeleteStudiesMutation.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
@@ -210,7 +209,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         DeleteStudiesMutation mutation = new DeleteStudiesMutation(builder.courseId, builder.companyId, builder.userId);
-        io.reactivex.Observable request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+        io.reactivex.Observable request = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.apiClient.mutate(mutation))
                 .flatMap(new StudyOperators(apiClient, companyId, courseId, 7));
         // Work runs on the client's executor and results are delivered on the main thread; the
         // callbacks on subscribe and terminate wrap the request for the presenter.
@@ -228,7 +227,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             if (ordinal == 3 || ordinal == 5 || ordinal == 6 || ordinal == 7) {
                 SessionPresenter presenter = fragment.presenter;
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                io.reactivex.Observable<Holder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
+                io.reactivex.Observable<ValueHolder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
                 Scheduler scheduler = presenter.scheduler;
                 disposables.add(RxSchedulers.applySchedulers(scheduler, companyCourseId)
                         .subscribe(new PresenterCallback(presenter, 15), presenter.errorConsumer));
@@ -266,7 +265,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 .filter(new ItemPredicate(16))
                 .map(new BlockMappers(8)).findFirst().orElse(null);
         if (quizBlock != null) {
-            SessionActionListener listener = adapter.actionListener;
+            SessionActionListener listener = adapter.listener;
             if (listener != null) {
                 ((SessionFragment) listener).loadTasks(quizBlock.order, quizBlock.lastResultId);
             }
@@ -283,27 +282,27 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         tourHelper = component.tourHelperProvider.get();
-        AccountStore accountStore = component.accountProvider.get();
-        StoreProvider storeProvider = AppComponent.storeProvider();
+        DeviceInfoProvider accountStore = component.accountProvider.get();
+        RealmRepository storeProvider = AppComponent.realmRepository();
         CourseRepository courseRepository = component.courseRepository();
         PreferencesStore preferencesStore = component.preferencesStore();
         ChapterRepository chapterRepository = component.chapterRepository();
-        AccountStore useCaseAccountStore = component.accountProvider.get();
+        DeviceInfoProvider useCaseAccountStore = component.accountProvider.get();
         UserRepository userRepository = component.userRepository();
         StudyRepository studyRepository = component.studyRepository();
         SyncManager syncManager = component.syncManager();
-        ApiClient apiClient = component.apiClientProvider.get();
+        CourseRepository apiClient = component.courseRepository();
         LocalStore localStore = component.localStore();
-        SessionUseCase sessionUseCase = new SessionUseCase(storeProvider, courseRepository, preferencesStore,
+        SessionUseCase sessionUseCase = new SessionUseCase(component, storeProvider, courseRepository, preferencesStore,
                 chapterRepository, useCaseAccountStore, userRepository, studyRepository, syncManager, apiClient,
                 localStore);
         CourseRepository presenterCourseRepository = component.courseRepository();
         PreferencesStore presenterPreferencesStore = component.preferencesStore();
         StudyRepository presenterStudyRepository = component.studyRepository();
-        ReviewUseCase reviewUseCase = component.reviewUseCaseProvider.get();
+        ReviewUseCase reviewUseCase = new ReviewUseCase(component.accountSwitcher(), AppComponent.contentRepository());
         StateObserver stateObserver = component.stateObserver();
         CourseRepository statusCourseRepository = component.courseRepository();
-        StoreProvider statusStoreProvider = AppComponent.storeProvider();
+        RealmRepository statusStoreProvider = AppComponent.realmRepository();
         CourseStatusUseCase courseStatusUseCase = new CourseStatusUseCase(statusCourseRepository, statusStoreProvider);
         ContentRepository contentRepository = component.contentRepositoryProvider.get();
         AppModule module = component.module;
@@ -317,6 +316,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         BasePresenterMembersInjector.injectMessageBus(sessionPresenter, component.messageBus());
         BasePresenterMembersInjector.injectConnectivity(sessionPresenter, component.connectivityProvider.get());
         BasePresenterMembersInjector.injectAnalytics(sessionPresenter, component.analyticsProvider.get());
+        sessionPresenter.analytics = component.analyticsTracker();
         presenter = sessionPresenter;
         super.presenter = sessionPresenter;
     }
@@ -345,6 +345,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // null.
         onVisibilityChanged(isShown);
         SessionAdapter adapter = sessionAdapter = new SessionAdapter(this);
+        helper.sessionProvider = adapter;
         this.recyclerView.setAdapter(adapter);
 
         SessionPresenter presenter = this.presenter;
@@ -361,7 +362,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         presenter.disposables.add(items.subscribe(presenter.itemsConsumer, errorHandler));
 
         io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
-                .q(new ApiOperators(9)).z(new CommonOperators(1));
+                .distinctUntilChanged(new ApiOperators(9)).filter(new CommonOperators(1));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterSource, 7, presenter.scheduler)
                 .subscribe(presenter.chapterConsumer, errorHandler));
 
@@ -370,14 +371,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterStateSource, 7, presenter.scheduler)
                 .subscribe(presenter.chapterStateConsumer, errorHandler));
 
-        CourseRepository courseRepository = presenter.courseRepository;
+        usecase.CourseSelection courseRepository = presenter.courseRepository;
         presenter.disposables.add(courseRepository.observeCourse(presenter.scheduler)
                 .subscribe(new PresenterCallback(presenter, 13), errorHandler));
 
         HashMap courseItemStates = presenter.view.getItemStates();
         Scheduler courseScheduler = presenter.scheduler;
         io.reactivex.Flowable courseState = sessionUseCase.courseRepository.observeCourse(courseScheduler)
-                .flatMap(new ChapterStudyMapper(sessionUseCase, courseScheduler, courseItemStates));
+                .flatMap(new ChapterStudyMapper(sessionUseCase.exploreUseCases, courseScheduler, courseItemStates));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseState, 7, presenter.scheduler)
                 .subscribe(presenter.courseStateConsumer, errorHandler));
 
@@ -513,7 +514,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 // Certificates open only when the check returns TYPE_NONE; otherwise a dialog
                 // explains what is missing and nothing is launched.
                 if (TextUtils.equals(task.contentType, "certificate")) {
-                    CertificateBlock certificateBlock = (CertificateBlock) task;
+                    CertificateBlock certificateBlock = (CertificateBlock) (Block) task;
                     CertificateChecker.Result result = CertificateChecker.check(certificateBlock.score,
                             certificateBlock.requiredScore, certificateBlock.engagement,
                             certificateBlock.requiredEngagement, certificateBlock.certificateUrl,
@@ -703,7 +704,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
             recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
-                    new ActionScrollLayoutListener(scrollIndex, this, openAction));
+                    new InitialSessionLayoutListener(scrollIndex, this, openAction));
         } else {
             continueTour();
         }
@@ -730,7 +731,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         if (list.stream().anyMatch(new TourStagePredicate(tourHelper, false, 0)) && isAdded() && getUserVisibleHint()) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(0, 0);
-            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuScrollLayoutListener(this));
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new SessionsMenuLayoutListener(this));
         } else {
             SessionAdapter adapter = this.sessionAdapter;
             int scrollIndex = IntStream.range(0, adapter.items.size())
@@ -814,7 +815,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public final void reloadSession() {
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-        CourseRepository courseRepository = presenter.courseRepository;
+        usecase.CourseSelection courseRepository = presenter.courseRepository;
         disposables.add(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
                 new PresenterCallback(presenter, 4)).subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
@@ -830,7 +831,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     @Override
     public final void showStatus(ManualReviewState status) {
         mapsTitle.setText(status.titleRes);
-        mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.titleColorRes));
+        mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.accentColorRes));
         mapsText.setText(getString(status.textRes));
         mapsText.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.textColorRes));
         mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.backgroundColorRes));
@@ -866,7 +867,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void onVisibilityChanged(boolean onMainScreen) {
-        super.onVisibilityChanged(onMainScreen);
+        if (presenter != null) presenter.visibilityEvents.onNext(onMainScreen);
         isShown = onMainScreen;
         SessionToolbarHelper toolbarHelper = this.toolbarHelper;
         if (toolbarHelper == null) {
@@ -883,7 +884,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 PresenterConsumer errorConsumer = presenter.errorConsumer;
                 PresenterConsumer successConsumer = presenter.successConsumer;
                 if (disposables != null) {
-                    CourseRepository courseRepository = presenter.courseRepository;
+                    usecase.CourseSelection courseRepository = presenter.courseRepository;
                     disposables.add(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(),
                             courseRepository.currentChapterId(), new PresenterCallback(presenter, 1))
                             .subscribe(successConsumer, errorConsumer));
@@ -892,10 +893,10 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 Scheduler scheduler = presenter.scheduler;
                 SessionUseCase sessionUseCase = presenter.sessionUseCase;
                 io.reactivex.Flowable subscriptions = sessionUseCase.courseRepository.observeCourse(scheduler)
-                        .flatMap(new SubscriptionCombiner(sessionUseCase, scheduler, 0));
-                io.reactivex.Observable subscriptionUpdates = new f1_2<>(subscriptions).filter(new ApiOperators(4))
+                        .flatMap(new SubscriptionCombiner(sessionUseCase.exploreUseCases, scheduler, 0));
+                io.reactivex.Observable subscriptionUpdates = io.reactivex.Observable.fromPublisher(subscriptions).filter(new ApiOperators(4))
                         .map(new UseCaseOperators(4)).filter(new ApiOperators(5))
-                        .distinctUntilChanged().flatMap(new SubscriptionMapper(sessionUseCase, 0));
+                        .distinctUntilChanged().flatMap(new SubscriptionMapper(sessionUseCase.exploreUseCases, 0));
                 subscriptionDisposables.add(subscriptionUpdates.compose(new SchedulerTransformer(presenter.scheduler))
                         .subscribe(successConsumer, errorConsumer));
             }
@@ -1086,7 +1087,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         LocalStore store = presenter.noteRepository.store;
         io.reactivex.Observable request = io.reactivex.Observable.fromCallable(new StoreCallable(store, companyCourseId, 7));
         disposables.add(RxSchedulers.applySchedulers(presenter.scheduler, request)
-                .subscribe(new CallbackDispatcher(presenter, 19, noteKey), presenter.errorConsumer));
+                .subscribe(new PresenterCallback(presenter, 24, noteKey), presenter.errorConsumer));
         DialogBuilder.createTextDialogWithoutCancel(requireContext(), null, getString(R.string.dialog_notes_message),
                 getString(R.string.dialog_notes_positive_text), getString(R.string.dialog_notes_negative_text),
                 new SessionFragmentTask(this, 2), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
@@ -1101,13 +1102,13 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     public final void removeUser(String companyCourseId) {
         SessionPresenter presenter = this.presenter;
-        presenter.view.confirmRemoveStudy(companyCourseId, presenter.preferencesStore.getMobile());
+        presenter.view.confirmRemoveStudy(companyCourseId, presenter.contentRepository.getCurrentUser().getPhoneNumber());
     }
 
     public final void startChapterAssessments(String companyId, String courseId, String chapterId) {
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-        ApiClient apiClient = presenter.sessionUseCase.assessmentService.apiClient;
+        CourseRepository apiClient = presenter.sessionUseCase.assessmentService.apiClient;
         StartChapterAssessmentsMutation.Builder builder = new StartChapterAssessmentsMutation.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
@@ -1121,7 +1122,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
         StartChapterAssessmentsMutation mutation = new StartChapterAssessmentsMutation(builder.chapterId,
                 builder.courseId, builder.companyId);
-        io.reactivex.Observable request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+        io.reactivex.Observable request = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.apiClient.mutate(mutation))
                 .flatMap(new ChapterOperators(apiClient, chapterId, 0));
         disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
@@ -1148,7 +1149,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 .flatMapIterable(new UseCaseOperators(5)).sorted(Comparator.comparingInt(new IntExtractor(0)));
         disposables.add(sortedQuizzes.toList().toFlowable().map(new ChapterFilter(session.chapterId, 11))
                 .filter(new ApiOperators(6))
-                .flatMap(new ChapterUnlockFunction(sessionUseCase, companyId, courseId, resultId, order))
+                .flatMap(new ChapterUnlockFunction(sessionUseCase.exploreUseCases, companyId, courseId, resultId, order))
                 .flatMap(new PresenterCallback(presenter, 0)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(presenter.quizConsumer, presenter.errorHandler));
     }
@@ -1177,7 +1178,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                     : sessionAdapter.findNextAction(data.getStringExtra("actionId"));
             // A certificate after an unfinished action is not opened right away; it is stored as
             // pending on the presenter instead.
-            if (nextAction instanceof CertificateBlock && !currentAction.completed) {
+            if ((Block) nextAction instanceof CertificateBlock && !currentAction.completed) {
                 presenter.pendingCertificate = new SessionPresenter.PendingCertificate(currentAction.actionId, fromBottom);
             } else if (nextAction != null) {
                 openActionContent(false, true, fromBottom, nextAction);
@@ -1189,8 +1190,10 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
      * What the screen hosting this fragment does for it: close the session and move between the
      * main tabs.
      */
-    public interface SessionFragmentListener {
+    public interface SessionFragmentListener extends TourCallback {
         void onFinish();
+
+        void onReviewAnswers();
 
         void onActionFinished();
 
@@ -1203,6 +1206,15 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         void showProgressTab();
 
         void showSessionTab();
+
+        /**
+         * The session's tour step is done: the host goes on with its own tour steps, which it
+         * starts when an action is finished.
+         */
+        @Override
+        default void continueTour() {
+            onActionFinished();
+        }
     }
 
     /**
@@ -1218,8 +1230,119 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         }
     }
 
+    /**
+     * The completed-session card the presenter hides is the session completed dialog.
+     */
+    public final void hideSessionCard() {
+        dismissSessionCompletedDialog();
+    }
+
+    /**
+     * The header's ids come in the order the chat extras take them: company, course, chapter.
+     */
+    public final void showPreview(String companyId, String courseId, String chapterId) {
+        prepareChatIntent(companyId, courseId, chapterId);
+    }
+
+    public final void showExpanded(long totalTime, long leftTime, boolean timeActive) {
+        showTimer(totalTime, leftTime, timeActive);
+    }
+
+    /**
+     * The pending selection carries the action id to open and whether its state changes.
+     */
+    public final void showChapter(String actionId, boolean changeState) {
+        openPendingAction(actionId, changeState, false);
+    }
+
+    public final void setTitle(String title) {
+        if (toolbarHelper != null) {
+            toolbarHelper.toolbarSessionTitle.setText(title);
+        }
+    }
+
+    public final void showMessage(String message) {
+        fetchData(null, message, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+    }
+
+    public final void showNetworkError() {
+        fetchData(getString(R.string.error_title_generic), getString(R.string.no_cloud_connection),
+                ThemedDialog.DialogStyle.REGULAR_DIALOG);
+    }
+
+    public final void finish() {
+        requireActivity().finish();
+    }
+
+    /**
+     * The session's handlers tell whether the user's plan gives the full session or the free
+     * one; this screen shows the same rows for both (locked rows come locked from the items).
+     */
+    public final void showPremium() {
+    }
+
+    public final void showFree() {
+    }
+
     public final void dismissDialog() {
         dismissSessionCompletedDialog();
+    }
+
+    /**
+     * The header's description was expanded: the event is tracked with the session's ids.
+     */
+    public final void subscribeToUserState() {
+        CourseSelection courseRepository = presenter.courseRepository;
+        presenter.disposables.add(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(),
+                courseRepository.currentChapterId(), new PresenterCallback(presenter, 25))
+                .subscribe(presenter.successConsumer, presenter.errorConsumer));
+    }
+
+    /**
+     * The start-assessments row hands over its company, course and chapter ids.
+     */
+    public final void loadChapterContent(String companyId, String courseId, String chapterId) {
+        startChapterAssessments(companyId, courseId, chapterId);
+    }
+
+    /**
+     * The session action's tour step was dismissed: the tour goes on with the host's next step.
+     */
+    public final void onSessionTourFinished() {
+        continueTour();
+    }
+
+    /**
+     * An action row was tapped: its screen opens as from the list.
+     */
+    public final void openAction(boolean back, boolean update, boolean previous, ActionItem task) {
+        openActionContent(back, update, previous, task);
+    }
+
+    /**
+     * A completed photo row was tapped: the photo action's screen shows it.
+     */
+    public final void openPicture(ActionItem task) {
+        openActionContent(false, true, false, task);
+    }
+
+    /**
+     * The header's program link: the program's page.
+     */
+    public final void openCourseInfo(String companyIdCourseId) {
+        Intent intent = new Intent(requireContext(), com.mivetor.app.view.main.CourseActivity.class);
+        intent.putExtra("companyIdcourseId", companyIdCourseId);
+        startActivityWithSlide(intent);
+    }
+
+    /**
+     * The header's video: played full screen, with its caption as the alternate text.
+     */
+    public final void playVideo(String videoUrl, String caption, String prefix, String suffix, String colorHex) {
+        Intent intent = new Intent(requireContext(), com.mivetor.app.view.misc.VideoActivity.class);
+        intent.putExtra("contentUrl", videoUrl);
+        intent.putExtra("alternate_text", caption);
+        startActivityWithSlide(intent);
     }
 
     public final void showTour() {

@@ -19,10 +19,10 @@ public final class SessionFragmentTask implements Runnable {
     // openNotes.
     switch (action) {
       case 0:
-        fragment.fragmentListener.reloadSession();
+        fragment.reloadSession();
         return;
       case 1:
-        fragment.fragmentListener.reloadSession();
+        fragment.reloadSession();
         return;
       case 2:
         fragment.startActivity(new Intent(fragment.requireContext(), NotesActivity.class));

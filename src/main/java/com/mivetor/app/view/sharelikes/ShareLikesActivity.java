@@ -149,7 +149,7 @@ public class ShareLikesActivity extends BaseActivity implements
         PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
                 builder.chapterId, builder.actionId, builder.limit, builder.cursor);
         // Loads the users who liked the post and delivers them on the main thread
-        Observable observable = ObservableUtils.wrap(15, c3.d_2.a(api.apolloClient.b(query)));
+        Observable observable = ObservableUtils.wrap(15, com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)));
         Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.single();
         // Runs on the repository executor. With LATEST backpressure, a slow consumer sees only the
         // newest result.

@@ -3,7 +3,6 @@ package com.mivetor.app.presentation.ellazo.actions;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -14,11 +13,9 @@ import androidx.core.graphics.ColorUtils;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
-import com.mivetor.app.models.realm.ChatChannel;
 import com.mivetor.app.models.realm.CopyAction;
 import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.realm.DownloadProgramState;
-import com.mivetor.app.models.realm.EditorChatChannel;
 import com.mivetor.app.models.realm.LastSearchExploreData;
 import com.mivetor.app.models.realm.Post;
 import com.mivetor.app.models.realm.User;
@@ -27,9 +24,8 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import app.presenter.action.BaseActionView;
-import com.mivetor.app.presentation.ellazo.rewards.RewardsPresenter;
+import com.mivetor.app.presentation.ellazo.rewards.BaseRewardPresenter;
 import app.home.MainPresenter;
-import com.mivetor.app.repository.app.AppRepository;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.companymembers.CompanyMembersActivity;
 import com.mivetor.app.view.home.HomePagerAdapter;
@@ -47,7 +43,6 @@ import com.mivetor.app.view.session.SessionListener;
 import api.ApiFunctions;
 import api.CourseApi;
 
-import appstate.AppStateConsumers;
 
 import assessmentitems.AssessmentActionItem;
 import assessmentitems.AssessmentHeaderItem;
@@ -56,10 +51,7 @@ import assessments.AssessmentActionPresenter;
 import app.presentation.actions.AssessmentPresenter;
 import assessments.ItemPosition;
 
-import chatitems.ChatItem;
 
-import chats.ChatsPresenter;
-import chats.EditorChatsPresenter;
 
 import collaborators.CollaboratorFunctions;
 import collaborators.CollaboratorRepository;
@@ -91,17 +83,11 @@ import gallery.GalleryPresenter;
 
 import graphql.UserCoursesQuery;
 
-import grouping.StudyGrouper;
 
-import groups.GroupHierarchyRepository;
-import groups.GroupMappers;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.exceptions.RealmException;
-import io.realm.log.RealmLog;
-import io.realm.w0_2;
 
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -111,32 +97,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import language.LanguagePresenter;
 
 import loaders.CompanyLoader;
 
-import loading.LoadingPresenter;
 
-import account.LoginPresenter;
 import login.MagicLinkPresenter;
 import app.login2.PasswordLoginPresenter;
 import app.login2.EmailEntryPresenter;
-import login.SignupPresenter;
 
 
 import my.f1_2;
 
-import notificationitems.SectionHeader;
-import notificationitems.SettingItem;
-import notificationitems.ToggleItem;
 
 
-import notificationsettings.NotificationSettingsPresenter;
-import app.course.NotificationType;
 
 import observers.CollectorEmitter;
 
@@ -145,7 +121,6 @@ import okhttp3.ResponseBody;
 import presenters.LinkActionPresenter;
 import presenters.OpenQuestionActionPresenter;
 import presenters.PollActionPresenter;
-import presenters.QuestionActionPresenter;
 import presenters.ReflectActionPresenter;
 import presenters.TextActionPresenter;
 import app.presenter.action.VideoActionPresenter;
@@ -159,8 +134,6 @@ import queries.CourseCollaboratorsQuery;
 
 import repositories.AssessmentRepository;
 import app.dispatch.IpAddressFetcher;
-import repositories.LoginRepository;
-import repositories.RepositoryChannelMappers;
 import repositories.RepositoryCombiners;
 import repositories.RepositoryFilters;
 import repositories.RepositoryMappers;
@@ -168,23 +141,17 @@ import repositories.RepositoryPredicates;
 
 import app.model.SessionItem;
 
-import sharing.LinkShareItem;
-import sharing.ShareItem;
 
 import app.apollo.retry.RetryingStream;
 
-import templatemodels.TemplateModel;
 
-import templates.TemplateDialog;
 
-import useractions.UserActionFunctions;
 import useractions.UserActionRepository;
 
 import usecases.CompaniesUseCase;
 import usecases.ExploreConsumers;
 import usecases.ExploreMappers;
 import usecases.ExploreUseCase;
-import usecases.NetworkStateUseCase;
 import usecases.SubscriptionUseCase;
 import usecases.UseCaseFunctions;
 import usecases.UseCaseRunnables;
@@ -192,7 +159,6 @@ import usecases.UseCaseRunnables;
 import userprofile.ProfileViewModel;
 
 import app.util.ActivityRouter;
-import app.util.CollectionUtils;
 import utils.KeyUtils;
 import app.util.StringUtils;
 
@@ -491,42 +457,21 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return obj;
             }
             case 1: {
-                LoginRepository repository = (LoginRepository) target;
+                // AccountService.login: the new session, before it reaches the caller.
+                app.dispatch.AccountService service = (app.dispatch.AccountService) target;
                 LoginSession loginSession = (LoginSession) value;
-                String userId = loginSession.getUserId();
                 // Sends the user id to analytics before the local data is wiped.
-                com.segment.analytics.b_2.i(repository.analyticsTracker.config.context).d(userId, null, null);
+                com.segment.analytics.Analytics.with(service.loginApi.context).identify(loginSession.getUserId(), null, null);
                 // Deletes every table in the default Realm inside a single transaction, so the
-                // next session starts with no stored rows from before.
+                // next session starts with no stored rows from before. Realm rejects writes on
+                // the main looper, so this mapper has to run on a background thread.
                 Realm realm = Realm.getDefaultInstance();
-                realm.q();
-                io.realm.t_2 schema = realm.t;
-                Looper looper = ((uz.a_2) realm.p.capabilities).a;
-                // Writes are rejected on the main looper unless the configuration allows UI-thread
-                // writes, so this mapper has to run on a background thread.
-                if (looper != null && looper == Looper.getMainLooper() && !realm.n.p) {
-                    throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
-                }
-                realm.h();
                 try {
-                    realm.q();
-                    Iterator iterator = schema.h().iterator();
-                    while (iterator.hasNext()) {
-                        // Clears every class in the schema, so model classes added later are wiped
-                        // as well.
-                        schema.f(((w0_2) iterator.next()).b.h()).e();
-                    }
-                    realm.t();
-                    return loginSession;
-                } catch (Throwable error) {
-                    if (realm.S()) {
-                        realm.q();
-                        realm.p.cancelTransaction();
-                    } else {
-                        RealmLog.c("Could not cancel transaction, not currently in a transaction.");
-                    }
-                    throw error;
+                    realm.executeTransaction(Realm::deleteAll);
+                } finally {
+                    realm.close();
                 }
+                return loginSession;
             }
             case 2: {
                 LabelledEntry formItem = (LabelledEntry) target;
@@ -549,29 +494,21 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // instead.
                 return b00.q_2.a;
             }
-            case 4: {
-                GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
-                List list3 = (List) value;
-                return (List) list3.stream().map(new GroupMappers(0, repository)).collect(Collectors.toList());
-            }
             case 5: {
                 ListMapper flowableMapper = (ListMapper) target;
                 List list4 = (List) value;
                 io.reactivex.Flowable flowable;
                 // An empty or null list gives a flowable of one empty list, since combining zero
                 // sources would emit nothing.
-                if (CollectionUtils.isEmpty(list4)) {
+                if (list4 == null || list4.isEmpty()) {
                     flowable = io.reactivex.Flowable.just(new ArrayList<>());
                 } else {
-                    ArrayList sources = new ArrayList<>();
+                    ArrayList<org.reactivestreams.Publisher<Object>> sources = new ArrayList<>();
                     for (Object item : list4) {
-                        sources.add(flowableMapper.mapper.map(item));
+                        sources.add((org.reactivestreams.Publisher<Object>) flowableMapper.mapper.map(item));
                     }
-                    UserActionFunctions combiner = new UserActionFunctions(2);
-                    // Uses the library's default buffer size after checking that it is positive.
-                    int bufferSize = io.reactivex.Flowable.bufferSize();
-                    fy.b_2.c(bufferSize, "bufferSize");
-                    flowable = new jy.d_2<>(sources, combiner, bufferSize);
+                    // The latest value of every mapped item, in list order.
+                    flowable = io.reactivex.Flowable.combineLatest(sources, values -> new ArrayList<>(java.util.Arrays.asList(values)));
                 }
                 return flowable;
             }
@@ -658,12 +595,6 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // The published source is connected by its first subscriber, not by this call.
                 return publish.autoConnect();
             }
-            case 15: {
-                NetworkStateUseCase useCase = (NetworkStateUseCase) target;
-                io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-                // Under backpressure only the latest state is kept; older ones are dropped.
-                return useCase.stateSubject.toFlowable(strategy);
-            }
             case 16: {
                 CompanyLoader loader = (CompanyLoader) target;
                 ValueHolder holder = (ValueHolder) value;
@@ -676,13 +607,6 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ValueHolder holder = (ValueHolder) value;
                 return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 20, holder));
-            }
-            case 18: {
-                QuestionActionPresenter presenter = (QuestionActionPresenter) target;
-                ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.combineLatest(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
-                        presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
-                        new RepositoryCombiners(presenter, 15, holder));
             }
             case 19: {
                 app.presenter.action.PuzzlePresenter presenter = (app.presenter.action.PuzzlePresenter) target;
@@ -840,29 +764,31 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                         && (List<String>) presenter.draftBuilder.build().hints.a == null ? false : z;
             }
             default: {
+                // Kind 17 (ActionHandler, notification settings): divider, push settings, email
+                // settings and the user's own settings, each after its section header.
                 List list = (List) first;
                 ArrayList list1 = (ArrayList) second;
                 ArrayList list2 = (ArrayList) third;
                 ArrayList list3 = (ArrayList) fourth;
                 ArrayList items = new ArrayList<>();
-                items.add(new SectionHeader(1));
+                items.add(new feed.SectionHeaderItem(1));
                 items.addAll(list);
-                items.add(new SectionHeader(2));
+                items.add(new feed.SectionHeaderItem(2));
                 items.addAll(list1);
-                items.add(new SectionHeader(3));
+                items.add(new feed.SectionHeaderItem(3));
                 items.addAll(list2);
                 // the last section is shown only while daily course messages are enabled
-                for (SettingItem settingItem : (ArrayList<SettingItem>) list1) {
-                    ToggleItem toggleItem = (ToggleItem) settingItem;
-                    if (toggleItem.type != NotificationType.PUSH_DAILY_COURSE_MSGS) {
+                for (Object pushItem : list1) {
+                    app.listitems.CardItem card = (app.listitems.CardItem) pushItem;
+                    if (card.model != app.settings2.PushSetting.PUSH_DAILY_COURSE_MSGS) {
                         continue;
                     }
-                    if (!toggleItem.enabled) {
+                    if (!card.enabled) {
                         return items;
                     }
                     break;
                 }
-                items.add(new SectionHeader(4));
+                items.add(new feed.SectionHeaderItem(4));
                 items.addAll(list3);
                 return items;
             }
@@ -876,54 +802,6 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
     public io.reactivex.Flowable map(Object value) {
         boolean z = true;
         switch (kind) {
-            case 15: {
-                EditorChatsPresenter presenter = (EditorChatsPresenter) target;
-                EditorChatChannel editorChatChannel = (EditorChatChannel) value;
-                String partnerId = StringUtils.getPartnerId(editorChatChannel.realmGet$urn(), presenter.session.getUserId());
-                // Joins the second and third dash-separated parts of the urn to form the company
-                // key.
-                String str = StringUtils.joinIds(StringUtils.splitPart(editorChatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(editorChatChannel.realmGet$urn(), 2, "-"));
-                io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.companyRepository.observeCompany(scheduler, str).map(new RepositoryChannelMappers(28, presenter, editorChatChannel, partnerId));
-            }
-            case 16: {
-                ChatsPresenter presenter = (ChatsPresenter) target;
-                ChatChannel chatChannel = (ChatChannel) value;
-                String urn = chatChannel.realmGet$urn();
-                AppRepository session = presenter.session;
-                String partnerId = StringUtils.getPartnerId(urn, session.getUserId());
-                io.reactivex.Flowable flowable;
-                // Channels whose urn starts with talktoeditor are resolved through their company;
-                // any other channel is built straight from its own fields.
-                if (StringUtils.splitPart(chatChannel.realmGet$urn(), 0, "-").equals("talktoeditor")) {
-                    String str2 = StringUtils.joinIds(StringUtils.splitPart(chatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(chatChannel.realmGet$urn(), 2, "-"));
-                    io.reactivex.Scheduler scheduler = presenter.scheduler;
-                    flowable = presenter.companyRepository.observeCompany(scheduler, str2).map(new RepositoryChannelMappers(29, presenter, chatChannel, partnerId));
-                } else {
-                    String name = !TextUtils.isEmpty(chatChannel.realmGet$userFullName()) ? chatChannel.realmGet$userFullName() : "";
-                    // Strips the tag from the last message text when one is found.
-                    String lastMessage = !TextUtils.isEmpty(chatChannel.getLastMessage()) && !TextUtils.isEmpty(ChatsPresenter.findTag(chatChannel.getLastMessage()))
-                            ? chatChannel.getLastMessage().replace(ChatsPresenter.findTag(chatChannel.getLastMessage()), "") : chatChannel.getLastMessage();
-                    String userImageUrl = !TextUtils.isEmpty(chatChannel.getUserImageUrl()) ? chatChannel.getUserImageUrl() : "";
-                    long timestamp = chatChannel.getLastMessageTimestamp();
-                    // The item counts as read when the last read time is at or after the last
-                    // message time, so equal times count as read.
-                    boolean read = chatChannel.getLastReadTimestamp() >= chatChannel.getLastMessageTimestamp();
-                    // The message is marked as your own only when its sender id is present and
-                    // equals the session user.
-                    boolean ownMessage = TextUtils.isEmpty(chatChannel.getLastMessageUserId()) || !session.getUserId().equals(chatChannel.getLastMessageUserId()) ? false : z;
-                    ChatItem chatItem = new ChatItem();
-                    chatItem.name = name;
-                    chatItem.lastMessage = lastMessage;
-                    chatItem.imageUrl = userImageUrl;
-                    chatItem.timestamp = timestamp;
-                    chatItem.id = partnerId;
-                    chatItem.read = read;
-                    chatItem.ownMessage = ownMessage;
-                    flowable = io.reactivex.Flowable.just(chatItem);
-                }
-                return flowable;
-            }
             default: {
                 GalleryPresenter galleryPresenter = (GalleryPresenter) target;
                 Post post = (Post) value;
@@ -1013,20 +891,16 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
     public void run() {
         switch (kind) {
             case 3: {
-                TemplateDialog dialog = (TemplateDialog) target;
-                TemplateDialog.Listener listener = dialog.listener;
-                if (listener != null) {
-                    TemplateModel templateModel = dialog.templateModel;
-                    listener.onTemplateSelected(templateModel.id);
+                // ProgramSearchTemplateActivity: the course creation from a template has ended.
+                app.course.edit.SearchPresenter presenter = (app.course.edit.SearchPresenter) target;
+                if (presenter.view != null) {
+                    presenter.view.hideLoading();
                 }
                 break;
             }
-            case 4: {
-                ((LoadingPresenter) target).view.hideLoading();
-                break;
-            }
             case 5: {
-                ((RewardsPresenter) target).view.close();
+                // BaseRewardPresenter: the reward request has ended.
+                ((BaseRewardPresenter) target).view.hideProgress();
                 break;
             }
             case 6: {
@@ -1041,9 +915,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 8: {
                 app.login2.ForgotPasswordPresenter presenter = (app.login2.ForgotPasswordPresenter) target;
                 presenter.forgotPasswordView.showResetSuccess();
-                // Removes the finished login subscription from the composite once login has
-                // completed.
-                presenter.disposables.g(presenter.disposable);
+                // The finished request stays in the presenter's disposables until they are cleared.
                 break;
             }
             case 9: {
@@ -1076,11 +948,6 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 registerActivity.openActivity(intent2);
                 break;
             }
-            case 12: {
-                SignupPresenter presenter = (SignupPresenter) target;
-                presenter.view.continueSignup(presenter.email, presenter.firstName, presenter.accessCode, presenter.lastName, presenter.password, presenter.policies);
-                break;
-            }
             default: {
                 ((MainPresenter) target).view.setLoading(false);
                 break;
@@ -1099,11 +966,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
 
     @Override
     public boolean test(Object value) {
-        LanguagePresenter presenter = (LanguagePresenter) target;
+        // Kind 7 (DrawerActivity): language updates from StringResultSignal.
+        MainPresenter presenter = (MainPresenter) target;
         ValueHolder holder = (ValueHolder) value;
         // Lets a value through only when it differs from the stored language, which defaults to
         // en_US when unset.
-        return !ActivityRouter.objectsEqual(presenter.preferences.sharedPreferences.getString("userLanguage", "en_US"), holder.value);
+        return !ActivityRouter.objectsEqual(presenter.preferences.preferences.getString("userLanguage", "en_US"), holder.value);
     }
 
     /**
@@ -1113,7 +981,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
     public void execute(Realm realm) {
         switch (kind) {
             case 22:
-                Stream.of((Class[]) target).forEach(new AppStateConsumers(7, realm));
+                // Empties every listed model class.
+                for (Class modelClass : (Class[]) target) {
+                    realm.delete(modelClass);
+                }
                 break;
             case 23: {
                 RealmQuery query = realm.where(LastSearchExploreData.class);
@@ -1149,21 +1020,21 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
 
     @Override
     public void accept(Object first, Object second) {
-        StudyGrouper grouper = (StudyGrouper) target;
+        // Kind 14 (SessionMapper2): collects a chapter's studies into the list held under the
+        // group's key.
+        io.reactivex.flowables.GroupedFlowable grouped = (io.reactivex.flowables.GroupedFlowable) target;
         Map map = (Map) first;
         UserStudy study = (UserStudy) second;
-        ((ArrayList) map.get(grouper.groupKey)).add(study);
+        ((ArrayList) map.get(grouped.getKey())).add(study);
     }
 
     @Override
     public Object apply(Object first, Object second) {
-        // Fills the share item in place and returns it; the target must be a LinkShareItem.
-        ShareItem shareItem = (ShareItem) target;
-        String str = (String) first;
-        String str2 = (String) second;
-        LinkShareItem linkShareItem = (LinkShareItem) shareItem;
-        linkShareItem.title = str;
-        linkShareItem.url = str2;
-        return linkShareItem;
+        // Kind 19 (PostTranslationMapper): fills the journey record in place with its rendered
+        // detail and summary texts and returns it.
+        app.items.RecordItem item = (app.items.RecordItem) target;
+        item.detail = (String) first;
+        item.summary = (String) second;
+        return item;
     }
 }

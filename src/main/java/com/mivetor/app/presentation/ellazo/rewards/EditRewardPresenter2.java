@@ -61,6 +61,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public EditRewardPresenter2.EditRewardView rewardView;
    public final ArrayList selectedItems = new ArrayList<>();
    public final BehaviorSubject<Boolean> titleValidSubject;
+   // The "show multiple times" switch as the user sets it.
+   public final BehaviorSubject<Boolean> showMultipleTimesSubject = BehaviorSubject.createDefault(Boolean.FALSE);
    // Shows the loaded reward and takes its image as the starting image
    public final Consumer imageLoadHandler = new Consumer() {
       @Override
@@ -192,7 +194,11 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    @Override
    public final Observable<Boolean> observeFormValid() {
       Flowable rewards = this.repository.loadRewards(this.actionModel.getActionId());
-      return Observable.combineLatest(Observable.fromPublisher(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, new TransformFunction(2));
+      // The form may be saved once the reward has loaded (loading off) and both title and text
+      // hold text; the loaded rewards only make the check wait for them.
+      io.reactivex.functions.Function5<Object, ValueHolder<String>, ValueHolder<String>, Boolean, Boolean, Boolean> formValid =
+            (loaded, title, text, imageChanged, loading) -> !loading && !TextUtils.isEmpty(title.value) && !TextUtils.isEmpty(text.value);
+      return Observable.combineLatest(Observable.fromPublisher(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, formValid);
    }
    
    public final void onImageSelected(File file) {

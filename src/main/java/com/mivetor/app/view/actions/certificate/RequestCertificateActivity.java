@@ -104,7 +104,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 			CertificateCompanyAdapter companyAdapter = new CertificateCompanyAdapter(this);
 			// The adapter's list is refilled in place and then refreshed through n() before it is
 			// attached.
-			ArrayList items = companyAdapter.items;
+			ArrayList items = companyAdapter.companies;
 			items.clear();
 			items.addAll(certificateDataList);
 			companyAdapter.notifyDataSetChanged();

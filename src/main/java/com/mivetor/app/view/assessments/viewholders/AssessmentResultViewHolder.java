@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import butterknife.BindDimen;
 import butterknife.BindView;
@@ -23,7 +22,7 @@ import org.parceler.Parcels;
 import app.util.ActivityRouter;
 import app.util.ViewAnimations;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.result.ActionResult;
 
@@ -71,10 +70,9 @@ public class AssessmentResultViewHolder extends BaseViewHolder implements View.O
       // A pinned item never navigates; it only shows the disabled message.
       if (item.pinned) {
         // Disabled actions only show an explanatory dialog
-        AlertDialogBuilder builder = new AlertDialogBuilder(currentActivity);
-        AlertController.AlertParams params = builder.params;
-        params.f = params.mContext.getText(R.string.assessment_action_disabled_message);
-        builder.prepare().create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
+        builder.setMessage(R.string.assessment_action_disabled_message);
+        builder.create().show();
       } else {
         Intent i = new Intent(currentActivity, activityClass);
         // The action model is passed to the next screen as a parcel under the key

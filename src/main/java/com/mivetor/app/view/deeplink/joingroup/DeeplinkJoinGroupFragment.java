@@ -111,7 +111,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         // this view.
         accessCodePresenter.bindView(this);
 
-        PreferencesStore store = accessCodePresenter.preferencesStore;
+        PreferencesStore store = accessCodePresenter.prefsRepository;
         // The pending access code and URL are cleared once the dialog exists, so the same join is
         // not replayed on a later launch.
         store.setAccessCode(null);
@@ -149,21 +149,21 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = accessCodePresenter.disposables;
-        CourseRepository repository = accessCodePresenter.courseRepository;
+        CourseRepository repository = accessCodePresenter.sessionStore;
         JoinCompanyEmployeeIdRequiredQuery.Builder queryBuilder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
         queryBuilder.accessCode = accessCode;
         // Checks that the access code is not null after it has been put into the builder and
         // before the query is built; the code does not show what happens if it is null.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(queryBuilder.accessCode);
-        n_2 request = ObservableUtils.prepare(2, a10.b_2.z(repository.graphqlClient.b(query)));
+        Observable request = ObservableUtils.prepare(2, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.query(query)));
         // Loading starts on subscribe and ends in finally, so the spinner stops after either
         // success or error.
         disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new AccessCodeAction(accessCodePresenter, 4))
                 .doFinally(new AccessCodeAction(accessCodePresenter, 0))
                 .map(new ValueMapper(courseId, 15))
-                .subscribe(accessCodePresenter.resultConsumer, accessCodePresenter.errorConsumer));
+                .subscribe(accessCodePresenter.resultConsumer, accessCodePresenter.errorHandler));
         return view;
     }
 
@@ -189,7 +189,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void hideLoading2() {
-        progressBar.b(0);
+        progressBar.hide(0);
     }
 
     @Override public final void showError(Throwable t) {
@@ -198,7 +198,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showOfflineError() {
-        progressBar.e(0);
+        progressBar.show(0);
     }
 
     public final void showSubscriptionCompletedMessage(String message) {
@@ -238,16 +238,16 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
                 this, 7, accessCode);
         JoinGroupRunnable negativeListener = new JoinGroupRunnable(this, 2);
 
-        ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+        ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
         builder.style = ThemedDialog.DialogStyle.ACTION_PROMPT_DIALOG;
         builder.title = title;
         builder.message = null;
         // Input is delivered through promptListener, so positiveListener stays null.
-        builder.promptListener = positiveListener;
+        builder.inputCallback = positiveListener;
         builder.positiveText = positiveText;
-        builder.positiveListener = null;
+        builder.positiveAction = null;
         builder.negativeText = negativeButton;
-        builder.negativeListener = negativeListener;
+        builder.negativeAction = negativeListener;
         builder.inputHint = content;
         builder.cancelable = false;
         builder.inputError = error;

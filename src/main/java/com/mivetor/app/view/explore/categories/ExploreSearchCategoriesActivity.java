@@ -31,7 +31,7 @@ import app.sessiondb.DisposablesFactory;
 
 import mivetor.view.items.SelectableItem;
 
-import interactors.ExploreFiltersInteractor;
+import app.feed.ViewModelDependencies;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,11 +47,11 @@ import mappers.ItemMapper;
 
 import app.presentation.explore.FavoritesPresenter;
 
-import repository.ContentRepository;
-import repository.RepositoryCall;
-import repository.RequestFlowables;
+import app.config.RealmRepository;
+import app.config.RealmQueryFactory;
+import app.config.RealmQueryHelper;
 
-import rxutils.FlowableTransforms;
+import bridge.RxCalls;
 
 
 /**
@@ -83,8 +83,8 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         // Manual injection of the activity and its presenter
         AppComponent component = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectActivityDependency(this, component.activityDependency());
-        ExploreFiltersInteractor filtersInteractor = new ExploreFiltersInteractor(AppComponent.interactorSource(),
-                component.interactorStoreProvider.get());
+        ViewModelDependencies filtersInteractor = new ViewModelDependencies(AppComponent.realmRepository(),
+                component.bundleCacheProvider.get());
         AppModule appModule = component.appModule;
         CompositeDisposable disposableContainer = DisposablesFactory.provide(appModule);
         Scheduler workScheduler = appModule.provideScheduler();
@@ -103,23 +103,23 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         // Combine the selected ids with the available filters into one item stream
         CompositeDisposable disposables = presenter.disposables;
         Scheduler scheduler = presenter.scheduler;
-        ExploreFiltersInteractor interactor = presenter.interactor;
+        ViewModelDependencies interactor = presenter.repository;
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         // Each source uses LATEST backpressure, so only the newest id set or store snapshot waits
         // while the combiner is busy.
         Flowable bundleIds = presenter.pendingIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
         Flowable categoryIds = presenter.selectedIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
-        Flowable storeItems = interactor.store.subject.toFlowable(strategy).map(new ItemMapper(4)).observeOn(scheduler).subscribeOn(scheduler);
-        ContentRepository repository = interactor.repository;
+        Flowable storeItems = interactor.tracker.exploreBundles.toFlowable(strategy).map(new ItemMapper(4)).observeOn(scheduler).subscribeOn(scheduler);
+        RealmRepository repository = interactor.repository;
         // The combiner emits only after all four sources have produced a value. Until the
         // repository call returns, no list is shown.
         Flowable combined = Flowable.combineLatest(bundleIds, categoryIds, storeItems,
-                RequestFlowables.fromCall(new RepositoryCall(repository, 9), repository.cache, "", null, null, scheduler),
+                RealmQueryHelper.cacheQueryWithOrder(new RealmQueryFactory(repository, 9), repository.searchCache, "", null, null, scheduler),
                 new FilterItemsCombiner(8, interactor));
         Scheduler resultScheduler = presenter.scheduler;
         // Adding the subscription to the presenter's container ties its lifetime to
         // presenter.destroy() in onDestroy.
-        disposables.add(FlowableTransforms.transform(combined, 7, resultScheduler).K(new SwitchingCallbackAdapter(11, presenter)));
+        disposables.add(RxCalls.schedule(combined, 7, resultScheduler).subscribe(new SwitchingCallbackAdapter(11, presenter)));
         // A missing extra gives null, and new HashSet(null) throws, so both id lists must be
         // present in the launching Intent.
         presenter.selectedIds.onNext(new HashSet<>(getIntent().getStringArrayListExtra("extra_categoty_ids")));

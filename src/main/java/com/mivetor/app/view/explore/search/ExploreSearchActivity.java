@@ -39,10 +39,10 @@ import app.model.ArchivedProgramRow;
 import app.model.ProgramRow;
 import org.parceler.Parcels;
 import reactive.Combiners;
-import reactive.RxSchedulers;
+import common.RxSchedulers;
 import repository.ExploreRepository;
 import app.view.rows2.RowItem;
-import search.GroupSelectionFunctions;
+import app.presentation.explore.CallbackDispatcher;
 import app.presentation.explore.SearchPresenter;
 import storage.ExplorePreferences;
 import storage.PreferenceAccessor;
@@ -138,44 +138,44 @@ public class ExploreSearchActivity extends BaseActivity
 		// into this activity at once.
 		searchPresenter.attachView(this);
 		Scheduler scheduler = searchPresenter.scheduler;
-		ExploreRepository repository = searchPresenter.exploreRepository;
+		ExploreRepository repository = new ExploreRepository(searchPresenter.searchRepository, searchPresenter.scheduler);
 		ExplorePreferences preferences = repository.preferences;
 		// Combines the stored search and filter preferences, each defaulting to "", so the
 		// consumer sees both values together.
-		Flowable storedPreferences = Flowable.g(
+		Flowable storedPreferences = Flowable.combineLatest(
 				RxStorage.observePreference(new PreferenceAccessor(preferences, 9), preferences.searchPreference, "",
 						null, null, scheduler),
 				RxStorage.observePreference(new PreferenceAccessor(preferences, 6), preferences.filterPreference, "",
 						null, null, scheduler),
 				new Combiners(24));
 		searchPresenter.disposables.add(FlowableUtils.onScheduler(storedPreferences, 7, scheduler)
-				.subscribe(searchPresenter.preferencesConsumer, searchPresenter.errorHandler));
+				.subscribe(searchPresenter.refreshingUpdater, searchPresenter.errorHandler));
 		// Results depend on bundle ids, category ids, query and sort together. A change to any one
 		// of them starts a new search.
-		searchPresenter.disposables.add(repository.searchPrograms(searchPresenter.bundleIds, searchPresenter.categoryIds,
-				searchPresenter.searchQuery, searchPresenter.sortBy, scheduler)
-				.subscribe(searchPresenter.programsConsumer, searchPresenter.errorHandler));
+		searchPresenter.disposables.add(repository.searchPrograms(searchPresenter.programIds, searchPresenter.groupIds,
+				searchPresenter.query, searchPresenter.sortOrder, scheduler)
+				.subscribe(searchPresenter.programsUpdater, searchPresenter.errorHandler));
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(scheduler,
-				Observable.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds, searchPresenter.searchQuery,
+				Observable.combineLatest(searchPresenter.programIds, searchPresenter.groupIds, searchPresenter.query,
 						new Combiners(27)))
-				.subscribe(searchPresenter.filterConsumer, searchPresenter.errorHandler));
+				.subscribe(searchPresenter.emptyStateUpdater, searchPresenter.errorHandler));
 		// The category list is rebuilt from the stored categories plus the current selections, so
 		// selection changes show up without a reload.
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(scheduler,
-				Observable.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds,
+				Observable.combineLatest(searchPresenter.programIds, searchPresenter.groupIds,
 						repository.categoryStore.stream.map(new CategoryMapper(5)).subscribeOn(scheduler)
 								.observeOn(scheduler),
 						new Combiners(28)))
-				.subscribe(searchPresenter.categoriesConsumer, searchPresenter.errorHandler));
-		searchPresenter.disposables.add(searchPresenter.searchQuery.map(new QueryFunctions(3))
-				.subscribe(searchPresenter.queryConsumer, searchPresenter.errorHandler));
+				.subscribe(searchPresenter.groupsUpdater, searchPresenter.errorHandler));
+		searchPresenter.disposables.add(searchPresenter.query.map(new QueryFunctions(3))
+				.subscribe(searchPresenter.busyUpdater, searchPresenter.errorHandler));
 
 		// The extra key is spelled "categoty" and must match the spelling in showFilters and
 		// ExploreSearchCategoriesActivity. If the extra is missing, a null list is pushed.
 		ArrayList<String> groupIds = getIntent().getStringArrayListExtra("extra_categoty_ids");
-		presenter5.categoryIds.onNext(groupIds);
+		presenter5.groupIds.onNext(groupIds);
 		ArrayList<String> programIds = getIntent().getStringArrayListExtra("extra_bundle_ids");
-		presenter5.bundleIds.onNext(programIds);
+		presenter5.programIds.onNext(programIds);
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class ExploreSearchActivity extends BaseActivity
 		super.onDestroy();
 		// Disposes every subscription added in onCreate and the other methods here, so none
 		// outlives the activity.
-		presenter5.clearDisposables();
+		presenter5.disposables.clear();
 	}
 
 	/*
@@ -229,7 +229,7 @@ public class ExploreSearchActivity extends BaseActivity
 		// and "java" count as the same search.
 		String trimmedQuery = query.trim();
 		SearchPresenter searchPresenter = presenter5;
-		SearchHistoryStore searchHistory = searchPresenter.exploreRepository.searchHistory;
+		SearchHistoryStore searchHistory = new ExploreRepository(searchPresenter.searchRepository, searchPresenter.scheduler).searchHistory;
 		Observable saveQuery = RxStorage.observe(new SearchHistoryAction(searchHistory, trimmedQuery.trim(), 0));
 		saveQuery.compose(new SchedulerTransformer(searchPresenter.scheduler)).subscribe();
 		HashMap<String, Object> properties = new HashMap<>();
@@ -239,9 +239,21 @@ public class ExploreSearchActivity extends BaseActivity
 	}
 
 	@Override
+	public final boolean onQueryTextSubmit(String query) {
+		onSearchSubmitted(query);
+		return true;
+	}
+
+	@Override
+	public final boolean onQueryTextChange(String newText) {
+		onSearchTextChanged(newText);
+		return true;
+	}
+
+	@Override
 	public final void onSearchTextChanged(String term) {
 		// Trimmed so that adding trailing spaces does not start a new search.
-		presenter5.searchQuery.onNext(term.trim());
+		presenter5.query.onNext(term.trim());
 	}
 
 	/*
@@ -250,8 +262,8 @@ public class ExploreSearchActivity extends BaseActivity
 
 	@Override
 	public final void onSortSelected(ExploreSortOption option) {
-		currentSort.setText(option.label);
-		presenter5.sortBy.onNext(option);
+		currentSort.setText(option.labelRes);
+		presenter5.sortOrder.onNext(option);
 	}
 
 	/*
@@ -280,15 +292,15 @@ public class ExploreSearchActivity extends BaseActivity
 		startActivityForResultWithAnimation(intent, 115);
 	}
 
-	public final void selectCategory(String categoryId) {
+	public final void setCategoryId(String categoryId) {
 		// Selecting a category replaces the whole category selection with this one id.
 		List categoryIds = Collections.singletonList(categoryId);
-		presenter5.categoryIds.onNext(categoryIds);
+		presenter5.groupIds.onNext(categoryIds);
 	}
 
 	public final void loadSearchHistory() {
 		SearchPresenter searchPresenter = presenter5;
-		SearchHistoryStore searchHistory = searchPresenter.exploreRepository.searchHistory;
+		SearchHistoryStore searchHistory = new ExploreRepository(searchPresenter.searchRepository, searchPresenter.scheduler).searchHistory;
 		Observable<Object> recentSearches = RxStorage.observe(new SwitchingCallbackAdapter(23, searchHistory));
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(searchPresenter.scheduler, recentSearches)
 				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorHandler));
@@ -326,9 +338,9 @@ public class ExploreSearchActivity extends BaseActivity
 		// selection unchanged.
 		if (requestCode == 4456 && resultCode == RESULT_OK && data != null) {
 			ArrayList<String> groupIds = data.getStringArrayListExtra("extra_categoty_ids");
-			presenter5.categoryIds.onNext(groupIds);
+			presenter5.groupIds.onNext(groupIds);
 			ArrayList<String> programIds = data.getStringArrayListExtra("extra_bundle_ids");
-			presenter5.bundleIds.onNext(programIds);
+			presenter5.programIds.onNext(programIds);
 		}
 	}
 
@@ -370,8 +382,8 @@ public class ExploreSearchActivity extends BaseActivity
 	public final void showSelectedGroups(List<String> groupIds, boolean updateBundles) {
 		SearchPresenter searchPresenter = presenter5;
 		Observable selectedGroups = Observable.fromIterable(groupIds)
-				.doOnEach(new GroupSelectionFunctions(1, searchPresenter, updateBundles))
-				.flatMap(new GroupSelectionFunctions(1, searchPresenter, updateBundles));
+				.doOnEach(new CallbackDispatcher(1, searchPresenter, updateBundles))
+				.flatMap(new CallbackDispatcher(1, searchPresenter, updateBundles));
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(searchPresenter.scheduler, selectedGroups)
 				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorHandler));
 	}
@@ -390,7 +402,7 @@ public class ExploreSearchActivity extends BaseActivity
 			case R.id.currentFilter:
 				// Reads the current values of both subjects, so the filter screen opens with the
 				// selection already in effect.
-				presenter5.view.showFilters(presenter5.categoryIds.getValue(), presenter5.bundleIds.getValue());
+				presenter5.view.showFilters(presenter5.groupIds.getValue(), presenter5.programIds.getValue());
 				break;
 			case R.id.currentSort:
 				ExploreSortByDialogFragment fragment = new ExploreSortByDialogFragment();

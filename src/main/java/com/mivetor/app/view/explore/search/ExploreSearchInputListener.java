@@ -1,7 +1,12 @@
 package com.mivetor.app.view.explore.search;
 
 /**
- * Marker type for search input callbacks. It declares no methods.
+ * Search input callbacks: a sent search and a changed search text.
  */
 public interface ExploreSearchInputListener {
+  /** A search was sent from the search field. */
+  void onSearchSubmitted(String query);
+
+  /** The text in the search field changed. */
+  void onSearchTextChanged(String term);
 }

@@ -289,7 +289,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	}
 
 	@Override
-	public final void setLoading(boolean loading)
+	public final void setEnabled(boolean loading)
 	{
 		// The loading flag is ignored; the adapter is simply redrawn.
 		adapter.notifyDataSetChanged();
@@ -302,14 +302,13 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		return recyclerView != null && !recyclerView.canScrollVertically(-1);
 	}
 
-	@Override
 	public final void showEmptyHome()
 	{
 		programsListener.onOptionSelected();
 	}
 
 	@Override
-	public final void showProgress()
+	public final void showLoading()
 	{
 		// The bound views may already have been cleared, so each is checked before use.
 		if (loaderSyncLayout != null)
@@ -323,7 +322,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	}
 
 	@Override
-	public final void hideProgress()
+	public final void hideLoading()
 	{
 		if (progress != null)
 		{
@@ -370,7 +369,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	}
 
 	@Override
-	public final void showCourses(List<Row> courses)
+	public final void showRows(List<Row> courses)
 	{
 		HomeSectionAdapter adapter = this.adapter;
 		// The adapter's own list is replaced in place, then the whole list is redrawn.
@@ -392,6 +391,12 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	public final void setEmptyStateVisible(boolean visible)
 	{
 		createNewProgram.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	@Override
+	public final void refreshList()
+	{
+		adapter.notifyDataSetChanged();
 	}
 
 	public final void showViewAllGroups()

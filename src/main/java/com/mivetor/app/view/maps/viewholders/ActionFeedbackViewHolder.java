@@ -65,7 +65,7 @@ public class ActionFeedbackViewHolder extends BaseFeedbackViewHolder
    */
   public final void showCollapsed() {
     TextView answer = this.answer;
-    String description = item.description;
+    String description = item.subtitle;
     Pattern pattern = StringUtils.PATTERN;
     int index = 0;
     int newlines = 0;
@@ -115,7 +115,7 @@ public class ActionFeedbackViewHolder extends BaseFeedbackViewHolder
    */
   public final void showExpanded() {
     TextView answer = this.answer;
-    String description = item.description;
+    String description = item.subtitle;
     Pattern pattern = StringUtils.PATTERN;
     SpannableStringBuilder builder = new SpannableStringBuilder();
     builder.append(description);

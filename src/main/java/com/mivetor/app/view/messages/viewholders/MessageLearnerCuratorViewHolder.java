@@ -77,7 +77,7 @@ public class MessageLearnerCuratorViewHolder extends BaseViewHolder {
 
       // Zero stands for no timestamp and clears the label.
       if (message.timestamp != 0) {
-        time.setText(DateFormatter.formatTime(message.timestamp));
+        time.setText(DateFormatter.formatClockTime(message.timestamp));
       } else {
         time.setText("");
       }

@@ -35,13 +35,13 @@ import app.view.dialog.ThemedDialog;
 
 import app.listitems.ListItem;
 
-import remote.SettingsRemoteSource;
+import app.di2.BusinessRepository;
 
-import repository.SettingsRepository;
+import app.dispatch.MarketingMetadataUpdater;
 
 import app.settings2.SettingsPresenter;
 
-import transform.IndexedTransform;
+import app.changes.ActionHandler;
 
 
 import java.util.ArrayList;
@@ -90,13 +90,13 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
   public final void updateGlobalNotification(String notificationTag, boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
     CompositeDisposable disposables = settingsPresenter.disposables;
-    SettingsRepository repository = settingsPresenter.repository;
+    MarketingMetadataUpdater repository = settingsPresenter.repository;
     HashMap map = new HashMap<>();
     // Only one tag is sent per request; the map always holds a single entry.
     map.put(notificationTag, !currentUserSetting);
     GlobalNotificationPayload payload = new GlobalNotificationPayload(map);
-    disposables.add(repository.remoteSource.api.setGlobalNotification(payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-      .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+    disposables.add(repository.api.api.setGlobalNotification(payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+      .subscribe(settingsPresenter.updates, settingsPresenter.hideHandler));
   }
 
   /**
@@ -105,18 +105,18 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
   public final void updateMailChimpMember(boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
     CompositeDisposable disposables = settingsPresenter.disposables;
-    SettingsRepository repository = settingsPresenter.repository;
-    Observable marketingUpdate = repository.setMarketingEnabled(currentUserSetting);
+    MarketingMetadataUpdater repository = settingsPresenter.repository;
+    Observable marketingUpdate = repository.sendMarketingMetadata(currentUserSetting);
     // Enabling maps to an update of the member, disabling maps to its removal.
     UserMailChimpMemberUpdatePayload.MailChimpAction action = currentUserSetting
       ? UserMailChimpMemberUpdatePayload.MailChimpAction.UPDATE
       : UserMailChimpMemberUpdatePayload.MailChimpAction.DELETE;
-    SettingsRemoteSource remoteSource = repository.remoteSource;
+    BusinessRepository remoteSource = repository.api;
     UserMailChimpMemberUpdatePayload payload = new UserMailChimpMemberUpdatePayload(action);
     // The local marketing flag and the remote member update run together; success is reported only
     // when both emit.
     disposables.add(Observable.zip(marketingUpdate, remoteSource.api.updateMailChimpMember(payload).subscribeOn(Schedulers.io()), new IndexedCombiner(20))
-      .observeOn(AndroidSchedulers.mainThread()).subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+      .observeOn(AndroidSchedulers.mainThread()).subscribe(settingsPresenter.updates, settingsPresenter.hideHandler));
   }
 
   /**
@@ -125,12 +125,12 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
   public final void updatePushNotification(String notificationId, boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
     CompositeDisposable disposables = settingsPresenter.disposables;
-    SettingsRemoteSource remoteSource = settingsPresenter.repository.remoteSource;
+    BusinessRepository remoteSource = settingsPresenter.repository.api;
     // Network work runs on the subscribeOn scheduler and results return on the observeOn scheduler
     // before reaching the presenter.
     disposables.add((currentUserSetting ? remoteSource.api.setPushNotificationOn(notificationId).subscribeOn(Schedulers.io())
       : remoteSource.api.setPushNotificationOff(notificationId).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread())
-      .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+      .subscribe(settingsPresenter.updates, settingsPresenter.hideHandler));
   }
 
   @Override
@@ -149,7 +149,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     // Manual wiring of the activity and presenter dependencies
     AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
     BaseActivityInjector.injectSession(this, component.session());
-    SettingsRepository repository = component.settingsRepository();
+    MarketingMetadataUpdater repository = component.marketingMetadataUpdater();
     RealmRepository realmRepository = AppComponent.realmRepository();
     AppModule appModule = component.appModule;
     CompositeDisposable disposables = ServiceProvider.provideCompositeDisposable(appModule);
@@ -159,7 +159,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     BasePresenterInjector.injectSession(settingsPresenter, component.sessionProvider.get());
     BasePresenterInjector.injectTracker(settingsPresenter, component.tracker());
     BasePresenterInjector.injectConnectivity(settingsPresenter, component.connectivityProvider.get());
-    BasePresenterInjector.injectPreferences(settingsPresenter, component.preferencesProvider.get());
+    com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectPreferences(settingsPresenter, component.preferencesProvider.get());
     presenter = settingsPresenter;
 
     // The adapter is attached before the presenter starts loading so showItems always finds it
@@ -175,15 +175,15 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     // The view is assigned before subscribing so results delivered to the presenter have a target.
     boundPresenter.view = this;
     CompositeDisposable presenterDisposables = boundPresenter.disposables;
-    Flowable settings = boundPresenter.realmRepository.observeSettings(boundPresenter.scheduler).flatMap(new IndexedTransform(14, boundPresenter));
+    Flowable settings = boundPresenter.api.observeCurrentUser(boundPresenter.scheduler).flatMap(new ActionHandler(14, boundPresenter));
     Scheduler presenterScheduler = boundPresenter.scheduler;
-    presenterDisposables.add(qd.b_2.s(settings, 7, presenterScheduler).subscribe(boundPresenter.onItemsLoaded, boundPresenter.onLoadError));
+    presenterDisposables.add(bridge.RxCalls.schedule(settings, 7, presenterScheduler).subscribe(boundPresenter.listHandler, boundPresenter.errorHandler));
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Disposing here stops pending updates from reaching the destroyed activity.
-    presenter.dispose();
+    presenter.disposables.clear();
   }
 }

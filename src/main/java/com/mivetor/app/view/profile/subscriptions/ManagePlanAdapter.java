@@ -30,7 +30,7 @@ public final class ManagePlanAdapter extends RecyclerView.Adapter {
 
     @Override public final int getItemViewType(int position) {
         // The type returned here must be one of 0 to 2, or onCreateViewHolder throws.
-        return items.get(position).getType();
+        return items.get(position).getLayoutResId();
     }
 
     /**

@@ -23,10 +23,9 @@ import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
 import app.dispatch.ValueMapper;
 import app.chat.ChatMessageOptionUtil;
-import flows.FlowableUtils;
+import bridge.RxCalls;
 import app.forms.TransformFunction;
 import app.graphql.ReactivatePurchaseSubscriptionMutation;
-import helpers.ViewInflater;
 import app.feed.BillingPlanLabels;
 import app.view.item.ActionItem;
 import app.journey.presenter2.MessagePresenter;
@@ -84,6 +83,11 @@ public class ManagePurchaseActivity extends BaseActivity
     @Override public final void showNothing() {
     }
 
+    /** The server request ended: the progress shown while it ran goes away. */
+    @Override public final void hideProgress2() {
+        hideProgress();
+    }
+
     /**
      * On confirm, kind 0 cancels the subscription; the keep button has no action, so it only
      * closes the dialog.
@@ -106,7 +110,7 @@ public class ManagePurchaseActivity extends BaseActivity
                 .subscribeOn(Schedulers.io()).map(new TransformFunction(24))
                 .map(new ValueMapper(subscriptionId, 23))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(messagePresenter.tokenConsumer, messagePresenter.failureConsumer));
+                .subscribe(messagePresenter.pairCallback, messagePresenter.errorCallback));
     }
 
     /**
@@ -128,8 +132,8 @@ public class ManagePurchaseActivity extends BaseActivity
         } else {
             CompositeDisposable disposables = messagePresenter.disposables;
             BillingPlanLabels interactor = messagePresenter.interactor;
-            String userId = interactor.session.getUserId();
-            CourseRepository repository = interactor.courseRepository;
+            String userId = interactor.appRepository.getUserId();
+            CourseRepository repository = interactor.localStore;
             ReactivatePurchaseSubscriptionMutation.Builder builder =
                     new ReactivatePurchaseSubscriptionMutation.Builder();
             builder.subscriptionId = subscriptionId;
@@ -143,7 +147,7 @@ public class ManagePurchaseActivity extends BaseActivity
             ReactivatePurchaseSubscriptionMutation mutation =
                     new ReactivatePurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
             Observable response = ObservableUtils.unwrapResponse(20,
-                    ViewInflater.toObservable(repository.client.mutate(mutation)));
+                    RxCalls.toObservable(repository.apiClient.mutate(mutation)));
             // The mutation runs on the repository's executor; the result is then moved to the
             // presenter scheduler.
             Observable request = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
@@ -153,7 +157,7 @@ public class ManagePurchaseActivity extends BaseActivity
             disposables.add(ObservableUtils.applyScheduler(messagePresenter.scheduler, request)
                     .doOnSubscribe(new ResultDispatcher(messagePresenter, 5))
                     .doOnTerminate(new ResultDispatcher(messagePresenter, 0))
-                    .subscribe(messagePresenter.paymentMethodConsumer, messagePresenter.failureConsumer));
+                    .subscribe(messagePresenter.emptyCallback, messagePresenter.errorCallback));
         }
     }
 
@@ -249,12 +253,12 @@ public class ManagePurchaseActivity extends BaseActivity
                 labels.purchases.updates.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                 new CombineFunction(11, labels));
         // The result goes into the presenter's container, so release in onDestroy disposes it.
-        presenterDisposables.add(FlowableUtils.applySchedulers(combined, 7, messagePresenter.scheduler)
-                .K(messagePresenter.itemsConsumer));
+        presenterDisposables.add(RxCalls.schedule(combined, 7, messagePresenter.scheduler)
+                .subscribe(messagePresenter.itemsCallback));
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.disposables.clear();
     }
 }

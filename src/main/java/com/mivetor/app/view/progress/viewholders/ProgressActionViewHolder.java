@@ -68,7 +68,7 @@ public class ProgressActionViewHolder extends BaseViewHolder<ViewTypeItem> imple
             String url = actionItem.link;
             // The key passed second is built from the type and id together.
             DeeplinkData data = new DeeplinkData(17, StringUtils.join(type, id), type, id, title, url);
-            ((MyProgressFragment) progressCallbacks).navigator.openDeeplink(data);
+            ((MyProgressFragment) progressCallbacks).listener.openDeeplink(data);
         }
     }
 }

@@ -61,7 +61,7 @@ public class ProgressSessionTimedViewHolder extends BaseViewHolder implements Vi
             boolean isOpen = sessionItem.isOpen;
             boolean isTimed = sessionItem.isTimed;
             String id = sessionItem.sessionId;
-            ((MyProgressFragment) progressCallbacks).navigator.openSession(id, sessionItem.title, isLocked, isOpen, isTimed);
+            ((MyProgressFragment) progressCallbacks).listener.showSessionOptions(id, sessionItem.title, isLocked, isOpen, isTimed);
         }
     }
 }

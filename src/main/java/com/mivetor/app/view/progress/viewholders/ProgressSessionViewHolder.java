@@ -76,7 +76,7 @@ public class ProgressSessionViewHolder extends BaseViewHolder implements View.On
     // Clicks before the first bind leave session null and are ignored. The listener is cast to
     // MyProgressFragment, so any other ProgressListener throws ClassCastException.
     if (session != null && listener != null) {
-      ((MyProgressFragment)listener).presenter.openSession(session.imageUrl, session.key, session.locked, session.completed, session.hidden);
+      ((MyProgressFragment)listener).listener.showSessionOptions(session.imageUrl, session.key, session.locked, session.completed, session.hidden);
     }
   }
 }

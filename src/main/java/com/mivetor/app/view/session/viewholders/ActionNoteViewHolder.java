@@ -169,9 +169,9 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
             int position = getAdapterPosition();
             // The host's adapter and activity are assumed to be a NoteAdapter and NotesActivity;
             // any other type throws here.
-            NoteAdapter adapter = (NoteAdapter) host.adapter;
+            NoteAdapter adapter = (NoteAdapter) host.target;
             ActionBlock note = (ActionBlock) adapter.items.get(position);
-            FragmentActivity activity = (NotesActivity) adapter.activity;
+            FragmentActivity activity = (NotesActivity) adapter.listener;
 
             // Action notes offer viewing the action and removing the note.
             ArrayList<NotesOption> options = new ArrayList<>();

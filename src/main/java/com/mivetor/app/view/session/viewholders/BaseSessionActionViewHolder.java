@@ -22,6 +22,8 @@ public abstract class BaseSessionActionViewHolder extends BaseViewHolder<Block> 
 
     @BindView(R.id.activityIdentifier) TextView activityIdentifier;
 
+    public sessionmodel.ActionItem action;
+
     public BaseSessionActionViewHolder(View view, SessionActionListener listener) {
         super(view);
 
@@ -31,6 +33,8 @@ public abstract class BaseSessionActionViewHolder extends BaseViewHolder<Block> 
     public void bindAction(Block item) {
         // Items must be MultiBlock; other Block types throw here.
         this.item = (MultiBlock) item;
+        // The row's action, when the row is one, is what a tap opens.
+        this.action = item instanceof sessionmodel.ActionItem ? (sessionmodel.ActionItem) item : null;
 
         // An enabled item is shown at half opacity and a disabled one fully opaque.
         itemView.setAlpha(this.item.enabled ? 0.5f : 1.0f);

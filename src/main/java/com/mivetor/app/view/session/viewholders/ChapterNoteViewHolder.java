@@ -61,18 +61,18 @@ public class ChapterNoteViewHolder extends BaseViewHolder implements View.OnClic
         if (host != null && item != null) {
             // The position is read at click time, so the dialog gets the current adapter item.
             int position = getAdapterPosition();
-            NoteAdapter adapter = (NoteAdapter) host.adapter;
-            View parent = (ViewGroup) host.parent;
+            NoteAdapter adapter = (NoteAdapter) host._target;
+            View parent = (ViewGroup) host._context;
             parent.getContext();
             NotesBlock note = (NotesBlock) adapter.items.get(position);
-            FragmentActivity activity = (NotesActivity) adapter.activity;
+            FragmentActivity activity = (NotesActivity) adapter.listener;
 
             ArrayList<NotesOption> options = new ArrayList<>();
             options.add(NotesOption.NOTES_VIEW_SESSION);
             options.add(NotesOption.NOTES_REMOVE);
 
             // the third segment of the note key is passed on to the dialog
-            NotesOptionsDialogFragment.newInstance(options, null, null, null, false, note.key.split(":")[2], position)
+            NotesOptionsDialogFragment.newInstance(options, null, null, null, false, note.chapterKey.split(":")[2], position)
                     .show(activity.getSupportFragmentManager(), "NotesOptionsDialogFragment");
         }
     }

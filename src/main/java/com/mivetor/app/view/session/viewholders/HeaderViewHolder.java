@@ -40,6 +40,7 @@ import selection.SelectionCallback;
  */
 public class HeaderViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final SessionActionListener listener;
     @BindView(R.id.initialSessionText)
     public HtmlTextView text;

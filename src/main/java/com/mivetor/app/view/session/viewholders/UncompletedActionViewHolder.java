@@ -22,6 +22,8 @@ import content.Block;
  */
 public class UncompletedActionViewHolder extends BaseSessionActionViewHolder
 {
+	public static final int DEFAULT_VALUE = 0;
+
 	@BindView(R.id.initialSessionItemAction)
 	TextView action;
 
@@ -46,14 +48,14 @@ public class UncompletedActionViewHolder extends BaseSessionActionViewHolder
 	public void bind(Block _item)
 	{
 		super.bindAction(((Block) _item));
-		action.setText(LocaleUtils.lookupUserAction(context, item.actionName));
+		action.setText(LocaleUtils.lookupUserAction(context, ((sessionmodel.ActionItem) item).userAction));
 		title.setText(item.label);
 
 		// Locale.US keeps the digits ASCII while the unit word is plural-localised, e.g. 1 gives
 		// "1 minute", 5 gives "5 minutes".
-		time.setText(String.format(Locale.US, "%1$d %2$s", item.minutes, context.getResources().getQuantityString(R.plurals.minutes, item.minutes)));
+		time.setText(String.format(Locale.US, "%1$d %2$s", ((sessionmodel.ActionItem) item).interactionTime, context.getResources().getQuantityString(R.plurals.minutes, ((sessionmodel.ActionItem) item).interactionTime)));
 
-		initialSessionActionBackground.setBackgroundResource(ViewAnimations.actionColorRes(item.actionType));
+		initialSessionActionBackground.setBackgroundResource(ViewAnimations.actionColorRes(((sessionmodel.ActionItem) item).contentType));
 
 		// The tag label view is optional in the layout, so it is only set when bound.
 		if(activityIdentifier != null)

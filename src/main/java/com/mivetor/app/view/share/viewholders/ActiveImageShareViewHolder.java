@@ -27,6 +27,7 @@ import app.util.LinkifyHtml;
 public class ActiveImageShareViewHolder extends ActiveShareViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @BindView(R.id.activeImage)
     ImageView image;

@@ -17,6 +17,7 @@ import app.items.ToggleItem;
 public class CollapseShareViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @BindView(R.id.collapseText)
     public TextView collapseText;
@@ -36,7 +37,7 @@ public class CollapseShareViewHolder extends BaseViewHolder {
 
         // An enabled model shows the "view" prompt with the arrow at 0 degrees; disabled shows
         // "hide" rotated 180.
-        collapseText.setText(context.getString(this.model.enabled ? R.string.tap_here_to_view_answer : R.string.tap_here_to_hide_answer));
-        collapseImage.setRotation(model.enabled ? 0 : 180);
+        collapseText.setText(context.getString(this.model.status ? R.string.tap_here_to_view_answer : R.string.tap_here_to_hide_answer));
+        collapseImage.setRotation(model.status ? 0 : 180);
     }
 }

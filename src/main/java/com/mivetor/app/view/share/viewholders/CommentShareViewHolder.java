@@ -23,6 +23,7 @@ import app.items.ContactItem;
 public class CommentShareViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @BindView(R.id.emptyUserImageText)
     TextView emptyUserImageText;

@@ -54,7 +54,7 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
     @Override
     public int getItemViewType(int i)
     {
-        return ((MenuEntry) actionTypes.get(i)).getViewType();
+        return ((MenuEntry) actionTypes.get(i)).getLayoutResId();
     }
 
     @Override

@@ -36,7 +36,7 @@ import org.parceler.Parcels;
 
 import app.util.DialogBuilder;
 import app.util.OnboardingTourHelper;
-import util.QuickTipHelper;
+import app.util.NotificationOnboarding;
 import app.util.StringUtils;
 import app.util.ViewAnimations;
 
@@ -116,7 +116,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
         binding.shareGuide.setHtml(getString(R.string.share_with_group_tutorial));
 
         // recycler view
-        adapter = new DistributeAdapter(this);
+        adapter = new DistributeAdapter((DistributeListener) this);
         StickyHeaderDecoration sectionDecoration = new StickyHeaderDecoration(binding.list, IsZeroFunction.INSTANCE);
         binding.list.addItemDecoration(sectionDecoration);
         binding.list.setAdapter(adapter);
@@ -249,6 +249,12 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
     @Override public void onGroupToggled(String companyId, boolean isPrevSelectAll) {
         getPresenter().updateSelectedIds(companyId, isPrevSelectAll);
+    }
+
+    // A failed load is retried by building the screen again.
+    @Override
+    public void onRetry() {
+        recreate();
     }
 
     @Override
@@ -430,7 +436,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
         binding.distributeProgramChangesParent.setVisibility(View.VISIBLE);
         binding.createGroupBtnParent.setVisibility(View.GONE);
         // The save-changes tip is keyed on "onSaveChanges" and shown at most once.
-        QuickTipHelper.showOnce(this, "onSaveChanges", R.string.popup_text_on_save_changes, null);
+        NotificationOnboarding.showQuickTipOnce(this, "onSaveChanges", R.string.popup_text_on_save_changes, null);
     }
 
     /**

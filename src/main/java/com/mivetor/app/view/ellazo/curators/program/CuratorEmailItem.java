@@ -15,7 +15,7 @@ public final class CuratorEmailItem extends StaticRow {
     public final String subtitle;
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutResId() {
         return 3;
     }
 

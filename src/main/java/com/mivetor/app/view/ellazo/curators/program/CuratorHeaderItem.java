@@ -9,7 +9,7 @@ public final class CuratorHeaderItem extends StaticRow {
     public final boolean visible;
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutResId() {
         return 2;
     }
 

@@ -38,7 +38,7 @@ public final class CuratorsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return this.items.get(position).getViewType();
+        return this.items.get(position).getLayoutResId();
     }
 
     /**

@@ -578,6 +578,12 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         }).into(actionImage);
     }
 
+    // The header's view button previews the program.
+    @Override
+    public final void onActionClicked() {
+        showProgramPreview();
+    }
+
     @Override
     public final void showProgramPreview() {
         // Unsaved edits require a save-or-discard choice before flipping to the course preview.
@@ -666,7 +672,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @Override
     public final void onImageFileCreated(File imageFile) {
         presenter.view.uploadImage(imageFile,
-                presenter.contentRepository.getUser(presenter.contentRepository.getSession().getUserId())
+                presenter.courseRepository.getCompany(presenter.courseRepository.getCurrentUser().getCompanyId())
                         .getFeatures().contains(Feature2.GENERATEIMAGEAI),
                 isProgramImagePick ? presenter.thumbnailUri != null : presenter.logoUri != null);
     }

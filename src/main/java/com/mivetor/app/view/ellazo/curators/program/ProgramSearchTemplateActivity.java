@@ -35,18 +35,19 @@ import app.view.dialog.ThemedDialog;
 import app.dispatch.ObservableUtils;
 import app.course.edit.CourseActionConsumer;
 import app.course.edit.SearchPresenter;
-import edit.SearchResultsCombiner;
+import app.course2.ListItem;
 import app.graphql2.CourseTemplatesQuery;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import app.scheduling.ScheduleHelper;
 import task.ConfigurableTask;
-import template.TemplateModel;
+import templates.ProgramTemplate;
+import com.mivetor.app.templates.CourseTemplateModel;
 import com.apollographql.apollo.api.Input;
-import ui.CreateCompanyBinding;
+import ui.ProgramTemplateBinding;
 import app.util.DialogBuilder;
-import util.KeyboardHelper;
+import app.util.ViewAnimations;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +62,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 	@Inject
 	public SearchPresenter presenterSearch;
 
-	public CreateCompanyBinding binding;
+	public ProgramTemplateBinding binding;
 
 	/**
 	 * Built on first use. onCreate and setItems both read it, so whichever runs first creates the
@@ -83,7 +84,6 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		return R.layout.activity_program_template;
 	}
 
-	@Override
 	public final void showLoadingForType(ProgramTemplateType type) {
 		// SCORM and POWERPOINT show the inline overlay inside loadingProgress; every other type
 		// uses the progress dialog. hideLoadingForType must split the types the same way, or the
@@ -96,14 +96,12 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		}
 	}
 
-	@Override
 	public final void showSnackbar(String message) {
 		FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(),
 				new DispatchingCallback(this, 18, message)
 		);
 	}
 
-	@Override
 	public final void hideLoadingForType(ProgramTemplateType type) {
 		if (type == ProgramTemplateType.SCORM || type == ProgramTemplateType.POWERPOINT) {
 			ConfigurableTask configurableTask = (ConfigurableTask) binding.loadingProgress;
@@ -113,7 +111,6 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		}
 	}
 
-	@Override
 	public final void setItems(List<? extends ListItem> list) {
 		// The adapter's own list is cleared and refilled in place, so the adapter keeps the same
 		// instance. An empty input leaves the list empty and still refreshes the view.
@@ -136,7 +133,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 			// Closing asks for confirmation first, unlike the back button, which leaves at once.
 			DialogBuilder.createTextYesNoDialog(
 					this, null, getString(R.string.course_close_dialog_message),
-					new androidx.activity.i_2(29, this),
+					this::finish,
 					null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
 			return;
 		}
@@ -216,7 +213,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 												if (titleView == null) {
 													id = R.id.title;
 												} else {
-													this.binding = new CreateCompanyBinding(
+													this.binding = new ProgramTemplateBinding(
 															rootLayout, backButton, close, divider,
 															configurableTask, rootLayout, recyclerView, customEditText,
 															sortTypeView, subtitleView, titleView);
@@ -245,7 +242,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 													BasePresenterMembersInjector.injectRewardStore(presenter, appComponent.routerProvider.get());
 													BasePresenterMembersInjector.injectRewardTracker(presenter, appComponent.lifecycleProvider.get());
 													this.presenterSearch = presenter;
-													new KeyboardHelper.KeyboardWatcher(this, null);
+													new ViewAnimations.KeyboardWatcher(this, null);
 													((RecyclerView) binding.recyclerView).setAdapter((ProgramTemplateAdapter) adapter.getValue());
 													binding.sortType.setOnClickListener(this);
 
@@ -291,6 +288,23 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
 	}
 
+	// SearchPresenter.SearchView: the filtered templates, the created course to open, and the
+	// start of a creation from a template.
+	@Override
+	public final void showCategories(List list) {
+		setItems(list);
+	}
+
+	@Override
+	public final void openCourse(String subscriptionId) {
+		showSnackbar(subscriptionId);
+	}
+
+	@Override
+	public final void onCourseCreationStarted(String templateId) {
+		showLoadingForType(ProgramTemplateType.COURSE);
+	}
+
 	@Override
 	public final void onDestroy() {
 		// presenterSearch is set only near the end of onCreate, so this relies on onCreate having
@@ -305,21 +319,20 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		// The template type is always COURSE here, whatever kind of template was picked.
 		ProgramTemplateType programTemplateType = ProgramTemplateType.COURSE;
 		SearchPresenter searchPresenter = presenterSearch;
-		TemplateModel templateModel = new TemplateModel(programTemplateType, id, title, description, language, category, categoryText, courseLevel, 768);
-		searchPresenter.templateModel = templateModel;
-		// The course is built from the stored templateModel, so it carries the values just passed
-		// in.
+		ProgramTemplate template = new ProgramTemplate(programTemplateType, id, title, description, language, category, categoryText, courseLevel, 768);
+		// The presenter keeps the picked template's id and title for its creation callbacks.
+		searchPresenter.templateModel = new CourseTemplateModel(id, title);
+		// The course carries the values just passed in.
 		Course.CourseBuilder courseBuilder = new Course.CourseBuilder();
-		courseBuilder.language = Input.fromNullable(searchPresenter.templateModel.language);
-		courseBuilder.title = Input.fromNullable(searchPresenter.templateModel.title);
-		courseBuilder.categoryText = Input.fromNullable(searchPresenter.templateModel.categoryText);
-		courseBuilder.category = Input.fromNullable(searchPresenter.templateModel.category);
-		courseBuilder.difficulty = Input.fromNullable(searchPresenter.templateModel.difficulty);
+		courseBuilder.language = Input.fromNullable(template.languageCode);
+		courseBuilder.title = Input.fromNullable(template.title);
+		courseBuilder.categoryText = Input.fromNullable(template.categoryText);
+		courseBuilder.category = Input.fromNullable(template.category);
+		courseBuilder.difficulty = Input.fromNullable(template.courseLevel);
 		Course course = courseBuilder.build();
-		TemplateModel templateModel2 = searchPresenter.templateModel;
 		io.reactivex.Scheduler scheduler = searchPresenter.uiScheduler;
 		ApolloRepositoryHolder apolloRepositoryHolder = searchPresenter.apolloRepositoryHolder;
-		io.reactivex.Observable saveObservable = apolloRepositoryHolder.courseApi.saveCourse(course, templateModel2.courseId)
+		io.reactivex.Observable saveObservable = apolloRepositoryHolder.courseApi.saveCourse(course, template.id)
 				.flatMap(new SubscriptionChangeHandler(apolloRepositoryHolder, 1))
 				.flatMap(new PageLoadHandler(apolloRepositoryHolder, scheduler, 1))
 				.delay(3L, TimeUnit.SECONDS).distinctUntilChanged();

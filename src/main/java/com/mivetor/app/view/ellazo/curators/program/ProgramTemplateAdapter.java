@@ -41,7 +41,7 @@ public final class ProgramTemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return this.items.get(position).getViewType();
+        return this.items.get(position).getLayoutResId();
     }
 
     @Override

@@ -54,7 +54,7 @@ import com.apollographql.apollo.api.Input;
 
 import app.model.items.SelectableItem;
 
-import listeners.PublishListener;
+import app.publish.PublishListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -62,7 +62,7 @@ import app.adapters.ResultMapper;
 
 import app.graphql.ToggleCourseOrganizationAvailabilityMutation;
 
-import programs.ProgramRepository;
+import app.chapter.SessionViewModel;
 
 import app.program.publish.CourseSubscriptionMapper;
 import app.program.publish.ProgramPublishConsumer;
@@ -144,13 +144,13 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // presenter first calls back.
                                             setContentView(root);
                                             AppComponent component = ((Mivetor) this.getApplicationContext()).component;
-                                            BaseActivity_MembersInjector.injectAnalyticsTracker(this, component.analyticsTracker());
+                                            BaseActivity_MembersInjector.injectRepository(this, component.preferencesStoreProvider.get());
                                             // The presenter graph is assembled here by hand
                                             // instead of through field injection, so every
                                             // dependency the presenter needs has to be passed or
                                             // injected below before attachView.
-                                            ProgramRepository programRepository = new ProgramRepository(AppComponent.apiService(),
-                                                    component.courseStoreProvider.get(), component.analyticsTracker());
+                                            SessionViewModel programRepository = new SessionViewModel(AppComponent.provideRealmRepository(),
+                                                    component.courseRepositoryProvider.get(), component.preferencesStoreProvider.get());
                                             AnalyticsTracker analyticsTracker = component.analyticsTracker();
                                             AccountSwitcher accountSwitcher = component.accountSwitcher();
                                             PreferencesStore preferencesStore = component.preferencesStoreProvider.get();
@@ -162,7 +162,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // stream.
                                             Preconditions.checkNotNull(providedScheduler);
                                             SubscriptionPresenter subscriptionPresenter = new SubscriptionPresenter(programRepository,
-                                                    analyticsTracker, accountSwitcher, preferencesStore, compositeDisposable, providedScheduler);
+                                                    preferencesStore, accountSwitcher, analyticsTracker, compositeDisposable, providedScheduler);
                                             BasePresenterMembersInjector.injectStringResources(subscriptionPresenter, component.stringResourcesProvider.get());
                                             BasePresenterMembersInjector.injectConnectivityChecker(subscriptionPresenter, component.connectivityChecker());
                                             BasePresenterMembersInjector.injectUser(subscriptionPresenter, component.userProvider.get());
@@ -318,6 +318,25 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
     }
 
     @Override
+    public final void hideProgress() {
+        showLoading(false);
+    }
+
+    // refresh and reset both redraw the rows from the items' own checked state, so a switch the
+    // request did not change goes back to where it was.
+    @Override
+    public final void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void reset() {
+        refresh();
+    }
+
+    @Override
     public final void showPublishedTo(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         ToastUtils.showSuccess(this, this.getString(R.string.manage_program_sharing_available, name));
@@ -330,7 +349,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
     }
 
     @Override
-    public final void publishProgram(String id) {
+    public final void onPublishToggled(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         SubscriptionPresenter subscriptionPresenter = this.presenter;
         if (subscriptionPresenter == null) {
@@ -354,7 +373,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         ArrayList items = distributeAdapter.items;
         Intrinsics.checkNotNullParameter(items, "items");
         CompositeDisposable disposables = subscriptionPresenter.disposables;
-        ProgramRepository programRepository = subscriptionPresenter.programRepository;
+        SessionViewModel programRepository = subscriptionPresenter.interactor;
 
         // items switched on and switched off since loading, split by item type 0 and 2
         ArrayList<SelectableItem> enabled = new ArrayList<>();
@@ -407,16 +426,11 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
             disabledGroupIds.add(selectableItem.getId());
         }
 
-        CourseRepository courseRepository = programRepository.courseRepository;
-        ToggleCourseOrganizationAvailabilityMutation.Builder builder = new ToggleCourseOrganizationAvailabilityMutation.Builder();
-        builder.courseId = plainCourseId;
-        builder.enabledIds = Input.fromNullable(enabledIds);
-        builder.disabledIds = Input.fromNullable(disabledIds);
-        builder.enabledGroupIds = Input.fromNullable(enabledGroupIds);
-        builder.disabledGroupIds = Input.fromNullable(disabledGroupIds);
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        CourseRepository courseRepository = programRepository.apolloRepository;
+        Preconditions.checkNotNull(plainCourseId, "courseId == null");
         ToggleCourseOrganizationAvailabilityMutation mutation = new ToggleCourseOrganizationAvailabilityMutation(
-                builder.enabledIds, builder.disabledIds, builder.enabledGroupIds, builder.disabledGroupIds, builder.courseId);
+                Input.fromNullable(enabledIds), Input.fromNullable(disabledIds), Input.fromNullable(enabledGroupIds),
+                Input.fromNullable(disabledGroupIds), plainCourseId);
         // The request is cut off after 15 of the time units RequestStreams uses, and the timeout
         // reaches the error handler like any other failure.
         Observable request = Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).timeout(15, java.util.concurrent.TimeUnit.SECONDS);
@@ -434,7 +448,6 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                         new ProgramPublishConsumer(items, subscriptionPresenter, id)));
     }
 
-    @Override
     public final void navigateToDistribute() {
         // This screen is replaced rather than stacked: the same course extra is forwarded, the
         // transition is disabled, and this activity finishes.

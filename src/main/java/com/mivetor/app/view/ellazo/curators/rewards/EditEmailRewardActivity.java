@@ -31,7 +31,6 @@ import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
 import app.forms.AccountSwitcher;
 
 import app.config.ContentRepository;
-import data.RepositoryCall;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -175,7 +174,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 ContentRepository contentRepository = editPresenter.manager;
                 // Loads content off the caller's thread, maps it to an editor model seeded with
                 // the current message, and tracks the subscription in the presenter's disposables.
-                Observable observable = Observable.fromCallable(new RepositoryCall(contentRepository, 2))
+                Observable observable = Observable.fromCallable(() -> new app.reactive.ValueHolder<>(contentRepository.getCurrentUser().getCompanyId()))
                         .map(new EditRewardHandler(editPresenter, 0))
                         .map(new ActionMapper(editPresenter, 1, description));
                 Scheduler scheduler = editPresenter.scheduler;

@@ -40,7 +40,7 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).getLayoutResId();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 	// Persists the new order once a dragged chapter is dropped at a different position.
 	@Override
 	public void onItemSwiped(RecyclerView.ViewHolder holder) {
-		if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && items.get(holder.getAdapterPosition()).getViewType() == 0) {
+		if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && items.get(holder.getAdapterPosition()).getLayoutResId() == 0) {
 			String sessionId = ((ContentItem) items.get(holder.getAdapterPosition())).body;
 			int oldPosition = ((ContentItem) items.get(holder.getAdapterPosition())).position;
 			// Stored positions are 1-based, while adapter indexes start at 0.

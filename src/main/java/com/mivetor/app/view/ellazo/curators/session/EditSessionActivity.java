@@ -67,7 +67,6 @@ import app.curator.PresenterCallback;
 import app.curator.SessionPresenter;
 import presenter.SubscribeCallback;
 import app.reactive.ValueHolder;
-import app.config.ContentRepository;
 import repository.ProgramCallable;
 import repository.ProgramRepository;
 import rx.FieldMapper;
@@ -81,7 +80,6 @@ import app.util.FileUtils;
 import app.util.MediaLauncher;
 import app.util.OnboardingTourHelper;
 import app.util.PermissionManager;
-import util.RequestCode;
 import app.util.StringUtils;
 
 import com.bumptech.glide.Glide;
@@ -92,7 +90,6 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
 import com.mivetor.app.presentation.ellazo.actions.RealmCopyTask;
-import com.mivetor.app.repository.app.AppRepository;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseActivityInjector;
@@ -216,19 +213,13 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     BaseActivityInjector.inject(this, component.activityDependency());
     BaseEditActivity_MembersInjector.injectPermissionManager(this, component.permissionManager());
     sessionNavigator = component.tourHelperProvider.get();
-    ProgramRepository programRepository = component.programRepository();
-    CourseRepository courseRepository = component.courseRepository();
-    ContentRepository contentRepository = component.contentRepository();
-    UploadManager uploadManager = component.uploadManagerProvider.get();
-    UserRepository userRepository = AppComponent.userRepository();
-    AppRepository appRepository = component.appRepositoryProvider.get();
-    EditSessionAnalytics analytics = component.analyticsProvider.get();
     AppModule appModule = component.appModule;
     io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.provide(appModule);
     io.reactivex.Scheduler scheduler = appModule.provideScheduler();
     dagger.internal.Preconditions.checkNotNull(scheduler);
-    presenter = new SessionPresenter(programRepository, courseRepository, contentRepository, uploadManager, userRepository,
-        appRepository, analytics, disposables, scheduler);
+    presenter = new SessionPresenter(component.chapterRepository(), component.accountSwitcher(), component.upsellModeInteractor(),
+        component.uploadManagerProvider.get(), AppComponent.contentRepository(), component.analyticsTracker(),
+        component.sessionStateManagerProvider.get(), disposables, scheduler);
 
     SwipeActionCallback callback = new SwipeActionCallback(sessionAdapter);
     SwipeActionCallback chapterCallback = new SwipeActionCallback(chapterAdapter);
@@ -548,7 +539,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
           CameraOptionsDialogFragment.newInstance(MediaLauncher.buildMediaOptions(true, true, true, hasAiImage, uploadLaunched), file);
       dialogFragment.show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
     } else {
-      MediaLauncher.launchMimePicker(this, RequestCode.IMAGE_PICKER);
+      MediaLauncher.launchMimePicker(this, new String[]{"image/*"});
     }
   }
 
@@ -992,7 +983,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         MediaLauncher.recordVideo(this);
         break;
       case 2:
-        MediaLauncher.launchMimePicker(this, RequestCode.IMAGE_OR_VIDEO);
+        MediaLauncher.launchMimePicker(this, new String[]{"image/*", "video/*"});
         break;
       case 3:
         MediaLauncher.launchUnsplashPicker(this);

@@ -21,7 +21,6 @@ import butterknife.OnTextChanged;
 import callbacks.FlagConsumer;
 
 import com.mivetor.app.R;
-import com.mivetor.app.repository.app.AppRepository;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -30,8 +29,6 @@ import com.mivetor.app.view.home.DrawerActivity;
 import app.curator.CuratorPresenter;
 import curator.PresenterCallback;
 
-import data.CourseRepository;
-import data.CurriculumRepository;
 import data.RepositoryCallable;
 
 import app.di.AppComponent;
@@ -171,18 +168,14 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
         AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
         BaseActivity_MembersInjector.inject(this, component.baseActivityDependency());
-        SessionSettingsSource settingsSource = component.sessionSettingsSource();
-        CurriculumRepository curriculumRepository = component.curriculumRepository();
-        CourseRepository courseRepository = component.courseRepository();
-        AppRepository appRepository = component.appRepositoryProvider.get();
         AppModule appModule = component.appModule;
         io.reactivex.disposables.CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
         Scheduler scheduler = appModule.provideScheduler();
         dagger.internal.Preconditions.checkNotNull(scheduler);
         // The presenter is built here by hand from the component, and the field injection is not
         // used.
-        presenter = new CuratorPresenter(settingsSource, curriculumRepository, courseRepository, appRepository,
-                disposables, scheduler);
+        presenter = new CuratorPresenter(component.accountSwitcher(), component.chapterRepository(), component.upsellModeInteractor(),
+                component.analyticsTracker(), disposables, scheduler);
 
         new ViewAnimations.KeyboardWatcher(this, null);
         // The view is attached before the streams are bound, so any early output has a view to

@@ -49,7 +49,7 @@ public final class SessionAdapter extends RecyclerView.Adapter
 
     @Override
     public final int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).getLayoutResId();
     }
 
     @Override

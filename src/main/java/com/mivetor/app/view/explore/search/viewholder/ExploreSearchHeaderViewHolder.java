@@ -56,7 +56,7 @@ public class ExploreSearchHeaderViewHolder extends BaseViewHolder implements Vie
   @Override public void onClick(View v) {
     int viewId = v.getId();
     if (viewId == R.id.clearAll) {
-      ((ExploreSearchActivity) listener).loadPrograms();
+      ((ExploreSearchActivity) listener).loadSearchHistory();
     }
   }
 }

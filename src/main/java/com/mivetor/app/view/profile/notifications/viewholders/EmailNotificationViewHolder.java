@@ -42,9 +42,9 @@ public class EmailNotificationViewHolder extends BaseViewHolder
 		ImageItem modelItem = (ImageItem) (ListItem)object;
 		item = modelItem;
 
-		notification_text.setText(item.data.titleResId);
+		notification_text.setText(item.data.titleRes);
 		// The subtitle string resource takes the app name as its format argument.
-		notification_company.setHtml(context.getString(item.data.subtitleResId, context.getString(R.string.app_name)));
+		notification_company.setHtml(context.getString(item.data.descriptionRes, context.getString(R.string.app_name)));
 		notification_switch.setChecked(item.expandable);
 	}
 

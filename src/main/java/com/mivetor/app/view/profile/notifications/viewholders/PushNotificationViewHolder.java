@@ -41,7 +41,7 @@ public class PushNotificationViewHolder extends BaseViewHolder
 		item = modelItem;
 
 		// The title resource id is resolved through the context, so it must be a valid string id.
-		notification_text.setText(context.getString(item.model.titleResId));
+		notification_text.setText(context.getString(item.model.titleRes));
 		notification_switch.setChecked(item.enabled);
 	}
 

@@ -1,0 +1,9 @@
+package app.apm.config;
+
+import settings.FlowsSettings;
+
+/**
+ * The APM settings the app flows read.
+ */
+public interface ApmConfig extends FlowsSettings {
+}

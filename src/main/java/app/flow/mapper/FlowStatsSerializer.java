@@ -1,0 +1,7 @@
+package app.flow.mapper;
+
+/**
+ * Writes a session's flow counts into its JSON.
+ */
+public final class FlowStatsSerializer {
+}

@@ -1,0 +1,7 @@
+package app.hooks;
+
+/**
+ * Holds one value that several parts share.
+ */
+public interface ReferenceHolder {
+}

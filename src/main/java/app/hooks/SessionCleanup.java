@@ -1,0 +1,7 @@
+package app.hooks;
+
+/**
+ * Cleans up the flows of ended sessions.
+ */
+public interface SessionCleanup {
+}

@@ -1,0 +1,7 @@
+package app.sessiondb;
+
+/**
+ * Reads APM sessions from apm_session_table.
+ */
+public interface SessionStore {
+}

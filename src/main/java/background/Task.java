@@ -1,0 +1,6 @@
+package background;
+
+/** Work handed to a background executor. */
+public interface Task {
+    void run();
+}

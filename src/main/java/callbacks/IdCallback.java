@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Receives an id once it is known. */
+public interface IdCallback {
+    void onResult(String id);
+}

@@ -1,0 +1,8 @@
+package control;
+
+/**
+ * Gives the id of this app launch.
+ */
+public interface SessionIdSource {
+    String getId();
+}

@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * Receives the fragment lifecycle events that APM traces.
+ */
+public interface FragmentEventSink {
+}

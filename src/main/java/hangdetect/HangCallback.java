@@ -1,0 +1,6 @@
+package hangdetect;
+
+/** Told of hangs by the detector of the current session. */
+public class HangCallback {
+    public HangDetector session;
+}

@@ -1,0 +1,9 @@
+package milatia.cache;
+
+import tracking.RequestTracker;
+
+/**
+ * The request tracker the service locator keeps for custom UI traces.
+ */
+public interface MilaTiaCacheHandler extends RequestTracker {
+}

@@ -1,0 +1,7 @@
+package milatia.cache;
+
+/**
+ * The service locator's request tracker.
+ */
+public final class MilaTiaCacheImpl implements MilaTiaCacheHandler {
+}

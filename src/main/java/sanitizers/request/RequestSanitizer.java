@@ -1,0 +1,7 @@
+package sanitizers.request;
+
+/**
+ * Sanitizes the request of a network log.
+ */
+public final class RequestSanitizer {
+}

@@ -1,0 +1,7 @@
+package screentracking;
+
+/**
+ * Tracks the screens of an APM session.
+ */
+public interface ScreenTracker {
+}

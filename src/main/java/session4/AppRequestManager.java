@@ -1,0 +1,7 @@
+package session4;
+
+/**
+ * The APM session controller's roles: it runs the session tasks and knows the current session.
+ */
+public interface AppRequestManager extends SessionTaskRunner, SessionRegistry {
+}

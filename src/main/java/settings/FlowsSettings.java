@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * The app flows settings: whether flows are recorded.
+ */
+public interface FlowsSettings {
+    boolean isEnabled();
+}

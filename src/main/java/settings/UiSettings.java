@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * The UI trace settings the service locator keeps.
+ */
+public final class UiSettings {
+    public boolean enabled;
+}

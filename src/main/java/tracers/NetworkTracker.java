@@ -1,0 +1,7 @@
+package tracers;
+
+/**
+ * Traces network requests.
+ */
+public interface NetworkTracker {
+}

@@ -1,0 +1,7 @@
+package tracers;
+
+/**
+ * Makes tracers.
+ */
+public interface TracerFactory {
+}

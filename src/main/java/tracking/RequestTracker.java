@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Tracks the network requests a screen load waits for.
+ */
+public interface RequestTracker {
+}

@@ -1,0 +1,9 @@
+package ui;
+
+/** Which corners of a card in a stacked group are rounded. */
+public enum CornerPosition {
+    ALL,
+    TOP,
+    BOTTOM,
+    NONE
+}

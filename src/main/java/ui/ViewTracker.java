@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Tracks the screens the user sees.
+ */
+public interface ViewTracker {
+}

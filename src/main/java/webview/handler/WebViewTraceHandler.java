@@ -1,0 +1,7 @@
+package webview.handler;
+
+/**
+ * Handles the traces of web views.
+ */
+public interface WebViewTraceHandler {
+}
