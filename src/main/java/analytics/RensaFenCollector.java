@@ -7,12 +7,12 @@ import features.FeatureFlags;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.reporting.ReproConfigProvider;
+import app.repro.ReproConfigurations;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class RensaFenCollector implements AnalyticsStatsProvider, Subscriber {
     public final AnalyticsStatsProvider analyticsHolder;
-    public final ReproConfigProvider reproConfigurations;
+    public final ReproConfigurations reproConfigurations;
     public final LinkedHashMap productsErrorCodes;
 
     // Flags to track last enablement for each product
@@ -21,7 +21,7 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, Subscrib
     public boolean lastVideoEnabled;
     public boolean lastLogsEnabled;
 
-    public RensaFenCollector(AnalyticsCollector analyticsCollector, ReproConfigProvider reproConfigurations) {
+    public RensaFenCollector(AnalyticsCollector analyticsCollector, ReproConfigurations reproConfigurations) {
         Intrinsics.checkNotNullParameter(analyticsCollector, "analyticsHolder");
         Intrinsics.checkNotNullParameter(reproConfigurations, "reproConfigurations");
         this.analyticsHolder = analyticsCollector;
@@ -63,9 +63,9 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, Subscrib
             countIfChanged("587", flagEnabled, this.lastFlagEnabled);
             this.lastFlagEnabled = flagEnabled;
 
-            ReproConfigProvider provider = this.reproConfigurations;
+            ReproConfigurations provider = this.reproConfigurations;
             // Screenshot
-            boolean screenshotEnabled = provider.isScreenshotEnabled();
+            boolean screenshotEnabled = provider.isReproScreenshotsEnabled();
             // Mode 1 selects the first code of each pair, any other mode the second, e.g. 5881
             // versus 5882.
             countIfChanged(provider.getMode() == 1 ? "5881" : "5882", screenshotEnabled, this.lastScreenshotEnabled);

@@ -25,18 +25,18 @@ import di.ServiceLocator;
 import events.Event;
 import mv.concurrent.BackgroundExecutor;
 import features.FeatureFlags;
-import incident.Incident;
+import incidents.Incident;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.LogCollector;
 import logs.LogContext;
-import model.Incidents;
+import app.incident.Incidents;
 import app.process.ApiLevelUtils;
 import app.settings5.MinimalPrefs;
 import app.settings5.ProcessInfo;
 import config.MigrationStore;
-import reporting.IncidentReporter;
+import incidents.IncidentReporter;
 import app.repro.ReproConfigListener;
 import session.Session;
 import app.sync3.SessionExecutor;
@@ -315,7 +315,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                         }
                         ArrayList earlyIncidents = new ArrayList<>();
                         for (ExitInfo exitInfo : (ArrayList<ExitInfo>) newExitInfos) {
-                            Incident incident = AnrSyncHandler.toIncident(exitInfo, context);
+                            Incident incident = AnrSyncHandler.buildAnrFromStream(exitInfo, context);
                             if (incident != null) {
                                 earlyIncidents.add(incident);
                             }

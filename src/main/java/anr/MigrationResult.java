@@ -3,7 +3,7 @@ package anr;
 import java.util.ArrayList;
 import java.util.List;
 
-import incident.Incident;
+import incidents.Incident;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,6 +20,10 @@ public final class Attachment {
     public String path;
     public Type type;
     public boolean removed;
+    /** Row id of the stored attachment; -1 when it was never stored. */
+    public long id = -1;
+    /** The id of the bug the stored attachment belongs to. */
+    public String attachmentBugId;
 
     public Attachment() {
     }

@@ -36,33 +36,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // Any action other than 0 to 7 falls to the default branch, which casts the target to
         // Activity.
         switch (action) {
-            case 0: {
-                EditPresenter presenter = (EditPresenter) target;
-                EditPresenter.Companion constants = EditPresenter.Companion;
-                kotlin.jvm.internal.Intrinsics.f("this$0", presenter);
-                // The content view is rebuilt and swapped in only when dialog t0 exists, before
-                // login restarts.
-                View view = presenter.createContentView(false);
-                Dialog t0 = presenter.t0;
-                if (t0 != null) {
-                    t0.setContentView(view);
-                }
-                // Login restarts only when a request is still held in currentRequest.
-                LoginCoordinator.Request callback = presenter.currentRequest;
-                if (callback != null) {
-                    presenter.startLogin(callback);
-                }
-                break;
-            }
             case 1: {
-                LoginSessionManager loginManager = (LoginSessionManager) target;
+                com.facebook.login.LoginManager loginManager = (com.facebook.login.LoginManager) target;
                 // Skipped once CrashShield has retained LoginButton.c_2; a throwable from logOut
                 // is reported there instead of propagating.
-                if (!CrashShield.isRetained(LoginButton.c_2.class)) try {
-                    kotlin.jvm.internal.Intrinsics.f("$loginManager", loginManager);
+                if (!CrashShield.isRetained(LoginButton.class)) try {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
                     loginManager.logOut();
                 } catch (Throwable throwable) {
-                    CrashShield.retainAndReport(LoginButton.c_2.class, throwable);
+                    CrashShield.retainAndReport(LoginButton.class, throwable);
                 }
                 break;
             }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.DatabaseManager;
-import app.database.EncryptableArg;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import sessiondb.SessionSerialFilter;
 
 /**
  * The experiments stored per session in session_experiment_table.
@@ -20,13 +20,7 @@ public final class ExperimentsCache {
     }
 
     /** The where clause and arguments that pick the rows of the given session serials. */
-    public static Pair<String, List<EncryptableArg>> sessionIdsSelection(List sessionSerials) {
-        StringBuilder where = new StringBuilder("session_serial IN (");
-        ArrayList<EncryptableArg> args = new ArrayList<>(sessionSerials.size());
-        for (int i = 0; i < sessionSerials.size(); i++) {
-            where.append(i == 0 ? "?" : ",?");
-            args.add(new EncryptableArg(String.valueOf(((Number) sessionSerials.get(i)).longValue()), true));
-        }
-        return new Pair<>(where.append(")").toString(), args);
+    public static Pair sessionIdsSelection(List sessionSerials) {
+        return SessionSerialFilter.buildFilter(new ArrayList(sessionSerials));
     }
 }

@@ -57,7 +57,7 @@ import app.dispatch.ItemMapper;
 import app.dispatch.StringMatchPredicate;
 import dispatch.UrlUtils;
 
-import drops.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import app.view.entries.BaseEntry;
 import app.view.entries.TaskEntry;
@@ -129,7 +129,7 @@ import java.util.regex.Pattern;
 
 import logging.Logger;
 
-import mapping.PriorityMapper;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import notes.NoteItem;
 
@@ -138,7 +138,7 @@ import persistence.RowHandler;
 import persistence.SqliteStore;
 
 import app.presentation.actions.AssessmentPresenter;
-import presentation.FeedbackPosition;
+import app.presentation.actions.ActionStyle;
 
 import app.presentation.progress.ProgressPresenter;
 
@@ -150,7 +150,7 @@ import app.config.QueryFactory;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 
-import responses.MutationResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.course.enroll.ManualReviewPresenter;
 import app.course.enroll.RxFunctions;
@@ -177,7 +177,7 @@ import app.subscriptions.UserSubscriptionChangesSubscription;
 import synchronization.SyncGuard;
 
 import transport.EventData;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.util.ActionErrorCode;
 import app.util.DateFormatter;
@@ -402,7 +402,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         // index is incremented here, so only the last feedback gets BOTTOM; e.g.
                         // with 3 feedbacks the positions are NONE, NONE, BOTTOM. An empty list
                         // adds nothing.
-                        FeedbackPosition position = feedbacks.size() == ++index ? FeedbackPosition.BOTTOM : FeedbackPosition.NONE;
+                        ActionStyle position = feedbacks.size() == ++index ? ActionStyle.BOTTOM : ActionStyle.NONE;
                         items.add(new CodedItem(reviewerName, comment, createdAt, rating, actionId, position));
                     }
                     return;
@@ -431,7 +431,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     EventLimits eventLimits = sqliteStore.limits;
                     Long result;
                     if (dbSize >= eventLimits.getMaxDbSize()) {
-                        sqliteStore.logDrop(1L, DroppedEvent.LogReason.CACHE_FULL, eventData.getTransportName());
+                        sqliteStore.logDrop(1L, LogEventDropped.Reason.CACHE_FULL, eventData.getTransportName());
                         result = -1L;
                     } else {
                         // A transport context row is reused when one already matches; otherwise a
@@ -444,7 +444,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         } else {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("backend_name", transportContext.getBackendName());
-                            contentValues.put("priority", Integer.valueOf(PriorityMapper.toValue(transportContext.getPriority())));
+                            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
                             contentValues.put("next_request_ms", Integer.valueOf(0));
                             if (transportContext.getExtras() != null) {
                                 contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
@@ -806,11 +806,11 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // Copies the SCORM status from an upload response. A missing settings block or
                     // status 0 stores null, which clears any earlier status.
                     String subscriptionId = (String) this.second;
-                    MutationResponse response = (MutationResponse) this.third;
+                    Response response = (Response) this.third;
                     UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                     if (userSubscriptionData != null) {
                         String scormStatus = null;
-                        CourseFragment.ScormSettings scormSettings = ((UploadScormCourseContentMutation.Data) response.data).course.fragments.courseFragment.scormSettings;
+                        CourseFragment.ScormSettings scormSettings = ((UploadScormCourseContentMutation.Data) response.getData()).uploadScormCourseContent.fragments.courseFragment.scormSettings;
                         if (scormSettings != null) {
                             int status = scormSettings.uploadStatus;
                             if (status != 0) {

@@ -17,4 +17,20 @@ public final class CrashStore {
         CrashStoreApi cache = CrashComponents.getCache();
         return cache.listFiles(IBG_CACHE_EXEC_MODE.SYNC).size();
     }
+
+    public static int count() {
+        return getCount();
+    }
+
+    public static java.util.ArrayList<String> getCrashIds() {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (Object id : CrashComponents.getCache().listFiles(IBG_CACHE_EXEC_MODE.SYNC)) {
+            ids.add(String.valueOf(id));
+        }
+        return ids;
+    }
+
+    public static void deleteCrash(String id) {
+        CrashComponents.getCache().deleteFile(id, IBG_CACHE_EXEC_MODE.SYNC);
+    }
 }

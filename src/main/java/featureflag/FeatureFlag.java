@@ -2,7 +2,7 @@ package featureflag;
 
 import java.io.Serializable;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key/value pair whose equality and hash depend on both fields.
@@ -42,10 +42,10 @@ public final class FeatureFlag implements Serializable {
             FeatureFlag flag = (FeatureFlag)other;
             // Key and value are compared with Checks.areEqual rather than equals on the field
             // itself.
-            if (!Checks.areEqual(this.key, flag.key)) {
+            if (!Intrinsics.areEqual(this.key, flag.key)) {
                 return false;
             } else {
-                return Checks.areEqual(this.value, flag.value);
+                return Intrinsics.areEqual(this.value, flag.value);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class LazyFactory implements Transformer {
                 // timer factory.
                 long longValue = ((Number) o).longValue();
                 SessionModel sessionModel = new SessionModel();
-                sessionModel.sessionId = longValue;
+                sessionModel.id = longValue;
                 SessionComponents sessionComponents = new SessionComponents(sessionModel,
                         factory != null ? (GalraRioListener) factory.transform(Long.valueOf(longValue)) : null,
                         (BatteryLevelListener) ((Transformer) source).transform(sessionModel),

@@ -16,7 +16,7 @@ import settings.FeatureFlags;
 
 import reactive.Subscription;
 
-import invocation.InvocationMode;
+import com.instabug.library.invocation.InstabugInvocationEvent;
 
 /**
  * Decides when to show the welcome message, and holds at most one pending event subscription.
@@ -48,14 +48,14 @@ public final class WelcomeMessageManager implements WelcomeMessageCallback {
             return;
         }
         boolean noInvokers;
-        InvocationMode[] modes = InvokerHub.getInstance().getInvocationModes();
+        InstabugInvocationEvent[] modes = InvokerHub.getInstance().getInvocationModes();
         // No invocation modes, or only NONE, means the message could never be reached, so it is
         // skipped.
         if (modes == null || modes.length == 0) {
             noInvokers = true;
         } else {
             modes = InvokerHub.getInstance().getInvocationModes();
-            if (modes == null || (modes.length == 1 && modes[0] == InvocationMode.NONE)) {
+            if (modes == null || (modes.length == 1 && modes[0] == InstabugInvocationEvent.NONE)) {
                 noInvokers = true;
             } else {
                 noInvokers = false;

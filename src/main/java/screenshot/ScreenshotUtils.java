@@ -43,7 +43,6 @@ import mainthread.MainThread;
 
 import metrics.MilaTiaMetrics;
 
-import naming.ClassNames;
 
 import operators.ErrorAsync;
 import operators.JustAsync;
@@ -69,13 +68,12 @@ import model.DayDiagnostics;
 
 import steps.ActivityIdsStep;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import trace.ScreenTraceInfo;
 
 import ui.ScreenNames;
 
-import util.Logger;
 import util.SecureFlags;
 
 import views.ViewCollector;
@@ -85,7 +83,7 @@ public abstract class ScreenshotUtils {
 
     public static final ScreenTraceInfo toScreenTraceInfo(Activity activity, DeviceStateProvider deviceStateProvider, long timestamp) {
         String screenName = ScreenNames.getScreenName(activity);
-        String className = ClassNames.getName(activity.getClass());
+        String className = activity.getClass().getName();
         Display display = ((DisplayManager) activity.getSystemService("display")).getDisplay(0);
         // Falls back to 60 Hz when the default display is not available
         int refreshRate = display != null ? (int) display.getRefreshRate() : 60;
@@ -170,7 +168,7 @@ public abstract class ScreenshotUtils {
                     bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.RGB_565);
                 }
             } catch (IllegalArgumentException | OutOfMemoryError e) {
-                Logger.e("IBG-Core", e.getMessage() == null ? "error while capturing screenshot" : e.getMessage(), e);
+                SdkLogger.error("IBG-Core", e.getMessage() == null ? "error while capturing screenshot" : e.getMessage(), e);
                 int flags = OutcomeDefaults.flags;
                 Outcome.Companion companion = Outcome.Companion;
                 Outcome.Failure failure = new Outcome.Failure(e);
@@ -229,13 +227,13 @@ public abstract class ScreenshotUtils {
     public static final boolean hasContentDescription(View view) {
         CharSequence contentDescription = view.getContentDescription();
         // Null and blank descriptions both count as absent.
-        return !(contentDescription == null || TextChecks.isBlank(contentDescription));
+        return !(contentDescription == null || StringsKt.isBlank(contentDescription));
     }
 
     public static final boolean hasText(TextView textView) {
         // A null view counts as having no text.
         CharSequence text = textView != null ? textView.getText() : null;
-        return !(text == null || TextChecks.isBlank(text));
+        return !(text == null || StringsKt.isBlank(text));
     }
 
     public static final void logTraceStarted(TraceLogger logger, String screenName) {

@@ -4,7 +4,6 @@ import app.diagnostics.Results;
 
 import kotlin.collections.MapsKt;
 import app.database.QueryHelpers;
-import cache.ExperimentsCache;
 
 import app.database.CursorWrapper;
 import app.database.DatabaseHelper;
@@ -46,7 +45,7 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
         // Holds either the mapped rows or a wrapped failure
         Object result;
         try {
-            CursorWrapper cursor = QueryHelpers.queryTable(database, "session_features_flags_table", null, null, null, ExperimentsCache.sessionIdsSelection(serials), 62);
+            CursorWrapper cursor = QueryHelpers.queryTable(database, "session_features_flags_table", null, null, null, SessionSerialFilter.buildFilter(serials), 62);
             if (cursor != null) {
                 result = SessionHelpers.buildFeatureFlagsMap(cursor);
             } else {

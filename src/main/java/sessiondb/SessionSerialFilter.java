@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.database.DatabaseHelper;
+import app.database.QueryHelpers;
 
 /**
  * Builds the session_serial IN filter and its bind arguments, and holds a lazily created
@@ -22,7 +22,7 @@ public final class SessionSerialFilter {
     }
 
     public static Pair buildFilter(ArrayList serials) {
-        String s = "session_serial IN ".concat(DatabaseHelper.buildPlaceholders(serials));
+        String s = "session_serial IN ".concat(QueryHelpers.placeholders(serials));
         ArrayList<String> args = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(serials, 10));
         Iterator iterator = ((ArrayList) serials).iterator();
         while (iterator.hasNext()) {
@@ -30,7 +30,7 @@ public final class SessionSerialFilter {
             // placeholder each.
             args.add(String.valueOf(((Number) iterator.next()).longValue()));
         }
-        ArrayList arrayList = DatabaseHelper.buildArgs(args);
+        ArrayList arrayList = QueryHelpers.toArgs(args);
         return new Pair<>(s, arrayList);
     }
 }

@@ -47,6 +47,11 @@ public final class BugReporting {
         }
     };
 
+    /** The invocation events now set (NONE alone when invocation is off). */
+    public static synchronized InstabugInvocationEvent[] getInvocationEvents() {
+        return events.toArray(new InstabugInvocationEvent[0]);
+    }
+
     public static synchronized void setInvocationEvents(InstabugInvocationEvent... invocationEvents) {
         events.clear();
         events.addAll(Arrays.asList(invocationEvents));

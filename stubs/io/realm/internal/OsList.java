@@ -61,12 +61,12 @@ public class OsList {
     }
 
     // The same members under the short names that the shrunk proxies in the tree call.
-    public long K() {
-        return size();
+    public void K() {
+        removeAll();
     }
 
-    public void Y() {
-        removeAll();
+    public long Y() {
+        return size();
     }
 
     public void k(Long objectKey) {

@@ -19,7 +19,7 @@ import exitinfo.ExitInfoProvider;
 import exitinfo.ExitInfoReader;
 import exitinfo.ExitInfoWrapper;
 
-import incident.Incident;
+import incidents.Incident;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,11 +4,11 @@ import android.content.IntentFilter;
 
 import app.apm.ApmLogger;
 
-import appcomponents.AppComponent;
+import deps.TraceDeps;
 
 import app.battery.BatteryLevelListener;
 import app.battery.BatteryLevelReceiver;
-import batterymonitor.BatteryLevelRegistry;
+import app.battery.BatteryLevelMonitor;
 
 import cache.lru.LruCache;
 
@@ -25,9 +25,9 @@ import session4.SessionController;
 import app.telemetry.trace.MilaTiaEndParams;
 import app.telemetry.trace.MilaTiaInitParams;
 
-import tracemodel.SessionInfo;
+import model.SessionEntity;
 import cache.model.TimingCounters;
-import tracemodel.TraceModel;
+import model.SessionModel;
 
 import app.trace.factory.DefaultTraceHolder;
 import app.trace.factory.WeakSessionProvider;
@@ -49,7 +49,7 @@ import java.util.Set;
 public final class TraceTracker implements TraceController {
     public final ValueSupplier listenerProvider;
     public final ValueSupplier traceFactoryProvider;
-    public final AppComponent deps;
+    public final TraceDeps deps;
     public final kotlin.Lazy uiTracesMap = kotlin.LazyKt.lazy(TraceMapFactory.INSTANCE);
     public final ApmLogger logger;
 
@@ -65,7 +65,7 @@ public final class TraceTracker implements TraceController {
 
         @Override
         public final Object invoke(Object obj) {
-            TraceModel traceModel = (TraceModel) obj;
+            SessionModel traceModel = (SessionModel) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traceModel, "it");
             return Boolean.valueOf(traceModel.sessionId == null);
         }
@@ -86,7 +86,7 @@ public final class TraceTracker implements TraceController {
         }
     }
 
-    public TraceTracker(DefaultTraceHolder defaultTraceHolder, WeakSessionProvider weakSessionProvider, ApmLogger apmLogger, AppComponent appComponent) {
+    public TraceTracker(DefaultTraceHolder defaultTraceHolder, WeakSessionProvider weakSessionProvider, ApmLogger apmLogger, TraceDeps appComponent) {
         this.listenerProvider = defaultTraceHolder;
         this.traceFactoryProvider = weakSessionProvider;
         this.logger = apmLogger;
@@ -97,7 +97,7 @@ public final class TraceTracker implements TraceController {
      * Ends one trace: fills its end data, takes it out of the map and returns its model. It
      * returns null if the id is unknown or if filling fails.
      */
-    public final TraceModel endTrace(String str, MilaTiaEndParams milaTiaEndParams) {
+    public final SessionModel endTrace(String str, MilaTiaEndParams milaTiaEndParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
@@ -122,7 +122,7 @@ public final class TraceTracker implements TraceController {
                 reportError(a2);
             }
             if (!(result instanceof kotlin.Result.Failure)) {
-                return (TraceModel) result;
+                return (SessionModel) result;
             }
         }
         return null;
@@ -175,7 +175,7 @@ public final class TraceTracker implements TraceController {
             kotlin.sequences.Sequence traceModels = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(values), TraceModelSelector.INSTANCE), NullSessionFilter.INSTANCE);
             java.util.Iterator iterator = traceModels.iterator();
             while (iterator.hasNext()) {
-                TraceModel traceModel = (TraceModel) iterator.next();
+                SessionModel traceModel = (SessionModel) iterator.next();
                 traceModel.sessionId = str;
                 MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
                 if (milaTiaStorage != null) {
@@ -223,16 +223,16 @@ public final class TraceTracker implements TraceController {
      */
     public final void updateTrace(String str, MilaTiaInitParams milaTiaInitParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
-        long creationTime = milaTiaInitParams.creationTime;
+        long creationTime = milaTiaInitParams.timeStampMicros;
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
             sessionComponents = createTrace(creationTime, str);
         }
         if (sessionComponents != null) {
-            AppComponent appComponent = this.deps;
+            TraceDeps appComponent = this.deps;
             appComponent.getClass();
-            BatteryLevelReceiver batteryLevelReceiver = (BatteryLevelReceiver) ((ValueSupplier) appComponent.batteryLevelReceiverProvider).invoke();
-            BatteryLevelListener batteryLevelListener = sessionComponents.batteryLevelListener;
+            BatteryLevelReceiver batteryLevelReceiver = (BatteryLevelReceiver) ((ValueSupplier) appComponent.performanceTrackerSupplier).invoke();
+            BatteryLevelListener batteryLevelListener = sessionComponents.powerManagementCallback;
             if (batteryLevelReceiver != null) {
                 // Locking on the receiver keeps the check-then-register step atomic. The system
                 // broadcast is registered only when the receiver has no listeners, and later
@@ -260,25 +260,25 @@ public final class TraceTracker implements TraceController {
                 }
             }
             appComponent.prepareMonitors();
-            BatteryLevelRegistry batteryLevelRegistry = (BatteryLevelRegistry) ((ValueSupplier) appComponent.batteryLevelRegistryProvider).invoke();
+            BatteryLevelMonitor batteryLevelRegistry = (BatteryLevelMonitor) ((ValueSupplier) appComponent.networkInfoSupplier).invoke();
             if (batteryLevelRegistry != null) {
                 batteryLevelRegistry.register(batteryLevelListener);
             }
             sessionComponents.uiHangsHandler.start();
-            String screenName = milaTiaInitParams.screenName;
-            TraceModel traceModel = sessionComponents.model;
-            traceModel.screenName = screenName;
+            String screenName = milaTiaInitParams.name;
+            SessionModel traceModel = sessionComponents.model;
+            traceModel.name = screenName;
             traceModel.containerName = milaTiaInitParams.containerName;
-            SessionInfo sessionInfo = ((SessionController) appComponent.sessionController).getCurrentSession();
+            SessionEntity sessionInfo = ((SessionController) appComponent.taskScheduler).getCurrentSession();
             // If there is no current session, sessionId is left null so that setSessionId can fill
             // it in later.
             traceModel.sessionId = sessionInfo != null ? sessionInfo.sessionId : null;
-            traceModel.orientation = milaTiaInitParams.orientation;
+            traceModel.orientation = milaTiaInitParams.screenOrientation;
             traceModel.refreshRate = milaTiaInitParams.refreshRate;
             traceModel.batteryLevel = milaTiaInitParams.batteryLevel;
-            traceModel.powerSaveMode = milaTiaInitParams.powerSaveMode;
-            traceModel.startTime = milaTiaInitParams.startTime;
-            traceModel.userDefined = milaTiaInitParams.userDefined;
+            traceModel.powerSaveMode = milaTiaInitParams.isPowerSaveModeEnabled;
+            traceModel.startTime = milaTiaInitParams.startTimeMicro;
+            traceModel.userDefined = milaTiaInitParams.isUserDefined;
             MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
             if (milaTiaStorage != null) {
                 milaTiaStorage.insert(traceModel);
@@ -291,20 +291,20 @@ public final class TraceTracker implements TraceController {
      * the end time minus the start time, e.g. 5000 - 2000 gives 3000.
      */
     public final void fillTraceData(SessionComponents sessionComponents, MilaTiaEndParams milaTiaEndParams) {
-        AppComponent appComponent = this.deps;
+        TraceDeps appComponent = this.deps;
         appComponent.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponents, "wrapper");
-        TraceModel traceModel = sessionComponents.model;
+        SessionModel traceModel = sessionComponents.model;
         traceModel.endBatteryLevel = milaTiaEndParams.batteryLevel;
         long j2 = traceModel.startTime;
-        traceModel.duration = milaTiaEndParams.endTime - j2;
-        String str = traceModel.screenName;
+        traceModel.durationMicros = milaTiaEndParams.elapsedTimeMicro - j2;
+        String str = traceModel.name;
         // A null start screen is treated as "". endScreenName is set only when the end screen
         // differs from it, so it stays unset when the screen is unchanged.
         if (str == null) {
             str = "";
         }
-        String str2 = milaTiaEndParams.screenName;
+        String str2 = milaTiaEndParams.activityClassName;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
             traceModel.endScreenName = str2;
         }
@@ -320,7 +320,7 @@ public final class TraceTracker implements TraceController {
             traceModel.startNanos = -1L;
         }
         traceModel.endNanos = endNanos;
-        GalraRioListener galraRioListener = sessionComponents.galraRioListener;
+        GalraRioListener galraRioListener = sessionComponents.timer;
         if (galraRioListener != null) {
             galraRioListener.onTraceEnded();
         }

@@ -21,7 +21,7 @@ import app.dispatch.ValueMapper;
 import app.fragments.CourseCategoryFragment;
 import app.fragments.UserSubscription;
 import app.handlers.IndexedListHandler;
-import app.streams.ActionMapper;
+import account.ActionMapper;
 import app.graphql.CreateRewardMutation;
 import app.graphql.DeleteActionMutation;
 import app.graphql.DeleteProgramMutation;
@@ -88,7 +88,7 @@ import filters.PredicateFilter;
 
 import com.apollographql.apollo.api.Input;
 
-import adapt.ViewInflater;
+
 
 /**
  * Builds GraphQL queries, mutations and subscriptions for courses and returns them as observables,
@@ -258,7 +258,7 @@ public final class CourseRepository {
         chaptersForCourseBuilder.returnAllAssessments = Input.fromNullable(returnAllAssessments);
         Utils.checkNotNull(chaptersForCourseBuilder.courseId, "courseId == null");
         ChaptersForCourseQuery chaptersForCourseQuery = new ChaptersForCourseQuery(chaptersForCourseBuilder.companyId, chaptersForCourseBuilder.returnAllAssessments, chaptersForCourseBuilder.courseId);
-        Observable<Object> objectObservable = ViewInflater.mapData(2, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseQuery))
+        Observable<Object> objectObservable = ObservableUtils.mapResult(2, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseQuery))
                 .filter(new PredicateFilter(17))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 1)))
                 .flatMapIterable(new SuccessConsumer(3))
@@ -284,7 +284,7 @@ public final class CourseRepository {
         Utils.checkNotNull(builder.currentChapterIds, "currentChapterIds == null");
         Utils.checkNotNull(builder.courseId, "courseId == null");
         ChaptersForCourseChangesQuery chaptersForCourseChangesQuery = new ChaptersForCourseChangesQuery(builder.companyId, builder.returnAllAssessments, builder.lastQueryTimestamp, builder.currentChapterIds, builder.courseId);
-        Observable<Object> objectObservable = ViewInflater.mapData(0, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseChangesQuery))
+        Observable<Object> objectObservable = ObservableUtils.mapResult(0, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseChangesQuery))
                 .filter(new PredicateFilter(16))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 0)))
                 .flatMap(new PairActionHandler(this, companyId, courseId, 4));
@@ -392,7 +392,7 @@ public final class CourseRepository {
 
         // switchMap drops the inner stream of an earlier response once a newer one arrives, and
         // toList emits only after the source completes.
-        Flowable posts = ViewInflater.mapData(11, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(builder.build())))
+        Flowable posts = ObservableUtils.mapResult(11, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(builder.build())))
                 .switchMap(new ActionHandler(this, 8))
                 .toList().toFlowable();
 
@@ -430,7 +430,7 @@ public final class CourseRepository {
         builder.limitToManagerOrganizations = Input.fromNullable(userId);
         Utils.checkNotNull(builder.searchText, "searchText == null");
         GetUserOrganizationsQuery getUserOrganizationsQuery = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.limitToPartnerOrganizations, builder.limitToManagerOrganizations, builder.limitToUserOrganizations, builder.limitToProducts, builder.isPilot, builder.disabled);
-        Observable<List<String>> listObservable = ViewInflater.mapData(25, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(getUserOrganizationsQuery)))
+        Observable<List<String>> listObservable = ObservableUtils.mapResult(25, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(getUserOrganizationsQuery)))
                 .flatMap(new ActionHandler(this, 12));
         Scheduler scheduler = Schedulers.io();
         return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
@@ -537,7 +537,7 @@ public final class CourseRepository {
             throw new NullPointerException("userId == null");
         }
         ExploreSearchDataQuery exploreSearchDataQuery = new ExploreSearchDataQuery(builder.categories, builder.searchText, builder.userId);
-        Observable<List<UserSubscription>> listObservable = ViewInflater.mapData(13, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(exploreSearchDataQuery)))
+        Observable<List<UserSubscription>> listObservable = ObservableUtils.mapResult(13, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(exploreSearchDataQuery)))
                 .onErrorReturnItem(new ArrayList<UserSubscription>());
         Scheduler scheduler = Schedulers.io();
         return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
@@ -618,7 +618,7 @@ public final class CourseRepository {
         builder.userId = userId;
         Utils.checkNotNull(userId, "userId == null");
         UpdatePinnedGroupMutation updatePinnedGroupMutation = new UpdatePinnedGroupMutation(builder.userId, builder.companyIds);
-        Observable<Object> observable = ViewInflater.mapData(22, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updatePinnedGroupMutation)))
+        Observable<Object> observable = ObservableUtils.mapResult(22, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updatePinnedGroupMutation)))
                 .flatMap(new IndexedListHandler(this, 11, companyIds));
         Scheduler scheduler = Schedulers.io();
         return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));

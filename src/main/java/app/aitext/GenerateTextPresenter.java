@@ -18,13 +18,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-import rxcore.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import rxdisposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import rxschedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for AI text generation. It keeps every generated text per input for as long as the
@@ -53,7 +53,7 @@ public final class GenerateTextPresenter extends BasePresenter<GenerateTextPrese
     }
 
     @Inject
-    public GenerateTextPresenter(GenerateTextRepository generateTextInteractor, AnalyticsTracker trackEventsManager, PreferencesStore sharedPreferencesManager, TaskScheduler scheduler, DisposableGroup compositeDisposable) {
+    public GenerateTextPresenter(GenerateTextRepository generateTextInteractor, AnalyticsTracker trackEventsManager, PreferencesStore sharedPreferencesManager, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(generateTextInteractor, "generateTextInteractor");
         Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
         Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
@@ -86,11 +86,11 @@ public final class GenerateTextPresenter extends BasePresenter<GenerateTextPrese
         super.destroy();
         String userId = sharedPreferencesManager.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
-        IntegrationsStore integrationsStore = generateTextInteractor.integrationsStore;
+        IntegrationsStore integrationsStore = generateTextInteractor.integrationsRepository;
         integrationsStore.getClass();
         // Runs on the background scheduler. The returned subscription is not added to the
         // disposables, so it can finish after the presenter is gone.
-        integrationsStore.api.resetBotConversation(userId).map(new RxFunctions(24)).subscribeOn(SchedulerProvider.BACKGROUND).subscribe(new RxFunctions(21), new RxFunctions(22));
+        integrationsStore.api.resetBotConversation(userId).map(new RxFunctions(24)).subscribeOn(Schedulers.io()).subscribe(new RxFunctions(21), new RxFunctions(22));
     }
 
     /**
@@ -112,7 +112,22 @@ public final class GenerateTextPresenter extends BasePresenter<GenerateTextPrese
         hashMap.put("sessionId", str4);
         hashMap.put("actionId", str5);
         hashMap.put("onScreen", str2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.trackEventsManager.trackWithProperties(str, hashMap);
+    }
+
+    /**
+     * Asks the text bot for a text. text is the prompt sent; rawText is the input the results are
+     * kept under (the same string for a new text, the text to improve otherwise).
+     */
+    public final void generateText(String text, String rawText, String organizationId, String courseId, String chapterId, String actionId) {
+        String userId = sharedPreferencesManager.getUserId();
+        IntegrationsStore integrationsStore = generateTextInteractor.integrationsRepository;
+        disposables.add(integrationsStore.api.generateText(new com.mivetor.app.models.api.GenerateTextRequestBody(text), organizationId, userId, courseId, chapterId, actionId)
+                .map(com.mivetor.app.models.api.GenerateTextResponseBody::getOutput)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TextGenerationCallback(this, 0))
+                .subscribe(new GeneratedTextHandler(this, rawText, text, courseId, chapterId, actionId), new TextGenerationCallback(this, 2)));
     }
 }

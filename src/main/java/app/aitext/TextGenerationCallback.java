@@ -2,9 +2,9 @@ package app.aitext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxcore.Outcome;
+import kotlin.Unit;
 
-import rxdisposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,7 +31,7 @@ public final class TextGenerationCallback implements Consumer {
             case 0:
                 // Subscription start: show the loading state first, then report that generation
                 // began.
-                SubscriptionHandle subscriptionHandle = (SubscriptionHandle) obj;
+                Disposable subscriptionHandle = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
                 GenerateTextPresenter.GenerateTextView generateTextView = generateTextPresenter.generateTextView;
                 if (generateTextView != null) {
@@ -45,7 +45,7 @@ public final class TextGenerationCallback implements Consumer {
                 return;
             case 1:
                 // The outcome value is not inspected; any result counts as a completed reset.
-                Outcome outcome = (Outcome) obj;
+                Unit outcome = (Unit) obj;
                 Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
                 GenerateTextPresenter.GenerateTextView generateTextView3 = generateTextPresenter.generateTextView;
                 if (generateTextView3 != null) {

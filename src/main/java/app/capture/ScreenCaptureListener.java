@@ -7,7 +7,6 @@ import app.support.InstabugLogger;
 import app.trace.capture.InvocationRequestListener;
 import app.trace.capture.InvokerHub;
 
-import registry.Registry;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes the system's screen capture callback on as an invocation request with no payload.
  */
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
-    public final Registry owner;
+    public final InvokerHub owner;
 
     public ScreenCaptureListener(InvokerHub invokerHub) {
         this.owner = invokerHub;

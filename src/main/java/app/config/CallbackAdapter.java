@@ -2,7 +2,13 @@ package app.config;
 
 import com.mivetor.app.models.realm.Task;
 
+import app.control.FeatureState;
+import app.events.EventCollector;
+import app.events.RecordEventTask;
+import app.events.model.SdkEvent;
+import features.FeatureFlags;
 import logging.Logger2;
+import logging.SdkLogger;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -15,7 +21,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * One class serves several callback roles, and kind records which constructor was used; target,
  * primary, secondary and code mean different things in each.
  */
-public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ListenerSet.Event, gp.d_2 {
+public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ListenerSet.Event, Runnable {
     public final int kind;
     public final Object target;
     public final Object secondary;
@@ -46,7 +52,7 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, Lis
         this.code = taskType;
     }
 
-    public CallbackAdapter(String key, nq.d_2 logger, StackTraceElement[] methodCallerStackTrace) {
+    public CallbackAdapter(String key, EventCollector logger, StackTraceElement[] methodCallerStackTrace) {
         this.kind = 3;
         this.primary = key;
         this.code = 1;
@@ -89,8 +95,8 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, Lis
                 StackTraceElement caller = (StackTraceElement) this.target;
                 Throwable throwable = (Throwable) this.secondary;
                 String message = (String) this.primary;
-                if (ip.f_2.h("NON_FATAL_ERRORS") == fp.c_2.DISABLED) {
-                    hv.r_2.a("IBG-Core", "NonFatals reporting is DISABLED");
+                if (FeatureFlags.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
+                    SdkLogger.logDebug("IBG-Core", "NonFatals reporting is DISABLED");
                 } else {
                     if (caller != null) {
                         hq.e_2.a(caller.getFileName());
@@ -101,10 +107,10 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, Lis
             }
             default: {
                 String key = (String) this.primary;
-                nq.d_2 logger = (nq.d_2) this.target;
+                EventCollector logger = (EventCollector) this.target;
                 StackTraceElement[] methodCallerStackTrace = (StackTraceElement[]) this.secondary;
-                rq.a_2 event = new rq.a_2(key, this.code);
-                nq.d_2.a(methodCallerStackTrace, "logEvent()", event, new nq.b_2(logger, event));
+                SdkEvent event = new SdkEvent(key, this.code);
+                EventCollector.logEvent(methodCallerStackTrace, "logEvent()", event, new RecordEventTask(logger, event));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import io.realm.RealmQuery;
  * forwards the same four values to BugReporting. The second role needs the String constructor,
  * because run casts owner to String.
  */
-public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, gp.d_2 {
+public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, Runnable {
     public final boolean isComplete;
     public final boolean isLocked;
     public final Object owner;

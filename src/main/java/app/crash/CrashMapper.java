@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.anr.Incident;
+import incidents.Incident;
 
 import app.report.CrashMetaData;
 import app.report.CrashReport;

@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.anr.Incident;
+import incidents.Incident;
 
 import app.incident.Incidents;
 
@@ -75,7 +75,7 @@ public final class ErrorReportMapper implements CrashMapper {
         boolean blank;
         Intrinsics.checkNotNullParameter(incident, "anr");
         Map stateMap = null;
-        String metadata = incident.metadata;
+        String metadata = incident.mainThreadData;
         // This is the default message, kept when the metadata has no usable exception text.
         String message = "Application Not Responding for at least 5000 ms.";
         if (metadata != null) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.control.ControlRegistry;
+import app.control.SpanIdProvider;
 
 import app.reporting.ScreenshotDirManager;
 
@@ -22,7 +22,7 @@ public final class ScreenshotDirManagerFactory extends Lambda implements Functio
     public final Object invoke() {
         ServiceLocator.instance.getClass();
         OrderedExecutor orderedExecutor = ServiceLocator.getOrderedExecutor();
-        ControlRegistry controlRegistry = ControlRegistry.INSTANCE;
+        SpanIdProvider controlRegistry = SpanIdProvider.INSTANCE;
         // Context and attachment directory are passed as functions, so they are resolved when
         // needed, not here.
         return new ScreenshotDirManager(orderedExecutor, AppContextProvider.INSTANCE, AttachmentDirectoryMapper.INSTANCE, controlRegistry);

@@ -18,4 +18,6 @@ public interface DistributeListener {
     void onRetry();
 
     void onShareToggled(boolean z);
+
+    void onHeaderClicked(int position);
 }

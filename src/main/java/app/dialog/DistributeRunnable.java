@@ -13,7 +13,7 @@ import app.graphql.ToggleOrgsCourseDistributionMutation;
 import app.util.IntentUtils;
 import app.util.StringUtils;
 
-import a10.b_2;
+import app.dispatch.ObservableUtils;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
@@ -233,7 +233,7 @@ public final class DistributeRunnable implements Runnable {
                 // The request runs on the repository executor and its result is delivered on
                 // io.reactivex.android.schedulers.AndroidSchedulers.b(). Adding the subscription to the presenter's disposables ties it to
                 // the presenter's lifetime.
-                Observable observable = b_2.y(21, com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(toggleOrgsCourseDistribution))).subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
+                Observable observable = ObservableUtils.mapResult(21, com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(toggleOrgsCourseDistribution))).subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
                 Intrinsics.checkNotNullExpressionValue(observable, "apolloRepository.toggleO\u2026leToCompanyIds)\n        }");
                 compositeDisposable.add(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(manageGroupDistributePresenter, 13)).doOnEach(new ViewEventConsumer(manageGroupDistributePresenter, 14))
                         .subscribe(new ViewEventConsumer(manageGroupDistributePresenter, 15), new ViewEventConsumer(manageGroupDistributePresenter, 16)));

@@ -390,7 +390,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         // Uses a BottomSheetDialog with the fragment's theme. The show listener with index 1
         // adjusts the sheet once it is displayed.
         Dialog bottomSheetDialog = new BottomSheetDialog(requireContext(), getTheme());
-        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 1));
+        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this));
         return bottomSheetDialog;
     }
 

@@ -290,25 +290,25 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                 String learningPathId = (String) obj2;
                 // Marks hits from the course held in the payload holder.
                 boolean isCurrentCourse = StringUtils.courseKey(result.getCompanyId(), result.getCourseId()).equals(valueHolder5.value);
-                String courseTitle = result.getCourseTitle();
+                String courseTitle = result.getTitle();
                 HashSet subscriptionKeys = new HashSet<>(user.getSubscriptionKeys());
                 String type = searchHit.getType();
                 SearchSource source = searchHit.getSource();
                 String actionId = source.getActionId();
                 String chapterTitle = source.getChapterTitle();
                 String chapterId = source.getChapterId();
-                String actionTitle = source.getActionTitle();
-                String courseKey = searchHit.getMeta().getCourseKey();
+                String actionTitle = source.getTitle();
+                String courseKey = searchHit.getPayload().getCompanyIdCourseId();
                 // The hit's own course key is split into company and course ids, which may differ
                 // from the result's course.
                 String referenceId = StringUtils.companyIdOf(courseKey);
                 String referenceType = StringUtils.courseIdOf(courseKey);
-                String text = source.getText();
+                String text = source.getAnswer();
                 long timestamp = source.getTimestamp();
                 // Subscription is checked against the hit's course, not the result's.
                 boolean isSubscribed = subscriptionKeys.contains(StringUtils.courseKey(referenceId, referenceType));
-                boolean isActive = result.isActive();
-                String resultDueDate = result.getDueDate();
+                boolean isActive = !result.isExpired();
+                String resultDueDate = result.getDeadlineText();
                 ContentItem item;
                 switch (type) {
                     // "action" and "study" hits both become ActionItem with the same fields.
@@ -317,7 +317,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                                 courseTitle, isCurrentCourse, isSubscribed, isActive, resultDueDate);
                         break;
                     case "course":
-                        item = new ContentDetailItem(source.getCourseTitle(), userId, referenceType, source.getCourseImageUrl(), source.getCourseDescription(),
+                        item = new ContentDetailItem(source.getTitle(), userId, referenceType, source.getImageUrl(), source.getDescription(),
                                 referenceId, courseTitle, isCurrentCourse, isSubscribed, isActive, resultDueDate);
                         break;
                     case "notes":

@@ -47,7 +47,7 @@ public final class CurationMapper implements Function {
                 return source.chapterStore.observeChapters(s, sortOrder, scheduler)
                         .compose(new ListMapper<>(
                                 new ContentSyncTask(source, key, scheduler, valueHolder, 0)))
-                        .G(new SwitchingCallbackAdapter(0, source));
+                        .map(new SwitchingCallbackAdapter(0, source));
             }
             // Any mapType other than 0 takes this branch.
             default -> {
@@ -57,12 +57,12 @@ public final class CurationMapper implements Function {
                 Scheduler scheduler = this.scheduler;
 
                 // Combines the user study, chapters and subscription streams.
-                return Flowable.E(Flowable.h(realmRepository.observeUserStudy(key, null, scheduler),
+                return Flowable.combineLatest(realmRepository.observeUserStudy(key, null, scheduler),
                         realmRepository.observeChapters(GroupUtils.formatKey(key), sortOrder, scheduler),
                         realmRepository.observeSubscription(scheduler, key),
-                        new CallbackDispatcher(source, 3, valueHolder)))
-                        .Q(fy.a_2.a)
-                        .q(new SuccessConsumer(25));
+                        new CallbackDispatcher(source, 3, valueHolder))
+                        .flatMap(io.reactivex.internal.functions.Functions.identity())
+                        .doOnError(new SuccessConsumer(25));
             }
         }
     }

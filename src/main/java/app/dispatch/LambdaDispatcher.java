@@ -243,11 +243,11 @@ public final class LambdaDispatcher implements Function, Consumer {
             String email = (String) secondCapture;
             String cohortPk = (String) thirdCapture;
             HashMap<String, Object> eventProperties = new HashMap<>();
-            eventProperties.put("invitedById", profilePresenter.prefsRepository.getUserId());
+            eventProperties.put("invitedById", profilePresenter.answerRepository.getUserId());
             eventProperties.put("invitedUserEmail", email);
             eventProperties.put("programId", cohortPk);
             eventProperties.put("action", "add");
-            profilePresenter.analytics.trackEvent("Co-curator Invited", eventProperties);
+            profilePresenter.userRepository.trackWithProperties("Co-curator Invited", eventProperties);
             break;
          }
          // Navigates only when the captured course id differs from the one held. courseId1 must be

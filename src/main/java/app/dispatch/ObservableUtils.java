@@ -201,8 +201,9 @@ public final class ObservableUtils {
     public static String roleToString(int code) { return codeName(code); }
     public static String roleRawValue(int code) { return codeName(code); }
     public static String parseRole(int code) { return codeName(code); }
-    public static String channelName(int code) { return codeName(code); }
-    public static String parseChannel(int code) { return codeName(code); }
+    // Reward channels: the schema's raw values are in ChannelTypeUtil.
+    public static String channelName(int code) { return code == 0 ? null : ChannelTypeUtil.rawValueOf(code); }
+    public static String parseChannel(int code) { return code == 0 ? null : ChannelTypeUtil.rawValueOf(code); }
     public static String typeName(int code) { return codeName(code); }
     public static String typeLabel(int code) { return codeName(code); }
     public static String encode(int code) { return codeName(code); }

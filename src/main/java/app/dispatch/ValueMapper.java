@@ -109,7 +109,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         if (success) {
             try {
                 // reading the field makes sure the class is initialised
-                int flagsState = Flags.state;
+                int flagsState = Flags.defaultValue;
                 Flag flag = new Flag(key);
                 // Recorded only when the flag has both a name and a message; any exception while
                 // building or recording is dropped.

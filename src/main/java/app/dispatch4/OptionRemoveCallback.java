@@ -172,7 +172,7 @@ public final class OptionRemoveCallback implements Runnable {
             default:
                 // Every kind outside 0 to 9 lands here.
                 NorlaVoMonitor norlaVoMonitor = (NorlaVoMonitor) target;
-                norlaVoMonitor.loggingMonitor.update(arg);
+                norlaVoMonitor.loggingMonitor.onStatusChanged(arg);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class ErrorHandler implements Callable {
         boolean z = false;
         switch (action) {
             case 0:
-                Context context = u4.y_2.i;
+                Context context = AppContext.context;
                 if (context != null) {
                     return context.getCacheDir();
                 }
@@ -55,7 +55,7 @@ public final class ErrorHandler implements Callable {
                 return new h9.c_2.a_2(0);
             case 10:
                 // Whether the current activity shows the floating button container
-                Activity activity = av.n_2.i.a();
+                Activity activity = app.rensafen.ActivityTracker.instance.getCurrentActivity();
                 // A null activity returns false, the same as a window without the container view.
                 if (activity != null) {
                     Window window = activity.getWindow();

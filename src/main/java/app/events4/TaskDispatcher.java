@@ -36,7 +36,7 @@ import bug.rensafen.RensaFenPresenter;
 import app.config.GlobalRepository;
 import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;
-import gp.Computation;
+import tasks.Computation;
 import hq.ReportSink;
 import app.support.FileTypeChecker;
 import app.support.FileUtils;

@@ -48,6 +48,6 @@ public final class ChapterUnlockFunction implements Function {
         }
         // LATEST backpressure keeps only the newest chapter emission when the consumer falls
         // behind.
-        return accountSwitcher.observeChapter(chapter.realmGet$chapterId()).toFlowable(BackpressureStrategy.LATEST);
+        return accountSwitcher.setChapter(chapter.realmGet$chapterId()).toFlowable(BackpressureStrategy.LATEST);
     }
 }

@@ -37,7 +37,7 @@ public final class JourneyStepMapper2 implements Function {
   public final Object apply(Object obj) throws Exception {
     // A new session mapper is built per emission, carrying this loader's fixed ids, progress and
     // extras.
-    return this.postMapper.gateway.load(this.scheduler).flatMap(new SessionMapper2(this, this.holder, this.scheduler, this.courseId, this.chapterId, this.userId, this.scope, this.progress, this.extras));
+    return this.postMapper.gateway.observeSubscriptions(this.scheduler).flatMap(new SessionMapper2(this, this.holder, this.scheduler, this.courseId, this.chapterId, this.userId, this.scope, this.progress, this.extras));
   }
 
   public final PostMapper2 postMapper;

@@ -34,13 +34,13 @@ public final class LazyFetchCallable implements Callable {
 			final DispatchingMapper mapper = new DispatchingMapper(owner, 19, key);
 			// switchMap drops the mapping of an earlier load when a newer value arrives from
 			// owner.kind.load.
-			return owner.gateway.load(scheduler).switchMap(mapper);
+			return owner.gateway.observeSubscriptions(scheduler).switchMap(mapper);
 		}
 		// Any nonzero kind uses LambdaDispatcher in place of DispatchingMapper, with the same key
 		// and scheduler.
 		default:
 			final LambdaDispatcher dispatcher = new LambdaDispatcher(19, owner, key, scheduler);
-			return owner.gateway.load(scheduler).switchMap(dispatcher);
+			return owner.gateway.observeSubscriptions(scheduler).switchMap(dispatcher);
 		}
 	}
 }

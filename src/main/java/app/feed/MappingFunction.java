@@ -39,7 +39,7 @@ import java.util.List;
  * One class serves many stream callbacks; the constructor's kind picks which branch each interface
  * method runs, so a kind number means something different in each method.
  */
-public final class MappingFunction implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event, io.reactivex.functions.Predicate, ListMapper.SingleMapper, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe {
+public final class MappingFunction implements io.reactivex.functions.Function, com.google.android.exoplayer2.util.ListenerSet.Event, io.reactivex.functions.Predicate, ListMapper.Mapper, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -56,11 +56,11 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
             case 2: {
                 // Order is fixed: subscriptions first, then subscribed, then groups, and
                 // duplicates across the three are kept.
-                CourseListMapper.ListGroups groups = (CourseListMapper.ListGroups) obj;
+                CourseListMapper.CategorizedCourses groups = (CourseListMapper.CategorizedCourses) obj;
                 ArrayList list = new ArrayList<>();
-                list.addAll(groups.subscriptions);
-                list.addAll(groups.subscribed);
-                list.addAll(groups.groups);
+                list.addAll(groups.recent);
+                list.addAll(groups.popular);
+                list.addAll(groups.others);
                 return list;
             }
             case 3: {
@@ -230,7 +230,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
     }
 
     @Override
-    public io.reactivex.Flowable toSingle(Object chatMember) {
+    public io.reactivex.Flowable map(Object chatMember) {
         return io.reactivex.Flowable.just((ChatMember) chatMember);
     }
 

@@ -54,7 +54,7 @@ public final class AccountSwitcher {
         ClientData data = session.getClientData();
         // Returns null when no client data is stored yet, so callers must allow for a missing
         // name.
-        return data != null ? data.getName() : null;
+        return data != null ? data.getSubscriptionId() : null;
     }
 
     public Flowable observeOrganizations(Scheduler mainThread) {

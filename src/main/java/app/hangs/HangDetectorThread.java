@@ -22,7 +22,7 @@ import app.env.Environment;
 import app.files.AppRequestBuilder;
 import app.files.DirectoryProvider;
 import features.FeatureFlags;
-import app.incidents.IncidentData;
+import app.incident.IncidentMetadata;
 import app.json.JsonEncoder;
 import events2.EventsCache;
 import app.logging.LogsCollector;
@@ -97,7 +97,7 @@ public final class HangDetectorThread extends Thread {
         JSONObject mainThreadData = details.mainThreadData;
         String threadsDetails = details.threadsDetails.toString();
         Intrinsics.checkNotNullExpressionValue(threadsDetails, "detailsSnapshot.threadsDetails.toString()");
-        IncidentData incidentMetadata = IncidentData.Factory.create();
+        IncidentMetadata incidentMetadata = IncidentMetadata.Factory.create();
         Intrinsics.checkNotNullParameter(mainThreadData, "mainThreadData");
         CrashReport result = null;
         if (context != null) {

@@ -121,6 +121,10 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
         void showGroupDetails(String title, String groupId, boolean owner, boolean admin, boolean force);
 
+        void navigateToCourse(String courseId, String courseTitle);
+
+        void onAlreadySelected();
+
         void showHome();
 
         void showLoadError(Throwable error);

@@ -235,17 +235,17 @@ public final class MappingFunction implements Function {
                     Runnable runnable = tour.showAction;
                     viewTapTarget.whenLaidOut(runnable);
                 }
-                viewTapTarget.j = 15;
-                viewTapTarget.k = 12;
-                viewTapTarget.g = tourStage.colorRes;
-                viewTapTarget.c = 0.95f;
-                viewTapTarget.f = R.color.listen_blue;
+                viewTapTarget.titleTextSize = 15;
+                viewTapTarget.descriptionTextSize = 12;
+                viewTapTarget.targetCircleColorRes = tourStage.colorRes;
+                viewTapTarget.outerCircleAlpha = 0.95f;
+                viewTapTarget.outerCircleColorRes = R.color.listen_blue;
                 // The stage's ordinal is stored together with its cancelable flag, so reordering
                 // the stage enum changes this value.
-                viewTapTarget.l = tourStage.ordinal();
-                viewTapTarget.m = tourStage.cancelable;
-                viewTapTarget.h = R.color.white;
-                viewTapTarget.i = R.color.deep_gray;
+                viewTapTarget.id = tourStage.ordinal();
+                viewTapTarget.cancelable = tourStage.cancelable;
+                viewTapTarget.titleTextColorRes = R.color.white;
+                viewTapTarget.descriptionTextColorRes = R.color.deep_gray;
                 return viewTapTarget;
             case 7:
                 ManageProgramSettingsActivity activity = (ManageProgramSettingsActivity) captured;

@@ -5,10 +5,8 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
-import app.feed.ChangeSource;
+import app.feed.ChapterTimestampUpdater;
 import app.feed.ExploreUseCases;
-import app.feed.JourneyService;
-import app.feed.UpdateSource;
 
 /**
  * Forwards each incoming value to the subject, casting it to the payload type chosen by kind; one
@@ -35,19 +33,19 @@ public final class OnNextForwarder implements Consumer {
                 subject.onNext((List) obj);
                 return;
             case 1:
-                subject.onNext((UpdateSource.Update) obj);
+                subject.onNext(obj);
                 return;
             case 2:
-                subject.onNext((ChangeSource.Change) obj);
+                subject.onNext(obj);
                 return;
             case 3:
                 subject.onNext((List) obj);
                 return;
             case 4:
-                subject.onNext((ExploreUseCases.DeeplinkRequest) obj);
+                subject.onNext((ChapterTimestampUpdater.DeeplinkRequest) obj);
                 return;
             case 5:
-                subject.onNext((JourneyService.SearchFilters) obj);
+                subject.onNext((ExploreUseCases.SearchFilters) obj);
                 return;
             default:
                 subject.onNext((String) obj);

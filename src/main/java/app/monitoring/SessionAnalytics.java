@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import result.Outcome;
+import kotlin.Result;
 
 /**
  * Per-session counters and flags, written to disk through toJson and read back by
@@ -106,7 +106,7 @@ public final class SessionAnalytics implements SerializableRecord {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = kotlin.ResultKt.createFailure(e);
         }
-        return (JSONObject) (result instanceof Outcome.Failure ? null : result);
+        return (JSONObject) (result instanceof Result.Failure ? null : result);
     }
 
     @Override

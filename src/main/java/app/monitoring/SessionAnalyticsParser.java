@@ -5,7 +5,7 @@ import filestore.JsonDataParser;
 import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import result.Outcome;
+import kotlin.Result;
 
 /**
  * Rebuilds SessionAnalytics from the JSON written by SessionAnalytics.toJson; without a session_id
@@ -126,7 +126,7 @@ public final class SessionAnalyticsParser implements JsonDataParser {
             }
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Any failure while parsing discards the partial record.
-            analytics = (SessionAnalytics) (result instanceof Outcome.Failure ? null : result);
+            analytics = (SessionAnalytics) (result instanceof Result.Failure ? null : result);
         } else {
             analytics = null;
         }

@@ -17,11 +17,11 @@ public final class SessionJsonSerializer implements Mapper {
             JSONArray dropDetails = new JSONArray();
             // A count adds its drop label only when it is greater than 0. For example,
             // samplingDrops=2 adds "Sampling".
-            if ((metrics.samplingDrops.longValue() > 0 ? metrics.samplingDrops : null) != null) {
+            if ((metrics.samplingDrops > 0 ? metrics.samplingDrops : null) != null) {
                 dropDetails.put("Sampling");
             }
 
-            if ((metrics.sessionStorageViolationDrops.longValue() > 0 ? metrics.sessionStorageViolationDrops : null) != null) {
+            if ((metrics.sessionStorageViolationDrops > 0 ? metrics.sessionStorageViolationDrops : null) != null) {
                 dropDetails.put("SessionSize");
             }
 
@@ -29,11 +29,11 @@ public final class SessionJsonSerializer implements Mapper {
                 dropDetails.put("DiskSize");
             }
 
-            if ((metrics.screenshotsStorageViolationDrops.longValue() > 0 ? metrics.screenshotsStorageViolationDrops : null) != null) {
+            if ((metrics.screenshotsStorageViolationDrops > 0 ? metrics.screenshotsStorageViolationDrops : null) != null) {
                 dropDetails.put("ScreenshotsSize");
             }
 
-            if ((metrics.sdkSampled ? Boolean.valueOf(metrics.sdkSampled) : null) != null) {
+            if ((metrics.isSDKSampled ? Boolean.valueOf(metrics.isSDKSampled) : null) != null) {
                 dropDetails.put("SDKSampled");
             }
 

@@ -14,7 +14,7 @@ import anr.IndexedTaskRunnable;
 
 import kotlin.Unit;
 
-import cache.CacheHandler;
+import app.crashes.CrashStoreApi;
 
 import di.ServiceLocator;
 
@@ -24,7 +24,7 @@ import events.Event;
 
 import storage.CrashStore;
 
-import limits.Limits;
+import app.cache.IBG_CACHE_EXEC_MODE;
 
 import java.util.concurrent.ExecutorService;
 
@@ -124,7 +124,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
         @Override
         public final Object invoke() {
-            CacheHandler cache;
+            CrashStoreApi cache;
 
             CrashComponents.instance.getClass();
 
@@ -136,16 +136,16 @@ public final class RallaTorHandler implements AnrPlugin {
 
             if (isEnabled) {
 
-                CacheHandler cacheHandler2 = CrashComponents.getCache();
+                CrashStoreApi cacheHandler2 = CrashComponents.getCache();
 
                 CrashComponents.getClient().start();
 
-                Limits.instance.getClass();
+                IBG_CACHE_EXEC_MODE.Companion.getClass();
 
                 // The client is started before the cache is enabled.
-                cacheHandler2.enable(100, Limits.defaults.get());
+                cacheHandler2.evictOld(100, IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
 
-                CacheHandler retrieverCache = CrashComponents.getCache();
+                CrashStoreApi retrieverCache = CrashComponents.getCache();
 
                 RallaTorSyncer syncer = CrashComponents.createCrashNetworkManager();
 
@@ -176,9 +176,9 @@ public final class RallaTorHandler implements AnrPlugin {
             } else {
                 cache = CrashComponents.getCache();
 
-                Limits.instance.getClass();
+                IBG_CACHE_EXEC_MODE.Companion.getClass();
 
-                cache.disable(Limits.defaults.get());
+                cache.clear(IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
             }
             return Unit.INSTANCE;
         }
@@ -196,7 +196,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
         @Override
         public final Object invoke() {
-            CacheHandler cache;
+            CrashStoreApi cache;
 
             if (RallaTorHandler.this.enabled) {
                 CrashComponents.instance.getClass();
@@ -246,7 +246,7 @@ public final class RallaTorHandler implements AnrPlugin {
      * cache; turning back on only sets the flag, so no retrieval starts here.
      */
     public static final void refreshState(RallaTorHandler crashHandler) {
-        CacheHandler cache;
+        CrashStoreApi cache;
 
         crashHandler.getClass();
 
@@ -261,9 +261,9 @@ public final class RallaTorHandler implements AnrPlugin {
             if (!isEnabled) {
                 cache = CrashComponents.getCache();
 
-                Limits.instance.getClass();
+                IBG_CACHE_EXEC_MODE.Companion.getClass();
 
-                cache.disable(Limits.defaults.get());
+                cache.clear(IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
             }
         }
     }

@@ -97,4 +97,16 @@ public final class ReproConfigs implements ReproConfigurations {
         // overwrites it.
         store.setValue(property, value);
     }
+
+    /** The repro video is made of the repro screenshots, so it is on exactly when they are. */
+    @Override
+    public final boolean isVideoEnabled() {
+        return isReproScreenshotsEnabled();
+    }
+
+    /** Logs are attached while repro is enabled and running. */
+    @Override
+    public final boolean isLogsEnabled() {
+        return enabled && reproRunning;
+    }
 }

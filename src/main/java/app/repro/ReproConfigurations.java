@@ -25,4 +25,8 @@ public interface ReproConfigurations {
     int getMode();
 
     void setReproScreenshotsAvailable(boolean rsaEnabled);
+
+    boolean isVideoEnabled();
+
+    boolean isLogsEnabled();
 }

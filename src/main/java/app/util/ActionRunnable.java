@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.mivetor.app.view.main.CourseActivity;
 
-import p0.a1_2;
 
 /**
  * The meaning of target, extra and flag depends on kind: 0 is LinkDialogSpan, 1 is UrlDialogSpan,
@@ -89,7 +88,7 @@ public final class ActionRunnable implements Runnable
         break;
       default:
         Context context = (Context) target;
-        ie.j_2 completion = (ie.j_2) extra;
+        com.google.android.gms.tasks.TaskCompletionSource completion = (com.google.android.gms.tasks.TaskCompletionSource) extra;
         try {
           // Preferences and the delegate are only changed when the caller's uid is this app's own
           // uid.
@@ -99,17 +98,17 @@ public final class ActionRunnable implements Runnable
                 .getSharedPreferences("com.google.firebase.messaging", 0).edit();
             editor.putBoolean("proxy_notification_initialized", true);
             editor.apply();
-            NotificationManager manager = (NotificationManager) qb.t_2.l(context);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (flag) {
-              a1_2.m(manager);
+              manager.setNotificationDelegate("com.google.android.gms");
             } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
-              vg.s_2.b(manager);
+              manager.setNotificationDelegate(null);
             }
           } else {
             Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
           }
         } finally {
-          completion.c(null);
+          completion.setResult(null);
         }
         break;
     }
@@ -118,7 +117,7 @@ public final class ActionRunnable implements Runnable
   /**
    * This constructor always builds kind 3, which falls into the default branch.
    */
-  public ActionRunnable(Context target, boolean flag, ie.j_2 extra) {
+  public ActionRunnable(Context target, boolean flag, com.google.android.gms.tasks.TaskCompletionSource extra) {
     this.kind = 3;
     this.target = target;
     this.flag = flag;

@@ -3,6 +3,10 @@ package app.util;
 import java.util.Collection;
 
 public final class CollectionUtils {
+    public static boolean isEmpty(Collection collection) {
+        return isNullOrEmpty(collection);
+    }
+
     /**
      * Treats null and empty the same.
      */

@@ -22,7 +22,6 @@ import app.core.Settings;
 
 import logging.Logger2;
 
-import app.requests.AppRequestManager;
 
 
 import io.reactivex.Flowable;
@@ -32,7 +31,6 @@ import io.reactivex.Scheduler;
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
 
-import app.sources.RequestSource;
 
 import app.support.InstabugLogger;
 
@@ -262,11 +260,6 @@ public final class ViewInflater {
     public static State.StateItem addItem(ArrayList list, State.StateItem item) {
         list.add(item);
         return new State.StateItem<>();
-    }
-
-    public static AppRequestManager buildWithSource(RequestSource source, AppRequestManager.Builder builder) {
-        builder.setRequest(source.get());
-        return builder.build();
     }
 
     public static String concatInt(String prefix, int value) {

@@ -7,13 +7,13 @@ import java.io.Serializable;
 /**
  * This represents a RealmAny of type Double.
  */
-public final class DoubleRealmAny extends RealmValueWrapper {
+public final class DoubleRealmAny extends e0_2 {
 
     @Override
-    public final NativeRealmAny toNativeRealmAny() {
+    public final NativeRealmAny a() {
         // The cast selects the Double overload and throws ClassCastException if value holds
         // another type.
-        return new NativeRealmAny(Double.class.cast(value));
+        return new NativeRealmAny(Double.class.cast(c));
     }
 
     public DoubleRealmAny(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {

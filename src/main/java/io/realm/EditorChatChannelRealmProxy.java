@@ -109,7 +109,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * fail once the realm is closed.
      */
     @Override
-    public final String getCompany() {
+    public final String realmGet$lastMessage() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastMessageIndex);
     }
@@ -120,7 +120,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * the context accepts default values. Otherwise the call is ignored.
      */
     @Override
-    public final void setCompany(String value) {
+    public final void realmSet$lastMessage(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -142,7 +142,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Reads the lastMessageAt column.
      */
     @Override
-    public final long getScore() {
+    public final long realmGet$lastMessageAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.lastMessageAtIndex);
     }
@@ -152,7 +152,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * null case exists for a primitive long.
      */
     @Override
-    public final void setScore(long value) {
+    public final void realmSet$lastMessageAt(long value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lastMessageAtIndex, value);
@@ -166,13 +166,13 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Reads the lastMessageFrom column.
      */
     @Override
-    public final String getAvatarUrl() {
+    public final String realmGet$lastMessageFrom() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastMessageFromIndex);
     }
 
     @Override
-    public final void setAvatarUrl(String value) {
+    public final void realmSet$lastMessageFrom(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -194,7 +194,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Reads the lastSeenAt column.
      */
     @Override
-    public final long getCreatedAt() {
+    public final long realmGet$lastSeenAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.lastSeenAtIndex);
     }
@@ -203,7 +203,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Writes the lastSeenAt column, following the same construction rules as setScore.
      */
     @Override
-    public final void setCreatedAt(long value) {
+    public final void realmSet$lastSeenAt(long value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lastSeenAtIndex, value);
@@ -217,7 +217,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Reads the lastMessageFromName column.
      */
     @Override
-    public final String getDepartment() {
+    public final String realmGet$lastMessageFromName() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastMessageFromNameIndex);
     }
@@ -226,7 +226,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Writes the lastMessageFromName column, following the same rules as setCompany.
      */
     @Override
-    public final void setDepartment(String value) {
+    public final void realmSet$lastMessageFromName(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -277,7 +277,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Reads the userImageUrl column.
      */
     @Override
-    public final String getJobTitle() {
+    public final String realmGet$userImageUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userImageUrlIndex);
     }
@@ -286,7 +286,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
      * Writes the userImageUrl column, following the same rules as setCompany.
      */
     @Override
-    public final void setJobTitle(String value) {
+    public final void realmSet$userImageUrl(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -378,7 +378,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         // Each string column gets an explicit null when the value is null, so a reused row does
         // not keep its old value. The final false argument marks these writes as non-default
         // values.
-        String realmGet$company = defaultInstance.getCompany();
+        String realmGet$company = defaultInstance.realmGet$lastMessage();
         if (realmGet$company != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastMessageIndex, rowIndex, realmGet$company, false);
         } else {
@@ -386,15 +386,15 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         }
         // The two long columns have no null branch because the getters return primitive longs. The
         // schema declares them required.
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, defaultInstance.getCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastMessageAtIndex, rowIndex, defaultInstance.getScore(), false);
-        String realmGet$avatarUrl = defaultInstance.getAvatarUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastSeenAtIndex, rowIndex, defaultInstance.realmGet$lastSeenAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastMessageAtIndex, rowIndex, defaultInstance.realmGet$lastMessageAt(), false);
+        String realmGet$avatarUrl = defaultInstance.realmGet$lastMessageFrom();
         if (realmGet$avatarUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastMessageFromIndex, rowIndex, realmGet$avatarUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastMessageFromIndex, rowIndex, false);
         }
-        String realmGet$department = defaultInstance.getDepartment();
+        String realmGet$department = defaultInstance.realmGet$lastMessageFromName();
         if (realmGet$department != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastMessageFromNameIndex, rowIndex, realmGet$department, false);
         } else {
@@ -406,7 +406,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userFullNameIndex, rowIndex, false);
         }
-        String realmGet$jobTitle = defaultInstance.getJobTitle();
+        String realmGet$jobTitle = defaultInstance.realmGet$userImageUrl();
         if (realmGet$jobTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userImageUrlIndex, rowIndex, realmGet$jobTitle, false);
         } else {
@@ -436,13 +436,13 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         // Calling realmSet$urn on an unmanaged object goes through the model class, so the
         // primary-key guard in this proxy does not apply here.
         unmanagedObject.realmSet$urn((String) realmObject.realmGet$urn());
-        unmanagedObject.setCompany((String) realmObject.getCompany());
-        unmanagedObject.setCreatedAt((long) realmObject.getCreatedAt());
-        unmanagedObject.setScore((long) realmObject.getScore());
-        unmanagedObject.setAvatarUrl((String) realmObject.getAvatarUrl());
-        unmanagedObject.setDepartment((String) realmObject.getDepartment());
+        unmanagedObject.realmSet$lastMessage((String) realmObject.realmGet$lastMessage());
+        unmanagedObject.realmSet$lastSeenAt((long) realmObject.realmGet$lastSeenAt());
+        unmanagedObject.realmSet$lastMessageAt((long) realmObject.realmGet$lastMessageAt());
+        unmanagedObject.realmSet$lastMessageFrom((String) realmObject.realmGet$lastMessageFrom());
+        unmanagedObject.realmSet$lastMessageFromName((String) realmObject.realmGet$lastMessageFromName());
         unmanagedObject.realmSet$userFullName((String) realmObject.realmGet$userFullName());
-        unmanagedObject.setJobTitle((String) realmObject.getJobTitle());
+        unmanagedObject.realmSet$userImageUrl((String) realmObject.realmGet$userImageUrl());
 
         return unmanagedObject;
     }
@@ -514,13 +514,13 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
             Table table = realm.getTable(com.mivetor.app.models.realm.EditorChatChannel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.urnIndex, realmObject.realmGet$urn());
-            builder.addString(columnInfo.lastMessageIndex, realmObject.getCompany());
-            builder.addInteger(columnInfo.lastSeenAtIndex, realmObject.getCreatedAt());
-            builder.addInteger(columnInfo.lastMessageAtIndex, realmObject.getScore());
-            builder.addString(columnInfo.lastMessageFromIndex, realmObject.getAvatarUrl());
-            builder.addString(columnInfo.lastMessageFromNameIndex, realmObject.getDepartment());
+            builder.addString(columnInfo.lastMessageIndex, realmObject.realmGet$lastMessage());
+            builder.addInteger(columnInfo.lastSeenAtIndex, realmObject.realmGet$lastSeenAt());
+            builder.addInteger(columnInfo.lastMessageAtIndex, realmObject.realmGet$lastMessageAt());
+            builder.addString(columnInfo.lastMessageFromIndex, realmObject.realmGet$lastMessageFrom());
+            builder.addString(columnInfo.lastMessageFromNameIndex, realmObject.realmGet$lastMessageFromName());
             builder.addString(columnInfo.userFullNameIndex, realmObject.realmGet$userFullName());
-            builder.addString(columnInfo.userImageUrlIndex, realmObject.getJobTitle());
+            builder.addString(columnInfo.userImageUrlIndex, realmObject.realmGet$userImageUrl());
             // Every column, the primary key included, is written from the source. Null strings are
             // stored as null, so an update can clear fields that were set before.
             builder.updateExistingTopLevelObject();
@@ -535,13 +535,13 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
                 Table table = realm.getTable(com.mivetor.app.models.realm.EditorChatChannel.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.urnIndex, realmObject.realmGet$urn());
-                builder.addString(columnInfo.lastMessageIndex, realmObject.getCompany());
-                builder.addInteger(columnInfo.lastSeenAtIndex, realmObject.getCreatedAt());
-                builder.addInteger(columnInfo.lastMessageAtIndex, realmObject.getScore());
-                builder.addString(columnInfo.lastMessageFromIndex, realmObject.getAvatarUrl());
-                builder.addString(columnInfo.lastMessageFromNameIndex, realmObject.getDepartment());
+                builder.addString(columnInfo.lastMessageIndex, realmObject.realmGet$lastMessage());
+                builder.addInteger(columnInfo.lastSeenAtIndex, realmObject.realmGet$lastSeenAt());
+                builder.addInteger(columnInfo.lastMessageAtIndex, realmObject.realmGet$lastMessageAt());
+                builder.addString(columnInfo.lastMessageFromIndex, realmObject.realmGet$lastMessageFrom());
+                builder.addString(columnInfo.lastMessageFromNameIndex, realmObject.realmGet$lastMessageFromName());
                 builder.addString(columnInfo.userFullNameIndex, realmObject.realmGet$userFullName());
-                builder.addString(columnInfo.userImageUrlIndex, realmObject.getJobTitle());
+                builder.addString(columnInfo.userImageUrlIndex, realmObject.realmGet$userImageUrl());
 
                 UncheckedRow uncheckedRow = builder.createNewObject();
                 BaseRealm.RealmObjectContext ctx = BaseRealm.objectContext.get();
@@ -567,10 +567,10 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         // {lastMessage:...} for getCompany.
         return new StringBuilder("EditorChatChannel = proxy[{urn:")
                 .append(realmGet$urn() != null ? realmGet$urn() : "null").append("},{lastMessage:")
-                .append(getCompany() != null ? getCompany() : "null").append("},{lastSeenAt:").append(getCreatedAt()).append("},{lastMessageAt:")
-                .append(getScore()).append("},{lastMessageFrom:").append(getAvatarUrl() != null ? getAvatarUrl() : "null")
-                .append("},{lastMessageFromName:").append(getDepartment() != null ? getDepartment() : "null").append("},{userFullName:")
-                .append(realmGet$userFullName() != null ? realmGet$userFullName() : "null").append("},{userImageUrl:").append(getJobTitle() != null ? getJobTitle() : "null").append("}]").toString();
+                .append(realmGet$lastMessage() != null ? realmGet$lastMessage() : "null").append("},{lastSeenAt:").append(realmGet$lastSeenAt()).append("},{lastMessageAt:")
+                .append(realmGet$lastMessageAt()).append("},{lastMessageFrom:").append(realmGet$lastMessageFrom() != null ? realmGet$lastMessageFrom() : "null")
+                .append("},{lastMessageFromName:").append(realmGet$lastMessageFromName() != null ? realmGet$lastMessageFromName() : "null").append("},{userFullName:")
+                .append(realmGet$userFullName() != null ? realmGet$userFullName() : "null").append("},{userImageUrl:").append(realmGet$userImageUrl() != null ? realmGet$userImageUrl() : "null").append("}]").toString();
     }
 
     @Override

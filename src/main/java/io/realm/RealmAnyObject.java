@@ -9,7 +9,7 @@ import java.util.Collections;
  * Wraps a Realm model object as a RealmAny value of type OBJECT. Equality, hash and text all come
  * from the wrapped object.
  */
-public class RealmAnyObject extends j0_2
+public class RealmAnyObject extends RealmAnyOperator
 {
    public final RealmModel value;
    public final Class<? extends RealmModel> objectClass;

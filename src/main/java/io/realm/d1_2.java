@@ -140,7 +140,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * nothing.
      */
     @Override
-    public final void x(int value) {
+    public final void realmSet$id(int value) {
         if (!b.b) {
             // Primary Key
             b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -191,7 +191,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * first, and null and managed items are kept as they are.
      */
     @Override
-    public final void realmSet$activeSubscription(RealmList<Notification> value) {
+    public final void realmSet$activeSubscription(RealmList value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("activeSubscription")) {
@@ -224,7 +224,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             // Each item is checked by b.a before its row is linked. The loop advances through the
             // helper's returned index, which starts at i with a step of 1.
             for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         } else {
@@ -237,7 +237,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         }
@@ -260,7 +260,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void realmSet$inactiveSubscriptions(RealmList<Notification> value) {
+    public final void realmSet$inactiveSubscriptions(RealmList value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("inactiveSubscriptions")) {
@@ -287,7 +287,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         } else {
@@ -298,7 +298,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         }
@@ -321,7 +321,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void realmSet$editorNotifications(RealmList<Notification> value) {
+    public final void realmSet$editorNotifications(RealmList value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("editorNotifications")) {
@@ -348,7 +348,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         } else {
@@ -359,7 +359,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         }
@@ -382,7 +382,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void realmSet$privateChatNotifications(RealmList<Notification> value) {
+    public final void realmSet$privateChatNotifications(RealmList value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("privateChatNotifications")) {
@@ -409,7 +409,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         } else {
@@ -420,7 +420,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int size = value.size();
             Notification item;
             for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
-                item = value.get(i);
+                item = (Notification) value.get(i);
                 b.a(item);
             }
         }
@@ -843,10 +843,10 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         if (!RealmObject.isValid(this)) { return "Invalid object"; }
         return "ActivityNotification = proxy[{id:" + this.realmGet$id() +
                 "},{seen:" + this.realmGet$seen() +
-                "},{activeSubscription:RealmList<Notification>[" + this.K3().size() +
-                "]},{inactiveSubscriptions:RealmList<Notification>[" + this.y7().size() +
-                "]},{editorNotifications:RealmList<Notification>[" + this.v1().size() +
-                "]},{privateChatNotifications:RealmList<Notification>[" + this.K9().size() + "]}]";
+                "},{activeSubscription:RealmList<Notification>[" + this.realmGet$activeSubscription().size() +
+                "]},{inactiveSubscriptions:RealmList<Notification>[" + this.realmGet$inactiveSubscriptions().size() +
+                "]},{editorNotifications:RealmList<Notification>[" + this.realmGet$editorNotifications().size() +
+                "]},{privateChatNotifications:RealmList<Notification>[" + this.realmGet$privateChatNotifications().size() + "]}]";
     }
 
     /**
@@ -872,7 +872,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q8().e;
-        unmanagedObject.x(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$seen(realmObject.realmGet$seen());
 
         {

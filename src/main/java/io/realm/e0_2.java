@@ -7,11 +7,11 @@ import java.io.Serializable;
 /**
  * Value holder whose equality, hash and text all come from the wrapped value c.
  */
-public abstract class e0_2 extends j0_2 {
+public abstract class e0_2 extends RealmAnyOperator {
 
     public final Object c;
 
-    public e0_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+    public e0_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(type, nativeRealmAny);
         this.c = value;
     }
@@ -23,7 +23,7 @@ public abstract class e0_2 extends j0_2 {
         return clazz.cast(c);
     }
 
-    public e0_2(Object value, h0_2.a_2 type) {
+    public e0_2(Object value, RealmAny.Type type) {
         super(type);
         this.c = value;
     }

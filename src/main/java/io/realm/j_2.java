@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 public final class j_2 extends e0_2 {
-    public j_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+    public j_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(value, type, nativeRealmAny);
     }
 

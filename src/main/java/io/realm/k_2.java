@@ -7,7 +7,7 @@ import java.io.Serializable;
 import org.bson.types.Decimal128;
 
 public final class k_2 extends e0_2 {
-    public k_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+    public k_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(value, type, nativeRealmAny);
     }
 

@@ -9,11 +9,11 @@ import java.io.Serializable;
  */
 public final class v_2 extends e0_2 {
 
-  public v_2(Serializable serializable, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+  public v_2(Serializable serializable, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
     super(serializable, type, nativeRealmAny);
   }
 
-  public v_2(Object object, h0_2.a_2 type) {
+  public v_2(Object object, RealmAny.Type type) {
     super(object, type);
   }
 
@@ -26,7 +26,7 @@ public final class v_2 extends e0_2 {
   @Override
   public boolean equals(Object obj) {
     if (obj != null && v_2.class.equals(obj.getClass())) {
-      j0_2 o = (j0_2) obj;
+      RealmAnyOperator o = (RealmAnyOperator) obj;
       return Number.class.cast(c).longValue() == o.d(Number.class).longValue();
     }
     return false;

@@ -5,7 +5,7 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Value that prints as "null" and compares equal to any other instance of this class.
  */
-public final class y_2 extends j0_2 {
+public final class y_2 extends RealmAnyOperator {
     @Override
     public final <T> T d(Class<T> clazz) {
         return null;
@@ -17,10 +17,10 @@ public final class y_2 extends j0_2 {
     }
 
     public y_2() {
-        super(h0_2.a_2.NULL);
+        super(RealmAny.Type.NULL);
     }
 
-    public y_2(h0_2.a_2 valueType, NativeRealmAny nativeRealmAny) {
+    public y_2(RealmAny.Type valueType, NativeRealmAny nativeRealmAny) {
         super(valueType, nativeRealmAny);
     }
 

@@ -104,10 +104,10 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
       Table table = realm.t.e(Feedback.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.R(columnInfo.e, feedback.realmGet$id());
-      builder.R(columnInfo.f, feedback.l6());
-      builder.w(columnInfo.g, feedback.E8());
-      builder.R(columnInfo.h, feedback.G9());
-      builder.D(columnInfo.i, feedback.U8());
+      builder.R(columnInfo.f, feedback.realmGet$reviewerId());
+      builder.w(columnInfo.g, feedback.realmGet$score());
+      builder.R(columnInfo.h, feedback.realmGet$feedback());
+      builder.D(columnInfo.i, feedback.realmGet$reviewedOn());
       builder.V();
     } else {
       io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(feedback);
@@ -117,10 +117,10 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
         Table table = realm.t.e(Feedback.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.R(columnInfo.e, feedback.realmGet$id());
-        builder.R(columnInfo.f, feedback.l6());
-        builder.w(columnInfo.g, feedback.E8());
-        builder.R(columnInfo.h, feedback.G9());
-        builder.D(columnInfo.i, feedback.U8());
+        builder.R(columnInfo.f, feedback.realmGet$reviewerId());
+        builder.w(columnInfo.g, feedback.realmGet$score());
+        builder.R(columnInfo.h, feedback.realmGet$feedback());
+        builder.D(columnInfo.i, feedback.realmGet$reviewedOn());
         UncheckedRow row = builder.T();
         io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
         context.b(realm, row, realm.t.b(Feedback.class), false, Collections.emptyList());
@@ -155,10 +155,10 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
       }
       Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) feedback).Q8().e;
       unmanagedObject.realmSet$id(feedback.realmGet$id());
-      unmanagedObject.F7(feedback.l6());
-      unmanagedObject.U2(feedback.E8());
-      unmanagedObject.W3(feedback.G9());
-      unmanagedObject.na(feedback.U8());
+      unmanagedObject.realmSet$reviewerId(feedback.realmGet$reviewerId());
+      unmanagedObject.realmSet$score(feedback.realmGet$score());
+      unmanagedObject.realmSet$feedback(feedback.realmGet$feedback());
+      unmanagedObject.realmSet$reviewedOn(feedback.realmGet$reviewedOn());
       return unmanagedObject;
     }
     return null;
@@ -188,7 +188,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
     long objKey = rowKey == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKey) : rowKey;
     // Unlike Ya, the cache here maps to the row key, not to a proxy.
     cache.put(feedback, objKey);
-    String reviewerId = feedback.l6();
+    String reviewerId = feedback.realmGet$reviewerId();
     long reviewerIdKey = columnInfo.f;
     // Null is written explicitly so an earlier value in the row is cleared.
     if (reviewerId != null) {
@@ -196,15 +196,15 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
     } else {
       Table.nativeSetNull(tableNativePtr, reviewerIdKey, objKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, feedback.E8(), false);
-    String feedbackText = feedback.G9();
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, feedback.realmGet$score(), false);
+    String feedbackText = feedback.realmGet$feedback();
     long feedbackKey = columnInfo.h;
     if (feedbackText != null) {
       Table.nativeSetString(tableNativePtr, feedbackKey, objKey, feedbackText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, feedbackKey, objKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, feedback.U8(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, feedback.realmGet$reviewedOn(), false);
     return objKey;
   }
 
@@ -269,13 +269,13 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   @Override
-  public final String l6() {
+  public final String realmGet$reviewerId() {
     b.e.q();
     return b.c.G(a.f);
   }
 
   @Override
-  public final void F7(String value) {
+  public final void realmSet$reviewerId(String value) {
     // With b.b set, the value is written through the table only when b.f is also set, and dropped
     // otherwise.
     if (b.b) {
@@ -300,14 +300,14 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   @Override
-  public final int E8() {
+  public final int realmGet$score() {
     b.e.q();
     // The column holds a long; values outside int range wrap, so 4294967301 reads as 5.
     return (int) b.c.o(a.g);
   }
 
   @Override
-  public final void U2(int value) {
+  public final void realmSet$score(int value) {
     if (b.b) {
       if (!b.f) {
         return;
@@ -322,13 +322,13 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   @Override
-  public final String G9() {
+  public final String realmGet$feedback() {
     b.e.q();
     return b.c.G(a.h);
   }
 
   @Override
-  public final void W3(String value) {
+  public final void realmSet$feedback(String value) {
     if (b.b) {
       if (!b.f) {
         return;
@@ -351,13 +351,13 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   @Override
-  public final long U8() {
+  public final long realmGet$reviewedOn() {
     b.e.q();
     return b.c.o(a.i);
   }
 
   @Override
-  public final void na(long value) {
+  public final void realmSet$reviewedOn(long value) {
     if (b.b) {
       if (!b.f) {
         return;
@@ -385,19 +385,19 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{reviewerId:");
-    stringBuilder.append(l6() != null ? l6() : "null");
+    stringBuilder.append(realmGet$reviewerId() != null ? realmGet$reviewerId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{score:");
-    stringBuilder.append(E8());
+    stringBuilder.append(realmGet$score());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{feedback:");
-    stringBuilder.append(G9() != null ? G9() : "null");
+    stringBuilder.append(realmGet$feedback() != null ? realmGet$feedback() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{reviewedOn:");
-    stringBuilder.append(U8());
+    stringBuilder.append(realmGet$reviewedOn());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

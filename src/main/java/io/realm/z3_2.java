@@ -58,7 +58,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     if (update) {
       Table table = realm.t.e(PostCount.class);
       long pkColumnKey = columnInfo.e;
-      String primaryKey = postCount.c();
+      String primaryKey = postCount.realmGet$subscriptionId();
       long rowKey;
       // A null subscriptionId is searched as a null cell; -1 means no row, so the call inserts
       // instead.
@@ -85,10 +85,10 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     if (update) {
       Table table = realm.t.e(PostCount.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.R(columnInfo.e, postCount.c());
-      builder.w(columnInfo.f, postCount.Y7());
-      builder.w(columnInfo.g, postCount.fa());
-      builder.D(columnInfo.h, postCount.l2());
+      builder.R(columnInfo.e, postCount.realmGet$subscriptionId());
+      builder.w(columnInfo.f, postCount.realmGet$contributorsCount());
+      builder.w(columnInfo.g, postCount.realmGet$postsCount());
+      builder.D(columnInfo.h, postCount.realmGet$updated());
       builder.V();
     } else {
       io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(postCount);
@@ -97,10 +97,10 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
       } else {
         Table table = realm.t.e(PostCount.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.R(columnInfo.e, postCount.c());
-        builder.w(columnInfo.f, postCount.Y7());
-        builder.w(columnInfo.g, postCount.fa());
-        builder.D(columnInfo.h, postCount.l2());
+        builder.R(columnInfo.e, postCount.realmGet$subscriptionId());
+        builder.w(columnInfo.f, postCount.realmGet$contributorsCount());
+        builder.w(columnInfo.g, postCount.realmGet$postsCount());
+        builder.D(columnInfo.h, postCount.realmGet$updated());
         UncheckedRow row = builder.T();
         io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
         context.b(realm, row, realm.t.b(PostCount.class), false, Collections.emptyList());
@@ -133,10 +133,10 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
         cachedObject.a = currentDepth;
       }
       Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) postCount).Q8().e;
-      unmanagedObject.d(postCount.c());
-      unmanagedObject.h6(postCount.Y7());
-      unmanagedObject.Q2(postCount.fa());
-      unmanagedObject.z6(postCount.l2());
+      unmanagedObject.realmSet$subscriptionId(postCount.realmGet$subscriptionId());
+      unmanagedObject.realmSet$contributorsCount(postCount.realmGet$contributorsCount());
+      unmanagedObject.realmSet$postsCount(postCount.realmGet$postsCount());
+      unmanagedObject.realmSet$updated(postCount.realmGet$updated());
       return unmanagedObject;
     }
     return null;
@@ -155,7 +155,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     long tableNativePtr = table.l;
     z3_2.a_2 columnInfo = (z3_2.a_2) realm.t.b(PostCount.class);
     long pkColumnKey = columnInfo.e;
-    String primaryKey = postCount.c();
+    String primaryKey = postCount.realmGet$subscriptionId();
     long rowKey;
     if (primaryKey == null) {
       rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -167,9 +167,9 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     // The cache maps to the row key here, not to a proxy.
     cache.put(postCount, objKey);
     // No null branch is needed: all three counters are primitives and always written.
-    Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, postCount.Y7(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, postCount.fa(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, postCount.l2(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, postCount.realmGet$contributorsCount(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, postCount.realmGet$postsCount(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, postCount.realmGet$updated(), false);
     return objKey;
   }
 
@@ -218,13 +218,13 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   @Override
-  public final String c() {
+  public final String realmGet$subscriptionId() {
     b.e.q();
     return b.c.G(a.e);
   }
 
   @Override
-  public final void d(String value) {
+  public final void realmSet$subscriptionId(String value) {
     // While b.b is set this is a no-op; otherwise changing subscriptionId always throws.
     if (b.b) {
       return;
@@ -233,14 +233,14 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   @Override
-  public final int Y7() {
+  public final int realmGet$contributorsCount() {
     b.e.q();
     // The long column is read as int, so 2147483648 wraps to -2147483648.
     return (int) b.c.o(a.f);
   }
 
   @Override
-  public final void h6(int value) {
+  public final void realmSet$contributorsCount(int value) {
     if (b.b) {
       // With b.b set, writes go through the table only when b.f is set too; otherwise they are
       // dropped.
@@ -257,13 +257,13 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   @Override
-  public final int fa() {
+  public final int realmGet$postsCount() {
     b.e.q();
     return (int) b.c.o(a.g);
   }
 
   @Override
-  public final void Q2(int value) {
+  public final void realmSet$postsCount(int value) {
     if (b.b) {
       if (!b.f) {
         return;
@@ -278,13 +278,13 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   @Override
-  public final long l2() {
+  public final long realmGet$updated() {
     b.e.q();
     return b.c.o(a.h);
   }
 
   @Override
-  public final void z6(long value) {
+  public final void realmSet$updated(long value) {
     if (b.b) {
       if (!b.f) {
         return;
@@ -308,19 +308,19 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     stringBuilder.append("{subscriptionId:");
     // Null prints as "null", giving output like PostCount =
     // proxy[{subscriptionId:s},{contributorsCount:3},{postsCount:7},{updated:0}].
-    stringBuilder.append(c() != null ? c() : "null");
+    stringBuilder.append(realmGet$subscriptionId() != null ? realmGet$subscriptionId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{contributorsCount:");
-    stringBuilder.append(Y7());
+    stringBuilder.append(realmGet$contributorsCount());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{postsCount:");
-    stringBuilder.append(fa());
+    stringBuilder.append(realmGet$postsCount());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{updated:");
-    stringBuilder.append(l2());
+    stringBuilder.append(realmGet$updated());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -13,6 +13,8 @@ import tasks.Computation;
 
 public class NamedPoolExecutor extends BaseExecutor {
     public final String executorName;
+    /** Read by the SDK's computation tasks to make sure the executor classes are set up first. */
+    public static volatile int marker;
 
     public NamedPoolExecutor(String name) {
         this(name, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ExecutorThreadFactory(name));

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import cache.model.AppLaunchData;
-import models.SessionModel;
+import model.SessionModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;

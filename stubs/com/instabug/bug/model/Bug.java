@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Bug {
+    public String id;
+    public com.instabug.library.model.State state;
     public String message;
     public String email;
     public String type = "bug";

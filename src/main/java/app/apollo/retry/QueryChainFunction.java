@@ -3,7 +3,7 @@ package app.apollo.retry;
 import app.config.ContentRepository;
 
 import app.adapters.CourseRepository;
-import courses.SubscriptionMapper;
+import app.adapters.StringActionHandler;
 
 import app.dispatch.DispatchingMapper;
 import app.dispatch.RecordMapper;
@@ -66,7 +66,7 @@ public final class QueryChainFunction implements Function {
 				// The stream retries itself after connection errors, so it stays open across
 				// drops.
 				result = new RetryingStream<>(repo.apiClient.subscribe(subscription), "HomeScreenChanges").load()
-						.flatMap(new SubscriptionMapper(repo, slug, 13));
+						.flatMap(new StringActionHandler(repo, slug, 13));
 		}
 		return result;
 	}

@@ -108,7 +108,7 @@ public final class SwitchingProvider implements Provider {
                     ActivityApi activityApi = (ActivityApi) ((Provider) this.presenterProvider2).get();
                     WallApi wallApi = (WallApi) ((Provider) this.presenterProvider3).get();
                     UserApi userApi = (UserApi) ((Provider) this.presenterProvider4).get();
-                    UserSearch userSearch = (UserSearch) ((Provider) this.presenterProvider5).get();
+                    UploadManager userSearch = (UploadManager) ((Provider) this.presenterProvider5).get();
                     ChatApi chatApi = (ChatApi) ((Provider) this.presenterProvider6).get();
                     AppApi appApi = (AppApi) ((Provider) this.presenterProvider7).get();
                     UserProgressApi userProgressApi = (UserProgressApi) ((Provider) this.presenterProvider8).get();
@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
                     SyncHelper syncHelper = (SyncHelper) ((Provider) this.presenterProvider10).get();
                     RealmQueries realmQueries = (RealmQueries) ((Provider) this.presenterProvider11).get();
                     RealmRepository realmRepository = (RealmRepository) ((Provider) this.presenterProvider12).get();
-                    return new TaskSyncManager(actionsApi, activityApi, wallApi, userApi, userSearch, chatApi, appApi, userProgressApi, realmModelMapper, syncHelper, realmQueries, realmRepository);
+                    return new TaskSyncManager(actionsApi, activityApi, wallApi, userApi, userSearch, chatApi, appApi, userProgressApi, realmModelMapper, realmQueries, syncHelper, realmRepository);
                 }
         }
     }

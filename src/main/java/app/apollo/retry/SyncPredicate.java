@@ -143,12 +143,12 @@ public final class SyncPredicate implements Predicate {
                     CourseFragment courseFragment = userSubscription.course.fragments.courseFragment;
                     // The title match ignores case; an empty search text matches every title.
                     if (courseFragment.title.toLowerCase().contains(query.text.toLowerCase())) {
-                        List<String> bundleIds = query.bundleIds;
+                        List<String> bundleIds = query.ids;
                         // An empty bundle filter matches everything; otherwise the subscription
                         // must belong to at least one of the chosen bundles.
                         if (bundleIds.isEmpty()
                                 || bundleIds.stream().anyMatch(new SyncPredicate(2, userSubscription))) {
-                            List<String> categories = query.categories;
+                            List<String> categories = query.tags;
                             // The categories are ignored when they are empty or consist only of
                             // "#all_programs".
                             if (categories.isEmpty() || categories.stream()
@@ -250,7 +250,7 @@ public final class SyncPredicate implements Predicate {
                     OnboardingTourHelper.TourTarget tourTarget = (OnboardingTourHelper.TourTarget) obj;
                     // The tour stage is compared by ordinal, so the order of the stage enum must
                     // stay in line with tapTarget.stage.
-                    return tourTarget.stage.ordinal() == tapTarget.stage && tourTarget.dismissAction != null;
+                    return tourTarget.stage.ordinal() == tapTarget.id && tourTarget.dismissAction != null;
                 }
             case 16:
                 return ((ResolveInfo) obj).activityInfo.packageName.equals(((Context) this.target).getPackageName());

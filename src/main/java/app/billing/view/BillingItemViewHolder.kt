@@ -13,6 +13,8 @@ import app.model.items.SelectableItem
 import app.billing.SkuSelectionListener
 import app.ui.listener.FilterCheckedChangeHandler
 import app.util.CurrencyFormatter
+import app.view.dialog.ThemedDialog
+import app.view.dialog.ViewActionListener
 
 import com.mivetor.app.R
 import com.mivetor.app.view.base.BaseViewHolder
@@ -30,7 +32,7 @@ import x6.SubscriptionOption
  * option, 1 distribute header, 2 organization, 3 company) and bind/bindToggle cast binding and
  * listener from it, so a wrong pairing fails with a ClassCastException at bind time.
  */
-class BillingItemViewHolder : BaseViewHolder {
+class BillingItemViewHolder : BaseViewHolder<Any> {
     val binding: Any
     val listener: Any
     val kind: Int
@@ -60,8 +62,8 @@ class BillingItemViewHolder : BaseViewHolder {
                 binding.textBillingCycle.setText(subscriptionOption.billingCycleResId)
                 binding.textPriceMonthly.text = itemView.context.getString(
                     R.string.gnowbelearn_subscribe_price_monthly_nocurrency,
-                    CurrencyFormatter.formatPrice(
-                        subscriptionOption.skuDetails.b.optString("price_currency_code"),
+                    CurrencyFormatter.formatCurrency(
+                        subscriptionOption.skuDetails.priceCurrencyCode,
                         subscriptionOption.priceMonthly
                     )
                 )
@@ -69,9 +71,9 @@ class BillingItemViewHolder : BaseViewHolder {
                 binding.textPrice.text = itemView.context.getString(
                     R.string.gnowbelearn_subscribe_price,
                     "",
-                    CurrencyFormatter.formatPrice(
-                        subscriptionOption.skuDetails.b.optString("price_currency_code"),
-                        (subscriptionOption.skuDetails.a().toDouble() / 1000000).toString()
+                    CurrencyFormatter.formatCurrency(
+                        subscriptionOption.skuDetails.priceCurrencyCode,
+                        (subscriptionOption.skuDetails.priceAmountMicros.toDouble() / 1000000).toString()
                     )
                 )
                 binding.layoutContainer.setBackgroundResource(
@@ -82,11 +84,9 @@ class BillingItemViewHolder : BaseViewHolder {
                 )
                 // The click passes adapterPosition, read when the click happens rather than at
                 // bind time, so it follows later moves of the row.
-                itemView.setOnClickListener {
-                    (listener as SkuSelectionListener).subscriptionItemClicked(
-                        adapterPosition, binding, subscriptionOption, subscriptionItem!!
-                    )
-                }
+                itemView.setOnClickListener(
+                    ViewActionListener(ThemedDialog.SUBSCRIBE_ORG_SKU_ITEM_CLICK, this, subscriptionOption, subscriptionItem!!)
+                )
             }
             1 -> {
                 val distributeItem = item as DistributeItem?
@@ -115,9 +115,9 @@ class BillingItemViewHolder : BaseViewHolder {
                 // view does not report a header check the user never made; it is reattached
                 // afterwards.
                 checkboxSelected.setOnCheckedChangeListener(null)
-                checkboxSelected.isChecked = headerItem?.checked ?: false
+                checkboxSelected.isChecked = headerItem?.allChecked ?: false
                 checkboxSelected.setOnCheckedChangeListener { _, isChecked ->
-                    (listener as DistributeListener).onHeaderChecked(isChecked) }
+                    (listener as DistributeListener).onShareToggled(isChecked) }
             }
             2, 3 -> {
                 val publishItem = item as SelectableItem
@@ -153,7 +153,7 @@ class BillingItemViewHolder : BaseViewHolder {
 
                 imageDone.isChecked = organizationItem?.checked ?: false
 
-                imageDone.setOnCheckedChangeListener(FilterCheckedChangeHandler(organizationItem, 2, this))
+                imageDone.setOnCheckedChangeListener(FilterCheckedChangeHandler(organizationItem, 3, this))
             }
 
             3 -> {
@@ -175,7 +175,7 @@ class BillingItemViewHolder : BaseViewHolder {
 
                 imageDone.isChecked = companyItem?.checked ?: false
 
-                imageDone.setOnCheckedChangeListener(FilterCheckedChangeHandler(companyItem, 3, this))
+                imageDone.setOnCheckedChangeListener(FilterCheckedChangeHandler(companyItem, 2, this))
             }
         }
     }
@@ -187,17 +187,17 @@ class BillingItemViewHolder : BaseViewHolder {
     }
 
     constructor(binding: PublishItemBinding, listener: PublishListener) : super(binding.rootView) {
-        this.kind = 2
+        this.kind = 3
         this.binding = binding
         this.listener = listener
     }
 
     /**
-     * publishLevel only selects this constructor and is not stored; kind 3 binds company rows
-     * instead of organization rows.
+     * publishLevel only selects this constructor and is not stored; kind 2 binds organization rows
+     * instead of company rows.
      */
     constructor(binding: PublishItemBinding, listener: PublishListener, publishLevel: Int) : super(binding.rootView) {
-        this.kind = 3
+        this.kind = 2
         this.binding = binding
         this.listener = listener
     }

@@ -61,7 +61,7 @@ public final class ViewEventConsumer implements Consumer {
                     } else {
                         UpsellPresenter.UpsellView upsellView4 = upsellPresenter.attachedView;
                         if (upsellView4 != null) {
-                            upsellView4.showFailure(changed.message);
+                            upsellView4.showFailure(changed.email);
                         }
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.crash.early;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
 import mv.concurrent.SettableFuture;
-import app.network.Request;
+import app.sdk.api.Request2;
 import app.tasks.StepTask;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -17,7 +17,7 @@ import work.tasks.BackgroundTask;
  * Turns the network outcome into a follow-up task for the future waiting in
  * RallaTorSyncer.sendRequest.
  */
-public final class CrashRequestCallback implements Request.RequestCallback {
+public final class CrashRequestCallback implements Request2.RequestCallback {
 
     public final String crashId;
     public final IBG_CACHE_EXEC_MODE mode;

@@ -2,11 +2,11 @@ package app.crash.early;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
 import app.callbacks.CrashMetadataCallback;
-import app.database.RallaTorDatabaseHandler;
+import app.crashes.CrashStoreApi;
 import app.functions.Mapper;
 import app.mapping.CrashMetadataMapper;
 import app.support.InstabugLogger;
-import app.util.Extensions;
+import screenshot.ScreenshotUtils;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ import org.json.JSONObject;
  */
 public final class CrashRetriever {
 
-    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashStoreApi cacheHandler;
     public final CrashMetadataCallback crashMetadataCallback;
     public final Mapper crashStore;
     public final Executor executor;
     public final CrashSubmitter requestSender;
 
-    public CrashRetriever(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
+    public CrashRetriever(CrashStoreApi rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
         Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
         Intrinsics.checkNotNullParameter(metadataCallback, "crashMetadataCallback");
         this.cacheHandler = rallaTorDatabaseHandler;
@@ -41,10 +41,10 @@ public final class CrashRetriever {
     public final void retrieveCrash(String id) {
         Object result;
         try {
-            RallaTorDatabaseHandler handler = this.cacheHandler;
+            CrashStoreApi handler = this.cacheHandler;
             IBG_CACHE_EXEC_MODE.Companion.getClass();
             // Both the lookup and the submission use the default cache execution mode.
-            JSONObject jsonObject = handler.retrieve(id, IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
+            JSONObject jsonObject = handler.readJson(id, IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
             result = jsonObject;
             if (result != null) {
                 // The submitter returns a follow-up Runnable, which runs here on the calling
@@ -62,6 +62,6 @@ public final class CrashRetriever {
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
-        Extensions.reportFailure(result, "Something went wrong retrieving crash with id " + id, true);
+        ScreenshotUtils.reportFailure(result, "Something went wrong retrieving crash with id " + id, "IBG-CR", true);
     }
 }

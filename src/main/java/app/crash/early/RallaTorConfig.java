@@ -1,6 +1,6 @@
 package app.crash.early;
 
-import app.database.RallaTorDatabaseHandler;
+import app.crashes.CrashStoreApi;
 
 import java.util.concurrent.ExecutorService;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RallaTorConfig {
 
-    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashStoreApi cacheHandler;
     public final CrashSubmitter requestSender;
     /**
      * A retry limit of 3 fixed for every config.
@@ -19,7 +19,7 @@ public final class RallaTorConfig {
     public final long retryLimit = 3L;
     public final ExecutorService executor;
 
-    public RallaTorConfig(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService networkExecutor) {
+    public RallaTorConfig(CrashStoreApi rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService networkExecutor) {
         // The cache handler must not be null; the sender and executor are not checked.
         Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
         this.cacheHandler = rallaTorDatabaseHandler;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.control.ContextProvider;
 import app.flags.FeatureFlagsSettings;
 import app.function.Transformer;
-import app.network.Request;
+import app.sdk.api.Request2;
 import app.settings5.AppConfig;
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
@@ -62,7 +62,7 @@ public final class RallaTorRequestFactory implements Transformer {
             tokenResult = kotlin.ResultKt.createFailure(e);
         }
         boolean failed = tokenResult instanceof Result.Failure;
-        Request request = null;
+        Request2 request = null;
         String appToken = (String) (failed ? null : tokenResult);
         // The token is looked up in order: the payload, then the SDK settings, then AppConfig when
         // a context is available.
@@ -132,7 +132,7 @@ public final class RallaTorRequestFactory implements Transformer {
                 kotlin.ResultKt.createFailure(e);
             }
 
-            Request.RequestBuilder builder = new Request.RequestBuilder();
+            Request2.RequestBuilder builder = new Request2.RequestBuilder();
             builder.endpoint = "/crashes";
             builder.method = "POST";
             builder.tokenHeader = tokenHeader;

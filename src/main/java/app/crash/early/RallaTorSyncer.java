@@ -3,11 +3,11 @@ package app.crash.early;
 import app.cache.IBG_CACHE_EXEC_MODE;
 import mv.concurrent.SettableFuture;
 import app.crash.ratelimit.CrashRateLimiter;
-import app.database.RallaTorDatabaseHandler;
+import app.crashes.CrashStoreApi;
 import app.function.Transformer;
-import app.network.Request;
+import app.sdk.api.Request2;
 import app.support.InstabugLogger;
-import app.util.Extensions;
+import screenshot.ScreenshotUtils;
 
 import com.mivetor.app.view.session.SessionTaskRunnable;
 import com.instabug.library.networkv2.NetworkManager;
@@ -27,12 +27,12 @@ import org.json.JSONObject;
  */
 public final class RallaTorSyncer implements CrashSubmitter {
 
-    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashStoreApi cacheHandler;
     public final CrashRateLimiter rateLimiter;
     public final Transformer requestFactory;
     public final NetworkManager networkManager;
 
-    public RallaTorSyncer(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorRequestFactory rallaTorRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
+    public RallaTorSyncer(CrashStoreApi rallaTorDatabaseHandler, RallaTorRequestFactory rallaTorRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
         Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
         this.cacheHandler = rallaTorDatabaseHandler;
         this.requestFactory = rallaTorRequestFactory;
@@ -45,7 +45,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
      * notice is logged.
      */
     public final void reportRateLimited(String crashId, IBG_CACHE_EXEC_MODE cacheExecMode) {
-        this.cacheHandler.delete(crashId, cacheExecMode);
+        this.cacheHandler.deleteFile(crashId, cacheExecMode);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
@@ -56,7 +56,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
         // The request runs on this same thread, so the callback has already run or will not run by
         // the time the isDone check happens.
         SettableFuture settableFuture = new SettableFuture<>();
-        Request request = (Request) this.requestFactory.transform(jsonObject);
+        Request2 request = (Request2) this.requestFactory.transform(jsonObject);
         if (request != null) {
             // The start time is recorded only when a request is actually sent, for the rate
             // limiter to use.
@@ -83,12 +83,12 @@ public final class RallaTorSyncer implements CrashSubmitter {
             // crash instead.
             result = this.rateLimiter.isRateLimited()
                     ? new androidx.emoji2.text.g_2(22, this, id, cacheExecMode)
-                    : (Runnable) sendRequest(id, jsonObject, cacheExecMode, callback).task.get();
+                    : (Runnable) sendRequest(id, jsonObject, cacheExecMode, callback).get();
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
         // Errors are logged and turned into null, so callers get either a Runnable or null, never
         // an exception.
-        return (Runnable) Extensions.getOrReport(result, null, "Error while syncing early crashes", true);
+        return (Runnable) ScreenshotUtils.logErrorOrPass(result, null, "Error while syncing early crashes", "IBG-CR", 0);
     }
 }

@@ -82,6 +82,14 @@ public final class CrashReport implements Incidents {
     this.metadata = metadata;
   }
 
+  /** Builds fatal-hang reports (see HangDetectorThread.buildFatalHangReport). */
+  public static final class Factory {
+    public static final CrashReport.Factory INSTANCE = new CrashReport.Factory();
+
+    private Factory() {
+    }
+  }
+
   public static final class Singleton2 {
     private Singleton2() {
     }

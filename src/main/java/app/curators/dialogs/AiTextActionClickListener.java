@@ -2,7 +2,7 @@ package app.curators.dialogs;
 
 import android.view.View;
 
-import analytics.EventTracker;
+import app.aitext.GenerateTextPresenter;
 import kotlin.text.StringsKt;
 import ui.AiTextDialogBinding;
 
@@ -27,37 +27,37 @@ public final class AiTextActionClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 dialog.setResultVisible(false);
-                AiTextDialogBinding binding = dialog.binding;
+                AiTextDialogBinding binding = dialog.getBinding();
                 // The same trimmed prompt is passed as both the prompt and the text argument.
-                dialog.generateText(StringsKt.trim(binding.promptInput.getText().toString()).toString(),
-                        StringsKt.trim(binding.promptInput.getText().toString()).toString());
+                dialog.generateText(StringsKt.trim(binding.input.getText().toString()).toString(),
+                        StringsKt.trim(binding.input.getText().toString()).toString());
                 break;
             }
             case 2: {
-                EventTracker tracker = dialog.getTracker();
-                String courseId = dialog.v3().getString("courseId");
+                GenerateTextPresenter tracker = dialog.getPresenter();
+                String courseId = dialog.requireArguments().getString("courseId");
                 // A missing course id is sent as an empty string, while chapter and action ids are
                 // passed through even when null.
-                tracker.trackEvent("Button Refresh Clicked", "Ai Text Generation Modal", courseId == null ? "" : courseId,
-                        dialog.v3().getString("chapterId"), dialog.v3().getString("actionId"));
+                tracker.trackGenerateTextEvent("Button Refresh Clicked", "Ai Text Generation Modal", courseId == null ? "" : courseId,
+                        dialog.requireArguments().getString("chapterId"), dialog.requireArguments().getString("actionId"));
                 dialog.setResultVisible(false);
                 // The view's tag holds the text to improve; a view without a tag throws here.
                 dialog.generateText("Please improve the following text: " + v.getTag(), v.getTag().toString());
                 break;
             }
             default: {
-                EventTracker tracker = dialog.getTracker();
-                String courseId = dialog.v3().getString("courseId");
-                tracker.trackEvent("Paste", "Ai Text Generation Modal", courseId == null ? "" : courseId,
-                        dialog.v3().getString("chapterId"), dialog.v3().getString("actionId"));
-                GenerateTextFragment.PasteListener pasteListener = dialog.pasteListener;
+                GenerateTextPresenter tracker = dialog.getPresenter();
+                String courseId = dialog.requireArguments().getString("courseId");
+                tracker.trackGenerateTextEvent("Paste", "Ai Text Generation Modal", courseId == null ? "" : courseId,
+                        dialog.requireArguments().getString("chapterId"), dialog.requireArguments().getString("actionId"));
+                GenerateTextFragment.GenerateTextListener pasteListener = dialog.getListener();
                 // With no paste listener the generated HTML is dropped, but the dialog is still
                 // closed by the next call.
                 if (pasteListener != null) {
-                    String html = dialog.binding.generatedText.getHtml();
-                    pasteListener.pasteText(html);
+                    String html = dialog.getBinding().generatedText.getHtml();
+                    pasteListener.onTextGenerated(html);
                 }
-                dialog.n4();
+                dialog.dismiss();
                 break;
             }
         }

@@ -27,8 +27,8 @@ public final class AiTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        dialog.binding.sendButton.setEnabled(!StringsKt.isBlank(StringsKt.trim(String.valueOf(s)).toString()));
-        View sendButton = dialog.binding.sendButton;
+        dialog.getBinding().submit.setEnabled(!StringsKt.isBlank(StringsKt.trim(String.valueOf(s)).toString()));
+        View sendButton = dialog.getBinding().submit;
         sendButton.setAlpha(sendButton.isEnabled() ? 1.0F : 0.5F);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import androidx.core.view.children
 import app.aitext.GenerateTextPresenter
 import com.mivetor.app.R
 import com.mivetor.app.view.base.BaseBottomSheetFragment
@@ -26,7 +25,7 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var presenter: GenerateTextPresenter
@@ -67,7 +66,7 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), n0)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.setOnShowListener(BottomSheetShowListener(0))
         return dialog
     }
@@ -121,19 +120,19 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
     }
 
     private fun setupClickListeners() {
-        binding.close.setOnClickListener(DialogActionClickListener(this, 0))
+        binding.close.setOnClickListener(AiTextActionClickListener(this, 0))
 
-        binding.submit.setOnClickListener(DialogActionClickListener(this, 1))
+        binding.submit.setOnClickListener(AiTextActionClickListener(this, 1))
 
-        binding.refresh.setOnClickListener(DialogActionClickListener(this, 2))
+        binding.refresh.setOnClickListener(AiTextActionClickListener(this, 2))
 
-        binding.paste.setOnClickListener(DialogActionClickListener(this, 3))
+        binding.paste.setOnClickListener(AiTextActionClickListener(this, 3))
 
-        binding.input.addTextChangedListener(InputTextWatcher(this))
+        binding.input.addTextChangedListener(AiTextWatcher(this))
     }
 
     override fun onResetComplete() {
-        binding.progressBar.b(0)
+        binding.progressBar.hide(0)
     }
 
     override fun showLoading() {
@@ -150,19 +149,19 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
         binding.generatedText.setHtml(generatedTexts.last())
         binding.refresh.tag = originalText
         // The counter always shows the last entry as selected, e.g. three texts give "3/3".
-        binding.counter.text = "${generatedTexts.size}/${generatedTexts.size}"
+        binding.pageCounter.text = "${generatedTexts.size}/${generatedTexts.size}"
         // The pager is hidden when only one text exists, since there is nothing to page to.
         binding.switcher.visibility = if (generatedTexts.size > 1) View.VISIBLE else View.GONE
         // Next has no background and Previous is highlighted, matching the start position at the
         // last item.
-        binding.next.background = null
+        binding.nextButton.background = null
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_button_lake_blue)
-        binding.previous.background = drawable
+        binding.previousButton.background = drawable
         // Paging starts at the last generated text
         val selectedIndex = Ref.IntRef()
         selectedIndex.element = generatedTexts.size - 1
 
-        binding.previous.setOnClickListener(
+        binding.previousButton.setOnClickListener(
             GeneratedTextPagerClickListener(
                 selectedIndex,
                 this,
@@ -170,7 +169,7 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
             )
         )
 
-        binding.next.setOnClickListener(
+        binding.nextButton.setOnClickListener(
             GeneratedTextPagerClickListener(
                 selectedIndex,
                 generatedTexts,
@@ -192,8 +191,8 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
         } else binding.contentGroup.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
-        binding.progressBar.e(0)
+    override fun onGenerationStarted() {
+        binding.progressBar.show(0)
     }
 
     fun generateText(text: String, rawText: String) {
@@ -207,10 +206,14 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
         )
     }
 
+    fun setResultVisible(visible: Boolean) {
+        binding.contentGroup.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setChildrenEnabled(b: Boolean) {
         // Disabled children are also dimmed to half opacity so the state is visible.
-        binding.generateParent.children.forEach {
-            val view = it
+        for (i in 0 until binding.generateParent.childCount) {
+            val view = binding.generateParent.getChildAt(i)
             view.isEnabled = b
             view.alpha = if (b) 1.0f else 0.5f
         }

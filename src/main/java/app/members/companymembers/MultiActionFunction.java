@@ -12,9 +12,6 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.realm.UserUnreadChats;
 import com.mivetor.app.presentation.main.MainPresenter2;
 import com.mivetor.app.view.messages.MessagesPagerAdapter;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
@@ -24,7 +21,6 @@ import io.reactivex.functions.Predicate;
 
 import ed.q_2;
 
-import eg.s_2;
 
 import app.events.BooleanSignal;
 import app.events.SelectionSignal;
@@ -51,7 +47,7 @@ import app.apollo.retry.SyncManager;
 import app.util.LogUtils;
 
 // Shared implementation of many small stream callbacks; the behaviour is selected by kind
-public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer, eg.f_2, q_2.a_2 {
+public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer, q_2.a_2 {
   /**
    * Selects the case in every switch below; one number has a different meaning in each method.
    */
@@ -92,7 +88,7 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
       }
       case 1: {
         Throwable e = (Throwable) t;
-        hv.r_2.b(SyncManager.class.getName(), e.getMessage());
+        LogUtils.logIfNotEmpty(SyncManager.class.getName(), e.getMessage());
         break;
       }
       case 2: {
@@ -360,45 +356,6 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
       }
       default: {
         return (UserSubscriptionData) ((ValueHolder) t).value;
-      }
-    }
-  }
-
-  @Override
-  public Object b(s_2 componentContainer) {
-
-    switch (kind) {
-      case 0: {
-        return TransportRegistrar.a(componentContainer);
-      }
-      case 1: {
-        Context app = componentContainer.a(Context.class);
-        String userId = componentContainer.a(cg.d_2.class).c();
-
-        Set analyticsEvents = componentContainer.d(mg.e_2.class);
-        og.a_2 sessionNetworkClientProvider = componentContainer.b(yg.g_2.class);
-        return new mg.d_2(app, userId, analyticsEvents, sessionNetworkClientProvider);
-      }
-      case 2: {
-        return FirebaseInstallationsRegistrar.a(componentContainer);
-      }
-      case 3: {
-        return FirebaseMessagingRegistrar.a(componentContainer);
-      }
-      default: {
-        final Set versions = componentContainer.d(yg.d_2.class);
-        yg.c_2 versionProvider = yg.c_2.b;
-        // Double-checked creation so concurrent callers share a single version provider.
-        if (versionProvider == null) {
-          synchronized (yg.c_2.class) {
-            versionProvider = yg.c_2.b;
-            if (versionProvider == null) {
-              versionProvider = new yg.c_2();
-              yg.c_2.b = versionProvider;
-            }
-          }
-        }
-        return new yg.b_2(versions, versionProvider);
       }
     }
   }

@@ -7,6 +7,7 @@ import app.chapter.SessionViewModel;
 import app.config.RealmRepository;
 
 import app.dispatch.LambdaDispatcher;
+import app.dispatch.ObservableUtils;
 import app.dispatch.RecordMapper;
 import app.dispatch.ValueMapper;
 
@@ -79,7 +80,7 @@ public final class CourseSubscriptionMapper implements Function {
                     // The query needs a user id, so this throws when no user id is stored.
                     Utils.checkNotNull(userId, "userId == null");
                     OrganizationsPublishIdsQuery map = new OrganizationsPublishIdsQuery(builder.courseId, builder.userId);
-                    Observable defer = ViewInflater.transform(1, Rx2Apollo.from(apolloRepository.apiClient.query(map)));
+                    Observable defer = ObservableUtils.transform(1, Rx2Apollo.from(apolloRepository.apiClient.query(map)));
                     Scheduler io = Schedulers.single();
                     // The query runs on the repository executor and results are delivered on the
                     // presenter scheduler. LATEST keeps only the newest result when the consumer
@@ -125,7 +126,7 @@ public final class CourseSubscriptionMapper implements Function {
                     // Throws when no course id can be taken from the subscription id.
                     Utils.checkNotNull(courseId, "courseId == null");
                     CoursePublishQuery query = new CoursePublishQuery(builder.courseId);
-                    Observable defer = ViewInflater.transform(12, Rx2Apollo.from(apolloRepository.apiClient.query(query)));
+                    Observable defer = ObservableUtils.transform(12, Rx2Apollo.from(apolloRepository.apiClient.query(query)));
                     Scheduler io = Schedulers.single();
                     Observable assign = defer.subscribeOn(Schedulers.from(apolloRepository.executor));
 

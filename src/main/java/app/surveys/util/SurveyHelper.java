@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import analytics.RensaFenCollector;
 import app.annotations.NamedAlias;
-import attachment.Attachment;
+import attachments.Attachment;
 import attributes.CustomAttributesStore;
 import app.bugreport.BugReportPresenter;
 import app.bugreport.BugReportView;
@@ -24,7 +24,7 @@ import app.capture.ScreenCaptureRegistrar;
 import chat.ChatPresenter;
 import chat.ChatView;
 import kotlin.io.CloseableKt;
-import content.Bug;
+import com.instabug.bug.model.Bug;
 import app.control.ContextProvider;
 import app.control.FeatureState;
 import app.control.SdkStateHolder;
@@ -444,7 +444,7 @@ public abstract class SurveyHelper {
         for (Attachment attachment : attachments) {
             // Only attachments with a local path are collected for deletion. The others keep both
             // their file and their record.
-            if (attachment.localPath != null) attachmentsDeleted.add(attachment);
+            if (attachment.path != null) attachmentsDeleted.add(attachment);
         }
 
         for (Attachment attachment : attachmentsDeleted) {
@@ -454,8 +454,8 @@ public abstract class SurveyHelper {
 
      public static final void deleteAttachment(@NonNull Attachment attachment, String bugId) {
         // first we delete the attachment file
-        if (attachment.localPath != null) {
-            File attachmentFile = new File(attachment.localPath);
+        if (attachment.path != null) {
+            File attachmentFile = new File(attachment.path);
             // A failed file deletion is silent, and the record is still removed below.
             if (attachmentFile.delete())
                 InstabugLogger.logDebug("IBG-BR", "uploadingBugAttachmentRequest succeeded, attachment file deleted successfully");

@@ -15,6 +15,10 @@ public final class MilaTiaEndParams {
     public final String moduleName;
     public final int refreshRate;
     public final long elapsedTimeMicro;
+    /** The battery level at the end; -1 when unknown. */
+    public int batteryLevel = -1;
+    /** Whether power save mode was on at the end; null when unknown. */
+    public Boolean powerSaveMode;
 
     public MilaTiaEndParams(int refreshRate, long elapsedTimeMicro, String activityClassName, String moduleName) {
         this.activityClassName = activityClassName;

@@ -28,6 +28,10 @@ public final class MilaTiaInitParams {
      * Always false, set in the constructor with no parameter to change it.
      */
     public final boolean isUserDefined;
+    /** The screen's container (fragment host) name, set by the caller when known. */
+    public String containerName;
+    /** The display refresh rate at the start, set by the caller when known. */
+    public int refreshRate;
 
     public MilaTiaInitParams(long traceId, long timeStampMicros, long startTimeMicro, int batteryLevel,
                              Boolean isPowerSaveModeEnabled, String screenOrientation, String name, String screenTitle) {

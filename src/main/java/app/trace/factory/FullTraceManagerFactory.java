@@ -27,9 +27,9 @@ public final class FullTraceManagerFactory implements ValueSupplier {
       Intrinsics.checkNotNullExpressionValue(activityTracker, "getInstance()");
       // Uses the same named single-thread executor as the other trace parts, so their work runs in
       // one ordered queue.
-      Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
+      Executor executor = ServiceLocator.getSharedExecutor("ui-traces-ordered-executor");
       Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
-      ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
+      ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
       Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       // Goes through the lazy getter so the handler shares the single controller instead of
       // building its own.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.apm.ApmLogger;
-import cache.MilaTiaCacheHandler;
+import milatia.cache.MilaTiaCacheHandler;
 import config.ApmConfigProvider;
 import control.OSProvider;
 import deps.TraceDeps;
@@ -18,7 +18,7 @@ import app.settings5.ProcessInfo;
 import app.runtime.ContextSupplier;
 import runtime.ReplicaSupplier;
 import app.runtime.ServiceLocator;
-import scheduling.TaskScheduler;
+import session4.SessionTaskRunner;
 import app.sessiondb.SessionDao;
 import sinks.CompositeSink;
 import sinks.LocalSink;
@@ -130,9 +130,9 @@ public final class TraceComponents {
       TraceManagerFactory traceManagerFactory = new TraceManagerFactory();
       FullTraceManagerFactory fullTraceManagerFactory = new FullTraceManagerFactory();
       LockedConfigFactory lockedConfigFactory = new LockedConfigFactory();
-      ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
+      ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
       Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
-      Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
+      Executor executor = ServiceLocator.getSharedExecutor("ui-traces-ordered-executor");
       Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
       // Uses the shared controller so the controller and the handlers it creates track the same
       // traces.
@@ -176,7 +176,7 @@ public final class TraceComponents {
       FileCacheStorageSupplier fileCacheStorageSupplier = new FileCacheStorageSupplier();
       NetworkInfoSupplier networkInfoSupplier = new NetworkInfoSupplier();
       PerformanceTrackerSupplier performanceTrackerSupplier = new PerformanceTrackerSupplier();
-      TaskScheduler taskScheduler = ServiceLocator.getTaskScheduler();
+      SessionTaskRunner taskScheduler = ServiceLocator.getTaskScheduler();
       TraceDeps traceDeps = new TraceDeps();
       traceDeps.fileCacheStorageSupplier = fileCacheStorageSupplier;
       traceDeps.networkInfoSupplier = networkInfoSupplier;
@@ -197,7 +197,7 @@ public final class TraceComponents {
             if (handler == null) {
                Looper mainLooper = Looper.getMainLooper();
                Handler mainHandler = new Handler(mainLooper);
-               Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
+               Executor executor = ServiceLocator.getSharedExecutor("ui-traces-ordered-executor");
                Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
                ApmLogger apmLogger = ServiceLocator.getLogger();
                handler = new OrderedHandler(mainHandler, executor, apmLogger);
@@ -218,14 +218,14 @@ public final class TraceComponents {
       if (handleRef == null || (storage = handleRef.get()) == null) {
          synchronized(ServiceLocator.class) {
             if (handleRef == null || (storage = handleRef.get()) == null) {
-               SessionDao sessionDao = ServiceLocator.getSessionDao();
+               SessionDao sessionDao = ServiceLocator.getDeviceRegistry();
                DbMilaTiaStorage dbStorage;
                // Without a session DAO no storage is made and defaultTrace stays null for the life
                // of the process.
                if (sessionDao != null) {
-                  MilaTiaCacheHandler cacheHandler = ServiceLocator.getMilaTiaCacheHandler();
+                  MilaTiaCacheHandler cacheHandler = ServiceLocator.getRequestTracker();
                   Intrinsics.checkNotNullExpressionValue(cacheHandler, "getMilaTiaCacheHandler()");
-                  ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
+                  ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
                   Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
                   ApmLogger apmLogger = ServiceLocator.getLogger();
                   dbStorage = new DbMilaTiaStorage(cacheHandler, sessionDao, configProvider, apmLogger);

@@ -20,10 +20,10 @@ public final class TraceManagerFactory implements ValueSupplier {
    public final Object invoke() {
       // Forces TraceComponents static initialisation before the controller is requested.
       TraceComponents.instance.getClass();
-      Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
+      Executor executor = ServiceLocator.getSharedExecutor("ui-traces-ordered-executor");
       Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
       TraceController controller = TraceComponents.getController();
-      ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
+      ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
       Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       ApmLogger apmLogger = ServiceLocator.getLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();

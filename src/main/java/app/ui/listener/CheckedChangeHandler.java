@@ -66,7 +66,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Only user presses open the dialog, so setting the switch from code does not
                 // prompt again.
                 if (buttonView.isPressed()) {
-                    ThemedDialog.Style style = ThemedDialog.Style.REGULAR_DIALOG;
+                    ThemedDialog.DialogStyle style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
                     int titleRes;
                     int textRes;
                     MainActivityActionRunnable confirmAction;
@@ -84,7 +84,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         confirmAction = new MainActivityActionRunnable(activity, 5);
                         cancelAction = new MainActivityActionRunnable(activity, 6);
                     }
-                    DialogBuilder.create(activity, titleRes, textRes, confirmAction, cancelAction, style).show();
+                    DialogBuilder.createYesNoDialog(activity, titleRes, textRes, confirmAction, cancelAction, style).show();
                 }
                 break;
             }

@@ -85,4 +85,9 @@ public class SearchSource {
   public final String getUserAction() {
     return this.userAction;
   }
+
+  /** The learner's answer or note text the hit matched. */
+  public final String getAnswer() {
+    return answer;
+  }
 }

@@ -40,6 +40,12 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsView> 
     public io.reactivex.internal.subscribers.LambdaSubscriber disposable = null;
 
     public final ProgramsViewConsumer refreshHandler = new ProgramsViewConsumer(this, 1);
+    /** Whether the upsell modal was shown to the user (the list screen reports it when it shows it). */
+    public final Upsell upsell = new Upsell();
+
+    public static final class Upsell {
+        public final io.reactivex.subjects.BehaviorSubject<Boolean> shownSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+    }
     public final ProgramsViewConsumer resumeHandler = new ProgramsViewConsumer(this, 2);
 
     public BaseProgramsPresenter(StateObserver sessionUseCase, CourseListMapper repository, SessionStateManager curatorSession, AccountSwitcher preferences, AnalyticsTracker appRepository, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {

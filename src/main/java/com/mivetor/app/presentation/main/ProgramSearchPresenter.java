@@ -17,6 +17,8 @@ import javax.inject.Inject;
 public final class ProgramSearchPresenter extends BasePresenter<ProgramSearchPresenter.ProgramSearchView> {
 
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> querySubject;
+	/** The subscription id of the group row the user picked; starts with an empty holder (nothing picked). */
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> selectionSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 	public final AccountSwitcher accountSwitcher;
 	public ProgramSearchView searchView;
 

@@ -18,6 +18,8 @@ public enum ProgramSortOption {
 	 * A mutable selected flag on an enum constant is shared by every user of that constant.
 	 */
 	public boolean selected = false;
+	/** Sort direction of this option, shared the same way; the list sends "asc" or "desc". */
+	public boolean ascending = true;
 
 	ProgramSortOption(String key, int labelResId) {
 		this.labelResId = labelResId;

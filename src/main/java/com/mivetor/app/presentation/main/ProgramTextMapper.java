@@ -44,7 +44,7 @@ public final class ProgramTextMapper implements io.reactivex.functions.Function 
 				io.reactivex.Scheduler scheduler = leftPanelPresenter.scheduler;
 				// Programs come in ascending order for the group of the subscription id, then are
 				// mapped with the permission flags.
-				io.reactivex.Flowable programs = leftPanelPresenter.groupRepo.observeGroupPrograms(programId, sort, scheduler).w(new LambdaDispatcher(6, leftPanelPresenter, this.subscriptionId, enabled));
+				io.reactivex.Flowable programs = leftPanelPresenter.groupRepo.observeGroupPrograms(programId, sort, scheduler).doOnNext(new LambdaDispatcher(6, leftPanelPresenter, this.subscriptionId, enabled));
 				return programs.map(new ChapterMapper(leftPanelPresenter, this.ableToManageCompanyMembers, this.isCompanyAdmin, this.isTeacher));
 			default:
 				return ((HtmlTextView) this.target).buildSpannedHtml((String) input, this.subscriptionId, this.ableToManageCompanyMembers, this.isCompanyAdmin, this.isTeacher);

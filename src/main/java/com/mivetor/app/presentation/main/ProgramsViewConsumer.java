@@ -35,7 +35,7 @@ public final class ProgramsViewConsumer implements io.reactivex.functions.Consum
             }
             case 1: {
                 ProgramsView view = presenter.listView;
-                ((ProgramsFragment) view).getAdapter().n();
+                ((ProgramsFragment) view).getAdapter().notifyDataSetChanged();
                 return;
             }
             default: {

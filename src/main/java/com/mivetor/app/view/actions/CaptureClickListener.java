@@ -47,8 +47,8 @@ public final class CaptureClickListener implements View.OnClickListener {
             case 5:
                 // The first argument is the negation of the current collapsed flag; the attached
                 // listener runs when the animation ends, so it must be added before start.
-                ValueAnimator animator = ViewAnimations.createToggleAnimator(!this.activity.collapsed, this.activity.description, 0);
-                animator.addListener(new CaptureActivity.DescriptionToggleListener(this.activity));
+                ValueAnimator animator = ViewAnimations.createTextHeightAnimator(!this.activity.collapsed, this.activity.description, 0);
+                animator.addListener(new CollapseAnimatorListener(this.activity));
                 animator.start();
                 break;
             default:

@@ -46,6 +46,8 @@ public class ListenActivity extends BaseActionActivity<ActionSummaryPresenter.Ac
     implements ActionSummaryPresenter.ActionSummaryView {
     @Inject
     ActionSummaryPresenter presenter;
+    /** The application context the component hands to this screen. */
+    android.content.Context contextProvider;
     @BindView(R.id.webView)
     WebView webView;
     @BindView(R.id.close)

@@ -19,12 +19,12 @@ implements Runnable {
         QaActivity qaActivity = this.activity;
         switch (n) {
             default: {
-                qaActivity.draftAnswer = null;
+                qaActivity.answerText = null;
                 qaActivity.presenter.saveAnswer("", true);
                 break;
             }
             case 3: {
-                QaActivity.callBaseConfirmSave(qaActivity);
+                QaActivity.callSuperConfirmSave(qaActivity);
                 break;
             }
             case 2: {

@@ -186,25 +186,25 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 						? qaPresenter.actionModel.getPlaceholderAnswer().trim() : "")
 						&& !text.equals(qaPresenter.actionModel.getPlaceholderAnswerAugmented() != null
 						? qaPresenter.actionModel.getPlaceholderAnswerAugmented().trim() : "")) {
-						text.equals(qaPresenter.savedAnswer);
+						text.equals(qaPresenter.answer);
 						qaPresenter.setCompleted(true);
-						qaPresenter.qaView.setCompletedState(true);
-						qaPresenter.qaView.showFeedbackBadge(false);
+						qaPresenter.view.setCompletedState(true);
+						qaPresenter.view.showFeedbackBadge(false);
 					} else {
 						qaPresenter.setCompleted(false);
-						qaPresenter.qaView.setCompletedState(false);
-						qaPresenter.qaView.showFeedbackBadge(true);
+						qaPresenter.view.setCompletedState(false);
+						qaPresenter.view.showFeedbackBadge(true);
 					}
 				} else {
 					qaPresenter.setCompleted(false);
-					qaPresenter.qaView.setCompletedState(false);
-					qaPresenter.qaView.showFeedbackBadge(true);
+					qaPresenter.view.setCompletedState(false);
+					qaPresenter.view.showFeedbackBadge(true);
 				}
 				// The answer counts as changed when it differs from the saved one, or from the placeholders if nothing is saved
 				boolean answered = false;
 				// This reads actionModel without the null check used above, so a null model fails
 				// here once nothing is saved.
-				if (!TextUtils.isEmpty(qaPresenter.savedAnswer) ? !text.equals(qaPresenter.savedAnswer)
+				if (!TextUtils.isEmpty(qaPresenter.answer) ? !text.equals(qaPresenter.answer)
 					: !text.equals(qaPresenter.actionModel.getPlaceholderAnswer() != null
 					? qaPresenter.actionModel.getPlaceholderAnswer().trim() : "")
 					&& !text.equals(qaPresenter.actionModel.getPlaceholderAnswerAugmented() != null

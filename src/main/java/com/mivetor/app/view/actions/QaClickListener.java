@@ -26,7 +26,7 @@ implements View.OnClickListener {
         switch (n) {
             default: {
                 n = QaActivity.DEFAULT_VALUE;
-                qaActivity.dismissKeyboard();
+                qaActivity.hideKeyboard();
                 break;
             }
             case 0: {
@@ -40,7 +40,7 @@ implements View.OnClickListener {
                 // The animator targets the opposite of the current expanded state. The listener is
                 // what flips the flag.
                 ValueAnimator animator = ViewAnimations.createTextHeightAnimator(!qaActivity.expanded, qaActivity.description, 0);
-                animator.addListener(new QaActivity.ExpandCollapseListener(qaActivity));
+                animator.addListener(new ExpandCollapseListener(qaActivity));
                 animator.start();
             }
         }

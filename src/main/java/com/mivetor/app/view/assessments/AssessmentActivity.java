@@ -227,7 +227,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
       // carries the new answer.
       presenter.answers = selectedAnswers;
       presenter.answer = StringUtils.join(selectedAnswers);
-      presenter.taskInteractor.save(
+      presenter.taskInteractor.enqueueTask(
         new AnswerTask(
           System.currentTimeMillis(), presenter.actionModel.getCompanyId(),
           presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId(),

@@ -82,13 +82,13 @@ public final class ChatClickListener implements View.OnClickListener {
 					// goes to the selected task.
 					if (TextUtils.isEmpty(taskListPresenter.currentFilter)) {
 						ChatSendTask chatSendTask = new ChatSendTask(taskListPresenter.dueDate, stringBuilder.toString());
-						taskListPresenter.preferences.enqueue(chatSendTask);
+						taskListPresenter.preferences.enqueueTask(chatSendTask);
 						taskListPresenter.view.showRefreshed();
 					} else {
 						taskListPresenter.selectTask(taskListPresenter.currentFilter, stringBuilder.toString());
 					}
 					taskListPresenter.view.hideKeyboard();
-					if (!taskListPresenter.analytics.status.active) {
+					if (!taskListPresenter.analytics.stateRepository.connected) {
 						taskListPresenter.view.hideLoading();
 					}
 				}

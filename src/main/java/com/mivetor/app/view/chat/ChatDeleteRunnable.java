@@ -30,7 +30,7 @@ public final class ChatDeleteRunnable implements Runnable {
 				String str = this.firstArg;
 				String str2 = this.secondArg;
 				TaskListPresenter taskListPresenter = chatActivity.chatPresenter;
-				taskListPresenter.preferences.enqueue(new ChatDeleteTask(str, str2));
+				taskListPresenter.preferences.enqueueTask(new ChatDeleteTask(str, str2));
 				return;
 			default:
 				activity.chatPresenter.reloadTasks();

@@ -124,7 +124,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final MemberDialogOption memberDialogOption = memberDialogOptionAdapter.options.get(position);
                 CompanyAnonymitySettingsFragment settingsFragment = ((CompanyAnonymitySettingsFragment)
                         ((ActionDispatcher) memberDialogOptionAdapter.listener).target);
-                settingsFragment.optionListener.onAnonymityOptionSelected(memberDialogOption, (CompanyMembersPresenter.PrivacyFlags)
+                settingsFragment.optionListener.applyAnonymitySetting(memberDialogOption, (CompanyMembersPresenter.PrivacyFlags)
                         settingsFragment.requireArguments().getSerializable("VIEWMODEL"));
                 settingsFragment.dismiss();
                 break;
@@ -133,7 +133,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final MemberAction option = memberOptionAdapter.options.get(position);
                 CompanyMemberOptionsFragment optionsFragment = ((CompanyMemberOptionsFragment)
                         ((ActionDispatcher) memberOptionAdapter.listener).target);
-                optionsFragment.optionListener.onMemberOptionSelected(option, optionsFragment.requireArguments().getString("USER_ID"));
+                optionsFragment.optionListener.onMemberActionSelected(option, optionsFragment.requireArguments().getString("USER_ID"));
                 optionsFragment.dismiss();
                 break;
             case 3:
@@ -141,7 +141,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final MembersSortOption sortOption = membersSortOptionAdapter.options.get(position);
                 CompanyMembersSortOptionsFragment sortOptionsFragment = ((CompanyMembersSortOptionsFragment)
                         ((ActionDispatcher) membersSortOptionAdapter.listener).target);
-                sortOptionsFragment.optionListener.onMembersSortSelected(sortOption);
+                sortOptionsFragment.optionListener.onSortOptionSelected(sortOption);
                 sortOptionsFragment.dismiss();
                 break;
             case 4:
@@ -208,13 +208,13 @@ public final class OptionsClickListener implements View.OnClickListener
                 if (notificationOption == NotificationOption.NOTIFICATION_MARK_AS_READ)
                 {
                     if (notificationOptionsCallback.val$a != null && !notificationOptionsCallback.val$b)
-                        notificationOptionsCallback.fragment.notificationOptionListener.markAsRead(notificationOptionsCallback.val$a,
+                        notificationOptionsCallback.fragment.notificationOptionListener.markAsSeen(notificationOptionsCallback.val$a,
                                 notificationOptionsCallback.val$c, notificationOptionsCallback.val$d);
                     else if (notificationOptionsCallback.val$a == null && !notificationOptionsCallback.val$b)
                         notificationOptionsCallback.fragment.notificationOptionListener.markNotificationAsRead(notificationOptionsCallback.val$c,
                                 notificationOptionsCallback.val$d);
                 }
-                else notificationOptionsCallback.fragment.notificationOptionListener.onNotificationOptionSelected(notificationOption);
+                else notificationOptionsCallback.fragment.notificationOptionListener.onOptionSelected(notificationOption);
                 notificationOptionsCallback.fragment.dismiss();
                 break;
             case 9:
@@ -347,7 +347,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final ProgramSortOption programSortOption = ProgramSortOption.values()[position];
                 ProgramsSortByDialogFragment programsSortByDialogFragment = ((ProgramsSortByDialogFragment)
                         ((ActionDispatcher) programsSortByAdapter.listener).target);
-                programsSortByDialogFragment.sortByListener.onProgramsSortSelected(programSortOption);
+                programsSortByDialogFragment.sortByListener.onItemSelected(programSortOption);
                 programsSortByDialogFragment.dismiss();
                 break;
         }

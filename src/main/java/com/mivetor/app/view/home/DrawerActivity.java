@@ -839,6 +839,21 @@ public class DrawerActivity extends BaseActivity implements
         ).buildDialog();
     }
 
+    /** Another program was picked from the groups view: asks before switching to it. */
+    @Override
+    public final void navigateToCourse(String courseId, String courseTitle) {
+        DialogBuilder.createTextYesNoDialog(this, getString(R.string.ask_change_course),
+                getString(R.string.dialog_change_subscription_description, courseTitle),
+                () -> startActivityWithAnimation(new Intent(this, com.mivetor.app.view.main.CourseActivity.class)
+                        .putExtra("companyIdcourseId", courseId)),
+                null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+    }
+
+    /** The picked program is the one already open: nothing to switch to. */
+    @Override
+    public final void onAlreadySelected() {
+    }
+
     @Override
     public final void onItemSelected(ProgramSortOption option) {
         homePagerAdapter.fragments.stream().filter(new ItemFilter(24)).map(new MappingFunction(9, option)).collect(Collectors.toList());

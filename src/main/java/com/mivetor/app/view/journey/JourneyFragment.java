@@ -52,7 +52,8 @@ import com.instabug.bug.BugReporting;
 
 import analytics.AnalyticsUtils;
 
-import config.Flags;
+import app.ids.BoolFlags;
+import com.instabug.library.invocation.InstabugInvocationEvent;
 
 import app.di.AppComponent;
 import app.sessiondb.DisposablesFactory;
@@ -322,7 +323,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         } else if (requestCode == REQUEST_IMAGE_CAPTURE) {
             // Shake-to-report is restored before the result check, so it is re-enabled even when
             // capture was cancelled.
-            BugReporting.setInvocationEvents(Flags.shakeToReport.booleanValue() ? ts.a_2.SHAKE : ts.a_2.NONE);
+            BugReporting.setInvocationEvents(BoolFlags.DEFAULT ? InstabugInvocationEvent.SHAKE : InstabugInvocationEvent.NONE);
             if (resultCode != Activity.RESULT_OK) {
                 return;
             }
@@ -500,7 +501,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         String lastItemId = adapter.getLastTypeKey();
         Double lastItemScore = adapter.getLastScore();
 
-        presenter.analytics.trackGroupEvent("Group Loaded More", GroupUtils.getGroupId(presenter.sessionKey),
+        presenter.analytics.trackEvent("Group Loaded More", GroupUtils.getGroupId(presenter.sessionKey),
                 GroupUtils.getProgramId(presenter.sessionKey), null);
         // Paging uses its own disposables, separate from the main subscriptions.
         presenter.sessionFetch.add(app.scheduling.ScheduleHelper.applyScheduler(presenter.loadPage(presenter.currentMode, lastItemId, lastItemScore), 7, presenter.scheduler)
@@ -512,15 +513,15 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void showSessionDialog(@NonNull String companyId, @NonNull String courseId, @NonNull String chapterId, @NonNull String userId, @NonNull String actionId, boolean liked) {
         // Queue a like or unlike of the share
         if (liked) {
-            presenter.analytics.trackShareEvent("Group Share Liked", companyId, courseId, chapterId, actionId, null);
+            presenter.analytics.trackEventWithIds("Group Share Liked", companyId, courseId, chapterId, actionId, null);
             // The timestamp from currentTimeMillis goes into the task, so each like or unlike is
             // queued as a separate task rather than applied directly.
             LikeTask task = new LikeTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId);
-            presenter.taskQueue.enqueue(task);
+            presenter.taskQueue.enqueueTask(task);
         } else {
-            presenter.analytics.trackShareEvent("Group Share Unliked", companyId, courseId, chapterId, actionId, null);
+            presenter.analytics.trackEventWithIds("Group Share Unliked", companyId, courseId, chapterId, actionId, null);
             UnlikeTask task = new UnlikeTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId);
-            presenter.taskQueue.enqueue(task);
+            presenter.taskQueue.enqueueTask(task);
         }
     }
 
@@ -540,9 +541,9 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
     @Override
     public void showPostDialog(String companyId, String courseId, String chapterId, String actionId, String userId) {
-        presenter.analytics.trackShareEvent("Group Share Removed", companyId, courseId, chapterId, actionId, null);
+        presenter.analytics.trackEventWithIds("Group Share Removed", companyId, courseId, chapterId, actionId, null);
         DeleteTask task = new DeleteTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId);
-        presenter.taskQueue.enqueue(task);
+        presenter.taskQueue.enqueueTask(task);
     }
 
     @Override
@@ -649,7 +650,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             String subscriptionId = presenter.sessionKey;
             if (subscriptionId != null) {
                 WallSeenTask task = new WallSeenTask(subscriptionId);
-                presenter.taskQueue.enqueue(task);
+                presenter.taskQueue.enqueueTask(task);
                 presenter.wallSeen = true;
             }
         }
@@ -763,7 +764,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
                     String.format("subscription:%s", presenter.sessionKey), false);
             // Upload results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The subscription goes
             // into the main disposables, so detaching drops the callbacks.
-            presenter.disposables.add(presenter.taskQueue.submit(task)
+            presenter.disposables.add(presenter.taskQueue.sendTask(task)
                     .doOnSubscribe(new PresenterConsumer(presenter, 11))
                     .doOnEach(new PresenterConsumer(presenter, 12))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

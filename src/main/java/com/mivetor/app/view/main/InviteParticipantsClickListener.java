@@ -87,7 +87,7 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
                     props.put("invitedById", presenter.userRepository.getUserId());
                     props.put("programName", programName);
                     props.put("invitedUserEmail", email);
-                    presenter.analytics.trackEvent("Button Invite Learner Clicked", props);
+                    presenter.sessionRepo.trackWithProperties("Button Invite Learner Clicked", props);
 
                     // The email is read again from the field rather than reusing the validated
                     // value, so both reads see the same text only because nothing runs in between.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.util.IntentUtils;
 import app.util.PermissionManager;
 import app.util.StringUtils;
-import course.CourseCacheStore;
+import app.download.CourseCacheStore;
 import app.config.ProgramStateUpdater;
 import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;
@@ -59,25 +59,25 @@ public final class MainActivityActionRunnable implements Runnable
                 if(PermissionManager.hasStoragePermissions(activity))
                 {
                     MainPresenter2 presenter = activity.presenter;
-                    String key = presenter.programKey;
+                    String key = presenter.companyIdCourseId;
                     if(key != null)
                     {
                         String groupId = StringUtils.getGroupId(key);
-                        String programId = StringUtils.getProgramId(presenter.programKey);
-                        presenter.analytics.trackProgramEvent("Program Downloaded", groupId, programId, null);
+                        String programId = StringUtils.getProgramId(presenter.companyIdCourseId);
+                        presenter.analytics.trackEvent("Program Downloaded", groupId, programId, null);
                     }
 
                     MainPresenter2 downloadPresenter = activity.presenter;
                     Context applicationContext = activity.getApplicationContext();
-                    String downloadKey = downloadPresenter.programKey;
+                    String downloadKey = downloadPresenter.companyIdCourseId;
                     if(downloadKey != null)
                     {
-                        CourseCacheStore downloader = downloadPresenter.downloader;
-                        RealmModelMapper repository = downloader.repository;
+                        CourseCacheStore downloader = downloadPresenter.eventTracker;
+                        RealmModelMapper repository = downloader.localStore;
                         // The program is marked in the local store before the download starts, so
                         // the UI reflects the new state right away.
                         RealmQueryHelper.execute(new ProgramStateUpdater(repository, downloadKey, false, true));
-                        downloader.startDownload(applicationContext, downloadKey);
+                        downloader.start(applicationContext, downloadKey);
                     }
                 }
                 else activity.permissionRequested = true;
@@ -93,9 +93,9 @@ public final class MainActivityActionRunnable implements Runnable
             case 5:
             {
                 MainPresenter2 presenter = activity.presenter;
-                String key = presenter.programKey;
+                String key = presenter.companyIdCourseId;
                 // With no current program key, nothing is deleted.
-                if(key != null) presenter.downloader.deleteDownload(activity, key);
+                if(key != null) presenter.eventTracker.cancel(activity, key);
                 break;
             }
             case 6:

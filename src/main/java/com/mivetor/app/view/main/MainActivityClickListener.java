@@ -46,13 +46,13 @@ public final class MainActivityClickListener implements View.OnClickListener
             case 1:
             {
                 MainPresenter2 presenter = activity.presenter;
-                if(presenter.programKey != null)
+                if(presenter.companyIdCourseId != null)
                 {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("groupId", StringUtils.getGroupId(presenter.programKey));
+                    map.put("groupId", StringUtils.getGroupId(presenter.companyIdCourseId));
                     // Tracking runs only when a program is loaded, but navigation home happens
                     // either way.
-                    ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Session");
+                    ContentUtils.putEncodedEntry(presenter.companyIdCourseId, map, "programId", "onScreen", "Session");
                     presenter.analytics.trackWithProperties("Button Home Clicked", map);
                 }
                 Intent intent = new Intent(activity, DrawerActivity.class);
@@ -91,11 +91,11 @@ public final class MainActivityClickListener implements View.OnClickListener
                 {
                     activity.presenter.trackEditChapterClick();
                     MainPresenter2 presenter = activity.presenter;
-                    if(presenter.programKey != null)
+                    if(presenter.companyIdCourseId != null)
                     {
                         HashMap<String, Object> map = new HashMap<>();
-                        map.put("groupId", StringUtils.getGroupId(presenter.programKey));
-                        ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Session");
+                        map.put("groupId", StringUtils.getGroupId(presenter.companyIdCourseId));
+                        ContentUtils.putEncodedEntry(presenter.companyIdCourseId, map, "programId", "onScreen", "Session");
                         presenter.analytics.trackWithProperties("Button Edit Session Clicked", map);
                     }
                     activity.watchKeyboard();
@@ -106,7 +106,7 @@ public final class MainActivityClickListener implements View.OnClickListener
 
                     MainPresenter2 presenter = activity.presenter;
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                    SessionStateManager sessionStateManager = presenter.sessionStateManager;
+                    SessionStateManager sessionStateManager = presenter.sessionManager;
                     // Runs the session-state update on a background scheduler; the subscription is
                     // added to the presenter's disposables so it can be disposed with them.
                     disposables.add(io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
@@ -119,11 +119,11 @@ public final class MainActivityClickListener implements View.OnClickListener
                 HashMap<String, Object> map = new HashMap<>();
                 // Unlike the other branches, tracking here runs even with a null program key; only
                 // opening the details is guarded.
-                map.put("groupId", StringUtils.getGroupId(presenter.programKey));
-                ContentUtils.putTrackingParams(presenter.programKey, map, "programId", "onScreen", "Learn");
+                map.put("groupId", StringUtils.getGroupId(presenter.companyIdCourseId));
+                ContentUtils.putEncodedEntry(presenter.companyIdCourseId, map, "programId", "onScreen", "Learn");
                 presenter.analytics.trackWithProperties("Program Title Clicked", map);
-                String key = presenter.programKey;
-                if(key != null) presenter.view.openProgramDetails(key);
+                String key = presenter.companyIdCourseId;
+                if(key != null) presenter.view.showTitle(key);
                 break;
             }
             default:

@@ -136,7 +136,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             map.put("groupId", StringUtils.getCompanyId(presenter.companyIdCourseId));
             // The screen event always reports "Session" as its screen, whichever page was
             // selected.
-            ContentUtils.putTracking(presenter.companyIdCourseId, map, "programId", "onScreen", "Session");
+            ContentUtils.putEncodedEntry(presenter.companyIdCourseId, map, "programId", "onScreen", "Session");
             presenter.analytics.trackWithProperties(tab.clickEvent, map);
         }
 
@@ -147,7 +147,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             map.put("groupId", StringUtils.getCompanyId(buttonPresenter.companyIdCourseId));
             // Unlike the screen event, the button event labels itself with the tab's own analytics
             // label.
-            ContentUtils.putTracking(buttonPresenter.companyIdCourseId, map, "programId", "button", tab.analyticsLabel);
+            ContentUtils.putEncodedEntry(buttonPresenter.companyIdCourseId, map, "programId", "button", tab.analyticsLabel);
             buttonPresenter.analytics.trackWithProperties("Button Clicked", map);
         }
     }

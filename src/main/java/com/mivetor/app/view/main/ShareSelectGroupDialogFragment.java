@@ -74,7 +74,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         ProgramSearchPresenter programSearchPresenter = shareSelectGroupDialogFragment.presenter;
         String subscriptionId = selectedGroup.getSubscriptionId();
         programSearchPresenter.getClass();
-        programSearchPresenter.selectionSubject.onNext(new ValueHolder<>(subscriptionId));
+        programSearchPresenter.querySubject.onNext(new ValueHolder<>(subscriptionId));
     }
 
     @Override
@@ -175,6 +175,15 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
     @Override
     public final void enableSelectButton() {
         this.selectGroup.setEnabled(true);
+    }
+
+    public final void hideKeyboard() {
+        // Without a focused view there is no window token to hide the keyboard from.
+        View focusedView = requireDialog().getCurrentFocus();
+        if (focusedView != null) {
+            ((android.view.inputmethod.InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+        }
     }
 
     public interface ShareGroupMarker {

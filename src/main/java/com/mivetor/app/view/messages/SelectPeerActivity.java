@@ -25,13 +25,13 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.DisposablesProvider;
+import app.sessiondb.DisposablesFactory;
 
 import app.dispatch.ObservableUtils;
 
 import app.apollo.retry.SyncUseCase;
 
-import data.DataManager;
+import app.forms.AccountSwitcher;
 
 import app.presentation.screens.ResultsPresenter;
 
@@ -105,9 +105,9 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         BaseActivityInjector.injectDependencies(this, appComponent.activityDependencies());
         SyncUseCase syncUseCase = appComponent.syncUseCase();
         RealmRepository realmRepository = AppComponent.realmRepository();
-        DataManager dataManager = appComponent.dataManager();
+        AccountSwitcher dataManager = appComponent.accountSwitcher();
         AppModule appModule = appComponent.appModule;
-        CompositeDisposable disposables = DisposablesProvider.provide(appModule);
+        CompositeDisposable disposables = DisposablesFactory.provide(appModule);
         Scheduler scheduler = appModule.scheduler();
         dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         ResultsPresenter resultsPresenter = new ResultsPresenter(syncUseCase, realmRepository, dataManager, disposables, scheduler);
@@ -119,7 +119,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
 
         // The watcher is not kept; it is created only for what its constructor sets up.
         new ViewAnimations.KeyboardWatcher(this, null);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         peersRv.setAdapter(peerAdapter);
         back_arrow.setOnClickListener(this);
         // The view is attached before the query and subscription are wired, so results can reach
@@ -127,7 +127,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         presenter.attachView(this);
         // Shares this activity's query subject so text typed in the search view reaches the
         // presenter.
-        presenter.searchQuery = searchQuery;
+        presenter.queryRelay = searchQuery;
         CompositeDisposable presenterDisposables = presenter.disposables;
         Observable results = presenter.peerSource.observe()
                 .filter(new FilterPredicates(16))
@@ -139,7 +139,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         // The subscription is added to the presenter's disposables, so presenter.dispose in
         // onDestroy ends it.
         presenterDisposables.add(ObservableUtils.applyScheduler(presenterScheduler, results)
-                .subscribe(presenter.onResults, presenter.onError));
+                .subscribe(presenter.onItems, presenter.onError));
     }
 
     @Override
@@ -215,7 +215,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
     public final void onDestroy() {
         super.onDestroy();
         // Called after super.onDestroy, disposing the subscription added in onCreate.
-        presenter.dispose();
+        presenter.disposables.clear();
     }
 
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 
 import androidx.core.content.ContextCompat;
-import drawables.DrawableHolder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import app.util.DialogBuilder;
 import app.util.FileUtils;
@@ -280,7 +280,7 @@ public class CropActivity extends BaseActivity implements
                         getIntent().getIntExtra("scale_image", previewImage.getHeight()));
             } else {
                 croppedImageUri = FileUtils.saveBuffer(CropActivity.this,
-                        (DrawableHolder) previewImage.getDrawable());
+                        (GifDrawable) previewImage.getDrawable());
             }
         } else {
             final String imagePath = FileUtils.getPathFromUri(CropActivity.this, imageUri);
@@ -294,7 +294,7 @@ public class CropActivity extends BaseActivity implements
                         getIntent().getIntExtra("scale_image", 830));
             } else {
                 croppedImageUri = FileUtils.saveBuffer(CropActivity.this,
-                (DrawableHolder) imageView.getDrawable());
+                (GifDrawable) imageView.getDrawable());
             }
         }
 

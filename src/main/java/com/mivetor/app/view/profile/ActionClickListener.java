@@ -52,7 +52,7 @@ import app.util.StringUtils;
 import app.view.dialog.ThemedDialog;
 
 import content.MediaBlock;
-import content.SessionAction;
+import sessionmodel.ActionItem;
 import content.SessionItem;
 import content.TemplateBlock;
 
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 BaseSessionActionViewHolder holder = (BaseSessionActionViewHolder) obj2;
                 SessionActionListener listener = (SessionActionListener) obj;
-                SessionAction action = holder.action;
+                ActionItem action = holder.action;
                 // The action opens only when the holder has an action bound and a listener is
                 // present.
                 if (action != null && listener != null) {
@@ -284,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Views tagged "linked" are skipped, so a click on a linked element inside the row
                 // does not also open the action.
                 if (holder.action != null && listener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    SessionAction action = holder.action;
+                    ActionItem action = holder.action;
                     ((SessionFragment) listener).openAction(false, true, false, action);
                 }
                 return;
@@ -293,7 +293,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseSessionActionViewHolder holder = (PictureViewHolder) obj2;
                 SessionActionListener listener = (SessionActionListener) obj;
                 int i1 = PictureViewHolder.DEFAULT_VALUE;
-                SessionAction action = holder.action;
+                ActionItem action = holder.action;
                 if (action != null && listener != null) {
                     ((SessionFragment) listener).openPicture(action);
                 }
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SessionActionListener listener = (SessionActionListener) obj;
                 int i1 = com.mivetor.app.view.session.viewholders.UncompletedActionViewHolder.DEFAULT_VALUE;
                 if (holder.action != null && listener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    SessionAction action = holder.action;
+                    ActionItem action = holder.action;
                     ((SessionFragment) listener).openAction(false, true, false, action);
                 }
                 return;

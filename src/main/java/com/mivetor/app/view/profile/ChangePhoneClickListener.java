@@ -46,7 +46,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
           CompositeDisposable disposable = presenter.disposables;
           // The request is added to the presenter's container so it can be disposed with the
           // presenter.
-          disposable.add(presenter.prefixService.repository.api.setPhoneNumber(text)
+          disposable.add(presenter.prefixService.apiClient.api.setPhoneNumber(text)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(presenter.pickerConsumer, presenter.loadErrorConsumer));

@@ -54,7 +54,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
     public DeeplinkView listener;
 
     @Inject
-    ProgressPresenter presenter34;
+    public ProgressPresenter presenter34;
 
     /**
      * Reloads progress for deeplinkUrl joined with suffix. The subscription goes into the
@@ -89,7 +89,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
 
         // These setters run after construction and before the presenter is stored, so the
         // presenter is complete before onCreateView uses it.
-        BasePresenterMembersInjector.injectLocalStore(myProgressPresenter, component.localStoreProvider.get());
+        BasePresenterMembersInjector.injectLocalStore(myProgressPresenter, component.deviceInfoProvider());
         BasePresenterMembersInjector.injectRewardStore(myProgressPresenter, component.createEngagementManager());
         BasePresenterMembersInjector.injectRewardRepository(myProgressPresenter, component.localeHelperProvider.get());
         BasePresenterMembersInjector.injectRewardTracker(myProgressPresenter, component.systemHelperProvider.get());

@@ -33,7 +33,7 @@ public final class InitialSessionLayoutListener implements ViewTreeObserver.OnGl
         RecyclerView.ViewHolder holder = this.session.recyclerView.findViewHolderForAdapterPosition(this.position);
         if (holder != null) {
             // Kind 0 is arbitrary here, because onEmpty casts the target back to this class.
-            this.session.tourHelper.createTour(this.session.requireActivity(), Collections.singletonList(new OnboardingTourHelper.TourTarget(holder.itemView.findViewById(R.id.initialSessionItemAction), OnboardingTourHelper.TourStage.SESSION_ACTION, 0)), this.highlight, new RatingChangeListener(0, this)).b();
+            this.session.tourHelper.createTour(this.session.requireActivity(), Collections.singletonList(new OnboardingTourHelper.TourTarget(holder.itemView.findViewById(R.id.initialSessionItemAction), OnboardingTourHelper.TourStage.SESSION_ACTION, 0)), this.highlight, new RatingChangeListener(0, this)).start();
         }
     }
 }

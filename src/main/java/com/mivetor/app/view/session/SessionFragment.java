@@ -446,7 +446,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             PreferencesStore preferencesStore = new PreferencesStore(context);
             if (!preferencesStore.preferences.getBoolean("instabugIntroMessage", false)) {
                 cv.a_2 state = cv.a_2.LIVE;
-                gp.b_2.b(new com.instabug.bug.f_2(8, state), "Instabug.showWelcomeMessage");
+                app.tasks.TaskRunner.submit(new com.instabug.bug.f_2(8, state), "Instabug.showWelcomeMessage");
                 // The flag is set right after showing so the message appears at most once per
                 // install.
                 preferencesStore.setFlag("instabugIntroMessage");

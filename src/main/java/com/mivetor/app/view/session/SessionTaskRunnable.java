@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.instabug.apm.APMPlugin;
 import com.instabug.featuresrequest.FeaturesRequestPlugin;
 import com.instabug.library.model.State;
@@ -33,7 +32,7 @@ import logging.Logger2;
 import disk.DiskOperation;
 import app.storage2.FileDeleteOperation;
 import events.EventPublisher;
-import events.NetworkEvent;
+import events.Event;
 import flags.FeatureFlags;
 import app.session.SessionHelpers;
 import app.di3.ServiceLocator;
@@ -183,7 +182,6 @@ public final class SessionTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int alarmState = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             }
             case 2: {
@@ -206,7 +204,6 @@ public final class SessionTaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                com.instabug.chat.c_2 chatInstance = com.instabug.chat.c_2.a;
 
                 ArrayList<?> offlineChats = ChatStore.getOfflineChats();
                 ArrayList<?> offlineMessages = ChatStore.getOfflineMessages();
@@ -309,7 +306,7 @@ public final class SessionTaskRunnable implements Runnable {
             }
             case 14: {
                 int networkState = NetworkMonitor.currentState;
-                EventPublisher.publish(NetworkEvent.NetworkUpEvent.INSTANCE);
+                EventPublisher.publish(Event.NetworkEvent.INSTANCE);
                 return;
             }
             // There is no break or return here, so execution falls through to case 15 and returns.

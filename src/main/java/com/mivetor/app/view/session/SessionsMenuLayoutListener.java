@@ -43,7 +43,7 @@ public final class SessionsMenuLayoutListener implements ViewTreeObserver.OnGlob
                 (Integer) fragment.sessionAdapter.items.stream()
                         .filter(new ProgramFilterPredicate(17)).map(new MappingFunction(9))
                         .findFirst().orElse(0))),
-                highlight, new CallbackDispatcher(4, this, highlight)).show();
+                highlight, new CallbackDispatcher(4, this, highlight)).start();
         }
     }
 }

@@ -64,7 +64,7 @@ import app.course.CourseDraft;
 
 import app.config.RealmQueryHelper;
 import data.RealmStore;
-import data.SchedulerTransformer;
+import storage.SchedulerTransformer;
 import data.StoreQueries;
 
 
@@ -109,7 +109,6 @@ import app.login2.PasswordLoginPresenter;
 import app.login2.EmailEntryPresenter;
 
 
-import my.f1_2;
 
 
 
@@ -156,7 +155,6 @@ import usecases.SubscriptionUseCase;
 import usecases.UseCaseFunctions;
 import usecases.UseCaseRunnables;
 
-import userprofile.ProfileViewModel;
 
 import app.util.ActivityRouter;
 import utils.KeyUtils;
@@ -487,12 +485,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     List<String> ids = collaborator.companyIds;
                     // Appends each collaborator's company ids; duplicates across collaborators are
                     // kept.
-                    c00.t_2.k((Iterable) ids, companyIds);
+                    companyIds.addAll(ids);
                 }
                 repository.companyIdsSubject.onNext(companyIds);
                 // Returns the unit value; the result is published through companyIdsSubject
                 // instead.
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ListMapper flowableMapper = (ListMapper) target;
@@ -529,9 +527,9 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return useCase.userSource.observe().map(new CollaboratorFunctions(holder, 7));
             }
             case 9: {
-                o0.c_2 pair = (o0.c_2) target;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) target;
                 SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) value;
-                info.label = (String) pair.b;
+                info.label = (String) pair.second;
                 return io.reactivex.Flowable.just(info);
             }
             case 10: {
@@ -572,7 +570,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 CompaniesUseCase.Result result = (CompaniesUseCase.Result) target;
                 List list8 = (List) value;
                 Integer total = result.user.getCompanies().size();
-                return new o0.c_2<>(total, list8);
+                return new androidx.core.util.Pair<>(total, list8);
             }
             case 13: {
                 io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) target;
@@ -687,17 +685,18 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return presenter.answerRepository.getAnswers(chapterId, actionId, scheduler).A(new RepositoryMappers(presenter, 23, holder));
             }
             case 28: {
-                ProfileViewModel viewModel = (ProfileViewModel) target;
+                // InAppPurchaseActivity: the explore bundles the purchase screen lists.
+                app.purchase.BillingViewModel viewModel = (app.purchase.BillingViewModel) target;
                 ValueHolder holder = (ValueHolder) value;
                 Object user = holder.value;
                 io.reactivex.Observable observable;
-                // Uses the user held in the holder when there is one; otherwise it loads the
-                // current session user.
+                // Uses the bundles held in the holder when there are any; otherwise it loads them
+                // for the session user.
                 if (user != null) {
                     observable = io.reactivex.Observable.just(user);
                 } else {
-                    String userId = viewModel.session.getUserId();
-                    observable = viewModel.userRepository.getUser(userId);
+                    String userId = viewModel.sharedPreferences.getUserId();
+                    observable = viewModel.apolloRepository.fetchExploreBundles(userId);
                 }
                 return observable;
             }
@@ -715,10 +714,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 UserCoursesQuery query = new UserCoursesQuery(builderUserId);
                 io.reactivex.Observable coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
                 io.reactivex.Observable courses = coursesResponse.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
-                jy.a0_2 progress = useCase.progressRepository.observe(scheduler).map(new ExploreMappers(useCase, 0));
+                io.reactivex.Flowable progress = useCase.progressRepository.observe(scheduler).map(new ExploreMappers(useCase, 0));
                 // Emits only after courses, progress and a network change passing filter 22 have
                 // each produced at least one value.
-                io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(courses, new f1_2(progress),
+                io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(courses, io.reactivex.Observable.fromPublisher(progress),
                         useCase.networkState.changes.subscribeOn(scheduler).observeOn(scheduler).filter(new RepositoryFilters(22)), new RepositoryFilters(23))
                         .map(new ExploreMappers(useCase, 1));
                 // Suppresses repeated identical lists so the view is not rebuilt needlessly.
@@ -751,7 +750,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // stores null.
                 String changedAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(correctAnswer)
                         || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), correctAnswer) ? null : correctAnswer;
-                courseDraftBuilder.answer = com.apollographql.apollo.api.Input.fromNullable(changedAnswer);
+                courseDraftBuilder.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(changedAnswer);
                 CourseDraft.CourseDraftBuilder courseDraftBuilder1 = presenter.draftBuilder;
                 // An empty hint is never recorded; a non-empty hint is stored only when it differs
                 // from the single-item list of current hints.
@@ -760,8 +759,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 courseDraftBuilder1.hints = com.apollographql.apollo.api.Input.fromNullable(changedHints);
                 // Returns true when an assessment restart was requested or when either the answer
                 // or the hints changed.
-                return !restartMCQAssessment.booleanValue() && presenter.draftBuilder.build().answer() == null
-                        && (List<String>) presenter.draftBuilder.build().hints.a == null ? false : z;
+                return !restartMCQAssessment.booleanValue() && presenter.draftBuilder.build().placeholderAnswer.value == null
+                        && presenter.draftBuilder.build().hints.value == null ? false : z;
             }
             default: {
                 // Kind 17 (ActionHandler, notification settings): divider, push settings, email
@@ -842,8 +841,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // are equal, no change is stored.
                 String correctAnswerEqualToNull = (!TextUtils.isEmpty(action2.getPlaceholderAnswer()) || !TextUtils.isEmpty(correctAnswer1))
                         && !ActivityRouter.objectsEqual(action2.getPlaceholderAnswer(), correctAnswer1) ? correctAnswer1 : noChange;
-                courseDraftBuilder2.answer = com.apollographql.apollo.api.Input.fromNullable(correctAnswerEqualToNull);
-                return !restartMCQAssessment1.booleanValue() && presenter.draftBuilder.build().answer() == null ? false : z;
+                courseDraftBuilder2.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(correctAnswerEqualToNull);
+                return !restartMCQAssessment1.booleanValue() && presenter.draftBuilder.build().placeholderAnswer.value == null ? false : z;
             }
             case 2: {
                 MediaActionPresenter presenter = (MediaActionPresenter) target;
@@ -855,10 +854,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // only when they differ.
                 String listingAnswer = (!TextUtils.isEmpty(action3.getContentUrlAlt()) || !TextUtils.isEmpty((CharSequence) actionLabelList.value))
                         && !ActivityRouter.objectsEqual(action3.getContentUrlAlt(), actionLabelList.value) ? (String) actionLabelList.value : noChange;
-                courseDraftBuilder3.alternateText = com.apollographql.apollo.api.Input.fromNullable(listingAnswer);
+                courseDraftBuilder3.contentUrlAlt = com.apollographql.apollo.api.Input.fromNullable(listingAnswer);
                 CourseDraft courseDraft = presenter.draftBuilder.build();
                 // Returns true when a restart was requested or the alternate text changed.
-                return !restartMCQAssessment.booleanValue() && (String) courseDraft.alternateText.a == null ? false : z;
+                return !restartMCQAssessment.booleanValue() && courseDraft.contentUrlAlt.value == null ? false : z;
             }
             default: {
                 // Instabug: capture session and user details

@@ -32,13 +32,13 @@ public final class FileUploadStateCombiner implements io.reactivex.functions.Act
         final ValueHolder<String> audioHolder = (ValueHolder<String>) param05;
 
         // Only values that differ from the stored action go into the draft
-        presenter.draftBuilder.code = com.apollographql.apollo.api.Input.fromNullable(
+        presenter.draftBuilder.contentUrlAlt = com.apollographql.apollo.api.Input.fromNullable(
                 TextUtils.isEmpty(action.getContentUrlAlt()) && TextUtils.isEmpty(urlHolder.value)
                         || java.util.Objects.equals(action.getContentUrlAlt(), urlHolder.value) ? null : urlHolder.value);
         // Unboxing throws if the enabled value is null.
-        presenter.draftBuilder.published = com.apollographql.apollo.api.Input.fromNullable(
+        presenter.draftBuilder.contentUrlOrgEnabled = com.apollographql.apollo.api.Input.fromNullable(
                 action.isContentUrlOrgEnabled() == enabledHolder.booleanValue() ? null : enabledHolder);
-        presenter.draftBuilder.path = com.apollographql.apollo.api.Input.fromNullable(
+        presenter.draftBuilder.audioUrl = com.apollographql.apollo.api.Input.fromNullable(
                 (!TextUtils.isEmpty(action.getAudioUrl()) || !TextUtils.isEmpty(audioHolder.value))
                         && !java.util.Objects.equals(action.getAudioUrl(), audioHolder.value) ? audioHolder.value : null);
 
@@ -46,7 +46,7 @@ public final class FileUploadStateCombiner implements io.reactivex.functions.Act
         CourseDraft draft = presenter.draftBuilder.build();
         // The draft fields are rewritten on every emission, so an edit that is reverted clears its
         // entry again.
-        boolean savable = changed || (draft.code.value != null || draft.published.value != null || draft.path.value != null);
+        boolean savable = changed || (draft.contentUrlAlt.value != null || draft.contentUrlOrgEnabled.value != null || draft.audioUrl.value != null);
 
         return savable;
     }

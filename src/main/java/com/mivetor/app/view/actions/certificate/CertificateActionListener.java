@@ -45,7 +45,7 @@ public final class CertificateActionListener implements View.OnClickListener {
 				HashMap<String, Object> properties = new HashMap<>();
 				properties.put("actionId", actionPresenter.actionModel.getActionId());
 				properties.put("programId", actionPresenter.actionModel.getCourseId());
-				actionPresenter.manager.logEvent("Certificate Viewed", properties);
+				actionPresenter.manager.trackWithProperties("Certificate Viewed", properties);
 				IntentUtils.startIntentSafely(certificateActivity, new Intent("android.intent.action.VIEW", Uri.parse(str)));
 			}
 

@@ -59,7 +59,7 @@ import app.home.HomeConsumer;
 import app.home.HomePresenter;
 import app.model.ProgramRow;
 import app.model.Row;
-import operations.ActionRunnable;
+import app.presentation.explore.CallbackDispatcher;
 import org.parceler.Parcels;
 import store.ProgramStore;
 import app.forms.TransformFunction;
@@ -158,9 +158,9 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		Context context = requireContext();
 		AppComponent component = ((Mivetor) context.getApplicationContext()).component;
 		programRepository = component.onboardingTourHelperProvider.get();
-		HomeScreenLoader homeScreenLoader = component.homeScreenLoader();
+		app.feed.CourseListMapper homeScreenLoader = component.courseListMapper();
 		StateObserver stateObserver = component.stateObserver();
-		ProgramStore programStore = component.programStore();
+		app.forms.AccountSwitcher programStore = component.accountSwitcher();
 		AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
 		AppModule appModule = component.appModule;
 		Scheduler scheduler = ServiceProvider.provideScheduler(appModule);
@@ -182,7 +182,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_home, container, false);
-		viewUnbinder = ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		createNewProgram.setOnClickListener(v -> openCreateProgram(this));
 		recyclerView.setAdapter(adapter);
 		recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
@@ -348,7 +348,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		CompositeDisposable disposables = presenter.disposables;
 		// Each selected group runs the action in ActionRunnable 5 for its side effect, then is
 		// flat-mapped through ActionRunnable 4. An empty list completes with no work.
-		Observable groups = Observable.fromIterable(selectedGroups).doOnEach(new ActionRunnable(5, presenter, shouldSync)).flatMap(new ActionRunnable(4, presenter, shouldSync));
+		Observable groups = Observable.fromIterable(selectedGroups).doOnEach(new CallbackDispatcher(5, presenter, shouldSync)).flatMap(new CallbackDispatcher(4, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
 		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
 	}

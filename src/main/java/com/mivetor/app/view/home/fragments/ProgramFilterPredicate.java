@@ -11,7 +11,7 @@ import com.mivetor.app.view.views.images.crop.EditAction;
 import com.mivetor.app.view.views.images.crop.EditActionType;
 import app.model.ActiveProgramRow;
 import app.model.ProgramRow;
-import support.HiddenFragment;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import java.util.function.Predicate;
 
@@ -67,7 +67,7 @@ public final class ProgramFilterPredicate implements Predicate<Object> {
             case 13:
                 return ((EditAction) element).getType() == EditActionType.ROTATE;
             case 14:
-                return !(element instanceof HiddenFragment);
+                return !(element instanceof SupportRequestManagerFragment);
             case 15:
                 return ((ProgramRow.Lesson) element).lessonVisible;
             case 16:

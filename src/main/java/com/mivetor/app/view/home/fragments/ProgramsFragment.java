@@ -43,7 +43,7 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 import app.dispatch.ObservableUtils;
 import app.model.ProgramRow;
 import app.model.Row;
-import operations.ActionRunnable;
+import app.presentation.explore.CallbackDispatcher;
 import org.parceler.Parcels;
 import app.util.DialogBuilder;
 import util.GroupUtils;
@@ -115,7 +115,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		return view;
 	}
 
-	public abstract void setupViews();
+	public void setupViews() {}
 
 	@Override
 	public void showEmpty()
@@ -129,7 +129,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("groupId", GroupUtils.extractId(companyIdCourseId));
 		properties.put("programId", GroupUtils.extractProgramId(companyIdCourseId));
-		presenter.analytics.track("Program Card Clicked", properties);
+		presenter.appRepository.trackWithProperties("Program Card Clicked", properties);
 		Intent intent = new Intent(requireContext(), CourseActivity.class);
 		intent.putExtra("companyIdcourseId", companyIdCourseId);
 		intent.putExtra("organizationId", organizationId);
@@ -181,7 +181,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 			.show(getFragmentManager(), "ProgramSelectGroupDialogFragment");
 	}
 
-	public abstract ProgramsAdapter getAdapter();
+	public abstract ProgramsListAdapter getAdapter();
 
 	@Override
 	public void showSubscriptions(List<Row> subscriptions)
@@ -189,7 +189,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		getAdapter().setItems(subscriptions);
 		// After new items are set, the host's current filter is applied again so the list stays
 		// filtered.
-		applyFilter(programsHost.getPagesFilter());
+		applyFilter(programsHost.getSearchProgramsQuery());
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		BasePresenter presenter = getPresenter();
 		CompositeDisposable disposables = presenter.disposables;
 		// Unlike the home screen, groups here are only flat-mapped through ActionRunnable 5.
-		Observable groups = Observable.fromIterable(selectedGroups).flatMap(new ActionRunnable(5, presenter, shouldSync));
+		Observable groups = Observable.fromIterable(selectedGroups).flatMap(new CallbackDispatcher(5, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
 		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
 	}
@@ -217,25 +217,25 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("programId", programId);
 		properties.put("onScreen", "Three Dots");
-		presenter.analytics.track("Button Share Program Clicked", properties);
+		presenter.appRepository.trackWithProperties("Button Share Program Clicked", properties);
 
 		// While the upsell flag is set, the dialog is shown first. Its negative action clears the
 		// flag so the next share skips it, and its positive action opens sharing.
 		if (showUpsell)
 		{
 			getPresenter().upsell.shownSubject.onNext(Boolean.TRUE);
-			DialogBuilder.create(requireContext(), R.drawable.ic_upsell_image,
+			DialogBuilder.createImageDialog(requireContext(), R.drawable.ic_upsell_image,
 				R.string.upsell_modal_generic_title,
-				getFormattedString(R.string.upsell_edit_modal_message, getString(R.string.app_name)),
-				getFormattedString(R.string.upsell_edit_modal_description, getString(R.string.app_name), getString(R.string.app_name)),
-				getFormattedString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
+				getString(R.string.upsell_edit_modal_message, getString(R.string.app_name)),
+				getString(R.string.upsell_edit_modal_description, getString(R.string.app_name), getString(R.string.app_name)),
+				getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
 				R.string.upsell_share_modal_negative_button,
-				() -> showUpsell = false,
 				() -> {
 					Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
 					intent.putExtra("share_model", Parcels.wrap(shareModel));
 					startActivityWithSlide(intent);
-				})
+				},
+				() -> showUpsell = false)
 				.show();
 		}
 		else
@@ -247,7 +247,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	}
 
 	@Override
-	public void onProgramsRefreshed()
+	public void hideListLoading()
 	{
 
 	}
@@ -311,4 +311,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	public abstract void initDrawer();
 
 	public abstract void initSortViews();
+
+	/** Flips the list between ascending and descending order of the chosen sort. */
+	public abstract void toggleSortDirection();
 }

@@ -32,9 +32,9 @@ import app.di.ServiceProvider;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.StateObserver;
 
-import groups.GroupsRepository;
+import app.feed.CourseListMapper;
 
-import storage.PreferencesStore;
+import app.forms.AccountSwitcher;
 
 import com.mivetor.app.repository.app.AnalyticsTracker;
 
@@ -48,10 +48,10 @@ import curator.SelectionUpdater;
 
 import app.util.StringUtils;
 
-import disposables.SubscriptionBag;
-import scheduling.TaskScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
-import subjects.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Arrays;
 
@@ -91,13 +91,13 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             AppComponent component = ((Mivetor) context.getApplicationContext()).component;
             Context appContext = component.contextProvider.get();
             StateObserver stateObserver = component.stateObserver();
-            GroupsRepository groupsRepository = component.groupsRepository();
+            CourseListMapper groupsRepository = component.courseListMapper();
             SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
-            PreferencesStore preferencesStore = component.preferencesStore();
+            AccountSwitcher preferencesStore = component.accountSwitcher();
             AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
             AppModule appModule = component.appModule;
-            SubscriptionBag disposables = ServiceProvider.provideDisposables(appModule);
-            TaskScheduler scheduler = appModule.provideScheduler();
+            CompositeDisposable disposables = ServiceProvider.provideDisposables(appModule);
+            Scheduler scheduler = appModule.provideScheduler();
             Preconditions.checkNotNullFromProvides(scheduler);
             RightPanelPresenter rightPanelPresenter = new RightPanelPresenter(appContext, stateObserver, groupsRepository,
                     sessionStateManager, preferencesStore, analyticsTracker, disposables, scheduler);
@@ -154,7 +154,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
       public final void applyFilter(String filter) {
             super.applyFilter(filter);
 
-            this.presenter.query.onNext(filter);
+            this.presenter.searchSubject.onNext(filter);
             if (!StringUtils.isNullOrEmpty(filter)) {
                   RightPanelPresenter presenter = this.presenter;
                   presenter.disposables.add(presenter.programRepository.observePrograms()
@@ -172,7 +172,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
       @Override
       public final void toggleSortDirection() {
             RightPanelPresenter presenter = this.presenter;
-            ValueSubject<ProgramSortOption> sortOption = presenter.sortOption;
+            BehaviorSubject<ProgramSortOption> sortOption = presenter.sortSubject;
             ProgramSortOption sort = sortOption.getValue();
             sort.ascending ^= true;
             sortOption.onNext(sort);
@@ -180,7 +180,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("by", sort.label);
             properties.put("direction", direction);
-            presenter.analyticsTracker.trackWithProperties("Programs Sorted", properties);
+            presenter.programRepo.trackWithProperties("Programs Sorted", properties);
       }
 
       @Override
@@ -200,12 +200,12 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             programsRecyclerView.scrollToPosition(DEFAULT_INDEX);
 
             RightPanelPresenter presenter = this.presenter;
-            presenter.sortOption.onNext(sort);
+            presenter.sortSubject.onNext(sort);
             String direction = sort.ascending ? "asc" : "desc";
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("by", sort.label);
             properties.put("direction", direction);
-            presenter.analyticsTracker.trackWithProperties("Programs Sorted", properties);
+            presenter.programRepo.trackWithProperties("Programs Sorted", properties);
       }
 
       @Override
@@ -226,7 +226,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
 
             RightPanelPresenter presenter = this.presenter;
             ProgramFilter recent = ProgramFilter.RECENT;
-            ValueSubject<ProgramFilter> filterSubject = presenter.filter;
+            BehaviorSubject<ProgramFilter> filterSubject = presenter.filterSubject;
             if (filter != recent) {
                   filterSubject.onNext(filter);
             } else {
@@ -234,7 +234,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
                   filterSubject.onNext(all);
                   ProgramSortOption sort = ProgramSortOption.RECENT;
                   sort.ascending = false;
-                  presenter.sortOption.onNext(sort);
+                  presenter.sortSubject.onNext(sort);
             }
       }
 

@@ -35,6 +35,6 @@ public class ActionCaptureFeedbackViewHolder extends BaseFeedbackViewHolder {
         R.string.manual_reviews_action_placeholder, actionData.order, actionData.label));
     // Glide is given the description string as the image source.
     Glide.with(context).load(
-        actionData.description).into(answer);
+        actionData.subtitle).into(answer);
   }
 }

@@ -47,7 +47,7 @@ public class ActionMcFeedbackViewHolder extends BaseFeedbackViewHolder{
         R.string.manual_reviews_action_placeholder, this.item.order, item.label));
 
     // The answer is always shown in full here; no shortening is applied.
-    answer.setText(item.description);
+    answer.setText(item.subtitle);
     answer.setMovementMethod(LinkMovementMethod.getInstance());
   }
 

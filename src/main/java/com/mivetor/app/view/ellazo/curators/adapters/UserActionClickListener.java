@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mivetor.app.view.ellazo.curators.dialogs.CreateActionTypeDialogFragment;
-import com.mivetor.app.view.ellazo.curators.dialogs.CreateActionTypeDialogFragment$a;
+import com.mivetor.app.view.ellazo.curators.dialogs.CreateActionTypeDialogFragment.ActionTypeListener;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class UserActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int viewType = holder.getItemViewType();
-        CreateActionTypeDialogFragment.ActionTypeListener listener = adapter.listener;
+        ActionTypeListener listener = (ActionTypeListener) adapter.listener;
         // Rows of view type 0 carry an action type; any other row triggers the alternative action
         if (viewType == 0) {
             String type = (String) options.get(position);
-            CreateActionTypeDialogFragment$a typeListener = (CreateActionTypeDialogFragment$a) listener;
+            ActionTypeListener typeListener = listener;
             CreateActionTypeDialogFragment fragment = typeListener.this$0;
             if (!typeListener.val$a && "assessment".equals(type)) {
                 fragment.callbacks.showAssessmentNotAvailable();
@@ -56,7 +56,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             fragment.dismiss();
         } else {
             // Rows of any other type read no option, so the position is not used for them.
-            CreateActionTypeDialogFragment fragment = ((CreateActionTypeDialogFragment$a) listener).this$0;
+            CreateActionTypeDialogFragment fragment = listener.this$0;
             fragment.callbacks.onOtherActionSelected();
             fragment.dismiss();
         }

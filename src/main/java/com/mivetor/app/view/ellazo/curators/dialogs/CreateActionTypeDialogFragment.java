@@ -40,12 +40,15 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     @BindView(R.id.cancel) protected TextView cancel;
 
     public AiTextActionsListener listener;
+    /** The host's handling of a chosen row (the same object as listener). */
+    public OnActionSelectedListener callbacks;
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
         if (!(context instanceof AiTextActionsListener))
             throw new RuntimeException("OnActionSelectedListener not implemented");
         listener = (AiTextActionsListener) context;
+        callbacks = (OnActionSelectedListener) context;
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +73,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         String chapterId = args.getString("CERTIFICATE_CHAPTER_ID");
         String actionId = args.getString("CERTIFICATE_ACTION_ID");
         cancel.setOnClickListener(new ClickDispatcher(22, this));
-        CreateActionTypeCallback callback = new CreateActionTypeCallback() {};
+        CreateActionTypeCallback callback = new ActionTypeListener(this, makeAssessmentMode, certificateMode, assessmentMode, mapsMode, actionId, chapterId);
         CreateActionTypeAdapter adapter = new CreateActionTypeAdapter(callback);
         // A grid with one column, which lays out as a single list.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
@@ -122,4 +125,45 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     }
 
     public interface CreateActionTypeCallback {}
+
+    /**
+     * What the host does with a row of this sheet: an upsell or a mode message when the type may
+     * not be created here, the existing certificate, the chosen type, or the paste row.
+     */
+    public interface OnActionSelectedListener {
+        void showAssessmentNotAvailable();
+        void showCertificateNotAvailable();
+        void showOnlyAssessmentAllowed();
+        void showAssessmentNotAllowed();
+        void showExistingCertificate(String chapterId, String actionId);
+        void onActionTypeSelected(String type);
+        void onOtherActionSelected();
+    }
+
+    /**
+     * The rows' callback: the sheet and the flags it was opened with, under the names the row
+     * click listener reads (a: assessments may be created, b: certificates may be created, c:
+     * assessment mode, only assessments allowed, d: maps mode, no assessments, e: the existing
+     * certificate action, f: its chapter).
+     */
+    public static final class ActionTypeListener implements CreateActionTypeCallback {
+        public final CreateActionTypeDialogFragment this$0;
+        public final boolean val$a;
+        public final boolean val$b;
+        public final boolean val$c;
+        public final boolean val$d;
+        public final String val$e;
+        public final String val$f;
+
+        public ActionTypeListener(CreateActionTypeDialogFragment fragment, boolean canCreateAssessment, boolean canCreateCertificate,
+                boolean assessmentMode, boolean mapsMode, String certificateActionId, String certificateChapterId) {
+            this.this$0 = fragment;
+            this.val$a = canCreateAssessment;
+            this.val$b = canCreateCertificate;
+            this.val$c = assessmentMode;
+            this.val$d = mapsMode;
+            this.val$e = certificateActionId;
+            this.val$f = certificateChapterId;
+        }
+    }
 }

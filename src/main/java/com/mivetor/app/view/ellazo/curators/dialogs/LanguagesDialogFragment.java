@@ -59,7 +59,7 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
         // languages
         Set<Object> languageItems = new LinkedHashSet<>();
         for (LanguageCatalog.Language language : LanguageCatalog.Language.values()) {
-            languageItems.add(new SortedKey(language.displayName, language.code));
+            languageItems.add(new SortedKey(language.displayName, language.languageCode));
         }
         // FixedRank sits between the catalog block and the locale block.
         languageItems.add(new FixedRank());

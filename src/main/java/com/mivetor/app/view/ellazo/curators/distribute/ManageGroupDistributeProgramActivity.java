@@ -257,6 +257,12 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
         recreate();
     }
 
+    // The list header's name title flips the order the groups are listed in.
+    @Override
+    public void onHeaderClicked(int position) {
+        getPresenter().toggleSortOrder();
+    }
+
     @Override
     public void onSelectAllClicked() {
         getPresenter().toggleSelectAll();
@@ -468,6 +474,16 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
     @Override
     public void showLoading() {
         ToastUtils.showSuccess(this, getString(R.string.global_toast_success_message));
+    }
+
+    @Override
+    public void hideProgressBar() {
+        hideProgress();
+    }
+
+    @Override
+    public void hideLoadingIndicator() {
+        hideLoading();
     }
 
     @Override

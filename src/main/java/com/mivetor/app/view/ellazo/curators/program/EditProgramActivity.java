@@ -416,6 +416,26 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new EditProgramCallback(this, 1));
     }
 
+    // After a save meant to view the program: its course page.
+    @Override
+    public final void showCourseDetails(String courseId) {
+        flipToCourse(courseId);
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            showProgressDialog();
+        } else {
+            dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public final void showError(Throwable e, ThemedDialog.DialogStyle style) {
+        showException(e, style);
+    }
+
     @Override
     public final void flipToCourse(String courseId) {
         FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DispatchingCallback(this, 16, courseId));

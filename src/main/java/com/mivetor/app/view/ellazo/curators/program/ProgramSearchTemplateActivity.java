@@ -332,7 +332,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		Course course = courseBuilder.build();
 		io.reactivex.Scheduler scheduler = searchPresenter.uiScheduler;
 		ApolloRepositoryHolder apolloRepositoryHolder = searchPresenter.apolloRepositoryHolder;
-		io.reactivex.Observable saveObservable = apolloRepositoryHolder.courseApi.saveCourse(course, template.id)
+		io.reactivex.Observable saveObservable = apolloRepositoryHolder.apolloRepository.checkCourseAccess(course, template.id)
 				.flatMap(new SubscriptionChangeHandler(apolloRepositoryHolder, 1))
 				.flatMap(new PageLoadHandler(apolloRepositoryHolder, scheduler, 1))
 				.delay(3L, TimeUnit.SECONDS).distinctUntilChanged();

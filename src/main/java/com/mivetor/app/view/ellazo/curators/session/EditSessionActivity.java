@@ -41,8 +41,8 @@ import app.curators.dialogs.SaveListener;
 import app.curators.dialogs.SelectionListener;
 import data.CompanyCallable;
 import data.RealmCallable;
-import data.RealmTransactions;
-import data.SchedulerTransformer;
+import app.config.RealmQueryHelper;
+import storage.SchedulerTransformer;
 import data.UserRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -89,7 +89,7 @@ import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
-import com.mivetor.app.presentation.ellazo.actions.RealmCopyTask;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseActivityInjector;
@@ -121,7 +121,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.main.ProgramShareMetadata;
 import com.mivetor.app.view.main.ProgramShareModel;
 import com.mivetor.app.view.main.ShareProgramActivity;
-import com.mivetor.app.view.views.other.DeeplinkRunnable;
+import com.mivetor.app.view.views.other.DispatchingCallback;
 import com.google.android.material.navigation.NavigationView;
 
 import io.realm.internal.RealmObjectProxy;
@@ -141,7 +141,7 @@ import javax.inject.Inject;
  * streams. This class turns presenter callbacks into views, dialogs and launched editors, and
  * turns user input back into presenter streams and subscriptions.
  */
-public class EditSessionActivity extends BaseEditActivity implements SessionPresenter.SessionView, SessionSettingsCallback, View.OnClickListener, AiTextActionsListener, EditChapterListener, GeneratedContentListener, SaveListener, SelectionListener, NestedScrollView.OnScrollChangeListener, ActionEventListener {
+public class EditSessionActivity extends BaseEditActivity implements SessionPresenter.SessionView, SessionSettingsCallback, View.OnClickListener, AiTextActionsListener, CreateActionTypeDialogFragment.OnActionSelectedListener, EditChapterListener, GeneratedContentListener, SaveListener, SelectionListener, NestedScrollView.OnScrollChangeListener, ActionEventListener {
 
   @Inject
   SessionPresenter presenter;
@@ -452,7 +452,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   @Override public final void openDeeplink(DeeplinkData deeplinkData) {
-    FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DeeplinkRunnable(this, 20, deeplinkData));
+    FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DispatchingCallback(this, 20, deeplinkData));
   }
 
   @Override public final void closeDrawer() {
@@ -835,7 +835,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         R.string.cancel, new EditSessionClickTask(this, 9), null).show();
   }
 
-  @Override public final void onFreeStarter() {
+  @Override public final void showAssessmentNotAvailable() {
     DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_free_starter_message),
         getString(R.string.upsell_free_starter_description), getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
         R.string.cancel, new EditSessionClickTask(this, 10), null).show();
@@ -859,7 +859,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       chapter.setTimestamp(0L);
       chapter.realmSet$courseId(groupId);
       chapter.realmSet$chapterId(sessionId);
-      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCopyTask(24, chapter));
+      io.reactivex.Observable<Object> observable = RealmQueryHelper.execute(new SwitchingCallbackAdapter(24, chapter));
       presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.chapterCopiedConsumer, presenter.errorHandler));
     } else if (ordinal == 1) {
@@ -891,7 +891,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
           .doOnNext(new PresenterCallback(presenter, 26)).doOnSubscribe(new PresenterCallback(presenter, 27))
           .doOnTerminate(new PresenterCallback(presenter, 6)).subscribe(presenter.chapterCreatedConsumer, presenter.errorHandler));
     } else if (ordinal == 2) {
-      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCallable(1));
+      io.reactivex.Observable<Object> observable = RealmQueryHelper.execute(new RealmCallable(1));
       presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.clipboardConsumer, presenter.errorHandler));
     }
@@ -901,7 +901,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     showErrorDialog(getString(R.string.action_modal_assessment_mode));
   }
 
-  @Override public final void createAction(String type) {
+  @Override public final void onActionTypeSelected(String type) {
     hideSoftKeyboard(scrollView);
     // Looks up a string resource named "action_<type>_title" at runtime. If none exists, the raw
     // type string is used as the title.
@@ -917,7 +917,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         .doOnTerminate(new PresenterCallback(presenter, 7)).subscribe(presenter.actionCreatedConsumer, presenter.errorHandler));
   }
 
-  @Override public final void createSessionContent() {
+  @Override public final void onOtherActionSelected() {
     CourseRepository courseRepository = presenter.courseRepository;
     io.reactivex.Observable observable = io.reactivex.Observable.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(9))
         .switchMap(new PresenterCallback(presenter, 2));
@@ -937,7 +937,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       action.realmSet$actionId(title);
       action.realmSet$courseId(sessionId);
       action.realmSet$chapterId(actionId);
-      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCopyTask(25, action));
+      io.reactivex.Observable<Object> observable = RealmQueryHelper.execute(new SwitchingCallbackAdapter(25, action));
       presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.actionCopiedConsumer, presenter.errorHandler));
     } else if (ordinal == 1) {
@@ -1070,6 +1070,39 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   @Override public final void onActionRequested(String groupId, String certificate) {
     DialogBuilder.createDialogWithButtons(this, R.string.error_title_generic, R.string.action_modal_certificate_exists, R.string.action_modal_certificate_view, R.string.ok,
         new EditSessionLoadTask(this, groupId, certificate, 0), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
+  }
+
+  // A deeplinked action opens in its editor, at once or once the session's items are loaded.
+  @Override public final void openAction(String actionId) {
+    selectChapter(actionId);
+  }
+
+  @Override public final void showProgress() {
+    showProgressDialog();
+  }
+
+  @Override public final void showError(Throwable throwable, ThemedDialog.DialogStyle style) {
+    showException(throwable, style);
+  }
+
+  @Override public final void showNotice(String message) {
+    showErrorDialog(message);
+  }
+
+  @Override public final void showExistingCertificate(String chapterId, String actionId) {
+    onActionRequested(chapterId, actionId);
+  }
+
+  @Override public final void showCertificateNotAvailable() {
+    onCancel();
+  }
+
+  @Override public final void showOnlyAssessmentAllowed() {
+    onPrevious();
+  }
+
+  @Override public final void showAssessmentNotAllowed() {
+    showNoMedia();
   }
 
   @Override public final void onActionClicked() {

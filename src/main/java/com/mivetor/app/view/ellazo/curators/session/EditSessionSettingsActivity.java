@@ -211,8 +211,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         this.lockSessionDescription.setVisibility(disabled ? View.GONE : View.VISIBLE);
         // The switch shows as on when it is toggled, or when the session is only disabled until
         // today.
-        this.lockSession.setChecked(toggle || (disabledUntilDay == DateFormatter.getToday()));
-        setEnabled(disabledUntilDay == DateFormatter.getToday());
+        this.lockSession.setChecked(toggle || (disabledUntilDay == DateFormatter.getTodayEpochDay()));
+        setEnabled(disabledUntilDay == DateFormatter.getTodayEpochDay());
         this.unlockDate.setText(dueDate);
         unlockDateParent.setClickable(!disabled);
 
@@ -235,7 +235,13 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
     }
 
     @Override
-    public final void onSaveFinished(boolean finish) {
+    public final void showProgress() {
+        showProgressDialog();
+    }
+
+    // The presenter's save result: whether the screen closes after saving.
+    @Override
+    public final void setVisible(boolean finish) {
         hideKeyboard2();
         if (finish) {
             finishWithSlideOut();

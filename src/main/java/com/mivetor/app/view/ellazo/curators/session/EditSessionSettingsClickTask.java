@@ -52,7 +52,7 @@ public final class EditSessionSettingsClickTask implements Runnable {
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 presenter.disposables.add(ScheduleHelper.applyScheduler(flowable, 7, presenter.scheduler)
                         .subscribeOn(presenter.scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(presenter.subscriptionConsumer, presenter.errorAction));
+                        .subscribe(presenter.resultSubscriber, presenter.errorAction));
                 break;
             }
             default: {

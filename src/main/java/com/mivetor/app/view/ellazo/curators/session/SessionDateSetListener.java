@@ -33,13 +33,13 @@ public final class SessionDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(year, month, dayOfMonth);
 
         Calendar calendar = this.calendar;
-        int value = (int) DateFormatter.toDayNumber(calendar);
+        int value = (int) DateFormatter.toEpochDay2(calendar);
         activity.presenter.unlockDateSubject.onNext(new ValueHolder<>(value));
         // Locale.US keeps month names fixed whatever the device locale.
         String format = new SimpleDateFormat("dd MMM yyyy", Locale.US).
             format(calendar.getTime());
         activity.unlockDate.setText(format);
         // Enabled only when the picked date is today.
-        activity.setEnabled(value == DateFormatter.currentDayNumber());
+        activity.setEnabled(value == DateFormatter.getTodayEpochDay());
     }
 }

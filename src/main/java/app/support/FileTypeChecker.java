@@ -1,0 +1,44 @@
+package app.support;
+
+import android.content.Context;
+
+import app.control.ContextProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Finds the SDK's files by key ("files:<name part>:" = files in the app's files directory whose
+ * name holds that part) and tells the SDK's own file kinds apart from others.
+ */
+public final class FileTypeChecker {
+    private static final String[] KNOWN_EXTENSIONS = {".txt", ".json", ".png", ".jpg", ".jpeg", ".mp4", ".zip", ".gz", ".log"};
+
+    private FileTypeChecker() {
+    }
+
+    public static ArrayList<File> getStateFiles(String key) {
+        ArrayList<File> files = new ArrayList<>();
+        Context context = ContextProvider.getApplicationContext();
+        String[] parts = key.split(":");
+        if (context == null || parts.length < 2) {
+            return files;
+        }
+        for (File file : FileUtils.listFiles(context.getFilesDir())) {
+            if (file.getName().contains(parts[1])) {
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
+    public static boolean isKnownFile(String path) {
+        String name = new File(path).getName().toLowerCase();
+        for (String extension : KNOWN_EXTENSIONS) {
+            if (name.endsWith(extension)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package com.instabug.chat;
+
+import analytics.AnalyticsEvent;
+import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionConfigSnapshot;
+import app.monitoring.SessionGarbageCollector;
+
+/**
+ * R8 merged-lambda group: (owner, kind, argument); the kind selects which captured lambda body
+ * runs. Kinds 24-28 are the session replay monitor's queued entry points.
+ */
+public final class TaskRunnable implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object argument;
+
+    public TaskRunnable(Object owner, int kind, Object argument) {
+        this.owner = owner;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 24: {
+                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                if (monitor.enabled && monitor.sessionId != null) {
+                    monitor.loggingMonitor.onAnalyticsEvent((AnalyticsEvent) this.argument);
+                }
+                return;
+            }
+            case 25: {
+                // A new session: its id is kept and, while replay is enabled, its monitoring
+                // components are set up.
+                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                String sessionId = (String) this.argument;
+                monitor.sessionId = sessionId;
+                if (monitor.enabled) {
+                    monitor.initialize(sessionId);
+                }
+                return;
+            }
+            case 26:
+                ((SessionGarbageCollector) this.argument).invoke();
+                return;
+            case 27: {
+                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                if (monitor.enabled && monitor.sessionId != null) {
+                    monitor.loggingMonitor.onError((Throwable) this.argument);
+                }
+                return;
+            }
+            case 28: {
+                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                if (monitor.enabled && monitor.sessionId != null) {
+                    monitor.loggingMonitor.onConfigChanged((SessionConfigSnapshot) this.argument);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown task kind " + this.kind);
+        }
+    }
+}

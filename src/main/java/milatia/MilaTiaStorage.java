@@ -1,0 +1,13 @@
+package milatia;
+
+import model.SessionModel;
+
+/**
+ * Where UI traces are kept until they are sent: insert when a trace starts, update when it ends
+ * or gets its session.
+ */
+public interface MilaTiaStorage {
+    void insert(SessionModel trace);
+
+    void update(SessionModel trace);
+}
