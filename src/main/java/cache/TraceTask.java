@@ -39,7 +39,7 @@ public final class TraceTask implements Runnable {
     // or flush.
     synchronized (executorCacheOperations.lock) {
       FeatureGate.instance.getClass();
-      boolean calledFromSdk = DiagnosticsStackTrace.containsInstabugFrameFiltered(stackTrace);
+      boolean calledFromSdk = DiagnosticsStackTrace.containsSdkFrameFiltered(stackTrace);
       String trimmed = null;
       ExecutorCacheOperations target;
       // Calls whose captured stack lacks an SDK frame are rejected with a warning and nothing is

@@ -131,7 +131,7 @@ import logging.Logger;
 
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
-import notes.NoteItem;
+import content.ActionBlock;
 
 import persistence.EventLimits;
 import persistence.RowHandler;
@@ -1436,14 +1436,14 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
      */
     @Override
     public final Object apply(Object arg1, Object arg2) {
-        NoteItem noteItem = (NoteItem) this.first;
+        ActionBlock noteItem = (ActionBlock) this.first;
         Map notesByIndex = (Map) this.second;
         Integer index = (Integer) this.third;
         String title = (String) arg1;
         String content = (String) arg2;
         Pattern notePattern = NotesRenderer.notePattern;
         noteItem.title = title;
-        noteItem.content = content;
+        noteItem.html = content;
         notesByIndex.put(index, noteItem);
         return notesByIndex;
     }

@@ -29,6 +29,43 @@ public final class ActionBlock extends EditableBlock {
     public long reminder;
     public boolean showContent;
 
+    /** The note markup the block was read from. */
+    public String placeholder;
+
+    /**
+     * In the order NoteEntryCombiner passes them: the subscription's company and course, the
+     * action and its chapter (the ids of the note tag), the user, the action's title, user action,
+     * reminder state and content urls; hideContent is set for a completed assessment the program
+     * hides; then the note's chapter title, its html, the tag it came from and the action's type.
+     */
+    public ActionBlock(String companyId, String courseId, String actionId, String chapterId, String userId,
+            String actionTitle, String userAction, boolean completedByReminder, String contentUrl,
+            String contentUrlOrg, boolean contentUrlOrgEnabled, boolean hideContent, long reminder,
+            String audioUrl, boolean singleChoice, String contentUrl720p, String title, String chapterTitle,
+            String html, String placeholder, String kind) {
+        this.companyId = companyId;
+        this.courseId = courseId;
+        this.actionId = actionId;
+        this.chapterId = chapterId;
+        this.userId = userId;
+        this.actionTitle = actionTitle;
+        this.userAction = userAction;
+        this.completedByReminder = completedByReminder;
+        this.contentUrl = contentUrl;
+        this.contentUrlOrg = contentUrlOrg;
+        this.contentUrlOrgEnabled = contentUrlOrgEnabled;
+        this.showContent = !hideContent;
+        this.reminder = reminder;
+        this.audioUrl = audioUrl;
+        this.singleChoice = singleChoice;
+        this.contentUrl720p = contentUrl720p;
+        this.title = title;
+        this.chapterTitle = chapterTitle;
+        this.html = html;
+        this.placeholder = placeholder;
+        this.kind = kind;
+    }
+
     @Override
     public final int getLayoutResId() {
         return 1;

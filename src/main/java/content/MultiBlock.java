@@ -27,6 +27,8 @@ public class MultiBlock extends Block {
     public boolean optional;
     public boolean locked;
     public boolean dismissed;
+    /** A word puzzle the user ran out of tries on (the completed row shows it as failed). */
+    public boolean failed;
     public boolean readOnly;
     public boolean autoSave;
     public int index;

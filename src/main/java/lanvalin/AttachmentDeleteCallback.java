@@ -1,6 +1,6 @@
 package lanvalin;
 
-import app.content.Attachment;
+import com.instabug.bug.model.Bug;
 import app.policy.DefaultPolicy;
 import app.storage2.FileCallback;
 import app.support.InstabugLogger;
@@ -11,9 +11,9 @@ import app.surveys.util.SurveyHelper;
  * its slot whether it worked or not.
  */
 public final class AttachmentDeleteCallback implements FileCallback {
-   public final Attachment attachment;
+   public final Bug attachment;
 
-   public AttachmentDeleteCallback(Attachment attachment) {
+   public AttachmentDeleteCallback(Bug attachment) {
       this.attachment = attachment;
    }
 

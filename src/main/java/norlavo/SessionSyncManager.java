@@ -7,7 +7,7 @@ import app.control.FlagMapping;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.datahub.ReportFileOperation;
 import di2.RequestComponents;
-import app.sessiondb.ServiceLocator;
+import di2.ServiceLocator;
 import eventbus.SyncEventBus;
 import events.Event;
 import mv.concurrent.KeyedExecutorService;
@@ -20,13 +20,13 @@ import app.monitoring.MonitoringException;
 import app.monitoring.SessionConfigSnapshot;
 import app.monitoring.SessionMonitor;
 import kotlin.jvm.internal.Intrinsics;
-import observers.Subscriber;
+import app.events.Subscriber;
 import app.settings5.ProcessInfo;
 import replay.NorlaVoApi;
 import app.reporting.ReproFeature;
 import session.Session;
 import syncresults.SyncResult;
-import utils.LoggingUtils;
+import screenshot.ScreenshotUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -40,14 +40,14 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SessionSyncManager implements Subscriber {
    public final SessionResultListener sessionController;
-   public final NorlaVoMarker fileStore;
+   public final NorlaVoDirectory fileStore;
    public final SessionSyncHandler sessionHandler;
    public final SessionMonitor reporter;
    public final CompositeOperation networkManager;
    public final SessionMetadataStore metadataStore;
    public final ReplayWriter syncCleaner;
    public final ReproFeature featureFlags;
-   public final V3SessionSyncHandler sessionCoordinator;
+   public final SessionSyncer sessionCoordinator;
    public final SyncEventBus syncEvents;
 
    public Disposable syncSubscription;
@@ -65,18 +65,18 @@ public final class SessionSyncManager implements Subscriber {
    public Future pendingLogs;
 
    public SessionSyncManager(RequestComponents components) {
-      this.fileStore = components.fileStore;
-      this.sessionHandler = components.sessionHandler;
-      this.syncCleaner = components.syncCleaner;
-      this.executor = components.executor;
-      this.metadataStore = components.metadataStore;
-      this.networkManager = components.networkManager;
-      this.configurations = components.configurations;
+      this.fileStore = components.cacheStore;
+      this.sessionHandler = components.requestExecutor;
+      this.syncCleaner = components.syncStore;
+      this.executor = components.eventsStore;
+      this.metadataStore = components.settingsStore;
+      this.networkManager = components.requestBuilder;
+      this.configurations = components.coreExecutor;
       this.featureFlags = FeatureProvider.getFeatureStore();
-      this.reporter = (SessionMonitor) ServiceLocator.sessionMonitor.getValue();
-      this.sessionController = components.sessionController;
+      this.reporter = (SessionMonitor) ServiceLocator.timeProvider.getValue();
+      this.sessionController = components.storageHelper;
       this.syncEvents = SyncEventBus.INSTANCE;
-      this.sessionCoordinator = (V3SessionSyncHandler) ServiceLocator.sessionCoordinator.getValue();
+      this.sessionCoordinator = (SessionSyncer) ServiceLocator.coordinatorProvider.getValue();
       // Subscribes to sync results only if the feature is both available and enabled at
       // construction. Otherwise this waits for a features-fetched event.
       if (this.configurations.isSrAvailable() && SessionConfigs.INSTANCE.isEnabled()) {
@@ -88,7 +88,7 @@ public final class SessionSyncManager implements Subscriber {
     * Applies new remote configs. Then it either starts a session for the live lifecycle session or
     * purges all stored replay data and unsubscribes.
     */
-   public static final void handleFeaturesFetched(SessionSyncManager manager, Event.FeaturesFetched event) throws InterruptedException, ExecutionException {
+   public static final void handleFeaturesFetched(SessionSyncManager manager, Event.FeaturesFetchedEvent event) throws InterruptedException, ExecutionException {
       InstabugSdk.log(2, "Features configurations fetched, processing new configurations", "IBG-SR");
       manager.configurations.updateFromResponse(event.response);
       manager.reporter.onConfigurationsUpdated(manager.configurations.getSnapshot());
@@ -111,7 +111,7 @@ public final class SessionSyncManager implements Subscriber {
       if (available && !disabled) {
          OrderedExecutor executor = manager.executor;
          executor.executeKeyed("SR-ordered-exec", new SubscribeToSyncBusTask(executor, manager));
-         NorlaVoMarker fileStore = manager.fileStore;
+         NorlaVoDirectory fileStore = manager.fileStore;
          KeyedExecutorService dirExecutor = fileStore.executor;
          String message;
          // Blocks until the directory executor returns the current directory. A non-null directory
@@ -233,7 +233,7 @@ public final class SessionSyncManager implements Subscriber {
       String sessionId = event.sessionId;
       reporter.onSessionStarted(sessionId);
       reporter.onConfigChanged(new SessionConfigSnapshot(configurations, this.sessionActive));
-      NorlaVoMarker fileStore = this.fileStore;
+      NorlaVoDirectory fileStore = this.fileStore;
       // The span id is set before the directory task is queued on "SR-dir-exec", so the new
       // directory belongs to this session.
       fileStore.setCurrentSpanIdAsync(sessionId);
@@ -305,6 +305,6 @@ public final class SessionSyncManager implements Subscriber {
          this.reporter.onError(new MonitoringException(2, error));
       }
 
-      LoggingUtils.logFailure(result, "Error finalizing old SR sessions", null, 6);
+      ScreenshotUtils.logError(result, "Error finalizing old SR sessions", null, 6);
    }
 }

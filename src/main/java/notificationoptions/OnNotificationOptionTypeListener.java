@@ -6,4 +6,7 @@ public interface OnNotificationOptionTypeListener {
     void onOptionSelected(NotificationOption notificationOption);
 
     void markAsSeen(String notificationId, String companyId, String courseId);
+
+    /** Marks every notification of one program (company and course) as read. */
+    void clearSubscriptionNotifications(String companyId, String courseId);
 }

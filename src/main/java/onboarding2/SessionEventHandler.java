@@ -4,10 +4,10 @@ import app.control.ActionRunnable;
 
 import events.Event;
 
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
-import reactive.MarkAsMigrated;
-import reactive.Subscription;
+import app.events.Subscriber;
+import app.events.Subscription;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event listener whose mode picks the behaviour: 0 waits for a session event, any other value
  * waits for a foreground event.
  */
-public final class SessionEventHandler implements MarkAsMigrated {
+public final class SessionEventHandler implements Subscriber {
     public final int mode;
     public final WelcomeMessageManager owner;
     public final int welcomeState;
@@ -53,7 +53,7 @@ public final class SessionEventHandler implements MarkAsMigrated {
                 // The subscription is disposed after the first "session" event, so this handler
                 // fires at most once.
                 Subscription sub = owner.subscription;
-                if (sub != null) sub.dispose();
+                if (sub != null) sub.unsubscribe();
                 owner.subscription = null;
             }
             return;

@@ -9,7 +9,7 @@ import app.rensafen.ActivityTracker;
 
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
 
-import crash.CrashReporter;
+import logging.Logger2;
 
 /**
  * Opens the onboarding activity from the current, non-finishing activity and logs a failure when
@@ -65,9 +65,9 @@ public final class ShowOnboardingTask implements Runnable {
         } catch (Throwable exc) {
             // Every throwable is caught so that showing onboarding cannot crash the host;
             // out-of-memory errors are also reported separately.
-            CrashReporter.report(exc);
+            Logger2.reportError(exc);
             if (exc instanceof OutOfMemoryError) {
-                CrashReporter.reportOutOfMemory((OutOfMemoryError)exc);
+                Logger2.reportOutOfMemory((OutOfMemoryError)exc);
             }
         }
     }

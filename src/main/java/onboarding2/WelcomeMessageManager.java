@@ -12,9 +12,9 @@ import events.EventObservers;
 
 import logging.Logger2;
 
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
-import reactive.Subscription;
+import app.events.Subscription;
 
 import com.instabug.library.invocation.InstabugInvocationEvent;
 

@@ -2,9 +2,9 @@ package onboarding2;
 
 import app.control.ActionRunnable;
 
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
-import reactive.Subscription;
+import app.events.Subscription;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -44,7 +44,7 @@ public final class WelcomeStateTask implements Runnable {
             // The same task is reposted in mode 1, which queues the onboarding screen.
             BackgroundExecutor.post(new WelcomeStateTask(owner, welcomeState, 1));
             Subscription sub = owner.subscription;
-            if (sub != null) sub.dispose();
+            if (sub != null) sub.unsubscribe();
             owner.subscription = null;
         }
     }

@@ -69,6 +69,14 @@ public class OsList {
         return size();
     }
 
+    public void T(long pos, long objectKey) {
+        setRow(pos, objectKey);
+    }
+
+    public void x(long objectKey) {
+        addRow(objectKey);
+    }
+
     public void k(Long objectKey) {
         addRow(objectKey);
     }

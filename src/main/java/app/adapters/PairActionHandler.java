@@ -133,8 +133,8 @@ public final class PairActionHandler implements Function, Consumer {
                         io.reactivex.schedulers.Schedulers.from(executor));
                 String entriesKey = StringUtils.joinKeys(prefix, suffix);
                 return io.reactivex.Observable.zip(mcStatsSync, studiesSync,
-                        RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, entriesKey, data.entries, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
-                        RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dataStore, 27, data.details)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
+                        RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, entriesKey, data.getEngagementsForSubscription, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
+                        RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dataStore, 27, data.getUserSubscription)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
                         new Combiner(20));
             }
 

@@ -245,7 +245,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
         @Override
         public final Object invoke() {
             ReproConfigListener listener =
-                    (ReproConfigListener) AnrServiceLocator.reproConfigLazy.getValue();
+                    (ReproConfigListener) anr.AnrServices.configLazy.getValue();
             return listener;
         }
     }

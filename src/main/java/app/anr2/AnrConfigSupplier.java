@@ -1,6 +1,6 @@
 package app.anr2;
 
-import anr.AnrServiceLocator;
+import anr.AnrServices;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class AnrConfigSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // Returns whatever AnrServiceLocator currently holds, so the value can change between
         // calls.
-        return AnrServiceLocator.getInstance().getConfigurationProvider();
+        return AnrServices.getMigrator();
     }
 }

@@ -8,6 +8,8 @@ public final class PostItem extends FeedItem {
     public long timestamp;
     public boolean read;
     public boolean pinned;
+    public String userId;
+    public boolean isOwnMessage;
 
     @Override
     public int getLayoutResId() {

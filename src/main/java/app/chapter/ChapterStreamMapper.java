@@ -166,7 +166,7 @@ public final class ChapterStreamMapper implements Function {
                 Scheduler scheduler = (Scheduler) this.value;
                 ValueHolder holder = (ValueHolder) this.extra2;
                 UserSubscriptionData data = (UserSubscriptionData) input;
-                return sessionHolder.subscriptionLoader.render(data.getDescription(), sessionHolder.userProvider.current(), null, map, scheduler)
+                return sessionHolder.subscriptionLoader.render(data.getDescription(), sessionHolder.preferencesStore.getUserId(), null, map, scheduler)
                         .flatMap(new DispatchingMapper(data, 11, holder));
             }
             case 2: {
@@ -291,8 +291,8 @@ public final class ChapterStreamMapper implements Function {
                 // latest value and are observed and delivered on the given scheduler.
                 return Flowable.combineLatest(
                                 RealmQueryHelper.observeQuery(new RepositoryQuery(2, dataSource, false), dataSource.configuration, "", null, null, scheduler),
-                                mapper.gateway.observe(scheduler),
-                                mapper.cache.observe(scheduler),
+                                mapper.gateway.observeSubscriptions(scheduler),
+                                mapper.cache.observeState(scheduler),
                                 sortSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                                 new TaskCombiner(user, label))
                         .flatMap(new LambdaDispatcher(17, mapper, sortSubject, label))
@@ -547,9 +547,9 @@ public final class ChapterStreamMapper implements Function {
                 // Runs the review stream through the loader and the runner and ends with i() on
                 // the result.
                 return Flowable.just(study.getStudyReview().asFlowable())
-                        .e(new ChapterActionsLoader(presenter, holder, current, study, 1),
+                        .collect(new ChapterActionsLoader(presenter, holder, current, study, 1),
                                 new MultiTaskRunner(8, presenter, snapshot, study))
-                        .i();
+                        .toFlowable();
             }
             case 17: {
                 UploadManager manager = (UploadManager) this.owner;

@@ -155,6 +155,10 @@ public final class ContentItem implements com.apollographql.apollo.api.InputType
         public com.apollographql.apollo.api.Input<Double> lives = com.apollographql.apollo.api.Input.absent();
         public final com.apollographql.apollo.api.Input<List<String>> hints = com.apollographql.apollo.api.Input.absent();
 
+        public ContentItem build() {
+            return new ContentItem(id, order, userAction, title, description, placeholderAnswer, imageUrl, contentUrl, contentUrlOrgEnabled, contentUrl720p,
+                    contentUrlAlt, audioUrl, singleChoice, interactionTime, mcPoolingEnabled, manualReviewMode, lives, hints);
+        }
     }
 
     @Override

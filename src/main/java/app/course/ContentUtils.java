@@ -461,9 +461,8 @@ public final class ContentUtils {
         // Only zero fails; any other value returns at once. The exception is passed to kotlin.jvm.internal.Intrinsics.j
         // before it is thrown.
         if (fqNameId == 0) {
-            NullPointerException canonicalNameNpe = new NullPointerException(kotlin.jvm.internal.Intrinsics.i(fqNameStr));
-            kotlin.jvm.internal.Intrinsics.j(kotlin.jvm.internal.Intrinsics.class.getName(), canonicalNameNpe);
-            throw canonicalNameNpe;
+            // The parameter-is-null message and the trimmed stack trace come from the same Kotlin check.
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, fqNameStr);
         }
     }
     public static void emitPair(String key, String value, Request2.RequestBuilder builder){

@@ -63,6 +63,11 @@ public final class CourseDay implements InputType {
         public final Input<AssessmentMode> assessmentMode = Input.absent();
         public final Input<String> morningPush = Input.absent();
         public final Input<String> morningEmail = Input.absent();
+
+        public CourseDay build() {
+            return new CourseDay(order, title, description, imageUrl, imageUrlAlt, videoUrl, videoUrl720p, videoUrlThumbnail, videoUrlAlt, sequential, tagline,
+                    disabledUntilDay, assessmentMode, morningPush, morningEmail);
+        }
     }
 
     @Override

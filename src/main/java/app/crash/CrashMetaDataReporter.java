@@ -2,7 +2,7 @@ package app.crash;
 
 import mv.concurrent.BackgroundExecutor;
 
-import app.dispatch3.CrashMetaDataHandler;
+import app.callbacks.CrashMetadataCallback;
 
 import app.report.CrashMetaData;
 
@@ -10,7 +10,7 @@ import app.task.TaskRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CrashMetaDataReporter implements CrashMetaDataHandler {
+public final class CrashMetaDataReporter implements CrashMetadataCallback {
     /**
      * This class has a single shared instance, since the constructor is private.
      */
@@ -20,7 +20,7 @@ public final class CrashMetaDataReporter implements CrashMetaDataHandler {
     }
 
     @Override // app.dispatch3.CrashMetaDataHandler
-    public final void handle(CrashMetaData crashMetaData) {
+    public final void onCrashMetadata(CrashMetaData crashMetaData) {
         Intrinsics.checkNotNullParameter(crashMetaData, "crashMetaData");
         // The metadata is handed to a background task tagged 28, so this method returns without
         // waiting for it.

@@ -11,7 +11,7 @@ import app.datahub.ReportFileOperation;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
 
-import fileio.AnrFeatures;
+import kotlin.io.FilesKt;
 
 import app.files2.CompositeOperation;
 import app.files2.JsonObjectHolder;
@@ -164,7 +164,7 @@ public final class CrashStore implements CrashStoreApi {
                     // firstStep goes before writeStep in the CompositeOperation. The composite is
                     // applied to dir directly, without the existingFileOrNull check used by the
                     // other tasks.
-                    Unit result = (Unit) ((Operation) new MultiRoleWrapper(new CompositeOperation((Operation) firstStep.wrapped, writeStep, 0)).wrapped).invoke(dir);
+                    Unit result = (Unit) ((Operation) new MultiRoleWrapper(new CompositeOperation((Operation) firstStep.delegate, writeStep, 0)).delegate).invoke(dir);
                 }
 
                 return Unit.INSTANCE;
@@ -274,7 +274,7 @@ public final class CrashStore implements CrashStoreApi {
                     result = list;
                     for (File entry : entries) {
                         Intrinsics.checkNotNullExpressionValue(entry, "file");
-                        list.add(AnrFeatures.baseName(entry));
+                        list.add(FilesKt.getNameWithoutExtension(entry));
                     }
                 } else {
                     result = null;
@@ -313,13 +313,13 @@ public final class CrashStore implements CrashStoreApi {
                     CrashDir existing = (CrashDir) CrashReporter.existingFileOrNull(dir);
                     if (existing != null) {
                         new NewestFileSelector<>();
-                        File newest = NewestFileSelector.newestFile(existing);
+                        File newest = NewestFileSelector.findNewest(existing);
                         if (newest != null) {
                             // FileConstant targets this exact file instead of an id-derived name,
                             // so the newest file is read whatever its name.
                             JSONObject json = (JSONObject) new ReportFileOperation(new FileConstant(newest), new JsonObjectHolder()).readOrOperateOnDirectory(existing);
                             if (json != null) {
-                                return new Pair<>(AnrFeatures.baseName(newest), json);
+                                return new Pair<>(FilesKt.getNameWithoutExtension(newest), json);
                             }
                         }
                     }

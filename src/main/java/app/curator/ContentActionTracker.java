@@ -94,12 +94,12 @@ public final class ContentActionTracker implements io.reactivex.functions.Functi
         CreateActionMutation.Builder builder = new CreateActionMutation.Builder();
         builder.courseId = str4;
         builder.chapterId = str3;
-        builder.action = build;
+        builder.actionCreate = build;
         // Missing chapter or course ids fail before the mutation is sent.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(str3, "chapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
-        CreateActionMutation mutation = new CreateActionMutation(builder.action, builder.chapterId, builder.courseId);
-        io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apolloClient.mutate(mutation)).flatMap(new ActionHandler(courseRepository, 10));
+        CreateActionMutation mutation = new CreateActionMutation(builder.actionCreate, builder.chapterId, builder.courseId);
+        io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).flatMap(new ActionHandler(courseRepository, 10));
         return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
     }
 }

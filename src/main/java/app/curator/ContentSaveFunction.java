@@ -60,9 +60,9 @@ public final class ContentSaveFunction implements io.reactivex.functions.Functio
                 // The course id is the program part of the composite id; a null value fails in the
                 // check below.
                 String courseId = builder.courseId = StringUtils.extractProgramId(value);
-                builder.chapter = courseDay;
+                builder.chapterCreate = courseDay;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-                CreateChapterMutation mutation = new CreateChapterMutation(builder.chapter, builder.courseId);
+                CreateChapterMutation mutation = new CreateChapterMutation(builder.chapterCreate, builder.courseId);
                 io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).flatMap(new StringActionHandler(courseRepository, value, 5));
                 // Subscription runs on the repository's executor, not on the caller's thread.
                 return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));

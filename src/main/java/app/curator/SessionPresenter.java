@@ -225,7 +225,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         ChapterRepository repository = this.chapterRepository;
         Flowable chapters = Flowable.defer(new ChapterQuery(0, repository, this.scheduler, params));
         disposable.add(FlowableTransforms.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
-        this.disposables.add(this.accountSwitcher.observe(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
+        this.disposables.add(this.accountSwitcher.observeSubscriptions(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
         this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
                 this.scheduler).subscribe(this.sessionHandler, this.errorHandler));
         this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
@@ -270,7 +270,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         String actionId = data.getActionId();
         if (data.getDeeplinkType() == 3) {
             if (!TextUtils.isEmpty(data.getChapterId())) {
-                this.disposables.add(this.accountSwitcher.loadChapter(data.getChapterId())
+                this.disposables.add(this.accountSwitcher.setChapter(data.getChapterId())
                         .subscribe(new RxFunctions(26), this.errorHandler));
             }
 

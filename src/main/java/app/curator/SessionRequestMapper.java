@@ -25,7 +25,7 @@ public final class SessionRequestMapper implements io.reactivex.functions.Functi
         ValueHolder valueHolder = (ValueHolder) obj;
         SessionPresenter sessionPresenter = this.owner;
         sessionPresenter.getClass();
-        CourseDayUpdate.CourseDayUpdateBuilder courseDayUpdateBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
+        CourseDayUpdate.Builder courseDayUpdateBuilder = new CourseDayUpdate.Builder();
         int i = this.order;
         courseDayUpdateBuilder.order = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i));
         long j = this.timestamp;

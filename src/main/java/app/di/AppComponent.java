@@ -258,6 +258,8 @@ public final class AppComponent {
   public final Provider<SyncTimestamp> createSyncHelper;
   public final Provider<SessionStateManager> curatorSessionStore;
   public final Provider<SignatureCache> filterProvider;
+  // MainPresenter takes the sync manager in this place (DrawerActivity reads it under this name).
+  public final Provider<SyncManager> mediaProvider;
   public final Provider<BusinessRepository> configProvider;
   public final Provider<OnboardingTourHelper> tourHelperProvider;
   public final Provider<PreferencesStore> getPreferencesProvider;
@@ -454,6 +456,7 @@ public final class AppComponent {
     createSyncHelper = syncTimestampProvider;
     curatorSessionStore = sessionStateManagerProvider;
     filterProvider = signatureCacheProvider;
+    mediaProvider = syncManagerProvider;
     configProvider = businessRepositoryProvider;
     tourHelperProvider = onboardingTourHelperProvider;
     getPreferencesProvider = preferencesStoreProvider;
@@ -973,5 +976,25 @@ public final class AppComponent {
   // InAppPurchaseActivity -> BillingViewModel(CourseRepository, RealmRepository, ...).
   public static RealmRepository subscriptionService() {
     return realmRepository();
+  }
+
+  // The permission manager the action screens take after the base activity's store.
+  public PermissionManager navigator() {
+    return permissionManager();
+  }
+
+  public PermissionManager activityConfig() {
+    return permissionManager();
+  }
+
+  // The Realm store the landing page presenter takes second.
+  public static RealmRepository appConfig() {
+    return realmRepository();
+  }
+
+  // The program editor's presenter takes the subscription changer first.
+  public data.CourseStore courseStore() {
+    return new data.CourseStore(contentRepositoryProvider.get(), deviceInfoProviderProvider.get(),
+        analyticsTrackerProvider.get(), courseRepositoryProvider.get(), preferencesStoreProvider.get());
   }
 }

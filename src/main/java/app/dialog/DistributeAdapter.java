@@ -28,13 +28,13 @@ import app.billing.view.BillingItemViewHolder;
 import app.distribute.DistributeItem;
 import app.model.items.SelectableItem;
 import bindings.PublishOrganizationCompanyBinding;
-import groups.DistributeCompanyViewHolder;
+import app.distribute.DistributeCompanyViewHolder;
 import imageloading.LoadStrategy;
 import imagesearch.SearchImageListener;
 import imagesearch.SearchImageViewHolder;
 import media.ImageItem;
 import notification.binding.NotificationViewHolder;
-import publish.PublishListener;
+import app.publish.PublishListener;
 import publish.PublishOrganizationCompanyViewHolder;
 import ui.BillingItemBinding;
 import ui.DistributeCompanyItemBinding;
@@ -172,7 +172,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                                                 i2 = R.id.orgName;
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(h2, R.id.orgName);
                                                 if (textView5 != null) {
-                                                    return new DistributeCompanyViewHolder(new DistributeCompanyItemBinding((ConstraintLayout) h2, imageView2, imageView3, themedCheckbox2, textView3, textView4, imageView4, textView5), (DistributeListener) this.listener);
+                                                    return new DistributeCompanyViewHolder(new ui.ItemDistributeCompanyBinding((ConstraintLayout) h2, imageView2, imageView3, themedCheckbox2, textView3, textView4, imageView4, textView5), (DistributeListener) this.listener);
                                                 }
                                             }
                                             // After moreMenu is found, i2 holds orgName, so a

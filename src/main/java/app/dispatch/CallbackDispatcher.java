@@ -450,7 +450,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         StringUtils.builderOf(description).append(TextUtils.join(":", new String[]{"{{action", "notes",
                                 view.actionModel.getChapterId(), view.actionModel.getActionId(),
                                 String.format("%s%s", StringUtils.escape(str5), "}}")})).toString());
-                view.taskInteractor.addTask(noteTask);
+                view.taskInteractor.enqueueTask(noteTask);
                 break;
             }
             case 6: {
@@ -657,7 +657,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         presenter.pendingParams.courseId,
                         System.currentTimeMillis(),
                         StringUtils.builderOf(groupId3).append(join).toString());
-                presenter.contentRepository.addTask(noteTask2);
+                presenter.contentRepository.enqueueTask(noteTask2);
                 break;
             }
             case 20: {
@@ -1443,19 +1443,19 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 JourneyLoader loader = (JourneyLoader) this.first;
                 Boolean recordingAudioFile = (Boolean) this.second;
                 Post post = (Post) item;
-                return Flowable.just(PostMapper2.toJourneyItem(loader.loader, post, recordingAudioFile));
+                return Flowable.just(PostMapper2.mapPost(loader.loader, post, recordingAudioFile));
             }
             case 13: {
                 JourneyStepMapper2 mapper = (JourneyStepMapper2) this.first;
                 Boolean alreadyDone = (Boolean) this.second;
                 Post post2 = (Post) item;
-                return Flowable.just(PostMapper2.toJourneyItem(mapper.postRepository, post2, alreadyDone));
+                return Flowable.just(PostMapper2.mapPost(mapper.postRepository, post2, alreadyDone));
             }
             default: {
                 ComposeFunction function = (ComposeFunction) this.first;
                 Boolean isInactive = (Boolean) this.second;
                 Post post3 = (Post) item;
-                return Flowable.just(PostMapper2.toJourneyItem(function.repository, post3, isInactive));
+                return Flowable.just(PostMapper2.mapPost(function.repository, post3, isInactive));
             }
         }
     }
@@ -1580,7 +1580,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // in place of items, and the divider always separates the two sections.
                 sample.add(new PageItem(R.string.global_new));
                 if (!positiveList.isEmpty()) {
-                    NotificationMapper3.sort(positiveList);
+                    NotificationMapper3.flagItems(positiveList);
                     sample.addAll(positiveList);
                 } else {
                     sample.add(new SectionHeaderItem(R.string.empty_notification_new));
@@ -1588,7 +1588,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 sample.add(new DividerItem());
                 sample.add(new PageItem(R.string.global_earlier));
                 if (!negativeList.isEmpty()) {
-                    NotificationMapper3.sort(negativeList);
+                    NotificationMapper3.flagItems(negativeList);
                     sample.addAll(negativeList);
                 } else {
                     sample.add(new SectionHeaderItem(R.string.empty_notification_earlier));
@@ -2175,7 +2175,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 PostRemovedFragment postRemoved = changes.postRemovedFragment;
                 if (postRemoved != null) {
-                    String subscriptionId = postRemoved.subscriptionId;
+                    String subscriptionId = StringUtils.joinPair(postRemoved.companyId, postRemoved.courseId);
                     String chapterId = postRemoved.chapterId;
                     String actionId = postRemoved.actionId;
                     String userId = postRemoved.userId;
@@ -2188,7 +2188,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             case 26: {
                 UpsertCourseGoodiebagMutation.Data data = (UpsertCourseGoodiebagMutation.Data) this.second;
 
-                GoodiebagFragment goodiebagFragment = data.upsertCourseGoodiebag.goodiebag;
+                GoodiebagFragment goodiebagFragment = data.upsertCourseGoodiebag.fragments.goodiebagFragment;
                 Goodiebag savedGoodiebag = realm.i0(RealmModelMapper.toGoodiebag(goodiebagFragment));
                 Goodiebag updatedGoodiebag = RealmModelMapper.toGoodiebag(goodiebagFragment);
 
@@ -2200,7 +2200,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 savedGoodiebag.getFiles().deleteAllFromRealm();
 
-                for (GoodiebagFragment.File file : goodiebagFragment.files) {
+                for (GoodiebagFragment.GoodiebagFile2 file : goodiebagFragment.files) {
                     GoodiebagFile savedFile = realm.i0(RealmModelMapper.toGoodiebagFile(file.fragments.goodiebagFileFragment));
                     savedGoodiebag.getFiles().add(savedFile);
                 }
@@ -2220,26 +2220,26 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     isUnlocked = courseId.review.fragments.progressReviewFragment;
                 }
 
-                TimestampsFragment excludedDays = courseId != null ? courseId.treeTimestamps.fragments.timestampsFragment : null;
+                TimestampsFragment excludedDays = courseId != null ? courseId.reviewTimestamps.fragments.timestampsFragment : null;
 
                 // A subscription is stored only when both the company and the course are present.
                 // Missing review data is saved as empty lists.
                 if (early != null && companyId != null) {
                     UserSubscriptionData subscription = UserSubscriptionFactory.buildUserSubscription(
-                            targetSubscription.id,
-                            targetSubscription.userId,
-                            targetSubscription.archived,
-                            targetSubscription.hidden,
-                            targetSubscription.favorite,
-                            targetSubscription.lastActiveAt,
-                            targetSubscription.excludedWeekdays,
+                            targetSubscription.companyId,
+                            targetSubscription.courseId,
+                            targetSubscription.isArchived,
+                            targetSubscription.isMivetorLearn,
+                            targetSubscription.isLocked,
+                            targetSubscription.mivetorLearnAvailableAt,
+                            targetSubscription.mivetorLearnBundleIds,
                             early, companyId, courseId,
                             subscriptionCourseId,
                             chapterId, excludedDays);
 
                     RealmModelMapper.syncFeedbackAndReviewers(realm, realm.i0(subscription),
-                            isUnlocked != null ? isUnlocked.feedbacks : new ArrayList<>(),
-                            isUnlocked != null ? isUnlocked.reviewers : new ArrayList<>());
+                            isUnlocked != null ? isUnlocked.reviewers : new ArrayList<>(),
+                            isUnlocked != null ? isUnlocked.reviews : new ArrayList<>());
                 }
                 return;
             }
@@ -2251,20 +2251,20 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
             default: {
                 RealmModelMapper mapper5 = (RealmModelMapper) this.first;
-                StudiesChangesSubscription.Data.Changes changes = (StudiesChangesSubscription.Data.Changes) this.second;
+                StudiesChangesSubscription.ListenStudy.Fragments changes = (StudiesChangesSubscription.ListenStudy.Fragments) this.second;
                 boolean likedByMe = true;
 
-                StudyRemovedFragment removed = changes.studyRemoved;
+                StudyRemovedFragment removed = changes.studyRemovedFragment;
                 if (removed != null) {
                     String subscriptionId = StringUtils.joinPair(removed.companyId, removed.courseId);
-                    StudyRemovedFragment removed2 = changes.studyRemoved;
+                    StudyRemovedFragment removed2 = changes.studyRemovedFragment;
                     String chapterId = removed2.chapterId;
                     UserStudy userStudy = (UserStudy) LocalQueries.queryUserStudies(realm, subscriptionId, chapterId, removed2.actionId).f();
                     if (userStudy != null) {
                         userStudy.deleteFromRealm();
                     }
                 } else {
-                    StudyTimestampsUpdatedFragment timestampsUpdated = changes.timestampsUpdated;
+                    StudyTimestampsUpdatedFragment timestampsUpdated = changes.studyTimestampsUpdatedFragment;
                     if (timestampsUpdated != null) {
                         String courseId = timestampsUpdated.courseId;
                         UserStudy userStudy = mapper5.getOrCreateUserStudy(realm,
@@ -2280,7 +2280,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         Double updatedAtTree = timestamps.updatedAtTree;
                         userStudy.setUpdatedAtTree(updatedAtTree != null ? updatedAtTree.longValue() : userStudy.getUpdatedAtTree());
                     } else {
-                        StudyViewedFragment viewed = changes.viewed;
+                        StudyViewedFragment viewed = changes.studyViewedFragment;
                         if (viewed != null) {
                             String courseId = viewed.courseId;
                             UserStudy userStudy = mapper5.getOrCreateUserStudy(realm,
@@ -2289,7 +2289,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                             userStudy.setViewed(viewed.viewed <= 0 ? false : true);
                             userStudy.setViewedAtFirst((long) viewed.viewedAtFirst);
                         } else {
-                            StudyAnswerFragment answered = changes.answered;
+                            StudyAnswerFragment answered = changes.studyAnswerFragment;
                             if (answered != null) {
                                 String courseId = answered.courseId;
                                 UserStudy userStudy = mapper5.getOrCreateUserStudy(realm,
@@ -2303,7 +2303,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 userStudy.setSecondsUsed((int) answered.secondsUsed);
                             } else {
                                 PreferencesStore preferences = mapper5.preferences;
-                                StudyShareLikedFragment shareLiked = changes.shareLiked;
+                                StudyShareLikedFragment shareLiked = changes.studyShareLikedFragment;
                                 UserStudy userStudy;
                                 if (shareLiked != null) {
                                     String courseId = shareLiked.courseId;
@@ -2316,9 +2316,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                         likedByMe = false;
                                     }
                                 } else {
-                                    StudyShareUnlikedFragment shareUnliked = changes.shareUnliked;
+                                    StudyShareUnlikedFragment shareUnliked = changes.studyShareUnlikedFragment;
                                     if (shareUnliked == null) {
-                                        StudyShareCommentedFragment shareCommented = changes.commented;
+                                        StudyShareCommentedFragment shareCommented = changes.studyShareCommentedFragment;
                                         UserStudy commentedStudy;
                                         int commentsCount;
                                         if (shareCommented != null) {
@@ -2329,23 +2329,23 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                             commentedStudy.setLastCommentAt((long) shareCommented.messageAt);
                                             commentsCount = commentedStudy.getCommentsCount() + 1;
                                         } else {
-                                            StudyShareCommentRemovedFragment shareCommentRemoved = changes.commentRemoved;
+                                            StudyShareCommentRemovedFragment shareCommentRemoved = changes.studyShareCommentRemovedFragment;
                                             if (shareCommentRemoved == null) {
-                                                StudySharedFragment shared = changes.shared;
+                                                StudySharedFragment shared = changes.studySharedFragment;
                                                 if (shared != null) {
                                                     String courseId = shared.courseId;
                                                     mapper5.getOrCreateUserStudy(realm, StringUtils.joinPair(shared.companyId, courseId),
                                                             shared.chapterId, shared.actionId).setShared(true);
                                                     return;
                                                 }
-                                                StudyUnsharedFragment unshared = changes.unshared;
+                                                StudyUnsharedFragment unshared = changes.studyUnsharedFragment;
                                                 if (unshared != null) {
                                                     String courseId = unshared.courseId;
                                                     mapper5.getOrCreateUserStudy(realm, StringUtils.joinPair(unshared.companyId, courseId),
                                                             unshared.chapterId, unshared.actionId).setShared(false);
                                                     return;
                                                 }
-                                                StudyReviewUpdatedFragment reviewUpdated = changes.reviewUpdated;
+                                                StudyReviewUpdatedFragment reviewUpdated = changes.studyReviewUpdatedFragment;
                                                 if (reviewUpdated != null) {
                                                     String courseId = reviewUpdated.courseId;
                                                     UserStudyReview review = mapper5.getOrCreateUserStudy(realm,
@@ -2403,7 +2403,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                     }
                                                     return;
                                                 }
-                                                StudyReviewTimestampsUpdatedFragment reviewTimestamps = changes.reviewTimestampsUpdated;
+                                                StudyReviewTimestampsUpdatedFragment reviewTimestamps = changes.studyReviewTimestampsUpdatedFragment;
                                                 if (reviewTimestamps != null) {
                                                     String courseId = reviewTimestamps.courseId;
                                                     UserStudy reviewedStudy = mapper5.getOrCreateUserStudy(realm,

@@ -98,7 +98,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
     }
 
     @Override
-    public final void execute2(Realm realm) {
+    public final void execute(Realm realm) {
         RealmModelMapper realmModelMapper = (RealmModelMapper) this.holder;
         String chatId = (String) this.title;
         String courseTitle = (String) this.extra;
@@ -115,7 +115,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
         while (it.hasNext()) {
             ChatChannelQuery.Member member = (ChatChannelQuery.Member) it.next();
             ChatMember chatMember = new ChatMember();
-            ChatChannelQuery.User user = member.user;
+            ChatChannelQuery.User2 user = member.user;
             chatMember.realmSet$userId(member.userId);
             // A member without a user object is still stored, with a null name and image.
             chatMember.setFullName(user != null ? user.profile.fullName : null);
@@ -129,7 +129,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
         // what remains are stale entries to delete.
         HashSet<ChatMessage> hashSet = new HashSet(messageList);
         for (ChatChannelQuery.Message message : (List<ChatChannelQuery.Message>) messages) {
-            ChatMessage chatMessage = RealmModelMapper.toChatMessage(message.fragments.fragment);
+            ChatMessage chatMessage = RealmModelMapper.toChatMessage(message.fragments.chatMessageFragment);
             // Matching relies on ChatMessage equality and hashing; a new instance from the mapper
             // counts as present only if those compare content or ids, not identity.
             if (!hashSet.contains(chatMessage)) {
@@ -149,7 +149,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
     }
 
     @Override
-    public final Flowable map2(Object obj) {
+    public final Flowable map(Object obj) {
         // Maps each action of a chapter to a stream of its user study for that action, paired with
         // the chapter, action and holder.
         AssessmentManager assessmentManager = (AssessmentManager) this.holder;
@@ -160,7 +160,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
         Action action = (Action) obj;
         String chapterId = action.realmGet$chapterId();
         String actionId = action.realmGet$actionId();
-        return assessmentManager.chapterStore.observeUserStudyByAction(courseId, chapterId, actionId, scheduler).G(new ActionStudyMapper(0, chapter, action, valueHolder));
+        return assessmentManager.chapterStore.observeUserStudyByAction(courseId, chapterId, actionId, scheduler).map(new ActionStudyMapper(0, chapter, action, valueHolder));
     }
 
     @Override
@@ -187,21 +187,21 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                     subData.realmGet$imageUrl(), null, null, new ArrayList<>(), false, null, null, null, null,
                     subData.getCertificateEnabled().booleanValue(), subData.getSharingEnabled().booleanValue(), false, true, false));
             list.add(new ScormItem(subData.getContentUrl(), subData.getTitle()));
-            items = Flowable.just(list).A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
+            items = Flowable.just(list).flatMap(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).compose(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // Actions are processed sorted by their "order" field.
-            ky.c_2 pipeline = Flowable.D(chapter.getActions().q("order"))
-                    .z(new CallbackDispatcher(chapter, 11, stateHolder))
-                    .G(new ChapterStateMapper(exploreUseCases, valueHolder, firstResults, subData, chapter, secondResults))
-                    .e(new ChapterDownloadTask(exploreUseCases, chapter, subData, valueHolder2, bool, stateHolder, valueHolder), new ResultMapper(16))
-                    .d(new ResultMapper(17));
+            io.reactivex.Maybe pipeline = Flowable.fromIterable(chapter.getActions().sort("order"))
+                    .filter(new CallbackDispatcher(chapter, 11, stateHolder))
+                    .map(new ChapterStateMapper(exploreUseCases, valueHolder, firstResults, subData, chapter, secondResults))
+                    .collect(new ChapterDownloadTask(exploreUseCases, chapter, subData, valueHolder2, bool, stateHolder, valueHolder), new ResultMapper(16))
+                    .filter(new ResultMapper(17));
             // When the pipeline already holds a single value it is unwrapped directly; otherwise
             // it is wrapped as a stream.
-            items = ((Object) pipeline instanceof gy.b_2 ? ((gy.b_2) (Object) pipeline).c() : new ky.e_2<>(pipeline))
-                    .A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 3))
-                    .m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)))
-                    .G(new SubscriptionMapper(exploreUseCases, 1))
-                    .G(new ChapterItemsMapper(exploreUseCases, subData, chapter, thirdResults, 11));
+            items = pipeline.toFlowable()
+                    .flatMap(new ChapterStudyMapper(exploreUseCases, map, scheduler, 3))
+                    .compose(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)))
+                    .map(new SubscriptionMapper(exploreUseCases, 1))
+                    .map(new ChapterItemsMapper(exploreUseCases, subData, chapter, thirdResults, 11));
         } else {
             items = Flowable.just(new ArrayList<>());
         }

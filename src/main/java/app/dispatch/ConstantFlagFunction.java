@@ -11,15 +11,13 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import ob.w0_2;
-
 import okhttp3.ResponseBody;
 
 /**
  * Shared callback whose result never depends on its input beyond a cast; every path returns the
  * captured flag, with only kinds 2 and 3 pairing it with data from the input.
  */
-public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.a_2 {
+public final class ConstantFlagFunction implements Function, BiFunction, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
     public final boolean flag;
 
@@ -45,7 +43,7 @@ public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.
                 ValueHolder valueHolder = (ValueHolder) obj;
                 // Kind 2 pairs the flag with the chapter-unlocked value read from the held
                 // subscription data.
-                return new o0.c_2<>(Boolean.valueOf(value), ((UserSubscriptionData) valueHolder.value).getChapterUnlocked());
+                return new androidx.core.util.Pair<>(Boolean.valueOf(value), ((UserSubscriptionData) valueHolder.value).getChapterUnlocked());
             case 3:
                 List list = (List) obj;
                 // Kind 3 passes the list through unchanged alongside the flag.
@@ -80,14 +78,13 @@ public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.
     public void invoke(Object obj) {
         int i = this.kind;
         boolean value = this.flag;
-        // Only kind 2 calls r6; every other kind, including unknown ones, calls L1 with the flag.
+        // Only kind 2 calls onSkipSilenceEnabledChanged; every other kind, including unknown ones, calls onIsLoadingChanged with the flag.
         if (i != 2) {
-            ((w0_2.c_2) obj).L1(value);
+            ((com.google.android.exoplayer2.Player.Listener) obj).onIsLoadingChanged(value);
             return;
         }
-        w0_2.c_2 listener = (w0_2.c_2) obj;
-        int i2 = ob.x_2.m0;
-        listener.r6(value);
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+        listener.onSkipSilenceEnabledChanged(value);
     }
 
     @Override // io.reactivex.functions.BiFunction

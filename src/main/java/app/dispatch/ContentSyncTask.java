@@ -30,8 +30,7 @@ import app.config.SubscriptionQuery;
 import app.course.AchievementType;
 import app.course.ContentConfig;
 import app.course.CourseLevel;
-import app.course.CourseUpdate;
-import app.course.RewardUpdate;
+import app.course.Course2;
 import app.course.TypedId;
 import app.forms.AccountSwitcher;
 import app.fragments.ActionTimestampsUpdatedFragment;
@@ -50,10 +49,10 @@ import app.config.QueryFactory;
 import app.reactive.ListMapper;
 import app.chapter.ChapterLoader;
 import app.reactive.ValueHolder;
-import app.screens.PlantAdapter;
+import app.feed.ExploreUseCases;
 import app.subscriptions.ChaptersForCourseChangesSubscription;
 import app.util.ActionErrorCode;
-import app.util.ChangesSubscription;
+import app.util.ChapterProgress;
 import app.util.DateFormatter;
 import app.util.StringUtils;
 
@@ -77,7 +76,7 @@ import java.util.regex.Matcher;
  * One task type serving several callback interfaces; `kind` selects the branch, and the four
  * Object fields mean something different in each branch, so read them by the casts in that branch.
  */
-public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.reactivex.functions.Function5, RealmQueryHelper.Transaction, kb.p_2.a_2 {
+public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.reactivex.functions.Function5, RealmQueryHelper.Transaction {
     public final int kind;
     public final Object source;
     public final Object key;
@@ -311,116 +310,116 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
             case 8: {
                 RealmModelMapper self = (RealmModelMapper) source;
                 String courseId = (String) key;
-                CourseUpdate dbCourse = (CourseUpdate) payload;
+                Course2 dbCourse = (Course2) payload;
                 CourseFragment courseFragment = (CourseFragment) extra;
                 UserSubscriptionData courseRealm = (UserSubscriptionData) self.queries.queryUserSubscriptions(realm, courseId).findFirst();
                 if (courseRealm != null) {
                     String str;
-                    if ((str = (String) dbCourse.title.a) != null) {
+                    if ((str = (String) dbCourse.title.value) != null) {
                         courseRealm.setTitle(str);
                     }
-                    if ((str = (String) dbCourse.titleEnglish.a) != null) {
+                    if ((str = (String) dbCourse.titleEnglish.value) != null) {
                         courseRealm.setTitleEnglish(str);
                     }
-                    if ((str = (String) dbCourse.tagline.a) != null) {
+                    if ((str = (String) dbCourse.tagline.value) != null) {
                         courseRealm.setTagline(str);
                     }
-                    if ((str = (String) dbCourse.description.a) != null) {
+                    if ((str = (String) dbCourse.description.value) != null) {
                         courseRealm.setDescription(str);
                     }
-                    if ((str = (String) dbCourse.imageUrl.a) != null) {
+                    if ((str = (String) dbCourse.imageUrl.value) != null) {
                         courseRealm.realmSet$imageUrl(str);
                     }
-                    if ((str = (String) dbCourse.curatorName.a) != null) {
+                    if ((str = (String) dbCourse.curatorName.value) != null) {
                         courseRealm.setCuratorName(str);
                     }
-                    if ((str = (String) dbCourse.curatorTitle.a) != null) {
+                    if ((str = (String) dbCourse.curatorTitle.value) != null) {
                         courseRealm.setCuratorTitle(str);
                     }
-                    if ((str = (String) dbCourse.curatorBio.a) != null) {
+                    if ((str = (String) dbCourse.curatorBio.value) != null) {
                         courseRealm.setCuratorBio(str);
                     }
-                    if ((str = (String) dbCourse.curatorPhotoUrl.a) != null) {
+                    if ((str = (String) dbCourse.curatorPhotoUrl.value) != null) {
                         courseRealm.setCuratorPhotoUrl(str);
                     }
-                    Boolean sig = (Boolean) dbCourse.curatorSignatureDisabled.a;
+                    Boolean sig = (Boolean) dbCourse.curatorSignatureDisabled.value;
                     if (sig != null) {
                         courseRealm.setCuratorSignatureDisabled(sig);
                     }
-                    Boolean chat = (Boolean) dbCourse.curatorChatEnabled.a;
+                    Boolean chat = (Boolean) dbCourse.curatorChatEnabled.value;
                     if (chat != null) {
                         courseRealm.setCuratorChatEnabled(chat);
                     }
-                    AchievementType unlocks = (AchievementType) dbCourse.chaptersUnlocked.a;
+                    AchievementType unlocks = (AchievementType) dbCourse.chaptersUnlocked.value;
                     if (unlocks != null) {
                         // The enum's `label` is stored, not the enum itself. Difficulty below is
                         // stored the same way.
-                        courseRealm.setChaptersUnlocked(unlocks.label);
+                        courseRealm.setChaptersUnlocked(unlocks.rawValue);
                     }
-                    if ((str = (String) dbCourse.category.a) != null) {
+                    if ((str = (String) dbCourse.category.value) != null) {
                         courseRealm.setCategory(str);
                     }
-                    if ((str = (String) dbCourse.categoryText.a) != null) {
+                    if ((str = (String) dbCourse.categoryText.value) != null) {
                         courseRealm.setCategoryText(str);
                     }
-                    List skills = (List) dbCourse.skills.a;
+                    List skills = (List) dbCourse.skills.value;
                     if (skills != null) {
                         courseRealm.getSkills().clear();
                         if (skills != null) {
                             courseRealm.getSkills().addAll(skills);
                         }
                     }
-                    CourseLevel level = (CourseLevel) dbCourse.difficulty.a;
+                    CourseLevel level = (CourseLevel) dbCourse.difficulty.value;
                     if (level != null) {
                         courseRealm.setDifficulty(level.label);
                     }
-                    Double cpeHours = (Double) dbCourse.cpeHours.a;
+                    Double cpeHours = (Double) dbCourse.cpeHours.value;
                     if (cpeHours != null) {
                         courseRealm.setCpeHours(cpeHours);
                     }
-                    if ((str = (String) dbCourse.language.a) != null) {
+                    if ((str = (String) dbCourse.language.value) != null) {
                         courseRealm.setLanguage(str);
                     }
-                    Boolean retake = (Boolean) dbCourse.canRetakeActionAssessments.a;
+                    Boolean retake = (Boolean) dbCourse.canRetakeActionAssessments.value;
                     if (retake != null) {
                         courseRealm.setCanRetakeActionAssessments(retake);
                     }
-                    Integer maxRetakes = (Integer) dbCourse.maxActionAssessmentsRetakes.a;
+                    Integer maxRetakes = (Integer) dbCourse.maxActionAssessmentsRetakes.value;
                     if (maxRetakes != null) {
                         courseRealm.setMaxActionAssessmentsRetakes(maxRetakes);
                     }
-                    Integer passing = (Integer) dbCourse.passingGrade.a;
+                    Integer passing = (Integer) dbCourse.passingGrade.value;
                     if (passing != null) {
                         courseRealm.setPassingGrade(passing);
                     }
-                    Integer graduation = (Integer) dbCourse.graduationGrade.a;
+                    Integer graduation = (Integer) dbCourse.graduationGrade.value;
                     if (graduation != null) {
                         courseRealm.setGraduationGrade(graduation);
                     }
-                    Boolean workbook = (Boolean) dbCourse.workbookDisabled.a;
+                    Boolean workbook = (Boolean) dbCourse.workbookDisabled.value;
                     if (workbook != null) {
                         courseRealm.setWorkbookDisabled(workbook);
                     }
-                    Boolean allowDownloads = (Boolean) dbCourse.allowMediaDownload.a;
+                    Boolean allowDownloads = (Boolean) dbCourse.allowMediaDownload.value;
                     if (allowDownloads != null) {
                         courseRealm.setAllowMediaDownload(allowDownloads);
                     }
-                    Boolean denyCopy = (Boolean) dbCourse.denyContentCopy.a;
+                    Boolean denyCopy = (Boolean) dbCourse.denyContentCopy.value;
                     if (denyCopy != null) {
                         courseRealm.setDenyContentCopy(denyCopy);
                     }
-                    Boolean showResults = (Boolean) dbCourse.showActionAssessmentsResultsPerAction.a;
+                    Boolean showResults = (Boolean) dbCourse.showActionAssessmentsResultsPerAction.value;
                     if (showResults != null) {
                         courseRealm.setShowActionAssessmentsResultsPerAction(showResults);
                     }
-                    Boolean manualReviews = (Boolean) dbCourse.manualReviews.a;
+                    Boolean manualReviews = (Boolean) dbCourse.manualReviews.value;
                     if (manualReviews != null) {
                         courseRealm.setManualReviews(manualReviews);
                     }
-                    h2.j_2 ownerRef = dbCourse.owner;
-                    if (ownerRef.a != null) {
-                        courseRealm.setOwnerId(((TypedId) ownerRef.a).targetId);
-                        courseRealm.setOwnerType(OwnerTypeMapper.toOwnerType(((TypedId) ownerRef.a).targetType));
+                    com.apollographql.apollo.api.Input ownerRef = dbCourse.owner;
+                    if (ownerRef.value != null) {
+                        courseRealm.setOwnerId(((TypedId) ownerRef.value).targetId);
+                        courseRealm.setOwnerType(ObservableUtils.ownerTypeName(((TypedId) ownerRef.value).targetType));
                     }
                     // When a fragment is given, the owner name is always written, and it becomes
                     // null unless the owner is type 2 with a user or type 1 with an organization.
@@ -429,7 +428,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                         CourseFragment.Owner owner = courseFragment.owner;
                         if (owner != null) {
                             if (owner.type == 2 && owner.user != null) {
-                                name = owner.user.profile.name;
+                                name = owner.user.profile.fullName;
                             } else if (owner.type == 1 && owner.organization != null) {
                                 name = owner.organization.name;
                             }
@@ -480,7 +479,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 RealmModelMapper self = (RealmModelMapper) source;
                 String courseId = (String) key;
                 String rewardId = (String) payload;
-                RewardUpdate rewardUpdate = (RewardUpdate) extra;
+                ContentConfig rewardUpdate = (ContentConfig) extra;
                 RealmQuery query = QueryFactory.whereEqual(self.queries, realm, CourseReward.class, "courseId", courseId);
                 query.equalTo("rewardId", rewardId);
                 CourseReward reward = (CourseReward) query.findFirst();
@@ -488,23 +487,23 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     String str;
                     // `secondaryLabel` is written into the reward's text and `tertiaryLabel` into
                     // its image URL.
-                    if ((str = (String) rewardUpdate.secondaryLabel.a) != null) {
+                    if ((str = (String) rewardUpdate.secondaryLabel.value) != null) {
                         reward.realmSet$text(str);
                     }
-                    if ((str = (String) rewardUpdate.primaryLabel.a) != null) {
+                    if ((str = (String) rewardUpdate.primaryLabel.value) != null) {
                         reward.setPrimaryLabel(str);
                     }
-                    Boolean enabled = (Boolean) rewardUpdate.enabled.a;
+                    Boolean enabled = (Boolean) rewardUpdate.enabled.value;
                     if (enabled != null) {
                         reward.setEnabled(enabled);
                     }
-                    if ((str = (String) rewardUpdate.tertiaryLabel.a) != null) {
+                    if ((str = (String) rewardUpdate.tertiaryLabel.value) != null) {
                         reward.realmSet$imageUrl(str);
                     }
-                    if ((str = (String) rewardUpdate.leftLabel.a) != null) {
+                    if ((str = (String) rewardUpdate.leftLabel.value) != null) {
                         reward.setLeftLabel(str);
                     }
-                    if ((str = (String) rewardUpdate.rightLabel.a) != null) {
+                    if ((str = (String) rewardUpdate.rightLabel.value) != null) {
                         reward.setRightLabel(str);
                     }
                 }
@@ -528,21 +527,6 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
             }
 
         }
-    }
-
-    /**
-     * Runs `sql` with no bound arguments and converts the cursor into a `gb.a_2` through `S`,
-     * using the store, metrics map and builder.
-     */
-    @Override
-    public final Object apply(Object db) {
-        kb.p_2 store = (kb.p_2) source;
-        String sql = (String) key;
-        Map metrics = (Map) payload;
-        gb.a_2.a_3 builder = (gb.a_2.a_3) extra;
-        SQLiteDatabase database = (SQLiteDatabase) db;
-        ab.b_2 encoding = kb.p_2.q;
-        return (gb.a_2) kb.p_2.S(database.rawQuery(sql, new String[0]), new kb.m_2(1, store, metrics, builder));
     }
 
     /**
@@ -724,13 +708,13 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
             // Emits false when the chapter has matching actions and all of them are completed, and
             // true otherwise. A chapter with zero matching actions gives true.
             default: {
-                PlantAdapter self = (PlantAdapter) source;
+                ExploreUseCases self = (ExploreUseCases) source;
                 ValueHolder holder = (ValueHolder) extra;
                 Scheduler stream = (Scheduler) payload;
                 ValueHolder keyHolder = (ValueHolder) key;
                 List studies = (List) first;
                 Chapter chapter = (Chapter) second;
-                return Flowable.just(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
+                return Flowable.just(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChapterProgress.getChapterProgress(chapter, studies) ? false : true)
                         .filter(new ResultMapper(18)).flatMap(new ChapterStreamMapper(self, holder, stream, keyHolder, 12));
             }
 
@@ -745,7 +729,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 d0_2 chapters = (RealmResults) first;
                 ValueHolder subscription = (ValueHolder) second;
                 AccountSwitcher courseRepo = self.accountSwitcher;
-                ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findOne(new SubscriptionQuery(courseRepo.contentRepository, courseId, 11));
+                ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findOne(new SubscriptionQuery(courseRepo.session, courseId, 11));
                 String testChapterId = courseData != null ? courseData.realmGet$chapterId() : null;
                 boolean chapterExists;
                 chapterExists = chapters
@@ -755,7 +739,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     self.disposables.add(courseRepo.setChapter(courseData.realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                 } else {
                     boolean unlocked = "unlocked".equals(((UserSubscriptionData) subscription.value).getChapterUnlocked());
-                    RealmModelMapper mapper = courseRepo.realmMapper;
+                    RealmModelMapper mapper = courseRepo.preferences;
                     if (!unlocked) {
                         // Day of the last chapter before the first locked one.
                         OsResults.a_2 iterator = chapters.new c_2();

@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             // Clears the loading flag before either callback runs, so a callback that reads the
             // status already sees that loading has finished. Either consumer may be null, and a
             // null consumer is skipped.
-            observer.status.loading = false;
+            observer.stateRepository.connected = false;
             if (consumer0 != null)
                consumer0.accept(false);
             if (consumer3 != null)
@@ -791,7 +791,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             Context context6 = (Context) thirdCapture;
             ValueHolder pkHolder9 = (ValueHolder) p1;
             String topic = String.format("course:%s:public", StringUtils.key((String) pkHolder9.value));
-            return presenter7.firebaseNotifier.upload(filePath, topic)
+            return presenter7.firebaseNotifier.uploadPicture(filePath, topic)
                   .flatMap(new ChapterStreamMapper(presenter7, context6, filePath, pkHolder9, 14))
                   .doOnNext(new CallbackDispatcher(presenter7, 14, pkHolder9));
          }

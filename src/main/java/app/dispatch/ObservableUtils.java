@@ -108,6 +108,11 @@ public final class ObservableUtils {
     // R8 outlines that pick one of several merged lambdas by the int. Their case bodies are not in
     // the tree, so each hands its source on unchanged.
     public static Observable mapResult(int kind, Observable source) {
+        if (kind == 21) {
+            // Toggled organisation distribution: the response's data holds the changed companies.
+            return source.map(response -> ((app.graphql.ToggleOrgsCourseDistributionMutation.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).toggleOrgsCourseDistribution);
+        }
         return source;
     }
 

@@ -98,7 +98,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 int appCounter = Mivetor.counter;
                 // A wrapped error is unwrapped one level first, so the type checks below see the
                 // real cause; only one level is removed.
-                if (th2 instanceof ay.e_2) {
+                if (th2 instanceof io.reactivex.exceptions.UndeliverableException) {
                     th2 = th2.getCause();
                 }
                 // These error types are dropped without reporting, so network failures, app errors

@@ -13,7 +13,7 @@ import events2.Logger2;
 
 import javax.inject.Inject;
 
-public final class SubscriptionChanger {
+public class SubscriptionChanger {
     public final AnalyticsTracker analytics;
     public final CourseRepository courseRepository;
     public final PreferencesStore dataStore;
@@ -43,5 +43,10 @@ public final class SubscriptionChanger {
         SubscriptionChangeTask subscriptionChangeTask = new SubscriptionChangeTask(subscriptionId);
         // The change itself runs later from the queue; this method returns before it completes.
         this.taskQueue.enqueueTask(subscriptionChangeTask);
+    }
+
+    /** The drawer's confirm-change dialog hands the chosen subscription id here. */
+    public final void trackUrl(String subscriptionId) {
+        changeSubscription(subscriptionId);
     }
 }

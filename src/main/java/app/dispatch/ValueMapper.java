@@ -378,14 +378,14 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     Intrinsics.checkNotNullExpressionValue(companyId, "companyDistributeFragment.id()");
                     Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.name, "companyDistributeFragment.name()");
                     Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.organizationId, "companyDistributeFragment.organizationId()");
-                    Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.orgName, "companyDistributeFragment.organizationName()");
+                    Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.organizationName, "companyDistributeFragment.organizationName()");
                     // Background choice: the row whose index equals the last index of the
                     // search-filtered, sorted list gets the bottom-border drawable, others the
                     // middle one; even indexes use the white background and odd ones the white_50
                     // variant, e.g. index 2 of 3 rows is even and last, so white bottom. The last
                     // index comes from the sorted list, not the visible one, so when the
                     // organization filter drops rows the bottom style may land on no row.
-                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.orgName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == CollectionsKt.getLastIndex(sorted) ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
+                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.organizationName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == CollectionsKt.getLastIndex(sorted) ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
                     index = nextIndex;
                 }
                 // With no companies at all the list is just a header and footer; items is then

@@ -37,8 +37,6 @@ import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.view.views.edittext.ActionEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import migration.SessionMigrator;
-
 import app.feed.CountdownTask;
 
 import app.dialog.DistributeAdapter;
@@ -50,9 +48,6 @@ import app.di.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.PendingAction;
-
-import presenter.EditContract;
-import presenter.EditPresenter;
 
 import cache.CacheKeyUrl;
 import cache.CacheLoader;
@@ -194,27 +189,6 @@ public final class ActionRunnable implements Runnable {
                 int pendingDefaultState = PendingAction.Companion.DEFAULT_STATE;
                 pendingAction.execute();
                 return;
-            case 22:
-                EditPresenter editPresenter = (EditPresenter) this.target;
-                EditContract.State state = editPresenter.currentState();
-                // The state is read once and the same snapshot is passed to both the dispatch and
-                // DbFunctions.
-                editPresenter.dispatch(state, 1028, new DbFunctions(state, 4));
-                SessionMigrator sessionMigrator = editPresenter.migrator;
-                Iterator entryIterator = sessionMigrator.entries.iterator();
-                while (entryIterator.hasNext()) {
-                    SessionMigrator.Entry entry = (SessionMigrator.Entry) entryIterator.next();
-                    // Every entry is marked released, but only pending ones fire their callback.
-                    entry.released = true;
-                    if (entry.pending) {
-                        sessionMigrator.callback.onEvent(entry.listener, entry.flagsBuilder.build());
-                    }
-                }
-                // After clearing, the migrator is marked released, so a later run finds no entries
-                // left to notify.
-                sessionMigrator.entries.clear();
-                sessionMigrator.released = true;
-                return;
             case 23:
                 DiskCache.Editor editor = (DiskCache.Editor) this.target;
                 // The committed flag makes this idempotent, so a second run neither writes again
@@ -256,34 +230,6 @@ public final class ActionRunnable implements Runnable {
                         }
                     }
                 }
-                return;
-            case 26:
-                com.google.android.exoplayer2.ui.b_2 playerUi = (com.google.android.exoplayer2.ui.b_2) this.target;
-                int playerUiState = com.google.android.exoplayer2.ui.b_2.b0;
-                playerUi.f(false);
-                return;
-            case 27:
-                DistributeAdapter this_cleanup = (DistributeAdapter) this.target;
-                Surface surface = this_cleanup.surface;
-                // Listeners hear about the release before the surface and texture are freed, while
-                // the objects are still valid.
-                if (surface != null) {
-                    Iterator<DistributeAdapter.SurfaceListener> listenerIterator = this_cleanup.listeners.iterator();
-                    while (listenerIterator.hasNext()) {
-                        listenerIterator.next().onSurfaceReleased();
-                    }
-                }
-                SurfaceTexture surfaceTexture = this_cleanup.surfaceTexture;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Both fields are cleared so a repeated cleanup skips the released objects instead
-                // of releasing them again.
-                this_cleanup.surfaceTexture = null;
-                this_cleanup.surface = null;
                 return;
             default:
                 // The carousel's keyline refresh (material's CarouselLayoutManager, newer than the material the build reads): lays it out again.

@@ -106,7 +106,7 @@ public final class ExploreResultMapper implements Function {
 			final ContentDependencies.CategoryNameLists names = (ContentDependencies.CategoryNameLists)extra;
 			final ExploreCategoryFragment.Subscription subscription = (ExploreCategoryFragment.Subscription)candidate;
 			feedMapper2.getClass();
-			final UserSubscription fragment = subscription.fragments.userSubscription;
+			final UserSubscription fragment = subscription.fragments.userSubscriptionFragment;
 			final UserSubscription.Company2 company = fragment.company;
 			// Company, course and progress are optional; a missing one leaves its fragment and
 			// timestamps null.
@@ -333,7 +333,7 @@ public final class ExploreResultMapper implements Function {
 			final io.realm.Realm realm = (io.realm.Realm)extra;
 			final HomescreenCourseCategoryFragment.Subscription subscription3 = (HomescreenCourseCategoryFragment.Subscription)candidate;
 			subscriptionMapper1.getClass();
-			final UserSubscription userSubscription4 = subscription3.fragments.userSubscription;
+			final UserSubscription userSubscription4 = subscription3.fragments.userSubscriptionFragment;
 			final UserSubscription.Company2 course2 = userSubscription4.company;
 			final CompanyFragment course21 = course2 != null ? course2.fragments.companyFragment : null;
 			final UserSubscription.Course company5 = userSubscription4.course;

@@ -90,7 +90,7 @@ public final class OrganizationFilter implements Predicate {
             }
             default:
                 // Keeps every row except the user's own; a null row userId throws here.
-                return !((NameRow) object).userId.equals(user.realmGet$userId());
+                return !((NameRow) object).title.equals(user.realmGet$userId());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.api.AssessmentApi;
+import app.adapters.CourseRepository;
 import app.api.ResponseMapper;
 import app.config.RealmRepository;
 import app.dispatch.AssessmentManager;
@@ -67,7 +67,7 @@ public final class TimerManager {
             String companyId = StringUtils.splitPart(str, 0, "-");
             String courseId = StringUtils.splitPart(str, 1, "-");
             String chapterId = StringUtils.splitPart(str, 2, "-");
-            AssessmentApi assessmentApi = this.syncService.assessmentApi;
+            CourseRepository assessmentApi = this.syncService.assessmentApi;
             assessmentApi.getClass();
             String document = EndChapterAssessmentsMutation.QUERY_DOCUMENT;
             EndChapterAssessmentsMutation.Builder builder = new EndChapterAssessmentsMutation.Builder();
@@ -79,7 +79,7 @@ public final class TimerManager {
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
             EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
-            Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(assessmentApi.apolloClient.mutate(mutation)).map(new ResponseMapper(4));
+            Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(assessmentApi.apiClient.mutate(mutation)).map(new ResponseMapper(4));
             Scheduler scheduler = Schedulers.single();
             // The result is observed on the Android main thread, and failures are handled by the
             // error consumer rather than thrown.

@@ -114,7 +114,7 @@ public final class DeferredTask implements Callable {
                 Flowable userSubscription = dataSource.observeUserSubscription(scheduler2, courseId);
                 Flowable organization = dataSource.observeOrganization(scheduler2, courseId);
                 io.reactivex.Flowable observeCurrentUser = state.gateway.observeChapters(scheduler2);
-                Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeDownloadStates(scheduler2);
+                Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeState(scheduler2);
 
                 BackpressureStrategy inputCombineLatest = BackpressureStrategy.LATEST;
                 // Both subjects are converted with LATEST and moved onto the given scheduler, so

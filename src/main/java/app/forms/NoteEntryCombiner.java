@@ -11,7 +11,7 @@ import java.util.Map;
 import app.reactive.ValueHolder;
 import app.util.StringUtils;
 
-import content.ActionNotesBlock;
+import content.ActionBlock;
 
 import io.reactivex.functions.Function4;
 
@@ -115,7 +115,7 @@ public final class NoteEntryCombiner implements Function4 {
 
             String userId = parser.appRepository.getUserId();
 
-            ActionNotesBlock block = new ActionNotesBlock(
+            ActionBlock block = new ActionBlock(
                     chapterSlug,
                     chapterTitleText,
                     label,

@@ -7,7 +7,7 @@ import app.dispatch.LambdaDispatcher;
 
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import content.ActionNotesBlock;
+import content.ActionBlock;
 import content.EditableBlock;
 import content.NotesBlock;
 
@@ -66,16 +66,16 @@ public final class NoteResolver implements Function {
                 // entries.
                 EditableBlock block = (EditableBlock) ((Map)obj).get(count);
 
-                if (block instanceof ActionNotesBlock) {
-                    ActionNotesBlock notesBlock = (ActionNotesBlock) block;
+                if (block instanceof ActionBlock) {
+                    ActionBlock notesBlock = (ActionBlock) block;
                     store = switcher.noteStore;
 
                     PreferencesStore repository = switcher.appRepository;
                     // Notes are looked up under both the chapter slug and the chapter name, and
                     // the two streams are combined.
-                    Flowable chapterFlowable = store.render(notesBlock.chapterSlug, repository.getUserId(), null, values, scheduler);
+                    Flowable chapterFlowable = store.render(notesBlock.title, repository.getUserId(), null, values, scheduler);
 
-                    Flowable chapter = switcher.noteStore.render(notesBlock.chapterName, repository.getUserId(), null, values, scheduler);
+                    Flowable chapter = switcher.noteStore.render(notesBlock.html, repository.getUserId(), null, values, scheduler);
 
                     result = Flowable.combineLatest(chapterFlowable, chapter, new MultiTaskRunner(1, notesBlock, options, count));
                 } else {

@@ -119,7 +119,7 @@ public final class HangDetectorThread extends Thread {
             // message.
             String optString = optJSONObject != null ? optJSONObject.optString("stackTrace") : null;
             if (optString != null) {
-                String hangStackTrace = a10.b_2.q(new StringBuilder("Fatal Hang: "), report.fileName, optString);
+                String hangStackTrace = new StringBuilder("Fatal Hang: ").append(report.fileName).append(optString).toString();
                 if (optJSONObject != null) {
                     optJSONObject.put("stackTrace", hangStackTrace);
                 }

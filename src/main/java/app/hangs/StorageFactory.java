@@ -1,6 +1,6 @@
 package app.hangs;
 
-import app.di.ServiceLocator;
+import app.di3.ServiceLocator;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class StorageFactory extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        app.sessiondb.ServiceLocator.instance.getClass();
+        ServiceLocator.instance.getClass();
         return ServiceLocator.getEventStore();
     }
 }

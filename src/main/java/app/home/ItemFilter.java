@@ -11,7 +11,7 @@ import app.model.ProgramRow;
 import app.model.ShareRow;
 import app.model.SummaryRow;
 import app.util.ActionErrorCode;
-import app.util.Lookup;
+import app.util.OnboardingTourHelper;
 
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.realm.Action;
@@ -171,7 +171,7 @@ public final class ItemFilter implements Predicate {
             case 14:
                 return !((Notification) obj).isSeen();
             case 15:
-                return ((Lookup.Entry) obj).value != null;
+                return ((OnboardingTourHelper.TourTarget) obj).anchorView != null;
             case 16:
                 {
                     Action action = (Action) obj;

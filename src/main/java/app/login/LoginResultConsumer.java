@@ -44,7 +44,7 @@ public final class LoginResultConsumer implements Consumer {
                 // The task reload runs only when the session belongs to the user already stored in
                 // preferences.
                 if (Intrinsics.areEqual(userId, sharedPreferencesManager.getUserId())) {
-                    presenter.taskInteractor.reload();
+                    presenter.taskInteractor.flushTasks();
                 }
                 sharedPreferencesManager.setAccessCode(null);
                 SessionManager sessionManager = presenter.sessionManager;

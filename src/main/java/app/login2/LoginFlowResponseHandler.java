@@ -62,7 +62,7 @@ public final class LoginFlowResponseHandler implements Consumer {
                 // The helper is cleared only when the session belongs to the user already stored.
                 if (loginSession.getUserId().equals(presenter.appRepository.getUserId())) {
 
-                    presenter.socialAuthHelper.clear();
+                    presenter.socialAuthHelper.flushTasks();
                 }
 
                 HashMap<String, Object> properties = new HashMap<>();

@@ -50,7 +50,7 @@ public final class PasswordLoginHandler implements Consumer {
                 // The helper is cleared only when the returned user matches the stored user id.
                 if (response.getUserId().equals(presenter.preferencesRepository.getUserId())) {
 
-                    presenter.socialAuthHelper.clear();
+                    presenter.socialAuthHelper.flushTasks();
                 }
 
                 // The session is saved before the signal and before the timezone update so both

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class MonitoringController implements MonitoringStore {
     public final SessionDataStore dataStore;
-    public final ReproConfigProvider configurationsProvider;
+    public final NorlaVoApi configurationsProvider;
 
     public SessionAnalytics state;
 
@@ -89,7 +89,7 @@ public final class MonitoringController implements MonitoringStore {
         if (event instanceof AnalyticsEvent.ErrorEvent) {
             // Error codes are recorded only while the provider reports enabled and a session is
             // active.
-            SessionAnalytics analytics = configurationsProvider.isEnabled() ? state : null;
+            SessionAnalytics analytics = configurationsProvider.isMonitoringAvailable2() ? state : null;
             if (analytics != null) {
                 Set errors = analytics.errors;
                 // A null errors set skips both the add and the store.

@@ -7,8 +7,8 @@ import app.files2.FileTreeNode;
 import app.files2.NamedFactory;
 import instabug.cleanup.CrashReporter;
 import app.datahub.HubFileFilter;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public final class MonitoringDirectory extends FileTreeNode {
     }
 
     public static final class Factory implements NamedFactory {
-        public final NoArgFunction contextProvider;
-        public final OneArgFunction rootDirProvider;
+        public final Function0 contextProvider;
+        public final Function1 rootDirProvider;
         public String directoryName;
 
         public Factory(ApplicationContextRef applicationContextRef, AttachmentDirResolver attachmentDirResolver) {

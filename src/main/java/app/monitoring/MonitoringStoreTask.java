@@ -35,12 +35,12 @@ public final class MonitoringStoreTask implements Runnable {
             case 1: {
                 ConfigurableTask debouncer = store.debouncer;
                 CompositeTask job = store.processor;
-                ((AtomicReference) debouncer.pending).set(sessionAnalytics);
-                Future future = (Future) debouncer.future;
+                ((AtomicReference) debouncer.tertiary).set(sessionAnalytics);
+                Future future = (Future) debouncer.secondary;
                 // Schedule a flush only when none is pending
                 if (future == null || future.isDone()) {
                     TaskRunnable flush = new TaskRunnable(debouncer, 3, job);
-                    debouncer.future = ((ScheduledExecutorService) debouncer.scheduler).schedule(flush, 3000L, TimeUnit.MILLISECONDS);
+                    debouncer.secondary = ((ScheduledExecutorService) debouncer.primary).schedule(flush, 3000L, TimeUnit.MILLISECONDS);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.monitoring;
 
 import analytics.AnalyticsEvent;
 import androidx.activity.ArgsRunnable;
-import callbacks.OptionRemoveCallback;
+import app.dispatch4.OptionRemoveCallback;
 import com.mivetor.app.view.initial.MultiActionRunnable;
 import com.instabug.chat.TaskRunnable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -48,7 +48,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
         this.dataStore = dataStore;
         this.directoryProvider = directoryProvider;
         this.screenshotsAnalyticsEventBus = screenshotsAnalyticsEventBus;
-        this.enabled = configurationsProvider.isEnabled();
+        this.enabled = configurationsProvider.isMonitoringAvailable2();
         // Queued first, so this task runs before any lifecycle call made after construction.
         executor.executeKeyed("sr-monitor-exec", new TaskRunnable(this, 26, sessionGarbageCollector));
     }

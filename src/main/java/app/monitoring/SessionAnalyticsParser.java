@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.SetBuilder;
 import filestore.JsonDataParser;
 import java.util.Set;
 import org.json.JSONArray;
@@ -98,7 +98,7 @@ public final class SessionAnalyticsParser implements JsonDataParser {
                 // A missing or non-array "errors" value is skipped and leaves the set empty.
                 JSONArray array = json.optJSONArray("errors");
                 if (array != null) {
-                    ListBuilder builder = new ListBuilder<>();
+                    SetBuilder builder = new SetBuilder<>();
                     int length = array.length();
                     for (int index = 0; index < length; index++) {
                         // getString throws on a non-string element; the catch below then turns the

@@ -1,12 +1,12 @@
 package app.monitoring;
 
-import sessionsync.SessionDataController;
-import sessionsync.SessionDataControllerProvider;
+import app.session.sync.SessionDataController;
+import app.session.sync.SessionDataProvider;
 
 /**
  * Hands out the one controller it was given at construction.
  */
-public final class SessionDataControllerHolder implements SessionDataControllerProvider {
+public final class SessionDataControllerHolder implements SessionDataProvider {
     public final SessionDataController controller;
 
     public SessionDataControllerHolder(SrSessionDataController controller) {

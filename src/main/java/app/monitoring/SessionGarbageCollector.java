@@ -4,9 +4,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import logging.InstabugSdk;
 import app.logs.Task2;
-import session2.CoreSession;
-import sessiondb.SessionCacheManager;
-import sessiondb.SessionCacheManagerImpl;
+import model.SessionRecord;
+import cache.SessionCacheManager;
+import cache.SessionCacheManagerImpl;
 
 public final class SessionGarbageCollector implements Task2 {
     public final SessionCacheManager sessionCacheManager;
@@ -23,8 +23,8 @@ public final class SessionGarbageCollector implements Task2 {
         // All cached sessions are queried, with no filter and no limit.
         Iterable sessions = this.sessionCacheManager.querySessions(null, null);
         ArrayList cachedSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
-        for (CoreSession it : (Iterable<CoreSession>) sessions) {
-            cachedSessionIds.add(it.id);
+        for (SessionRecord it : (Iterable<SessionRecord>) sessions) {
+            cachedSessionIds.add(it.uuid);
         }
         InstabugSdk.logVerbose("[Monitoring] Found sessions " + cachedSessionIds + " in cache", "IBG-SR");
         StaleSessionFilter staleSessionFilter = new StaleSessionFilter(cachedSessionIds);

@@ -9,11 +9,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import logging.SdkLogger;
 import app.functions.Mapper;
-import models.SessionData;
+import app.attachments.LogsUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import sessiondata.FeatureData;
-import sessionsync.SessionDataController;
+import session2.FeatureData2;
+import app.session.sync.SessionDataController;
 
 /**
  * Bridges stored analytics to session sync under the feature key "sra".
@@ -29,7 +29,7 @@ public final class SrSessionDataController implements SessionDataController {
     }
 
     @Override
-    public final SessionData getSessionData(String sessionId) {
+    public final LogsUpdate getSessionData(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         // Always returns null; data comes only through fetchSessionData.
         return null;
@@ -54,7 +54,7 @@ public final class SrSessionDataController implements SessionDataController {
         while (it.hasNext()) {
             SessionAnalytics analytic = (SessionAnalytics) it.next();
             // A later record with the same session id replaces an earlier one.
-            sessionsMap.put(analytic.sessionId, new FeatureData("sra", (JSONObject) this.analyticsSerializer.map(analytic)));
+            sessionsMap.put(analytic.sessionId, new FeatureData2("sra", (JSONObject) this.analyticsSerializer.map(analytic)));
         }
         return sessionsMap;
     }

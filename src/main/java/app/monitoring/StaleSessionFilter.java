@@ -16,12 +16,12 @@ public final class StaleSessionFilter implements ListOperation {
     @Override
     public Object invoke(Object input) {
         MonitoringDirectory directory = (MonitoringDirectory) input;
-        Iterable sessionDirectories = directory.listSessionDirectories();
+        Iterable sessionDirectories = directory.getChildren();
         List staleSessionDirectories = new ArrayList<>();
         for (Object element : sessionDirectories) {
             // A directory is stale when its session id is not in the cached list, so an empty
             // cache marks every directory as stale.
-            if (!this.cachedSessionsIds.contains(((SessionDirectory) element).sessionId)) {
+            if (!this.cachedSessionsIds.contains(((SessionDirectory) element).sessionDirName)) {
                 staleSessionDirectories.add(element);
             }
         }
@@ -30,7 +30,7 @@ public final class StaleSessionFilter implements ListOperation {
         // themselves.
         List staleSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(staleSessionDirectories, 10));
         for (SessionDirectory it : (List<SessionDirectory>) staleSessionDirectories) {
-            staleSessionIds.add(it.sessionId);
+            staleSessionIds.add(it.sessionDirName);
         }
         InstabugSdk.logVerbose(append.append(staleSessionIds).toString(), "IBG-SR");
         return staleSessionDirectories;

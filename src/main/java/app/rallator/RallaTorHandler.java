@@ -8,7 +8,7 @@ import app.crash.early.CrashRetriever;
 import app.crash.early.RallaTorSyncer;
 
 import app.dispatch3.DispatchRunnable;
-import app.dispatch3.ReportConfig;
+import app.crash.CrashMetaDataReporter;
 
 import anr.IndexedTaskRunnable;
 
@@ -164,7 +164,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
                 CrashStore crashStore = new CrashStore();
 
-                ReportConfig reportConfig = (ReportConfig) ServiceLocator.reportProvider.getValue();
+                CrashMetaDataReporter reportConfig = (CrashMetaDataReporter) ServiceLocator.reportProvider.getValue();
 
                 CrashRetriever crashRetriever = new CrashRetriever(retrieverCache, syncer, service, crashStore, reportConfig);
 
@@ -215,7 +215,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
                 CrashStore crashStore = new CrashStore();
 
-                ReportConfig reportConfig = (ReportConfig) ServiceLocator.reportProvider.getValue();
+                CrashMetaDataReporter reportConfig = (CrashMetaDataReporter) ServiceLocator.reportProvider.getValue();
 
                 CrashRetriever crashRetriever = new CrashRetriever(cache, rallaTorSyncer, service, crashStore, reportConfig);
 

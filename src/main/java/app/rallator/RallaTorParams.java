@@ -10,7 +10,7 @@ import crash.EarlyCaptureStore;
 
 import storage.SessionProvider;
 
-import binding.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.screenloading;
 
-import binding.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

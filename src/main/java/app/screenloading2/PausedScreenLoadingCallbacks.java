@@ -11,7 +11,7 @@ import config.ConfigurationProvider;
 import app.lifecycle.listeners.ActivityListener;
 import app.session.SessionHelpers;
 import app.telemetry.TimeCapture;
-import app.tracking.Tracker;
+import tracking.RequestTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class PausedScreenLoadingCallbacks implements ActivityListener {
     /**
      * The tracker argument is accepted but not stored.
      */
-    public PausedScreenLoadingCallbacks(ApmConfigProvider configuration, Tracker tracker, Executor syncExecutor, ApmLogger mainThreadHandler) {
+    public PausedScreenLoadingCallbacks(ApmConfigProvider configuration, RequestTracker tracker, Executor syncExecutor, ApmLogger mainThreadHandler) {
         this.configuration = configuration;
         this.executor = syncExecutor;
         this.logger = mainThreadHandler;

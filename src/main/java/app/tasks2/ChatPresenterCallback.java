@@ -61,7 +61,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 // Reacts only when the flag is true and the second value equals this presenter's
                 // dueDate. Events for other ids are ignored.
                 if (pair != null && ((Boolean) pair.first).booleanValue() && taskListPresenter.dueDate.equals(pair.second)) {
-                    taskListPresenter.view.onChatChanged();
+                    taskListPresenter.view.showRefreshed();
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 taskListPresenter2.preferences.enqueueTask(new ChatReadTask(System.currentTimeMillis(), taskListPresenter2.dueDate));
                 return;
             case 2:
-                this.presenter.view.showText((String) obj);
+                this.presenter.view.showTitle((String) obj);
                 return;
             case 3:
                 com.mivetor.app.presentation.base.BaseView baseView = this.presenter.view;
@@ -88,8 +88,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
             case 4:
                 TaskListPresenter taskListPresenter3 = this.presenter;
                 TaskListPresenter.TaskSelection taskSelection2 = (TaskListPresenter.TaskSelection) obj;
-                taskListPresenter3.view.showTasks(taskSelection2.tasks);
-                taskListPresenter3.view.showCategories(taskSelection2.categories);
+                taskListPresenter3.view.showSearchResults(taskSelection2.tasks);
                 return;
             case 5:
                 this.presenter.view.showTaskDetail((TaskListPresenter.TaskItem) obj);

@@ -9,6 +9,10 @@ public final class CustomTracesSettings {
     public final int maxCount;
     public final boolean recordFeatureTrace;
     public final boolean recordLaunchTrace;
+    /** Whether traces may be started from builder threads (the feature gate reads it). */
+    public boolean allowBuilderThreads;
+    /** Whether traces may be started from content-provider init threads (the feature gate reads it). */
+    public boolean allowCpInitThreads;
 
     public CustomTracesSettings() {
         // Defaults: limit of 15 traces with tracing and both recordings switched off, matching the

@@ -154,6 +154,23 @@ public final class FileUtils {
         }
     }
 
+    /** Writes an animated GIF's encoded bytes to a new picture file and returns its Uri (null on failure). */
+    public static Uri saveBuffer(Context context, com.bumptech.glide.load.resource.gif.GifDrawable gif) {
+        java.nio.ByteBuffer buffer = gif.getBuffer().asReadOnlyBuffer();
+        buffer.rewind();
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        try {
+            File file = File.createTempFile("IMG_" + System.currentTimeMillis(), ".gif", mediaDir(context, Environment.DIRECTORY_PICTURES));
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            return Uri.fromFile(file);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     private static File mediaDir(Context context, String type) {
         File dir = context.getExternalFilesDir(type);
         if (dir == null) dir = context.getFilesDir();

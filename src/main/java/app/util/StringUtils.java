@@ -21,6 +21,13 @@ public class StringUtils {
 
     public static final String SEPARATOR = "-";
 
+    /** Finds an emoji (pictographs, symbols and dingbats, flags, variation selector 16). */
+    public static final java.util.regex.Pattern EMOJI_PATTERN = java.util.regex.Pattern.compile(
+            "[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}\\x{1F1E6}-\\x{1F1FF}\\x{FE0F}]");
+
+    /** The emoji pattern under the short name some view holders read. */
+    public static final java.util.regex.Pattern PATTERN = EMOJI_PATTERN;
+
     protected StringUtils() {
     }
 

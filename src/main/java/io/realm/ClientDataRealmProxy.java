@@ -71,13 +71,13 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
     }
 
     @Override
-    public final String getSubscriptionId() {
+    public final String realmGet$subscriptionId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.subscriptionIdIndex);
     }
 
     @Override
-    public final void setSubscriptionId(String value) {
+    public final void realmSet$subscriptionId(String value) {
         ProxyState<ClientData> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
@@ -125,7 +125,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
     }
 
     @Override
-    public final RealmList<ClientSubscriptionData> getChapterIdList() {
+    public final RealmList<ClientSubscriptionData> realmGet$chapterIdList() {
         this.proxyState.realm.checkIfValid();
         RealmList<ClientSubscriptionData> cachedList = this.chapterIdListRealmList;
         if (cachedList != null) {
@@ -137,7 +137,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
     }
 
     @Override
-    public final void setChapterIdList(RealmList<ClientSubscriptionData> realmList) {
+    public final void realmSet$chapterIdList(RealmList realmList) {
         ProxyState<ClientData> proxyState2 = this.proxyState;
         int i = 0;
         if (proxyState2.underConstruction) {
@@ -172,7 +172,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
             if (realmList != null) {
                 int size = realmList.size();
                 while (i < size) {
-                    ClientSubscriptionData item = realmList.get(i);
+                    ClientSubscriptionData item = (ClientSubscriptionData) realmList.get(i);
                     // Each item must be a valid managed object of this Realm, or checkValidObject
                     // throws before the list is changed further.
                     this.proxyState.checkValidObject(item);
@@ -187,7 +187,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
         // appended.
         int size2 = realmList.size();
         for (int i2 = 0; i2 < size2; ) {
-            ClientSubscriptionData item = realmList.get(i2);
+            ClientSubscriptionData item = (ClientSubscriptionData) realmList.get(i2);
             this.proxyState.checkValidObject(item);
             // replaces the row at this index and returns the next index
             list.setRow(i2, ((RealmObjectProxy) item).realmGet$proxyState().row.getObjectKey()); i2 = i2 + 1;
@@ -195,13 +195,13 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
     }
 
     @Override
-    public final String getOrganizationId() {
+    public final String realmGet$organizationId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.organizationIdIndex);
     }
 
     @Override
-    public final void setOrganizationId(String value) {
+    public final void realmSet$organizationId(String value) {
         ProxyState<ClientData> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
@@ -240,7 +240,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
         }
         StringBuilder builder = new StringBuilder("ClientData = proxy[{subscriptionId:");
         String str = "null";
-        builder.append(getSubscriptionId() != null ? getSubscriptionId() : str);
+        builder.append(realmGet$subscriptionId() != null ? realmGet$subscriptionId() : str);
         builder.append("}");
         builder.append(",");
         builder.append("{chapterId:");
@@ -249,13 +249,13 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
         builder.append(",");
         builder.append("{chapterIdList:");
         builder.append("RealmList<ClientSubscriptionData>[");
-        builder.append(getChapterIdList().size());
+        builder.append(realmGet$chapterIdList().size());
         builder.append("]");
         builder.append("}");
         builder.append(",");
         builder.append("{organizationId:");
-        if (getOrganizationId() != null) {
-            str = getOrganizationId();
+        if (realmGet$organizationId() != null) {
+            str = realmGet$organizationId();
         }
         return builder.append(str).append("}]").toString();
     }

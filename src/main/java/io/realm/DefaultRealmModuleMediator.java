@@ -198,10 +198,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 copied = SearchWordRealmProxy.copyOrUpdate(realm, (SearchWordRealmProxy.SearchWordColumnInfo) realm.schema.getColumnInfo(SearchWord.class), (SearchWord) obj, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(SearchData.class)) {
-                SearchDataRealmProxy.SearchDataColumnInfo columnInfo = (SearchDataRealmProxy.SearchDataColumnInfo) realm.schema.getColumnInfo(SearchData.class);
+                v5_2.a_2 columnInfo = (v5_2.a_2) realm.schema.getColumnInfo(SearchData.class);
                 SearchData data = (SearchData) obj;
                 target = data;
-                OsObjectSchemaInfo schemaInfo = SearchDataRealmProxy.objectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = v5_2.d;
                 // An object already managed by this Realm is returned as it is
                 if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) target;
@@ -246,7 +246,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // that row. Clearing it afterwards keeps the next proxy built on this
                         // thread from picking up this row.
                         newContext.set(realm, row, realm.getSchema().getColumnInfo(SearchData.class), false, Collections.emptyList());
-                        SearchDataRealmProxy dataProxy = new SearchDataRealmProxy();
+                        v5_2 dataProxy = new v5_2();
                         created = dataProxy;
                         newContext.clear();
                         // The cache entry is written before the word list is copied. Any nested
@@ -378,12 +378,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 copied = UserStudyReviewRealmProxy.copyOrUpdate(realm, (UserStudyReview) obj, update, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserStudyReminder.class)) {
-                copied = UserStudyReminderRealmProxy.copyOrUpdate(realm, (UserStudyReminderRealmProxy.UserStudyReminderColumnInfo) realm.schema.getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, cache, flags);
+                copied = n5_2.copyOrUpdate(realm, (n5_2.a_2) realm.schema.getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserStudy.class)) {
-                UserStudyRealmProxy.UserStudyColumnInfo columnInfo = (UserStudyRealmProxy.UserStudyColumnInfo) realm.schema.getColumnInfo(UserStudy.class);
+                l5_2.a_2 columnInfo = (l5_2.a_2) realm.schema.getColumnInfo(UserStudy.class);
                 UserStudy study = (UserStudy) obj;
-                OsObjectSchemaInfo schemaInfo = UserStudyRealmProxy.objectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = l5_2.schemaInfo;
                 // Leaving this block early returns the passed-in object unchanged, because it is
                 // already managed by this Realm on this thread.
                 studyResolved: {
@@ -417,14 +417,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             // All scalar and list-valued fields are placed on the builder before
                             // the row is created. The reminder and review links are set afterwards
                             // on the proxy.
-                            builder.D(columnInfo.createdAtColKey, study.realmGet$createdAt());
-                            builder.D(columnInfo.updatedAtColKey, study.realmGet$updatedAt());
+                            builder.D(columnInfo.createdAtIndex, study.realmGet$createdAt());
+                            builder.D(columnInfo.updatedAtIndex, study.realmGet$updatedAt());
                             builder.D(columnInfo.startedAtColKey, study.realmGet$startedAt());
                             builder.D(columnInfo.completedAtColKey, study.realmGet$completedAt());
                             builder.addString(columnInfo.userIdColKey, study.realmGet$userId());
-                            builder.addString(columnInfo.courseIdColKey, study.realmGet$courseId());
-                            builder.addString(columnInfo.chapterIdColKey, study.realmGet$chapterId());
-                            builder.addString(columnInfo.actionIdColKey, study.realmGet$actionId());
+                            builder.addString(columnInfo.courseIdIndex, study.realmGet$courseId());
+                            builder.addString(columnInfo.chapterIdIndex, study.realmGet$chapterId());
+                            builder.addString(columnInfo.actionIdIndex, study.realmGet$actionId());
                             builder.addString(columnInfo.companyIdColKey, study.realmGet$companyId());
                             builder.addString(columnInfo.statusColKey, study.realmGet$status());
                             builder.addString(columnInfo.languageColKey, study.realmGet$language());
@@ -450,7 +450,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             UncheckedRow row = builder.createNewObject();
                             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                             newContext.set(realm, row, realm.getSchema().getColumnInfo(UserStudy.class), false, Collections.emptyList());
-                            UserStudyRealmProxy studyProxy = new UserStudyRealmProxy();
+                            l5_2 studyProxy = new l5_2();
                             newContext.clear();
                             // The new proxy is cached before the reminder and review are copied. A
                             // nested object that refers back to this study then links to this row
@@ -469,7 +469,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 // cache.
                                 cachedReminder = (UserStudyReminder) cache.get(reminder);
                                 if (cachedReminder == null) {
-                                    studyProxy.realmSet$reminder(UserStudyReminderRealmProxy.copyOrUpdate(realm, (UserStudyReminderRealmProxy.UserStudyReminderColumnInfo) schema.getColumnInfo(UserStudyReminder.class), reminder, cache, flags));
+                                    studyProxy.realmSet$reminder(n5_2.copyOrUpdate(realm, (n5_2.a_2) schema.getColumnInfo(UserStudyReminder.class), reminder, cache, flags));
                                 } else {
                                     studyProxy.realmSet$reminder(cachedReminder);
                                 }
@@ -497,10 +497,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 }
                 result = clazz.cast(study);
             } else if (clazz.equals(UserReferralData.class)) {
-                UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = (UserReferralDataRealmProxy.UserReferralDataColumnInfo) realm.schema.getColumnInfo(UserReferralData.class);
+                j5_2.a_2 columnInfo = (j5_2.a_2) realm.schema.getColumnInfo(UserReferralData.class);
                 UserReferralData data = (UserReferralData) obj;
                 target = data;
-                OsObjectSchemaInfo schemaInfo = UserReferralDataRealmProxy.objectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = j5_2.c;
                 // A UserReferralData that is already managed by this Realm on the same thread is
                 // returned without a copy.
                 if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
@@ -537,7 +537,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         newContext.set(realm, row, realm.getSchema().getColumnInfo(UserReferralData.class), false, Collections.emptyList());
-                        UserReferralDataRealmProxy dataProxy = new UserReferralDataRealmProxy();
+                        j5_2 dataProxy = new j5_2();
                         newContext.clear();
                         // The cache entry maps the source to its new row, so a second reference in
                         // the same call tree reuses this row.
@@ -547,10 +547,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 }
                 result = clazz.cast(target);
             } else if (clazz.equals(UserPurchase.class)) {
-                copied = UserPurchaseRealmProxy.copyOrUpdate(realm, (UserPurchaseRealmProxy.UserPurchaseColumnInfo) realm.schema.getColumnInfo(UserPurchase.class), (UserPurchase) obj, cache, flags);
+                copied = f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.schema.getColumnInfo(UserPurchase.class), (UserPurchase) obj, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserProvider.class)) {
-                copied = UserProviderRealmProxy.copyOrUpdate(realm, (UserProviderRealmProxy.UserProviderColumnInfo) realm.schema.getColumnInfo(UserProvider.class), (UserProvider) obj, cache, flags);
+                copied = d5_2.copyOrUpdate(realm, (d5_2.a_2) realm.schema.getColumnInfo(UserProvider.class), (UserProvider) obj, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserProfile.class)) {
                 copied = UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), (UserProfile) obj, cache, flags);
@@ -561,7 +561,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(UserOrganization.class)) {
                 UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo = (UserOrganizationRealmProxy.UserOrganizationColumnInfo) realm.schema.getColumnInfo(UserOrganization.class);
                 UserOrganization organization = (UserOrganization) obj;
-                OsObjectSchemaInfo schemaInfo = UserOrganizationRealmProxy.objectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = UserOrganizationRealmProxy.schemaInfo;
                 // Leaving this block early returns the passed-in organization unchanged, because
                 // it is already managed by this Realm.
                 organizationResolved: {
@@ -588,7 +588,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // With update, an existing row is searched for by the string id.
                         if (update) {
                             Table table = schema.getTable(UserOrganization.class);
-                            long idColKey = columnInfo.idColKey;
+                            long idColKey = columnInfo.idIndex;
                             String id = organization.realmGet$id();
                             long rowKey;
                             // A null id is a valid key value, so it is matched with a null search.
@@ -626,9 +626,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         if (update) {
                             Table table = schema.getTable(UserOrganization.class);
                             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                            builder.addString(columnInfo.idColKey, organization.realmGet$id());
-                            builder.addString(columnInfo.nameColKey, organization.realmGet$name());
-                            builder.addString(columnInfo.logoUrlColKey, organization.realmGet$logoUrl());
+                            builder.addString(columnInfo.idIndex, organization.realmGet$id());
+                            builder.addString(columnInfo.nameIndex, organization.realmGet$name());
+                            builder.addString(columnInfo.logoUrlIndex, organization.realmGet$logoUrl());
                             builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
                             builder.addString(columnInfo.typeColKey, organization.realmGet$type());
                             builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
@@ -638,16 +638,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             // A null white-labeling source stores a null link rather than leaving
                             // the old value in place.
                             if (labeling == null) {
-                                builder.addNull(columnInfo.whiteLabelingColKey);
+                                builder.addNull(columnInfo.whiteLabelingIndex);
                             } else {
                                 // A white-labeling object that was already copied in this call
                                 // tree is linked directly. Otherwise it is copied now.
                                 OrganizationWhiteLabeling cachedLabeling = (OrganizationWhiteLabeling) cache.get(labeling);
                                 if (cachedLabeling != null) {
-                                    builder.addObject(columnInfo.whiteLabelingColKey, cachedLabeling);
+                                    builder.addObject(columnInfo.whiteLabelingIndex, cachedLabeling);
                                 } else {
-                                    builder.addObject(columnInfo.whiteLabelingColKey,
-                                            OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
+                                    builder.addObject(columnInfo.whiteLabelingIndex,
+                                            v3_2.copyOrUpdate(realm, (v3_2.a_2) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
                                             cache, flags));
                                 }
                             }
@@ -664,9 +664,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 // that link on the builder instead.
                                 Table table = schema.getTable(UserOrganization.class);
                                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                                builder.addString(columnInfo.idColKey, organization.realmGet$id());
-                                builder.addString(columnInfo.nameColKey, organization.realmGet$name());
-                                builder.addString(columnInfo.logoUrlColKey, organization.realmGet$logoUrl());
+                                builder.addString(columnInfo.idIndex, organization.realmGet$id());
+                                builder.addString(columnInfo.nameIndex, organization.realmGet$name());
+                                builder.addString(columnInfo.logoUrlIndex, organization.realmGet$logoUrl());
                                 builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
                                 builder.addString(columnInfo.typeColKey, organization.realmGet$type());
                                 builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
@@ -691,7 +691,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 } else {
                                     cachedLabeling = (OrganizationWhiteLabeling) cache.get(labeling);
                                     if (cachedLabeling == null) {
-                                        organizationProxy.realmSet$whiteLabeling(OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
+                                        organizationProxy.realmSet$whiteLabeling(v3_2.copyOrUpdate(realm, (v3_2.a_2) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
                                                 cache, flags));
                                     } else {
                                         organizationProxy.realmSet$whiteLabeling(cachedLabeling);
@@ -708,7 +708,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 // the update flag and some do not. The branches without it always follow that
                 // proxy's own behaviour regardless of the caller's choice.
                 if (clazz.equals(UserOnboardingCourse.class)) {
-                    copied = UserOnboardingCourseRealmProxy.copyOrUpdate(realm, (UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo) realm.schema.getColumnInfo(UserOnboardingCourse.class), (UserOnboardingCourse) obj, cache,
+                    copied = v4_2.copyOrUpdate(realm, (v4_2.a_2) realm.schema.getColumnInfo(UserOnboardingCourse.class), (UserOnboardingCourse) obj, cache,
                             flags);
                 } else if (clazz.equals(UserMetadata.class)) {
                     copied = UserMetadataRealmProxy.copyOrUpdate(realm, (UserMetadataRealmProxy.UserMetadataColumnInfo) realm.schema.getColumnInfo(UserMetadata.class), (UserMetadata) obj, cache, flags);
@@ -718,32 +718,32 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = UserDisabledNotificationRealmProxy.copyOrUpdate(realm, (UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo) realm.getSchema().getColumnInfo(UserDisabledNotification.class),
                             (UserDisabledNotification) obj, cache, flags);
                 } else if (clazz.equals(UserAnonymitySetting.class)) {
-                    copied = UserAnonymitySettingRealmProxy.copyOrUpdate(realm, (UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo) realm.getSchema().getColumnInfo(UserAnonymitySetting.class), (UserAnonymitySetting) obj, update,
+                    copied = n4_2.copyOrUpdate(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(UserAnonymitySetting.class), (UserAnonymitySetting) obj, update,
                             cache, flags);
                 } else if (clazz.equals(UserActivity.class)) {
                     copied = UserActivityProxy.copyOrUpdate(realm, (UserActivityProxy.UserActivityColumnInfo) realm.getSchema().getColumnInfo(UserActivity.class), (UserActivity) obj, cache, flags);
                 } else if (clazz.equals(User.class)) {
                     // User goes through the proxy's copy method, not copyOrUpdate, while still
                     // passing update.
-                    copied = UserRealmProxy.copy(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), (User) obj, update, cache, flags);
+                    copied = h5_2.copyOrUpdate(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(User.class), (User) obj, update, cache, flags);
                 } else if (clazz.equals(TasksQueue.class)) {
                     TasksQueueRealmProxy.TasksQueueColumnInfo columnInfo = (TasksQueueRealmProxy.TasksQueueColumnInfo) realm.getSchema().getColumnInfo(TasksQueue.class);
                     copied = TasksQueueRealmProxy.copyOrUpdate(realm, (TasksQueue) obj, update, cache, flags);
                 } else if (clazz.equals(Task.class)) {
-                    copied = TaskRealmProxy.copy(realm, (TaskRealmProxy.TaskColumnInfo) realm.getSchema().getColumnInfo(Task.class), (Task) obj, cache, flags);
+                    copied = h4_2.copy(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(Task.class), (Task) obj, cache, flags);
                 } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
-                    copied = SubscriptionQueryTimestampRealmProxy.copyOrUpdate(realm, (SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(SubscriptionQueryTimestamp.class),
+                    copied = f4_2.copyOrUpdate(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(SubscriptionQueryTimestamp.class),
                             (SubscriptionQueryTimestamp) obj, update, cache, flags);
                 } else if (clazz.equals(Reviewer.class)) {
-                    copied = ReviewerRealmProxy.copyOrUpdate(realm, (ReviewerRealmProxy.ReviewerColumnInfo) realm.getSchema().getColumnInfo(Reviewer.class), (Reviewer) obj, update, cache, flags);
+                    copied = d4_2.copyOrUpdate(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(Reviewer.class), (Reviewer) obj, update, cache, flags);
                 } else if (clazz.equals(PostCount.class)) {
-                    copied = PostCountRealmProxy.copyOrUpdate(realm, (PostCountRealmProxy.PostCountColumnInfo) realm.getSchema().getColumnInfo(PostCount.class), (PostCount) obj, update, cache, flags);
+                    copied = z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(PostCount.class), (PostCount) obj, update, cache, flags);
                 } else if (clazz.equals(Post.class)) {
-                    copied = PostRealmProxy.copyOrUpdate(realm, (PostRealmProxy.PostColumnInfo) realm.getSchema().getColumnInfo(Post.class), (Post) obj, update, cache, flags);
+                    copied = b4_2.copyOrUpdate(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(Post.class), (Post) obj, update, cache, flags);
                 } else if (clazz.equals(OtherUser.class)) {
-                    copied = OtherUserProxy.copyOrUpdate(realm, (OtherUserProxy.OtherUserColumnInfo) realm.getSchema().getColumnInfo(OtherUser.class), (OtherUser) obj, update, cache, flags);
+                    copied = x3_2.copyOrUpdate(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(OtherUser.class), (OtherUser) obj, update, cache, flags);
                 } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
-                    copied = OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) realm.getSchema().getColumnInfo(OrganizationWhiteLabeling.class),
+                    copied = v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(OrganizationWhiteLabeling.class),
                             (OrganizationWhiteLabeling) obj, cache, flags);
                 } else if (clazz.equals(McStats.class)) {
                     copied = McStatsProxy.copy(realm, (McStatsProxy.McStatsColumnInfo) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags);
@@ -753,7 +753,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = LastSearchExploreDataRealmProxy.copyOrUpdate(realm, (LastSearchExploreDataRealmProxy.LastSearchExploreDataColumnInfo) realm.getSchema().getColumnInfo(LastSearchExploreData.class), (LastSearchExploreData) obj,
                             update, cache, flags);
                 } else if (clazz.equals(LandingPageSettings.class)) {
-                    copied = LandingPageSettingsRealmProxy.copyOrUpdate(realm, (LandingPageSettingsRealmProxy.LandingPageSettingsColumnInfo) realm.getSchema().getColumnInfo(LandingPageSettings.class), (LandingPageSettings) obj, update,
+                    copied = n3_2.copyOrUpdate(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(LandingPageSettings.class), (LandingPageSettings) obj, update,
                             cache, flags);
                 } else if (clazz.equals(HomeScreenData.class)) {
                     copied = HomeScreenDataProxy.copyOrUpdate(realm, (HomeScreenDataProxy.HomeScreenDataColumnInfo) realm.getSchema().getColumnInfo(HomeScreenData.class), (HomeScreenData) obj, update, cache, flags);
@@ -761,17 +761,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = HomeCourseCategoryRealmProxy.copyOrUpdate(realm, (HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo) realm.getSchema().getColumnInfo(HomeCourseCategory.class), (HomeCourseCategory) obj, update,
                             cache, flags);
                 } else if (clazz.equals(HomeCompanyCategory.class)) {
-                    copied = HomeCompanyCategoryProxy.copyOrUpdate(realm, (HomeCompanyCategoryProxy.HomeCompanyCategoryColumnInfo) realm.getSchema().getColumnInfo(HomeCompanyCategory.class), (HomeCompanyCategory) obj, update,
+                    copied = h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(HomeCompanyCategory.class), (HomeCompanyCategory) obj, update,
                             cache, flags);
                 } else if (clazz.equals(GoodiebagFile.class)) {
-                    copied = GoodiebagFileRealmProxy.copyOrUpdate(realm, (GoodiebagFileRealmProxy.GoodiebagFileColumnInfo) realm.getSchema().getColumnInfo(GoodiebagFile.class), (GoodiebagFile) obj, update, cache, flags);
+                    copied = d3_2.copyOrUpdate(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(GoodiebagFile.class), (GoodiebagFile) obj, update, cache, flags);
                 } else if (clazz.equals(Goodiebag.class)) {
-                    copied = GoodiebagRealmProxy.copy(realm, (GoodiebagRealmProxy.GoodiebagColumnInfo) realm.getSchema().getColumnInfo(Goodiebag.class), (Goodiebag) obj, update, cache, flags);
+                    copied = f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Goodiebag.class), (Goodiebag) obj, update, cache, flags);
                 } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
                     copied = MivetorUserCourseNotificationsRealmProxy.copyOrUpdate(realm, (MivetorUserCourseNotificationsRealmProxy.MivetorUserCourseNotificationsColumnInfo) realm.getSchema().getColumnInfo(MivetorUserCourseNotifications.class),
                             (MivetorUserCourseNotifications) obj, cache, flags);
                 } else if (clazz.equals(Feedback.class)) {
-                    copied = FeedbackRealmProxy.copyOrUpdate(realm, (FeedbackRealmProxy.FeedbackColumnInfo) realm.getSchema().getColumnInfo(Feedback.class), (Feedback) obj, update, cache, flags);
+                    copied = z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(Feedback.class), (Feedback) obj, update, cache, flags);
                 } else if (clazz.equals(EditorChatChannel.class)) {
                     copied = EditorChatChannelRealmProxy.copyOrUpdate(realm, (EditorChatChannelRealmProxy.EditorChatChannelColumnInfo) realm.getSchema().getColumnInfo(EditorChatChannel.class), (EditorChatChannel) obj, update, cache,
                             flags);
@@ -782,58 +782,58 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = CuratorUnreadChatsProxy.copyOrUpdate(realm, (CuratorUnreadChatsProxy.CuratorUnreadChatsColumnInfo) realm.getSchema().getColumnInfo(CuratorUnreadChats.class), (CuratorUnreadChats) obj, update,
                             cache, flags);
                 } else if (clazz.equals(CourseReward.class)) {
-                    copied = CourseRewardRealmProxy.copy(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags);
+                    copied = r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags);
                 } else if (clazz.equals(CourseCategory.class)) {
                     copied = CourseCategoryRealmProxy.copyOrUpdate(realm, (CourseCategoryRealmProxy.CourseCategoryColumnInfo) realm.getSchema().getColumnInfo(CourseCategory.class), (CourseCategory) obj, update, cache, flags);
                 } else if (clazz.equals(CopyChapter.class)) {
-                    copied = CopyChapterRealmProxy.copyOrUpdate(realm, (CopyChapterRealmProxy.CopyChapterColumnInfo) realm.getSchema().getColumnInfo(CopyChapter.class), (CopyChapter) obj, update, cache, flags);
+                    copied = n2_2.copyOrUpdate(realm, (n2_2.CopyChapterColumnInfo) realm.getSchema().getColumnInfo(CopyChapter.class), (CopyChapter) obj, update, cache, flags);
                 } else if (clazz.equals(CopyAction.class)) {
-                    copied = CopyActionRealmProxy.copyOrUpdate(realm, (CopyActionRealmProxy.CopyActionColumnInfo) realm.getSchema().getColumnInfo(CopyAction.class), (CopyAction) obj, update, cache, flags);
+                    copied = l2_2.copyOrUpdate(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(CopyAction.class), (CopyAction) obj, update, cache, flags);
                 } else if (clazz.equals(CompletedCompanyCourse.class)) {
                     copied = CompletedCompanyCourseRealmProxy.copyOrUpdate(realm, (CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo) realm.getSchema().getColumnInfo(CompletedCompanyCourse.class),
                             (CompletedCompanyCourse) obj, update, cache, flags);
                 } else if (clazz.equals(CompanyCourseWall.class)) {
-                    CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo columnInfo = (CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo) realm.getSchema().getColumnInfo(CompanyCourseWall.class);
-                    copied = CompanyCourseWallRealmProxy.copyOrUpdate(realm, (CompanyCourseWall) obj, update, cache, flags);
+                    f2_2.a_2 columnInfo = (f2_2.a_2) realm.getSchema().getColumnInfo(CompanyCourseWall.class);
+                    copied = f2_2.insert(realm, (CompanyCourseWall) obj, update, cache, flags);
                 } else if (clazz.equals(CompanyCourseCompetition.class)) {
-                    copied = CompanyCourseCompetitionRealmProxy.copyOrUpdate(realm, (CompanyCourseCompetitionRealmProxy.CompanyCourseCompetitionColumnInfo) realm.getSchema().getColumnInfo(CompanyCourseCompetition.class),
+                    copied = d2_2.copyOrUpdate(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(CompanyCourseCompetition.class),
                             (CompanyCourseCompetition) obj, cache, flags);
                 } else if (clazz.equals(Company.class)) {
-                    copied = CompanyRealmProxy.copy(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.getSchema().getColumnInfo(Company.class), (Company) obj, update, cache, flags);
+                    copied = CompanyRealmProxy.copyOrUpdate(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.getSchema().getColumnInfo(Company.class), (Company) obj, update, cache, flags);
                 } else if (clazz.equals(ClientSubscriptionData.class)) {
                     copied = ClientSubscriptionDataRealmProxy.copyOrUpdate(realm, (ClientSubscriptionDataRealmProxy.ClientSubscriptionDataColumnInfo) realm.getSchema().getColumnInfo(ClientSubscriptionData.class),
                             (ClientSubscriptionData) obj, cache, flags);
                 } else if (clazz.equals(ChatQueryTimestamp.class)) {
-                    copied = ChatQueryTimestampProxy.copyOrUpdate(realm, (ChatQueryTimestampProxy.ChatQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChatQueryTimestamp.class), (ChatQueryTimestamp) obj, update,
+                    copied = x1_2.copyOrUpdate(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(ChatQueryTimestamp.class), (ChatQueryTimestamp) obj, update,
                             cache, flags);
                 } else if (clazz.equals(ChatMessage.class)) {
-                    copied = ChatMessageProxy.copy(realm, (ChatMessageProxy.ChatMessageColumnInfo) realm.getSchema().getColumnInfo(ChatMessage.class), (ChatMessage) obj, cache, flags);
+                    copied = ChatMessageProxy.copyOrUpdate(realm, (ChatMessageProxy.ChatMessageColumnInfo) realm.getSchema().getColumnInfo(ChatMessage.class), (ChatMessage) obj, cache, flags);
                 } else if (clazz.equals(ChatMember.class)) {
-                    copied = ChatMemberRealmProxy.copyOrUpdate(realm, (ChatMemberRealmProxy.ChatMemberColumnInfo) realm.getSchema().getColumnInfo(ChatMember.class), (ChatMember) obj, cache, flags);
+                    copied = ChatMemberProxy.copyOrUpdate(realm, (ChatMemberProxy.ChatMemberColumnInfo) realm.getSchema().getColumnInfo(ChatMember.class), (ChatMember) obj, cache, flags);
                 } else if (clazz.equals(ChatChannel.class)) {
                     copied = ChatChannelRealmProxy.copyOrUpdate(realm, (ChatChannelRealmProxy.ChatChannelColumnInfo) realm.getSchema().getColumnInfo(ChatChannel.class), (ChatChannel) obj, update, cache, flags);
                 } else if (clazz.equals(Chat.class)) {
-                    copied = ChatRealmProxy.copyOrUpdate(realm, (ChatRealmProxy.ChatColumnInfo) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags);
+                    copied = z1_2.update(realm, (z1_2.ChatColumnInfo) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags);
                 } else if (clazz.equals(ChapterQueryTimestamp.class)) {
-                    copied = ChapterQueryTimestampRealmProxy.copyOrUpdate(realm, (ChapterQueryTimestampRealmProxy.ChapterQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj,
+                    copied = n1_2.copyOrUpdate(realm, (n1_2.ChapterQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj,
                             update, cache, flags);
                 } else if (clazz.equals(Chapter.class)) {
                     copied = ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags);
                 } else if (clazz.equals(Activity.class)) {
-                    copied = ActivityRealmProxy.copyOrUpdate(realm, (ActivityRealmProxy.ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class), (Activity) obj, cache, flags);
+                    copied = l1_2.copyOrUpdate(realm, (l1_2.a_2) realm.getSchema().getColumnInfo(Activity.class), (Activity) obj, cache, flags);
                 } else if (clazz.equals(Action.class)) {
-                    copied = ActionRealmProxy.copy(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags);
+                    copied = j1_2.copyOrUpdate(realm, (j1_2.a_2) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags);
                 } else if (clazz.equals(Payload.class)) {
                     copied = PayloadRealmProxy.copyOrUpdate(realm, (PayloadRealmProxy.PayloadColumnInfo) realm.getSchema().getColumnInfo(Payload.class), (Payload) obj, cache, flags);
                 } else if (clazz.equals(Notification.class)) {
-                    copied = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags);
+                    copied = f1_2.copyOrUpdate(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags);
                 } else {
                     // Reaching this point with any class other than ActivityNotification means no
                     // proxy is registered for it, and the missing-proxy exception is thrown.
                     if (!clazz.equals(ActivityNotification.class)) {
                         throw RealmProxyMediator.getMissingProxyClassException(clazz);
                     }
-                    copied = ActivityNotificationRealmProxy.copyOrUpdate(realm, (ActivityNotificationRealmProxy.ActivityNotificationColumnInfo) realm.getSchema().getColumnInfo(ActivityNotification.class), (ActivityNotification) obj, update,
+                    copied = d1_2.copyOrUpdate(realm, (d1_2.a_2) realm.getSchema().getColumnInfo(ActivityNotification.class), (ActivityNotification) obj, update,
                             cache, flags);
                 }
                 result = clazz.cast(copied);
@@ -842,7 +842,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             ClientDataRealmProxy.ClientDataColumnInfo columnInfo = (ClientDataRealmProxy.ClientDataColumnInfo) realm.schema.getColumnInfo(ClientData.class);
             ClientData data = (ClientData) obj;
             target = data;
-            OsObjectSchemaInfo schemaInfo = ClientDataRealmProxy.objectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = ClientDataRealmProxy.schemaInfo;
             // A ClientData that is already managed by this Realm on the same thread is returned
             // without a copy.
             if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
@@ -939,7 +939,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         if (clazz.equals(ClientData.class)) {
             // Reading the proxy's static schema makes sure the proxy class is initialised
-            OsObjectSchemaInfo expectedSchema = ClientDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = ClientDataRealmProxy.schemaInfo;
             // The first constructor argument is the number of columns this info will hold, and it
             // must equal the number of addColumnDetails calls that follow. Here that is 4, for
             // subscriptionId, chapterId, chapterIdList and organizationId. When a field is added
@@ -952,10 +952,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // identical throughout this file, so renaming a field also renames the column it
             // reads. The returned key is stored on the info object, and the proxy's getters and
             // setters use that key to reach the column.
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
-            columnInfo.chapterIdListColKey = columnInfo.addColumnDetails("chapterIdList", "chapterIdList", objectSchemaInfo);
-            columnInfo.organizationIdColKey = columnInfo.addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
+            columnInfo.subscriptionIdIndex = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.chapterIdIndex = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.chapterIdListIndex = columnInfo.addColumnDetails("chapterIdList", "chapterIdList", objectSchemaInfo);
+            columnInfo.organizationIdIndex = columnInfo.addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(SearchWord.class)) {
             // As in the ClientData branch, this read of the proxy's static schema comes before the
@@ -968,9 +968,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.searchWordColKey = columnInfo.addColumnDetails("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
             return columnInfo;
         } else if (clazz.equals(SearchData.class)) {
-            OsObjectSchemaInfo expectedSchema = SearchDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = v5_2.d;
             // A capacity of 2 matches the two columns, searchList and timestamp.
-            SearchDataRealmProxy.SearchDataColumnInfo columnInfo = new SearchDataRealmProxy.SearchDataColumnInfo(2, true);
+            v5_2.a_2 columnInfo = new v5_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchData");
             columnInfo.searchListColKey = columnInfo.addColumnDetails("searchList", "searchList", objectSchemaInfo);
             columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
@@ -1099,84 +1099,84 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.feedbacksColKey = columnInfo.addColumnDetails("feedbacks", "feedbacks", schemaInfo.getObjectSchemaInfo("UserStudyReview"));
             return columnInfo;
         } else if (clazz.equals(UserStudyReminder.class)) {
-            OsObjectSchemaInfo expectedSchema = UserStudyReminderRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = n5_2.schemaInfo;
             // A capacity of 2 matches id and at.
-            UserStudyReminderRealmProxy.UserStudyReminderColumnInfo columnInfo = new UserStudyReminderRealmProxy.UserStudyReminderColumnInfo(2, true);
+            n5_2.a_2 columnInfo = new n5_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudyReminder");
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.atColKey = columnInfo.addColumnDetails("at", "at", objectSchemaInfo);
+            columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.atIndex = columnInfo.addColumnDetails("at", "at", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserStudy.class)) {
-            OsObjectSchemaInfo expectedSchema = UserStudyRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = l5_2.schemaInfo;
             // A capacity of 32 matches the 32 columns from createdAt through reviewUpdatedAtTree.
-            UserStudyRealmProxy.UserStudyColumnInfo columnInfo = new UserStudyRealmProxy.UserStudyColumnInfo(32, true);
+            l5_2.a_2 columnInfo = new l5_2.a_2(32, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudy");
-            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
-            columnInfo.updatedAtColKey = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
-            columnInfo.createdAtTreeColKey = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
-            columnInfo.updatedAtTreeColKey = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.courseIdColKey = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
-            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
-            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
-            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
-            columnInfo.commentColKey = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
-            columnInfo.thumbnailColKey = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
-            columnInfo.secondsSpentColKey = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
-            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
-            columnInfo.triesColKey = columnInfo.addColumnDetails("tries", "tries", objectSchemaInfo);
-            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
-            columnInfo.viewedAtFirstColKey = columnInfo.addColumnDetails("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
-            columnInfo.retriesBlockedColKey = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
-            columnInfo.sharedColKey = columnInfo.addColumnDetails("shared", "shared", objectSchemaInfo);
-            columnInfo.viewedColKey = columnInfo.addColumnDetails("viewed", "viewed", objectSchemaInfo);
-            columnInfo.likedByMeColKey = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
-            columnInfo.isAssessmentCorrectColKey = columnInfo.addColumnDetails("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
-            columnInfo.commentsCountColKey = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
-            columnInfo.likesCountColKey = columnInfo.addColumnDetails("likesCount", "likesCount", objectSchemaInfo);
-            columnInfo.lastCommentAtColKey = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
-            columnInfo.commentsLastSeenAtColKey = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
-            columnInfo.reminderColKey = columnInfo.addColumnDetails("reminder", "reminder", objectSchemaInfo);
-            columnInfo.studyReviewColKey = columnInfo.addColumnDetails("studyReview", "studyReview", objectSchemaInfo);
-            columnInfo.rewardsSeenColKey = columnInfo.addColumnDetails("rewardsSeen", "rewardsSeen", objectSchemaInfo);
-            columnInfo.reviewCreatedAtColKey = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
-            columnInfo.reviewUpdatedAtColKey = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
-            columnInfo.reviewCreatedAtTreeColKey = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
-            columnInfo.reviewUpdatedAtTreeColKey = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            columnInfo.createdAtIndex = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.updatedAtIndex = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            columnInfo.createdAtTreeIndex = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            columnInfo.updatedAtTreeIndex = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            columnInfo.subscriptionIdIndex = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.courseIdIndex = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            columnInfo.chapterIdIndex = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionIdIndex = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.answerIndex = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.commentIndex = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
+            columnInfo.thumbnailIndex = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            columnInfo.secondsSpentIndex = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            columnInfo.contentTypeIndex = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.triesIndex = columnInfo.addColumnDetails("tries", "tries", objectSchemaInfo);
+            columnInfo.secondsUsedIndex = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            columnInfo.viewedAtFirstIndex = columnInfo.addColumnDetails("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
+            columnInfo.retriesBlockedIndex = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            columnInfo.sharedIndex = columnInfo.addColumnDetails("shared", "shared", objectSchemaInfo);
+            columnInfo.viewedIndex = columnInfo.addColumnDetails("viewed", "viewed", objectSchemaInfo);
+            columnInfo.likedByMeIndex = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            columnInfo.isAssessmentCorrectIndex = columnInfo.addColumnDetails("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
+            columnInfo.commentsCountIndex = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            columnInfo.likesCountIndex = columnInfo.addColumnDetails("likesCount", "likesCount", objectSchemaInfo);
+            columnInfo.lastCommentAtIndex = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            columnInfo.commentsLastSeenAtIndex = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            columnInfo.reminderIndex = columnInfo.addColumnDetails("reminder", "reminder", objectSchemaInfo);
+            columnInfo.studyReviewIndex = columnInfo.addColumnDetails("studyReview", "studyReview", objectSchemaInfo);
+            columnInfo.rewardsSeenIndex = columnInfo.addColumnDetails("rewardsSeen", "rewardsSeen", objectSchemaInfo);
+            columnInfo.reviewCreatedAtIndex = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtIndex = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtTreeIndex = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtTreeIndex = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserReferralData.class)) {
-            OsObjectSchemaInfo expectedSchema = UserReferralDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = j5_2.c;
             // A capacity of 3 matches daysLeftToJoin, discountPercent and referrerName.
-            UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = new UserReferralDataRealmProxy.UserReferralDataColumnInfo(3, true);
+            j5_2.a_2 columnInfo = new j5_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserReferralData");
             columnInfo.daysLeftToJoinColKey = columnInfo.addColumnDetails("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
             columnInfo.discountPercentColKey = columnInfo.addColumnDetails("discountPercent", "discountPercent", objectSchemaInfo);
             columnInfo.referrerNameColKey = columnInfo.addColumnDetails("referrerName", "referrerName", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserPurchase.class)) {
-            OsObjectSchemaInfo expectedSchema = UserPurchaseRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = f5_2.expectedObjectSchemaInfo;
             // A capacity of 12 matches the twelve purchase columns, from name through
             // inappProductId.
-            UserPurchaseRealmProxy.UserPurchaseColumnInfo columnInfo = new UserPurchaseRealmProxy.UserPurchaseColumnInfo(12, true);
+            f5_2.a_2 columnInfo = new f5_2.a_2(12, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserPurchase");
-            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.billingCycleColKey = columnInfo.addColumnDetails("billingCycle", "billingCycle", objectSchemaInfo);
-            columnInfo.bundleIdColKey = columnInfo.addColumnDetails("bundleId", "bundleId", objectSchemaInfo);
-            columnInfo.expiresAtColKey = columnInfo.addColumnDetails("expiresAt", "expiresAt", objectSchemaInfo);
-            columnInfo.trialExpiresAtColKey = columnInfo.addColumnDetails("trialExpiresAt", "trialExpiresAt", objectSchemaInfo);
-            columnInfo.nextPaymentAtColKey = columnInfo.addColumnDetails("nextPaymentAt", "nextPaymentAt", objectSchemaInfo);
-            columnInfo.paymentTypeColKey = columnInfo.addColumnDetails("paymentType", "paymentType", objectSchemaInfo);
-            columnInfo.statusColKey = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);
-            columnInfo.priceColKey = columnInfo.addColumnDetails("price", "price", objectSchemaInfo);
-            columnInfo.priceCurrencyColKey = columnInfo.addColumnDetails("priceCurrency", "priceCurrency", objectSchemaInfo);
-            columnInfo.inappProductIdColKey = columnInfo.addColumnDetails("inappProductId", "inappProductId", objectSchemaInfo);
+            columnInfo.nameIndex = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.subscriptionIdIndex = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.billingCycleIndex = columnInfo.addColumnDetails("billingCycle", "billingCycle", objectSchemaInfo);
+            columnInfo.bundleIdIndex = columnInfo.addColumnDetails("bundleId", "bundleId", objectSchemaInfo);
+            columnInfo.expiresAtIndex = columnInfo.addColumnDetails("expiresAt", "expiresAt", objectSchemaInfo);
+            columnInfo.trialExpiresAtIndex = columnInfo.addColumnDetails("trialExpiresAt", "trialExpiresAt", objectSchemaInfo);
+            columnInfo.nextPaymentAtIndex = columnInfo.addColumnDetails("nextPaymentAt", "nextPaymentAt", objectSchemaInfo);
+            columnInfo.paymentTypeIndex = columnInfo.addColumnDetails("paymentType", "paymentType", objectSchemaInfo);
+            columnInfo.statusIndex = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);
+            columnInfo.priceIndex = columnInfo.addColumnDetails("price", "price", objectSchemaInfo);
+            columnInfo.priceCurrencyIndex = columnInfo.addColumnDetails("priceCurrency", "priceCurrency", objectSchemaInfo);
+            columnInfo.inappProductIdIndex = columnInfo.addColumnDetails("inappProductId", "inappProductId", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserProvider.class)) {
-            OsObjectSchemaInfo expectedSchema = UserProviderRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = d5_2.c;
             // A capacity of 5 matches id, name, profileUrl, forbidEmailChange and
             // forbidNameChange.
-            UserProviderRealmProxy.UserProviderColumnInfo columnInfo = new UserProviderRealmProxy.UserProviderColumnInfo(5, true);
+            d5_2.a_2 columnInfo = new d5_2.a_2(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProvider");
             columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
             columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
@@ -1197,33 +1197,33 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.currentCompanyIdCourseIdColKey = columnInfo.addColumnDetails("currentCompanyIdCourseId", "currentCompanyIdCourseId", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserPolicy.class)) {
-            OsObjectSchemaInfo expectedSchema = UserPolicyRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = UserPolicyRealmProxy.schemaInfo;
             // A capacity of 3 matches id, title and documentUrl.
             UserPolicyRealmProxy.UserPolicyColumnInfo columnInfo = new UserPolicyRealmProxy.UserPolicyColumnInfo(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserPolicy");
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-            columnInfo.documentUrlColKey = columnInfo.addColumnDetails("documentUrl", "documentUrl", objectSchemaInfo);
+            columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.titleIndex = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.documentUrlIndex = columnInfo.addColumnDetails("documentUrl", "documentUrl", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserOrganization.class)) {
-            OsObjectSchemaInfo expectedSchema = UserOrganizationRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = UserOrganizationRealmProxy.schemaInfo;
             // A capacity of 9 matches the nine organization columns, ending with whiteLabeling.
             UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo = new UserOrganizationRealmProxy.UserOrganizationColumnInfo(9, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOrganization");
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
-            columnInfo.logoUrlColKey = columnInfo.addColumnDetails("logoUrl", "logoUrl", objectSchemaInfo);
-            columnInfo.usedLicencesColKey = columnInfo.addColumnDetails("usedLicences", "usedLicences", objectSchemaInfo);
-            columnInfo.organizationProductColKey = columnInfo.addColumnDetails("organizationProduct", "organizationProduct", objectSchemaInfo);
-            columnInfo.organizationPlanIdColKey = columnInfo.addColumnDetails("organizationPlanId", "organizationPlanId", objectSchemaInfo);
-            columnInfo.organizationPlanNameColKey = columnInfo.addColumnDetails("organizationPlanName", "organizationPlanName", objectSchemaInfo);
-            columnInfo.featureFlagsColKey = columnInfo.addColumnDetails("featureFlags", "featureFlags", objectSchemaInfo);
-            columnInfo.whiteLabelingColKey = columnInfo.addColumnDetails("whiteLabeling", "whiteLabeling", objectSchemaInfo);
+            columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.nameIndex = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.logoUrlIndex = columnInfo.addColumnDetails("logoUrl", "logoUrl", objectSchemaInfo);
+            columnInfo.usedLicencesIndex = columnInfo.addColumnDetails("usedLicences", "usedLicences", objectSchemaInfo);
+            columnInfo.organizationProductIndex = columnInfo.addColumnDetails("organizationProduct", "organizationProduct", objectSchemaInfo);
+            columnInfo.organizationPlanIdIndex = columnInfo.addColumnDetails("organizationPlanId", "organizationPlanId", objectSchemaInfo);
+            columnInfo.organizationPlanNameIndex = columnInfo.addColumnDetails("organizationPlanName", "organizationPlanName", objectSchemaInfo);
+            columnInfo.featureFlagsIndex = columnInfo.addColumnDetails("featureFlags", "featureFlags", objectSchemaInfo);
+            columnInfo.whiteLabelingIndex = columnInfo.addColumnDetails("whiteLabeling", "whiteLabeling", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserOnboardingCourse.class)) {
-            OsObjectSchemaInfo expectedSchema = UserOnboardingCourseRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = v4_2.c;
             // A capacity of 2 matches title and joinLink.
-            UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo columnInfo = new UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo(2, true);
+            v4_2.a_2 columnInfo = new v4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOnboardingCourse");
             columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
             columnInfo.joinLinkColKey = columnInfo.addColumnDetails("joinLink", "joinLink", objectSchemaInfo);
@@ -1235,42 +1235,42 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.generalColKey = columnInfo.addColumnDetails("general", "general", schemaInfo.getObjectSchemaInfo("UserMetadata"));
             return columnInfo;
         } else if (clazz.equals(UserEngagement.class)) {
-            OsObjectSchemaInfo expectedSchema = UserEngagementRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = UserEngagementRealmProxy.schemaInfo;
             // A capacity of 13 matches the 13 columns from createdAt through reviewUpdatedAtTree.
             UserEngagementRealmProxy.UserEngagementColumnInfo columnInfo = new UserEngagementRealmProxy.UserEngagementColumnInfo(13, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserEngagement");
-            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
-            columnInfo.updatedAtColKey = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
-            columnInfo.createdAtTreeColKey = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
-            columnInfo.updatedAtTreeColKey = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
-            columnInfo.engagementColKey = columnInfo.addColumnDetails("engagement", "engagement", objectSchemaInfo);
-            columnInfo.assessmentsStartedAtColKey = columnInfo.addColumnDetails("assessmentsStartedAt", "assessmentsStartedAt", objectSchemaInfo);
-            columnInfo.reviewCreatedAtColKey = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
-            columnInfo.reviewUpdatedAtColKey = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
-            columnInfo.reviewCreatedAtTreeColKey = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
-            columnInfo.reviewUpdatedAtTreeColKey = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            columnInfo.createdAtIndex = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.updatedAtIndex = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            columnInfo.createdAtTreeIndex = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            columnInfo.updatedAtTreeIndex = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.subscriptionIdIndex = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.chapterIdIndex = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.engagementIndex = columnInfo.addColumnDetails("engagement", "engagement", objectSchemaInfo);
+            columnInfo.assessmentsStartedAtIndex = columnInfo.addColumnDetails("assessmentsStartedAt", "assessmentsStartedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtIndex = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtIndex = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtTreeIndex = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtTreeIndex = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserDisabledNotification.class)) {
-            OsObjectSchemaInfo expectedSchema = UserDisabledNotificationRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = UserDisabledNotificationRealmProxy.schemaInfo;
             // A capacity of 2 matches type and disabled.
             UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo columnInfo = new UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserDisabledNotification");
-            columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
-            columnInfo.disabledColKey = columnInfo.addColumnDetails("disabled", "disabled", objectSchemaInfo);
+            columnInfo.typeIndex = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+            columnInfo.disabledIndex = columnInfo.addColumnDetails("disabled", "disabled", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserAnonymitySetting.class)) {
-            OsObjectSchemaInfo expectedSchema = UserAnonymitySettingRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = n4_2.c;
             // A capacity of 2 matches companyId and anonymities.
-            UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo columnInfo = new UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo(2, true);
+            n4_2.a_2 columnInfo = new n4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnonymitySetting");
             columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
             columnInfo.anonymitiesColKey = columnInfo.addColumnDetails("anonymities", "anonymities", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserActivity.class)) {
-            // The proxy for this class is named UserActivityProxy, not UserActivityRealmProxy.
+            // The proxy for this class is named UserActivityProxy, not UserActivityProxy.
             // References to it must use that name as it stands.
             OsObjectSchemaInfo expectedSchema = UserActivityProxy.expectedObjectSchemaInfo;
             // A capacity of 2 matches lastAt and seenAt.
@@ -1280,52 +1280,52 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.seenAtColKey = columnInfo.addColumnDetails("seenAt", "seenAt", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(User.class)) {
-            OsObjectSchemaInfo expectedSchema = UserRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = h5_2.expectedObjectSchemaInfo;
             // A capacity of 31 matches the 31 columns from userId through userMetadata.
-            UserRealmProxy.UserColumnInfo columnInfo = new UserRealmProxy.UserColumnInfo(31, true);
+            h5_2.a_2 columnInfo = new h5_2.a_2(31, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
-            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
-            columnInfo.profileColKey = columnInfo.addColumnDetails("profile", "profile", objectSchemaInfo);
-            columnInfo.emailColKey = columnInfo.addColumnDetails("email", "email", objectSchemaInfo);
-            columnInfo.languageColKey = columnInfo.addColumnDetails("language", "language", objectSchemaInfo);
-            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
-            columnInfo.phoneNumberColKey = columnInfo.addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
-            columnInfo.linkedInUrlColKey = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            columnInfo.allowCourseCreationColKey = columnInfo.addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
-            columnInfo.subscriptionListColKey = columnInfo.addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
-            columnInfo.archivedSubscriptionListColKey = columnInfo.addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
-            columnInfo.managerOrganizationListColKey = columnInfo.addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
-            columnInfo.editorOrganizationListColKey = columnInfo.addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
-            columnInfo.billingManagerOrganizationColKey = columnInfo.addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
-            columnInfo.agentCompaniesListColKey = columnInfo.addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
-            columnInfo.disabledSubsNotificationsColKey = columnInfo.addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
-            columnInfo.favoritedSubscriptionsColKey = columnInfo.addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
-            columnInfo.creatorInOrganizationsColKey = columnInfo.addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
-            columnInfo.memberOfOrganizationsColKey = columnInfo.addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
-            columnInfo.pinnedCompanyIdsColKey = columnInfo.addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
-            columnInfo.providersListColKey = columnInfo.addColumnDetails("providersList", "providersList", objectSchemaInfo);
-            columnInfo.disabledNotificationsListColKey = columnInfo.addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
-            columnInfo.anonymitySettingsListColKey = columnInfo.addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
-            columnInfo.editorCoursesColKey = columnInfo.addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
-            columnInfo.editorCompaniesColKey = columnInfo.addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
-            columnInfo.featuresColKey = columnInfo.addColumnDetails("features", "features", objectSchemaInfo);
-            columnInfo.policiesColKey = columnInfo.addColumnDetails("policies", "policies", objectSchemaInfo);
-            columnInfo.editorCourseNotificationsColKey = columnInfo.addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
-            columnInfo.rolesColKey = columnInfo.addColumnDetails("roles", "roles", objectSchemaInfo);
-            columnInfo.purchasesColKey = columnInfo.addColumnDetails("purchases", "purchases", objectSchemaInfo);
-            columnInfo.onboardingCourseColKey = columnInfo.addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
-            columnInfo.userMetadataColKey = columnInfo.addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
+            columnInfo.userIdIndex = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.profileIndex = columnInfo.addColumnDetails("profile", "profile", objectSchemaInfo);
+            columnInfo.emailIndex = columnInfo.addColumnDetails("email", "email", objectSchemaInfo);
+            columnInfo.languageIndex = columnInfo.addColumnDetails("language", "language", objectSchemaInfo);
+            columnInfo.createdAtIndex = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.phoneNumberIndex = columnInfo.addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
+            columnInfo.linkedInUrlIndex = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            columnInfo.allowCourseCreationIndex = columnInfo.addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            columnInfo.subscriptionListIndex = columnInfo.addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
+            columnInfo.archivedSubscriptionListIndex = columnInfo.addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            columnInfo.managerOrganizationListIndex = columnInfo.addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            columnInfo.editorOrganizationListIndex = columnInfo.addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            columnInfo.billingManagerOrganizationIndex = columnInfo.addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            columnInfo.agentCompaniesListIndex = columnInfo.addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            columnInfo.disabledSubsNotificationsIndex = columnInfo.addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            columnInfo.favoritedSubscriptionsIndex = columnInfo.addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            columnInfo.creatorInOrganizationsIndex = columnInfo.addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            columnInfo.memberOfOrganizationsIndex = columnInfo.addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            columnInfo.pinnedCompanyIdsIndex = columnInfo.addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            columnInfo.providersListIndex = columnInfo.addColumnDetails("providersList", "providersList", objectSchemaInfo);
+            columnInfo.disabledNotificationsListIndex = columnInfo.addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            columnInfo.anonymitySettingsListIndex = columnInfo.addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            columnInfo.editorCoursesIndex = columnInfo.addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
+            columnInfo.editorCompaniesIndex = columnInfo.addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
+            columnInfo.featuresIndex = columnInfo.addColumnDetails("features", "features", objectSchemaInfo);
+            columnInfo.policiesIndex = columnInfo.addColumnDetails("policies", "policies", objectSchemaInfo);
+            columnInfo.editorCourseNotificationsIndex = columnInfo.addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            columnInfo.rolesIndex = columnInfo.addColumnDetails("roles", "roles", objectSchemaInfo);
+            columnInfo.purchasesIndex = columnInfo.addColumnDetails("purchases", "purchases", objectSchemaInfo);
+            columnInfo.onboardingCourseIndex = columnInfo.addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            columnInfo.userMetadataIndex = columnInfo.addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(TasksQueue.class)) {
-            OsObjectSchemaInfo expectedSchema = TasksQueueRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = TasksQueueRealmProxy.schemaInfo;
             // A capacity of 1 matches the tasks column.
             TasksQueueRealmProxy.TasksQueueColumnInfo columnInfo = new TasksQueueRealmProxy.TasksQueueColumnInfo(1, true);
-            columnInfo.tasksColKey = columnInfo.addColumnDetails("tasks", "tasks", schemaInfo.getObjectSchemaInfo("TasksQueue"));
+            columnInfo.tasksIndex = columnInfo.addColumnDetails("tasks", "tasks", schemaInfo.getObjectSchemaInfo("TasksQueue"));
             return columnInfo;
         } else if (clazz.equals(Task.class)) {
-            OsObjectSchemaInfo expectedSchema = TaskRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = h4_2.schemaInfo;
             // A capacity of 33 matches the 33 columns from timestamp through notificationId.
-            TaskRealmProxy.TaskColumnInfo columnInfo = new TaskRealmProxy.TaskColumnInfo(33, true);
+            h4_2.a_2 columnInfo = new h4_2.a_2(33, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Task");
             columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
@@ -1362,26 +1362,26 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.notificationIdColKey = columnInfo.addColumnDetails("notificationId", "notificationId", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
-            OsObjectSchemaInfo expectedSchema = SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = f4_2.c;
             // A capacity of 2 matches userId and timestamp.
-            SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo = new SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo(2, true);
+            f4_2.a_2 columnInfo = new f4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionQueryTimestamp");
             columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
             columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(Reviewer.class)) {
-            OsObjectSchemaInfo expectedSchema = ReviewerRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = d4_2.c;
             // A capacity of 3 matches id, role and name.
-            ReviewerRealmProxy.ReviewerColumnInfo columnInfo = new ReviewerRealmProxy.ReviewerColumnInfo(3, true);
+            d4_2.a_2 columnInfo = new d4_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Reviewer");
             columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
             columnInfo.roleColKey = columnInfo.addColumnDetails("role", "role", objectSchemaInfo);
             columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(PostCount.class)) {
-            OsObjectSchemaInfo expectedSchema = PostCountRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = z3_2.c;
             // A capacity of 4 matches subscriptionId, contributorsCount, postsCount and updated.
-            PostCountRealmProxy.PostCountColumnInfo columnInfo = new PostCountRealmProxy.PostCountColumnInfo(4, true);
+            z3_2.a_2 columnInfo = new z3_2.a_2(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostCount");
             columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
             columnInfo.contributorsCountColKey = columnInfo.addColumnDetails("contributorsCount", "contributorsCount", objectSchemaInfo);
@@ -1389,9 +1389,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.updatedColKey = columnInfo.addColumnDetails("updated", "updated", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(Post.class)) {
-            OsObjectSchemaInfo expectedSchema = PostRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = b4_2.c;
             // A capacity of 25 matches the 25 columns from subscriptionId through secondsUsed.
-            PostRealmProxy.PostColumnInfo columnInfo = new PostRealmProxy.PostColumnInfo(25, true);
+            b4_2.a_2 columnInfo = new b4_2.a_2(25, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Post");
             columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
             columnInfo.postIdColKey = columnInfo.addColumnDetails("postId", "postId", objectSchemaInfo);
@@ -1420,27 +1420,27 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(OtherUser.class)) {
-            // This class's proxy is named OtherUserProxy, and references to it must use that name.
-            OsObjectSchemaInfo expectedSchema = OtherUserProxy.expectedObjectSchemaInfo;
+            // This class's proxy is named x3_2, and references to it must use that name.
+            OsObjectSchemaInfo expectedSchema = x3_2.expectedObjectSchemaInfo;
             // A capacity of 10 matches the ten columns from userId through
             // completedCompanyCourseList.
-            OtherUserProxy.OtherUserColumnInfo columnInfo = new OtherUserProxy.OtherUserColumnInfo(10, true);
+            x3_2.a_2 columnInfo = new x3_2.a_2(10, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OtherUser");
-            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
-            columnInfo.firstNameColKey = columnInfo.addColumnDetails("firstName", "firstName", objectSchemaInfo);
-            columnInfo.lastNameColKey = columnInfo.addColumnDetails("lastName", "lastName", objectSchemaInfo);
-            columnInfo.fullNameColKey = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
-            columnInfo.imageUrlColKey = columnInfo.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
-            columnInfo.linkedInUrlColKey = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            columnInfo.completedActionsCountColKey = columnInfo.addColumnDetails("completedActionsCount", "completedActionsCount", objectSchemaInfo);
-            columnInfo.completedChaptersCountColKey = columnInfo.addColumnDetails("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
-            columnInfo.secondsSpentColKey = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
-            columnInfo.completedCompanyCourseListColKey = columnInfo.addColumnDetails("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
+            columnInfo.userIdIndex = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.firstNameIndex = columnInfo.addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            columnInfo.lastNameIndex = columnInfo.addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            columnInfo.fullNameIndex = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            columnInfo.imageUrlIndex = columnInfo.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            columnInfo.linkedInUrlIndex = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            columnInfo.completedActionsCountIndex = columnInfo.addColumnDetails("completedActionsCount", "completedActionsCount", objectSchemaInfo);
+            columnInfo.completedChaptersCountIndex = columnInfo.addColumnDetails("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
+            columnInfo.secondsSpentIndex = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            columnInfo.completedCompanyCourseListIndex = columnInfo.addColumnDetails("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
-            OsObjectSchemaInfo expectedSchema = OrganizationWhiteLabelingRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = v3_2.c;
             // A capacity of 3 matches the three colour columns.
-            OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo columnInfo = new OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo(3, true);
+            v3_2.a_2 columnInfo = new v3_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationWhiteLabeling");
             columnInfo.backgroundColorColKey = columnInfo.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
             columnInfo.primaryColorColKey = columnInfo.addColumnDetails("primaryColor", "primaryColor", objectSchemaInfo);
@@ -1460,12 +1460,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             columnInfo.answersListColKey = columnInfo.addColumnDetails("answersList", "answersList", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(McStatAnswer.class)) {
-            OsObjectSchemaInfo expectedSchema = McStatAnswerRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = McStatAnswerRealmProxy.schemaInfo;
             // A capacity of 2 matches optionId and count.
             McStatAnswerRealmProxy.McStatAnswerColumnInfo columnInfo = new McStatAnswerRealmProxy.McStatAnswerColumnInfo(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStatAnswer");
-            columnInfo.optionIdColKey = columnInfo.addColumnDetails("optionId", "optionId", objectSchemaInfo);
-            columnInfo.countColKey = columnInfo.addColumnDetails("count", "count", objectSchemaInfo);
+            columnInfo.optionIdIndex = columnInfo.addColumnDetails("optionId", "optionId", objectSchemaInfo);
+            columnInfo.countIndex = columnInfo.addColumnDetails("count", "count", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(LastSearchExploreData.class)) {
             // From here on, most classes build their column info inside their own proxy's static
@@ -1473,7 +1473,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // proxy, not in this method.
             return LastSearchExploreDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LandingPageSettings.class)) {
-            return LandingPageSettingsRealmProxy.createColumnInfo(schemaInfo);
+            return n3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HomeScreenData.class)) {
             // This class's proxy is named HomeScreenDataProxy. Several other proxies below also
             // drop the Realm infix, and each must be referenced exactly as named.
@@ -1481,15 +1481,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(HomeCourseCategory.class)) {
             return HomeCourseCategoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HomeCompanyCategory.class)) {
-            return HomeCompanyCategoryProxy.createColumnInfo(schemaInfo);
+            return h3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GoodiebagFile.class)) {
-            return GoodiebagFileRealmProxy.createColumnInfo(schemaInfo);
+            return d3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Goodiebag.class)) {
-            return GoodiebagRealmProxy.createColumnInfo(schemaInfo);
+            return f3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
             return MivetorUserCourseNotificationsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Feedback.class)) {
-            return FeedbackRealmProxy.createColumnInfo(schemaInfo);
+            return z2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EditorChatChannel.class)) {
             return EditorChatChannelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadProgramState.class)) {
@@ -1497,52 +1497,52 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(CuratorUnreadChats.class)) {
             return CuratorUnreadChatsProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseReward.class)) {
-            return CourseRewardRealmProxy.createColumnInfo(schemaInfo);
+            return r2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseCategory.class)) {
             return CourseCategoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CopyChapter.class)) {
-            return CopyChapterRealmProxy.createColumnInfo(schemaInfo);
+            return n2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CopyAction.class)) {
-            return CopyActionRealmProxy.createColumnInfo(schemaInfo);
+            return l2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CompletedCompanyCourse.class)) {
             return CompletedCompanyCourseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CompanyCourseWall.class)) {
-            OsObjectSchemaInfo expectedSchema = CompanyCourseWallRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = f2_2.c;
             // CompanyCourseWall is still built inline even though its neighbours delegate. A
             // capacity of 1 matches the meta column.
-            CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo columnInfo = new CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo(1, true);
+            f2_2.a_2 columnInfo = new f2_2.a_2(1, true);
             columnInfo.metaColKey = columnInfo.addColumnDetails("meta", "meta", schemaInfo.getObjectSchemaInfo("CompanyCourseWall"));
             return columnInfo;
         } else if (clazz.equals(CompanyCourseCompetition.class)) {
-            return CompanyCourseCompetitionRealmProxy.createColumnInfo(schemaInfo);
+            return d2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Company.class)) {
             return CompanyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSubscriptionData.class)) {
             return ClientSubscriptionDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatQueryTimestamp.class)) {
-            return ChatQueryTimestampProxy.createColumnInfo(schemaInfo);
+            return x1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatMessage.class)) {
             return ChatMessageProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatMember.class)) {
-            return ChatMemberRealmProxy.createColumnInfo(schemaInfo);
+            return ChatMemberProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatChannel.class)) {
             return ChatChannelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Chat.class)) {
-            return ChatRealmProxy.createColumnInfo(schemaInfo);
+            return z1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChapterQueryTimestamp.class)) {
-            return ChapterQueryTimestampRealmProxy.createColumnInfo(schemaInfo);
+            return n1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Chapter.class)) {
             return ChapterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Activity.class)) {
-            return ActivityRealmProxy.createColumnInfo(schemaInfo);
+            return l1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Action.class)) {
-            return ActionRealmProxy.createColumnInfo(schemaInfo);
+            return j1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Payload.class)) {
             return PayloadRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Notification.class)) {
-            return NotificationRealmProxy.createColumnInfo(schemaInfo);
+            return f1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivityNotification.class)) {
-            return ActivityNotificationRealmProxy.createColumnInfo(schemaInfo);
+            return d1_2.createColumnInfo(schemaInfo);
         } else {
             // This is reached for any class that no branch matched, including subclasses of listed
             // models, and the call builds the exception that gets thrown. A new model class needs
@@ -1629,7 +1629,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (realmModelClass.equals(ClientData.class)) {
             // The ClientData branch copies inline instead of handing off to a helper, so it must
             // follow the same cache protocol as the helpers called with depth 0.
-            a6_2 source = (ClientData) realmObject;
+            ClientDataRealmProxy source = (ClientData) realmObject;
             // reading the schema info makes sure the proxy class is initialized
             OsObjectSchemaInfo schemaInfo = z5_2.d;
             // The cache maps each source object to the copy made for it and the smallest depth at
@@ -1682,9 +1682,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // This is delegated at depth 0, the same depth the inline branches record for a
             // top-level object. A list element of the same type is instead copied at depth 1 from
             // its parent's branch.
-            return (RealmModel) realmModelClass.cast(x5_2.Za((SearchWord) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(SearchWordRealmProxy.Za((SearchWord) realmObject, 0, map));
         } else if (realmModelClass.equals(SearchData.class)) {
-            w5_2 source = (SearchData) realmObject;
+            v5_2 source = (SearchData) realmObject;
             OsObjectSchemaInfo schemaInfo = v5_2.d;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             SearchData copy;
@@ -1737,10 +1737,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(UserStudyReview.class)) {
             return (RealmModel) realmModelClass.cast(p5_2.Za((UserStudyReview) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudyReminder.class)) {
-            return (RealmModel) realmModelClass.cast(n5_2.Za((UserStudyReminder) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(n5_2.createDetachedCopy((UserStudyReminder) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudy.class)) {
-            m5_2 source = (UserStudy) realmObject;
-            OsObjectSchemaInfo schemaInfo = l5_2.d;
+            l5_2 source = (UserStudy) realmObject;
+            OsObjectSchemaInfo schemaInfo = l5_2.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserStudy copy;
             if (cachedObject == null) {
@@ -1782,7 +1782,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Single linked objects are copied at depth 1 through the helper for their type. They
             // go into the same cache, so a reminder or review already copied elsewhere in this
             // call is reused.
-            copy.Y4(n5_2.Za(source.n9(), 1, map));
+            copy.Y4(n5_2.createDetachedCopy(source.n9(), 1, map));
             copy.w7(p5_2.Za(source.i4(), 1, map));
             // A fresh list is installed before the values are copied into it. The copy's list must
             // be non-null and separate from the managed source list, and addAll only copies the
@@ -1818,15 +1818,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.realmSet$referrerName(source.G5());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserPurchase.class)) {
-            return (RealmModel) realmModelClass.cast(f5_2.bb((UserPurchase) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(f5_2.createDetachedCopy((UserPurchase) realmObject, 0, map));
         } else if (realmModelClass.equals(UserProvider.class)) {
-            return (RealmModel) realmModelClass.cast(d5_2.Za((UserProvider) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(d5_2.createDetachedCopy((UserProvider) realmObject, 0, map));
         } else if (realmModelClass.equals(UserProfile.class)) {
             return (RealmModel) realmModelClass.cast(b5_2.Za((UserProfile) realmObject, 0, map));
         } else if (realmModelClass.equals(UserPolicy.class)) {
-            return (RealmModel) realmModelClass.cast(z4_2.Za((UserPolicy) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserPolicyRealmProxy.createDetachedCopy((UserPolicy) realmObject, 0, map));
         } else if (realmModelClass.equals(UserOrganization.class)) {
-            y4_2 source = (UserOrganization) realmObject;
+            UserOrganizationRealmProxy source = (UserOrganization) realmObject;
             OsObjectSchemaInfo schemaInfo = x4_2.d;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserOrganization copy;
@@ -1852,14 +1852,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.b5().addAll(source.b5());
             // The nested white-labeling object is copied at depth 1 through the same helper used
             // when that type is copied at the top level with depth 0.
-            copy.s9(v3_2.Za(source.oa(), 1, map));
+            copy.s9(v3_2.createDetachedCopy(source.oa(), 1, map));
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserOnboardingCourse.class)) {
-            return (RealmModel) realmModelClass.cast(v4_2.Za((UserOnboardingCourse) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(v4_2.createDetachedCopy((UserOnboardingCourse) realmObject, 0, map));
         } else if (realmModelClass.equals(UserMetadata.class)) {
             return (RealmModel) realmModelClass.cast(t4_2.Za((UserMetadata) realmObject, 0, map));
         } else if (realmModelClass.equals(UserEngagement.class)) {
-            s4_2 source = (UserEngagement) realmObject;
+            UserEngagementRealmProxy source = (UserEngagement) realmObject;
             OsObjectSchemaInfo schemaInfo = r4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserEngagement copy;
@@ -1889,11 +1889,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.I(source.F());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserDisabledNotification.class)) {
-            return (RealmModel) realmModelClass.cast(p4_2.Za((UserDisabledNotification) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserDisabledNotificationRealmProxy.createDetachedCopy((UserDisabledNotification) realmObject, 0, map));
         } else if (realmModelClass.equals(UserAnonymitySetting.class)) {
-            return (RealmModel) realmModelClass.cast(n4_2.bb((UserAnonymitySetting) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(n4_2.createDetachedCopy((UserAnonymitySetting) realmObject, 0, map));
         } else if (realmModelClass.equals(UserActivity.class)) {
-            m4_2 source = (UserActivity) realmObject;
+            UserActivityProxy source = (UserActivity) realmObject;
             OsObjectSchemaInfo schemaInfo = l4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserActivity copy;
@@ -1974,7 +1974,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // The loop is bounded by the size read beforehand. An empty provider list yields an
             // empty list on the copy.
             for (int i = 0; i < providersSize; i++) {
-                copyProviders.add(d5_2.Za(sourceProviders.get(i), 1, map));
+                copyProviders.add(d5_2.createDetachedCopy(sourceProviders.get(i), 1, map));
             }
             RealmList<UserDisabledNotification> sourceDisabledNotifications = source.o6();
             RealmList<UserDisabledNotification> copyDisabledNotifications = new RealmList<>();
@@ -1988,7 +1988,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.G3(copyAnonymitySettings);
             int anonymitySettingsSize = sourceAnonymitySettings.size();
             for (int i = 0; i < anonymitySettingsSize; i++) {
-                copyAnonymitySettings.add(n4_2.bb(sourceAnonymitySettings.get(i), 1, map));
+                copyAnonymitySettings.add(n4_2.createDetachedCopy(sourceAnonymitySettings.get(i), 1, map));
             }
             // This block goes back to value lists between the linked-object lists. The order of
             // the blocks only decides when each source getter is read, since every list is
@@ -2020,11 +2020,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.V7(copyPurchases);
             int purchasesSize = sourcePurchases.size();
             for (int i = 0; i < purchasesSize; i++) {
-                copyPurchases.add(f5_2.bb(sourcePurchases.get(i), 1, map));
+                copyPurchases.add(f5_2.createDetachedCopy(sourcePurchases.get(i), 1, map));
             }
             // These single linked objects are copied last at depth 1. If either was already copied
             // earlier in this call, the cached copy is reused.
-            copy.o2(v4_2.Za(source.Ca(), 1, map));
+            copy.o2(v4_2.createDetachedCopy(source.Ca(), 1, map));
             copy.E2(t4_2.Za(source.k9(), 1, map));
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(TasksQueue.class)) {
@@ -2050,13 +2050,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.c2(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
-                copyList.add(h4_2.ab(sourceList.get(i), 1, map));
+                copyList.add(h4_2.createDetachedCopy(sourceList.get(i), 1, map));
             }
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(Task.class)) {
-            return (RealmModel) realmModelClass.cast(h4_2.ab((Task) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(h4_2.createDetachedCopy((Task) realmObject, 0, map));
         } else if (realmModelClass.equals(SubscriptionQueryTimestamp.class)) {
-            g4_2 source = (SubscriptionQueryTimestamp) realmObject;
+            f4_2 source = (SubscriptionQueryTimestamp) realmObject;
             OsObjectSchemaInfo schemaInfo = f4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             SubscriptionQueryTimestamp copy;
@@ -2075,13 +2075,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.realmSet$timestamp(source.realmGet$timestamp());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(Reviewer.class)) {
-            return (RealmModel) realmModelClass.cast(d4_2.Za((Reviewer) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(d4_2.createDetachedCopy((Reviewer) realmObject, 0, map));
         } else if (realmModelClass.equals(PostCount.class)) {
-            return (RealmModel) realmModelClass.cast(z3_2.Za((PostCount) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(z3_2.createDetachedCopy((PostCount) realmObject, 0, map));
         } else if (realmModelClass.equals(Post.class)) {
             // Post holds only directly copied fields, with no nested helpers. Its cache entry
             // still matters when a Post is reached more than once in the same call.
-            c4_2 source = (Post) realmObject;
+            b4_2 source = (Post) realmObject;
             OsObjectSchemaInfo schemaInfo = b4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             Post copy;
@@ -2123,8 +2123,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.C4(source.B());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(OtherUser.class)) {
-            y3_2 source = (OtherUser) realmObject;
-            OsObjectSchemaInfo schemaInfo = x3_2.d;
+            x3_2 source = (OtherUser) realmObject;
+            OsObjectSchemaInfo schemaInfo = x3_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             OtherUser copy;
             if (cachedObject == null) {
@@ -2158,7 +2158,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(OrganizationWhiteLabeling.class)) {
-            return (RealmModel) realmModelClass.cast(v3_2.Za((OrganizationWhiteLabeling) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(v3_2.createDetachedCopy((OrganizationWhiteLabeling) realmObject, 0, map));
         } else if (realmModelClass.equals(McStats.class)) {
             u3_2 source = (McStats) realmObject;
             OsObjectSchemaInfo schemaInfo = t3_2.d;
@@ -2190,9 +2190,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(McStatAnswer.class)) {
-            return (RealmModel) realmModelClass.cast(r3_2.Za((McStatAnswer) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(McStatAnswerRealmProxy.createDetachedCopy((McStatAnswer) realmObject, 0, map));
         } else if (realmModelClass.equals(LastSearchExploreData.class)) {
-            q3_2 source = (LastSearchExploreData) realmObject;
+            LastSearchExploreDataRealmProxy source = (LastSearchExploreData) realmObject;
             OsObjectSchemaInfo schemaInfo = p3_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             LastSearchExploreData copy;
@@ -2235,71 +2235,71 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(HomeScreenData.class)) {
             // Some helpers take no depth argument, so for these types only the cache is passed
             // along. The depth and reuse rules for them live in those helpers.
-            return (RealmModel) realmModelClass.cast(l3_2.ab((HomeScreenData) realmObject, map));
+            return (RealmModel) realmModelClass.cast(HomeScreenDataProxy.createDetachedCopy((HomeScreenData) realmObject, map));
         } else if (realmModelClass.equals(HomeCourseCategory.class)) {
-            return (RealmModel) realmModelClass.cast(j3_2.ab((HomeCourseCategory) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(HomeCourseCategoryRealmProxy.createDetachedCopy((HomeCourseCategory) realmObject, 0, map));
         } else if (realmModelClass.equals(HomeCompanyCategory.class)) {
-            return (RealmModel) realmModelClass.cast(h3_2.ab((HomeCompanyCategory) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(h3_2.createDetachedCopy((HomeCompanyCategory) realmObject, 0, map));
         } else if (realmModelClass.equals(GoodiebagFile.class)) {
-            return (RealmModel) realmModelClass.cast(d3_2.ab((GoodiebagFile) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(d3_2.createDetachedCopy((GoodiebagFile) realmObject, 0, map));
         } else if (realmModelClass.equals(Goodiebag.class)) {
             // Like the branches above, this is called without a depth. Whether a cached Goodiebag
             // is reused depends only on that helper.
-            return (RealmModel) realmModelClass.cast(f3_2.bb((Goodiebag) realmObject, map));
+            return (RealmModel) realmModelClass.cast(f3_2.createDetachedCopy((Goodiebag) realmObject, map));
         } else if (realmModelClass.equals(MivetorUserCourseNotifications.class)) {
             return (RealmModel) realmModelClass.cast(b3_2.ab((MivetorUserCourseNotifications) realmObject, 0, map));
         } else if (realmModelClass.equals(Feedback.class)) {
-            return (RealmModel) realmModelClass.cast(z2_2.ab((Feedback) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(z2_2.createDetachedCopy((Feedback) realmObject, 0, map));
         } else if (realmModelClass.equals(EditorChatChannel.class)) {
-            return (RealmModel) realmModelClass.cast(x2_2.ab((EditorChatChannel) realmObject, map));
+            return (RealmModel) realmModelClass.cast(EditorChatChannelRealmProxy.createDetachedCopy((EditorChatChannel) realmObject, map));
         } else if (realmModelClass.equals(DownloadProgramState.class)) {
-            return (RealmModel) realmModelClass.cast(v2_2.ab((DownloadProgramState) realmObject, map));
+            return (RealmModel) realmModelClass.cast(DownloadProgramStateProxy.createDetachedCopy((DownloadProgramState) realmObject, map));
         } else if (realmModelClass.equals(CuratorUnreadChats.class)) {
             return (RealmModel) realmModelClass.cast(t2_2.ab((CuratorUnreadChats) realmObject, map));
         } else if (realmModelClass.equals(CourseReward.class)) {
-            return (RealmModel) realmModelClass.cast(r2_2.bb((CourseReward) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(r2_2.createDetachedCopy((CourseReward) realmObject, 0, map));
         } else if (realmModelClass.equals(CourseCategory.class)) {
             return (RealmModel) realmModelClass.cast(p2_2.ab((CourseCategory) realmObject, map));
         } else if (realmModelClass.equals(CopyChapter.class)) {
-            return (RealmModel) realmModelClass.cast(n2_2.ab((CopyChapter) realmObject, map));
+            return (RealmModel) realmModelClass.cast(n2_2.copy((CopyChapter) realmObject, map));
         } else if (realmModelClass.equals(CopyAction.class)) {
-            return (RealmModel) realmModelClass.cast(l2_2.ab((CopyAction) realmObject, map));
+            return (RealmModel) realmModelClass.cast(l2_2.createDetachedCopy((CopyAction) realmObject, map));
         } else if (realmModelClass.equals(CompletedCompanyCourse.class)) {
             return (RealmModel) realmModelClass.cast(j2_2.ab((CompletedCompanyCourse) realmObject, 0, map));
         } else if (realmModelClass.equals(CompanyCourseWall.class)) {
-            return (RealmModel) realmModelClass.cast(f2_2.Za((CompanyCourseWall) realmObject, map));
+            return (RealmModel) realmModelClass.cast(f2_2.createDetachedCopy((CompanyCourseWall) realmObject, map));
         } else if (realmModelClass.equals(CompanyCourseCompetition.class)) {
-            return (RealmModel) realmModelClass.cast(d2_2.ab((CompanyCourseCompetition) realmObject, map));
+            return (RealmModel) realmModelClass.cast(d2_2.createDetachedCopy((CompanyCourseCompetition) realmObject, map));
         } else if (realmModelClass.equals(Company.class)) {
-            return (RealmModel) realmModelClass.cast(h2_2.bb((Company) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(CompanyRealmProxy.createDetachedCopy((Company) realmObject, 0, map));
         } else if (realmModelClass.equals(ClientSubscriptionData.class)) {
             return (RealmModel) realmModelClass.cast(b2_2.ab((ClientSubscriptionData) realmObject, 0, map));
         } else if (realmModelClass.equals(ChatQueryTimestamp.class)) {
-            return (RealmModel) realmModelClass.cast(x1_2.ab((ChatQueryTimestamp) realmObject, map));
+            return (RealmModel) realmModelClass.cast(x1_2.createDetachedCopy((ChatQueryTimestamp) realmObject, map));
         } else if (realmModelClass.equals(ChatMessage.class)) {
-            return (RealmModel) realmModelClass.cast(v1_2.bb((ChatMessage) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(ChatMessageProxy.createDetachedCopy((ChatMessage) realmObject, 0, map));
         } else if (realmModelClass.equals(ChatMember.class)) {
-            return (RealmModel) realmModelClass.cast(t1_2.ab((ChatMember) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(ChatMemberProxy.copy((ChatMember) realmObject, 0, map));
         } else if (realmModelClass.equals(ChatChannel.class)) {
-            return (RealmModel) realmModelClass.cast(r1_2.ab((ChatChannel) realmObject, map));
+            return (RealmModel) realmModelClass.cast(ChatChannelRealmProxy.createDetachedCopy((ChatChannel) realmObject, map));
         } else if (realmModelClass.equals(Chat.class)) {
-            return (RealmModel) realmModelClass.cast(z1_2.ab((Chat) realmObject, map));
+            return (RealmModel) realmModelClass.cast(z1_2.createDetachedCopy((Chat) realmObject, map));
         } else if (realmModelClass.equals(ChapterQueryTimestamp.class)) {
-            return (RealmModel) realmModelClass.cast(n1_2.ab((ChapterQueryTimestamp) realmObject, map));
+            return (RealmModel) realmModelClass.cast(n1_2.copy((ChapterQueryTimestamp) realmObject, map));
         } else if (realmModelClass.equals(Chapter.class)) {
             // Chapter is handed off with only the cache, the same as the other helpers that take
             // no depth.
             return (RealmModel) realmModelClass.cast(p1_2.eb((Chapter) realmObject, map));
         } else if (realmModelClass.equals(Activity.class)) {
-            return (RealmModel) realmModelClass.cast(l1_2.ab((Activity) realmObject, map));
+            return (RealmModel) realmModelClass.cast(l1_2.createDetachedCopy((Activity) realmObject, map));
         } else if (realmModelClass.equals(Action.class)) {
-            return (RealmModel) realmModelClass.cast(j1_2.bb((Action) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(j1_2.createDetachedCopy((Action) realmObject, 0, map));
         } else if (realmModelClass.equals(Payload.class)) {
-            return (RealmModel) realmModelClass.cast(h1_2.ab((Payload) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(PayloadRealmProxy.createDetachedCopy((Payload) realmObject, 0, map));
         } else if (realmModelClass.equals(Notification.class)) {
-            return (RealmModel) realmModelClass.cast(f1_2.ab((Notification) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(f1_2.createDetachedCopy((Notification) realmObject, 0, map));
         } else if (realmModelClass.equals(ActivityNotification.class)) {
-            return (RealmModel) realmModelClass.cast(d1_2.ab((ActivityNotification) realmObject, map));
+            return (RealmModel) realmModelClass.cast(d1_2.createDetachedCopy((ActivityNotification) realmObject, map));
         } else {
             // Any model class not listed in this module ends up here. Adding a model class without
             // adding a branch makes copies of it fail at run time instead of returning a partial
@@ -2324,7 +2324,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
         if (clazz.equals(ClientData.class)) {
             ClientData object1 = (ClientData) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_user_ClientDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = ClientDataRealmProxy.schemaInfo;
             // If the object is already a proxy that is not frozen and the chained check against
             // this realm passes, its existing row index is returned and nothing is written. Every
             // branch that writes fields inline starts with this same check.
@@ -2399,10 +2399,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return rowIndex;
         } else if (clazz.equals(SearchWord.class)) {
-            return com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, (SearchWord) object, cache);
+            return SearchWordRealmProxy.ab(realm, (SearchWord) object, cache);
         } else if (clazz.equals(SearchData.class)) {
             SearchData object2 = (SearchData) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_search_SearchDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = v5_2.d;
             if (object2 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object2)
                     && ((RealmObjectProxy) object2).Q8().e != null
@@ -2424,7 +2424,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     for (SearchWord getSearchListItem : getSearchListList) {
                         Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
                         if (cacheItemIndexgetSearchList == null) {
-                            cacheItemIndexgetSearchList = com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                            cacheItemIndexgetSearchList = SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
                         }
                         searchListOsList.k(cacheItemIndexgetSearchList);
                     }
@@ -2435,7 +2435,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     SearchWord getSearchListItem = getSearchListList.get(i);
                     Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
                     if (cacheItemIndexgetSearchList == null) {
-                        cacheItemIndexgetSearchList = com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                        cacheItemIndexgetSearchList = SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
                     }
                     searchListOsList.setRow(i, (cacheItemIndexgetSearchList)); i = i + 1;
                 }
@@ -2479,10 +2479,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(UserStudyReview.class)) {
             return com_mivetor_app_models_realm_UserStudyReviewRealmProxy.ab(realm, (UserStudyReview) object, cache);
         } else if (clazz.equals(UserStudyReminder.class)) {
-            return com_mivetor_app_models_realm_UserStudyReminderRealmProxy.ab(realm, (UserStudyReminder) object, cache);
+            return n5_2.insert(realm, (UserStudyReminder) object, cache);
         } else if (clazz.equals(UserStudy.class)) {
             UserStudy object4 = (UserStudy) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserStudyRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = l5_2.schemaInfo;
             if (object4 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object4)
                     && ((RealmObjectProxy) object4).Q8().e != null
@@ -2574,7 +2574,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             if (reminder != null) {
                 Long cacheItemIndexreminder = (Long) cache.get(reminder);
                 if (cacheItemIndexreminder == null) {
-                    cacheItemIndexreminder = com_mivetor_app_models_realm_UserStudyReminderRealmProxy.ab(realm, reminder, cache);
+                    cacheItemIndexreminder = n5_2.insert(realm, reminder, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheItemIndexreminder, false);
             } else {
@@ -2612,7 +2612,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return rowIndex;
         } else if (clazz.equals(UserReferralData.class)) {
             UserReferralData object5 = (UserReferralData) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserReferralDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = j5_2.c;
             if (object5 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object5)
                     && ((RealmObjectProxy) object5).Q8().e != null
@@ -2621,7 +2621,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserReferralData.class);
             long tableNativePtr = table.l;
-            com_mivetor_app_models_realm_UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = (com_mivetor_app_models_realm_UserReferralDataRealmProxy.UserReferralDataColumnInfo) realm.t.b(UserReferralData.class);
+            j5_2.a_2 columnInfo = (j5_2.a_2) realm.t.b(UserReferralData.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object5, rowIndex);
             // Both values are written as doubles in this branch.
@@ -2635,16 +2635,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return rowIndex;
         } else if (clazz.equals(UserPurchase.class)) {
-            return com_mivetor_app_models_realm_UserPurchaseRealmProxy.cb(realm, (UserPurchase) object, cache);
+            return f5_2.insert(realm, (UserPurchase) object, cache);
         } else if (clazz.equals(UserProvider.class)) {
-            return com_mivetor_app_models_realm_UserProviderRealmProxy.ab(realm, (UserProvider) object, cache);
+            return d5_2.insert(realm, (UserProvider) object, cache);
         } else if (clazz.equals(UserProfile.class)) {
             return com_mivetor_app_models_realm_UserProfileRealmProxy.ab(realm, (UserProfile) object, cache);
         } else if (clazz.equals(UserPolicy.class)) {
-            return com_mivetor_app_models_realm_UserPolicyRealmProxy.ab(realm, (UserPolicy) object, cache);
+            return UserPolicyRealmProxy.insertOrUpdate(realm, (UserPolicy) object, cache);
         } else if (clazz.equals(UserOrganization.class)) {
             UserOrganization object6 = (UserOrganization) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserOrganizationRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = UserOrganizationRealmProxy.schemaInfo;
             if (object6 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object6)
                     && ((RealmObjectProxy) object6).Q8().e != null
@@ -2718,7 +2718,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             if (getWhiteLabeling != null) {
                 Long cacheItemIndexgetWhiteLabeling = (Long) cache.get(getWhiteLabeling);
                 if (cacheItemIndexgetWhiteLabeling == null) {
-                    cacheItemIndexgetWhiteLabeling = com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxy.ab(realm, getWhiteLabeling, cache);
+                    cacheItemIndexgetWhiteLabeling = v3_2.insert(realm, getWhiteLabeling, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheItemIndexgetWhiteLabeling, false);
             } else {
@@ -2726,12 +2726,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return rowIndex;
         } else if (clazz.equals(UserOnboardingCourse.class)) {
-            return com_mivetor_app_models_realm_UserOnboardingCourseRealmProxy.ab(realm, (UserOnboardingCourse) object, cache);
+            return v4_2.insert(realm, (UserOnboardingCourse) object, cache);
         } else if (clazz.equals(UserMetadata.class)) {
             return com_mivetor_app_models_realm_UserMetadataRealmProxy.ab(realm, (UserMetadata) object, cache);
         } else if (clazz.equals(UserEngagement.class)) {
             UserEngagement object7 = (UserEngagement) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserEngagementRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = UserEngagementRealmProxy.schemaInfo;
             if (object7 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object7)
                     && ((RealmObjectProxy) object7).Q8().e != null
@@ -2779,12 +2779,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object7.getReviewUpdatedAtTree(), false);
             return rowIndex;
         } else if (clazz.equals(UserDisabledNotification.class)) {
-            return com_mivetor_app_models_realm_UserDisabledNotificationRealmProxy.ab(realm, (UserDisabledNotification) object, cache);
+            return UserDisabledNotificationRealmProxy.insert(realm, (UserDisabledNotification) object, cache);
         } else if (clazz.equals(UserAnonymitySetting.class)) {
-            return com_mivetor_app_models_realm_UserAnonymitySettingRealmProxy.cb(realm, (UserAnonymitySetting) object, cache);
+            return n4_2.insert(realm, (UserAnonymitySetting) object, cache);
         } else if (clazz.equals(UserActivity.class)) {
             UserActivity object8 = (UserActivity) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserActivityRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = UserActivityProxy.expectedObjectSchemaInfo;
             if (object8 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object8)
                     && ((RealmObjectProxy) object8).Q8().e != null
@@ -2801,10 +2801,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object8.getSeenAt(), false);
             return rowIndex;
         } else if (clazz.equals(User.class)) {
-            return com_mivetor_app_models_realm_UserRealmProxy.cb(realm, (User) object, cache);
+            return h5_2.insert(realm, (User) object, cache);
         } else if (clazz.equals(TasksQueue.class)) {
             TasksQueue object9 = (TasksQueue) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_TasksQueueRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = TasksQueueRealmProxy.schemaInfo;
             if (object9 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object9)
                     && ((RealmObjectProxy) object9).Q8().e != null
@@ -2826,7 +2826,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     for (Task getTasksItem : getTasksList) {
                         Long cacheItemIndexgetTasks = (Long) cache.get(getTasksItem);
                         if (cacheItemIndexgetTasks == null) {
-                            cacheItemIndexgetTasks = com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, getTasksItem, cache);
+                            cacheItemIndexgetTasks = h4_2.insert(realm, getTasksItem, cache);
                         }
                         tasksOsList.k(cacheItemIndexgetTasks);
                     }
@@ -2837,17 +2837,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     Task getTasksItem = getTasksList.get(i);
                     Long cacheItemIndexgetTasks = (Long) cache.get(getTasksItem);
                     if (cacheItemIndexgetTasks == null) {
-                        cacheItemIndexgetTasks = com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, getTasksItem, cache);
+                        cacheItemIndexgetTasks = h4_2.insert(realm, getTasksItem, cache);
                     }
                     tasksOsList.setRow(i, (cacheItemIndexgetTasks)); i = i + 1;
                 }
             }
             return rowIndex;
         } else if (clazz.equals(Task.class)) {
-            return com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, (Task) object, cache);
+            return h4_2.insert(realm, (Task) object, cache);
         } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
             SubscriptionQueryTimestamp object10 = (SubscriptionQueryTimestamp) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = f4_2.c;
             if (object10 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object10)
                     && ((RealmObjectProxy) object10).Q8().e != null
@@ -2856,7 +2856,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(SubscriptionQueryTimestamp.class);
             long tableNativePtr = table.l;
-            com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo = (com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) realm.t.b(SubscriptionQueryTimestamp.class);
+            f4_2.a_2 columnInfo = (f4_2.a_2) realm.t.b(SubscriptionQueryTimestamp.class);
             // SubscriptionQueryTimestamp is keyed by userId, so one row is kept per user and its
             // timestamp is overwritten on each write.
             String primaryKeyValue = object10.realmGet$userId();
@@ -2873,14 +2873,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object10.realmGet$timestamp(), false);
             return rowIndex;
         } else if (clazz.equals(Reviewer.class)) {
-            return com_mivetor_app_models_realm_ReviewerRealmProxy.ab(realm, (Reviewer) object, cache);
+            return d4_2.insert(realm, (Reviewer) object, cache);
         } else if (clazz.equals(PostCount.class)) {
-            return com_mivetor_app_models_realm_PostCountRealmProxy.ab(realm, (PostCount) object, cache);
+            return z3_2.insert(realm, (PostCount) object, cache);
         } else if (clazz.equals(Post.class)) {
-            return com_mivetor_app_models_realm_PostRealmProxy.Za(realm, (Post) object, cache);
+            return b4_2.insert(realm, (Post) object, cache);
         } else if (clazz.equals(OtherUser.class)) {
             OtherUser object11 = (OtherUser) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_OtherUserRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = x3_2.expectedObjectSchemaInfo;
             if (object11 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object11)
                     && ((RealmObjectProxy) object11).Q8().e != null
@@ -2963,77 +2963,77 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return rowIndex;
         } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
-            return com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxy.ab(realm, (OrganizationWhiteLabeling) object, cache);
+            return v3_2.insert(realm, (OrganizationWhiteLabeling) object, cache);
         } else if (clazz.equals(McStats.class)) {
             return com_mivetor_app_models_realm_McStatsRealmProxy.ab(realm, (McStats) object, cache);
         } else if (clazz.equals(McStatAnswer.class)) {
-            return com_mivetor_app_models_realm_McStatAnswerRealmProxy.ab(realm, (McStatAnswer) object, cache);
+            return McStatAnswerRealmProxy.insert(realm, (McStatAnswer) object, cache);
         } else if (clazz.equals(LastSearchExploreData.class)) {
-            return com_mivetor_app_models_realm_LastSearchExploreDataRealmProxy.ab(realm, (LastSearchExploreData) object, cache);
+            return LastSearchExploreDataRealmProxy.insert(realm, (LastSearchExploreData) object, cache);
         } else if (clazz.equals(LandingPageSettings.class)) {
-            return com_mivetor_app_models_realm_LandingPageSettingsRealmProxy.ab(realm, (LandingPageSettings) object, cache);
+            return n3_2.insert(realm, (LandingPageSettings) object, cache);
         } else if (clazz.equals(HomeScreenData.class)) {
-            return com_mivetor_app_models_realm_HomeScreenDataRealmProxy.bb(realm, (HomeScreenData) object, cache);
+            return HomeScreenDataProxy.insert(realm, (HomeScreenData) object, cache);
         } else if (clazz.equals(HomeCourseCategory.class)) {
-            return com_mivetor_app_models_realm_HomeCourseCategoryRealmProxy.bb(realm, (HomeCourseCategory) object, cache);
+            return HomeCourseCategoryRealmProxy.insert(realm, (HomeCourseCategory) object, cache);
         } else if (clazz.equals(HomeCompanyCategory.class)) {
-            return com_mivetor_app_models_realm_HomeCompanyCategoryRealmProxy.bb(realm, (HomeCompanyCategory) object, cache);
+            return h3_2.insert(realm, (HomeCompanyCategory) object, cache);
         } else if (clazz.equals(GoodiebagFile.class)) {
-            return com_mivetor_app_models_realm_GoodiebagFileRealmProxy.bb(realm, (GoodiebagFile) object, cache);
+            return d3_2.insert(realm, (GoodiebagFile) object, cache);
         } else if (clazz.equals(Goodiebag.class)) {
-            return com_mivetor_app_models_realm_GoodiebagRealmProxy.cb(realm, (Goodiebag) object, cache);
+            return f3_2.insert(realm, (Goodiebag) object, cache);
         } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
             return com_mivetor_app_models_realm_MivetorUserCourseNotificationsRealmProxy.bb(realm, (MivetorUserCourseNotifications) object, cache);
         } else if (clazz.equals(Feedback.class)) {
-            return com_mivetor_app_models_realm_FeedbackRealmProxy.bb(realm, (Feedback) object, cache);
+            return z2_2.insert(realm, (Feedback) object, cache);
         } else if (clazz.equals(EditorChatChannel.class)) {
-            return com_mivetor_app_models_realm_EditorChatChannelRealmProxy.bb(realm, (EditorChatChannel) object, cache);
+            return EditorChatChannelRealmProxy.insert(realm, (EditorChatChannel) object, cache);
         } else if (clazz.equals(DownloadProgramState.class)) {
-            return com_mivetor_app_models_realm_DownloadProgramStateRealmProxy.bb(realm, (DownloadProgramState) object, cache);
+            return DownloadProgramStateProxy.insert(realm, (DownloadProgramState) object, cache);
         } else if (clazz.equals(CuratorUnreadChats.class)) {
             return com_mivetor_app_models_realm_CuratorUnreadChatsRealmProxy.bb(realm, (CuratorUnreadChats) object, cache);
         } else if (clazz.equals(CourseReward.class)) {
-            return com_mivetor_app_models_realm_CourseRewardRealmProxy.cb(realm, (CourseReward) object, cache);
+            return r2_2.insert(realm, (CourseReward) object, cache);
         } else if (clazz.equals(CourseCategory.class)) {
             return com_mivetor_app_models_realm_CourseCategoryRealmProxy.bb(realm, (CourseCategory) object, cache);
         } else if (clazz.equals(CopyChapter.class)) {
-            return com_mivetor_app_models_realm_CopyChapterRealmProxy.bb(realm, (CopyChapter) object, cache);
+            return n2_2.insert(realm, (CopyChapter) object, cache);
         } else if (clazz.equals(CopyAction.class)) {
-            return com_mivetor_app_models_realm_CopyActionRealmProxy.bb(realm, (CopyAction) object, cache);
+            return l2_2.insert(realm, (CopyAction) object, cache);
         } else if (clazz.equals(CompletedCompanyCourse.class)) {
             return com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, (CompletedCompanyCourse) object, cache);
         } else if (clazz.equals(CompanyCourseWall.class)) {
-            return com_mivetor_app_models_realm_CompanyCourseWallRealmProxy.ab(realm, (CompanyCourseWall) object, cache);
+            return f2_2.insert(realm, (CompanyCourseWall) object, cache);
         } else if (clazz.equals(CompanyCourseCompetition.class)) {
-            return com_mivetor_app_models_realm_CompanyCourseCompetitionRealmProxy.bb(realm, (CompanyCourseCompetition) object, cache);
+            return d2_2.insert(realm, (CompanyCourseCompetition) object, cache);
         } else if (clazz.equals(Company.class)) {
-            return com_mivetor_app_models_realm_CompanyRealmProxy.cb(realm, (Company) object, cache);
+            return CompanyRealmProxy.insertOrUpdate(realm, (Company) object, cache);
         } else if (clazz.equals(ClientSubscriptionData.class)) {
             return com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, (ClientSubscriptionData) object, cache);
         } else if (clazz.equals(ChatQueryTimestamp.class)) {
-            return com_mivetor_app_models_realm_ChatQueryTimestampRealmProxy.bb(realm, (ChatQueryTimestamp) object, cache);
+            return x1_2.insert(realm, (ChatQueryTimestamp) object, cache);
         } else if (clazz.equals(ChatMessage.class)) {
-            return com_mivetor_app_models_realm_ChatMessageRealmProxy.cb(realm, (ChatMessage) object, cache);
+            return ChatMessageProxy.insert(realm, (ChatMessage) object, cache);
         } else if (clazz.equals(ChatMember.class)) {
-            return com_mivetor_app_models_realm_ChatMemberRealmProxy.bb(realm, (ChatMember) object, cache);
+            return ChatMemberProxy.insert(realm, (ChatMember) object, cache);
         } else if (clazz.equals(ChatChannel.class)) {
-            return com_mivetor_app_models_realm_ChatChannelRealmProxy.bb(realm, (ChatChannel) object, cache);
+            return ChatChannelRealmProxy.insert(realm, (ChatChannel) object, cache);
         } else if (clazz.equals(Chat.class)) {
-            return com_mivetor_app_models_realm_ChatRealmProxy.bb(realm, (Chat) object, cache);
+            return z1_2.insert(realm, (Chat) object, cache);
         } else if (clazz.equals(ChapterQueryTimestamp.class)) {
-            return com_mivetor_app_models_realm_ChapterQueryTimestampRealmProxy.bb(realm, (ChapterQueryTimestamp) object, cache);
+            return n1_2.insert(realm, (ChapterQueryTimestamp) object, cache);
         } else if (clazz.equals(Chapter.class)) {
             return com_mivetor_app_models_realm_ChapterRealmProxy.fb(realm, (Chapter) object, cache);
         } else if (clazz.equals(Activity.class)) {
-            return com_mivetor_app_models_realm_ActivityRealmProxy.bb(realm, (Activity) object, cache);
+            return l1_2.insert(realm, (Activity) object, cache);
         } else if (clazz.equals(Action.class)) {
-            return com_mivetor_app_models_realm_ActionRealmProxy.cb(realm, (Action) object, cache);
+            return j1_2.insertOrUpdate(realm, (Action) object, cache);
         } else if (clazz.equals(Payload.class)) {
-            return com_mivetor_app_models_notifications_PayloadRealmProxy.bb(realm, (Payload) object, cache);
+            return PayloadRealmProxy.insert(realm, (Payload) object, cache);
         } else if (clazz.equals(Notification.class)) {
-            return com_mivetor_app_models_notifications_NotificationRealmProxy.bb(realm, (Notification) object, cache);
+            return f1_2.insert(realm, (Notification) object, cache);
         } else if (clazz.equals(ActivityNotification.class)) {
-            return com_mivetor_app_models_notifications_ActivityNotificationRealmProxy.bb(realm, (ActivityNotification) object, cache);
+            return d1_2.insert(realm, (ActivityNotification) object, cache);
         } else {
             // Reaching this line means the class is not part of this module's schema.
             throw RealmProxyMediator.getMissingProxyClassException(clazz);

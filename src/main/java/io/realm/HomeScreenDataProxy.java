@@ -393,7 +393,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
           if (cachecompanyCategories != null) {
             managedCompanyCategoriesList.add(cachecompanyCategories);
           } else {
-            managedCompanyCategoriesList.add(HomeCompanyCategoryProxy.copyOrUpdate(realm, (HomeCompanyCategoryProxy.HomeCompanyCategoryColumnInfo) schema.getColumnInfo(HomeCompanyCategory.class), companyCategoriesItem, true, cache, flags));
+            managedCompanyCategoriesList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) schema.getColumnInfo(HomeCompanyCategory.class), companyCategoriesItem, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.companyCategoriesColIndex, managedCompanyCategoriesList);
@@ -451,8 +451,8 @@ public final class HomeScreenDataProxy extends HomeScreenData
             HomeCompanyCategory companyCategoriesItem = companyCategoriesList.get(i);
             HomeCompanyCategory cachecompanyCategories = (HomeCompanyCategory) cache.get(companyCategoriesItem);
             if (cachecompanyCategories == null) {
-              HomeCompanyCategoryProxy.HomeCompanyCategoryColumnInfo companyCategoryColumnInfo = (HomeCompanyCategoryProxy.HomeCompanyCategoryColumnInfo) schema.getColumnInfo(HomeCompanyCategory.class);
-              cachecompanyCategories = HomeCompanyCategoryProxy.copyOrUpdate(realm, companyCategoryColumnInfo, companyCategoriesItem, update, cache, flags);
+              h3_2.a_2 companyCategoryColumnInfo = (h3_2.a_2) schema.getColumnInfo(HomeCompanyCategory.class);
+              cachecompanyCategories = h3_2.copyOrUpdate(realm, companyCategoryColumnInfo, companyCategoriesItem, update, cache, flags);
             }
             companyCategoriesRealmList.add(cachecompanyCategories);
           }
@@ -517,7 +517,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
     unmanagedObject.setCompanyCategories(unmanagedCompanyCategoriesList);
     int companyCategoriesSize = managedCompanyCategoriesList.size();
     for (int i = 0; i < companyCategoriesSize; i++) {
-      unmanagedCompanyCategoriesList.add(HomeCompanyCategoryProxy.createDetachedCopy(managedCompanyCategoriesList.get(i), 1, cache));
+      unmanagedCompanyCategoriesList.add(h3_2.createDetachedCopy(managedCompanyCategoriesList.get(i), 1, cache));
     }
     return unmanagedObject;
   }
@@ -595,7 +595,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
         HomeCompanyCategory companyCategoriesItem = companyCategoriesRealmList.get(i);
         Long cacheItemIndexcompanyCategories = (Long) cache.get(companyCategoriesItem);
         companyCategoriesList.setRow(i, (cacheItemIndexcompanyCategories == null
-            ? Long.valueOf(HomeCompanyCategoryProxy.insert(realm, companyCategoriesItem, cache))
+            ? Long.valueOf(h3_2.insert(realm, companyCategoriesItem, cache))
             : cacheItemIndexcompanyCategories)); i = i + 1;
       }
     } else {
@@ -604,7 +604,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
         for (HomeCompanyCategory companyCategoriesItem : companyCategoriesRealmList) {
           Long cacheItemIndexcompanyCategories = (Long) cache.get(companyCategoriesItem);
           if (cacheItemIndexcompanyCategories == null) {
-            cacheItemIndexcompanyCategories = HomeCompanyCategoryProxy.insert(realm, companyCategoriesItem, cache);
+            cacheItemIndexcompanyCategories = h3_2.insert(realm, companyCategoriesItem, cache);
           }
           companyCategoriesList.addRow(cacheItemIndexcompanyCategories);
         }

@@ -92,7 +92,7 @@ implements RealmObjectProxy {
             cacheData.minDepth = depth;
         }
         Realm realm = (Realm)((RealmObjectProxy)searchWord).realmGet$proxyState().realm;
-        copy.setSearchWord(searchWord.getSearchWord());
+        copy.realmSet$searchWord(searchWord.getSearchWord());
         return copy;
     }
 
@@ -120,7 +120,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void setSearchWord(String value) {
+    public final void realmSet$searchWord(String value) {
         ProxyState<SearchWord> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {

@@ -176,10 +176,10 @@ public final class TasksQueueRealmProxy extends TasksQueue
                 if (cachetasks != null) {
                     tasksRealmList.add((Task) cachetasks);
                 } else {
-                    TaskRealmProxy.TaskColumnInfo columnInfo = (TaskRealmProxy.TaskColumnInfo) schema.getColumnInfo(Task.class);
+                    h4_2.a_2 columnInfo = (h4_2.a_2) schema.getColumnInfo(Task.class);
                     // Uncached tasks are copied with copy rather than copyOrUpdate, so each one is
                     // added as a new row.
-                    tasksRealmList.add(TaskRealmProxy.copy(realm, columnInfo, tasksItem, cache, limits));
+                    tasksRealmList.add(h4_2.copy(realm, columnInfo, tasksItem, cache, limits));
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class b4_2 extends Post
         implements RealmObjectProxy {
 
     // Copies the object into the Realm, or updates the row with the same postId when update is set.
-    public static Post Ya(Realm realm, b4_2.a_2 columnInfo, Post object, boolean update, HashMap cache, Set flags) {
+    public static Post copyOrUpdate(Realm realm, b4_2.a_2 columnInfo, Post object, boolean update, HashMap cache, Set flags) {
         // Frozen objects are never returned as they are, even when they belong to this Realm; they
         // always go on to be copied as new values.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -172,7 +172,7 @@ public final class b4_2 extends Post
     }
 
     // Writes the object into the row matching its postId, creating the row when missing; returns the row key.
-    public static long Za(Realm realm, Post object, HashMap cache) {
+    public static long insert(Realm realm, Post object, HashMap cache) {
         // A live proxy from a Realm at the same path already has a row. Its key is returned and no
         // field is rewritten, even if the caller meant an overwrite.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

@@ -431,7 +431,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * same id is found and overwritten in full. The cache maps each source to its copy, so shared
      * or cyclic Notification links are copied only once.
      */
-    public static ActivityNotification Ya(Realm realm, d1_2.a_2 columnInfo, ActivityNotification object, boolean update, HashMap cache, Set flags) {
+    public static ActivityNotification copyOrUpdate(Realm realm, d1_2.a_2 columnInfo, ActivityNotification object, boolean update, HashMap cache, Set flags) {
         // A live proxy from another thread's Realm is rejected. One from the same Realm file
         // (matched on path) is returned unchanged. Frozen proxies skip this check and are always
         // copied.
@@ -501,7 +501,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     } else {
                         // Nested Notifications are always copied with update set to true here,
                         // whatever flag the caller passed.
-                        activeSubscriptionManagedList.add(f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), activeSubscriptionItem, true, cache, flags));
+                        activeSubscriptionManagedList.add(f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), activeSubscriptionItem, true, cache, flags));
                     }
                 }
                 builder.O(columnInfo.g, activeSubscriptionManagedList);
@@ -518,7 +518,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     if (cacheinactiveSubscriptions != null) {
                         inactiveSubscriptionsManagedList.add(cacheinactiveSubscriptions);
                     } else {
-                        inactiveSubscriptionsManagedList.add(f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
+                        inactiveSubscriptionsManagedList.add(f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
                     }
                 }
                 builder.O(columnInfo.h, inactiveSubscriptionsManagedList);
@@ -535,7 +535,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     if (cacheeditorNotifications != null) {
                         editorNotificationsManagedList.add(cacheeditorNotifications);
                     } else {
-                        editorNotificationsManagedList.add(f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), editorNotificationsItem, true, cache, flags));
+                        editorNotificationsManagedList.add(f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), editorNotificationsItem, true, cache, flags));
                     }
                 }
                 builder.O(columnInfo.i, editorNotificationsManagedList);
@@ -550,7 +550,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
                     Notification cacheprivateChatNotifications = (Notification) cache.get(privateChatNotificationsItem);
                     if (cacheprivateChatNotifications == null) {
-                        cacheprivateChatNotifications = f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), privateChatNotificationsItem, true, cache, flags);
+                        cacheprivateChatNotifications = f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), privateChatNotificationsItem, true, cache, flags);
                     }
                     privateChatNotificationsManagedList.add(cacheprivateChatNotifications);
                 }
@@ -594,7 +594,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                         Notification activeSubscriptionItem = activeSubscriptionList.get(i);
                         Notification cacheactiveSubscription = (Notification) cache.get(activeSubscriptionItem);
                         if (cacheactiveSubscription == null) {
-                            cacheactiveSubscription = f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), activeSubscriptionItem, update, cache, flags);
+                            cacheactiveSubscription = f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), activeSubscriptionItem, update, cache, flags);
                         }
                         activeSubscriptionRealmList.add(cacheactiveSubscription);
                     }
@@ -608,7 +608,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                         Notification inactiveSubscriptionsItem = inactiveSubscriptionsList.get(i);
                         Notification cacheinactiveSubscriptions = (Notification) cache.get(inactiveSubscriptionsItem);
                         if (cacheinactiveSubscriptions == null) {
-                            cacheinactiveSubscriptions = f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
+                            cacheinactiveSubscriptions = f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
                         }
                         inactiveSubscriptionsRealmList.add(cacheinactiveSubscriptions);
                     }
@@ -622,7 +622,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                         Notification editorNotificationsItem = editorNotificationsList.get(i);
                         Notification cacheeditorNotifications = (Notification) cache.get(editorNotificationsItem);
                         if (cacheeditorNotifications == null) {
-                            cacheeditorNotifications = f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), editorNotificationsItem, update, cache, flags);
+                            cacheeditorNotifications = f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), editorNotificationsItem, update, cache, flags);
                         }
                         editorNotificationsRealmList.add(cacheeditorNotifications);
                     }
@@ -636,7 +636,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                         Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
                         Notification cacheprivateChatNotifications = (Notification) cache.get(privateChatNotificationsItem);
                         if (cacheprivateChatNotifications == null) {
-                            cacheprivateChatNotifications = f1_2.Ya(realm, (f1_2.a_2) schema.b(Notification.class), privateChatNotificationsItem, update, cache, flags);
+                            cacheprivateChatNotifications = f1_2.copyOrUpdate(realm, (f1_2.a_2) schema.b(Notification.class), privateChatNotificationsItem, update, cache, flags);
                         }
                         privateChatNotificationsRealmList.add(cacheprivateChatNotifications);
                     }
@@ -650,7 +650,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * Inserts or updates object by primary key without building proxies, and returns its row key.
      * The cache here maps each object to a Long row key rather than to a proxy.
      */
-    public static long bb(Realm realm, ActivityNotification object, HashMap cache) {
+    public static long insert(Realm realm, ActivityNotification object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object that is already managed by this same Realm file just returns its existing
@@ -690,7 +690,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             Long cacheIndex;
             // A Notification with no row key in the cache is inserted first through f1_2.bb, and
             // its new key is then used for the link.
-            for (int i = 0; i < objectCount; activeSubscriptionList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
+            for (int i = 0; i < objectCount; activeSubscriptionList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.insert(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = activeSubscriptionList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -700,7 +700,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 for (Notification linkedObject : activeSubscriptionList1) {
                     Long cacheIndex = (Long) cache.get(linkedObject);
                     if (cacheIndex == null) {
-                        cacheIndex = f1_2.bb(realm, linkedObject, cache);
+                        cacheIndex = f1_2.insert(realm, linkedObject, cache);
                     }
                     activeSubscriptionList.k(cacheIndex);
                 }
@@ -713,7 +713,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = inactiveSubscriptionsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; inactiveSubscriptionsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
+            for (int i = 0; i < objectCount; inactiveSubscriptionsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.insert(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = inactiveSubscriptionsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -723,7 +723,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 for (Notification linkedObject : inactiveSubscriptionsList1) {
                     Long cacheIndex = (Long) cache.get(linkedObject);
                     if (cacheIndex == null) {
-                        cacheIndex = f1_2.bb(realm, linkedObject, cache);
+                        cacheIndex = f1_2.insert(realm, linkedObject, cache);
                     }
                     inactiveSubscriptionsList.k(cacheIndex);
                 }
@@ -736,7 +736,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = editorNotificationsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; editorNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
+            for (int i = 0; i < objectCount; editorNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.insert(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = editorNotificationsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -746,7 +746,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 for (Notification linkedObject : editorNotificationsList1) {
                     Long cacheIndex = (Long) cache.get(linkedObject);
                     if (cacheIndex == null) {
-                        cacheIndex = f1_2.bb(realm, linkedObject, cache);
+                        cacheIndex = f1_2.insert(realm, linkedObject, cache);
                     }
                     editorNotificationsList.k(cacheIndex);
                 }
@@ -759,7 +759,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = privateChatNotificationsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; privateChatNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
+            for (int i = 0; i < objectCount; privateChatNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.insert(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = privateChatNotificationsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -769,7 +769,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 for (Notification linkedObject : privateChatNotificationsList1) {
                     Long cacheIndex = (Long) cache.get(linkedObject);
                     if (cacheIndex == null) {
-                        cacheIndex = f1_2.bb(realm, linkedObject, cache);
+                        cacheIndex = f1_2.insert(realm, linkedObject, cache);
                     }
                     privateChatNotificationsList.k(cacheIndex);
                 }
@@ -783,7 +783,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * Looks up the six column keys by property name, in the order a_2 stores them. Any schema
      * without "ActivityNotification" or one of these names fails here.
      */
-    public static d1_2.a_2 Za(OsSchemaInfo schemaInfo) {
+    public static d1_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         final d1_2.a_2 columnInfo = new d1_2.a_2(6, true);
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ActivityNotification");
         columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
@@ -854,7 +854,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * object was copied. A cached copy at depth 0 or less is returned as it is. A deeper one is
      * reused and refilled at depth 0.
      */
-    public static ActivityNotification ab(ActivityNotification realmObject, HashMap cache) {
+    public static ActivityNotification createDetachedCopy(ActivityNotification realmObject, HashMap cache) {
         RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(realmObject);
         ActivityNotification unmanagedObject = null;
         if (cacheData != null) {
@@ -884,7 +884,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
                 // Linked Notifications are detached with depth 1, one level below this object.
-                detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
+                detachedList.add(f1_2.createDetachedCopy(managedList.get(i), 1, cache));
             }
         }
         {
@@ -893,7 +893,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             unmanagedObject.realmSet$inactiveSubscriptions(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
-                detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
+                detachedList.add(f1_2.createDetachedCopy(managedList.get(i), 1, cache));
             }
         }
         {
@@ -902,7 +902,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             unmanagedObject.realmSet$editorNotifications(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
-                detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
+                detachedList.add(f1_2.createDetachedCopy(managedList.get(i), 1, cache));
             }
         }
         {
@@ -911,7 +911,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             unmanagedObject.realmSet$privateChatNotifications(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
-                detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
+                detachedList.add(f1_2.createDetachedCopy(managedList.get(i), 1, cache));
             }
         }
         return unmanagedObject;

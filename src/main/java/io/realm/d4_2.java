@@ -132,7 +132,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
      * n.c equals the target's, the object is returned unchanged. cache maps each source object to
      * its copy, so an object is copied at most once per call chain.
      */
-    public static Reviewer Ya(Realm realm, d4_2.a_2 columnInfo, Reviewer newObject, boolean update, HashMap cache, Set flags) {
+    public static Reviewer copyOrUpdate(Realm realm, d4_2.a_2 columnInfo, Reviewer newObject, boolean update, HashMap cache, Set flags) {
         if (newObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) newObject;
             if (proxy.Q8().e != null) {
@@ -223,7 +223,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
      * the same realm returns its own key and nothing is written. Otherwise the row is found by id,
      * or created with that id, and then role and name are overwritten.
      */
-    public static long ab(Realm realm, Reviewer object, HashMap cache) {
+    public static long insert(Realm realm, Reviewer object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -268,7 +268,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
      * Detaches a managed Reviewer into a plain Reviewer. The depth bound is Integer.MAX_VALUE, so
      * only a null object returns null.
      */
-    public static Reviewer Za(Reviewer realmObject, int currentDepth, HashMap cache) {
+    public static Reviewer createDetachedCopy(Reviewer realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             // Check if object is already cached
             io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);

@@ -191,7 +191,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
      * proxy from a realm with a different m throws, and a live proxy of a realm with an equal n.c
      * is returned as is.
      */
-    public static UserProvider Ya(Realm realm, d5_2.a_2 columnInfo, UserProvider newObject, HashMap cache, Set flags) {
+    public static UserProvider copyOrUpdate(Realm realm, d5_2.a_2 columnInfo, UserProvider newObject, HashMap cache, Set flags) {
         if (newObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) newObject;
             if (proxy.Q8().e != null) {
@@ -239,7 +239,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
      * Always creates a new row rather than looking one up, then writes all five columns. A live
      * proxy of the same realm returns its own key with no writes.
      */
-    public static long ab(Realm realm, UserProvider object, HashMap cache) {
+    public static long insert(Realm realm, UserProvider object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -280,7 +280,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
      * Detaches a managed UserProvider into a plain UserProvider. Only a null object returns null.
      * Depth handling matches Reviewer: a shallower call re-copies and lowers the cached depth.
      */
-    public static UserProvider Za(UserProvider realmObject, int currentDepth, HashMap cache) {
+    public static UserProvider createDetachedCopy(UserProvider realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             // Check if object is already cached
             io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);

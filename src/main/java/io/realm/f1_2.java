@@ -488,7 +488,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
      * Looks up each property's column key in the Notification schema, by the same names the static
      * block declares.
      */
-    public static a_2 Za(OsSchemaInfo schemaInfo) {
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         a_2 columnInfo = new a_2(13, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Notification");
         columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
@@ -511,7 +511,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
      * Copies an object into the given Realm, or returns it when it is already managed there. Field
      * order matches the schema, and the payload link is set only after the row exists.
      */
-    public static Notification Ya(Realm realm, a_2 columnInfo,
+    public static Notification copyOrUpdate(Realm realm, a_2 columnInfo,
         Notification object, boolean update, HashMap cache,
         Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -580,8 +580,8 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
             if (cachepayload != null) {
                 realmObject.realmSet$payload(cachepayload);
             } else {
-                h1_2.a_2 payloadColumnInfo = (h1_2.a_2) realm.t.b(Payload.class);
-                Payload copypayload = h1_2.Ya(realm, payloadColumnInfo, payloadObj, cache, flags);
+                PayloadRealmProxy.PayloadColumnInfo payloadColumnInfo = (PayloadRealmProxy.PayloadColumnInfo) realm.t.b(Payload.class);
+                Payload copypayload = PayloadRealmProxy.copyOrUpdate(realm, payloadColumnInfo, payloadObj, cache, flags);
                 realmObject.realmSet$payload(copypayload);
             }
         }
@@ -592,7 +592,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
      * Builds an unmanaged copy of a managed object, with a cache that maps each source to its copy
      * and the depth it was made at.
      */
-    public static Notification ab(Notification realmObject, int currentDepth, HashMap cache) {
+    public static Notification createDetachedCopy(Notification realmObject, int currentDepth, HashMap cache) {
         // Depth is an int, so it can never exceed Integer.MAX_VALUE and this returns null only for
         // a null object.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null)  {
@@ -655,7 +655,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
             unmanagedObject.realmSet$seen(realmObject.realmGet$seen());
 
             // Deep copy of payload
-            unmanagedObject.realmSet$payload(h1_2.ab(realmObject.realmGet$payload(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$payload(PayloadRealmProxy.createDetachedCopy(realmObject.realmGet$payload(), currentDepth + 1, cache));
             return unmanagedObject;
         }
 
@@ -665,7 +665,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
      * Inserts the object as a new row and returns its row key; cache maps each source object to
      * the row key written for it.
      */
-    public static long bb(Realm realm, Notification object, HashMap cache) {
+    public static long insert(Realm realm, Notification object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at this path keeps its own row; its key is
@@ -750,7 +750,7 @@ public final class f1_2 extends com.mivetor.app.models.notifications.Notificatio
             Long cachepayload = (Long) cache.get(payloadObj);
             // A payload seen earlier in this insert reuses its cached row key; otherwise it is
             // inserted first and its new key is linked.
-            Long payloadKey = cachepayload == null ? Long.valueOf(h1_2.bb(realm, payloadObj, cache)) : cachepayload;
+            Long payloadKey = cachepayload == null ? Long.valueOf(PayloadRealmProxy.insert(realm, payloadObj, cache)) : cachepayload;
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowKey, payloadKey, false);
         } else {
             // A null payload clears the link so the row never keeps a link from earlier data.

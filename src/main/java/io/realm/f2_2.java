@@ -112,7 +112,7 @@ public final class f2_2 extends CompanyCourseWall
   }
 
   // Copies an object into the given Realm, reusing copies already in the cache.
-  public static CompanyCourseWall Ya(Realm realm, CompanyCourseWall object, boolean update,
+  public static CompanyCourseWall copyOrUpdate(Realm realm, CompanyCourseWall object, boolean update,
       HashMap cache, Set flags) {
     // A live proxy that already belongs to this realm's file is returned unchanged. A proxy from
     // another thread's realm is refused rather than copied.
@@ -164,7 +164,7 @@ public final class f2_2 extends CompanyCourseWall
         } else {
           // A PostCount not seen yet is copied recursively with the same update flag, cache and
           // flags.
-          proxyObject.setMeta(z3_2.Ya(realm, (z3_2.a_2) schema.b(PostCount.class), metaObj, update, cache, flags));
+          proxyObject.setMeta(z3_2.copyOrUpdate(realm, (z3_2.a_2) schema.b(PostCount.class), metaObj, update, cache, flags));
         }
       }
       realmObject = proxyObject;
@@ -173,7 +173,7 @@ public final class f2_2 extends CompanyCourseWall
   }
 
   // Creates an unmanaged copy of the object.
-  public static CompanyCourseWall Za(CompanyCourseWall realmObject, HashMap cache) {
+  public static CompanyCourseWall createDetachedCopy(CompanyCourseWall realmObject, HashMap cache) {
     RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     CompanyCourseWall unmanagedObject;
     if (cachedObject == null) {
@@ -191,12 +191,12 @@ public final class f2_2 extends CompanyCourseWall
     }
     Realm ownerRealm = (Realm) ((RealmObjectProxy) realmObject).Q8().e;
     // Deep copy of meta
-    unmanagedObject.setMeta(z3_2.Za(realmObject.getMeta(), 1, cache));
+    unmanagedObject.setMeta(z3_2.createDetachedCopy(realmObject.getMeta(), 1, cache));
     return unmanagedObject;
   }
 
   // Inserts the object and returns the key of its row.
-  public static long ab(Realm realm, CompanyCourseWall object, HashMap cache) {
+  public static long insert(Realm realm, CompanyCourseWall object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -214,7 +214,7 @@ public final class f2_2 extends CompanyCourseWall
     if (metaObj != null) {
       Long cachemeta = (Long) cache.get(metaObj);
       if (cachemeta == null) {
-        cachemeta = z3_2.ab(realm, metaObj, cache);
+        cachemeta = z3_2.insert(realm, metaObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachemeta, false);
     } else {

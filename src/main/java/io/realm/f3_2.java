@@ -246,7 +246,7 @@ public final class f3_2 extends Goodiebag
    * Finds the column indexes for the five fields in the given schema. The order must match the a_2
    * fields e to i.
    */
-  public static f3_2.a_2 ab(OsSchemaInfo schemaInfo) {
+  public static f3_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
     f3_2.a_2 columnInfo = new f3_2.a_2(5, true);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Goodiebag");
     columnInfo.e = columnInfo.a("courseId", "courseId", objectSchemaInfo);
@@ -258,7 +258,7 @@ public final class f3_2 extends Goodiebag
   }
 
   // Copies an object into the given Realm; with update set, an existing row with the same id is updated instead.
-  public static Goodiebag Za(Realm realm, f3_2.a_2 columnInfo, Goodiebag object, boolean update,
+  public static Goodiebag copyOrUpdate(Realm realm, f3_2.a_2 columnInfo, Goodiebag object, boolean update,
       HashMap cache, Set flags) {
     // A live proxy in this realm's file is returned as is; one from another thread's realm is
     // refused.
@@ -324,7 +324,7 @@ public final class f3_2 extends Goodiebag
           GoodiebagFile filesItem = filesList.get(i);
           GoodiebagFile cachefiles = (GoodiebagFile) cache.get(filesItem);
           if (cachefiles == null) {
-            cachefiles = d3_2.Ya(realm, (d3_2.a_2) realm.t.b(GoodiebagFile.class), filesItem, true, cache, flags);
+            cachefiles = d3_2.copyOrUpdate(realm, (d3_2.a_2) realm.t.b(GoodiebagFile.class), filesItem, true, cache, flags);
           }
           managedFilesList.add(cachefiles);
         }
@@ -365,7 +365,7 @@ public final class f3_2 extends Goodiebag
             GoodiebagFile filesItem = filesList.get(i);
             GoodiebagFile cachefiles = (GoodiebagFile) cache.get(filesItem);
             if (cachefiles == null) {
-              cachefiles = d3_2.Ya(realm, (d3_2.a_2) schema.b(GoodiebagFile.class), filesItem, update, cache, flags);
+              cachefiles = d3_2.copyOrUpdate(realm, (d3_2.a_2) schema.b(GoodiebagFile.class), filesItem, update, cache, flags);
             }
             filesRealmList.add(cachefiles);
           }
@@ -376,7 +376,7 @@ public final class f3_2 extends Goodiebag
   }
 
   // Creates an unmanaged copy of the object.
-  public static Goodiebag bb(Goodiebag realmObject, HashMap cache) {
+  public static Goodiebag createDetachedCopy(Goodiebag realmObject, HashMap cache) {
     RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     Goodiebag unmanagedObject;
     if (cachedObject == null) {
@@ -405,13 +405,13 @@ public final class f3_2 extends Goodiebag
     unmanagedObject.setFiles(unmanagedfilesList);
     int size = managedfilesList.size();
     for (int i = 0; i < size; i++) {
-      unmanagedfilesList.add(d3_2.ab(managedfilesList.get(i), 1, cache));
+      unmanagedfilesList.add(d3_2.createDetachedCopy(managedfilesList.get(i), 1, cache));
     }
     return unmanagedObject;
   }
 
   // Inserts the object or updates the row with the same id, and returns the key of that row.
-  public static long cb(Realm realm, Goodiebag object, HashMap cache) {
+  public static long insert(Realm realm, Goodiebag object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -466,7 +466,7 @@ public final class f3_2 extends Goodiebag
         GoodiebagFile filesItem = filesList.get(i);
         Long cacheItemIndexfiles = (Long) cache.get(filesItem);
         if (cacheItemIndexfiles == null) {
-          cacheItemIndexfiles = d3_2.bb(realm, filesItem, cache);
+          cacheItemIndexfiles = d3_2.insert(realm, filesItem, cache);
         }
         filesOsList.setRow(i, (cacheItemIndexfiles)); i = i + 1;
       }
@@ -477,7 +477,7 @@ public final class f3_2 extends Goodiebag
         for (GoodiebagFile filesItem : filesList) {
           Long cacheItemIndexfiles = (Long) cache.get(filesItem);
           if (cacheItemIndexfiles == null) {
-            cacheItemIndexfiles = d3_2.bb(realm, filesItem, cache);
+            cacheItemIndexfiles = d3_2.insert(realm, filesItem, cache);
           }
           filesOsList.k(cacheItemIndexfiles);
         }

@@ -115,7 +115,7 @@ public final class f4_2 extends com.mivetor.app.models.realm.SubscriptionQueryTi
   }
 
   // Returns the managed copy of the object, updating the row with the same userId when requested.
-  public static SubscriptionQueryTimestamp Ya(Realm realm,
+  public static SubscriptionQueryTimestamp copyOrUpdate(Realm realm,
       a_2 columnInfo, SubscriptionQueryTimestamp object,
       boolean update, HashMap cache,
       Set flags) {

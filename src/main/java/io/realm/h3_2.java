@@ -144,7 +144,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * row was created.
      */
     @Override
-    public final void J0(String value) {
+    public final void realmSet$combinedId(String value) {
         ProxyState<HomeCompanyCategory> proxyState = this.b;
         if (!proxyState.b) {
             proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'combinedId' cannot be changed after object was created.");
@@ -291,7 +291,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * true. Objects already in this realm file are returned unchanged, and cache maps source
      * objects to their copies so shared or cyclic references are copied only once.
      */
-    public static HomeCompanyCategory Ya(Realm realm,
+    public static HomeCompanyCategory copyOrUpdate(Realm realm,
             h3_2.a_2 columnInfo,
             HomeCompanyCategory object,
             boolean update,
@@ -374,7 +374,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
                     Company cachecompanies = (Company) cache.get(companiesItem);
                     if (cachecompanies == null) {
                         // Linked companies are always copied with update true on this path.
-                        cachecompanies = h2_2.Za(realm, (h2_2.a_2) realm.t.b(Company.class),
+                        cachecompanies = CompanyRealmProxy.copyOrUpdate(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.t.b(Company.class),
                                 companiesItem, true, cache, excludeFields);
                     }
                     companiesManagedCopy.add(cachecompanies);
@@ -416,7 +416,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
                         Company companiesItem = (Company) companiesList.get(i);
                         Company cachecompanies = (Company) cache.get(companiesItem);
                         if (cachecompanies == null) {
-                            cachecompanies = h2_2.Za(realm, (h2_2.a_2) schema.b(Company.class),
+                            cachecompanies = CompanyRealmProxy.copyOrUpdate(realm, (CompanyRealmProxy.CompanyColumnInfo) schema.b(Company.class),
                                     companiesItem, update, cache, excludeFields);
                         }
                         companiesManagedList.add(cachecompanies);
@@ -427,7 +427,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         return realmObject;
     }
 
-    public static h3_2.a_2 Za(OsSchemaInfo schemaInfo) {
+    public static h3_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         h3_2.a_2 columnInfo = new h3_2.a_2(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeCompanyCategory");
         columnInfo.e = columnInfo.a("combinedId", "combinedId", objectSchemaInfo);
@@ -443,7 +443,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * which each object was copied; a later visit at the same or greater depth reuses that copy,
      * and a shallower one refills it.
      */
-    public static HomeCompanyCategory ab(HomeCompanyCategory realmObject, int currentDepth, HashMap cache) {
+    public static HomeCompanyCategory createDetachedCopy(HomeCompanyCategory realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -462,7 +462,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q8().e;
-        unmanagedObject.J0(realmObject.realmGet$combinedId());
+        unmanagedObject.realmSet$combinedId(realmObject.realmGet$combinedId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$order(realmObject.realmGet$order());
@@ -477,7 +477,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             int nextDepth = currentDepth + 1;
             int size = managedcompaniesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedcompaniesList.add(h2_2.bb((Company) managedcompaniesList.get(i), nextDepth, cache));
+                unmanagedcompaniesList.add(CompanyRealmProxy.createDetachedCopy((Company) managedcompaniesList.get(i), nextDepth, cache));
             }
         }
         return unmanagedObject;
@@ -487,7 +487,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * Inserts or updates the row for the object without creating a proxy and returns the row key.
      * An object already managed by this realm file just returns its own key.
      */
-    public static long bb(Realm realm, HomeCompanyCategory object, HashMap cache) {
+    public static long insert(Realm realm, HomeCompanyCategory object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.Q8().e != null && realmObjectProxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -537,7 +537,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             Company companiesItem;
             Long cacheItemIndexcompanies;
             for (int i = 0; i < objectCount; companiesOsList.setRow(i, (cacheItemIndexcompanies == null
-                    ? Long.valueOf(h2_2.cb(realm, companiesItem, cache)) : cacheItemIndexcompanies)), i = i + 1) {
+                    ? Long.valueOf(CompanyRealmProxy.insertOrUpdate(realm, companiesItem, cache)) : cacheItemIndexcompanies)), i = i + 1) {
                 companiesItem = (Company) companiesList.get(i);
                 cacheItemIndexcompanies = (Long) cache.get(companiesItem);
             }
@@ -547,7 +547,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
                 for (Company companiesItem : (RealmList<Company>) companiesList) {
                     Long cacheItemIndexcompanies = (Long) cache.get(companiesItem);
                     if (cacheItemIndexcompanies == null) {
-                        cacheItemIndexcompanies = h2_2.cb(realm, companiesItem, cache);
+                        cacheItemIndexcompanies = CompanyRealmProxy.insertOrUpdate(realm, companiesItem, cache);
                     }
                     companiesOsList.k(cacheItemIndexcompanies);
                 }

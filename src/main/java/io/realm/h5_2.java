@@ -1761,7 +1761,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                     if (managed != null) {
                         disabledNotificationsListManagedList.add(managed);
                     } else {
-                        disabledNotificationsListManagedList.add(p4_2.copyOrUpdate(realm, (p4_2.a_2) schema.getColumnInfo(UserDisabledNotification.class), disabledNotificationsListItem, cache, flags));
+                        disabledNotificationsListManagedList.add(UserDisabledNotificationRealmProxy.copyOrUpdate(realm, (UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo) schema.getColumnInfo(UserDisabledNotification.class), disabledNotificationsListItem, cache, flags));
                     }
                 }
             }
@@ -1792,7 +1792,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                     if (managed != null) {
                         policiesManagedList.add(managed);
                     } else {
-                        policiesManagedList.add(z4_2.copyOrUpdate(realm, (z4_2.a_2) schema.getColumnInfo(UserPolicy.class), policiesItem, update, cache, flags));
+                        policiesManagedList.add(UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) schema.getColumnInfo(UserPolicy.class), policiesItem, update, cache, flags));
                     }
                 }
             }
@@ -2099,7 +2099,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 UserDisabledNotification disabledNotificationsListItem = disabledNotificationsListList.get(i);
                 Long cacheItemIndexdisabledNotifications = (Long) cache.get(disabledNotificationsListItem);
                 if (cacheItemIndexdisabledNotifications == null) {
-                    cacheItemIndexdisabledNotifications = p4_2.insert(realm, disabledNotificationsListItem, cache);
+                    cacheItemIndexdisabledNotifications = UserDisabledNotificationRealmProxy.insert(realm, disabledNotificationsListItem, cache);
                 }
                 disabledNotificationsListOsList.setRow(i, cacheItemIndexdisabledNotifications);
             }
@@ -2109,7 +2109,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 for (UserDisabledNotification disabledNotificationsListItem : disabledNotificationsListList) {
                     Long cacheItemIndexdisabledNotifications = (Long) cache.get(disabledNotificationsListItem);
                     if (cacheItemIndexdisabledNotifications == null) {
-                        cacheItemIndexdisabledNotifications = p4_2.insert(realm, disabledNotificationsListItem, cache);
+                        cacheItemIndexdisabledNotifications = UserDisabledNotificationRealmProxy.insert(realm, disabledNotificationsListItem, cache);
                     }
                     disabledNotificationsListOsList.addRow(cacheItemIndexdisabledNotifications);
                 }
@@ -2183,7 +2183,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 UserPolicy policiesItem = policiesList.get(i);
                 Long cacheItemIndexpolicies = (Long) cache.get(policiesItem);
                 if (cacheItemIndexpolicies == null) {
-                    cacheItemIndexpolicies = z4_2.insert(realm, policiesItem, cache);
+                    cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                 }
                 policiesOsList.setRow(i, cacheItemIndexpolicies);
             }
@@ -2193,7 +2193,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 for (UserPolicy policiesItem : policiesList) {
                     Long cacheItemIndexpolicies = (Long) cache.get(policiesItem);
                     if (cacheItemIndexpolicies == null) {
-                        cacheItemIndexpolicies = z4_2.insert(realm, policiesItem, cache);
+                        cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                     }
                     policiesOsList.addRow(cacheItemIndexpolicies);
                 }

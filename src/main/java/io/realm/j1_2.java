@@ -1489,7 +1489,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
                 CourseReward rewardsItem = rewardsList.get(i);
                 Long cacheItemIndexrewards = (Long) cache.get(rewardsItem);
                 // The helper returns the next index, so the loop header does not advance i itself.
-                rewardsOsList.setRow(i, (cacheItemIndexrewards == null ? Long.valueOf(r2_2.insertOrUpdate(realm, rewardsItem, cache)) : cacheItemIndexrewards)); i = i + 1;
+                rewardsOsList.setRow(i, (cacheItemIndexrewards == null ? Long.valueOf(r2_2.insert(realm, rewardsItem, cache)) : cacheItemIndexrewards)); i = i + 1;
             }
         } else {
             rewardsOsList.K();
@@ -1497,7 +1497,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
                 for (CourseReward rewardsItem : rewardsList) {
                     Long cacheItemIndexrewards = (Long) cache.get(rewardsItem);
                     if (cacheItemIndexrewards == null) {
-                        cacheItemIndexrewards = r2_2.insertOrUpdate(realm, rewardsItem, cache);
+                        cacheItemIndexrewards = r2_2.insert(realm, rewardsItem, cache);
                     }
                     rewardsOsList.k(cacheItemIndexrewards);
                 }

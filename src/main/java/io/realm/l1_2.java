@@ -94,7 +94,7 @@ public final class l1_2 extends Activity
      * schemaInfo.
      */
     @SuppressWarnings("cast")
-    public static l1_2.a_2 Za(OsSchemaInfo schemaInfo) {
+    public static l1_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         final l1_2.a_2 columnInfo = new l1_2.a_2(1, true);
         columnInfo.e = columnInfo.a("lastAt", "lastAt", schemaInfo.a("Activity"));
         return columnInfo;
@@ -137,7 +137,7 @@ public final class l1_2 extends Activity
      * returned without copying fields again. A positive count is reset to 0 and the fields are
      * copied over the cached instance.
      */
-    public static Activity ab(Activity realmObject, HashMap cache) {
+    public static Activity createDetachedCopy(Activity realmObject, HashMap cache) {
         
         
         final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObjectData = (io.realm.internal.RealmObjectProxy.CacheData<RealmModel>) cache.get(realmObject);
@@ -165,7 +165,7 @@ public final class l1_2 extends Activity
     /**
      * Inserts object into realm and returns a managed proxy for it.
      */
-    public static Activity Ya(Realm realm, l1_2.a_2 columnInfo, Activity object, HashMap cache, Set flags) {
+    public static Activity copyOrUpdate(Realm realm, l1_2.a_2 columnInfo, Activity object, HashMap cache, Set flags) {
         
         
 
@@ -220,7 +220,7 @@ public final class l1_2 extends Activity
      * Inserts object as a new row without building a proxy and returns its row index. An object
      * already managed by a realm with equal n.c returns its existing row index instead.
      */
-    public static long bb(Realm realm, Activity object, HashMap cache) {
+    public static long insert(Realm realm, Activity object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.Q8().e != null && objectProxy.Q8().e.n.c.equals(realm.n.c)) {

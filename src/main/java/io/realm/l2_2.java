@@ -85,7 +85,7 @@ public final class l2_2 extends CopyAction
      * Returns a managed copy of realmObject in realm, and updates an existing row with the same id
      * when update is true.
      */
-    public static CopyAction Ya(Realm realm, a_2 columnInfo, CopyAction realmObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CopyAction copyOrUpdate(Realm realm, a_2 columnInfo, CopyAction realmObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already in a Realm at the same path is returned as is; frozen objects are
         // always copied.
         if (realmObject instanceof RealmObjectProxy
@@ -178,7 +178,7 @@ public final class l2_2 extends CopyAction
      * Writes object straight into its table without creating proxies and returns the row key,
      * reusing a row that already has the same id.
      */
-    public static long bb(Realm realm, CopyAction object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, CopyAction object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -235,7 +235,7 @@ public final class l2_2 extends CopyAction
      * Builds a plain, unmanaged CopyAction from a managed one; minDepth 0 in the cache marks it as
      * fully copied.
      */
-    public static CopyAction ab(CopyAction realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CopyAction createDetachedCopy(CopyAction realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         CopyAction unmanagedObject;
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
@@ -279,7 +279,7 @@ public final class l2_2 extends CopyAction
      * Resolves the four column keys from the live schema; the names must match those given to the
      * schema builder above.
      */
-    public static a_2 Za(OsSchemaInfo schemaInfo) {
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         a_2 columnInfo = new a_2(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyAction");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
@@ -444,7 +444,7 @@ public final class l2_2 extends CopyAction
      * column info and flags from the current thread's context.
      */
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
       if (this.b != null) {
         return;
       }

@@ -25,7 +25,7 @@ public final class n3_2 extends LandingPageSettings
     implements RealmObjectProxy {
 
     @Override
-    public final String getCompanyName() {
+    public final String realmGet$landingPageUrl() {
         // Runs a check on the owning Realm before the row is read; each getter in this class makes
         // the same call first.
         b.e.q();
@@ -43,7 +43,7 @@ public final class n3_2 extends LandingPageSettings
      * Writes column g ("landingPageUrl"). A null value stores a null in the column.
      */
     @Override
-    public final void setCompanyName(String value) {
+    public final void realmSet$landingPageUrl(String value) {
         // While the proxy's b flag is set, the write goes to the table through the row's key (M)
         // instead of the normal path that checks the Realm first.
         if (this.b.b) {
@@ -106,7 +106,7 @@ public final class n3_2 extends LandingPageSettings
      * so there is no null branch.
      */
     @Override
-    public final void setCompanyVerified(boolean value) {
+    public final void realmSet$landingPageEnabled(boolean value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -122,7 +122,7 @@ public final class n3_2 extends LandingPageSettings
     }
 
     @Override
-    public final boolean isCompanyVerified() {
+    public final boolean realmGet$landingPageEnabled() {
         b.e.q();
         return this.b.c.n(this.a.i);
     }
@@ -131,7 +131,7 @@ public final class n3_2 extends LandingPageSettings
      * Writes column f ("organizationId"), following the same two paths as setCompanyName.
      */
     @Override
-    public final void setCompanyCode(String value) {
+    public final void realmSet$organizationId(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -189,13 +189,13 @@ public final class n3_2 extends LandingPageSettings
     }
 
     @Override
-    public final String getCompanyCode() {
+    public final String realmGet$organizationId() {
         b.e.q();
         return this.b.c.G(this.a.f);
     }
 
     @Override
-    public final String getCompanyAddress() {
+    public final String realmGet$bannerImageUrl() {
         b.e.q();
         return this.b.c.G(this.a.h);
     }
@@ -222,7 +222,7 @@ public final class n3_2 extends LandingPageSettings
     }
 
     @Override
-    public final void setCompanyAddress(String value) {
+    public final void realmSet$bannerImageUrl(String value) {
         if (this.b.b) {
             if (!this.b.f) {
                 return;
@@ -263,7 +263,7 @@ public final class n3_2 extends LandingPageSettings
      * maps source objects to the proxies already made, so the same source always yields one proxy.
      */
     @SuppressWarnings("cast")
-    public static LandingPageSettings Ya(Realm realm,
+    public static LandingPageSettings copyOrUpdate(Realm realm,
         a_2 columnInfo,
         LandingPageSettings realmObject, boolean update, HashMap cache,
         Set flags) {
@@ -320,10 +320,10 @@ public final class n3_2 extends LandingPageSettings
             if (update) {
                 OsObjectBuilder builder = new OsObjectBuilder(realm.t.e(LandingPageSettings.class), flags);
                 builder.R(columnInfo.e, realmObject.realmGet$companyId());
-                builder.R(columnInfo.f, realmObject.getCompanyCode());
-                builder.R(columnInfo.g, realmObject.getCompanyName());
-                builder.R(columnInfo.h, realmObject.getCompanyAddress());
-                builder.n(columnInfo.i, realmObject.isCompanyVerified());
+                builder.R(columnInfo.f, realmObject.realmGet$organizationId());
+                builder.R(columnInfo.g, realmObject.realmGet$landingPageUrl());
+                builder.R(columnInfo.h, realmObject.realmGet$bannerImageUrl());
+                builder.n(columnInfo.i, realmObject.realmGet$landingPageEnabled());
                 builder.V();
             } else {
                 RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(realmObject);
@@ -332,10 +332,10 @@ public final class n3_2 extends LandingPageSettings
                 } else {
                     OsObjectBuilder builder = new OsObjectBuilder(realm.t.e(LandingPageSettings.class), flags);
                     builder.R(columnInfo.e, realmObject.realmGet$companyId());
-                    builder.R(columnInfo.f, realmObject.getCompanyCode());
-                    builder.R(columnInfo.g, realmObject.getCompanyName());
-                    builder.R(columnInfo.h, realmObject.getCompanyAddress());
-                    builder.n(columnInfo.i, realmObject.isCompanyVerified());
+                    builder.R(columnInfo.f, realmObject.realmGet$organizationId());
+                    builder.R(columnInfo.g, realmObject.realmGet$landingPageUrl());
+                    builder.R(columnInfo.h, realmObject.realmGet$bannerImageUrl());
+                    builder.n(columnInfo.i, realmObject.realmGet$landingPageEnabled());
 
                     // T inserts a new row. The proxy is bound to it through the thread-local
                     // context, which a() clears afterwards.
@@ -357,7 +357,7 @@ public final class n3_2 extends LandingPageSettings
      * Looks up the key of each of the five columns by name in the stored schema for
      * "LandingPageSettings".
      */
-    public static a_2 Za(OsSchemaInfo schemaInfo) {
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         a_2 columnInfo = new a_2(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LandingPageSettings");
         columnInfo.e = columnInfo.a("companyId", "companyId", objectSchemaInfo);
@@ -369,7 +369,7 @@ public final class n3_2 extends LandingPageSettings
     }
 
     @SuppressWarnings("cast")
-    public static long ab(Realm realm, LandingPageSettings realmObject, HashMap cache) {
+    public static long insert(Realm realm, LandingPageSettings realmObject, HashMap cache) {
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if (proxy.Q8().e != null
@@ -398,28 +398,28 @@ public final class n3_2 extends LandingPageSettings
         cache.put(realmObject, rowIndex);
         // The getter names map onto the columns as in the schema: getCompanyCode to
         // organizationId, getCompanyName to landingPageUrl, getCompanyAddress to bannerImageUrl.
-        String realmGet$organizationId = realmObject.getCompanyCode();
+        String realmGet$organizationId = realmObject.realmGet$organizationId();
         long columnIndex = columnInfo.f;
         if (realmGet$organizationId != null) {
             Table.nativeSetString(jabbed, columnIndex, rowIndex, realmGet$organizationId, false);
         } else {
             Table.nativeSetNull(jabbed, columnIndex, rowIndex, false);
         }
-        String realmGet$landingPageUrl = realmObject.getCompanyName();
+        String realmGet$landingPageUrl = realmObject.realmGet$landingPageUrl();
         columnIndex = columnInfo.g;
         if (realmGet$landingPageUrl != null) {
             Table.nativeSetString(jabbed, columnIndex, rowIndex, realmGet$landingPageUrl, false);
         } else {
             Table.nativeSetNull(jabbed, columnIndex, rowIndex, false);
         }
-        String realmGet$bannerImageUrl = realmObject.getCompanyAddress();
+        String realmGet$bannerImageUrl = realmObject.realmGet$bannerImageUrl();
         columnIndex = columnInfo.h;
         if (realmGet$bannerImageUrl != null) {
             Table.nativeSetString(jabbed, columnIndex, rowIndex, realmGet$bannerImageUrl, false);
         } else {
             Table.nativeSetNull(jabbed, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(jabbed, columnInfo.i, rowIndex, realmObject.isCompanyVerified(), false);
+        Table.nativeSetBoolean(jabbed, columnInfo.i, rowIndex, realmObject.realmGet$landingPageEnabled(), false);
         return rowIndex;
     }
 
@@ -438,19 +438,19 @@ public final class n3_2 extends LandingPageSettings
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{organizationId:");
-        stringBuilder.append(getCompanyCode() != null ? getCompanyCode() : "null");
+        stringBuilder.append(realmGet$organizationId() != null ? realmGet$organizationId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{landingPageUrl:");
-        stringBuilder.append(getCompanyName() != null ? getCompanyName() : "null");
+        stringBuilder.append(realmGet$landingPageUrl() != null ? realmGet$landingPageUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bannerImageUrl:");
-        stringBuilder.append(getCompanyAddress() != null ? getCompanyAddress() : "null");
+        stringBuilder.append(realmGet$bannerImageUrl() != null ? realmGet$bannerImageUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{landingPageEnabled:");
-        stringBuilder.append(isCompanyVerified());
+        stringBuilder.append(realmGet$landingPageEnabled());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

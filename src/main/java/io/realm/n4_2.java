@@ -143,7 +143,7 @@ public final class n4_2 extends UserAnonymitySetting
      * source object, and Realms on another thread are rejected.
      */
     @SuppressWarnings("cast")
-    public static UserAnonymitySetting ab(Realm realm, a_2 columnInfo, UserAnonymitySetting realmObject, boolean update, HashMap cache, Set flags) {
+    public static UserAnonymitySetting copyOrUpdate(Realm realm, a_2 columnInfo, UserAnonymitySetting realmObject, boolean update, HashMap cache, Set flags) {
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy existingProxy = (RealmObjectProxy) realmObject;
             if (existingProxy.Q8().e != null) {
@@ -222,7 +222,7 @@ public final class n4_2 extends UserAnonymitySetting
      * the depth at which it was made.
      */
     @SuppressWarnings("cast")
-    public static UserAnonymitySetting bb(UserAnonymitySetting realmObject, int currentDepth, HashMap cache) {
+    public static UserAnonymitySetting createDetachedCopy(UserAnonymitySetting realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -258,7 +258,7 @@ public final class n4_2 extends UserAnonymitySetting
      * Writes realmObject into realm by primary key and returns the row key, creating the row when
      * no row has that companyId; null is looked up as a key of its own.
      */
-    public static long cb(Realm realm, UserAnonymitySetting realmObject, HashMap cache) {
+    public static long insert(Realm realm, UserAnonymitySetting realmObject, HashMap cache) {
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if (proxy.Q8().e != null

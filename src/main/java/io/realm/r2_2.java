@@ -71,7 +71,7 @@ public final class r2_2 extends CourseReward implements RealmObjectProxy {
      * Resolves each column's key from the live schema by name. The field-to-name pairing here must
      * stay in step with b() and the static schema.
      */
-    public static a_2 ab(OsSchemaInfo schemaInfo) {
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CourseReward");
         // 12 is the column count. It has to grow whenever a field is added.
         a_2 columnInfo = new a_2(12, true);
@@ -461,7 +461,7 @@ public final class r2_2 extends CourseReward implements RealmObjectProxy {
      * new row is created. The cache maps each source object to its result, so an object reached
      * twice during one copy yields one row.
      */
-    public static CourseReward Za(Realm realm, a_2 columnInfo,
+    public static CourseReward copyOrUpdate(Realm realm, a_2 columnInfo,
             CourseReward object, boolean update, HashMap cache,
             Set flags) {
         // Frozen objects skip this shortcut and go through the copy path even if they are already
@@ -580,7 +580,7 @@ public final class r2_2 extends CourseReward implements RealmObjectProxy {
      * Builds an unmanaged copy of a managed object. The cache holds, per source object, the copy
      * and the shallowest depth at which it was filled.
      */
-    public static CourseReward bb(CourseReward realmObject, int currentDepth,
+    public static CourseReward createDetachedCopy(CourseReward realmObject, int currentDepth,
             HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
@@ -623,7 +623,7 @@ public final class r2_2 extends CourseReward implements RealmObjectProxy {
      * Inserts or updates the row for object without creating a proxy, and returns the row key.
      * Already-managed objects of the same realm return their own key with no writes.
      */
-    public static long cb(Realm realm, CourseReward object, HashMap cache) {
+    public static long insert(Realm realm, CourseReward object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.Q8().e != null && proxyObject.Q8().e.n.c.equals(realm.n.c)) {

@@ -161,7 +161,7 @@ public final class v3_2 extends OrganizationWhiteLabeling
    * Copies an object into the realm and returns a managed proxy for it; map keeps each source
    * object linked to a single copy.
    */
-  public static OrganizationWhiteLabeling Ya(Realm realm,
+  public static OrganizationWhiteLabeling copyOrUpdate(Realm realm,
       v3_2.a_2 columnInfo, OrganizationWhiteLabeling object,
       HashMap map, Set flags) {
     // A live proxy that already belongs to this realm path is returned unchanged, while one owned
@@ -216,7 +216,7 @@ public final class v3_2 extends OrganizationWhiteLabeling
    * Inserts the object without creating a proxy and returns the row key; an object already managed
    * here gives back its existing key.
    */
-  public static long ab(Realm realm, OrganizationWhiteLabeling object, HashMap cache) {
+  public static long insert(Realm realm, OrganizationWhiteLabeling object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -255,7 +255,7 @@ public final class v3_2 extends OrganizationWhiteLabeling
    * Builds an unmanaged copy; cache holds each copy along with the shallowest depth it was reached
    * at.
    */
-  public static OrganizationWhiteLabeling Za(OrganizationWhiteLabeling realmObject,
+  public static OrganizationWhiteLabeling createDetachedCopy(OrganizationWhiteLabeling realmObject,
       int currentDepth, HashMap cache) {
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;

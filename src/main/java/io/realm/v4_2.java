@@ -124,7 +124,7 @@ public final class v4_2 extends UserOnboardingCourse
    * Returns object unchanged when it is already live in this realm path, and throws when it
    * belongs to a realm with a different m.
    */
-  public static UserOnboardingCourse Ya(Realm realm,
+  public static UserOnboardingCourse copyOrUpdate(Realm realm,
       v4_2.a_2 columnInfo, UserOnboardingCourse object, HashMap map,
       Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -175,7 +175,7 @@ public final class v4_2 extends UserOnboardingCourse
    * Writes the object straight into a new row and returns that row key; an object already managed
    * here returns its current key.
    */
-  public static long ab(Realm realm, UserOnboardingCourse object, HashMap cache) {
+  public static long insert(Realm realm, UserOnboardingCourse object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
@@ -206,7 +206,7 @@ public final class v4_2 extends UserOnboardingCourse
   /**
    * Makes an unmanaged copy, reusing a cached copy unless this visit is at a smaller depth.
    */
-  public static UserOnboardingCourse Za(UserOnboardingCourse realmObject,
+  public static UserOnboardingCourse createDetachedCopy(UserOnboardingCourse realmObject,
       int currentDepth, HashMap cache) {
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;

@@ -60,7 +60,7 @@ public final class v5_2 extends SearchData
   }
 
   @Override
-  public RealmList<SearchWord> getSearchList() {
+  public RealmList<SearchWord> realmGet$searchList() {
     b.e.q();
 
     if (c != null) {
@@ -72,7 +72,7 @@ public final class v5_2 extends SearchData
   }
 
   @Override
-  public void setSearchList(RealmList<SearchWord> value) {
+  public void realmSet$searchList(RealmList value) {
     if (b.b) {
       // In this mode the list is not set if b.f is false or if searchList is listed in b.g.
       if (!b.f || b.g.contains("searchList")) {
@@ -100,7 +100,7 @@ public final class v5_2 extends SearchData
     if (value != null && value.size() == osList.Y()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
-        RealmModel linkedObject = value.get(i);
+        RealmModel linkedObject = (RealmModel) value.get(i);
         // Every item must be a managed proxy of this realm before its row key can be stored.
         b.a(linkedObject);
         osList.T(i, ((RealmObjectProxy) linkedObject).Q8().c.M());
@@ -147,7 +147,7 @@ public final class v5_2 extends SearchData
     }
     StringBuilder stringBuilder = new StringBuilder("SearchData = proxy[");
     stringBuilder.append("{searchList:");
-    stringBuilder.append("RealmList<SearchWord>[").append(getSearchList().size()).append("]");
+    stringBuilder.append("RealmList<SearchWord>[").append(realmGet$searchList().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{timestamp:");

@@ -35,7 +35,7 @@ public final class x1_2 extends ChatQueryTimestamp
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same urn is overwritten.
-  public static ChatQueryTimestamp Ya(Realm realm, x1_2.a_2 columnInfo, ChatQueryTimestamp object, boolean update,
+  public static ChatQueryTimestamp copyOrUpdate(Realm realm, x1_2.a_2 columnInfo, ChatQueryTimestamp object, boolean update,
       HashMap cache, Set flags) {
     // An object that is already managed by a Realm with the same path is returned as is. A frozen
     // object always falls through and is copied, even when it comes from this Realm.
@@ -121,7 +121,7 @@ public final class x1_2 extends ChatQueryTimestamp
     return realmObject;
   }
 
-  public static x1_2.a_2 Za(OsSchemaInfo schemaInfo) {
+  public static x1_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
     // There are two columns, urn and timestamp, so the capacity is 2.
     x1_2.a_2 columnInfo = new x1_2.a_2(2, true);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatQueryTimestamp");
@@ -131,7 +131,7 @@ public final class x1_2 extends ChatQueryTimestamp
   }
 
   // Builds an unmanaged copy of a managed object.
-  public static ChatQueryTimestamp ab(ChatQueryTimestamp realmObject, HashMap cache) {
+  public static ChatQueryTimestamp createDetachedCopy(ChatQueryTimestamp realmObject, HashMap cache) {
     RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     ChatQueryTimestamp unmanagedObject;
     if (cachedObject == null) {
@@ -157,7 +157,7 @@ public final class x1_2 extends ChatQueryTimestamp
   }
 
   // Inserts the object or updates the row with the same urn; returns the row key.
-  public static long bb(Realm realm, ChatQueryTimestamp object, HashMap cache) {
+  public static long insert(Realm realm, ChatQueryTimestamp object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by this same Realm is not written again; its current row key is

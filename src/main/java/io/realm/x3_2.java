@@ -130,18 +130,18 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
          builder.R(columnInfo.userIdIndex, object.realmGet$userId());
          // The firstName column is filled from getStatus(); the accessors below map each column to
          // the getter of the same pairing, and toString uses the same pairing.
-         builder.R(columnInfo.firstNameIndex, object.getStatus());
-         builder.R(columnInfo.lastNameIndex, object.getDescription());
-         builder.R(columnInfo.fullNameIndex, object.getTitle());
+         builder.R(columnInfo.firstNameIndex, object.realmGet$firstName());
+         builder.R(columnInfo.lastNameIndex, object.realmGet$lastName());
+         builder.R(columnInfo.fullNameIndex, object.realmGet$fullName());
          builder.R(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
-         builder.R(columnInfo.linkedInUrlIndex, object.getCompletedAt());
-         builder.w(columnInfo.completedActionsCountIndex, object.getCompletedLessons());
-         builder.w(columnInfo.completedChaptersCountIndex, object.getTotalLessons());
-         builder.w(columnInfo.secondsSpentIndex, object.getSecondsSpent());
+         builder.R(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
+         builder.w(columnInfo.completedActionsCountIndex, object.realmGet$completedActionsCount());
+         builder.w(columnInfo.completedChaptersCountIndex, object.realmGet$completedChaptersCount());
+         builder.w(columnInfo.secondsSpentIndex, object.realmGet$secondsSpent());
 
          // A null source list is stored as an empty list, so any children previously attached to
          // the row are dropped.
-         RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.getSubCourses();
+         RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.realmGet$completedCompanyCourseList();
          if (completedCompanyCourseList != null) {
             RealmList<CompletedCompanyCourse> completedCompanyCourseListManagedCopy = new RealmList<CompletedCompanyCourse>();
             for (int i = 0; i < completedCompanyCourseList.size(); i++) {
@@ -176,14 +176,14 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
 
             // Add all non-"object reference" fields
             builder.R(columnInfo.userIdIndex, object.realmGet$userId());
-            builder.R(columnInfo.firstNameIndex, object.getStatus());
-            builder.R(columnInfo.lastNameIndex, object.getDescription());
-            builder.R(columnInfo.fullNameIndex, object.getTitle());
+            builder.R(columnInfo.firstNameIndex, object.realmGet$firstName());
+            builder.R(columnInfo.lastNameIndex, object.realmGet$lastName());
+            builder.R(columnInfo.fullNameIndex, object.realmGet$fullName());
             builder.R(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
-            builder.R(columnInfo.linkedInUrlIndex, object.getCompletedAt());
-            builder.w(columnInfo.completedActionsCountIndex, object.getCompletedLessons());
-            builder.w(columnInfo.completedChaptersCountIndex, object.getTotalLessons());
-            builder.w(columnInfo.secondsSpentIndex, object.getSecondsSpent());
+            builder.R(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
+            builder.w(columnInfo.completedActionsCountIndex, object.realmGet$completedActionsCount());
+            builder.w(columnInfo.completedChaptersCountIndex, object.realmGet$completedChaptersCount());
+            builder.w(columnInfo.secondsSpentIndex, object.realmGet$secondsSpent());
 
             // T() creates the row with all scalar columns at once; the list column is filled only
             // after the proxy exists, since it is written through that proxy.
@@ -196,9 +196,9 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
             // Add to cache before copying the list so that connected objects can refer back to the parent.
             cache.put(object, realmObject);
 
-            RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.getSubCourses();
+            RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.realmGet$completedCompanyCourseList();
             if (completedCompanyCourseList != null) {
-               RealmList<CompletedCompanyCourse> completedCompanyCourseProxyList = newProxy.getSubCourses();
+               RealmList<CompletedCompanyCourse> completedCompanyCourseProxyList = newProxy.realmGet$completedCompanyCourseList();
                // Clears whatever the new row's list column holds before appending the copied
                // children in source order.
                completedCompanyCourseProxyList.clear();
@@ -240,15 +240,15 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("firstName").append(":");
-      stringBuilder.append(getStatus() != null ? getStatus() : "null");
+      stringBuilder.append(realmGet$firstName() != null ? realmGet$firstName() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("lastName").append(":");
-      stringBuilder.append(getDescription() != null ? getDescription() : "null");
+      stringBuilder.append(realmGet$lastName() != null ? realmGet$lastName() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("fullName").append(":");
-      stringBuilder.append(getTitle() != null ? getTitle() : "null");
+      stringBuilder.append(realmGet$fullName() != null ? realmGet$fullName() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("imageUrl").append(":");
@@ -256,25 +256,25 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("linkedInUrl").append(":");
-      stringBuilder.append(getCompletedAt() != null ? getCompletedAt() : "null");
+      stringBuilder.append(realmGet$linkedInUrl() != null ? realmGet$linkedInUrl() : "null");
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("completedActionsCount").append(":");
-      stringBuilder.append(getCompletedLessons());
+      stringBuilder.append(realmGet$completedActionsCount());
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("completedChaptersCount").append(":");
-      stringBuilder.append(getTotalLessons());
+      stringBuilder.append(realmGet$completedChaptersCount());
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("secondsSpent").append(":");
-      stringBuilder.append(getSecondsSpent());
+      stringBuilder.append(realmGet$secondsSpent());
       stringBuilder.append("}");
       stringBuilder.append(",");
       stringBuilder.append("{").append("completedCompanyCourseList").append(":");
       // Only the list length is printed, not its elements, which keeps the output short and does
       // not load child rows.
-      stringBuilder.append("RealmList<CompletedCompanyCourse>[").append(getSubCourses().size()).append("]");
+      stringBuilder.append("RealmList<CompletedCompanyCourse>[").append(realmGet$completedCompanyCourseList().size()).append("]");
       stringBuilder.append("}");
       stringBuilder.append("]");
       return stringBuilder.toString();
@@ -318,13 +318,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public String getStatus() {
+               public String realmGet$firstName() {
           proxyState.e.q();
           return proxyState.c.G(columnInfo.firstNameIndex);
       }
 
       @Override
-      public void setStatus(String value) {
+      public void realmSet$firstName(String value) {
          ProxyState<OtherUser> proxyObj = this.proxyState;
          if (proxyObj.b) {
              if (!proxyObj.f) {
@@ -351,13 +351,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public String getDescription() {
+               public String realmGet$lastName() {
           proxyState.e.q();
           return proxyState.c.G(columnInfo.lastNameIndex);
       }
 
       @Override
-      public void setDescription(String value) {
+      public void realmSet$lastName(String value) {
          ProxyState<OtherUser> proxyObj = this.proxyState;
          if (proxyObj.b) {
              if (!proxyObj.f) {
@@ -380,13 +380,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public String getTitle() {
+               public String realmGet$fullName() {
           proxyState.e.q();
           return proxyState.c.G(columnInfo.fullNameIndex);
       }
 
       @Override
-      public void setTitle(String value) {
+      public void realmSet$fullName(String value) {
          ProxyState<OtherUser> proxyObj = this.proxyState;
          if (proxyObj.b) {
              if (!proxyObj.f) {
@@ -438,13 +438,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public String getCompletedAt() {
+               public String realmGet$linkedInUrl() {
           proxyState.e.q();
           return proxyState.c.G(columnInfo.linkedInUrlIndex);
       }
 
       @Override
-      public void setCompletedAt(String value) {
+      public void realmSet$linkedInUrl(String value) {
          ProxyState<OtherUser> proxyObj = this.proxyState;
          if (proxyObj.b) {
              if (!proxyObj.f) {
@@ -467,7 +467,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public int getCompletedLessons() {
+               public int realmGet$completedActionsCount() {
           proxyState.e.q();
           // The column is stored as a long and cast down to int, so values outside int range are
           // truncated.
@@ -475,7 +475,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-      public void setCompletedLessons(int value) {
+      public void realmSet$completedActionsCount(int value) {
          if (proxyState.b) {
                if (!proxyState.f) {
                    return;
@@ -491,13 +491,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
             }
 
       @Override
-               public int getTotalLessons() {
+               public int realmGet$completedChaptersCount() {
           proxyState.e.q();
           return (int) proxyState.c.o(columnInfo.completedChaptersCountIndex);
       }
 
       @Override
-      public void setTotalLessons(int value) {
+      public void realmSet$completedChaptersCount(int value) {
          if (proxyState.b) {
                if (!proxyState.f) {
                    return;
@@ -511,13 +511,13 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
             }
 
       @Override
-               public int getSecondsSpent() {
+               public int realmGet$secondsSpent() {
           proxyState.e.q();
           return (int) proxyState.c.o(columnInfo.secondsSpentIndex);
       }
 
       @Override
-      public void setSubCourses(RealmList<CompletedCompanyCourse> value) {
+      public void realmSet$completedCompanyCourseList(RealmList value) {
          ProxyState<OtherUser> proxyObj = this.proxyState;
 
          if (proxyObj.b) {
@@ -554,7 +554,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
          for (int i = 0; i < objects; ) {
-               CompletedCompanyCourse item = value.get(i);
+               CompletedCompanyCourse item = (CompletedCompanyCourse) value.get(i);
                // make sure that all added objects belong to the current realm.
                proxyState.a(item);
             // The helper returns the next index, so the loop advances one element per step.
@@ -569,7 +569,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
          }
          int objects = value.size();
          for (int i = 0; i < objects; ) {
-            CompletedCompanyCourse item = value.get(i);
+            CompletedCompanyCourse item = (CompletedCompanyCourse) value.get(i);
             // make sure that all added objects belong to the current realm.
             proxyState.a(item);
             list.addRow(((RealmObjectProxy) item).realmGet$proxyState().c.getObjectKey()); i = i + 1;
@@ -578,7 +578,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-               public RealmList<CompletedCompanyCourse> getSubCourses() {
+               public RealmList<CompletedCompanyCourse> realmGet$completedCompanyCourseList() {
           proxyState.e.q();
           // The wrapper is built once and reused, so callers share one live view of the list
           // column.
@@ -591,7 +591,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
       }
 
       @Override
-      public void setProgress(int value) {
+      public void realmSet$secondsSpent(int value) {
          if (proxyState.b) {
                if (!proxyState.f) {
                    return;

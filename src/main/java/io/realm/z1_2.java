@@ -639,7 +639,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cachememberList != null) {
 					memberListManagedCopy.add(cachememberList);
 				} else {
-					memberListManagedCopy.add(t1_2.copyOrUpdate(realm, (t1_2.ChatMemberColumnInfo) realm.t.b(ChatMember.class), memberListItem, cache, excludeFields));
+					memberListManagedCopy.add(ChatMemberProxy.copyOrUpdate(realm, (ChatMemberProxy.ChatMemberColumnInfo) realm.t.b(ChatMember.class), memberListItem, cache, excludeFields));
 				}
 			}
 		}
@@ -653,7 +653,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cachemessageList != null) {
 					messageListManagedCopy.add(cachemessageList);
 				} else {
-					messageListManagedCopy.add(v1_2.copyOrUpdate(realm, (io.realm.ChatMessageColumnInfo) realm.t.b(ChatMessage.class), messageListItem, cache, excludeFields));
+					messageListManagedCopy.add(ChatMessageProxy.copyOrUpdate(realm, (ChatMessageProxy.ChatMessageColumnInfo) realm.t.b(ChatMessage.class), messageListItem, cache, excludeFields));
 				}
 			}
 		}
@@ -748,7 +748,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				// then linked.
 				Long cacheItemIndexmemberList = (Long) cache.get(memberListItem);
 				if (cacheItemIndexmemberList == null) {
-					cacheItemIndexmemberList = t1_2.insert(realm, memberListItem, cache);
+					cacheItemIndexmemberList = ChatMemberProxy.insert(realm, memberListItem, cache);
 				}
 				memberListOsList.setRow(i, (cacheItemIndexmemberList)); i = i + 1;
 			}
@@ -758,7 +758,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				for (ChatMember memberListItem : memberListList) {
 					Long cacheItemIndexmemberList = (Long) cache.get(memberListItem);
 					if (cacheItemIndexmemberList == null) {
-						cacheItemIndexmemberList = t1_2.insert(realm, memberListItem, cache);
+						cacheItemIndexmemberList = ChatMemberProxy.insert(realm, memberListItem, cache);
 					}
 					memberListOsList.k(cacheItemIndexmemberList);
 				}
@@ -775,7 +775,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				ChatMessage messageListItem = messageListList.get(i);
 				Long cacheItemIndexmessageList = (Long) cache.get(messageListItem);
 				if (cacheItemIndexmessageList == null) {
-					cacheItemIndexmessageList = v1_2.insert(realm, messageListItem, cache);
+					cacheItemIndexmessageList = ChatMessageProxy.insert(realm, messageListItem, cache);
 				}
 				messageListOsList.setRow(i, (cacheItemIndexmessageList)); i = i + 1;
 			}
@@ -785,7 +785,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				for (ChatMessage messageListItem : messageListList) {
 					Long cacheItemIndexmessageList = (Long) cache.get(messageListItem);
 					if (cacheItemIndexmessageList == null) {
-						cacheItemIndexmessageList = v1_2.insert(realm, messageListItem, cache);
+						cacheItemIndexmessageList = ChatMessageProxy.insert(realm, messageListItem, cache);
 					}
 					messageListOsList.k(cacheItemIndexmessageList);
 				}
@@ -833,7 +833,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 		int nextDepth = 1;
 		for (int i = 0; i < managedmemberListList.size(); i++) {
 			ChatMember item = managedmemberListList.get(i);
-			ChatMember unmanagedItem = t1_2.createDetachedCopy(item, nextDepth, cache);
+			ChatMember unmanagedItem = ChatMemberProxy.copy(item, nextDepth, cache);
 			unmanagedmemberListList.add(unmanagedItem);
 		}
 
@@ -843,7 +843,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 		unmanagedObject.setMessageList(unmanagedmessageListList);
 		for (int i = 0; i < managedmessageListList.size(); i++) {
 			ChatMessage item = managedmessageListList.get(i);
-			ChatMessage unmanagedItem = v1_2.createDetachedCopy(item, nextDepth, cache);
+			ChatMessage unmanagedItem = ChatMessageProxy.createDetachedCopy(item, nextDepth, cache);
 			unmanagedmessageListList.add(unmanagedItem);
 		}
 
@@ -879,7 +879,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cachememberList != null) {
 					memberListManagedCopy.add(cachememberList);
 				} else {
-					memberListManagedCopy.add(t1_2.copyOrUpdate(realm, (t1_2.ChatMemberColumnInfo) realm.t.b(ChatMember.class), memberListItem, cache, excludeFields));
+					memberListManagedCopy.add(ChatMemberProxy.copyOrUpdate(realm, (ChatMemberProxy.ChatMemberColumnInfo) realm.t.b(ChatMember.class), memberListItem, cache, excludeFields));
 				}
 			}
 			builder.O(columnInfo.memberListIndex, memberListManagedCopy);
@@ -896,7 +896,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cachemessageList != null) {
 					messageListManagedCopy.add(cachemessageList);
 				} else {
-					messageListManagedCopy.add(v1_2.copyOrUpdate(realm, (io.realm.ChatMessageColumnInfo) realm.t.b(ChatMessage.class), messageListItem, cache, excludeFields));
+					messageListManagedCopy.add(ChatMessageProxy.copyOrUpdate(realm, (ChatMessageProxy.ChatMessageColumnInfo) realm.t.b(ChatMessage.class), messageListItem, cache, excludeFields));
 				}
 			}
 			builder.O(columnInfo.messageListIndex, messageListManagedCopy);

@@ -37,7 +37,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
    * Column keys are looked up by name; fields e to i follow the column order above, and every
    * accessor relies on that mapping.
    */
-  public static z2_2.a_2 Za(OsSchemaInfo schemaInfo) {
+  public static z2_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
     z2_2.a_2 columnInfo = new z2_2.a_2(5, true);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Feedback");
     columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
@@ -49,7 +49,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   // Copies the object into the realm, or updates the row with the same primary key when update is set.
-  public static Feedback Ya(Realm realm, z2_2.a_2 columnInfo, Feedback feedback, boolean update, HashMap cache, Set flags) {
+  public static Feedback copyOrUpdate(Realm realm, z2_2.a_2 columnInfo, Feedback feedback, boolean update, HashMap cache, Set flags) {
     // A managed object from another thread is rejected; one already in a realm with the same n.c
     // is returned unchanged, with no copy.
     if (feedback instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(feedback)) {
@@ -134,7 +134,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   // Makes an unmanaged copy of the object.
-  public static Feedback ab(Feedback feedback, int currentDepth, HashMap cache) {
+  public static Feedback createDetachedCopy(Feedback feedback, int currentDepth, HashMap cache) {
     // cache keeps the depth each copy was made at. Example: first copied at depth 3, then reached
     // at depth 1, the fields are copied again and the depth becomes 1; reached at depth 5, the
     // cached copy is returned. Null input returns null.
@@ -165,7 +165,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   }
 
   // Writes the object straight into its table row, creating the row when the primary key is new.
-  public static long bb(Realm realm, Feedback feedback, HashMap cache) {
+  public static long insert(Realm realm, Feedback feedback, HashMap cache) {
     if (feedback instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(feedback)) {
       io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) feedback;
       // An object already in this realm is not written; its row key is returned.

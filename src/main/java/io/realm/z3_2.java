@@ -32,7 +32,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   // Copies the object into the realm, or updates the row with the same primary key when update is set.
-  public static PostCount Ya(Realm realm, z3_2.a_2 columnInfo, PostCount postCount, boolean update, HashMap cache, Set flags) {
+  public static PostCount copyOrUpdate(Realm realm, z3_2.a_2 columnInfo, PostCount postCount, boolean update, HashMap cache, Set flags) {
     // Objects from another thread are rejected; one already in a realm with the same n.c is
     // returned as is.
     if (postCount instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(postCount)) {
@@ -114,7 +114,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   // Makes an unmanaged copy of the object.
-  public static PostCount Za(PostCount postCount, int currentDepth, HashMap cache) {
+  public static PostCount createDetachedCopy(PostCount postCount, int currentDepth, HashMap cache) {
     // Example: copied at depth 2, then reached at depth 0, the fields are recopied and the depth
     // becomes 0; reached at depth 4, the cached copy is returned. Null input returns null.
     if (currentDepth <= Integer.MAX_VALUE && postCount != null) {
@@ -143,7 +143,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
   }
 
   // Writes the object straight into its table row, creating the row when the primary key is new.
-  public static long ab(Realm realm, PostCount postCount, HashMap cache) {
+  public static long insert(Realm realm, PostCount postCount, HashMap cache) {
     if (postCount instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(postCount)) {
       io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) postCount;
       // Already in this realm: nothing is written and the row key is returned.

@@ -1,7 +1,6 @@
 package spans.json;
 
-import filters.DefaultSpanFilter;
-import filters.SpanFilter;
+import spans.filter.SpanFilter;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +24,7 @@ public final class SpansJsonWriter implements SpansJsonSerializer {
     public final SpanFilter spanFilter;
     public final GalraRioJsonMapper webViewTraces;
 
-    public SpansJsonWriter(DefaultSpanFilter spanFilter, GalraRioJsonMapper galraRioMapper) {
+    public SpansJsonWriter(SpanFilter spanFilter, GalraRioJsonMapper galraRioMapper) {
 
         this.spanFilter = spanFilter;
         this.webViewTraces = galraRioMapper;
@@ -78,11 +77,11 @@ public final class SpansJsonWriter implements SpansJsonSerializer {
             // Launch data is written only when a span filter is configured, even if the model
             // carries it.
             if (appLaunchData != null && this.spanFilter != null) {
-                String str5 = appLaunchData.type;
-                Map map = appLaunchData.stages;
+                String str5 = appLaunchData.launchType;
+                Map map = appLaunchData.attributes;
                 JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("dmus", appLaunchData.durationMicros);
-                jSONObject2.put("st", appLaunchData.startTime);
+                jSONObject2.put("dmus", appLaunchData.lastEnd - appLaunchData.lastStart);
+                jSONObject2.put("st", appLaunchData.lastStart);
                 if (str5 != null) {
                     jSONObject2.put("t", str5);
                 }

@@ -32,7 +32,7 @@ import fallback.FallbackHandler;
 
 import frames.FrameSampler;
 
-import frames.OrderedHandlerProvider;
+import handlers.OrderedHandlerProvider;
 
 import java.util.concurrent.Executor;
 

@@ -220,7 +220,7 @@ public final class SyncPredicate implements Predicate {
                         MultiBlock multiBlock = (MultiBlock) block;
                         // Only interactive MultiBlocks whose summary equals the pending selection
                         // id pass; every other block returns false.
-                        return multiBlock.summary.equals(sessionPresenter.pendingSelection.id) && multiBlock.interactive;
+                        return multiBlock.summary.equals(sessionPresenter.pendingSelection.label) && multiBlock.interactive;
                     }
                     return false;
                 }

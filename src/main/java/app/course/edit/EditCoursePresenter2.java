@@ -413,7 +413,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         CompositeDisposable compositeDisposable = this.subscriptions;
         // LATEST keeps only the newest event when the consumer falls behind, so older progress
         // states can be dropped but the final one is still delivered.
-        Flowable<SubscriptionEvent> events = this.eventStream.observe().toFlowable(BackpressureStrategy.LATEST);
+        Flowable<SubscriptionEvent> events = this.eventStream.fetchUpsell().toFlowable(BackpressureStrategy.LATEST);
         compositeDisposable.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(events, 7, this.scheduler))).subscribeOn(this.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(this.subscriptionStateHandler, this.errorHandler));
     }
 

@@ -25,13 +25,17 @@ import java.util.List;
 
 import account.AccountFunctions;
 import app.forms.AccountSwitcher;
-import answers.AnswerRepository;
+import app.sync2.TaskSyncManager;
 import com.mivetor.app.presentation.base.BasePresenter;
 import combine.CombineFunctions;
 import course.CourseDetailPresenter;
-import data.CourseOverviewRepository;
-import data.LandingPageRepository;
+import app.di2.Repositories;
+import app.di2.IntegrationsStore;
 import app.di2.UploadManager;
+import app.config.RealmModelMapper;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+import callbacks2.MultiTaskRunner;
 import filter.ResponseFilters;
 import graphql.CourseShortcodeMutation;
 import io.reactivex.BackpressureStrategy;
@@ -44,16 +48,16 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 import media.MediaFunctions;
 import media.MediaPresenter;
-import model.MemberItem;
+import app.fragments.CourseFragment;
 import model.ProgramItem;
-import peers.PeerSearchPresenter;
-import people.PeerRepository;
+import app.presentation.screens.ResultsPresenter;
+import app.apollo.retry.SyncUseCase;
 import programs.ProgramFunctions;
 import app.graphql2.SearchPeersQuery;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
 import remote.CourseResponseMapper;
-import retry.RetryHelper;
+import app.dispatch.ObservableUtils;
 import rx.CapturingFunction;
 import store.CourseStore;
 import store.RealmRx;
@@ -188,30 +192,30 @@ public final class ActionMapper implements Function {
                 }
             case 6:
                 {
-                    PeerSearchPresenter presenter = (PeerSearchPresenter) target;
+                    ResultsPresenter presenter = (ResultsPresenter) target;
                     String filterId = (String) argument;
                     String searchText = (String) input;
-                    PeerRepository peerRepository = presenter.peerRepository;
+                    SyncUseCase peerRepository = presenter.dataSource;
                     // The company filter applies only while the search text is empty. Once text is
                     // typed, companyId is sent as null.
                     String companyId = TextUtils.isEmpty(searchText) ? filterId : null;
-                    String userId = peerRepository.sessionStore.getUserId();
-                    CourseRepository repository = peerRepository.courseRepository;
+                    String userId = peerRepository.dataSource.getUserId();
+                    CourseRepository repository = peerRepository.appRepository;
                     SearchPeersQuery.Builder builder = new SearchPeersQuery.Builder();
                     // Only the first page is requested: offset 0, at most 50 peers.
                     builder.limit = 50;
                     builder.userId = userId;
-                    builder.companyId = Input.fromNullable(companyId);
-                    builder.offset = 0;
+                    builder.limitToCompanyId = Input.fromNullable(companyId);
+                    builder.skip = 0;
                     builder.searchText = searchText;
                     // isEmpty above accepts null, but a null searchText still fails here, before
                     // any query is sent.
                     Utils.checkNotNull(searchText, "searchText == null");
                     Utils.checkNotNull(builder.userId, "userId == null");
-                    SearchPeersQuery query = new SearchPeersQuery(builder.companyId, builder.limit, builder.offset, builder.searchText, builder.userId);
+                    SearchPeersQuery query = new SearchPeersQuery(builder.limitToCompanyId, builder.limit, builder.skip, builder.searchText, builder.userId);
                     // Retry wraps the filtered query, so responses rejected by the filter never
                     // reach the mapper. The scheduler is applied outside the retry.
-                    Observable observable = RetryHelper.withRetry(9,
+                    Observable observable = ObservableUtils.withRetry(9,
                             Rx2Apollo.from(repository.apiClient.query(query)).filter(new ResponseFilters(19)));
                     return observable.subscribeOn(Schedulers.from(repository.executor))
                             .map(new CapturingFunction(1, peerRepository, filterId, searchText));
@@ -241,16 +245,16 @@ public final class ActionMapper implements Function {
                 }
             case 8:
                 {
-                    CourseOverviewRepository repository = (CourseOverviewRepository) target;
+                    Repositories repository = (Repositories) target;
                     ValueHolder courseHolder = (ValueHolder) argument;
                     ValueHolder companyHolder = (ValueHolder) input;
                     String courseId = (String) courseHolder.value;
-                    CourseStore store = repository.courseStore;
-                    Scheduler scheduler = repository.scheduler;
+                    RealmRepository store = repository.realmRepository;
+                    Scheduler scheduler = repository.analyticsTracker;
                     // The combiner receives course, user and company together, and each is read on
                     // the repository scheduler.
                     return Flowable.combineLatest(store.observeCourse(scheduler, courseId), store.observeUser(scheduler),
-                            store.observeCompany(scheduler, (String) companyHolder.value),
+                            store.observeOrganization(scheduler, (String) companyHolder.value),
                             new SwitchingCallbackAdapter(20, repository));
                 }
             case 9:
@@ -262,12 +266,12 @@ public final class ActionMapper implements Function {
                 }
             case 10:
                 {
-                    LandingPageRepository repository = (LandingPageRepository) target;
+                    IntegrationsStore repository = (IntegrationsStore) target;
                     String companyId = (String) argument;
                     LandingPageSettingsResponse response = (LandingPageSettingsResponse) input;
-                    RealmStore store = repository.realmStore;
+                    RealmModelMapper store = repository.realmSaveRepository;
                     // The response is written in one Realm transaction under the given company id.
-                    return RealmRx.transaction(new TaskRunnable(22, store, companyId, response));
+                    return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(22, store, companyId, response));
                 }
             case 11:
                 {
@@ -282,19 +286,19 @@ public final class ActionMapper implements Function {
             case 12:
                 {
                     String text = (String) argument;
-                    MemberItem item = (MemberItem) target;
+                    CourseFragment item = (CourseFragment) target;
                     return StringUtils.combine(text, item.id);
                 }
             default:
                 {
-                    AnswerRepository repository = (AnswerRepository) target;
+                    TaskSyncManager repository = (TaskSyncManager) target;
                     Task task = (Task) argument;
                     String answer = (String) input;
                     // The answer is set before the form is built, so the submitted form includes
                     // it.
                     task.setAnswer(answer);
                     ActionRequestForm form = task.getActionRequestForm();
-                    return repository.api.studyAnswered(form);
+                    return repository.actionsApi.studyAnswered(form);
                 }
         }
     }
@@ -302,7 +306,7 @@ public final class ActionMapper implements Function {
     /**
      * This constructor always selects case 12, which needs no input.
      */
-    public ActionMapper(String argument, MemberItem target) {
+    public ActionMapper(String argument, CourseFragment target) {
         caseId = 12;
         this.argument = argument;
         this.target = target;

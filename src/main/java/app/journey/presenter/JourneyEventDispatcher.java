@@ -88,7 +88,7 @@ public final class JourneyEventDispatcher implements Consumer {
                             }
                         }
 
-                        BaseEntry entryFor = journeyPresenter.journeyStore.entityTaskEntry(postCreated.post.post.postFragment);
+                        BaseEntry entryFor = journeyPresenter.journeyStore.entityTaskEntry(postCreated.post.fragments.postFragment);
                         int index = 2;
                         // Index 2 leaves the first two entries (the header rows) in place. A list
                         // shorter than two entries makes add throw IndexOutOfBoundsException.
@@ -278,7 +278,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 Throwable throwable = (Throwable) event;
                 // Errors that arrive after the view is detached are ignored rather than shown.
                 if (this.presenter.view != null) {
-                    vs.a_2.c(String.format("Error happened %s", throwable.getMessage()));
+                    events2.Logger2.error(String.format("Error happened %s", throwable.getMessage()));
                     this.presenter.view.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                     this.presenter.view.setRefreshing(false);
                     throwable.printStackTrace();
@@ -289,7 +289,7 @@ public final class JourneyEventDispatcher implements Consumer {
             case 5: {
                 JourneyPresenter journeyPresenter = this.presenter;
                 FeedItemFactory.FeedState feedState = (FeedItemFactory.FeedState) event;
-                vs.a_2.b(String.format("Loaded items %d in journey presenter in course %s", feedState.items.size(), feedState.title));
+                events2.Logger2.log(String.format("Loaded items %d in journey presenter in course %s", feedState.items.size(), feedState.title));
                 List<BaseEntry> items = feedState.items;
                 // Case 5 is a full load: the cached list for the mode is cleared and refilled. The
                 // same list object is reused so anything holding it sees the new contents.
@@ -312,7 +312,7 @@ public final class JourneyEventDispatcher implements Consumer {
             case 6: {
                 JourneyPresenter journeyPresenter = this.presenter;
                 FeedItemFactory.FeedState feedState = (FeedItemFactory.FeedState) event;
-                vs.a_2.b(String.format("Loaded items %d in journey presenter in course %s", feedState.items.size(), feedState.title));
+                events2.Logger2.log(String.format("Loaded items %d in journey presenter in course %s", feedState.items.size(), feedState.title));
                 journeyPresenter.sessionKey = feedState.subtitle;
                 JourneyFilter newFilter = feedState.journey;
                 journeyPresenter.currentMode = newFilter;
@@ -349,7 +349,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 Throwable throwable = (Throwable) event;
                 if (this.presenter.view != null) {
                     throwable.printStackTrace();
-                    vs.a_2.c(String.format("Error happened %s", throwable.getMessage()));
+                    events2.Logger2.error(String.format("Error happened %s", throwable.getMessage()));
                     this.presenter.view.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                     JourneyPresenter journeyPresenter = this.presenter;
                     NoteEntry headerItem = journeyPresenter.headerItem;
@@ -360,19 +360,19 @@ public final class JourneyEventDispatcher implements Consumer {
             case 9: {
                 JourneyPresenter journeyPresenter = this.presenter;
                 List<BaseEntry> entries = (List<BaseEntry>) event;
-                journeyPresenter.view.showEntries(entries);
+                journeyPresenter.view.showItems(entries, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                 break;
             }
             case 10: {
                 JourneyPresenter journeyPresenter = this.presenter;
-                JourneyPresenter.SubscriptionState client = (JourneyPresenter.SubscriptionState) event;
+                JourneyPresenter.FilterInfo client = (JourneyPresenter.FilterInfo) event;
                 journeyPresenter.groupFilter = client.code;
                 // Resets only when the group code differs from the last one seen, so repeated
                 // events for the same group keep the loaded items.
                 boolean differentCode = !ActivityRouter.objectsEqual(journeyPresenter.searchQuery, journeyPresenter.groupFilter);
                 boolean enabled = client.enabled;
                 if (differentCode) {
-                    journeyPresenter.view.setLoading(true);
+                    journeyPresenter.view.setRefreshing(true);
                     journeyPresenter.currentMode = JourneyFilter.NONE;
                     journeyPresenter.sessionKey = null;
                     journeyPresenter.resetFilters(null, null, false);

@@ -51,8 +51,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             }
             case 3: {
                 DistributeCompanyViewHolder tmp = (DistributeCompanyViewHolder) target;
-                CompanyItem item = tmp.companyItem;
-                tmp.listener.onGroupToggled(item.id, isChecked);
+                app.distribute.DistributeCompanyItem item = tmp.companyItem;
+                tmp.listener.onGroupToggled(item.companyId, isChecked);
                 break;
             }
             case 4:

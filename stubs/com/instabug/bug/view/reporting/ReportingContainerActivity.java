@@ -18,6 +18,16 @@ public class ReportingContainerActivity extends FragmentActivity {
     public static final String EXTRA_FRAGMENT = "fragment";
 
     public Toolbar toolbar;
+    /** Read by the discard dialog's handler to make sure this class is initialised (R8 name). */
+    public static int P;
+    /** The discard-report dialog while it is shown (R8 name); cleared when it is answered. */
+    public Object O;
+
+    /** The user confirmed discarding the report: the report being written is dropped and the screen closes (R8 name). */
+    public void S0() {
+        BugContext.getInstance().report = null;
+        finish();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

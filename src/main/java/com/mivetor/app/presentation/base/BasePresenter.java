@@ -45,7 +45,7 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 public abstract class BasePresenter<V extends BaseView> {
   @Inject
-  DeviceInfoProvider taskQueue;
+  public DeviceInfoProvider taskQueue;
   @Inject
   RewardTracker rewardTracker;
   @Inject

@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The callback has to be an ActionDispatcher whose target is the languages dialog;
                 // the selection is delivered before the dialog is dismissed.
                 LanguagesDialogFragment languagesDialogFragment = (LanguagesDialogFragment) ((ActionDispatcher) languagesCallback).target;
-                languagesDialogFragment.listener.onLanguageSelected(languageKey, language.value);
+                languagesDialogFragment.listener.onPairSelected(languageKey, language.value);
                 languagesDialogFragment.dismiss();
                 break;
             case 11:
@@ -349,7 +349,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // renaming one breaks any reader that uses the same string.
                 intent3.putExtra("extra_categoty_ids", categoryIds);
                 intent3.putExtra("extra_bundle_ids", bundleIds);
-                exploreFragment.launchActivity(intent3);
+                exploreFragment.startActivity(intent3);
                 break;
             case 24:
                 ExploreHeaderSubscriptionViewHolder exploreHeaderSubscriptionViewHolder = (ExploreHeaderSubscriptionViewHolder) this.target;
@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent(exploreFragment2.requireContext(), ExploreSearchActivity.class);
                 intent4.putExtra("extra_categoty_ids", categoryIds2);
                 intent4.putExtra("extra_bundle_ids", bundleIds2);
-                exploreFragment2.launchActivity(intent4);
+                exploreFragment2.startActivity(intent4);
                 break;
             case 26:
                 HomeCourseCategoryViewHolder homeCourseCategoryViewHolder = (HomeCourseCategoryViewHolder) this.target;

@@ -66,8 +66,8 @@ import javax.inject.Inject;
  * replace, delete or share it, and routes picker, crop and permission results to the upload
  * presenter.
  */
-public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.UploadView>
-    implements ActionUploadPresenter.UploadView, OnOptionTypeListener, ActionEventListener {
+public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.InternalView>
+    implements ActionUploadPresenter.InternalView, OnOptionTypeListener, ActionEventListener {
 
   @Inject ActionUploadPresenter presenter;
 
@@ -187,7 +187,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
           uploadPresenter.actionModel.getCompanyId(), uploadPresenter.actionModel.getCourseId(),
           uploadPresenter.actionModel.getChapterId(), uploadPresenter.actionModel.getActionId(),
           uploadPresenter.actionModel.getContentType());
-      uploadPresenter.taskQueue.enqueue(task);
+      uploadPresenter.taskQueue.enqueueTask(task);
     }
     captureActivity.relative_photo.setVisibility(View.GONE);
     captureActivity.relative_take_photo.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
     }
     if (!TextUtils.isEmpty(htmlDescription)) {
       description.setHtml(htmlDescription);
-      description.setAccents(accents);
+      description.highlightTerms(accents);
     }
     capture_title.setText(LocaleUtils.lookupUserAction(this, actionModel.getUserAction()));
     studyLockedIcon.setVisibility(isRestricted ? View.VISIBLE : View.GONE);
@@ -568,10 +568,10 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
     io.reactivex.Scheduler scheduler = appModule.provideScheduler();
     // The scheduler is handed to this call before the presenter is built.
     dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
-    ActionUploadPresenter uploadPresenter = new ActionUploadPresenter(realmRepository, localStore,
-        notesRenderer, sessionStateManager, deviceInfoProvider, userSearch, analyticsTracker,
+    ActionUploadPresenter uploadPresenter = new ActionUploadPresenter(deviceInfoProvider, localStore,
+        notesRenderer, sessionStateManager, userSearch, realmRepository, analyticsTracker,
         disposables, scheduler);
-    BasePresenterMembersInjector.injectRealmRepository(uploadPresenter, appComponent.realmRepositoryProvider.get());
+    BasePresenterMembersInjector.injectRealmRepository(uploadPresenter, appComponent.taskQueueProvider.get());
     BasePresenterMembersInjector.injectStringProvider(uploadPresenter, appComponent.stringProvider());
     BasePresenterMembersInjector.injectEventBus(uploadPresenter, appComponent.eventBusProvider.get());
     BasePresenterMembersInjector.injectLogger(uploadPresenter, appComponent.loggerProvider.get());

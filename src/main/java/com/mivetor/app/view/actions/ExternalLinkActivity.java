@@ -43,8 +43,8 @@ import javax.inject.Inject;
  * Shows an external link action; tapping the link offers copy, visit or cancel, and the link is
  * also opened as soon as the screen is created.
  */
-public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresenter.TitleView>
-    implements ActionTitlePresenter.TitleView, View.OnClickListener, OnOptionTypeListener {
+public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresenter.InternalView>
+    implements ActionTitlePresenter.InternalView, View.OnClickListener, OnOptionTypeListener {
   @Inject ActionTitlePresenter presenter;
   @BindView(R.id.linkTitle) TextView title;
   @BindView(R.id.actionTitle) TextView actionTitle;
@@ -67,7 +67,7 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
   @Override public final void onOptionTypeSelected(OptionType optionType) {
     switch (optionType) {
       case COPY_LINK:
-        presenter.view.copyLink(presenter.actionModel.getContentUrl());
+        copyLink(presenter.actionModel.getContentUrl());
         break;
       case VISIT_LINK:
         presenter.view.showTitle(presenter.actionModel.getContentUrl());
@@ -79,6 +79,16 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
     this.title.setText(LocaleUtils.lookupUserAction(this, title));
     this.actionTitle.setText(moduleTitle);
     this.actionLink.setText(fullUrl);
+  }
+
+  @Override public final void showSubtitle(String subtitle) {
+    actionDescription.setText(subtitle);
+  }
+
+  /** Puts the link on the clipboard. */
+  public final void copyLink(String url) {
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(url, url));
   }
 
   @Override public final void bindListeners() {
@@ -120,7 +130,7 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
         localStore,
         notesRenderer,
         sessionStateManager,
-        deviceInfoProvider,
+        component.userSearch(),
         analyticsTracker,
         realmRepository,
         disposables,

@@ -450,7 +450,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
             Space rightSpacer = new Space(this);
             rightSpacer.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, keyboardRightPadding));
             LetterLayout letterLayout = new LetterLayout(this);
-            letterLayout.buttons = buttonRow;
+            letterLayout.letterButtons = buttonRow;
             letterLayout.spacer = rightSpacer;
             letterLayout.setId(View.generateViewId());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -461,8 +461,8 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
             letterLayout.removeAllViews();
             letterLayout.setLayoutParams(params);
             letterLayout.addView(leftSpacer);
-            for (int l = 0; l < letterLayout.buttons.size(); l++) {
-                LetterButton letterSquare = letterLayout.buttons.get(l);
+            for (int l = 0; l < letterLayout.letterButtons.size(); l++) {
+                LetterButton letterSquare = letterLayout.letterButtons.get(l);
                 letterLayout.addView(letterSquare);
             }
             letterLayout.addView(letterLayout.spacer);

@@ -8,7 +8,7 @@ import puzzle.WordBlock;
  * Maps each String to a WordRow. The same flag is applied to every row this function builds.
  */
 public final class StringToTextFunction
-implements Function {
+implements Function<Object, WordBlock> {
     public final PuzzleActivity activity;
     public final boolean flag;
 
@@ -18,7 +18,7 @@ implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final WordBlock apply(Object object) {
         String text = (String)object;
         int defaultValue = PuzzleActivity.DEFAULT_VALUE;
         PuzzleActivity puzzleActivity = this.activity;

@@ -116,7 +116,7 @@ public final class ActionDispatcher implements TextListener,
      * ManageCuratorsActivity and validates the text as a curator email.
      */
     @Override
-    public final void onEmailEntered(String str) {
+    public final void onTextReady(String str) {
         switch (kind) {
             case 9:
                 EditTextActivity.ExplainDialogBridge.postExplain((EditTextActivity.ExplainDialogBridge) target, str);
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements TextListener,
         ShareProgramActivity shareProgramActivity = (ShareProgramActivity) this.target;
         // Tab i takes its title from option set 2, so the tab count must not exceed that array's
         // length.
-        tab.setText(shareProgramActivity.getString(ViewInflater.toResId(ChatMessageOptionUtil.getOptionResIds(2)[i])));
+        tab.setText(shareProgramActivity.getString(ViewInflater.toResId(ChatMessageOptionUtil.optionsFor(2)[i])));
     }
 
     /**
@@ -175,14 +175,18 @@ public final class ActionDispatcher implements TextListener,
         switch (kind) {
             case 10:
                 ResourceFileAdapter fileAdapter = (ResourceFileAdapter) this.target;
-                int optionResId = ChatMessageOptionUtil.getOptionResIds(3)[i];
+                int optionResId = ChatMessageOptionUtil.optionsFor(3)[i];
                 ResourceFileOptionsDialogFragment resourceFileOptionsDialogFragment = (ResourceFileOptionsDialogFragment) fileAdapter.callback.target;
                 resourceFileOptionsDialogFragment.listener.onOptionSelected(optionResId, resourceFileOptionsDialogFragment.getArguments().getString("FILE_ID"), resourceFileOptionsDialogFragment.getArguments().getString("FILE_URL"));
                 resourceFileOptionsDialogFragment.dismiss();
                 return;
             case 11:
                 ResourceLinkAdapter linkAdapter = (ResourceLinkAdapter) this.target;
-                linkAdapter.callback.onTypeSelected(ChatMessageOptionUtil.getOptionResIds(2)[i]);
+                linkAdapter.callback.onTypeSelected(ChatMessageOptionUtil.optionsFor(2)[i]);
+                return;
+            case 20:
+                // A home drawer row was tapped.
+                com.mivetor.app.view.home.DrawerMenuAdapter.handleDrawerItem((com.mivetor.app.view.home.DrawerMenuAdapter) this.target, i);
                 return;
             case 27:
                 // A language row was checked: save that language and restart the screen.
@@ -190,7 +194,7 @@ public final class ActionDispatcher implements TextListener,
                 return;
             default:
                 InteractionTimeDialogFragment interactionTimeDialogFragment = (InteractionTimeDialogFragment) this.target;
-                interactionTimeDialogFragment.listener.onTimeSelected(i);
+                interactionTimeDialogFragment.listener.onIndexSelected(i);
                 interactionTimeDialogFragment.dismiss();
                 return;
         }

@@ -42,7 +42,7 @@ import com.mivetor.app.view.misc.LoadingDialogFragment;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
 import com.mivetor.app.view.share.ShareActivity;
 
-import common.OptionalValue;
+import app.reactive.ValueHolder;
 
 import app.config.RealmQueryScheduler;
 
@@ -55,7 +55,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 
-import dialogs.DialogFactory;
+import app.view.dialog.ThemedDialog;
 
 import app.imageview.PullRefreshTextDrawable;
 
@@ -90,7 +90,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jy.l0_2;
 
 
 /**
@@ -135,7 +134,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         BasePresenterInjector.injectDatabaseManager(presenter, appComponent.databaseManagerProvider.get());
         BasePresenterInjector.injectErrorHandler(presenter, appComponent.errorHandler());
         BasePresenterInjector.injectEventBus(presenter, appComponent.eventBusProvider.get());
-        BasePresenterInjector.injectConnectivityMonitor(presenter, appComponent.connectivityMonitorProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectConnectivityMonitor(presenter, appComponent.connectivityMonitorProvider.get());
         presenter2 = presenter;
     }
 
@@ -172,7 +171,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         // its headers from the adapter side also affects what the list draws.
         scrollTracker = new PinnedHeaderDecoration(adapter);
         recyclerView.addItemDecoration(scrollTracker);
-        adapter.headerDecoration = scrollTracker;
+        adapter.mListener = scrollTracker;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         pullLayout.setOnRefreshListener(this::refreshNotifications);
@@ -184,19 +183,19 @@ public class ActivityNotificationsFragment extends RewardFragment
         CompositeDisposable disposables = presenter2.disposables;
         Scheduler scheduler = presenter2.scheduler;
         NotificationMapper3 repository = presenter2.notificationRepository;
-        BehaviorSubject<OptionalValue<String>> searchQuery = presenter2.searchQuery;
+        BehaviorSubject<ValueHolder<String>> searchQuery = presenter2.searchQuery;
 
         // The stream starts from a task bound to the current search query; it is filtered by a
         // shared predicate, observed on the presenter scheduler, then switched through a second
         // task. Results reach listConsumer and errors reach errorConsumer.
         Flowable notificationSource = Flowable.defer(new MultiTaskCallable(0, repository, scheduler, searchQuery));
-        fy.a_2.k0_2 predicate = fy.a_2.g;
-        fy.b_2.a_2 equality = fy.b_2.a;
+        io.reactivex.functions.Predicate predicate = io.reactivex.internal.functions.Functions.alwaysTrue();
+        io.reactivex.functions.BiPredicate equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // The predicate is a static field, so it is checked for null explicitly before use.
         if (predicate == null) {
             throw new NullPointerException("predicate is null");
         }
-        Flowable readable = new l0_2<>(notificationSource, predicate).P(scheduler).p();
+        Flowable readable = notificationSource.retry(predicate).subscribeOn(scheduler).distinctUntilChanged();
         Scheduler resultScheduler = presenter2.scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
 
@@ -265,12 +264,12 @@ public class ActivityNotificationsFragment extends RewardFragment
                 presenter2.loadNotifications();
             }
             presenter2.analyticsInteractor.enqueue(new ActivitySeenTask());
-            e0.s_2 managerCompat = new e0.s_2(this.getContext());
+            androidx.core.app.NotificationManagerCompat managerCompat = androidx.core.app.NotificationManagerCompat.from(this.getContext());
 
             // This branch runs only when the check on the notification compat helper returns
             // false. Onboarding shows on the 1st, 11th, 21st pass and so on, because the counter
             // starts at 0 and is increased on every pass.
-            if (!managerCompat.a()) {
+            if (!managerCompat.areNotificationsEnabled()) {
                 int lastShownOn = presenter2.appRepository.preferences.getInt("appNotifications", DEFAULT_VALUE);
                 if (lastShownOn % 10 == 0) {
                     NotificationOnboarding.show(getContext());
@@ -288,7 +287,7 @@ public class ActivityNotificationsFragment extends RewardFragment
 
     @Override
     public void showNotifications(List<FeedItem> items) {
-        PinnedHeaderDecoration decoration = adapter.headerDecoration;
+        PinnedHeaderDecoration decoration = adapter.mListener;
         if (decoration != null) {
             // Cached headers are cleared before the items are swapped so stale header positions
             // are not drawn.
@@ -330,10 +329,10 @@ public class ActivityNotificationsFragment extends RewardFragment
     @Override
     public void showDetail(LinkItem item) {
         String message = getString(R.string.dialog_change_subscription_description, item.courseTitle);
-        DialogBuilder.build(getContext(),
+        DialogBuilder.createTextYesNoDialog(getContext(),
                 getString(R.string.ask_change_course), message,
                 new ActionRunnable2(this, 2, item),
-                null, DialogFactory.DialogStyle.REGULAR_DIALOG).show();
+                null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override
@@ -522,7 +521,7 @@ public class ActivityNotificationsFragment extends RewardFragment
     // ----------------------
 
     @Override
-    public void showException(Throwable throwable, DialogFactory.DialogStyle style) {
+    public void showException(Throwable throwable, ThemedDialog.DialogStyle style) {
         super.showException(throwable, style);
         pullLayout.setRefreshing(false);
         setRefreshing(false);

@@ -50,4 +50,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     public static void injectActivityApi(BaseActivity instance, PreferencesStore repository) {
         instance.repository = repository;
     }
+
+    /** Sets the base store from the application component and, on an action screen, its permission manager. */
+    public static void injectNavigator(BaseActivity instance, app.util.PermissionManager permissionManager) {
+        instance.repository = ((Mivetor) instance.getApplicationContext()).appComponent.preferencesStore();
+        if (instance instanceof com.mivetor.app.view.actions.BaseActionActivity) {
+            com.mivetor.app.view.actions.BaseActionActivityInjector.injectPermissionManager((com.mivetor.app.view.actions.BaseActionActivity) instance, permissionManager);
+        }
+    }
 }

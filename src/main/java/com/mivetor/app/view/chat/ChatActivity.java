@@ -36,7 +36,7 @@ import app.dispatch.StateObserver;
 
 import app.feed.MappingFunction;
 
-import handlers.PresenterConsumer;
+import app.course.enroll.RxFunctions;
 
 import chatlist.ChatListItem;
 
@@ -293,8 +293,8 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
                 new ChatHeaderMapper(presenter));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(header, 7, scheduler).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
         Observable messages = presenter.messageSource.observe(presenter.dueDate);
-        PresenterConsumer resultHandler = presenter.resultHandler;
-        PresenterConsumer errorHandler = presenter.errorHandler;
+        RxFunctions resultHandler = presenter.resultHandler;
+        RxFunctions errorHandler = presenter.errorHandler;
         presenter.disposables.add(messages.subscribe(resultHandler, errorHandler));
         presenter.disposables.add(BehaviorSignal.events.flatMap(new ChatPresenterCallback(presenter, 0)).subscribe(resultHandler, errorHandler));
         MappingFunction queryFilter = new MappingFunction(1);

@@ -211,7 +211,7 @@ public final class OptionsClickListener implements View.OnClickListener
                         notificationOptionsCallback.fragment.notificationOptionListener.markAsSeen(notificationOptionsCallback.val$a,
                                 notificationOptionsCallback.val$c, notificationOptionsCallback.val$d);
                     else if (notificationOptionsCallback.val$a == null && !notificationOptionsCallback.val$b)
-                        notificationOptionsCallback.fragment.notificationOptionListener.markNotificationAsRead(notificationOptionsCallback.val$c,
+                        notificationOptionsCallback.fragment.notificationOptionListener.clearSubscriptionNotifications(notificationOptionsCallback.val$c,
                                 notificationOptionsCallback.val$d);
                 }
                 else notificationOptionsCallback.fragment.notificationOptionListener.onOptionSelected(notificationOption);

@@ -76,8 +76,8 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
                 String feature = presenter.searchSubject.getValue();
                 // The feature id is saved before the badge is cleared, so the badge stays hidden
                 // on later launches.
-                presenter.sessionService.session.preferences.edit().putString("lastSeenFeature", feature).apply();
-                activity.drawerMenuAdapter.getClass();
+                presenter.preferences.preferences.edit().putString("lastSeenFeature", feature).apply();
+                activity.navigationAdapter.getClass();
                 // showBadge is a field on a shared enum constant, so clearing it affects every
                 // user of FEATURE_UPDATE for this process.
                 HomeMenuItem.FEATURE_UPDATE.show = false;

@@ -141,7 +141,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         int appState = Mivetor.DEFAULT_STATE;
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         // Builds the presenter by hand from the application component.
-        CourseRepository courseRepository = AppComponent.courseRepository();
+        CourseRepository courseRepository = component.courseRepository();
         GraphqlRepository graphqlRepository = component.graphqlRepositoryProvider.get();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();

@@ -504,7 +504,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         presenter.analytics.trackEvent("Group Loaded More", GroupUtils.getGroupId(presenter.sessionKey),
                 GroupUtils.getProgramId(presenter.sessionKey), null);
         // Paging uses its own disposables, separate from the main subscriptions.
-        presenter.sessionFetch.add(app.scheduling.ScheduleHelper.applyScheduler(presenter.loadPage(presenter.currentMode, lastItemId, lastItemScore), 7, presenter.scheduler)
+        presenter.sessionFetch.add(app.scheduling.ScheduleHelper.applyScheduler(presenter.fetchJourneys(presenter.currentMode, lastItemId, lastItemScore), 7, presenter.scheduler)
                 .subscribe(presenter.pageConsumer, new PresenterConsumer(presenter, 13)));
         adapter.onLoadMore();
     }
@@ -743,6 +743,14 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             presenter.adapter.notifyItemChanged(0);
             presenter.view.showError();
         }
+    }
+
+    /**
+     * The post editor row's send button: its item keeps the typed text in note, the picked image in
+     * title and the picked video in description.
+     */
+    public final void submitBigPost(String videoPath, String text, String imagePath) {
+        onSubmit(text, imagePath, videoPath);
     }
 
     public void onSubmit(String description, String imageUrl, String videoUrl) {

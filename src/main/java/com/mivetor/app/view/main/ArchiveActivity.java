@@ -105,7 +105,7 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     programsPresenter.view = this;
     programsPresenter.loadPrograms();
 
-    programsPresenter.tracker.track("Archive Opened", null, null, null);
+    programsPresenter.appRepository.trackEvent("Archive Opened", null, null, null);
 
     StickyHeaderGridLayoutManager manager = new StickyHeaderGridLayoutManager();
     manager.y = 0;
@@ -196,14 +196,14 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
   }
 
   public final void addFilter(String featuredCompanyId) {
-    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
+    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.selectedCompanyIds;
     Set<String> selected = filters.getValue();
     selected.add(featuredCompanyId);
     filters.onNext(selected);
   }
 
   public final void removeFilter(String featuredCompanyId) {
-    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
+    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.selectedCompanyIds;
     Set<String> selected = filters.getValue();
     selected.remove(featuredCompanyId);
     filters.onNext(selected);
@@ -229,6 +229,6 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     disposables.add(RxSchedulers.applySchedulers(scheduler, request)
         .doOnSubscribe(new ProgramsPresenterActions(presenter, 1))
         .doOnTerminate(new ProgressActions(13, presenter))
-        .subscribe(presenter.onUnarchiveSuccess, presenter.onUnarchiveError));
+        .subscribe(presenter.onUnarchiveSuccess, presenter.loadErrorHandler));
   }
 }

@@ -26,7 +26,7 @@ import com.mivetor.app.R;
 import app.feed.UserIdentifier;
 import app.ids.BoolFlags;
 import com.mivetor.app.keyboard.KeyboardWatcher;
-import com.mivetor.app.listeners.CheckedChangeListener;
+import app.ui.listener.CheckedChangeHandler;
 import app.course.ContentSource;
 import app.model.FeedItem;
 import app.model.ListRow;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             // Identification failures are only logged so they cannot stop the screen from
             // starting.
             if (BoolFlags.DEFAULT) {
-                gp.b_2.b(new UserIdentifier(userInfo.getUserName(), 4, userInfo.getUserEmail()), "Instabug.identifyUser");
+                app.tasks.TaskRunner.submit(new UserIdentifier(userInfo.getUserName(), 4, userInfo.getUserEmail()), "Instabug.identifyUser");
             }
         } catch (Exception e) {
             LogUtils.logIfNotEmpty(getClass().getSimpleName(), e.getMessage());
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         this.searchIcon.setOnClickListener(new MainActivityClickListener(this, 0));
         this.drawerToggle.setToolbarNavigationClickListener(new MainActivityClickListener(this, 1));
         this.settingsIcon.setOnClickListener(new MainActivityClickListener(this, 2));
-        this.progressDownloadSwitch.setOnCheckedChangeListener(new CheckedChangeListener(6, this));
+        this.progressDownloadSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(6, this));
         this.helpRightDrawer.setOnClickListener(new MainActivityClickListener(this, 3));
         this.rightDrawerScrollToBottom.setOnClickListener(new MainActivityClickListener(this, 4));
         this.rightDrawerScrollToTop.setOnClickListener(new MainActivityClickListener(this, 5));
@@ -382,10 +382,9 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // program download and a denial removes it.
         if (requestCode == 3 && permissionRequested) {
             if (permissionHelper.onStoragePermissionResult(grantResults)) {
-                presenter.trackProgramDownloaded();
-                presenter.downloadProgram(getApplicationContext());
+                new MainActivityActionRunnable(this, 3).run();
             } else {
-                presenter.removeDownload(getApplicationContext());
+                new MainActivityActionRunnable(this, 5).run();
             }
             permissionRequested = false;
         }
@@ -538,6 +537,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
      */
     public final void applyTransition() {
         overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+    }
+
+    public final void refreshSession() {
+        ((SessionFragment) this.pagerAdapter.getItem(0)).reloadSession();
     }
 
     public final void selectSession(String session) {

@@ -36,7 +36,7 @@ public final class MainActivityActionRunnable implements Runnable
             case 0:
             {
                 activity.refreshSession();
-                activity.presenter.selectSession(activity.sessionAdapter.getSessionId());
+                activity.presenter.markChapterViewed(activity.sessionAdapter.getSessionId());
                 break;
             }
             case 1:

@@ -91,7 +91,7 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
     public final void onDestroyView() {
         super.onDestroyView();
         // Releases the presenter's work when the fragment is torn down.
-        this.presenter.dispose();
+        this.presenter.detachView();
     }
 
     /**

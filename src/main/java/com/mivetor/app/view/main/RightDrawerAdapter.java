@@ -154,6 +154,28 @@ public final class RightDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
         return -1;
     }
     /**
+     * Returns the index of the first FeedItem whose key (its subtitle, as the diff matches rows)
+     * is id, or -1 if there is none.
+     */
+    public final int findIndexMatchingId(String id) {
+        for (int index = 0; index < items.size(); index++) {
+            ListRow item = items.get(index);
+            if (item instanceof FeedItem && ((FeedItem) item).subtitle.equals(id)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns the key of the current FeedItem (rank 1), or null if there is none.
+     */
+    public final String getSessionId() {
+        int index = findCurrentIndex();
+        return index >= 0 ? ((FeedItem) items.get(index)).subtitle : null;
+    }
+
+    /**
      * Returns the subtitle of the row before the first hidden, bookmarked or favorite FeedItem, or
      * null if none.
      */

@@ -23,7 +23,7 @@ import com.mivetor.app.view.activity.ActionDispatcher;
 import com.mivetor.app.view.base.BaseRewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import data.ShareGroupsSource;
+import app.forms.AccountSwitcher;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -98,7 +98,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         Context context = requireContext();
         int initialValue = Mivetor.INITIAL_VALUE;
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
-        ShareGroupsSource groupsSource = appComponent.shareGroupsSource();
+        AccountSwitcher groupsSource = appComponent.shareGroupsSource();
         AppModule appModule = appComponent.appModule;
         io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.create(appModule);
         io.reactivex.Scheduler scheduler = appModule.provideScheduler();
@@ -125,7 +125,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         List<ProgramShareMetadata> programShareMetadata = (List) Parcels.unwrap(requireArguments().getParcelable("PROGRAM_SHARE_METADATA"));
         ProgramSearchPresenter searchPresenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = searchPresenter.disposables;
-        io.reactivex.Flowable groups = searchPresenter.groupsSource.observe(searchPresenter.scheduler);
+        io.reactivex.Flowable groups = searchPresenter.accountSwitcher.observeSubscriptions(searchPresenter.scheduler);
         // LATEST keeps only the newest selection when the group stream is slower than taps.
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         io.reactivex.Observable selections = searchPresenter.selectionSubject;

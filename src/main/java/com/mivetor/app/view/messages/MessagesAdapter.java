@@ -41,7 +41,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         FeedItem item = items.get(position);
-        return item.getViewType();
+        return item.getLayoutResId();
     }
 
     @Override

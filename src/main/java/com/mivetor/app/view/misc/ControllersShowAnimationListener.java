@@ -2,8 +2,7 @@ package com.mivetor.app.view.misc;
 
 import android.view.animation.Animation;
 
-import player.AudioPlayer;
-import player.ExoAudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Makes the bottom controls visible as soon as the show animation starts and arms the auto-hide.
@@ -18,9 +17,9 @@ public final class ControllersShowAnimationListener implements Animation.Animati
     @Override
     public final void onAnimationStart(Animation animation) {
         activity.controllers.setVisibility(0);
-        AudioPlayer player = activity.player;
+        ExoPlayer player = activity.player;
         // 4 is the ended playback state
-        if (player != null && ((ExoAudioPlayer) player).getPlaybackState() != 4) {
+        if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
             // Once playback has ended the controls stay visible, so the user can replay.
             activity.scheduleHideControls();
         }

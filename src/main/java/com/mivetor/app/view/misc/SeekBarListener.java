@@ -2,9 +2,8 @@ package com.mivetor.app.view.misc;
 
 import android.widget.SeekBar;
 
-import player.AudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.util.PlayerUtil;
-import player.SeekablePlayer;
 
 import java.util.Timer;
 
@@ -37,10 +36,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        AudioPlayer player = activity.player = PlayerUtil.preparePlayer(activity, activity.player);
+        ExoPlayer player = activity.player = PlayerUtil.ensurePlayer(activity, activity.player);
         // For example, 75 seconds gives 75000 ms.
         long position = activity.playbackPositionSeconds * 1000L;
-        ((SeekablePlayer) player).seekTo(position);
+        ((ExoPlayer) player).seekTo(position);
         // Cancelling before creating the new timer keeps only one timer running. The first tick
         // runs at once, then one every 500 ms.
         activity.cancelProgressTimer();

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import app.dispatch2.ActionRunnable;
 import app.util.PlayerUtil;
-import player.AudioPlayer;
-import player.ExoAudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Locale;
 import java.util.TimerTask;
@@ -27,10 +26,10 @@ public final class TimeUpdateTask extends TimerTask {
      */
     public static void updateTime(TimeUpdateTask task) {
         VideoActivity activity = task.activity;
-        AudioPlayer player = activity.player;
+        ExoPlayer player = activity.player;
         long duration;
         if (player != null) {
-            duration = ((ExoAudioPlayer) player).getDuration();
+            duration = ((ExoPlayer) player).getDuration();
         } else {
             duration = 0L;
         }
@@ -44,11 +43,11 @@ public final class TimeUpdateTask extends TimerTask {
         timeCount.setText((CharSequence) String.format(locale, "%02d:%02d", mins, secs));
 
         TextView timeElapsed = activity.timeElapsed;
-        AudioPlayer currentPlayer = activity.player;
+        ExoPlayer currentPlayer = activity.player;
         long position = 0L;
         if (currentPlayer != null) {
             // Negative positions are clamped to zero, so the display never shows a negative time.
-            position = Math.max(0L, ((ExoAudioPlayer) currentPlayer).getCurrentPosition());
+            position = Math.max(0L, ((ExoPlayer) currentPlayer).getCurrentPosition());
         }
 
         long elapsedSecs = Math.max(0L, position) / 1000L;

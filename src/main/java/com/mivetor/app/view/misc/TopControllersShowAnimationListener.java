@@ -2,8 +2,7 @@ package com.mivetor.app.view.misc;
 
 import android.view.animation.Animation;
 
-import player.AudioPlayer;
-import player.ExoAudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Unlike the bottom bar, the top bar is made visible only when its show animation ends.
@@ -23,9 +22,9 @@ public final class TopControllersShowAnimationListener implements Animation.Anim
     public final void onAnimationEnd(Animation animation) {
         // 0 is View.VISIBLE.
         this.activity.watchControllersTop.setVisibility(0);
-        AudioPlayer player = this.activity.player;
+        ExoPlayer player = this.activity.player;
         // 4 is the ended playback state
-        if (player != null && ((ExoAudioPlayer) player).getPlaybackState() != 4) {
+        if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
             this.activity.scheduleHideControls();
         }
     }

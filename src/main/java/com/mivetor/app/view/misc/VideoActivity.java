@@ -47,18 +47,18 @@ import java.util.Timer;
 
 import javax.inject.Inject;
 
-import ob.j0_2;
-import ob.k0_2;
-import ob.m1_2;
-import ob.v0_2;
-import ob.w0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Full-screen video player. It binds to the player as its listener, receives the resolved video
  * URIs from the signature presenter and keeps the play, pause and replay controls in step with the
  * player state.
  */
-public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePresenter.SignatureView,OnOptionTypeListener{
+public class VideoActivity extends BaseActivity implements Player.Listener, SignaturePresenter.SignatureView,OnOptionTypeListener{
 
     @BindView(R.id.loadingProgress) RelativeLayout loadingProgress;
     @BindView(R.id.watch_controllers_top) RelativeLayout watchControllersTop;
@@ -113,7 +113,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
     public Timer progressTimer;
     public Timer hideControlsTimer;
 
-    public ob.o_2 player;
+    public com.google.android.exoplayer2.ExoPlayer player;
     public boolean isHighQuality = false;
 
 
@@ -124,9 +124,9 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
     public final void showPlayingState() {
 
 
-        ob.o_2 player = this.player;
+        com.google.android.exoplayer2.ExoPlayer player = this.player;
         if (player != null){
-            ((ob.x_2) player).g0(true);
+            player.setPlayWhenReady(true);
         }
         // The seek bar counts in seconds, so a 90500 ms duration gives a maximum of 90.
         videoSeekbar.setMax(PlayerUtil.getDuration(this.player)/1000);
@@ -175,6 +175,26 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
     /**
      * Offers only the quality the user is not currently watching, plus Cancel.
      */
+    /** The play buttons: resume playback with the timers and the pause button. */
+    public final void startPlayback() {
+        showPlayingState();
+    }
+
+    /** The pause button (completed false) or the end of the video (completed true). */
+    public final void handleControlClick(boolean completed) {
+        showPausedState(completed);
+    }
+
+    /** The settings icon: playback pauses while the quality options are offered. */
+    public final void pausePlayback() {
+        showPausedState(false);
+        showOptionsDialog();
+    }
+
+    public final void close() {
+        finishWithSlideOut();
+    }
+
     public final void showOptionsDialog(){
         ArrayList<OptionType> options = new ArrayList<>();
         if(isHighQuality){
@@ -262,7 +282,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         // onStop releases the player and sets it to null, so it is created again here and in
         // onResume.
         player = PlayerUtil.ensurePlayer(this, player);
-        ((ob.x_2) player).l.a(this);
+        player.addListener(this);
         videoView.setUseController(false);
         videoView.setPlayer(player);
 
@@ -295,7 +315,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         super.onResume();
         if (standardUri != null) {
             player = PlayerUtil.ensurePlayer(this, player);
-            ((ob.x_2) player).l.a(this);
+            player.addListener(this);
             videoView.setUseController(false);
             videoView.setPlayer(player);
             if (currentUri == null) {
@@ -307,7 +327,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
             }
             PlayerUtil.setMediaUri(this, player, currentUri);
             showPlayingState();
-            ((ob.e_2) player).N(playbackPositionSeconds * 1000L);
+            player.seekTo(playbackPositionSeconds * 1000L);
         }
     }
 
@@ -319,7 +339,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         cancelProgressTimer();
         cancelHideTimer();
         if (player != null) {
-            ((ob.x_2) player).b0();
+            player.release();
         }
         player = null;
     }
@@ -328,18 +348,18 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.clear();
+        presenter.disposables.clear();
     }
 
     @Override
-    public final void P2(boolean show) {
+    public final void onIsLoadingChanged(boolean show) {
         loadingProgress.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
 
 
     @Override
-    public final void I1(){
+    public final void onRenderedFirstFrame(){
         loadingProgress.setVisibility(View.GONE);
         showPlayingState();
     }
@@ -348,7 +368,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
      * A playback error swaps the video for the alternate message and stops all control timers.
      */
     @Override
-    public final void lb(ob.n_2 error) {
+    public final void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
         loadingProgress.setVisibility(View.GONE);
         alternateParent.setVisibility(View.VISIBLE);
         alternateTextTitle.setText(R.string.alternate_text_video_failed_title);
@@ -425,13 +445,12 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
 
     }
 
-    @Override
-    public final void L0() {
+    public final void onSeekProcessed() {
         showPlayingState();
     }
 
     @Override
-    public final void ea(int state, boolean value) {
+    public final void onPlayerStateChanged(boolean value, int state) {
         // 4 is the player's ended state
         if (state == 4) {
             if (controllers.getVisibility() == View.GONE) {
@@ -449,78 +468,77 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
     }
 
     @Override
-    public final void f0(fd.p_2 size) {
+    public final void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
         showPlayingState();
     }
 
     @Override
-    public final void Bc(j0_2 item, int value) {}
+    public final void onMediaItemTransition(MediaItem item, int value) {}
 
     @Override
-    public final void D2(int value) {}
+    public final void onPlaybackStateChanged(int value) {}
 
     @Override
-    public final void E9(ob.n_2 error) {}
+    public final void onPlayerErrorChanged(com.google.android.exoplayer2.PlaybackException error) {}
 
     @Override
-    public final void I7(w0_2.a_2 commands) {}
+    public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
     @Override
-    public final void J3(k0_2 metadata) {}
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {}
 
     @Override
-    public final void Kc(int value, w0_2.d_2 first, w0_2.d_2 second) {}
+    public final void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {}
 
     @Override
-    public final void L1(boolean value) {}
+    public final void onIsPlayingChanged(boolean value) {}
 
     @Override
-    public final void Q1(List list) {}
+    public final void onCues(List list) {}
 
     @Override
-    public final void S4(int value, boolean enabled) {}
+    public final void onDeviceVolumeChanged(int value, boolean enabled) {}
 
     @Override
-    public final void Sa(m1_2 info) {}
+    public final void onTracksChanged(Tracks info) {}
 
     @Override
-    public final void Sb(int width, int height) {}
+    public final void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public final void Y3(ob.m_2 info) {}
+    public final void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo info) {}
 
-    @Override
     public final void Z1() {}
 
     @Override
-    public final void c2(rc.d_2 cues) {}
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cues) {}
 
     @Override
-    public final void e8(int value, boolean enabled) {}
+    public final void onPlayWhenReadyChanged(boolean enabled, int value) {}
 
     @Override
-    public final void f1(gc.a_2 metadata) {}
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {}
 
     @Override
-    public final void md(boolean value) {}
+    public final void onShuffleModeEnabledChanged(boolean value) {}
 
     @Override
-    public final void n4(boolean value) {}
+    public final void onSkipSilenceEnabledChanged(boolean value) {}
 
     @Override
-    public final void n6(v0_2 parameters) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
     @Override
-    public final void r6(boolean value) {}
+    public final void onLoadingChanged(boolean value) {}
 
     @Override
-    public final void ra(w0_2.b_2 events) {}
+    public final void onEvents(Player player, Player.Events events) {}
 
     @Override
-    public final void t8(int value) {}
+    public final void onPlaybackSuppressionReasonChanged(int value) {}
 
     @Override
-    public final void w5(int value) {}
+    public final void onPositionDiscontinuity(int value) {}
 
     @Override
     public final void onRepeatModeChanged(int value) {}

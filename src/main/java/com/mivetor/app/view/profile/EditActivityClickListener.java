@@ -70,7 +70,7 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     // still gets two sources and emits once.
                     nameUpdate = Observable.just(new ValueHolder(null));
                 }
-                Uri imageUri = presenter.imageUri;
+                Uri imageUri = presenter.pendingUri;
                 Observable imageUpload;
                 if (imageUri != null) {
                     String userId = presenter.profile.id;
@@ -100,8 +100,8 @@ public final class EditActivityClickListener implements View.OnClickListener {
                 int i5 = EditActivity.DEFAULT_REQUEST;
                 // Removal asks for confirmation in a destructive style dialog; the picture is only
                 // removed if the user confirms.
-                DialogBuilder.createWithResources(editActivity, R.string.delete, R.string.profile_picture_dialog_remove, new ActionRunnable(16, editActivity), null,
-                        ThemedDialog.Style.DESTRUCTIVE_DIALOG).show();
+                DialogBuilder.createYesNoDialog(editActivity, R.string.delete, R.string.profile_picture_dialog_remove, new ActionRunnable(16, editActivity), null,
+                        ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
                 break;
         }
     }

@@ -29,7 +29,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DisposablesFactory;
+import app.sessiondb.DisposablesFactory;
 
 import app.config.RealmQueryScheduler;
 import app.config.RealmRepository;
@@ -39,18 +39,18 @@ import app.apollo.retry.SyncManager;
 import app.members.companymembers.MultiActionFunction;
 
 import app.util.DateFormatter;
-import app.util.Strings;
+import app.util.ActivityRouter;
 
 import account.ProfileItem;
 import account.UserProfile2;
-import account.UserSearchAction;
+import account.OtherUserMapper;
 import account.UserSearchPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import jobs.TaskQueue;
+import app.download.DeviceInfoProvider;
 
-import reactive.RxExtensions;
+import bridge.RxCalls;
 
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         int defaultIndex = Mivetor.DEFAULT_INDEX;
         // builds the presenter from the application component
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
-        TaskQueue taskQueue = component.taskQueueProvider.get();
+        DeviceInfoProvider taskQueue = component.taskQueueProvider.get();
         RealmRepository realmRepository = AppComponent.realmRepository();
         PreferencesStore preferencesStore = component.preferencesStore();
         SyncManager syncManager = component.syncManagerProvider.get();
@@ -166,10 +166,10 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
 
         // The presenter needs its view and id set before any load result can arrive.
         presenter.view = this;
-        presenter.userId = userId;
+        presenter.query = userId;
         // another user's profile is loaded from the server
-        if (!Strings.areEqual(userId, presenter.preferences.getUserId())) {
-            SyncManager syncManager = presenter.syncManager;
+        if (!ActivityRouter.objectsEqual(userId, presenter.appRepository.getUserId())) {
+            SyncManager syncManager = presenter.cache;
             syncManager.disposables = presenter.disposables;
             // A fresh request container is registered each time, so old requests are not reused
             // across views.
@@ -185,7 +185,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     public void onDestroy() {
         super.onDestroy();
         // Detaching drops the presenter's link to this fragment once the view is gone.
-        presenter.detach();
+        presenter.detachView();
 
     }
 
@@ -194,17 +194,17 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         super.onStart();
         UserSearchPresenter presenter = this.presenter;
         CompositeDisposable disposables = presenter.disposables;
-        String userId = presenter.userId;
+        String userId = presenter.query;
         Scheduler scheduler = presenter.scheduler;
         // Course results for the presenter's user id are delivered to the presenter's result and
         // error handlers.
-        Flowable courses = presenter.repository.getUserCourses(scheduler, userId).filter(new MultiActionFunction(18))
-                .w(new UserSearchAction(presenter, 0)).Q(new UserSearchAction(presenter, 0));
+        Flowable courses = presenter.dataSource.observe(scheduler, userId).filter(new MultiActionFunction(18))
+                .doOnNext(new OtherUserMapper(presenter, 0)).flatMap(new OtherUserMapper(presenter, 0));
         Scheduler observeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 emptyAction = fy.b_2.a;
+        io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Subscriptions go into the presenter's container so detaching can dispose them.
-        disposables.add(RxExtensions.withSchedulers(courses, 7, observeScheduler).subscribe(presenter.onResult, presenter.onError));
+        disposables.add(RxCalls.schedule(courses, 7, observeScheduler).subscribe(presenter.resultsConsumer, presenter.errorConsumer));
     }
 
     @Override

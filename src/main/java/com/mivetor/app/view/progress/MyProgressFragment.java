@@ -129,7 +129,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         io.reactivex.Flowable progressFlowable = io.reactivex.Flowable.defer(new MultiTaskCallable(5, presenter, scheduler, prams));
         // The load is kept in the presenter's disposables, not tied to the view, so detaching does
         // not cancel it.
-        disposables.add(app.scheduling.ScheduleHelper.applyScheduler(progressFlowable, 7, presenter.scheduler).subscribe(presenter.progressConsumer, presenter.errorConsumer));
+        disposables.add(app.scheduling.ScheduleHelper.applyScheduler(progressFlowable, 7, presenter.scheduler).subscribe(presenter.resultConsumer2, presenter.errorHandler));
 
         return view;
     }
@@ -165,6 +165,6 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
 
     public final void setRefreshing(boolean isRefreshing) {
         // Pushes the refresh state to the presenter, which decides what to do with it.
-        presenter34.refreshSubject.onNext(isRefreshing);
+        presenter34.isLoading.onNext(isRefreshing);
     }
 }

@@ -3,7 +3,7 @@ package com.mivetor.app.view.search;
 import android.widget.LinearLayout;
 
 import app.util.OnboardingTourHelper;
-import dialog.AlertUtils;
+import app.view.dialog.ThemedDialog;
 import mapping.FragmentMappers;
 
 import com.mivetor.app.view.base.BaseActivity;
@@ -60,7 +60,7 @@ public final class SearchActionConsumer implements Consumer {
                 // least two tabs.
                 List asList = Arrays.asList(new OnboardingTourHelper.TourTarget[]{new OnboardingTourHelper.TourTarget(((LinearLayout) searchActivity.tabLayout.getChildAt(0)).getChildAt(0), OnboardingTourHelper.TourStage.SEARCH_PROGRAM, 0), new OnboardingTourHelper.TourTarget(((LinearLayout) searchActivity.tabLayout.getChildAt(0)).getChildAt(1), OnboardingTourHelper.TourStage.SEARCH_CONTENT, 0)});
                 if (booleanValue) {
-                    searchActivity.resultsRepository.createTour(searchActivity, asList, false, new SearchActivityCallbacks(searchActivity)).show();
+                    searchActivity.resultsRepository.createTour(searchActivity, asList, false, new SearchActivityCallbacks(searchActivity)).start();
                 }
                 return;
             }
@@ -81,8 +81,8 @@ public final class SearchActionConsumer implements Consumer {
                 // Errors may arrive after the view has detached, so they are dropped when there is
                 // no view.
                 if (view != null) {
-                    AlertUtils.DialogStyle dialogStyle = AlertUtils.DialogStyle.REGULAR_DIALOG;
-                    ((BaseActivity) view).showError(th, dialogStyle);
+                    ThemedDialog.DialogStyle dialogStyle = ThemedDialog.DialogStyle.REGULAR_DIALOG;
+                    ((BaseActivity) view).showException(th, dialogStyle);
                 }
                 return;
             }

@@ -71,9 +71,9 @@ public final class SearchCallback implements Consumer, Function {
                 Boolean foregroundTab = (Boolean) o;
 
                 return Flowable.combineLatest(that.subscriptionService.asFlowable(that.scheduler).filter(new MultiFunctionAdapter(19))
-                                .G(new MappingFunction(21)).p().Q(new SearchCallback(that, 1)),
+                                .map(new MappingFunction(21)).distinctUntilChanged().flatMap(new SearchCallback(that, 1)),
                         foregroundTab.booleanValue()
-                                ? that.categoryService.performSearch(BehaviorSubject.createDefault(new ArrayList<>()), BehaviorSubject.createDefault(new ArrayList<>()), that.queryRelay,
+                                ? that.categoryService.search(BehaviorSubject.createDefault(new ArrayList<>()), BehaviorSubject.createDefault(new ArrayList<>()), that.queryRelay,
                                 BehaviorSubject.createDefault(ExploreSortOption.NAME), that.scheduler).toFlowable(BackpressureStrategy.LATEST)
                                 : Flowable.just(new ArrayList<>()), new MultiFunctionAdapter(20));
             }

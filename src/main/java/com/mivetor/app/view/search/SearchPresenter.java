@@ -61,6 +61,8 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
             SearchPresenter.this.loadedState.onNext(Boolean.valueOf(flagsState.isEmptyVisible.booleanValue() && flagsState.isLoading.booleanValue()));
         }
     };
+    /** The search screen's loading flag (LoadingState.subject); the tour's end clears it. */
+    public final io.reactivex.subjects.PublishSubject<Boolean> subject = LoadingState.subject;
     public SearchPresenterView view;
 
     public interface SearchPresenterView extends BaseView {

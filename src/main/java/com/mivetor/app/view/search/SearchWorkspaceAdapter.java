@@ -43,7 +43,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
 
     // 25 is the view type of the workspace header rows
     @Override
-    public final BaseViewHolder<Row> s(ViewGroup parent, int viewType) {
+    public final BaseViewHolder<Row> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 25) {
             return new SearchWorkspaceHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false));
         }
@@ -52,15 +52,15 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateSectionHeaderHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false);
         return new SearchWorkspaceHeaderViewHolder(view);
     }
 
     @Override
-    public final void onBindSectionHeaderHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchWorkspaceHeaderViewHolder h = (SearchWorkspaceHeaderViewHolder) holder;
-        ArrayList items = this.items;
+        ArrayList items = this.visibleItems;
         if (((Row) items.get(position)).getLayoutResId() == 25) {
             h.bind((Row) items.get(position));
         }
@@ -71,7 +71,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
         long headerId = -1;
 
         for(int i=index; i>=0; i--) {
-            if(((Row) items.get(i)).getLayoutResId() == 25) {
+            if(((Row) visibleItems.get(i)).getLayoutResId() == 25) {
                 headerId =  i;
                 break;
             }

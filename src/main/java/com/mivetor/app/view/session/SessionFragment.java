@@ -445,8 +445,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             Context context = getContext();
             PreferencesStore preferencesStore = new PreferencesStore(context);
             if (!preferencesStore.preferences.getBoolean("instabugIntroMessage", false)) {
-                cv.a_2 state = cv.a_2.LIVE;
-                app.tasks.TaskRunner.submit(new com.instabug.bug.f_2(8, state), "Instabug.showWelcomeMessage");
+                int state = 0; // LIVE
+                app.tasks.TaskRunner.submit(() -> new onboarding2.WelcomeMessageManager().showWelcomeMessage(state), "Instabug.showWelcomeMessage");
                 // The flag is set right after showing so the message appears at most once per
                 // install.
                 preferencesStore.setFlag("instabugIntroMessage");

@@ -489,7 +489,7 @@ public final class SessionTaskRunnable implements Runnable {
                 for (Announcement item : (ArrayList<Announcement>) AnnouncementDatabase.getAllAnnouncements()) {
                     // Resets each announcement's sync state one at a time, each in its own
                     // transaction.
-                    item.syncState = 0;
+                    item.assetsStatus = 0;
                     AnnouncementDatabase.updateAnnouncementInTransaction(item);
                 }
                 return;

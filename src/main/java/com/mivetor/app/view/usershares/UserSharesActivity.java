@@ -66,7 +66,7 @@ import rxutils.MappingFunction;
 import app.forms.AccountSwitcher;
 import app.forms.LocalStore;
 
-import taskqueue.TaskQueue;
+import app.download.DeviceInfoProvider;
 
 import x8.JourneySyncConsumer;
 import x8.JourneySyncPresenter;
@@ -332,7 +332,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
 
         AppComponent component = ((Mivetor) this.getApplicationContext()).component;
         BaseActivityInjector.injectPreferencesStore(this, component.preferencesStore());
-        TaskQueue taskQueue = component.taskQueueProvider.get();
+        DeviceInfoProvider taskQueue = component.taskQueueProvider.get();
         LocalStore localStore = component.localStore();
         RealmRepository realmRepository = AppComponent.realmRepository();
         PreferencesStore preferencesStore = component.preferencesStore();
@@ -340,7 +340,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
         // The repository and presenter are built by hand from the application component, then the
         // presenter is stored in the field.
-        PostMapper2 journeyRepository = new PostMapper2(localStore, realmRepository, preferencesStore, accountSwitcher, courseRepository);
+        PostMapper2 journeyRepository = new PostMapper2(accountSwitcher, realmRepository, preferencesStore, localStore, courseRepository);
         CourseRepository presenterCourseRepository = component.courseRepositoryProvider.get();
         PreferencesStore presenterPreferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;

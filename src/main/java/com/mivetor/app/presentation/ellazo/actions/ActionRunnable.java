@@ -47,14 +47,12 @@ import api.CourseApi;
 import assessmentitems.AssessmentActionItem;
 import assessmentitems.AssessmentHeaderItem;
 
-import assessments.AssessmentActionPresenter;
 import app.presentation.actions.AssessmentPresenter;
 import assessments.ItemPosition;
 
 
 
 import collaborators.CollaboratorFunctions;
-import collaborators.CollaboratorRepository;
 
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
@@ -71,7 +69,6 @@ import data.StoreQueries;
 import downloads.DownloadPaths;
 
 
-import explore.ExploreViewModel;
 
 import app.menu.LabelledEntry;
 import app.menu.CertificateItem;
@@ -101,7 +98,6 @@ import java.util.List;
 import java.util.Map;
 
 
-import loaders.CompanyLoader;
 
 
 import login.MagicLinkPresenter;
@@ -117,19 +113,12 @@ import observers.CollectorEmitter;
 
 import okhttp3.ResponseBody;
 
-import presenters.LinkActionPresenter;
-import presenters.OpenQuestionActionPresenter;
-import presenters.PollActionPresenter;
-import presenters.ReflectActionPresenter;
-import presenters.TextActionPresenter;
 import app.presenter.action.VideoActionPresenter;
 
 import programcards.AssessmentDoneItem;
 import programcards.AssessmentProgressItem;
-import programcards.CompanyCardItem;
 import programcards.ProgramCardItem;
 
-import queries.CourseCollaboratorsQuery;
 
 import repositories.AssessmentRepository;
 import app.dispatch.IpAddressFetcher;
@@ -147,7 +136,6 @@ import app.apollo.retry.RetryingStream;
 
 import useractions.UserActionRepository;
 
-import usecases.CompaniesUseCase;
 import usecases.ExploreConsumers;
 import usecases.ExploreMappers;
 import usecases.ExploreUseCase;
@@ -478,17 +466,19 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return formItem;
             }
             case 3: {
-                CollaboratorRepository repository = (CollaboratorRepository) target;
+                // DistributeRunnable: the distribution mutation's result rows; their company ids
+                // are the groups the program is now distributed to.
+                app.chapter.OrganizationViewModel repository = (app.chapter.OrganizationViewModel) target;
                 List collaborators = (List) value;
                 ArrayList<String> companyIds = new ArrayList<>();
-                for (CourseCollaboratorsQuery.Collaborator collaborator : (Iterable<CourseCollaboratorsQuery.Collaborator>) collaborators) {
+                for (app.graphql.ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution collaborator : (Iterable<app.graphql.ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution>) collaborators) {
                     List<String> ids = collaborator.companyIds;
                     // Appends each collaborator's company ids; duplicates across collaborators are
                     // kept.
                     companyIds.addAll(ids);
                 }
-                repository.companyIdsSubject.onNext(companyIds);
-                // Returns the unit value; the result is published through companyIdsSubject
+                repository.emailsSubject.onNext(companyIds);
+                // Returns the unit value; the result is published through emailsSubject
                 // instead.
                 return kotlin.Unit.INSTANCE;
             }
@@ -522,7 +512,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return (ContentSource) value == ContentSource.SCORM || !isScorm.booleanValue() ? false : z;
             }
             case 8: {
-                SubscriptionUseCase useCase = (SubscriptionUseCase) target;
+                app.feed.ChapterTimestampUpdater useCase = (app.feed.ChapterTimestampUpdater) target;
                 ValueHolder holder = (ValueHolder) value;
                 return useCase.userSource.observe().map(new CollaboratorFunctions(holder, 7));
             }
@@ -561,13 +551,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return list7;
             }
             case 11: {
-                ProgramCardItem item = (ProgramCardItem) target;
+                // MultiTaskRunner kind 2: a feed row gets the text loaded for its content.
+                app.model.ListRow item = (app.model.ListRow) target;
                 String str5 = (String) value;
-                ((CompanyCardItem) item).companyName = str5;
+                ((app.model.FeedItem) item).title = str5;
                 return item;
             }
             case 12: {
-                CompaniesUseCase.Result result = (CompaniesUseCase.Result) target;
+                app.feed.CourseListMapper.MappingContext result = (app.feed.CourseListMapper.MappingContext) target;
                 List list8 = (List) value;
                 Integer total = result.user.getCompanies().size();
                 return new androidx.core.util.Pair<>(total, list8);
@@ -594,14 +585,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return publish.autoConnect();
             }
             case 16: {
-                CompanyLoader loader = (CompanyLoader) target;
+                app.signature.SignatureFetcher loader = (app.signature.SignatureFetcher) target;
                 ValueHolder holder = (ValueHolder) value;
                 String companyId = (String) holder.value;
                 RealmStore store = loader.store;
                 return RealmQueryHelper.load(new StoreQueries(store, companyId, 9), store.companyCache, companyId, loader.scheduler).map(new UseCaseFunctions(15));
             }
             case 17: {
-                ReflectActionPresenter presenter = (ReflectActionPresenter) target;
+                app.presenter.action.ActionUploadPresenter presenter = (app.presenter.action.ActionUploadPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 20, holder));
@@ -628,16 +619,16 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return presenter.actionModel;
             }
             case 20: {
-                OpenQuestionActionPresenter presenter = (OpenQuestionActionPresenter) target;
+                app.presenter.action.QaPresenter presenter = (app.presenter.action.QaPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 return io.reactivex.Flowable.combineLatest(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         new RepositoryCombiners(presenter, 16, holder));
             }
             case 21: {
-                PollActionPresenter presenter = (PollActionPresenter) target;
+                app.presenter.action.ChapterActionPresenter presenter = (app.presenter.action.ChapterActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.pollView.getTrackingProperties(), presenter.scheduler);
+                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler);
             }
             case 22: {
                 // ActionDetailPresenter.subscribe: the detail screen needs only the action itself;
@@ -646,18 +637,18 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return holder.value != null ? io.reactivex.Flowable.just(holder.value) : io.reactivex.Flowable.empty();
             }
             case 23: {
-                TextActionPresenter presenter = (TextActionPresenter) target;
+                app.presenter.action.ActionPresenter presenter = (app.presenter.action.ActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 UserActionRepository repository = presenter.userActionRepository;
                 String answerKey = ((Action) holder.value).getAnswerKey();
                 String userId2 = presenter.actionModel.getUserId();
-                BaseActionView actionView = presenter.actionView;
+                BaseActionView actionView = presenter.view;
                 // The view may be gone, in which case tracking properties are passed as null.
                 return repository.observeUserAction(answerKey, userId2, null, actionView != null ? actionView.getTrackingProperties() : null, presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 22, holder));
             }
             case 24: {
-                LinkActionPresenter presenter = (LinkActionPresenter) target;
+                app.presenter.action.SignaturePresenter presenter = (app.presenter.action.SignaturePresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 String url = (String) holder.value;
                 return presenter.linkRepository.getPreview(url);
@@ -670,14 +661,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                         new RepositoryCombiners(videoActionPresenter, 17, holder));
             }
             case 26: {
-                AssessmentPresenter presenter = (AssessmentPresenter) target;
+                app.presentation.actions.ActionFeedbackPresenter presenter = (app.presentation.actions.ActionFeedbackPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 String assessmentId = (String) holder.value;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
                 return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).filter(new ApiFunctions(27)).map(new CollaboratorFunctions(holder, 10));
             }
             case 27: {
-                AssessmentActionPresenter presenter = (AssessmentActionPresenter) target;
+                AssessmentPresenter presenter = (AssessmentPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 String chapterId = presenter.actionModel.getChapterId();
                 String actionId = presenter.actionModel.getActionId();
@@ -701,7 +692,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return observable;
             }
             default: {
-                ExploreViewModel viewModel = (ExploreViewModel) target;
+                app.presentation.explore.HomePresenter viewModel = (app.presentation.explore.HomePresenter) target;
                 io.reactivex.Scheduler scheduler = viewModel.scheduler;
                 ExploreUseCase useCase = viewModel.exploreUseCase;
                 String userId = useCase.session.getUserId();

@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * Shows an issued certificate and lets the user view it, download it as a PDF or copy its link;
  * the request panel opens the certificate request action.
  */
-public class CertificateActivity extends BaseActionActivity<CertificatePresenter.CertificateView> implements CertificatePresenter.CertificateView {
+public class CertificateActivity extends BaseActionActivity<CertificatePresenter.InternalView> implements CertificatePresenter.InternalView {
     public static final int DEFAULT_STATE = 0;
 
 	public static final int DEFAULT_INDEX = 0;
@@ -82,6 +82,18 @@ public class CertificateActivity extends BaseActionActivity<CertificatePresenter
 	}
 
 	@Override
+	public final void showCertificateUrl(String certificateUrl) {
+		startCertificateDownload(certificateUrl);
+	}
+
+	@Override
+	public final void dismissCertificate() {
+		// The download URL could not be fetched: the button goes back to its idle state.
+		hideLoading();
+		downloadCertificate.setEnabled(true);
+		downloadCertificate.setText(R.string.download_certificate);
+	}
+
 	public final void startCertificateDownload(String certificateUrl) {
 		// The receiver is registered once per activity instance; later downloads reuse it instead
 		// of stacking duplicate registrations.

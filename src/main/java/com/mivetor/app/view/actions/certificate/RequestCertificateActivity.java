@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import org.parceler.Parcels;
-import presenters.RequestCertificatePresenter;
+import app.presenter.action.CertificatePresenter2;
 import app.di2.ActionsRepository;
 import io.reactivex.Scheduler;
 
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Collects the name and company for a certificate request, then opens CertificateActivity once the
  * URL is known.
  */
-public class RequestCertificateActivity extends BaseActionActivity<RequestCertificatePresenter.CertificateView> implements RequestCertificatePresenter.CertificateView, CompanySelectionListener {
+public class RequestCertificateActivity extends BaseActionActivity<CertificatePresenter2.CertificateView> implements CertificatePresenter2.CertificateView, CompanySelectionListener {
 	public static final int REQUEST_CODE = 0;
 
 
@@ -59,7 +59,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 	@BindView(R.id.iv_request_certificate) ImageView requestCertificate;
 	@BindView(R.id.whiteOverlay) View whiteOverlay;
 
-	@Inject RequestCertificatePresenter presenter;
+	@Inject CertificatePresenter2 presenter;
 
 	public static final int DEFAULT_INDEX = 0;
 
@@ -151,7 +151,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 		Scheduler scheduler = appModule.scheduler();
 		dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
 
-		RequestCertificatePresenter presenter1 = new RequestCertificatePresenter(networkHelper, localStore, notesRenderer, sessionStateManager, progressStore2,
+		CertificatePresenter2 presenter1 = new CertificatePresenter2(networkHelper, localStore, notesRenderer, sessionStateManager, progressStore2,
 				userSearch, realmRepository, analyticsManager, disposables, scheduler);
 
 		BasePresenterMembersInjector.injectTaskQueue(presenter1, component.createNetworkHelper.get());

@@ -8,7 +8,7 @@ import com.mivetor.app.models.api.ActionRequestForm;
 
 import app.dispatch.ProgressStore;
 
-import presenter.RequestCertificatePresenter;
+import app.presenter.action.CertificatePresenter2;
 
 /**
  * One listener class serves several views; action picks the behaviour: 0 submits the request, 1
@@ -25,7 +25,7 @@ public final class RequestCertificateClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 CertificateCompanyAdapter certificateCompanyAdapter = (CertificateCompanyAdapter) requestCertificateActivity.companyNamesRV.getAdapter();
-                RequestCertificatePresenter requestCertificatePresenter = requestCertificateActivity.presenter;
+                CertificatePresenter2 requestCertificatePresenter = requestCertificateActivity.presenter;
                 // Falls back to an empty signer when there is no adapter or no selection, so the
                 // form never carries a null signer.
                 String selectedName = (certificateCompanyAdapter == null || TextUtils.isEmpty(certificateCompanyAdapter.getSelectedName())) ? "" : certificateCompanyAdapter.getSelectedName();
@@ -46,7 +46,7 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                 // Subscribes on one scheduler and observes on another; the result goes to the
                 // presenter's URL or error handler. Adding it to the composite lets the presenter
                 // dispose of the request as a group.
-                compositeDisposable.add(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.certificateErrorHandler));
+                compositeDisposable.add(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.errorHandler));
                 return;
             case 1:
                 int i2 = RequestCertificateActivity.REQUEST_CODE;

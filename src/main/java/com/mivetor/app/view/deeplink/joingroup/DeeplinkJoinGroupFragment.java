@@ -169,7 +169,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
 
     @Override public final void showSubscriptionMessage(String message) {
         AccessCodePresenter accessCodePresenter = presenter;
-        accessCodePresenter.messageHandler.handle(message);
+        accessCodePresenter.subscriptionRepository.changeSubscription(message);
         // A subscription message is shown and then showLoading is called, which in this class
         // leaves for home with the joined flag.
         accessCodePresenter.view.showLoading();
@@ -203,7 +203,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
 
     public final void showSubscriptionCompletedMessage(String message) {
         AccessCodePresenter accessCodePresenter = presenter;
-        accessCodePresenter.messageHandler.handle(message);
+        accessCodePresenter.subscriptionRepository.changeSubscription(message);
         accessCodePresenter.view.showLoading();
     }
 

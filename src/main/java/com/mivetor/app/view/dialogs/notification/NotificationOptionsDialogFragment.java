@@ -81,14 +81,14 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         // A null list from the arguments would make addAll below throw.
         final List<NotificationOption> data = (List<NotificationOption>) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
         String title = requireArguments().getString("OPTION_TITLE");
-        // These values are read but not passed on to the adapter.
+        // These values go to the adapter's callback, which the option clicks read.
         String id = requireArguments().getString("OPTION_ID");
         String companyId = requireArguments().getString("OPTION_COMPANY_ID");
         String courseId = requireArguments().getString("OPTION_COURSE_ID");
         boolean isSeen = requireArguments().getBoolean("OPTION_IS_SEEN");
 
-        NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new NotificationOptionsCallback() {
-        });
+        NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(
+                new NotificationOptionsCallback(this, id, isSeen, companyId, courseId));
 
         // A null title hides the view instead of showing empty text.
         this.title.setText((title != null) ? title : "");
@@ -110,7 +110,25 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         notificationOptionListener = null;
     }
 
-    public interface NotificationOptionsCallback {
+    /**
+     * What an option click needs: the dialog (its listener, and to close it) and the notification
+     * the options are for - its id (null for a whole group), whether it is seen, and its company
+     * and course.
+     */
+    public static final class NotificationOptionsCallback {
+        public final NotificationOptionsDialogFragment fragment;
+        public final String val$a;
+        public final boolean val$b;
+        public final String val$c;
+        public final String val$d;
 
+        public NotificationOptionsCallback(NotificationOptionsDialogFragment fragment, String id, boolean isSeen,
+                                           String companyId, String courseId) {
+            this.fragment = fragment;
+            this.val$a = id;
+            this.val$b = isSeen;
+            this.val$c = companyId;
+            this.val$d = courseId;
+        }
     }
 }

@@ -23,19 +23,19 @@ import data.RepositoryCall;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.SchedulerProviders;
+import app.di.ServiceProvider;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.home.StartPresenter;
 import home.StartResultConsumer;
 
 import mappers.ResultMapper;
 
-import navigation.ActivityStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import reactive.Stream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import scheduling.StreamUtils;
 
@@ -122,8 +122,8 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         AppDataRepository appDataRepository = component.appDataRepositoryProvider.get();
         AppSettingsRepository appSettingsRepository = component.appSettingsRepository();
         AppModule module = component.appModule;
-        WorkScheduler scheduler = SchedulerProviders.provideScheduler(module);
-        DisposableBag disposables = module.provideDisposables();
+        Scheduler scheduler = ServiceProvider.provideScheduler(module);
+        CompositeDisposable disposables = module.compositeDisposable();
         // The disposable bag is checked before the presenter is built, because every subscription
         // below is added to it.
         Preconditions.checkNotNullFromProvides(disposables);
@@ -178,8 +178,8 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
 
         // Built as a stack, so back from the course screen goes to the activities added with it,
         // not straight out of the app.
-        ActivityStackBuilder stackBuilder = new ActivityStackBuilder(requireContext());
-        stackBuilder.addIntent(intent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(requireContext());
+        stackBuilder.addNextIntent(intent);
         stackBuilder.startActivities();
 
         dismiss();

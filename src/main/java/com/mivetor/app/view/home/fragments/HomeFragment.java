@@ -52,9 +52,9 @@ import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.dispatch.ObservableUtils;
 import app.dispatch.StateObserver;
-import feed.HomeScreenFunction;
+import app.feed.PageLoader;
 import app.feed.HomeScreenLoader;
-import feed.HomeScreenMapper;
+import app.feed.CourseListMapper;
 import app.home.HomeConsumer;
 import app.home.HomePresenter;
 import app.model.ProgramRow;
@@ -207,16 +207,16 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		CompositeDisposable disposables = presenter.disposables;
 		// Program changes pass through distinct filtering, so identical consecutive emissions do
 		// not trigger a redraw.
-		Flowable distinctPrograms = presenter.programStore.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
+		Flowable distinctPrograms = presenter.cacheService.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
 		Scheduler programsScheduler = presenter.scheduler;
-		Flowable programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).t(new HomeConsumer(presenter, 1));
+		Flowable programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).doOnSubscribe(new HomeConsumer(presenter, 1));
 		Scheduler loaderScheduler = presenter.scheduler;
-		HomeScreenLoader loader = presenter.homeScreenLoader;
-		Flowable sections = loader.store.observeChanges(loaderScheduler).filter(new CallbackDispatcher(24)).map(new TransformFunction(27)).flatMap(new HomeScreenFunction(loader, loaderScheduler, 0));
+		CourseListMapper loader = presenter.userSettings;
+		Flowable sections = loader.store.observeChanges(loaderScheduler).filter(new CallbackDispatcher(24)).map(new TransformFunction(27)).flatMap(new PageLoader(loader, loaderScheduler, 0));
 		Scheduler sectionsScheduler = presenter.scheduler;
 		// Programs and home sections are combined into a single stream, so the combined result
 		// waits until both sources have emitted at least once.
-		Flowable combined = Flowable.combineLatest(programsFlow, Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sections, 7, sectionsScheduler))).r(new HomeConsumer(presenter, 2)), new TransformFunction(18));
+		Flowable combined = Flowable.combineLatest(programsFlow, Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sections, 7, sectionsScheduler))).doOnNext(new HomeConsumer(presenter, 2)), new TransformFunction(18));
 		Scheduler combinedScheduler = presenter.scheduler;
 		Flowable combinedFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combined, 7, combinedScheduler)));
 		HomeConsumer combinedConsumer = new HomeConsumer(presenter, 3);
@@ -233,15 +233,15 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		groupDisposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(groupsWithPrograms, 7, groupsWithProgramsScheduler))).subscribe(new HomeConsumer(presenter, 4), errorConsumer));
 		// Duplicate state values are dropped, and the rest are delivered on the scheduler from
 		// AndroidSchedulers.mainThread().
-		presenter.disposables.add(presenter.stateSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
+		presenter.disposables.add(presenter.reloadSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
 		CompositeDisposable storeDisposables = presenter.disposables;
 		Scheduler storeScheduler = presenter.scheduler;
-		storeDisposables.add(store.observeChanges(storeScheduler).filter(new CallbackDispatcher(25)).flatMap(new HomeScreenFunction(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenMapper(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
+		storeDisposables.add(store.observeChanges(storeScheduler).filter(new CallbackDispatcher(25)).flatMap(new PageLoader(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenLoader(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
 		CompositeDisposable syncDisposables = presenter.disposables;
-		HomeConsumer syncConsumer = presenter.syncConsumer;
+		HomeConsumer syncConsumer = presenter.viewConsumer;
 		// Sync events are registered last, on the same disposables and error consumer as the
 		// streams above.
-		presenter.syncHandler.register(syncDisposables, syncConsumer, errorConsumer);
+		presenter.feedService.subscribe(syncDisposables, syncConsumer, errorConsumer);
 		return view;
 	}
 
@@ -255,7 +255,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 					getView().findViewById(R.id.createNewProgram),
 					OnboardingTourHelper.TourStage.CREATE_PROGRAM,
 					0)) : Collections.emptyList();
-			programRepository.createTour(getView(), targets, openShareModel, new Callback(this, companyId, courseId, studentCurator, openShareModel)).show();
+			programRepository.createTour(requireActivity(), targets, openShareModel, new Callback(this, companyId, courseId, studentCurator, openShareModel)).start();
 		}
 	}
 
@@ -270,7 +270,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		HomePresenter presenter = this.presenter;
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("onScreen", "Home");
-		presenter.analytics.track("Program Card Clicked", properties);
+		presenter.tracker.trackWithProperties("Program Card Clicked", properties);
 		Intent intent = new Intent(requireContext(), CourseActivity.class);
 		intent.putExtra("companyIdcourseId", companyIdCourseId);
 		intent.putExtra("organizationId", organizationId);
@@ -362,7 +362,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("programId", programId);
 		properties.put("onScreen", "Three Dots");
-		presenter.analytics.track("Button Share Program Clicked", properties);
+		presenter.tracker.trackWithProperties("Button Share Program Clicked", properties);
 		Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
 		intent.putExtra("share_model", Parcels.wrap(shareModel));
 		startActivityWithSlide(intent);

@@ -37,7 +37,7 @@ import app.dispatch.StateObserver;
 
 import groups.GroupsRepository;
 
-import storage.PreferencesStore;
+import com.mivetor.app.repository.app.PreferencesStore;
 
 import com.mivetor.app.repository.app.AnalyticsTracker;
 
@@ -68,10 +68,10 @@ import dagger.internal.Preconditions;
 
 import org.parceler.Parcels;
 
-import workers.BackgroundSchedulers;
-import androidrx.UiSchedulers;
-import scheduling.TaskScheduler;
-import disposables.SubscriptionBag;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import subjects.ValueSubject;
 
 import java.util.stream.IntStream;
@@ -113,11 +113,11 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             PreferencesStore preferencesStore = component.preferencesStore();
             CourseListMapper courseListMapper = new CourseListMapper(component.courseServiceProvider.get(), AppComponent.accountSwitcher(),
                     component.courseCacheProvider.get(), component.courseStore());
-            AccountSwitcher accountSwitcher = AppComponent.accountSwitcher();
+            AccountSwitcher accountSwitcher = component.accountSwitcher();
             AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
             AppModule appModule = component.appModule;
-            SubscriptionBag disposables = ServiceProvider.provideDisposables(appModule);
-            TaskScheduler scheduler = appModule.provideScheduler();
+            CompositeDisposable disposables = app.sessiondb.DisposablesFactory.provide(appModule);
+            Scheduler scheduler = appModule.provideScheduler();
             Preconditions.checkNotNullFromProvides(scheduler);
             GroupSortPresenter groupSortPresenter = new GroupSortPresenter(stateObserver, groupsRepository, sessionStateManager,
                     preferencesStore, courseListMapper, accountSwitcher, analyticsTracker, disposables, scheduler);
@@ -209,7 +209,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             presenter.disposables.add(presenter.companyRepository.createCompany(inviteCode, name)
                     .delay(1L, TimeUnit.SECONDS)
                     .flatMap(new ActionMapper(presenter, 5, copyFlag))
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new PresenterConsumer(presenter, 7))
                     .doOnEach(new PresenterConsumer(presenter, 8))
                     .subscribe(new CallbackDispatcher(presenter, 17, copyFlag), presenter.companyErrorHandler));
@@ -232,12 +232,12 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
       public final void showGroupNames(List<String> names) {
             GroupSortPresenter presenter = this.presenter;
             List<String> programNames = adapter.getProgramNames();
-            SubscriptionBag disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             GroupsRepository groupsRepository = presenter.groupsRepository;
             programNames.addAll(names);
             String userId = groupsRepository.session.getUserId();
             disposables.add(groupsRepository.api.updateFavorites(userId, programNames)
-                    .subscribeOn(BackgroundSchedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(presenter.resultHandler, presenter.errorHandler));
       }
 
@@ -279,12 +279,12 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
       public final void showSelectedItems(List<String> selectedItems) {
             GroupSortPresenter presenter = this.presenter;
             List<String> programNames = adapter.getProgramNames();
-            SubscriptionBag disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             GroupsRepository groupsRepository = presenter.groupsRepository;
             programNames.removeAll(selectedItems);
             String userId = groupsRepository.session.getUserId();
             disposables.add(groupsRepository.api.updateFavorites(userId, programNames)
-                    .subscribeOn(BackgroundSchedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(presenter.resultHandler, presenter.errorHandler));
       }
 

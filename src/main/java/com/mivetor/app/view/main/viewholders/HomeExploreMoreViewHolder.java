@@ -31,6 +31,6 @@ public class HomeExploreMoreViewHolder extends BaseViewHolder<Row> {
         textHeader.setText(R.string.explore_more);
         // The listener is re-set on every bind, so a recycled holder never keeps a stale click
         // target.
-        viewMoreLayout.setOnClickListener(v -> listener.openProgramGroups());
+        viewMoreLayout.setOnClickListener(v -> ((com.mivetor.app.view.home.fragments.HomeFragment) listener).showViewAllGroups());
     }
 }

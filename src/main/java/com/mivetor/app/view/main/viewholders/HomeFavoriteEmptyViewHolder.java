@@ -23,7 +23,7 @@ public class HomeFavoriteEmptyViewHolder extends BaseViewHolder<Row> {
         super(itemView);
 
         // Set once in the constructor because the click action does not depend on the row data.
-        viewAllPrograms.setOnClickListener(v -> listener.openProgramExplorer());
+        viewAllPrograms.setOnClickListener(v -> ((com.mivetor.app.view.home.fragments.HomeFragment) listener).showExploreAll());
     }
 
     @Override

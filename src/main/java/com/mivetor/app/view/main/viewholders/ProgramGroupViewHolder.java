@@ -78,13 +78,9 @@ public class ProgramGroupViewHolder extends BaseGroupViewHolder {
 
     // The listeners are set again on every bind, so a recycled holder always reports the group it
     // currently shows.
-    itemView.setOnClickListener(v -> {
-      listener.fetchProgramGroup(group);
-    });
+    itemView.setOnClickListener(new app.view.listeners.ProgramGroupClickListener(this, 0));
 
-    moreIcon.setOnClickListener(v -> {
-      listener.fetchProgramGroupSummary(group);
-    });
+    moreIcon.setOnClickListener(new app.view.listeners.ProgramGroupClickListener(this, 1));
 
     // The overlay is optional in the layout, so it is only touched when the binder found it.
     if (overlay != null) {

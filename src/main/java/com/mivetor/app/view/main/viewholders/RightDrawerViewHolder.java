@@ -151,7 +151,7 @@ public class RightDrawerViewHolder extends BaseViewHolder {
 
         // The click reads the field item at tap time, so it sends the id of the last bound item; a
         // tap before the first bind would throw.
-        tappableArea.setOnClickListener(v -> ((com.mivetor.app.view.main.MainActivity) rightDrawerActions).selectSession(item.id));
+        tappableArea.setOnClickListener(v -> ((com.mivetor.app.view.main.MainActivity) rightDrawerActions).selectSession(item.subtitle));
     }
 
     /**

@@ -84,7 +84,7 @@ public class MessageCuratorViewHolder extends BaseViewHolder {
 
       // A zero timestamp means no time is known, so the label is cleared rather than formatted.
       if (message.timestamp != 0) {
-        time.setText(DateFormatter.formatTime(message.timestamp));
+        time.setText(DateFormatter.formatClockTime(message.timestamp));
       } else {
         time.setText("");
       }

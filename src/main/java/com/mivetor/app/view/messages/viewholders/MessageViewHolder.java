@@ -78,7 +78,7 @@ public class MessageViewHolder extends BaseViewHolder {
           ContextCompat.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
 
       // Zero timestamp clears the time instead of formatting epoch zero.
-      time.setText(message.timestamp != 0 ? DateFormatter.formatTime(message.timestamp) : "");
+      time.setText(message.timestamp != 0 ? DateFormatter.formatClockTime(message.timestamp) : "");
 
       if (!TextUtils.isEmpty(message.profileImageUrl)) {
         emptyUserProfileImageText.setVisibility(View.GONE);

@@ -69,12 +69,12 @@ import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import io.reactivex.disposables.CompositeDisposable;
 import app.course.edit.EditCoursePresenter;
-import editing.PresenterCallbacks;
+import app.course.edit.EditViewModelHandler;
 import events.ActionEvent;
 import events.ActionEventListener;
 import com.bumptech.glide.request.RequestListener;
 import dagger.internal.Preconditions;
-import options.SaveOptions;
+import app.presenter.BaseEditPresenter;
 import org.parceler.Parcels;
 import app.reactive.ValueHolder;
 import io.reactivex.Observable;
@@ -241,7 +241,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                             new EditProgramClickTask(this, 6),
                             new EditProgramClickTask(this, 7));
                     dialogBuilder.show();
-                    presenter.sessionStateManager.upsellSubject.onNext(Boolean.TRUE);
+                    presenter.curatorSession.upsellSubject.onNext(Boolean.TRUE);
                 }
                 return;
             case R.id.editSessions:
@@ -257,7 +257,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                             new EditProgramClickTask(this, 2),
                             new EditProgramClickTask(this, 3));
                     dialogBuilderUpsell.show();
-                    presenter.disposables.add(Observable.fromCallable(new CallableTask(1, presenter.sessionStateManager, true))
+                    presenter.disposables.add(Observable.fromCallable(new CallableTask(1, presenter.curatorSession, true))
                             .compose(new DeferredTransformer(presenter.scheduler)).subscribe());
                 } else {
                     setPublic(false);
@@ -276,7 +276,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                             new EditProgramClickTask(this, 4),
                             new EditProgramClickTask(this, 5));
                     dialogBuilderSessions.show();
-                    presenter.disposables.add(Observable.fromCallable(new CallableTask(1, presenter.sessionStateManager, true))
+                    presenter.disposables.add(Observable.fromCallable(new CallableTask(1, presenter.curatorSession, true))
                             .compose(new DeferredTransformer(presenter.scheduler)).subscribe());
                 } else {
                     setPublic(false);
@@ -284,7 +284,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 return;
             case R.id.createResources:
                 presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                        presenter.accountRepository.observeAccount().flatMap(new PresenterCallbacks(presenter, 1)))
+                        presenter.accountRepository.observeAccount().flatMap(new EditViewModelHandler(presenter, 1)))
                         .subscribe(presenter.createResourcesConsumer, presenter.errorHandler));
                 return;
             case R.id.curatorPhotoRL:
@@ -307,7 +307,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                     map.put("programId", getCourseId(presenter.courseId));
                     presenter.analyticsTracker.trackWithProperties("Button Save Clicked", map);
                 }
-                presenter.saveCourse(SaveOptions.SaveType.NONE);
+                presenter.saveCourse(BaseEditPresenter.SaveIntent.NONE);
                 return;
         }
         // Only clicks not handled above reach this point. The pick target is reset to the program
@@ -348,8 +348,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 presenter.courseApi.requestDuplicate(new DuplicateRequest.Builder().build(), getCourseId(presenter.courseId))
                         .doOnNext(new StoreAction(presenter.courseStore, 0))
                         .doOnNext(new PresenterAction(presenter, 11, courseName)))
-                .doOnSubscribe(new PresenterCallbacks(presenter, 5))
-                .doOnTerminate(new PresenterCallbacks(presenter, 2))
+                .doOnSubscribe(new EditViewModelHandler(presenter, 5))
+                .doOnTerminate(new EditViewModelHandler(presenter, 2))
                 .subscribe(presenter.duplicatedConsumer, presenter.errorHandler));
     }
 
@@ -374,13 +374,13 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @SuppressWarnings("unused")
     @OnCheckedChanged(R.id.allowCuratorChat)
     public void allowCuratorChatChanged(boolean allow) {
-        presenter.allowCuratorChatSubject.onNext(allow);
+        presenter.secondSwitch.onNext(allow);
     }
 
     @SuppressWarnings("unused")
     @OnCheckedChanged(R.id.hideCuratorSignature)
     public void hideCuratorSignatureChanged(boolean hide) {
-        presenter.hideCuratorSignatureSubject.onNext(hide);
+        presenter.firstSwitch.onNext(hide);
     }
 
     /**
@@ -515,7 +515,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         courseTitle.setText(model.title);
         // The title, curator name, description and the other fields are also pushed into presenter
         // subjects, so loading a course seeds the state that later edits are compared against.
-        presenter.courseNameSubject.onNext(model.title);
+        presenter.plainText.onNext(model.title);
         setCourseDescription(model.description);
         setCourseTagline(model.tagline);
         courseSessions.setText(String.format(Locale.US, "%d", model.sessionCount));
@@ -527,7 +527,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         courseActions.setText(String.format(Locale.US, "%d", model.actionCount));
         courseActionsText.setText(getString(R.string.actions_label));
         curatorName.setText(model.curatorName);
-        presenter.curatorNameSubject.onNext(new ValueHolder<>(model.curatorName));
+        presenter.fifthOptionalText.onNext(new ValueHolder<>(model.curatorName));
         setCuratorField(model.curatorField);
         setCuratorBiography(model.curatorBiography);
         loadCuratorPhoto(model.curatorPhotoUrl);
@@ -535,8 +535,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         // Setting a switch's checked state can fire the OnCheckedChanged binding, which pushes the
         // same value a second time. Only the value pushed last matters.
         allowCuratorChat.setChecked(model.chatEnabled);
-        presenter.allowCuratorChatSubject.onNext(model.chatEnabled);
-        presenter.hideCuratorSignatureSubject.onNext(model.hideCuratorSignature);
+        presenter.secondSwitch.onNext(model.chatEnabled);
+        presenter.firstSwitch.onNext(model.hideCuratorSignature);
         hideCuratorSignature.setChecked(model.hideCuratorSignature);
         // Assessment types 3 and 2 decide which SCORM control is shown. Both SCORM controls appear
         // only when readOnly is true, the opposite of the other editing controls.
@@ -849,14 +849,14 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         curatorField.setText(TextUtils.isEmpty(title) ? getString(R.string.course_tooltip_write_curator_title) : title);
         // An empty title is stored as null, unlike the description, tagline and biography, which
         // push the raw value.
-        presenter.curatorTitleSubject.onNext(new ValueHolder<>(TextUtils.isEmpty(title) ? null : title));
+        presenter.fourthOptionalText.onNext(new ValueHolder<>(TextUtils.isEmpty(title) ? null : title));
     }
 
     public final void setCuratorBiography(String bio) {
         Spanned htmlTrimmed = HtmlTextUtils.parseHtmlTrimmed(bio);
         curatorBiography.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
         curatorBiography.setHtml(TextUtils.isEmpty(htmlTrimmed) ? getString(R.string.course_tooltip_write_curator_bio) : bio);
-        presenter.curatorBiographySubject.onNext(new ValueHolder<>(bio));
+        presenter.thirdOptionalText.onNext(new ValueHolder<>(bio));
     }
 
     public final void setCourseTagline(String tagLine) {

@@ -55,7 +55,7 @@ public final class EditProgramCallback implements TextListener, FlipAnimationHel
                 editProgramActivity.courseTitle.setText(str);
                 // Pushing the title to the presenter's subject keeps the presenter's state in step
                 // with the visible text.
-                editProgramActivity.presenter.courseNameSubject.onNext(str);
+                editProgramActivity.presenter.plainText.onNext(str);
                 return;
             }
             case 2: {

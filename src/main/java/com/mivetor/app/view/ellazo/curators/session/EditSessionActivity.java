@@ -58,14 +58,14 @@ import functions.SaveResultMapper;
 import app.menu.CertificateItem;
 import app.menu.LabelledEntry;
 import app.menu.MenuSection;
-import mapper.DescriptionCombiner;
-import presenter.ActionCreateFunction;
-import presenter.ChapterCallback;
-import presenter.ChapterCreateFunction;
-import presenter.ChapterMoveFunction;
+import app.feed.UserIdentifier;
+import app.curator.ContentActionTracker;
+import app.curator.SessionEventTracker;
+import app.curator.ContentSaveFunction;
+import app.curator.SessionRequestMapper;
 import app.curator.PresenterCallback;
 import app.curator.SessionPresenter;
-import presenter.SubscribeCallback;
+import app.curator.ViewRefresher;
 import app.reactive.ValueHolder;
 import repository.ProgramCallable;
 import repository.ProgramRepository;
@@ -303,7 +303,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         UserRepository userRepository = programRepository.userRepository;
         io.reactivex.Observable userData = userRepository.observeUser().map(new FieldMapper(14));
         io.reactivex.Observable programExtras = io.reactivex.Observable.defer(new ProgramCallable(programRepository, 5));
-        jy.u_2 companyData = io.reactivex.Flowable.C(new CompanyCallable(userRepository, 1));
+        io.reactivex.Flowable companyData = io.reactivex.Flowable.defer(new CompanyCallable(userRepository, 1));
         io.reactivex.Observable combined = io.reactivex.Observable.zip(programData, userData, programExtras, io.reactivex.Observable.fromPublisher(companyData),
             io.reactivex.Observable.defer(new ProgramCallable(programRepository, 4)), userRepository.observeUser().map(new FieldMapper(13)),
             userRepository.observeUser().map(new FieldMapper(15)), new CourseZipper(6));
@@ -372,15 +372,15 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         CourseRepository courseRepository = presenter.courseRepository;
         io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(courseRepository.observeCourse(),
             io.reactivex.Observable.fromCallable(new CourseCallable(courseRepository, 2)).map(new PresenterCallback(presenter, 0)),
-            courseRepository.observeChapter(), new DescriptionCombiner(description, 3, ""));
+            courseRepository.observeChapter(), new UserIdentifier(description, 3, ""));
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
             .subscribe(new PresenterCallback(presenter, 17), presenter.errorHandler));
         break;
       }
       case R.id.newSession: {
         UserRepository userRepository = presenter.programRepository.userRepository;
-        jy.u_2 companyData = io.reactivex.Flowable.C(new CompanyCallable(userRepository, 3));
-        io.reactivex.Observable observable = new my.f1_2<>(companyData).map(new ChapterMapper(28));
+        io.reactivex.Flowable companyData = io.reactivex.Flowable.defer(new CompanyCallable(userRepository, 3));
+        io.reactivex.Observable observable = io.reactivex.Observable.fromPublisher(companyData).map(new ChapterMapper(28));
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
             .subscribe(presenter.newSessionConsumer, presenter.errorHandler));
         break;
@@ -812,9 +812,9 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   public final void moveChapter(int position, String chapterId, long order) {
-    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new ChapterMoveFunction(presenter, position, order, chapterId));
+    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new SessionRequestMapper(presenter, position, order, chapterId));
     presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
-        .doOnNext(new ChapterCallback(presenter, chapterId, 0))
+        .doOnNext(new SessionEventTracker(presenter, chapterId, 0))
         .subscribe(presenter.chapterMovedConsumer, presenter.errorHandler));
   }
 
@@ -881,7 +881,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     presenter.onUriSelected(pictureUri);
   }
 
-  @Override public final void onRetry(ChapterCreateOption option) {
+  @Override public final void onSelectionChanged(ChapterCreateOption option) {
     int ordinal = option.ordinal();
     if (ordinal == 0) {
       presenter.view.createNewSession();
@@ -911,9 +911,9 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     int order = sessionAdapter.items.size() + 1;
     CourseRepository courseRepository = presenter.courseRepository;
     io.reactivex.Observable observable = io.reactivex.Observable.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(11))
-        .switchMap(new ActionCreateFunction(presenter, actionTitle, type, order));
+        .switchMap(new ContentActionTracker(presenter, actionTitle, type, order));
     presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
-        .doOnNext(new PresenterCallback(presenter, 28)).doOnSubscribe(new SubscribeCallback(presenter, 1))
+        .doOnNext(new PresenterCallback(presenter, 28)).doOnSubscribe(new ViewRefresher(presenter, 1))
         .doOnTerminate(new PresenterCallback(presenter, 7)).subscribe(presenter.actionCreatedConsumer, presenter.errorHandler));
   }
 
@@ -959,7 +959,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     hideSoftKeyboard(scrollView);
   }
 
-  @Override public final void onChapterSelected(String chapterId) {
+  public final void onChapterSelected(String chapterId) {
     hideSoftKeyboard(scrollView);
     selectChapter(chapterId);
   }
@@ -976,7 +976,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     }
   }
 
-  @Override public final void handleActionEvent(ActionEvent actionEvent) {
+  @Override public final void onCameraOptionSelected(ActionEvent actionEvent) {
     // Ordinals 0 and 7 (and any other ordinal not listed) are ignored.
     switch (actionEvent.ordinal()) {
       case 1:
@@ -1116,7 +1116,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // This relies on chapterAdapter.items reflecting the server list. A stale list produces a
     // duplicate order.
     int order = chapterAdapter.items.size() + 1;
-    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new ChapterCreateFunction(presenter, name, order));
+    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new ContentSaveFunction(presenter, name, order));
     presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .doOnNext(new PresenterCallback(presenter, 19)).doOnSubscribe(new PresenterCallback(presenter, 20))
         .doOnTerminate(new PresenterCallback(presenter, 1)).subscribe(presenter.chapterCreatedConsumer, presenter.errorHandler));

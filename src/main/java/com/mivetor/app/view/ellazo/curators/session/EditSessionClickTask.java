@@ -50,7 +50,7 @@ public final class EditSessionClickTask implements Runnable {
             }
             case 5: {
                 SessionPresenter presenter = activity.presenter;
-                presenter.view.openPreview(presenter.currentCourseId, presenter.currentChapterId);
+                presenter.view.openPreview(presenter.groupId, presenter.sessionId);
                 break;
             }
             case 6: {

@@ -74,7 +74,7 @@ public final class EditSessionLoadTask implements Runnable {
                 presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                         .doOnNext(new SessionEventTracker(presenter, chapterId, 1))
                         .doOnSubscribe(new ViewRefresher(presenter, 0)).doOnTerminate(new PresenterCallback(presenter, 8))
-                        .subscribe(presenter.chapterConsumer, presenter.errorHandler));
+                        .subscribe(presenter.deleteHandler, presenter.errorHandler));
             }
         }
     }

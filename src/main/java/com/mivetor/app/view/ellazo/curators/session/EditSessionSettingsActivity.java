@@ -27,7 +27,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.home.DrawerActivity;
 
 import app.curator.CuratorPresenter;
-import curator.PresenterCallback;
+import app.curator.ActionDispatcher;
 
 import data.RepositoryCallable;
 
@@ -46,15 +46,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import models.AssessmentSettings;
-import models.SessionUpdateRequest;
+import app.course.AssessmentMode;
+import app.course.CourseDayUpdate;
 
 import app.reactive.ValueHolder;
 
 import rx.FlagMapper;
-import rx.RxUtils;
+import app.dispatch.ObservableUtils;
 
-import schedulers.SingleSchedulers;
+import app.flow.FlowableTransforms;
 
 import settings.CombineFunction;
 import settings.SessionSettingsSource;
@@ -201,7 +201,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         // from the switch handler.
         presenter.dirtySubject.onNext(sequentialActions);
         // The presenter stores the unlock day as an int, so the long value is narrowed.
-        presenter.disabledUntilDaySubject.onNext(new ValueHolder<>((int) disabledUntilDay));
+        presenter.pageSubject.onNext(new ValueHolder<>((int) disabledUntilDay));
         // The lock switch is locked out when this is the first stage, when the session is enabled,
         // or when it is neither toggled nor locked.
         boolean disabled = (stage == 1 || (toggle && enabled) || (!toggle && !locked) || enabled);
@@ -276,7 +276,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         timeLimitSelectParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         // A missing time limit is shown as zero. Turning the switch off always resets the shown
         // value and the presenter's value to zero.
-        updateTimeLimitText(checked ? presenter.settingsBuilder.build().getTimeLimit() != null ? presenter.settingsBuilder.build().getTimeLimit(): ZERO : ZERO);
+        updateTimeLimitText(checked ? presenter.settingsBuilder.build().getTimeLimit() != null ? presenter.settingsBuilder.build().getTimeLimit().longValue() : ZERO : ZERO);
     }
 
     @OnCheckedChanged(R.id.sequentialActions)
@@ -292,19 +292,19 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         Observable lockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 1));
         // The subscription is added to the presenter's disposables so it is released with the
         // presenter.
-        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, lockRequest)
-                .subscribe(new FlagConsumer(4, presenter, checked), presenter.errorConsumer));
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, lockRequest)
+                .subscribe(new FlagConsumer(4, presenter, checked), presenter.errorAction));
     }
 
     @OnCheckedChanged(R.id.assessmentMode)
     public void assessmentModeChanged(boolean checked) {
-        presenter.assessmentModeSubject.onNext(checked);
+        presenter.boolSubjectQ.onNext(checked);
         boolean shuffleActions = this.shuffleActions.isChecked();
-        AssessmentSettings.Builder limitBuilder = presenter.settingsBuilder;
+        AssessmentMode.Builder limitBuilder = presenter.settingsBuilder;
         // A missing action limit becomes 0 so the rebuilt views still get a number.
         int countActions = limitBuilder.build().limit.value != null ? limitBuilder.build().limit.value.intValue() : 0;
         boolean shuffleChoices = this.shuffleChoices.isChecked();
-        AssessmentSettings.Builder timeLimitBuilder = presenter.settingsBuilder;
+        AssessmentMode.Builder timeLimitBuilder = presenter.settingsBuilder;
         long timeLimit = timeLimitBuilder.build().getTimeLimit() != null ? timeLimitBuilder.build().getTimeLimit().longValue() : 0L;
         // The stored edit flag from the switch tag is reused, so toggling the mode never changes
         // whether editing is allowed.
@@ -313,12 +313,12 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
     @OnCheckedChanged(R.id.shuffleActions)
     public void shuffleActionsChanged(boolean checked) {
-        presenter.shuffleActionsSubject.onNext(checked);
+        presenter.boolSubjectR.onNext(checked);
     }
 
     @OnCheckedChanged(R.id.shuffleChoices)
     public void shuffleChoicesChanged(boolean checked) {
-        presenter.shuffleChoicesSubject.onNext(checked);
+        presenter.boolSubjectS.onNext(checked);
     }
 
     @Override
@@ -416,9 +416,9 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 .flatMap(new PresenterFunction(5, presenter)).map(new FlagMapper(14, exit));
         // The presenter's callbacks run when the save starts and when it ends, whether it succeeds
         // or fails.
-        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, saveRequest)
-                .doOnSubscribe(new PresenterCallback(presenter, 5)).doOnTerminate(new PresenterCallback(presenter, 2))
-                .subscribe(presenter.saveConsumer, presenter.errorConsumer));
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, saveRequest)
+                .doOnSubscribe(new ActionDispatcher(presenter, 5)).doOnTerminate(new ActionDispatcher(presenter, 2))
+                .subscribe(presenter.changeFilter, presenter.errorAction));
     }
 
     // The first call remembers the layout's height in its tag; a visible layout collapses, a hidden one expands.
@@ -444,7 +444,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         // when the user flips the switch.
         assessmentMode.setTag(editEnabled1);
         assessmentMode.setChecked(assessmentModeEnabled);
-        presenter.assessmentModeSubject.onNext(assessmentModeEnabled);
+        presenter.boolSubjectQ.onNext(assessmentModeEnabled);
         // The switch can only be used when assessment mode is available and editing is allowed.
         assessmentMode.setEnabled(assessmentModeEnabled1 && editEnabled1);
         randomAssessmentsCountParent.setVisibility(assessmentModeEnabled ? View.VISIBLE : View.GONE);
@@ -467,13 +467,13 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
             assessmentModeParent.post(new EditSessionSettingsClickTask(this, 3));
         }
         shuffleActions.setChecked(shuffleActionsEnabled);
-        presenter.shuffleActionsSubject.onNext(shuffleActionsEnabled);
+        presenter.boolSubjectR.onNext(shuffleActionsEnabled);
 
         presenter.intSubject.onNext(actionsCount);
         randomAssessmentsCount.setText(String.valueOf(actionsCount));
         randomAssessmentsCount.setEnabled(editEnabled1);
 
-        presenter.shuffleChoicesSubject.onNext(shuffleChoicesEnabled);
+        presenter.boolSubjectS.onNext(shuffleChoicesEnabled);
         shuffleChoices.setChecked(shuffleChoicesEnabled);
         // A zero time limit counts as "no limit", so the switch is off.
         this.timeLimit.setChecked(timeLimit > ZERO);
@@ -495,20 +495,20 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
     @OnTextChanged(R.id.sessionDailyPush)
     public void sessionDailyPushChanged(CharSequence charSequence) {
-        presenter.pushMessageSubject.onNext(String.valueOf(charSequence).trim());
+        presenter.stringSubjectV.onNext(String.valueOf(charSequence).trim());
     }
 
     @OnTextChanged(R.id.sessionDailySubject)
     public void sessionDailySubjectChanged(CharSequence charSequence) {
         // The subject and body are stored as one string with a newline between them, matching how
         // showSettings reads them. The outer trim drops the newline when the body is empty.
-        presenter.emailSubject.onNext(String.format("%s\n%s", String.valueOf(charSequence).trim(), sessionDailyEmail.getText().toString()).trim());
+        presenter.stringSubjectW.onNext(String.format("%s\n%s", String.valueOf(charSequence).trim(), sessionDailyEmail.getText().toString()).trim());
     }
 
     @OnTextChanged(R.id.sessionDailyEmail)
     public void sessionDailyEmailChanged(CharSequence charSequence) {
         // This mirrors the subject handler, so both edits build the same combined string.
-        presenter.emailSubject.onNext(String.format("%s\n%s", sessionDailySubject.getText().toString().trim(), String.valueOf(charSequence).trim()).trim());
+        presenter.stringSubjectW.onNext(String.format("%s\n%s", sessionDailySubject.getText().toString().trim(), String.valueOf(charSequence).trim()).trim());
     }
     
     @Override
@@ -524,25 +524,25 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 break;
             case R.id.timeLimitSelectParent:
                 {
-                    AssessmentSettings.Builder settingsBuilder = presenter.settingsBuilder;
+                    AssessmentMode.Builder settingsBuilder = presenter.settingsBuilder;
                     // A missing time limit opens the picker at 0 hours 0 minutes.
                     presenter.view.showDate(settingsBuilder.build().getTimeLimit() != null ? settingsBuilder.build().getTimeLimit().longValue() : 0L);
                     break;
                 }
             case R.id.unlockDateParent:
                 {
-                    SessionUpdateRequest.Builder requestBuilder = presenter.requestBuilder;
+                    CourseDayUpdate.Builder requestBuilder = presenter.requestBuilder;
                     if (requestBuilder.build().getDisabledUntilDay() != null)
                         position = requestBuilder.build().getDisabledUntilDay();
                     // With no day chosen, the unlock date is loaded from the repository instead of
                     // opening the date picker.
                     if (position == 0) {
                         Observable unlockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 2));
-                        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, unlockRequest)
-                                .subscribe(presenter.unlockDateConsumer, presenter.errorConsumer));
+                        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, unlockRequest)
+                                .subscribe(presenter.spanAction, presenter.errorAction));
                         break;
                     }
-                    CuratorPresenter.DateRange dateRange = presenter.dateRange;
+                    CuratorPresenter.Span dateRange = presenter.span;
                     // The picker opens on the chosen day and is limited to the presenter's date
                     // range.
                     presenter.view.showSpan(position, dateRange.start, dateRange.end);
@@ -552,9 +552,9 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 {
                     // The result goes to the presenter callback, which can open the count picker
                     // through setCount.
-                    jy.g_2 countRequest = io.reactivex.Flowable.o(new RepositoryCallable(presenter.curriculumRepository, 3));
-                    presenter.disposables.add(SingleSchedulers.applySchedulers(countRequest, 7, presenter.scheduler)
-                            .L(new PresenterCallback(presenter, 4), presenter.errorConsumer));
+                    io.reactivex.Flowable countRequest = io.reactivex.Flowable.defer(new RepositoryCallable(presenter.curriculumRepository, 3));
+                    presenter.disposables.add(FlowableTransforms.applySchedulers(countRequest, 7, presenter.scheduler)
+                            .subscribe(new ActionDispatcher(presenter, 4), presenter.errorAction));
                     break;
                 }
             case R.id.assessmentModeParent:

@@ -34,7 +34,7 @@ public final class SessionDateSetListener implements DatePickerDialog.OnDateSetL
 
         Calendar calendar = this.calendar;
         int value = (int) DateFormatter.toEpochDay2(calendar);
-        activity.presenter.unlockDateSubject.onNext(new ValueHolder<>(value));
+        activity.presenter.pageSubject.onNext(new ValueHolder<>(value));
         // Locale.US keeps month names fixed whatever the device locale.
         String format = new SimpleDateFormat("dd MMM yyyy", Locale.US).
             format(calendar.getTime());

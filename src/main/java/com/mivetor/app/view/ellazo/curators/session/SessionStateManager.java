@@ -31,6 +31,11 @@ public final class SessionStateManager {
 
     public final io.reactivex.subjects.BehaviorSubject<Boolean> assessmentUnlocked = io.reactivex.subjects.BehaviorSubject.createDefault(false);
 
+    /**
+     * Set when an editor has shown an upsell dialog (a plan limit was hit); starts false.
+     */
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> upsellSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
+
     @Inject
     public SessionStateManager(RealmRepository repository, ContentRepository preferences) {
         this.repository = repository;
@@ -59,6 +64,11 @@ public final class SessionStateManager {
                 Observable.defer(new TaskDispatcher(9, this))
                     .toFlowable(strategy), new DbFunctions(9))
             .map(new MultiFunctionAdapter(11));
+    }
+
+    /** The upsell flag as the editors' presenters observe it; LATEST keeps only the newest value. */
+    public final io.reactivex.Flowable<Boolean> observeUpsell() {
+        return upsellSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
     }
 
     /**

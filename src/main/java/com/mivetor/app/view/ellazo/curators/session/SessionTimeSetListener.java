@@ -21,7 +21,7 @@ public final class SessionTimeSetListener implements TimePickerDialog.OnTimeSetL
         // For example 9:30 gives 9 * 3600000 + 30 * 60000 = 34200000.
         long millis = TimeUnit.HOURS.toMillis(hourOfDay) + TimeUnit.MINUTES.toMillis(minute);
         // The presenter receives the value before the label is updated.
-        activity.presenter.unlockTimeSubject.onNext(millis);
-        activity.updateUnlockTime(millis);
+        activity.presenter.longSubject.onNext(millis);
+        activity.updateTimeLimitText(millis);
     }
 }
