@@ -110,10 +110,6 @@ public final class BackgroundExecutor {
         return getExecutor(name);
     }
 
-    public static NamedPoolExecutor getSingleThreadExecutor(String name, boolean flag) {
-        return getExecutor(name);
-    }
-
     public static NamedPoolExecutor getSingleThreadExecutor(String name) {
         return getExecutor(name);
     }
