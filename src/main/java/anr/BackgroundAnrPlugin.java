@@ -42,9 +42,9 @@ import session.Session;
 import app.sync3.SessionExecutor;
 import app.sync3.SessionFilter;
 import app.sync3.SessionFilters;
-import storage.IncidentStorage;
+import anrstore.IncidentStorage;
 import anr.sync.AnrSyncHandler;
-import upload.UploadManager;
+import anrsync.UploadManager;
 
 /**
  * Background ANR plugin for Android 11 and later; every lifecycle hook returns early on older API
@@ -76,7 +76,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             Object result;
             try {
                 LogCollector.logCrashWarning("ANRs-V2 -> Creating baseline file for session " + currentSessionDirectory.getName());
-                result = BaselineFileCreator.Companion.create(currentSessionDirectory);
+                result = BgAnrDirectory.BgAnrFiles.getOrCreateTraceFile(currentSessionDirectory);
             } catch (Throwable e) {
                 result = kotlin.ResultKt.createFailure(e);
             }
@@ -274,7 +274,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         // fallback filter.
         SessionFilter filter = valueOf != null ? SessionFilters.identityFilter : SessionFilters.fallbackFilter;
         LogContext logContext = LogContext.SILENT;
-        SessionExecutor.INSTANCE.execute(filter);
+        app.sync3.OfflineSyncRunner.instance.runWith(filter);
         AnrSyncHandler syncHandler = new AnrSyncHandler(AnrConfig.getConfig(), new ExitInfoProvider());
         MigrationStore configurationProvider = syncHandler.configurationsProvider;
         List<Long> migratedTimestamps = migrationResult.migratedTimestamps;
@@ -372,7 +372,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                         Map map = kotlin.collections.MapsKt.toMap(flagMapping.values);
                         ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
                         reproConfigListener.applyModes(map);
-                        app.di3.ServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+                        app.di3.ServiceLocator.getEventStore().observeConfig(AnrConfig.getConfig());
                     }
                 }
                 if (!AnrServices.getMigrator().isAvailable()) {
@@ -416,7 +416,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             Event.ReproStateEvent reproStateEvent = (Event.ReproStateEvent) sdkCoreEvent;
             ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
             reproConfigListener.applyModes(reproStateEvent.state);
-            app.di3.ServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+            app.di3.ServiceLocator.getEventStore().observeConfig(AnrConfig.getConfig());
             return;
         }
         if (!(sdkCoreEvent instanceof Event.NetworkEvent)) {

@@ -6,14 +6,14 @@ import app.session.SessionHelpers;
 import kotlin.Result;
 import com.instabug.library.model.State;
 import instabug.cleanup.CrashReporter;
-import env.Environment;
+import app.incident.IncidentMetadata;
 import incidents.Incident;
 import java.io.File;
 import java.io.FileInputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import storage.IncidentStorage;
+import anrstore.IncidentStorage;
 
 /**
  * Builds and stores an ANR incident from a validated trace file. Returns null when there is no
@@ -71,7 +71,7 @@ public final class SessionMigrator extends Lambda implements Function1 {
                     // Flag 16 is cleared on the state after it is passed to sendReport.
                     ReportHelper.clearFlag(s, 16);
                     File m = s != null ? ReportHelper.findReproScreenshot(s, repository.reproScreenshotsDir, 16) : null;
-                    Incident result3 = new Incident.Builder().build(ctx, new FileInputStream(p02), s, Environment.Provider.get(), file.getName(), m, z);
+                    Incident result3 = new Incident.Builder().build(ctx, new FileInputStream(p02), s, IncidentMetadata.Factory.create(), file.getName(), m, z);
                     result3.priority = 1;
                     // The trace is marked as migrated before storing, so a failure during storage
                     // does not lead to the same incident being imported again.

@@ -22,6 +22,11 @@ public final class UploadManager {
         senders.add(sender);
     }
 
+    /** Starts sending the stored incidents (same as start). */
+    public void startSync() {
+        start();
+    }
+
     public void start() {
         executor.execute(() -> uploadAnrs(null));
     }

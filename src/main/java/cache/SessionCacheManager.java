@@ -10,7 +10,8 @@ import session2.SyncState;
  * The stored sessions as the sessions sync reads and updates them.
  */
 public interface SessionCacheManager {
-    List<SessionRecord> querySessions(SyncState syncState, int limit);
+    /** The sessions in this sync state (all sessions when null), at most limit of them (all when null). */
+    List<SessionRecord> querySessions(SyncState syncState, Integer limit);
 
     List<Pair<String, SyncState>> querySessionIdsBySyncStatus(SyncState syncState);
 

@@ -19,7 +19,7 @@ public final class SessionCacheManagerImpl implements SessionCacheManager {
     }
 
     @Override
-    public List<SessionRecord> querySessions(SyncState syncState, int limit) {
+    public List<SessionRecord> querySessions(SyncState syncState, Integer limit) {
         ArrayList<SessionRecord> records = new ArrayList<>();
         for (Session session : DefaultSessionDao.instance.getSessionTypes(syncState, limit)) {
             records.add((SessionRecord) session);

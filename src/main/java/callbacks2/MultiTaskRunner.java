@@ -55,7 +55,7 @@ import app.view.dialog.ThemedDialog;
 import app.dispatch.AssessmentManager;
 import app.dispatch.ItemMapper;
 import app.dispatch.StringMatchPredicate;
-import dispatch.UrlUtils;
+import app.dispatch.ObservableUtils;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -80,25 +80,25 @@ import app.forms.NotesRenderer;
 import app.fragments.ChannelReadInfo;
 import app.fragments.ChapterFragment;
 import app.fragments.ChatChannelInfoFragment;
-import app.fragments.ChatMemberFragment;
+import app.fragments.UserBasicFragment;
 import app.fragments.ChatMessageFragment;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
-import fragments.CourseTimestampsChange;
+import app.fragments.CourseTimestampsUpdated;
 import app.fragments.GoodiebagFileFragment;
 import app.fragments.HomeScreenFragment;
 import app.fragments.HomescreenChangesFragment;
 import app.fragments.McStatFragment;
-import fragments.ProgressCountsChange;
+import app.fragments.CourseEmbedDataUpdatedFragment;
 import app.fragments.ProgressFragment;
 import app.fragments.ProgressReviewFragment;
-import fragments.ProgressTimestampsChange;
-import fragments.ReviewChange;
+import app.fragments.ProgressTimestampsUpdatedFragment;
+import app.fragments.ProgressReviewUpdatedFragment;
 import app.fragments.ReviewFragment;
-import fragments.ReviewTimestampsChange;
+import app.fragments.ProgressReviewTimestampsUpdatedFragment;
 import app.fragments.ReviewerFragment;
 import app.fragments.RewardFragment;
-import fragments.TimestampValues;
+import app.fragments.TimestampsUpdateFragment;
 import app.fragments.TimestampsFragment;
 import app.fragments.UserSubscription;
 
@@ -127,15 +127,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import logging.Logger;
 
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import content.ActionBlock;
 
-import persistence.EventLimits;
-import persistence.RowHandler;
-import persistence.SqliteStore;
 
 import app.presentation.actions.AssessmentPresenter;
 import app.presentation.actions.ActionStyle;
@@ -157,9 +153,7 @@ import app.course.enroll.RxFunctions;
 
 import timeline.CodedItem;
 
-import scheduling.WriteOperation;
 
-import signals.Cancellation;
 
 import app.config.RealmModelMapper;
 import app.config.RealmQueries;
@@ -174,9 +168,7 @@ import app.subscriptions.HomeScreenChangesQuery;
 import app.subscriptions.McStatChangesSubscription;
 import app.subscriptions.UserSubscriptionChangesSubscription;
 
-import synchronization.SyncGuard;
 
-import transport.EventData;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import app.util.ActionErrorCode;
@@ -192,9 +184,8 @@ import util.StringUtils;
  * instance with the wrong kind or slot order fails with a ClassCastException at call time, not at
  * construction.
  */
-public final class MultiTaskRunner implements Cancellation.CancelableRunnable, BiConsumer, ListMapper.Mapper, Function, Function7, io.reactivex.functions.BiFunction,
-        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, OnboardingTourHelper.OnboardingCallback,
-        SyncGuard.ResultCallback, SqliteStore.TransactionFunction {
+public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Function7, io.reactivex.functions.BiFunction,
+        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, OnboardingTourHelper.OnboardingCallback {
     /**
      * Selector used by the switch statements in accept, apply, map and onTransaction; any value
      * not listed in a given switch falls through to that method's default branch.
@@ -213,33 +204,6 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Constructor for the cancel-or-run path: kind is 0 and first is null, so runOrCancel always
-     * takes its cancel branch for instances built here. Note the slot order: the mapper goes into
-     * third and the completion runnable into second.
-     */
-    public MultiTaskRunner(MigrateSessionMapper migrateSessionMapper, androidx.fragment.app.l_2 runnable) {
-        this.kind = 0;
-        this.first = null;
-        this.third = migrateSessionMapper;
-        this.second = runnable;
-    }
-
-    @Override
-    public final void runOrCancel() {
-        // A null first slot means no work to run; in that case the mapper is cancelled before the
-        // completion runs, so completion observes the cancelled state.
-        Runnable runnable = (Runnable) this.first;
-        MigrateSessionMapper migrateSessionMapper = (MigrateSessionMapper) this.third;
-        Runnable completion = (Runnable) this.second;
-        if (runnable == null) {
-            migrateSessionMapper.cancel();
-            completion.run();
-        } else {
-            runnable.run();
-        }
     }
 
     /**
@@ -411,112 +375,6 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
     }
 
     /**
-     * kind 28 stores one event inside a SQLite transaction and returns its row id, or -1 when the
-     * store is full; every other kind runs an update, visits rows, then prunes events.
-     */
-    @Override
-    public final Object apply(Object arg) {
-        switch (this.kind) {
-            case 28:
-                {
-                    SqliteStore sqliteStore = (SqliteStore) this.first;
-                    EventData eventData = (EventData) this.second;
-                    TransportContext transportContext = (TransportContext) this.third;
-                    SQLiteDatabase database = (SQLiteDatabase) arg;
-                    Logger logger = SqliteStore.LOGGER;
-                    // Size in bytes is page_size × page_count; e.g. 4096 × 2500 = 10,240,000.
-                    // Reaching the limit drops the event and returns -1 without writing anything.
-                    long pageCount = sqliteStore.writableDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                    long dbSize = sqliteStore.writableDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                    EventLimits eventLimits = sqliteStore.limits;
-                    Long result;
-                    if (dbSize >= eventLimits.getMaxDbSize()) {
-                        sqliteStore.logDrop(1L, LogEventDropped.Reason.CACHE_FULL, eventData.getTransportName());
-                        result = -1L;
-                    } else {
-                        // A transport context row is reused when one already matches; otherwise a
-                        // new row is inserted with next_request_ms 0, and extras are stored as
-                        // Base64 only when present.
-                        Long contextId = SqliteStore.findTransportContext(database, transportContext);
-                        long longValue;
-                        if (contextId != null) {
-                            longValue = contextId;
-                        } else {
-                            ContentValues contentValues = new ContentValues();
-                            contentValues.put("backend_name", transportContext.getBackendName());
-                            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
-                            contentValues.put("next_request_ms", Integer.valueOf(0));
-                            if (transportContext.getExtras() != null) {
-                                contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
-                            }
-                            longValue = database.insert("transport_contexts", null, contentValues);
-                        }
-                        int maxPayloadSize = eventLimits.getMaxPayloadSize();
-                        byte[] payload = eventData.getPayload().bytes;
-                        // Payloads up to the limit are stored inline in the events row. Larger
-                        // ones leave an empty payload there and are split into event_payloads
-                        // rows.
-                        boolean inline = payload.length <= maxPayloadSize;
-                        ContentValues eventValues = new ContentValues();
-                        eventValues.put("context_id", Long.valueOf(longValue));
-                        eventValues.put("transport_name", eventData.getTransportName());
-                        eventValues.put("timestamp_ms", Long.valueOf(eventData.getTimestampMs()));
-                        eventValues.put("uptime_ms", Long.valueOf(eventData.getUptimeMs()));
-                        eventValues.put("payload_encoding", eventData.getPayload().encoding.name);
-                        eventValues.put("code", eventData.getCode());
-                        eventValues.put("num_attempts", Integer.valueOf(0));
-                        eventValues.put("inline", Boolean.valueOf(inline));
-                        eventValues.put("payload", inline ? payload : new byte[0]);
-                        long insert = database.insert("events", null, eventValues);
-                        if (!inline) {
-                            // Chunk count rounds up; e.g. a 250-byte payload with a 100-byte limit
-                            // gives 3 chunks: 0–99, 100–199 and 200–249. sequence_num starts at 1,
-                            // so readers must concatenate chunks in ascending order.
-                            // maxPayloadSize must be positive, or the division and the ranges
-                            // break.
-                            int chunkCount = (int) Math.ceil((double) payload.length / maxPayloadSize);
-                            for (int sequence = 1; sequence <= chunkCount; sequence++) {
-                                byte[] chunk = Arrays.copyOfRange(payload, (sequence - 1) * maxPayloadSize,
-                                        Math.min(sequence * maxPayloadSize, payload.length));
-                                ContentValues chunkValues = new ContentValues();
-                                chunkValues.put("event_id", Long.valueOf(insert));
-                                chunkValues.put("sequence_num", Integer.valueOf(sequence));
-                                chunkValues.put("bytes", chunk);
-                                database.insert("event_payloads", null, chunkValues);
-                            }
-                        }
-                        // Every metadata pair gets its own row keyed by the new event id; empty
-                        // metadata writes no rows.
-                        for (Map.Entry entry : Collections.unmodifiableMap(eventData.getMetadata()).entrySet()) {
-                            ContentValues metadataValues = new ContentValues();
-                            metadataValues.put("event_id", Long.valueOf(insert));
-                            metadataValues.put("name", (String) entry.getKey());
-                            metadataValues.put("value", (String) entry.getValue());
-                            database.insert("event_metadata", null, metadataValues);
-                        }
-                        result = insert;
-                    }
-                    return result;
-                }
-            default:
-                {
-                    SqliteStore sqliteStore = (SqliteStore) this.first;
-                    String updateSql = (String) this.second;
-                    String selectSql = (String) this.third;
-                    SQLiteDatabase database = (SQLiteDatabase) arg;
-                    Logger logger = SqliteStore.LOGGER;
-                    // Order matters: the update runs first, the selected rows are then visited,
-                    // and only afterwards are events with 16 or more attempts deleted, so rows hit
-                    // by the update are still visible to the handler.
-                    database.compileStatement(updateSql).execute();
-                    SqliteStore.forEachCursor(database.rawQuery(selectSql, null), new RowHandler(sqliteStore, 2));
-                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                    return null;
-                }
-        }
-    }
-
-    /**
      * Each kind maps one list element to a stream. Elements that need no loading are wrapped
      * unchanged via F, so the list keeps its size and order.
      */
@@ -532,8 +390,8 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // Only feed items are enriched with loaded content; every other row passes
                     // through as is.
                     return listRow instanceof FeedItem
-                            ? updater.themeRepository.load(((FeedItem) listRow).contentId, updater.appRepository.getCurrent(), null, variables, scheduler)
-                            .G(new SwitchingCallbackAdapter(11, listRow)) : io.reactivex.Flowable.just(listRow);
+                            ? updater.themeRepository.render(((FeedItem) listRow).title, updater.appRepository.getUserId(), null, variables, scheduler)
+                            .map(new SwitchingCallbackAdapter(11, listRow)) : io.reactivex.Flowable.just(listRow);
                 }
             case 3:
                 {
@@ -625,8 +483,8 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     ViewTypeItem viewTypeItem = (ViewTypeItem) arg;
                     // Only content items trigger a load; other view items pass through unchanged.
                     return viewTypeItem instanceof ContentItem
-                            ? presenter.userRepository.load(((ContentItem) viewTypeItem).contentId, presenter.sharedPreferences.getCurrent(), null, variables, scheduler)
-                            .G(new ActionHandler(15, viewTypeItem))
+                            ? presenter.userRepository.render(((ContentItem) viewTypeItem).title, presenter.sharedPreferences.getUserId(), null, variables, scheduler)
+                            .map(new ActionHandler(15, viewTypeItem))
                             : io.reactivex.Flowable.just(viewTypeItem);
                 }
         }
@@ -675,20 +533,6 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         assessmentPresenter.answerHandler.accept(answerHolder);
         assessmentPresenter.studyHandler.accept((UserStudy) studyHolder.value);
         return assessmentPresenter.actionModel;
-    }
-
-    /**
-     * Stores the event first and only then schedules the upload for its context, so the scheduled
-     * work finds the event already present.
-     */
-    @Override
-    public final Object execute() {
-        WriteOperation writeOperation = (WriteOperation) this.first;
-        TransportContext transportContext = (TransportContext) this.second;
-        EventData eventData = (EventData) this.third;
-        writeOperation.eventStore.insert(transportContext, eventData);
-        writeOperation.scheduler.schedule(transportContext, 1);
-        return null;
     }
 
     /**
@@ -870,12 +714,11 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     if (skills != null) {
                         userSubscriptionData.getSkills().addAll(skills);
                     }
-                    CourseLevel courseLevel = courseFragment.level;
+                    CourseLevel courseLevel = courseFragment.difficulty;
                     userSubscriptionData.setLevel(courseLevel != null ? courseLevel.label : null);
                     userSubscriptionData.setCpeHours(courseFragment.cpeHours);
                     userSubscriptionData.setLanguage(courseFragment.language);
                     userSubscriptionData.setManualReviews(courseFragment.manualReviews);
-                    userSubscriptionData.setGroupName(courseFragment.group.label);
                     String scormStatus = null;
                     CourseFragment.ScormSettings scormSettings = courseFragment.scormSettings;
                     if (scormSettings != null) {
@@ -906,7 +749,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     String chapterId = (String) this.second;
                     RewardFragment rewardFragment = (RewardFragment) this.third;
-                    String actionId = rewardFragment.actionId;
+                    String actionId = rewardFragment.eventData;
                     Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                     if (action != null) {
                         CourseReward courseReward = RealmModelMapper.toCourseReward(rewardFragment);
@@ -944,249 +787,129 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
             case 20:
                 {
                     UserSubscriptionChangesSubscription.Listen changes = (UserSubscriptionChangesSubscription.Listen) this.second;
-                    String currentUserId = (String) this.third;
+                    // The subscription listened to is the company's course: course-wide changes
+                    // carry only the course id, so the company id comes from the caller.
+                    String companyId = (String) this.third;
                     UserSubscriptionChangesSubscription.Listen.Fragments fragments = changes.fragments;
-                    UserSubscription userSubscription = fragments.userSubscription;
+                    UserSubscription userSubscription = fragments.userSubscriptionFragment;
                     if (userSubscription != null) {
-                        UserSubscription.Company2 company = userSubscription.company;
-                        CompanyFragment companyFragment;
-                        if (company != null) {
-                            companyFragment = company.fragments.companyFragment;
-                        } else {
-                            companyFragment = null;
-                        }
-                        UserSubscription.Course course = userSubscription.course;
-                        CourseFragment courseFragment;
-                        if (course != null) {
-                            courseFragment = course.fragments.courseFragment;
-                        } else {
-                            courseFragment = null;
-                        }
-                        UserSubscription.Progress progress = userSubscription.progress;
-                        ProgressFragment progressFragment;
-                        if (progress != null) {
-                            progressFragment = progress.fragments.progressFragment;
-                        } else {
-                            progressFragment = null;
-                        }
-                        // courseTimestamps and progressTimestamps are read unguarded once their
-                        // fragments exist.
-                        TimestampsFragment courseTimestamps = courseFragment != null ? courseFragment.timestampsUpdated.fragments.timestampsFragment : null;
-                        TimestampsFragment progressTimestamps = progressFragment != null ? progressFragment.timestampsUpdated.fragments.timestampsFragment : null;
-                        ProgressFragment.Review review;
-                        ProgressReviewFragment progressReviewFragment;
-                        if (progressFragment != null && (review = progressFragment.review) != null) {
-                            progressReviewFragment = review.fragments.progressReviewFragment;
-                        } else {
-                            progressReviewFragment = null;
-                        }
-                        TimestampsFragment reviewTimestamps = progressFragment != null ? progressFragment.reviewTimestampsUpdated.fragments.timestampsFragment : null;
+                        CompanyFragment companyFragment = userSubscription.company != null ? userSubscription.company.fragments.companyFragment : null;
+                        CourseFragment courseFragment = userSubscription.course != null ? userSubscription.course.fragments.courseFragment : null;
+                        ProgressFragment progressFragment = userSubscription.progress != null ? userSubscription.progress.fragments.progressFragment : null;
+                        TimestampsFragment courseTimestamps = courseFragment != null ? courseFragment.timestamps.fragments.timestampsFragment : null;
+                        TimestampsFragment progressTimestamps = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
+                        ProgressReviewFragment progressReviewFragment = progressFragment != null && progressFragment.review != null ? progressFragment.review.fragments.progressReviewFragment : null;
+                        TimestampsFragment reviewTimestamps = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestampsFragment : null;
                         // A full subscription is stored only when both the company and the course
                         // are present. A missing review becomes empty feedback and reviewer lists.
                         if (companyFragment != null && courseFragment != null) {
-                            String userId = userSubscription.userId;
-                            String courseId = userSubscription.courseId;
-                            boolean isActive = userSubscription.isActive;
-                            boolean isArchived = userSubscription.isArchived;
-                            boolean isHidden = userSubscription.isHidden;
-                            Double progressValue = userSubscription.progressValue;
-                            List tags = userSubscription.tags;
-                            RealmModelMapper.syncFeedbackAndReviewers(realm,
-                                    realm.i0(UserSubscriptionFactory.buildUserSubscription(userId, courseId, isActive, isArchived, isHidden,
-                                            progressValue, tags, companyFragment, courseFragment, progressFragment, courseTimestamps,
-                                            progressTimestamps, reviewTimestamps)),
-                                    progressReviewFragment != null ? progressReviewFragment.feedbacks : new ArrayList<>(),
-                                    progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>());
+                            UserSubscriptionData subscription = UserSubscriptionFactory.buildUserSubscription(userSubscription.companyId, userSubscription.courseId,
+                                    userSubscription.isArchived, userSubscription.isLocked, userSubscription.isMivetorLearn,
+                                    userSubscription.mivetorLearnAvailableAt, userSubscription.mivetorLearnBundleIds,
+                                    companyFragment, courseFragment, progressFragment, courseTimestamps, progressTimestamps, reviewTimestamps);
+                            RealmModelMapper.syncFeedbackAndReviewers(realm, realm.copyToRealmOrUpdate(subscription),
+                                    progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>(),
+                                    progressReviewFragment != null ? progressReviewFragment.reviews : new ArrayList<>());
                         }
-                    } else {
-                        ProgressTimestampsChange progressTimestampsChange = fragments.progressTimestampsChange;
-                        if (progressTimestampsChange != null) {
-                            // Progress and review changes carry their own userId, while course and
-                            // count changes use the current user's id to build the subscription
-                            // id.
-                            String subscriptionId = StringUtils.subscriptionIdOf(progressTimestampsChange.userId, progressTimestampsChange.courseId);
-                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
-                            if (userSubscriptionData != null) {
-                                TimestampValues timestampValues = progressTimestampsChange.timestamps.fragments.timestampValues;
-                                Double createdAt = timestampValues.createdAt;
-                                // Null timestamp fields keep the stored value; non-null ones are
-                                // truncated from Double to long.
-                                userSubscriptionData.setProgressCreatedAt(createdAt != null ? createdAt.longValue() : userSubscriptionData.getProgressCreatedAt());
-                                Double updatedAt = timestampValues.updatedAt;
-                                userSubscriptionData.setProgressUpdatedAt(updatedAt != null ? updatedAt.longValue() : userSubscriptionData.getProgressUpdatedAt());
-                                Double startedAt = timestampValues.startedAt;
-                                userSubscriptionData.setProgressStartedAt(startedAt != null ? startedAt.longValue() : userSubscriptionData.getProgressStartedAt());
-                                Double completedAt = timestampValues.completedAt;
-                                userSubscriptionData.setProgressCompletedAt(completedAt != null ? completedAt.longValue() : userSubscriptionData.getProgressCompletedAt());
+                        return;
+                    }
+                    // Otherwise exactly one partial change is applied; null values keep the stored
+                    // ones.
+                    ProgressTimestampsUpdatedFragment progressChange = fragments.progressTimestampsUpdatedFragment;
+                    if (progressChange != null) {
+                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, StringUtils.subscriptionIdOf(progressChange.companyId, progressChange.courseId)).findFirst();
+                        if (data != null) {
+                            TimestampsUpdateFragment timestamps = progressChange.timestamps.fragments.timestampsUpdateFragment;
+                            if (timestamps.createdAt != null) data.realmSet$progressCreatedAt(timestamps.createdAt.longValue());
+                            if (timestamps.createdAtTree != null) data.realmSet$progressCreatedAtTree(timestamps.createdAtTree.longValue());
+                            if (timestamps.updatedAt != null) data.realmSet$progressUpdatedAt(timestamps.updatedAt.longValue());
+                            if (timestamps.updatedAtTree != null) data.realmSet$progressUpdatedAtTree(timestamps.updatedAtTree.longValue());
+                        }
+                        return;
+                    }
+                    CourseTimestampsUpdated courseChange = fragments.courseTimestampsUpdatedFragment;
+                    if (courseChange != null) {
+                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, StringUtils.subscriptionIdOf(companyId, courseChange.courseId)).findFirst();
+                        if (data != null) {
+                            TimestampsUpdateFragment timestamps = courseChange.timestamps.fragments.timestampsUpdateFragment;
+                            if (timestamps.createdAt != null) data.realmSet$courseCreatedAt(timestamps.createdAt.longValue());
+                            if (timestamps.createdAtTree != null) data.realmSet$courseCreatedAtTree(timestamps.createdAtTree.longValue());
+                            if (timestamps.updatedAt != null) data.realmSet$courseUpdatedAt(timestamps.updatedAt.longValue());
+                            if (timestamps.updatedAtTree != null) data.realmSet$courseUpdatedAtTree(timestamps.updatedAtTree.longValue());
+                        }
+                        return;
+                    }
+                    CourseEmbedDataUpdatedFragment countsChange = fragments.courseEmbedDataUpdatedFragment;
+                    if (countsChange != null) {
+                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, StringUtils.subscriptionIdOf(companyId, countsChange.courseId)).findFirst();
+                        if (data != null) {
+                            if (countsChange.chaptersCount != null) data.realmSet$chaptersCount(countsChange.chaptersCount.intValue());
+                            if (countsChange.actionsCount != null) data.realmSet$actionsCount(countsChange.actionsCount.intValue());
+                            if (countsChange.interactionTime != null) data.realmSet$interactionTime(countsChange.interactionTime.intValue());
+                        }
+                        return;
+                    }
+                    ProgressReviewUpdatedFragment reviewChange = fragments.progressReviewUpdatedFragment;
+                    if (reviewChange != null) {
+                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, StringUtils.subscriptionIdOf(reviewChange.companyId, reviewChange.courseId)).findFirst();
+                        if (data != null) {
+                            if (reviewChange.status != null) data.realmSet$progressReviewStatus(reviewChange.status.label);
+                            if (reviewChange.assessmentScore != null) data.realmSet$assessmentScore(reviewChange.assessmentScore);
+                            if (reviewChange.assessmentPassed != null) data.realmSet$assessmentPassed(reviewChange.assessmentPassed);
+                            // Reviewers and reviews: added and updated ones are upserted by id,
+                            // removed ids are taken out of the subscription's lists.
+                            RealmList<Reviewer> reviewers = data.getReviewers();
+                            List<ReviewerFragment> reviewerFragments = new ArrayList<>();
+                            if (reviewChange.addedReviewers != null) {
+                                for (ProgressReviewUpdatedFragment.AddedReviewer added : reviewChange.addedReviewers) reviewerFragments.add(added.fragments.reviewerFragment);
                             }
-                        } else {
-                            CourseTimestampsChange courseTimestampsChange = fragments.courseTimestampsChange;
-                            if (courseTimestampsChange != null) {
-                                String subscriptionId = StringUtils.subscriptionIdOf(currentUserId, courseTimestampsChange.courseId);
-                                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
-                                if (userSubscriptionData != null) {
-                                    TimestampValues timestampValues = courseTimestampsChange.timestamps.fragments.timestampValues;
-                                    Double createdAt = timestampValues.createdAt;
-                                    userSubscriptionData.setCourseCreatedAt(createdAt != null ? createdAt.longValue() : userSubscriptionData.getCourseCreatedAt());
-                                    Double updatedAt = timestampValues.updatedAt;
-                                    userSubscriptionData.setCourseUpdatedAt(updatedAt != null ? updatedAt.longValue() : userSubscriptionData.getCourseUpdatedAt());
-                                    Double startedAt = timestampValues.startedAt;
-                                    userSubscriptionData.setCourseStartedAt(startedAt != null ? startedAt.longValue() : userSubscriptionData.getCourseStartedAt());
-                                    Double completedAt = timestampValues.completedAt;
-                                    userSubscriptionData.setCourseCompletedAt(completedAt != null ? completedAt.longValue() : userSubscriptionData.getCourseCompletedAt());
-                                }
-                            } else {
-                                ProgressCountsChange progressCountsChange = fragments.progressCountsChange;
-                                if (progressCountsChange != null) {
-                                    String subscriptionId = StringUtils.subscriptionIdOf(currentUserId, progressCountsChange.courseId);
-                                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
-                                    if (userSubscriptionData != null) {
-                                        // Counts update independently; a null count leaves the
-                                        // stored one untouched.
-                                        Double completed = progressCountsChange.completed;
-                                        if (completed != null) {
-                                            userSubscriptionData.setCompletedCount(completed.intValue());
-                                        }
-                                        Double total = progressCountsChange.total;
-                                        if (total != null) {
-                                            userSubscriptionData.setTotalCount(total.intValue());
-                                        }
-                                        Double remaining = progressCountsChange.remaining;
-                                        if (remaining != null) {
-                                            userSubscriptionData.setRemainingCount(remaining.intValue());
-                                        }
-                                    }
-                                } else {
-                                    ReviewChange reviewChange = fragments.reviewChange;
-                                    if (reviewChange != null) {
-                                        String subscriptionId = StringUtils.subscriptionIdOf(reviewChange.userId, reviewChange.courseId);
-                                        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
-                                        if (userSubscriptionData != null) {
-                                            // Review deltas are applied as add, change, remove,
-                                            // first for reviewers and then for feedback. Added
-                                            // entries are appended without a duplicate check,
-                                            // while changed entries are upserted by id.
-                                            RealmList reviewers = userSubscriptionData.getReviewers();
-                                            Boolean reviewed = reviewChange.reviewed;
-                                            if (reviewed != null) {
-                                                userSubscriptionData.setReviewed(reviewed);
-                                            }
-                                            Double score = reviewChange.score;
-                                            if (score != null) {
-                                                userSubscriptionData.setReviewScore(score);
-                                            }
-                                            EndorsementStatus endorsementStatus = reviewChange.endorsementStatus;
-                                            if (endorsementStatus != null) {
-                                                userSubscriptionData.setEndorsementStatus(endorsementStatus.label);
-                                            }
-                                            List<ReviewChange.ReviewerAdded> reviewersAdded = reviewChange.reviewersAdded;
-                                            if (reviewersAdded != null) {
-                                                for (ReviewChange.ReviewerAdded reviewerAdded : reviewersAdded) {
-                                                    Reviewer reviewer = new Reviewer();
-                                                    ReviewerFragment reviewerFragment = reviewerAdded.fragments.reviewerFragment;
-                                                    reviewer.realmSet$id(reviewerFragment.id);
-                                                    reviewer.setName(reviewerFragment.name);
-                                                    reviewer.setImageUrl(UrlUtils.toUrlString(reviewerFragment.image));
-                                                    reviewers.add((Reviewer) realm.copyToRealmOrUpdate(reviewer));
-                                                }
-                                            }
-                                            List<ReviewChange.ReviewerChanged> reviewersChanged = reviewChange.reviewersChanged;
-                                            if (reviewersChanged != null) {
-                                                for (ReviewChange.ReviewerChanged reviewerChanged : reviewersChanged) {
-                                                    ReviewerFragment reviewerFragment = reviewerChanged.fragments.reviewerFragment;
-                                                    String reviewerId = reviewerFragment.id;
-                                                    RealmQuery query = realm.where(Reviewer.class);
-                                                    query.equalTo("id", reviewerId);
-                                                    Reviewer reviewer = (Reviewer) query.findFirst();
-                                                    if (reviewer == null) {
-                                                        Reviewer newReviewer = new Reviewer();
-                                                        newReviewer.realmSet$id(reviewerFragment.id);
-                                                        reviewer = realm.copyToRealmOrUpdate(newReviewer);
-                                                        reviewers.add(reviewer);
-                                                    }
-                                                    reviewer.setName(reviewerFragment.name);
-                                                    reviewer.setImageUrl(UrlUtils.toUrlString(reviewerFragment.image));
-                                                }
-                                            }
-                                            // Removed ids are deleted globally by id. Ids not
-                                            // found locally are ignored.
-                                            List<String> reviewersRemoved = reviewChange.reviewersRemoved;
-                                            if (reviewersRemoved != null) {
-                                                for (String reviewerId : reviewersRemoved) {
-                                                    RealmQuery query = realm.where(Reviewer.class);
-                                                    query.equalTo("id", reviewerId);
-                                                    Reviewer reviewer = (Reviewer) query.findFirst();
-                                                    if (reviewer != null) {
-                                                        reviewer.deleteFromRealm();
-                                                    }
-                                                }
-                                            }
-                                            RealmList feedbacks = userSubscriptionData.getFeedbacks();
-                                            List<ReviewChange.FeedbackAdded> feedbacksAdded = reviewChange.feedbacksAdded;
-                                            if (feedbacksAdded != null) {
-                                                for (ReviewChange.FeedbackAdded feedbackAdded : feedbacksAdded) {
-                                                    Feedback feedback = new Feedback();
-                                                    ReviewFragment reviewFragment = feedbackAdded.fragments.reviewFragment;
-                                                    feedback.realmSet$id(reviewFragment.id);
-                                                    feedback.setFeedback(reviewFragment.feedback);
-                                                    feedback.setReviewerId(reviewFragment.reviewerId);
-                                                    feedback.setCreatedAt((long) reviewFragment.reviewedAt);
-                                                    feedback.setRating((int) reviewFragment.score);
-                                                    feedbacks.add((Feedback) realm.copyToRealmOrUpdate(feedback));
-                                                }
-                                            }
-                                            List<ReviewChange.FeedbackChanged> feedbacksChanged = reviewChange.feedbacksChanged;
-                                            if (feedbacksChanged != null) {
-                                                for (ReviewChange.FeedbackChanged feedbackChanged : feedbacksChanged) {
-                                                    ReviewFragment reviewFragment = feedbackChanged.fragments.reviewFragment;
-                                                    String feedbackId = reviewFragment.id;
-                                                    RealmQuery query = realm.where(Feedback.class);
-                                                    query.equalTo("id", feedbackId);
-                                                    Feedback feedback = (Feedback) query.findFirst();
-                                                    if (feedback == null) {
-                                                        Feedback newFeedback = new Feedback();
-                                                        newFeedback.realmSet$id(reviewFragment.id);
-                                                        feedback = realm.copyToRealmOrUpdate(newFeedback);
-                                                        feedbacks.add(feedback);
-                                                    }
-                                                    feedback.setFeedback(reviewFragment.feedback);
-                                                    feedback.setReviewerId(reviewFragment.reviewerId);
-                                                    feedback.setCreatedAt((long) reviewFragment.reviewedAt);
-                                                    feedback.setRating((int) reviewFragment.score);
-                                                }
-                                            }
-                                            List<String> feedbacksRemoved = reviewChange.feedbacksRemoved;
-                                            if (feedbacksRemoved != null) {
-                                                for (String feedbackId : feedbacksRemoved) {
-                                                    RealmQuery query = realm.where(Feedback.class);
-                                                    query.equalTo("id", feedbackId);
-                                                    Feedback feedback = (Feedback) query.findFirst();
-                                                    if (feedback != null) {
-                                                        feedback.deleteFromRealm();
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    } else {
-                                        ReviewTimestampsChange reviewTimestampsChange = fragments.reviewTimestampsChange;
-                                        if (reviewTimestampsChange != null) {
-                                            String subscriptionId = StringUtils.subscriptionIdOf(reviewTimestampsChange.userId, reviewTimestampsChange.courseId);
-                                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
-                                            if (userSubscriptionData != null) {
-                                                TimestampValues timestampValues = reviewTimestampsChange.timestamps.fragments.timestampValues;
-                                                Double createdAt = timestampValues.createdAt;
-                                                userSubscriptionData.setReviewCreatedAt(createdAt != null ? createdAt.longValue() : userSubscriptionData.getReviewCreatedAt());
-                                                Double updatedAt = timestampValues.updatedAt;
-                                                userSubscriptionData.setReviewUpdatedAt(updatedAt != null ? updatedAt.longValue() : userSubscriptionData.getReviewUpdatedAt());
-                                                Double startedAt = timestampValues.startedAt;
-                                                userSubscriptionData.setReviewStartedAt(startedAt != null ? startedAt.longValue() : userSubscriptionData.getReviewStartedAt());
-                                                Double completedAt = timestampValues.completedAt;
-                                                userSubscriptionData.setReviewCompletedAt(completedAt != null ? completedAt.longValue() : userSubscriptionData.getReviewCompletedAt());
-                                            }
-                                        }
-                                    }
-                                }
+                            if (reviewChange.updatedReviewers != null) {
+                                for (ProgressReviewUpdatedFragment.UpdatedReviewer updated : reviewChange.updatedReviewers) reviewerFragments.add(updated.fragments.reviewerFragment);
                             }
+                            for (ReviewerFragment reviewerFragment : reviewerFragments) {
+                                Reviewer reviewer = new Reviewer();
+                                reviewer.setId(reviewerFragment.id);
+                                reviewer.setName(reviewerFragment.name);
+                                reviewer.setRole(ObservableUtils.parseRole(reviewerFragment.role));
+                                Reviewer stored = realm.copyToRealmOrUpdate(reviewer);
+                                if (!reviewers.contains(stored)) reviewers.add(stored);
+                            }
+                            if (reviewChange.removedReviewers != null) {
+                                reviewers.removeIf(reviewer -> reviewChange.removedReviewers.contains(reviewer.realmGet$id()));
+                            }
+                            RealmList<Feedback> reviews = data.getReviews();
+                            List<ReviewFragment> reviewFragments = new ArrayList<>();
+                            if (reviewChange.addedReviews != null) {
+                                for (ProgressReviewUpdatedFragment.AddedReview added : reviewChange.addedReviews) reviewFragments.add(added.fragments.reviewFragment);
+                            }
+                            if (reviewChange.updatedReviews != null) {
+                                for (ProgressReviewUpdatedFragment.UpdatedReview updated : reviewChange.updatedReviews) reviewFragments.add(updated.fragments.reviewFragment);
+                            }
+                            for (ReviewFragment reviewFragment : reviewFragments) {
+                                Feedback feedback = new Feedback();
+                                feedback.setId(reviewFragment.id);
+                                feedback.setScore((int) reviewFragment.score);
+                                feedback.setReviewerId(reviewFragment.reviewerId);
+                                feedback.setFeedback(reviewFragment.feedback);
+                                feedback.setReviewedAt((long) reviewFragment.reviewedAt);
+                                Feedback stored = realm.copyToRealmOrUpdate(feedback);
+                                if (!reviews.contains(stored)) reviews.add(stored);
+                            }
+                            if (reviewChange.removedReviews != null) {
+                                reviews.removeIf(review -> reviewChange.removedReviews.contains(review.realmGet$id()));
+                            }
+                        }
+                        return;
+                    }
+                    ProgressReviewTimestampsUpdatedFragment reviewTimestampsChange = fragments.progressReviewTimestampsUpdatedFragment;
+                    if (reviewTimestampsChange != null) {
+                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, StringUtils.subscriptionIdOf(reviewTimestampsChange.companyId, reviewTimestampsChange.courseId)).findFirst();
+                        if (data != null) {
+                            TimestampsUpdateFragment timestamps = reviewTimestampsChange.timestamps.fragments.timestampsUpdateFragment;
+                            if (timestamps.createdAt != null) data.realmSet$reviewCreatedAt(timestamps.createdAt.longValue());
+                            if (timestamps.createdAtTree != null) data.realmSet$reviewCreatedAtTree(timestamps.createdAtTree.longValue());
+                            if (timestamps.updatedAt != null) data.realmSet$reviewUpdatedAt(timestamps.updatedAt.longValue());
+                            if (timestamps.updatedAtTree != null) data.realmSet$reviewUpdatedAtTree(timestamps.updatedAtTree.longValue());
                         }
                     }
                     return;
@@ -1195,7 +918,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     ChatChannelsChangesSubscription.ListenUserChannels changes = (ChatChannelsChangesSubscription.ListenUserChannels) this.second;
                     String currentUserId = (String) this.third;
-                    ChatChannelsChangesSubscription.ListenUserChannels.Fragments fragments = changes.fragments;
+                    ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsFragments fragments = changes.fragments;
                     ChatChannelInfoFragment chatChannelInfoFragment = fragments.chatChannelInfoFragment;
                     if (chatChannelInfoFragment != null) {
                         // Rebuilds the channel row from its latest message. A message sent by the
@@ -1203,16 +926,16 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         ChatChannel chatChannel = new ChatChannel();
                         ChatMessageFragment chatMessageFragment = chatChannelInfoFragment.message.fragments.chatMessageFragment;
                         ChatChannelInfoFragment.OtherUser2 otherUser = chatChannelInfoFragment.otherUser;
-                        ChatMemberFragment otherMember;
+                        UserBasicFragment otherMember;
                         if (otherUser != null) {
-                            otherMember = otherUser.fragments.chatMemberFragment;
+                            otherMember = otherUser.fragments.userBasicFragment;
                         } else {
                             otherMember = null;
                         }
-                        ChatMessageFragment.User2 sender = chatMessageFragment.user;
-                        ChatMemberFragment senderMember;
+                        ChatMessageFragment.User sender = chatMessageFragment.user;
+                        UserBasicFragment senderMember;
                         if (sender != null) {
-                            senderMember = sender.fragments.chatMemberFragment;
+                            senderMember = sender.fragments.userBasicFragment;
                         } else {
                             senderMember = null;
                         }
@@ -1225,9 +948,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         if (senderId.equals(currentUserId)) {
                             chatChannel.setLastSeenAt(createdAt);
                         }
-                        chatChannel.realmSet$userFullName(otherMember != null ? otherMember.user.fragments.userFragment.fullName : null);
-                        chatChannel.setUserImageUrl(otherMember != null ? otherMember.user.fragments.userFragment.imageUrl : null);
-                        chatChannel.setLastMessageFromName(senderMember != null ? senderMember.user.fragments.userFragment.fullName : null);
+                        chatChannel.realmSet$userFullName(otherMember != null ? otherMember.profile.fragments.profileFragment.fullName : null);
+                        chatChannel.setUserImageUrl(otherMember != null ? otherMember.profile.fragments.profileFragment.imageUrl : null);
+                        chatChannel.setLastMessageFromName(senderMember != null ? senderMember.profile.fragments.profileFragment.fullName : null);
                         realm.o0(chatChannel);
                         UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
                         // A new unread channel increments the stored counter by one, starting from
@@ -1243,7 +966,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                             realm.copyToRealmOrUpdate(new UserUnreadChats(unreadCount));
                         }
                     }
-                    ChannelReadInfo channelReadInfo = fragments.channelReadInfo;
+                    ChannelReadInfo channelReadInfo = fragments.chatChannelInfoChatReadFragment;
                     // After a read receipt, the unread count is recomputed from scratch as the
                     // number of channels whose last message is newer than their last-seen time,
                     // which corrects any drift in the incremental count.
@@ -1321,22 +1044,22 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // UserUnreadChats count, yet is written as CuratorUnreadChats.
                     EditorChatChannelsChangesSubscription.ListenEditorChannels changes = (EditorChatChannelsChangesSubscription.ListenEditorChannels) this.second;
                     String currentUserId = (String) this.third;
-                    EditorChatChannelsChangesSubscription.ListenEditorChannels.Fragments fragments = changes.fragments;
+                    EditorChatChannelsChangesSubscription.ListenEditorChannels.ListenEditorChannelsFragments fragments = changes.fragments;
                     ChatChannelInfoFragment chatChannelInfoFragment = fragments.chatChannelInfoFragment;
                     if (chatChannelInfoFragment != null) {
                         EditorChatChannel editorChatChannel = new EditorChatChannel();
                         ChatMessageFragment chatMessageFragment = chatChannelInfoFragment.message.fragments.chatMessageFragment;
                         ChatChannelInfoFragment.OtherUser2 otherUser = chatChannelInfoFragment.otherUser;
-                        ChatMemberFragment otherMember;
+                        UserBasicFragment otherMember;
                         if (otherUser != null) {
-                            otherMember = otherUser.fragments.chatMemberFragment;
+                            otherMember = otherUser.fragments.userBasicFragment;
                         } else {
                             otherMember = null;
                         }
-                        ChatMessageFragment.User2 sender = chatMessageFragment.user;
-                        ChatMemberFragment senderMember;
+                        ChatMessageFragment.User sender = chatMessageFragment.user;
+                        UserBasicFragment senderMember;
                         if (sender != null) {
-                            senderMember = sender.fragments.chatMemberFragment;
+                            senderMember = sender.fragments.userBasicFragment;
                         } else {
                             senderMember = null;
                         }
@@ -1349,9 +1072,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         if (senderId.equals(currentUserId)) {
                             editorChatChannel.setLastSeenAt(createdAt);
                         }
-                        editorChatChannel.realmSet$userFullName(otherMember != null ? otherMember.user.fragments.userFragment.fullName : null);
-                        editorChatChannel.setUserImageUrl(otherMember != null ? otherMember.user.fragments.userFragment.imageUrl : null);
-                        editorChatChannel.setLastMessageFromImageUrl(senderMember != null ? senderMember.user.fragments.userFragment.imageUrl : null);
+                        editorChatChannel.realmSet$userFullName(otherMember != null ? otherMember.profile.fragments.profileFragment.fullName : null);
+                        editorChatChannel.setUserImageUrl(otherMember != null ? otherMember.profile.fragments.profileFragment.imageUrl : null);
+                        editorChatChannel.setLastMessageFromImageUrl(senderMember != null ? senderMember.profile.fragments.profileFragment.imageUrl : null);
                         realm.o0(editorChatChannel);
                         UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
                         if (editorChatChannel.getLastMessageAt() > editorChatChannel.getLastSeenAt()) {
@@ -1365,7 +1088,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                             realm.copyToRealmOrUpdate(new CuratorUnreadChats(unreadCount));
                         }
                     }
-                    ChannelReadInfo channelReadInfo = fragments.channelReadInfo;
+                    ChannelReadInfo channelReadInfo = fragments.chatChannelInfoChatReadFragment;
                     // Recounts editor channels from scratch, as in the user-channel case.
                     if (channelReadInfo != null) {
                         RealmQuery query = realm.where(EditorChatChannel.class);
@@ -1406,23 +1129,23 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     }
                     HomeScreenFragment homeScreenFragment = changes.fragments.homeScreenFragment;
                     if (homeScreenFragment != null) {
-                        homeScreenData.setLastUpdated(homeScreenFragment.updatedAt);
+                        homeScreenData.realmSet$queryStateId(homeScreenFragment.queryStateId);
                         RealmList categories = homeScreenData.getCategories();
                         categories.clear();
-                        categories.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.categories.stream()
+                        categories.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.courseCategories.stream()
                                 .map(new ContentStepMapper(2, realmModelMapper, realm, id))
                                 .collect(Collectors.toList())));
                         RealmList items = homeScreenData.getItems();
                         items.clear();
-                        items.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.items.stream().map(new ItemMapper(id, 2))
+                        items.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.companyCategories.stream().map(new ItemMapper(id, 2))
                                 .collect(Collectors.toList())));
                     }
                     HomescreenChangesFragment homescreenChangesFragment = changes.fragments.homescreenChangesFragment;
                     if (homescreenChangesFragment != null) {
-                        homeScreenData.setLastUpdated(homescreenChangesFragment.updatedAt);
-                        homescreenChangesFragment.categories.stream()
+                        homeScreenData.realmSet$queryStateId(homescreenChangesFragment.queryStateId);
+                        homescreenChangesFragment.updatedCourseCategories.stream()
                                 .map(new CourseCategoryMapper(realmModelMapper, realm, id, homeScreenData, 2)).collect(Collectors.toList());
-                        homescreenChangesFragment.items.stream()
+                        homescreenChangesFragment.updatedCompanyCategories.stream()
                                 .map(new ContentStepMapper(3, id, homeScreenData, realm)).collect(Collectors.toList());
                     }
                     return;
@@ -1441,7 +1164,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         Integer index = (Integer) this.third;
         String title = (String) arg1;
         String content = (String) arg2;
-        Pattern notePattern = NotesRenderer.notePattern;
+        Pattern notePattern = NotesRenderer.PLACEHOLDER_PATTERN;
         noteItem.title = title;
         noteItem.html = content;
         notesByIndex.put(index, noteItem);

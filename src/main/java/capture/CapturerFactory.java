@@ -7,7 +7,7 @@ import app.ref.WeakHolder;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import rc.ResponseTransformer;
+import transformers.ResponseTransformer;
 
 import app.di3.ServiceLocator;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.gesture2.ViewTarget;
 
-import rc.ResponseTransformer;
+import transformers.ResponseTransformer;
 
 /**
  * Collects on-screen rectangles of views that should be masked.

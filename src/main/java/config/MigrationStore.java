@@ -5,7 +5,7 @@ package config;
  * whether the newer exit-info based ANR capture has taken over (migrated), and when the stored
  * ANRs were last migrated.
  */
-public interface MigrationStore {
+public interface MigrationStore extends app.reporting.ReproConfigProvider {
     boolean isAnrAvailable();
 
     boolean isAnrEnabled();
@@ -15,4 +15,7 @@ public interface MigrationStore {
     boolean isMigrated();
 
     long getLastMigrationTime();
+
+    /** Stores the time up to which the exit infos were read, where the next read starts. */
+    void setLastCaptureTime(long time);
 }

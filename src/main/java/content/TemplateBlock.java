@@ -21,9 +21,9 @@ public final class TemplateBlock extends Block {
     public final String suffix;
     public final String iconName;
     public final String colorHex;
-    public final String title;
-    public final String subtitle;
-    public final String caption;
+    public String title;
+    public String subtitle;
+    public String caption;
     public final String tag;
     public String name;
     public final boolean showTitle;

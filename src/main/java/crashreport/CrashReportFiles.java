@@ -30,7 +30,7 @@ public final class CrashReportFiles {
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(prefix, "prefix");
         Intrinsics.checkNotNullParameter(incidentId, "incidentId");
-        File file = new File(DirectoryProvider.getDirectory(context), "crash-reports");
+        File file = new File(DirectoryProvider.getInstabugInternalDirectory(context), "crash-reports");
         if (!file.exists()) {
             file.mkdirs();
         }

@@ -1,7 +1,7 @@
 package events;
 
-import subscriptions.EventObserver;
-import subscriptions.Subscription;
+import app.events.Subscriber;
+import app.events.Subscription;
 
 public final class EventObservers {
    public static final int defaultFlags = 0;
@@ -17,7 +17,7 @@ public final class EventObservers {
     * Subscribes to the shared dispatcher; the returned Subscription is the handle for this
     * observer.
     */
-   public static final Subscription observe(EventObserver<Event> observer) {
+   public static final Subscription observe(Subscriber<Event> observer) {
       return EventDispatcher.INSTANCE.subscribe(observer);
    }
 }

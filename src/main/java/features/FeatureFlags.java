@@ -110,4 +110,50 @@ public final class FeatureFlags {
             session.close();
         }
     }
+
+    /** The SDK session now running (the one kept as running in session_table), null when none. */
+    public static session.Session currentSession() {
+        return sessiondb.DefaultSessionDao.instance.getCurrentSession();
+    }
+
+    /** Whether an SDK session runs now, so what waits for one need not wait for the session event. */
+    public static boolean isSubscriptionNeeded() {
+        return currentSession() != null;
+    }
+
+    /** How many of the host app's activities are started now. */
+    public static int getForegroundActivitiesCount() {
+        return app.rensafen.ActivityTracker.instance.activeCount;
+    }
+
+    /** Whether one of the host app's activities is resumed now. */
+    public static boolean isActivityVisible() {
+        return app.rensafen.ActivityTracker.instance.getResumedActivity() != null;
+    }
+
+    /** Whether one of the SDK's own screens is in the foreground now. */
+    public static boolean isForegroundBusy() {
+        android.app.Activity activity = app.rensafen.ActivityTracker.instance.getResumedActivity();
+        return activity != null && activity.getClass().getName().startsWith("com.instabug.");
+    }
+
+    /** Whether no SDK screen is in the foreground, so a queued SDK screen may show. */
+    public static boolean foregroundNotBusy() {
+        return !isForegroundBusy();
+    }
+
+    /** Onboarding waits while an SDK screen is in the foreground. */
+    public static boolean isOnboardingBlocked() {
+        return isForegroundBusy();
+    }
+
+    /** The flags, loaded (the SDK's dialogs touch them around show()). */
+    public static FeatureFlags refresh() {
+        return instance;
+    }
+
+    /** The flags, loaded (the SDK's dialog builder touches them around show()). */
+    public static FeatureFlags trackDialogEvent() {
+        return instance;
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Report screen for the frustrating experience flow; it supplies its own strings and presenter to
  * the shared reporting view.
  */
-public final class FrustratingExperienceFragment extends ReportingFragment {
+public final class FrustratingExperienceFragment extends ReportingFragment implements FrustratingExperienceView {
     public static final Companion Companion = new Companion(0);
 
     public static final class Companion {

@@ -1,12 +1,12 @@
 package hangs;
 
-import app.requests.AppRequestManager;
+import diagnosticevent.DiagnosticEvent;
 
 /**
- * Callback contract for a detected hang; receives the hang as an AppRequestManager.
+ * Callback contract for a detected hang; receives the diagnostics event.
  */
 public interface HangListener {
 
-    void onHang(AppRequestManager fatalHang);
+    void onHang(DiagnosticEvent fatalHang);
 
 }

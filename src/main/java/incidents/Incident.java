@@ -37,9 +37,23 @@ public final class Incident implements Incidents {
     public int reportState;
     public int priority;
 
+    /** The repro screenshot found for the incident's session, if any. */
+    public File reproScreenshot;
+
     public Incident(String id, IncidentMetadata metadata) {
         this.id = id;
         this.metadata = metadata;
+    }
+
+    /** A new ANR incident with fresh metadata, in the session running now. */
+    public Incident(String id, String mainThreadData, String restOfThreadsData, String longMessage, State state, session.SessionManager sessionManager) {
+        this(id, IncidentMetadata.Factory.create());
+        this.mainThreadData = mainThreadData;
+        this.restOfThreadsData = restOfThreadsData;
+        this.longMessage = longMessage;
+        this.state = state;
+        session.Session current = sessionManager.getCurrentSession();
+        this.sessionId = current != null ? current.getId() : null;
     }
 
     @Override
@@ -71,6 +85,29 @@ public final class Incident implements Incidents {
     }
 
     public static final class Builder {
+
+        /**
+         * Builds and saves the incident of an ANR trace found in a past session's directory: the
+         * dump is split into the main thread and the other threads, the state is saved next to it.
+         */
+        public Incident build(Context context, java.io.InputStream trace, State state, IncidentMetadata metadata, String sessionId, File reproScreenshot, boolean background) throws IOException, JSONException {
+            String message = "ANRError: Application Not Responding for at least 5000 ms.";
+            kotlin.Pair threads = anr.ThreadDumpParser.parseThreads(trace, message);
+            Incident incident = new Incident(String.valueOf(System.currentTimeMillis()), metadata);
+            incident.mainThreadData = threads.getFirst().toString();
+            incident.restOfThreadsData = threads.getSecond().toString();
+            incident.longMessage = message;
+            incident.state = state;
+            incident.sessionId = sessionId;
+            incident.reproScreenshot = reproScreenshot;
+            incident.type = background ? IncidentType.BG_ANR : IncidentType.ANR;
+            incident.reportState = 1;
+            if (state != null) {
+                saveState(context, state, incident.getStateFileUri(context));
+            }
+            saveIncident(context, incident);
+            return incident;
+        }
 
         /** Writes the state as JSON to the file at the uri, where State.restore reads it back. */
         public static void saveState(Context context, State state, Uri uri) throws IOException, JSONException {

@@ -17,4 +17,11 @@ public final class DiagnosticsFlags {
 
     private DiagnosticsFlags() {
     }
+
+    /** The stored time before which exit infos were already read; -1 until one is stored. */
+    public static long getOsExitInfoTimeBaseline() {
+        android.content.SharedPreferences preferences = app.crash2.CrashPrefsStore.getCrashPrefs();
+        long fallback = ((Long) osExitInfoTimeBaseline.getSecond()).longValue();
+        return preferences != null ? preferences.getLong((String) osExitInfoTimeBaseline.getFirst(), fallback) : fallback;
+    }
 }

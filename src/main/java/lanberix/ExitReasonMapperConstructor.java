@@ -43,7 +43,7 @@ public final class ExitReasonMapperConstructor extends kotlin.jvm.internal.Funct
                 reasonMapper = new DefaultReasonMapper();
             }
         } else {
-            reasonMapper = new AnrConfigHolder();
+            reasonMapper = new AnrReasonMapper();
         }
         // Every code yields an event, so no exit info is ever dropped at this step.
         return new CalibrationDiagnosticEvent(reasonMapper, "captured", "os");

@@ -36,7 +36,6 @@ public final class LanbeRixModule implements AnrPlugin {
         if (context == null) {
             return;
         }
-        Lazy diagnosticsLazy = ServiceLocator.diagnosticsLazy;
         // Exit info is read only on Android R or later. On older versions start returns before
         // reading anything.
         if (!ApiLevelUtils.isAndroidROrLater()) {
@@ -49,7 +48,7 @@ public final class LanbeRixModule implements AnrPlugin {
         // Reads exit infos newer than the stored baseline, takes each one's internal reason, then
         // maps that reason to an event.
         Sequence diagnostics = SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(
-                ExitInfoProvider.readExitInfos(context, DiagnosticsFlags.osExitInfoTimeBaseline, System.currentTimeMillis()).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
+                ExitInfoProvider.readExitInfos(context, DiagnosticsFlags.getOsExitInfoTimeBaseline(), System.currentTimeMillis()).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
         HangListener hangListener = ServiceLocator.getService();
         Iterator iterator = diagnostics.iterator();
         // Every event is handed to the same hang listener, in the order the sequence produces
@@ -71,7 +70,7 @@ public final class LanbeRixModule implements AnrPlugin {
     public void handleSdkCoreEvent(Event sdkCoreEvent) {
         // Only the features-fetched event is handled. All other SDK core events are ignored.
         if (sdkCoreEvent instanceof Event.FeaturesFetchedEvent) {
-            ReproConfigListener reproConfigListener = (ReproConfigListener) ServiceLocator.reproConfigListener.getValue();
+            ReproConfigListener reproConfigListener = (ReproConfigListener) app.crashes.CrashesServiceLocator.reproConfigListener.getValue();
             Event.FeaturesFetchedEvent event = (Event.FeaturesFetchedEvent) sdkCoreEvent;
             reproConfigListener.applyConfigurations(event.response);
         }

@@ -27,7 +27,7 @@ public final class MessageClickListener implements View.OnClickListener {
         PostItem message = holder.message;
         // Needs both a listener and a bound message; otherwise the click is ignored.
         if (listener != null && message != null) {
-            listener.onMessageAction(message.userId, message.userName, message.profileImageUrl);
+            listener.onMessageAction(message.userId, message.title, message.url);
         }
     }
 }

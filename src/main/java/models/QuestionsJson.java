@@ -14,7 +14,7 @@ public final class QuestionsJson implements java.io.Serializable {
     public long id;
     public String text;
     public int type;
-    public List<String> answers;
+    public ArrayList<String> answers;
     public String answer;
     public long answerTime;
 

@@ -1,6 +1,5 @@
 package norlavo;
 
-import app.lifecycle.AppLifecycle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +12,7 @@ public final class ListenerRegistry implements SessionResultListener {
     public final ArrayList listeners = new ArrayList();
 
     @Override
-    public final synchronized void onResult(AppLifecycle lifecycle) {
+    public final synchronized void onResult(BooleanCallback lifecycle) {
         ArrayList result;
         if (listeners.contains(lifecycle)) {
             result = null;

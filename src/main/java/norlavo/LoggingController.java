@@ -35,7 +35,7 @@ public final class LoggingController implements ReplayWriter {
     public final int addLog(ScreenshotAttachment screenshotAttachment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenshotAttachment, "log");
         // 64 means disabled, not a screenshot, or screenshot capturing is off.
-        if (!this.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(screenshotAttachment.logType, "SCREENSHOT") || !this.configurations.isScreenshotCapturing()) {
+        if (!this.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(screenshotAttachment.logType, "SCREENSHOT") || !this.configurations.isScreenshotsEnabled()) {
             return 64;
         }
         if (isAggregateSizeExceeded()) {

@@ -6,5 +6,4 @@ import lifecycle.SessionLifecycle;
  * Listener that also receives the session lifecycle it should follow.
  */
 public interface SessionResultListener extends FeatureStateListener {
-   void setLifecycle(SessionLifecycle lifecycle);
 }

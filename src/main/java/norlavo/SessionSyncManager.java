@@ -12,7 +12,6 @@ import eventbus.SyncEventBus;
 import events.Event;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
-import features.FeatureProvider;
 import app.files2.CompositeOperation;
 import lifecycle.SessionLifecycle;
 import logging.InstabugSdk;
@@ -72,7 +71,7 @@ public final class SessionSyncManager implements Subscriber {
       this.metadataStore = components.settingsStore;
       this.networkManager = components.requestBuilder;
       this.configurations = components.coreExecutor;
-      this.featureFlags = FeatureProvider.getFeatureStore();
+      this.featureFlags = app.di3.ServiceLocator.getEventStore();
       this.reporter = (SessionMonitor) ServiceLocator.timeProvider.getValue();
       this.sessionController = components.storageHelper;
       this.syncEvents = SyncEventBus.INSTANCE;
@@ -90,22 +89,22 @@ public final class SessionSyncManager implements Subscriber {
     */
    public static final void handleFeaturesFetched(SessionSyncManager manager, Event.FeaturesFetchedEvent event) throws InterruptedException, ExecutionException {
       InstabugSdk.log(2, "Features configurations fetched, processing new configurations", "IBG-SR");
-      manager.configurations.updateFromResponse(event.response);
-      manager.reporter.onConfigurationsUpdated(manager.configurations.getSnapshot());
+      manager.configurations.applyConfig(event.response);
+      manager.reporter.setEnabled(manager.configurations.isMonitoringAvailable2());
       InstabugSdk.log(2, "== Handling feature configuration changes", "IBG-SR");
-      ProcessInfo.current();
+      ProcessInfo.getCurrent();
       FlagMapping flagMapping = ProcessInfo.getFlagMapping();
       NorlaVoApi configurations = manager.configurations;
       // Without a flag mapping the features that are already set stay in place.
       if (flagMapping != null) {
-         configurations.setFeatures(kotlin.collections.MapsKt.toMap(flagMapping.values));
+         configurations.applyModes(kotlin.collections.MapsKt.toMap(flagMapping.values));
       }
 
-      manager.featureFlags.configure(configurations);
+      manager.featureFlags.observeConfig(configurations);
       SessionConfigSnapshot snapshot = new SessionConfigSnapshot(manager.configurations, manager.sessionActive);
       manager.reporter.onConfigChanged(snapshot);
       boolean available = manager.configurations.isSrAvailable();
-      manager.sessionController.onFeatureStateChanged(available);
+      manager.sessionController.onResult(available);
       boolean disabled = !SessionConfigs.INSTANCE.isEnabled();
       Unit started = null;
       if (available && !disabled) {
@@ -123,15 +122,15 @@ public final class SessionSyncManager implements Subscriber {
             if (session != null) {
                // A session whose start time is unset is treated as absent, so no start is
                // attempted.
-               if (session.startTime.isUnset()) {
+               if (session.getStartTimestampMicros() <= 0L) {
                   session = null;
                }
 
                if (session != null) {
                   // The start time is kept in microseconds, for example 1,500,000 µs becomes 1500
                   // ms.
-                  long startTime = TimeUnit.MICROSECONDS.toMillis(session.startTime.micros);
-                  manager.startNewSession(new Event.SessionEvent.SessionToForeground(startTime, session.sessionId, session.index));
+                  long startTime = TimeUnit.MICROSECONDS.toMillis(session.getStartTimestampMicros());
+                  manager.startNewSession(new Event.V3SessionEvent.V3SessionWithUuidEvent(startTime, session.getId(), session.getRandomId()));
                   started = Unit.INSTANCE;
                }
             }
@@ -172,12 +171,12 @@ public final class SessionSyncManager implements Subscriber {
     * Foreground starts a session. Background waits for pending logs and then queues the session
     * end on the same ordered key, so the end runs after anything queued earlier.
     */
-   public static final void handleSessionEvent(SessionSyncManager manager, Event.SessionEvent event) throws InterruptedException, ExecutionException {
-      if (event instanceof Event.SessionEvent.SessionToForeground) {
+   public static final void handleSessionEvent(SessionSyncManager manager, Event.V3SessionEvent event) throws InterruptedException, ExecutionException {
+      if (event instanceof Event.V3SessionEvent.V3SessionWithUuidEvent) {
          // Feature availability at foreground time becomes the session's active flag.
          manager.sessionActive = manager.configurations.isSrAvailable();
-         manager.startNewSession((Event.SessionEvent.SessionToForeground) event);
-      } else if (Intrinsics.areEqual(event, Event.SessionEvent.SessionToBackground.INSTANCE)) {
+         manager.startNewSession((Event.V3SessionEvent.V3SessionWithUuidEvent) event);
+      } else if (Intrinsics.areEqual(event, Event.V3SessionEvent.V3PrimarySessionEvent.INSTANCE)) {
          InstabugSdk.log(2, "Running session ended, waiting on pending logs", "IBG-SR");
          Future pendingLogs = manager.pendingLogs;
          if (pendingLogs != null) {
@@ -212,25 +211,25 @@ public final class SessionSyncManager implements Subscriber {
    /**
     * Features are re-applied before the availability check, so the check sees the latest flags.
     */
-   public final void startNewSession(Event.SessionEvent.SessionToForeground event) throws InterruptedException, ExecutionException {
+   public final void startNewSession(Event.V3SessionEvent.V3SessionWithUuidEvent event) throws InterruptedException, ExecutionException {
       InstabugSdk.log(2, "New session is starting", "IBG-SR");
-      ProcessInfo.current();
+      ProcessInfo.getCurrent();
       FlagMapping flagMapping = ProcessInfo.getFlagMapping();
       NorlaVoApi configurations = this.configurations;
       if (flagMapping != null) {
-         configurations.setFeatures(kotlin.collections.MapsKt.toMap(flagMapping.values));
+         configurations.applyModes(kotlin.collections.MapsKt.toMap(flagMapping.values));
       }
 
-      this.featureFlags.configure(configurations);
+      this.featureFlags.observeConfig(configurations);
       if (!configurations.isSrAvailable()) {
          InstabugSdk.log(2, "== Feature disabled, aborting starting process", "IBG-SR");
          return;
       }
 
-      long startTime = event.startTime;
+      long startTime = event.timestamp;
       Integer.toUnsignedString(event.index);
       SessionMonitor reporter = this.reporter;
-      String sessionId = event.sessionId;
+      String sessionId = event.uuid;
       reporter.onSessionStarted(sessionId);
       reporter.onConfigChanged(new SessionConfigSnapshot(configurations, this.sessionActive));
       NorlaVoDirectory fileStore = this.fileStore;
@@ -240,14 +239,14 @@ public final class SessionSyncManager implements Subscriber {
       CurrentDirHolder holder = new CurrentDirHolder();
       DirectoryTask directoryTask = new DirectoryTask(holder, fileStore);
       FutureTask task = fileStore.executor.submitKeyed("SR-dir-exec", directoryTask);
-      this.syncCleaner.setTask(task);
+      this.syncCleaner.awaitTask(task);
       // Runs after the span id is set, so only sessions other than the current lifecycle session
       // are finalized.
       this.finalizeOldSessions();
       this.sessionCoordinator.notifyDone();
       // The new session is recorded as RUNNING, which is the state finalizeOldSessions later
       // queries.
-      SessionMetadata metadata = new SessionMetadata(event.sessionId, event.startTime, event.index, "RUNNING");
+      SessionMetadata metadata = new SessionMetadata(event.uuid, event.timestamp, event.index, "RUNNING");
       this.metadataStore.saveMetadata(metadata);
       this.sessionHandler.start();
    }
@@ -274,7 +273,7 @@ public final class SessionSyncManager implements Subscriber {
          }
 
          Session session = SessionLifecycle.session;
-         String currentId = session != null ? session.sessionId : null;
+         String currentId = session != null ? session.getId() : null;
          // Every running session except the current one gets finalized
          ArrayList oldIds = new ArrayList<>();
          for (Object id : ids) {

@@ -6,7 +6,7 @@ import app.reporting.ReproRuntimeListener;
  * Aggregate session replay contract combining queries, log limits, repro listening and tracking
  * control.
  */
-public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntimeListener, TrackingToggle {
+public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntimeListener, TrackingToggle, app.reporting.ReproConfigProvider {
     Defaults DEFAULTS = Defaults.instance;
 
     /**

@@ -241,6 +241,11 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     @Override
+    public final boolean isScreenshotsEnabled() {
+        return isReproScreenshotsAvailable2() && this.reproScreenshotsFlag;
+    }
+
+    @Override
     public final boolean isNetworkLogsAvailable() {
         KProperty kProperty = PROPERTIES[1];
         return ((Boolean) this.networkLogsStore.getValue(kProperty)).booleanValue();
@@ -351,6 +356,52 @@ public final class NorlaVoConfig implements NorlaVoApi {
     @Override
     public final void setTracking(boolean z) {
         this.active = false;
+    }
+
+    /** As a repro config provider: session replay's key in the repro modes map. */
+    @Override
+    public final int getVersion() {
+        return 4;
+    }
+
+    @Override
+    public final void setUnsupported(boolean unsupported) {
+    }
+
+    /** Repro (screenshots) runs in mode two, steps in mode one. */
+    @Override
+    public final boolean isReproEnabled() {
+        return this.modeTwoFlag;
+    }
+
+    @Override
+    public final boolean isStepsEnabled() {
+        return this.modeOneFlag;
+    }
+
+    @Override
+    public final boolean isReproAvailable() {
+        return isReproReady();
+    }
+
+    @Override
+    public final boolean isStepsAvailable() {
+        return isNorlaVoActive();
+    }
+
+    @Override
+    public final void setStepsEnabled(boolean enabled) {
+        setModeOneSet(enabled);
+    }
+
+    @Override
+    public final void setReproEnabled(boolean enabled) {
+        setModeTwoSet(enabled);
+    }
+
+    @Override
+    public final boolean isDeviceSupported() {
+        return true;
     }
 
     @Override

@@ -44,4 +44,7 @@ public interface ReplayQueries {
     boolean isUserStepsAvailable();
 
     boolean isUserStepsEnabled();
+
+    /** Screenshots are captured: the server allows them and the local flag is on. */
+    boolean isScreenshotsEnabled();
 }

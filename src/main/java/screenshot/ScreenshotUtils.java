@@ -22,7 +22,7 @@ import core.CoreState;
 
 import device.DeviceStateProvider;
 
-import dispatchers.Dispatchers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import events.StateListener;
 
@@ -35,26 +35,22 @@ import java.util.Date;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-import listeners.ListenerRegistry;
+import norlavo.ListenerRegistry;
 
 import logging.SdkLogger;
 
-import mainthread.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import metrics.MilaTiaMetrics;
 
 
-import operators.ErrorAsync;
-import operators.JustAsync;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import outcome.Outcome;
-import outcome.OutcomeDefaults;
 
-import reactive.Async;
-import reactive.Dispatcher;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import render.BitmapRenderStep;
 
@@ -137,7 +133,7 @@ public abstract class ScreenshotUtils {
         return stats;
     }
 
-    public static Async captureScreenshot(Activity activity, int[] viewIds) {
+    public static Single<Bitmap> captureScreenshot(Activity activity, int[] viewIds) {
         if (SecureFlags.isSecure(activity)) {
             CoreSettings.getInstance();
             CoreState.getInstance();
@@ -145,13 +141,13 @@ public abstract class ScreenshotUtils {
             // so callers must catch CaptureException.
             throw new CaptureException(new StringBuilder("FLAG_SECURE is enabled for activity ").append(activity.getClass().getName()).append(" . Not capturing screenshot.").toString(), 0);
         }
-        Async result;
+        Single<Bitmap> result;
         // From API 26 the capture runs on the background dispatcher, the view-id step runs on the
         // main thread, and the callback runs back on background.
         if (Build.VERSION.SDK_INT >= 26) {
-            Async capture = Async.defer(new ActivityCapture(activity));
-            Dispatcher background = Dispatchers.background;
-            result = capture.runOn(background).deliverOn(MainThread.dispatcher()).chain(new ActivityIdsStep(activity, 18, viewIds)).deliverOn(background).then(new ActivityCallback(12, activity));
+            Single<Bitmap> capture = Single.create(new ActivityCapture(activity));
+            Scheduler background = Schedulers.io();
+            result = capture.subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).flatMap(new ActivityIdsStep(activity, 18, viewIds)).observeOn(background).map(new ActivityCallback(12, activity));
         } else {
             View decorView = activity.getWindow().getDecorView();
             ArrayList views = ViewCollector.collect(activity, viewIds);
@@ -169,10 +165,7 @@ public abstract class ScreenshotUtils {
                 }
             } catch (IllegalArgumentException | OutOfMemoryError e) {
                 SdkLogger.error("IBG-Core", e.getMessage() == null ? "error while capturing screenshot" : e.getMessage(), e);
-                int flags = OutcomeDefaults.flags;
-                Outcome.Companion companion = Outcome.Companion;
-                Outcome.Failure failure = new Outcome.Failure(e);
-                return new ErrorAsync(failure);
+                return Single.error(e);
             }
             // Only the first collected view is kept
             if (views.size() > 1) {
@@ -180,8 +173,7 @@ public abstract class ScreenshotUtils {
                     views.remove(views.size() - 1);
                 }
             }
-            int flags = OutcomeDefaults.flags;
-            result = new JustAsync(views).then(new BitmapRenderStep(5, bitmap, viewIds, activity));
+            result = Single.just((ArrayList<View>) views).map(new BitmapRenderStep(5, bitmap, viewIds, activity));
         }
         return result;
     }
@@ -249,5 +241,15 @@ public abstract class ScreenshotUtils {
         jsonObject.put("success_count", stats.succeededCount);
         jsonObject.put("fail_count", stats.failedCount);
         return jsonObject.toString();
+    }
+
+    /** The plain bytes of a saved screenshot (decrypted when the file is an encrypted one). */
+    public static final app.files.FileResult reduce(String path) {
+        try {
+            return new app.files.FileResult(true, app.encryption.FeatureFlags.readPlain(path));
+        } catch (Exception e) {
+            SdkLogger.error("IBG-Core", "Couldn't read " + path, e);
+            return new app.files.FileResult(false, e);
+        }
     }
 }

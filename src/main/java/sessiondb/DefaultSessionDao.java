@@ -93,11 +93,18 @@ public final class DefaultSessionDao implements SessionDao {
 
     @Override
     public List<Session> getSessionTypes(SyncState syncState, Integer limit) {
-        String sql = "SELECT * FROM " + TABLE + " WHERE sync_status = ? ORDER BY session_serial";
-        if (limit == null) {
-            return read(sql, new String[]{syncState.name()});
+        ArrayList<String> args = new ArrayList<>();
+        String sql = "SELECT * FROM " + TABLE;
+        if (syncState != null) {
+            sql += " WHERE sync_status = ?";
+            args.add(syncState.name());
         }
-        return read(sql + " LIMIT ?", new String[]{syncState.name(), String.valueOf(limit)});
+        sql += " ORDER BY session_serial";
+        if (limit != null) {
+            sql += " LIMIT ?";
+            args.add(String.valueOf(limit));
+        }
+        return read(sql, args.toArray(new String[0]));
     }
 
     @Override

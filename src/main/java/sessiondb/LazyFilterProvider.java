@@ -1,7 +1,7 @@
 package sessiondb;
 
 import kotlin.jvm.internal.Lambda;
-import core.LogContext;
+import app.locator.LogContext;
 
 public final class LazyFilterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 

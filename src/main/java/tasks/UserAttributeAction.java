@@ -18,7 +18,6 @@ import app.di3.ServiceLocator;
 import model.UserAttribute;
 import user.AppendToList;
 
-import session.SessionTracker;
 
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
@@ -155,8 +154,7 @@ public final class UserAttributeAction implements Action2 {
     switch (type) {
       case 0:
         // Case 0 resets session tracking and keeps the user's count but zeroes its timestamp.
-        SessionTracker sessionTracker = SessionTracker.getInstance();
-        sessionTracker.reset();
+        SessionInfo.reset();
         j = (String) this.data;
         userRecord = SurveyDbUtils.getUserByUuid(j);
         if (userRecord != null) {

@@ -58,7 +58,7 @@ import logging.LogUtils;
 
 import metrics.SessionComponents;
 
-import nativeloading.NativeScreenLoadingRepo;
+import app.screenloading.data.NativeScreenLoadingRepo;
 
 import nativeloading.NativeScreenLoadingRepoProvider;
 
@@ -315,7 +315,7 @@ public final class ScreenFeatureController {
                             milaTia.report();
                         }
                         Unit unit = Unit.INSTANCE;
-                        MilaTiaStorage storage = (MilaTiaStorage) traceTracker.storageProvider.invoke();
+                        MilaTiaStorage storage = (MilaTiaStorage) traceTracker.listenerProvider.invoke();
                         if (storage != null) {
                             storage.flush();
                         }
@@ -339,10 +339,10 @@ public final class ScreenFeatureController {
                     TraceTracker traceTracker = (TraceTracker) (TraceController) handler;
                     for (Map.Entry entry : (Set<Map.Entry>) traceTracker.getUiTracesMap().entrySet()) {
                         SessionComponents value = (SessionComponents) entry.getValue();
-                        traceTracker.deps.endTrace(value);
+                        traceTracker.deps.releaseMonitors(value);
                     }
                     traceTracker.getUiTracesMap().clear();
-                    MilaTiaStorage storage = (MilaTiaStorage) traceTracker.storageProvider.invoke();
+                    MilaTiaStorage storage = (MilaTiaStorage) traceTracker.listenerProvider.invoke();
                     if (storage != null) {
                         storage.clear();
                     }

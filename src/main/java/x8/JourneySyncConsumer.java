@@ -24,7 +24,7 @@ import app.util.LogUtils;
 import app.reactive.ValueHolder;
 
 import app.feed.PostMapper2;
-import app.feed.j2_2;
+import app.feed.LazyFetchCallable;
 
 import app.view.dialog.ThemedDialog;
 
@@ -285,7 +285,7 @@ public final class JourneySyncConsumer implements Consumer {
                     synchronizer5.loadFilter(JourneyFilter.NONE);
                     // This subscription goes into disposables, not requestDisposables, so
                     // cancelRequests does not stop it.
-                    synchronizer5.disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new j2_2(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler)).subscribe(synchronizer5.updateHandler, synchronizer5.errorHandler));
+                    synchronizer5.disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new LazyFetchCallable(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler)).subscribe(synchronizer5.updateHandler, synchronizer5.errorHandler));
                 }
                 else {
                     synchronizer5.view.showLoading(false);

@@ -16,8 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.feed.PostMapper2;
-import app.feed.x1_2;
-import app.feed.z_2;
+import app.feed.ChapterDownloadTask;
 
 import app.tasks.SwitchCallable;
 
@@ -76,7 +75,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     }
 
     public final void search(String query) {
-        this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new x1_2(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
+        this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new ChapterDownloadTask(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
     }
 
     public final void loadFilter(JourneyFilter filter) {
@@ -85,7 +84,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.search(this.query);
         }
         else {
-            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new x1_2(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, new JourneySyncConsumer(this, 8)));
+            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new ChapterDownloadTask(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, new JourneySyncConsumer(this, 8)));
         }
     }
 
@@ -97,7 +96,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.loadFilter(filter);
         }
         else {
-            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new z_2(this.journeyRepository, this.scheduler, this.programId, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
+            this.requestDisposables.add(io.reactivex.Flowable.defer(new SwitchCallable(io.reactivex.Flowable.defer(new ChapterDownloadTask(this.journeyRepository, this.scheduler, this.programId, JourneyFilter.SESSION, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler)).subscribe(this.refreshHandler, this.errorHandler));
         }
     }
 

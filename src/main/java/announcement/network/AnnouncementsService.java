@@ -23,7 +23,7 @@ public final class AnnouncementsService {
         return instance;
     }
 
-    public void fetchAnnouncements(String planKey, Request2.RequestCallback callback) {
+    public void fetchAnnouncements(String planKey, Request2.RequestCallback callback) throws org.json.JSONException {
         Request2.Builder builder = new Request2.Builder();
         builder.method = "GET";
         builder.endpoint = "/announcements/v2";

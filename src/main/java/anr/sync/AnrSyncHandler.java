@@ -38,7 +38,7 @@ import platform.ExitReasons;
 
 import session.SessionManager;
 
-import settings.AppRequestManager;
+import config.AnrConfig;
 
 import kotlin.reflect.KProperty;
 
@@ -62,7 +62,7 @@ public final class AnrSyncHandler {
         SessionHelpers.logCrashReport("ANRs-V2 -> found Anr " + exitInfo + " and added for sync ");
 
         final String anrMessage = "ANRError: Application Not Responding for at least 5000 ms.";
-        final State state = State.f(context);
+        final State state = State.getState(context);
         ReportHelper.setDeviceInfo(state);
 
         new Incident.Builder();
@@ -110,7 +110,7 @@ public final class AnrSyncHandler {
         // A last migration time equal to the default from AppRequestManager is treated as the case
         // where the platform history is read directly.
         boolean migrationTimeCondition = configurationsProvider.getLastMigrationTime()
-                == ((Number) AppRequestManager.LAST_MIGRATION_TIME.m).longValue();
+                == ((Number) AnrConfig.LAST_MIGRATION_TIME.getSecond()).longValue();
         if (migrationTimeCondition) {
             SessionHelpers.logCrashReport("ANRs-V2 -> last migration time is " + configurationsProvider.getLastMigrationTime());
         }

@@ -505,7 +505,7 @@ public final class CourseRepository {
      * Records whether the study reviews of a course have been seen by the user; courseId,
      * companyId and userId must be non-null.
      */
-    public final Observable checkUserEnrollment(String companyId, String courseId, String userId, boolean studyReviewsSeen) {
+    public final Observable markCourseReviewSeen(String companyId, String courseId, String userId, boolean studyReviewsSeen) {
         String document = ProgressReviewSeenMutation.OPERATION_DOCUMENT;
         ProgressReviewSeenMutation.Builder builder = new ProgressReviewSeenMutation.Builder();
         builder.companyId = companyId;
@@ -664,7 +664,7 @@ public final class CourseRepository {
      * Upserts course goodiebag progress; unlike most calls here it is wrapped with RxCalls rather
      * than ViewInflater.
      */
-    public final Observable<String> fetchCourseProgress(OptionalStringKey optionalStringKey, String courseId) {
+    public final Observable<String> loadForProgram(OptionalStringKey optionalStringKey, String courseId) {
         String document = UpsertCourseGoodiebagMutation.OPERATION_DOCUMENT;
         UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
         builder.upsertData = optionalStringKey;

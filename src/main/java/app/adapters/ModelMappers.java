@@ -101,12 +101,12 @@ public final class ModelMappers implements Function {
                 company.realmSet$id(fragment.id);
                 company.realmSet$organizationName(fragment.organizationName);
                 company.setName(fragment.name);
-                company.setLogoUrl(fragment.logoUrl);
+                company.setGroupName(fragment.groupName);
                 company.setUsersCount(fragment.usersCount);
-                company.setDescription(fragment.description);
-                // Fails when the company type is null, since its value is read directly.
-                company.setCompanyType(fragment.companyType.value);
-                company.setSettings(fragment.settings);
+                company.setOrganizationId(fragment.organizationId);
+                // Fails when the invitation mode is null, since its label is read directly.
+                company.setPeerInvitationMode(fragment.peerInvitationMode.label);
+                company.replaceSubscriptions(fragment.subscriptions);
                 return company;
             }
             case 19: {
@@ -115,11 +115,11 @@ public final class ModelMappers implements Function {
                 company.realmSet$id(fragment.id);
                 company.realmSet$organizationName(fragment.organizationName);
                 company.setName(fragment.name);
-                company.setLogoUrl(fragment.logoUrl);
+                company.setGroupName(fragment.groupName);
                 company.setUsersCount(fragment.usersCount);
-                company.setDescription(fragment.description);
-                company.setCompanyType(fragment.companyType.value);
-                company.setSettings(fragment.settings);
+                company.setOrganizationId(fragment.organizationId);
+                company.setPeerInvitationMode(fragment.peerInvitationMode.label);
+                company.replaceSubscriptions(fragment.subscriptions);
                 return company;
             }
             // Counts an answer as given only when its trimmed text has at least one character.

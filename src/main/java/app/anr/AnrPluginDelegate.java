@@ -124,7 +124,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
             // settings.
             ReproConfigListener l = (ReproConfigListener) sessionLazy.getValue();
             l.applyModes(evt.state);
-            ((ReproFeature) reporterLazy.getValue()).update(getSettings());
+            ((ReproFeature) reporterLazy.getValue()).observeConfig(getSettings());
         }
     }
 
@@ -132,7 +132,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     public final void start(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        ((ReproFeature) reporterLazy.getValue()).update(getSettings());
+        ((ReproFeature) reporterLazy.getValue()).observeConfig(getSettings());
         ReproConfigListener l = (ReproConfigListener) sessionLazy.getValue();
         // The reporter is refreshed from settings before the listener is reset.
         l.reset();
@@ -160,7 +160,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
      * Re-evaluate persisted config and update the ANR detector thread state accordingly.
      */
     public final void refresh() {
-        ((ReproFeature) reporterLazy.getValue()).update(getSettings());
+        ((ReproFeature) reporterLazy.getValue()).observeConfig(getSettings());
 
         // Start the detector when allowed, otherwise stop the running thread
         if (!isSupported() && getSettings().isMigrated()) {

@@ -71,8 +71,6 @@ import app.tasks2.ChatUiConsumer;
 import app.members.companymembers.CompanyMembersPresenter;
 import app.reactive.ValueHolder;
 import app.crash4.CrashShield;
-import common.LocatedTarget;
-import ui.ViewInflater;
 import sorting.RowComparator;
 import app.purchase.BillingViewModel;
 
@@ -168,7 +166,7 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
                 } else {
                     result = false;
                 }
-                return new LocatedTarget(hasPurchase, Boolean.valueOf(result));
+                return new kotlin.Pair(hasPurchase, Boolean.valueOf(result));
             case 4:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 User user2 = (User) obj2;
@@ -200,7 +198,7 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
                 Collections.sort(memberRows, new RowComparator(15));
                 // Rows are grouped by level; a ValueRow header precedes each new level
                 for (int index = 0; index < memberRows.size(); index++) {
-                    int rowLevel = ((NameRow) memberRows.get(index)).level;
+                    int rowLevel = ((NameRow) memberRows.get(index)).position;
                     // A new level flushes the previous level's rows, kept sorted by the TreeSet,
                     // before its ValueRow header is added.
                     if (hashSet.add(rowLevel)) {
@@ -274,152 +272,11 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
         List list = this.list;
         ((TemplateBlock) list.get(0)).title = title;
         ((TemplateBlock) list.get(0)).subtitle = subtitle;
-        ((TemplateBlock) list.get(0)).label = label;
+        ((TemplateBlock) list.get(0)).caption = label;
         return list;
     }
 
     public final void invoke(Object obj) {
         ((MemberListContract.View) obj).showItems(this.list);
-    }
-
-    public final void onFileReady(File file) {
-        List list = this.list;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$slaves");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-        AppRequestBuilder.writer.getClass();
-        AnrFeatures anrFeatures = AnrFeatures.INSTANCE;
-        HashMap weights = null;
-        if (!CrashShield.isCrashing(AnrFeatures.class)) {
-            try {
-                InputStream fileInputStream = new FileInputStream(file);
-                // available() is taken as the whole file size here; the buffer and every bounds
-                // check below rest on it.
-                int available = fileInputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-                byte[] bytes = new byte[available];
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
-                // Layout: 4-byte little-endian header length, a JSON header of shapes, then the float data
-                if (available >= 4) {
-                    ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
-                    headerBuffer.order(ByteOrder.LITTLE_ENDIAN);
-                    int headerLength = headerBuffer.getInt();
-                    int offset = headerLength + 4;
-                    // Checks that the declared header fits in the bytes read; a header length
-                    // larger than the file skips parsing rather than reading past the end.
-                    if (available >= offset) {
-                        String headerText = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
-                        JSONObject header = new JSONObject(headerText);
-                        JSONArray names = header.names();
-                        int length = names.length();
-                        String[] keys = new String[length];
-                        for (int index = 0; index < length; index++) {
-                            keys[index] = names.getString(index);
-                        }
-                        if (length > 1) {
-                            // Tensors are read in sorted key order, not header order, so the float
-                            // data must be laid out in the same sorted order.
-                            Arrays.sort(keys);
-                        }
-                        HashMap parsed = new HashMap();
-                        boolean truncated = false;
-                        for (int index = 0; index < length; index++) {
-                            String key = keys[index];
-                            if (key == null) {
-                                continue;
-                            }
-                            JSONArray shapeArray = header.getJSONArray(key);
-                            int dimensions = shapeArray.length();
-                            int[] shape = new int[dimensions];
-                            // Element count is the product of the shape; an empty shape array
-                            // gives a count of 1, a scalar.
-                            int count = 1;
-                            for (int dimension = 0; dimension < dimensions; dimension++) {
-                                shape[dimension] = shapeArray.getInt(dimension);
-                                count *= shape[dimension];
-                            }
-                            // Each element is a 4-byte float, so a shape of [2, 3] takes 6 * 4 =
-                            // 24 bytes and advances offset by 24.
-                            int byteCount = count * 4;
-                            int end = offset + byteCount;
-                            // If any tensor runs past the end of the file, parsing stops and the
-                            // partial map is discarded, so either every tensor is loaded or none
-                            // is.
-                            if (end > available) {
-                                truncated = true;
-                                break;
-                            }
-                            ByteBuffer dataBuffer = ByteBuffer.wrap(bytes, offset, byteCount);
-                            dataBuffer.order(ByteOrder.LITTLE_ENDIAN);
-                            AppRequestOptions appRequestOptions = new AppRequestOptions(shape);
-                            dataBuffer.asFloatBuffer().get(appRequestOptions.data, 0, count);
-                            parsed.put(key, appRequestOptions);
-                            offset = end;
-                        }
-                        if (!truncated) {
-                            weights = parsed;
-                        }
-                    }
-                }
-            } catch (Exception unused) {
-            } catch (Throwable th) {
-                CrashShield.handle(AnrFeatures.class, th);
-            }
-        }
-        HashMap map = null;
-        if (weights != null) {
-            map = new HashMap();
-            AppRequestBuilder.BaselineWriter writer = AppRequestBuilder.writer;
-            Map keyAliases;
-            if (!CrashShield.isCrashing(AppRequestBuilder.class)) {
-                try {
-                    keyAliases = AppRequestBuilder.keyAliases;
-                } catch (Throwable th2) {
-                    CrashShield.handle(AppRequestBuilder.class, th2);
-                    keyAliases = null;
-                }
-            } else {
-                keyAliases = null;
-            }
-            for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
-                String key = (String) entry.getKey();
-                // Keys with an alias are renamed before the builder sees them; an alias mapped to
-                // null aborts the whole rename and no builder is made.
-                if (keyAliases.containsKey(entry.getKey())) {
-                    key = (String) keyAliases.get(entry.getKey());
-                    if (key == null) {
-                        map = null;
-                        break;
-                    }
-                }
-                map.put(key, entry.getValue());
-            }
-        }
-        AppRequestBuilder appRequestBuilder = null;
-        if (map != null) {
-            try {
-                // A builder that fails to construct leaves appRequestBuilder null, so no rule
-                // fetch is started.
-                appRequestBuilder = new AppRequestBuilder(map);
-            } catch (Exception unused2) {
-            }
-        }
-        if (appRequestBuilder != null) {
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                AppRequestManager.Rule rule = (AppRequestManager.Rule) it.next();
-                StringBuilder sb = new StringBuilder();
-                sb.append(rule.name);
-                sb.append('_');
-                // Each rule is fetched under a key made of its name, an underscore, its version
-                // and the "_rule" suffix.
-                String ruleKey = ViewInflater.buildWithSuffix(sb, rule.version, "_rule");
-                AppRequestManager.Rule.Registry registry = AppRequestManager.Rule.registry;
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(rule, 1, appRequestBuilder);
-                String source = rule.source;
-                registry.getClass();
-                AppRequestManager.Rule.Registry.fetch(source, ruleKey, callbackDispatcher);
-            }
-        }
     }
 }

@@ -5,6 +5,5 @@ import android.app.Activity;
 /**
  * Watches an activity for screen captures the user takes (Android 14 and later).
  */
-public interface EditPresenter {
-    void registerCallback(Activity activity);
+public interface EditPresenter extends capture.ScreenCaptureProvider {
 }

@@ -192,7 +192,7 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
         Input<String> absentValue = new OptionalStringKey.Builder().value;
         OptionalStringKey optionalStringKey = new OptionalStringKey(absentValue);
         String publishCourseId = StringUtils.getCourseIdFromSubscription((String) publishHolder.value);
-        return editPresenter.editRepository.publishCourse(optionalStringKey, publishCourseId).doOnNext(new CallbackDispatcher(editPresenter, 13, publishHolder));
+        return editPresenter.editRepository.loadForProgram(optionalStringKey, publishCourseId).doOnNext(new CallbackDispatcher(editPresenter, 13, publishHolder));
       case 3:
         return BaseRewardPresenter.loadReward((BaseRewardPresenter) this.target, (ValueHolder) obj);
       case 4:
@@ -283,7 +283,7 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
         return resultsPresenter.queryRelay.debounce(500L, TimeUnit.MILLISECONDS).flatMap(new ActionMapper(resultsPresenter, 6, (String) obj));
       case 13:
         LoginPresenter2 loginPresenter2 = (LoginPresenter2) this.target;
-        return loginPresenter2.authService.authenticate(((OauthTokenResponse) obj).getProviderToken());
+        return loginPresenter2.authService.connectBusinessProvider(((OauthTokenResponse) obj).getProviderToken());
       case 14:
         SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
         User user = (User) obj;

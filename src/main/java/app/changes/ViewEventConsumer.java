@@ -47,7 +47,7 @@ public final class ViewEventConsumer implements Consumer
          case 1: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;
@@ -82,7 +82,7 @@ public final class ViewEventConsumer implements Consumer
             if (graphQlException != null && graphQlException.code.equals("LICENSES_EXCEEDED")) {
                // The new subscription is added to the presenter's disposables so it is released
                // with the presenter.
-               manageGroupDistributePresenter.disposables.add(manageGroupDistributePresenter.clientDataInteractor.getClientData().map(new ActionHandler(0, manageGroupDistributePresenter)).subscribe(manageGroupDistributePresenter.resultHandler, manageGroupDistributePresenter.errorHandler));
+               manageGroupDistributePresenter.disposables.add(manageGroupDistributePresenter.clientDataInteractor.getSubscriptionNames().map(new ActionHandler(0, manageGroupDistributePresenter)).subscribe(manageGroupDistributePresenter.resultHandler, manageGroupDistributePresenter.errorHandler));
                ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
                if (manageGroupDistributeView != null) {
                   manageGroupDistributeView.showUpsell();
@@ -148,7 +148,7 @@ public final class ViewEventConsumer implements Consumer
          case 9: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;
@@ -189,7 +189,7 @@ public final class ViewEventConsumer implements Consumer
          case 14: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;
@@ -228,7 +228,7 @@ public final class ViewEventConsumer implements Consumer
          case 18: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;
@@ -244,7 +244,7 @@ public final class ViewEventConsumer implements Consumer
          case 20: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;
@@ -276,7 +276,7 @@ public final class ViewEventConsumer implements Consumer
          case 24: {
             ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
             if (manageGroupDistributeView != null) {
-               manageGroupDistributeView.hideProgress();
+               manageGroupDistributeView.hideProgressBar();
                return;
             }
             return;

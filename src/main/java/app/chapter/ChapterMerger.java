@@ -48,7 +48,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
                 // Stats go through RecordMapper 12 before the zip, and the zipped result is then
                 // flattened through RecordMapper 13.
                 io.reactivex.Flowable combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).filter(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
-                        new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).distinctUntilChanged(new RecordMapper(13));
+                        new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).distinctUntilChanged((io.reactivex.functions.BiPredicate) new RecordMapper(13));
                 // Each emission is wrapped with its key into a chapter group by ChapterMappers
                 // case 0.
                 return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 0));
@@ -61,9 +61,9 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
                 ContentRepository chapterStore = chapterRepository.chapterStore;
                 // The subscription stream is filtered before it is mapped, and then zipped with
                 // the chapter on the LATEST strategy.
-                io.reactivex.Observable subscription = chapterStore.observeSubscription(key).filter(new RecordMapper(14)).map(new RecordMapper(18));
+                io.reactivex.Observable subscription = chapterStore.observeUserSubscription(key).filter(new RecordMapper(14)).map(new RecordMapper(18));
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-                return Zipper.zip(subscription.toFlowable(strategy), chapterStore.observeChapter((String) valueHolder.value).toFlowable(strategy), new ChapterSubscriptionMapper(chapterRepository, variables, scheduler, valueHolder));
+                return Zipper.zip(subscription.toFlowable(strategy), chapterStore.fetchChapter((String) valueHolder.value).toFlowable(strategy), new ChapterSubscriptionMapper(chapterRepository, variables, scheduler, valueHolder));
             }
         }
     }
@@ -77,7 +77,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
         chapterRepository.getClass();
         // certificate entries get their text rendered as a template first
         return labelledEntry instanceof CertificateItem
-                ? chapterRepository.templateRenderer.render(((CertificateItem) labelledEntry).url, chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
+                ? chapterRepository.templateRenderer.render(((CertificateItem) labelledEntry).url, chapterRepository.syncService.getUserId(), null, variables, scheduler)
                 .map(new SwitchingCallbackAdapter(2, labelledEntry)) : io.reactivex.Flowable.just(labelledEntry);
     }
 

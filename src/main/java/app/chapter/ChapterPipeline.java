@@ -36,7 +36,7 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 String chapterId = (String) valueHolder.value;
                 // Case 0 chains into case 5, which pairs the chapter with its neighbours and
                 // passes the holder itself through ChapterMappers case 2.
-                return chapterRepository.chapterStore.observeChapter(chapterId).flatMap(new ChapterPipeline(chapterRepository, 5));
+                return chapterRepository.chapterStore.fetchChapter(chapterId).flatMap(new ChapterPipeline(chapterRepository, 5));
             }
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -44,13 +44,13 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 String chapterId = (String) valueHolder.value;
                 // Case 1 chains into case 6, which builds the same neighbour pair but maps it
                 // through ChapterMappers case 1.
-                return chapterRepository.chapterStore.observeChapter(chapterId).flatMap(new ChapterPipeline(chapterRepository, 6));
+                return chapterRepository.chapterStore.fetchChapter(chapterId).flatMap(new ChapterPipeline(chapterRepository, 6));
             }
             case 2: {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 chapterRepository.getClass();
                 String chapterId = (String) valueHolder.value;
-                return chapterRepository.chapterStore.observeChapter(chapterId).map(new RecordMapper(21));
+                return chapterRepository.chapterStore.fetchChapter(chapterId).map(new RecordMapper(21));
             }
             case 3: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -58,7 +58,7 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 // The holder carries a composite key here, and only its course part selects the
                 // chapters.
                 String courseId = StringUtils.extractCourseId((String) valueHolder.value);
-                return chapterRepository.chapterStore.observeCourseChapters(courseId).map(new RecordMapper(22));
+                return chapterRepository.chapterStore.fetchChapterList(courseId).map(new RecordMapper(22));
             }
             case 4: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -66,7 +66,7 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 String key = (String) valueHolder.value;
                 // The filter runs before both maps, so the mappers only see records that passed
                 // it.
-                return chapterRepository.chapterStore.observeSubscription(key).filter(new RecordMapper(15)).map(new RecordMapper(19)).map(new RecordMapper(20));
+                return chapterRepository.chapterStore.observeUserSubscription(key).filter(new RecordMapper(15)).map(new RecordMapper(19)).map(new RecordMapper(20));
             }
             case 5: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -79,11 +79,11 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 // and 2.
                 int nextOrder = chapter.getOrder() + 1;
                 ContentRepository chapterStore = chapterRepository.chapterStore;
-                io.reactivex.Observable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
+                io.reactivex.Observable nextChapter = chapterStore.fetchChaptersByOrder(nextOrder, courseId);
                 String courseId1 = chapter.realmGet$courseId();
                 // combineLatest waits until both the next and the previous lookups have emitted,
                 // then re-emits whenever either one changes.
-                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 2));
+                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.fetchChaptersByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 2));
             }
             case 6: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -92,15 +92,15 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 Chapter chapter = (Chapter) valueHolder.value;
                 int nextOrder = chapter.getOrder() + 1;
                 ContentRepository chapterStore = chapterRepository.chapterStore;
-                io.reactivex.Observable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
+                io.reactivex.Observable nextChapter = chapterStore.fetchChaptersByOrder(nextOrder, courseId);
                 String courseId1 = chapter.realmGet$courseId();
-                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 1));
+                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.fetchChaptersByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 1));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 chapterRepository.getClass();
                 String chapterId = (String) valueHolder.value;
-                return chapterRepository.chapterStore.observeChapter(chapterId).map(new RecordMapper(17));
+                return chapterRepository.chapterStore.fetchChapter(chapterId).map(new RecordMapper(17));
             }
         }
     }
@@ -121,7 +121,7 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                 ContentRepository chapterStore = chapterRepository.chapterStore;
                 // The subscription key comes from the second holder and the chapter id from the
                 // first; swapping the arguments would query the wrong records.
-                return Zipper.zip(chapterStore.observeSubscription(key).toFlowable(strategy), chapterStore.observeChapter((String) valueHolder.value).toFlowable(strategy), new ChapterPipeline(chapterRepository, 1));
+                return Zipper.zip(chapterStore.observeUserSubscription(key).toFlowable(strategy), chapterStore.fetchChapter((String) valueHolder.value).toFlowable(strategy), new ChapterPipeline(chapterRepository, 1));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -135,11 +135,11 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                     String courseId = chapter.realmGet$courseId();
                     int nextOrder = chapter.getOrder() + 1;
                     ContentRepository chapterStore = chapterRepository.chapterStore;
-                    io.reactivex.Flowable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId).toFlowable(strategy);
+                    io.reactivex.Flowable nextChapter = chapterStore.fetchChaptersByOrder(nextOrder, courseId).toFlowable(strategy);
                     String courseId1 = chapter.realmGet$courseId();
                     // The next chapter, the previous chapter and the user are combined, and each
                     // change re-runs CallbackDispatcher case 5 with this chapter.
-                    result = io.reactivex.Flowable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
+                    result = io.reactivex.Flowable.combineLatest(nextChapter, chapterStore.fetchChaptersByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
                             new CallbackDispatcher(chapterRepository, 5, chapter));
                 } else {
                     result = io.reactivex.Flowable.just(new ValueHolder<>(null));

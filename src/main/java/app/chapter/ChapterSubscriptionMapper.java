@@ -12,7 +12,6 @@ import app.dispatch.LambdaDispatcher;
 import app.dispatch.RecordMapper;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
-import app.support.CollectionSupplier;
 
 /**
  * The constructor chosen fixes caseId: the one taking variables first gives 1 (greeting), and the
@@ -50,8 +49,8 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                 if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
                     // Actions are sorted by "order" first, so the entries come out in chapter
                     // order before they are collected into a list.
-                    io.reactivex.Flowable entries = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order")).filter(new RecordMapper(16)).map(new ActionItemMapper(chapterRepository, holder, 0))
-                            .e(new CollectionSupplier(1), new RecordMapper(17)).i();
+                    io.reactivex.Flowable entries = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order")).filter(new RecordMapper(16)).map(new ActionEventMapper(chapterRepository, holder, 0))
+                            .collect(java.util.ArrayList::new, new RecordMapper(17)).toFlowable();
                     Map variables = this.variables;
                     io.reactivex.Scheduler scheduler = this.scheduler;
                     ChapterMerger chapterMerger = new ChapterMerger(2, chapterRepository, scheduler, variables);
@@ -73,7 +72,7 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                 // The greeting template is rendered in the current language and then combined with
                 // the chapter and subscription; a missing chapter yields an empty holder.
                 return chapter != null && chapter.isLoaded() && chapter.isValid()
-                        ? chapterRepository.templateRenderer.render("{{greeting}} <b>{{name}}</b>", chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
+                        ? chapterRepository.templateRenderer.render("{{greeting}} <b>{{name}}</b>", chapterRepository.syncService.getUserId(), null, variables, scheduler)
                         .map(new LambdaDispatcher(4, chapter, userSubscriptionData, holder))
                         : io.reactivex.Flowable.just(new ValueHolder<>(null));
             }

@@ -1,13 +1,13 @@
 package app.chapter;
 
 import app.adapters.CourseRepository;
-import app.apollo.ApolloRx;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.config.RealmRepository;
 import app.di2.CompanyRepository;
 import app.distribute.DistributionState;
 import app.fragments.CompanyDistributeFragment;
 import app.graphql.CreateCompanyMutation;
-import app.inputs.CompanyInput;
+import app.course.StringKey;
 import app.selection.SelectionCombiner;
 import com.mivetor.app.models.api.InviteByEmailForm;
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -52,11 +52,12 @@ public final class OrganizationViewModel {
     CourseRepository repository = this.apolloRepository;
     CreateCompanyMutation mutation = CreateCompanyMutation.builder()
         .organizationId(organizationId)
-        .input(CompanyInput.builder().name(name).build())
+        .companyCreate(new StringKey(name))
         .build();
     // Builds the company under the organization, mapping the response with selector 26.
     Observable<CompanyDistributeFragment> created =
-        ApolloRx.mapResponse(26, ApolloRx.toObservable(repository.apiClient.mutate(mutation)));
+        Rx2Apollo.from(repository.apiClient.mutate(mutation))
+            .map(response -> ((CreateCompanyMutation.Data) ((com.apollographql.apollo.api.Response) response).getData()).createCompany.fragments.companyDistributeFragment);
     // Runs on the repository executor, and each created company is appended to membersSubject,
     // which pushes the combined state again.
     return created.subscribeOn(Schedulers.from(repository.executor)).doOnNext(new ListUpdateHandler(this, 2));

@@ -1,40 +1,24 @@
 package app.config;
 
 import com.mivetor.app.models.realm.DownloadProgramState;
-import com.instabug.bug.BugReporting;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
- * Serves two roles: as a Realm transaction it upserts a DownloadProgramState, and as a runnable it
- * forwards the same four values to BugReporting. The second role needs the String constructor,
- * because run casts owner to String.
+ * As a Realm transaction it upserts a DownloadProgramState. (The R8 class also held an SDK lambda,
+ * BugReporting.a(String, String, boolean, boolean) through a String constructor that nothing in
+ * the tree calls; that role is left out.)
  */
-public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, Runnable {
+public final class ProgramStateUpdater implements RealmQueryHelper.Transaction {
     public final boolean isComplete;
     public final boolean isLocked;
     public final Object owner;
     public final String programId;
 
-    @Override
-    public final void run() {
-        String str = (String) this.owner;
-        boolean z = this.isLocked;
-        boolean z2 = this.isComplete;
-        BugReporting.a(this.programId, str, z, z2);
-    }
-
     public ProgramStateUpdater(RealmModelMapper realmModelMapper, String str, boolean z, boolean z2) {
         this.owner = realmModelMapper;
         this.programId = str;
-        this.isLocked = z;
-        this.isComplete = z2;
-    }
-
-    public ProgramStateUpdater(String str, String str2, boolean z, boolean z2) {
-        this.programId = str;
-        this.owner = str2;
         this.isLocked = z;
         this.isComplete = z2;
     }

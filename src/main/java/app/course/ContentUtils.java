@@ -33,6 +33,29 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ContentUtils {
     /**
+     * The editors' outlined map steps on a stream: kinds 14, 16, 25, 27, 28 and 29 take the value
+     * out of a ValueHolder (a loaded subscription), kinds 22, 23 and 26 put an uploaded file's url
+     * into one (so it joins the holders of the files that were not uploaded).
+     */
+    public static io.reactivex.Observable transform(int kind, io.reactivex.Observable source) {
+        switch (kind) {
+            case 14:
+            case 16:
+            case 25:
+            case 27:
+            case 28:
+            case 29:
+                return source.map(holder -> ((app.reactive.ValueHolder) holder).value);
+            case 22:
+            case 23:
+            case 26:
+                return source.map(value -> new app.reactive.ValueHolder(value));
+            default:
+                throw new IllegalArgumentException("ContentUtils.transform kind " + kind);
+        }
+    }
+
+    /**
      * Puts two entries: the encoded value under encodedKey, then entryValue under key. If the keys
      * are equal, the second put wins.
      */
@@ -382,7 +405,7 @@ public final class ContentUtils {
     public static Object elementFromEnd(ArrayList list , int offsetFromEnd){
         return list.get(list.size() - offsetFromEnd);
     }
-    public static Object listElementFromEnd(List list, int offsetFromEnd){
+    public static <T> T listElementFromEnd(List<T> list, int offsetFromEnd){
         return list.get(list.size() - offsetFromEnd);
     }
 
@@ -406,17 +429,6 @@ public final class ContentUtils {
         InstabugLogger.logVerbose(tag, builder.toString());
         return new StringBuilder(nextPrefix);
     }
-    // Fixed list of main dispatcher factories in place of a service loader lookup
-    public static Iterator serviceIterator(){
-        try {
-            // Any failure creating the factory is rethrown as ServiceConfigurationError, the error
-            // a service loader lookup would raise.
-            return Arrays.asList(new MainDispatcherFactory[]{new x00.a_2()}).iterator();
-        } catch (Throwable throwable) {
-            throw new ServiceConfigurationError(throwable.getMessage(), throwable);
-        }
-    }
-
     /**
      * Puts a read-only view of leftMap under key and returns a read-only view of rightMap; both
      * views track later changes.
@@ -431,7 +443,7 @@ public final class ContentUtils {
     public static PrefsEditor resolveInstance(){
         // The getClass call fails fast with a NullPointerException if there is no current process
         // info.
-        ProcessInfo.current().getClass();
+        ProcessInfo.getCurrent().getClass();
         return PrefsEditor.getInstance();
     }
     public static void failUnsupported(){

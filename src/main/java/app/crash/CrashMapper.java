@@ -3,7 +3,7 @@ package app.crash;
 import incidents.Incident;
 
 import app.report.CrashMetaData;
-import app.report.CrashReport;
+import crashmodel.CrashReport;
 
 import org.json.JSONException;
 

@@ -7,7 +7,7 @@ import app.incident.Incidents;
 import app.process.ReportHelper;
 
 import app.report.CrashMetaData;
-import app.report.CrashReport;
+import crashmodel.CrashReport;
 
 import app.session.SessionHelpers;
 

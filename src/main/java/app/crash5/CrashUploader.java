@@ -9,7 +9,7 @@ import crashreport.CrashReporter;
 import di.ServiceLocator;
 import app.support.InstabugLogger;
 import app.crash.CrashMapper;
-import model.CrashReport;
+import crashmodel.CrashReport;
 import app.crash.ratelimit.CrashRateLimiter;
 
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public final class CrashUploader implements AppRequestOptions {
       crash.token = token;
       // State 2 marks the report as uploaded with a server token; the mapped copy is cached so
       // later steps see this state.
-      crash.state = 2;
+      crash.crashState = 2;
       ((CrashCache) ServiceLocator.crashCache.getValue()).put(((CrashMapper) ServiceLocator.crashMapper.getValue()).mapCrash(crash));
    }
 

@@ -11,6 +11,14 @@ public final class CrashesServiceLocator {
     public static final CrashesServiceLocator INSTANCE = new CrashesServiceLocator();
     private static ReproConfig configurationsProvider;
 
+    /** The listener that applies the crash features' configuration to getConfigurationsProvider(). */
+    public static final kotlin.Lazy reproConfigListener = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return new FatalHangsConfigListener(getConfigurationsProvider());
+        }
+    });
+
     private CrashesServiceLocator() {
     }
 

@@ -80,11 +80,11 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
       CuratorPresenter localPresenter = CuratorPresenter.this;
       if (changes) {
         SubscriptionEvent.Changed changoStatus = (SubscriptionEvent.Changed) subscriptionEvent;
-        boolean value = changoStatus.success;
+        boolean value = Boolean.TRUE.equals(changoStatus.isMe);
         if (value)
           localPresenter.view.showSuccess();
         else
-          localPresenter.view.showMessage(changoStatus.message);
+          localPresenter.view.showMessage(changoStatus.email);
       } else {
         localPresenter.view.showLoading();
       }

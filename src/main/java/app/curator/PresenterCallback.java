@@ -14,9 +14,9 @@ import app.config.UserLoader;
 import app.course.ContentUtils;
 import app.course.CourseDayUpdate;
 import app.course.CourseDraft;
-import app.data.ChapterFetchFunction;
+import app.dispatch.LambdaDispatcher;
 import app.reactive.ValueHolder;
-import app.session.SessionDialog;
+import app.presenter.BaseEditPresenter;
 import app.text.HtmlTextUtils;
 import app.util.ActivityRouter;
 import app.util.StringUtils;
@@ -82,41 +82,42 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 sessionPresenter.view.hideProgress();
                 return;
             case 5:
-                sessionPresenter.view.showEmptyState();
+                sessionPresenter.view.showNoMedia();
                 return;
             case 6:
-                sessionPresenter.view.showEmptyState();
+                sessionPresenter.view.showNoMedia();
                 return;
             case 7:
                 Boolean bool = (Boolean) obj;
                 sessionPresenter.getClass();
                 if (!bool.booleanValue()) {
-                    sessionPresenter.view.hideUpsell();
+                    sessionPresenter.view.createNewSession();
                     return;
                 } else {
-                    sessionPresenter.view.showUpsell(sessionPresenter.clipboardActions);
+                    sessionPresenter.view.showCreateChapter(sessionPresenter.clipboardActions);
                     return;
                 }
             case 8:
                 Pair pair = (Pair) obj;
-                sessionPresenter.view.setButtonsEnabled((Boolean) pair.first, (Boolean) pair.second);
+                sessionPresenter.view.setPublishVisible((Boolean) pair.first, (Boolean) pair.second);
                 return;
             case 9:
                 String str = (String) obj;
-                sessionPresenter.view.showTitle(str);
+                sessionPresenter.programName = str;
+                sessionPresenter.view.setProgressTitle(str);
                 return;
             // Only shows the group when it still belongs to the current group id, so a late result
             // for a previous group is ignored.
             case 10:
                 SessionPresenter.ChapterGroup chapterGroup = (SessionPresenter.ChapterGroup) obj;
-                if (ActivityRouter.objectsEqual(sessionPresenter.groupId, chapterGroup.groupId)) {
-                    sessionPresenter.view.showChapterGroup(chapterGroup.chapters);
+                if (ActivityRouter.objectsEqual(sessionPresenter.groupId, chapterGroup.name)) {
+                    sessionPresenter.view.setChapters(chapterGroup.entries);
                     return;
                 }
                 return;
             case 11:
                 List list = (List) obj;
-                sessionPresenter.view.setChapters(list);
+                sessionPresenter.view.setSessionItems(list);
                 return;
             case 12:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
@@ -124,17 +125,19 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 SessionPresenter.ActionData actionData = (SessionPresenter.ActionData) valueHolder2.value;
                 // An empty holder leaves the session id and the view untouched.
                 if (actionData != null) {
-                    sessionPresenter.sessionId = actionData.sessionId;
-                    sessionPresenter.view.showAction(actionData);
+                    sessionPresenter.sessionId = actionData.id;
+                    sessionPresenter.view.showSession(new SessionPresenter.SessionDetails(actionData.title, actionData.position,
+                            actionData.subtitle, TextUtils.isEmpty(actionData.subtitle), actionData.description, actionData.path,
+                            actionData.imageUrl, null, actionData.url, null, null, null));
                     return;
                 }
                 return;
             case 13:
                 String str2 = (String) obj;
-                sessionPresenter.view.showSessionName(str2);
+                sessionPresenter.view.setProgressTitle(str2);
                 return;
             case 14:
-                sessionPresenter.view.clearSelection();
+                sessionPresenter.view.closeDrawer();
                 return;
             case 15:
                 sessionPresenter.bindSession();
@@ -145,8 +148,8 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
             case 16:
                 // Loading is cleared first for every outcome; ordinals 0, 1, 2 and 4 act, and any
                 // other ordinal only clears loading.
-                SessionDialog.Outcome outcome = (SessionDialog.Outcome) obj;
-                sessionPresenter.view.setLoading(false);
+                BaseEditPresenter.SaveIntent outcome = (BaseEditPresenter.SaveIntent) obj;
+                sessionPresenter.view.hideProgress();
                 int ordinal = outcome.ordinal();
                 // The order of the outcome enum drives this: 0 closes, 1 loads the deeplink, 2
                 // rebinds and shows success, 4 only rebinds.
@@ -160,7 +163,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                             return;
                         }
                         sessionPresenter.bindEvents();
-                        sessionPresenter.view.showSuccess(sessionPresenter.groupId);
+                        sessionPresenter.view.openPublish(sessionPresenter.groupId);
                         return;
                     }
                     sessionPresenter.loadDeeplink();
@@ -179,8 +182,8 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 sessionPresenter.getClass();
                 Uri uri = null;
                 if (valueHolder3.value != null) {
-                    if (!TextUtils.isEmpty(((SessionPresenter.ActionData) valueHolder3.value).contentUrl)) {
-                        uri = Uri.parse(((SessionPresenter.ActionData) valueHolder3.value).contentUrl);
+                    if (!TextUtils.isEmpty(((SessionPresenter.ActionData) valueHolder3.value).url)) {
+                        uri = Uri.parse(((SessionPresenter.ActionData) valueHolder3.value).url);
                     } else if (!TextUtils.isEmpty(((SessionPresenter.ActionData) valueHolder3.value).imageUrl)) {
                         uri = Uri.parse(((SessionPresenter.ActionData) valueHolder3.value).imageUrl);
                     }
@@ -206,8 +209,8 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 sessionPresenter.view.showProgress();
                 return;
             case 21:
-                SessionPresenter.SessionOptions sessionOptions = (SessionPresenter.SessionOptions) obj;
-                sessionPresenter.view.showSessionOptions(sessionOptions.sessionId, sessionOptions.order, sessionOptions.chapterId, sessionOptions.title, sessionOptions.description, sessionOptions.imageUrl, sessionOptions.videoUrl, sessionOptions.timestamp);
+                course.CourseZipper.ActionTypeOptions sessionOptions = (course.CourseZipper.ActionTypeOptions) obj;
+                sessionPresenter.view.showCreateActionType(sessionOptions.assessmentMode, sessionOptions.assessmentCreate, sessionOptions.mapsMode, sessionOptions.duplicateAction, sessionOptions.certificateChapterId, sessionOptions.certificateActionId, sessionOptions.puzzleEnabled, sessionOptions.certificateCreate);
                 return;
             case 22:
                 io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
@@ -275,7 +278,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
             case 0:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 sessionPresenter.getClass();
-                return sessionPresenter.chapterSource.fetchChapters((String) valueHolder.value);
+                return sessionPresenter.contentRepository.getCompany((String) valueHolder.value);
             case 1:
                 Pair pair = (Pair) obj;
                 CourseDayUpdate build = sessionPresenter.updateBuilder.build();
@@ -307,7 +310,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 ContentRepository chapterStore2 = chapterRepository2.chapterStore;
                 chapterStore2.getClass();
                 io.reactivex.Flowable publisher2 = io.reactivex.Flowable.fromCallable(new UserLoader(chapterStore2, 3));
-                return io.reactivex.Observable.fromPublisher(publisher2).flatMap(new ChapterFetchFunction(3, chapterRepository2, build4, str3));
+                return io.reactivex.Observable.fromPublisher(publisher2).flatMap(new LambdaDispatcher(3, chapterRepository2, build4, str3));
         }
     }
 

@@ -9,14 +9,15 @@ import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
-import com.mivetor.app.view.ellazo.curators.session.SessionStateCall;
+import com.mivetor.app.view.ellazo.curators.session.SessionCallableTask;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
-import app.account.AccountFunctions;
+import app.adapters.MultiFunctionAdapter;
+import app.functions.PairCombiner;
 import app.forms.AccountSwitcher;
 
-import app.chapter.ChapterDefer;
-import app.chapter.ChapterQuery;
+import app.chapter.SwitchFetchCallable;
+import app.chapter.ChapterBundle;
 import app.chapter.ChapterRepository;
 import app.chapter.ChapterStream;
 import app.chapter.SubscriptionEvent;
@@ -35,6 +36,8 @@ import app.menu.LabelledEntry;
 import app.menu.MenuSection;
 
 import app.presenter.BaseEditPresenter;
+
+import repository.ProgramRepository;
 
 
 
@@ -94,7 +97,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
     public final PresenterCallback shareHandler = new PresenterCallback(this, 14);
     public final RxFunctions createMapper = new RxFunctions(29);
     public final PresenterCallback deleteHandler = new PresenterCallback(this, 15);
-    public final PresenterCallback duplicateHandler = new PresenterCallback(this, 16);
+    public final PresenterCallback savedConsumer = new PresenterCallback(this, 16);
     public final PresenterCallback clipboardHandler = new PresenterCallback(this, 3);
     public final PresenterCallback pasteHandler = new PresenterCallback(this, 4);
     public final RxFunctions filterFunction = new RxFunctions(27);
@@ -106,15 +109,16 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
             SubscriptionEvent event = (SubscriptionEvent) value;
             Class eventClass = event.getClass();
             SessionPresenter presenter = SessionPresenter.this;
-            if (eventClass == SubscriptionEvent.Result.class) {
-                SubscriptionEvent.Result result = (SubscriptionEvent.Result) event;
-                if (result.success) {
-                    presenter.view.hideLoading();
+            if (eventClass == SubscriptionEvent.Changed.class) {
+                // The plan's billing manager is known: the user is it (upgrade) or is told whom to ask.
+                SubscriptionEvent.Changed result = (SubscriptionEvent.Changed) event;
+                if (Boolean.TRUE.equals(result.isMe)) {
+                    presenter.view.showUpgradePlan();
                 } else {
-                    presenter.view.showNotice(result.message);
+                    presenter.view.showChapter(result.email);
                 }
             } else {
-                presenter.view.showLoading();
+                presenter.view.showAdminNoEmail();
             }
         }
     };
@@ -134,7 +138,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         @Override
         public final void accept(Object value) throws Exception {
             Boolean visible = (Boolean) value;
-            SessionPresenter.this.view.setUpsellVisible(visible);
+            SessionPresenter.this.view.setSaveEnabled(visible);
         }
     };
     public final io.reactivex.subjects.BehaviorSubject<String> groupIdSubject = io.reactivex.subjects.BehaviorSubject.create();
@@ -145,7 +149,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         @Override
         public final void accept(Object value) throws Exception {
             Boolean enabled = (Boolean) value;
-            SessionPresenter.this.view.setSaveEnabled(enabled);
+            SessionPresenter.this.view.setEditable(enabled);
         }
     };
     public SessionPresenter.SessionView view;
@@ -153,6 +157,54 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
     public Uri lastUri;
     public String groupId = null;
     public String sessionId = null;
+    // The program's title as the session stream last gave it (the share screen shows it).
+    public String programName;
+    public final ProgramRepository programRepository;
+    public final course.CourseRepository courseRepository;
+    // Results of the edit screen's writes: a delete, move, switch or paste of an action rebinds
+    // the session so the lists show the change.
+    public final PresenterCallback actionDeletedConsumer = new PresenterCallback(this, 15);
+    public final PresenterCallback chapterMovedConsumer = new PresenterCallback(this, 15);
+    public final PresenterCallback chapterSelectedConsumer = new PresenterCallback(this, 15);
+    public final PresenterCallback sessionItemConsumer = new PresenterCallback(this, 15);
+    // A created session (its id) or a pasted one (the original and the new id) is opened.
+    public final Consumer<Object> chapterCreatedConsumer = new Consumer<Object>() {
+        @Override
+        public final void accept(Object value) throws Exception {
+            String chapterId = value instanceof Pair ? (String) ((Pair) value).second : (String) value;
+            SessionPresenter presenter = SessionPresenter.this;
+            presenter.disposables.add(presenter.accountSwitcher.setChapter(chapterId)
+                    .subscribe(new PresenterCallback(presenter, 15), presenter.errorHandler));
+        }
+    };
+    // A created action is opened in its editor.
+    public final Consumer<String> actionCreatedConsumer = new Consumer<String>() {
+        @Override
+        public final void accept(String actionId) throws Exception {
+            SessionPresenter.this.view.openAction(actionId);
+        }
+    };
+    // A copy kept in the app's clipboard has nothing more to show than the end of the work.
+    public final Consumer<Object> chapterCopiedConsumer = new Consumer<Object>() {
+        @Override
+        public final void accept(Object copied) throws Exception {
+            SessionPresenter.this.view.hideProgress();
+        }
+    };
+    public final Consumer<Object> actionCopiedConsumer = chapterCopiedConsumer;
+    public final Consumer<Object> clipboardConsumer = new Consumer<Object>() {
+        @Override
+        public final void accept(Object cleared) throws Exception {
+            SessionPresenter.this.view.clearClipboard();
+        }
+    };
+    // The new-session menu (new, paste, clear clipboard) as its option names.
+    public final Consumer<ArrayList<String>> newSessionConsumer = new Consumer<ArrayList<String>>() {
+        @Override
+        public final void accept(ArrayList<String> names) throws Exception {
+            SessionPresenter.this.view.showCreateChapter(names);
+        }
+    };
 
     @Inject
     public SessionPresenter(
@@ -174,6 +226,8 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         this.disposables = disposable;
         this.sessionStateManager = sessionStateManager;
         this.scheduler = scheduler;
+        this.programRepository = new ProgramRepository(contentRepository, accountSwitcher, chapterRepository.dispatcher);
+        this.courseRepository = new course.CourseRepository(accountSwitcher);
     }
 
     @Override
@@ -192,8 +246,8 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         disposable.clear();
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
-        Flowable groups = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, params)).distinctUntilChanged()
-                .filter(new AccountFunctions(5)).doOnNext(new PresenterCallback(this, 18));
+        Flowable groups = Flowable.defer(new ChapterBundle(1, repository, this.scheduler, params)).distinctUntilChanged()
+                .filter(new MultiFunctionAdapter(1)).doOnNext(new PresenterCallback(this, 18));
         // The group query is only built here; work starts when the wrapped flowable is subscribed
         // on the next line and its results go to completeHandler.
         Flowable scheduledGroups = FlowableTransforms.applySchedulers(groups, 7, this.scheduler);
@@ -201,8 +255,8 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         HashMap requestParams = this.view.getRequestParams();
         // A second ChapterQuery is built from freshly read request params, so this stream and the
         // one above each start their own query rather than sharing one result.
-        Flowable source = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, requestParams));
-        Observable mapped = io.reactivex.Observable.fromPublisher(source).filter(new AccountFunctions(8)).map(new RewardMapper(29));
+        Flowable source = Flowable.defer(new ChapterBundle(1, repository, this.scheduler, requestParams));
+        Observable mapped = io.reactivex.Observable.fromPublisher(source).filter(new MultiFunctionAdapter(1)).map(new RewardMapper(29));
         PresenterCallback combiner = new PresenterCallback(this, 4);
         // combineLatest emits nothing until each of the four sources has produced a value, so the
         // save button state stays unset until groupIdSubject, groupsSubject and hasChangedSubject
@@ -223,7 +277,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         CompositeDisposable disposable = this.disposables;
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
-        Flowable chapters = Flowable.defer(new ChapterQuery(0, repository, this.scheduler, params));
+        Flowable chapters = Flowable.defer(new ChapterBundle(0, repository, this.scheduler, params));
         disposable.add(FlowableTransforms.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
         this.disposables.add(this.accountSwitcher.observeSubscriptions(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
         this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
@@ -231,11 +285,11 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
                 this.scheduler).subscribe(this.refreshHandler, this.errorHandler));
         SessionStateManager stateManager = this.sessionStateManager;
-        Flowable firstState = Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 0));
+        Flowable firstState = Flowable.defer(new SessionCallableTask(stateManager, this.scheduler, 0));
         // Flowable.g merges the two session state calls through AccountFunctions(3), and the
         // merged value goes to uriHandler.
-        Flowable combinedState = Flowable.combineLatest(firstState, Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 1)),
-                new AccountFunctions(3));
+        Flowable combinedState = Flowable.combineLatest(firstState, Flowable.defer(new SessionCallableTask(stateManager, this.scheduler, 1)),
+                new PairCombiner(29));
         this.disposables.add(FlowableTransforms.applySchedulers(combinedState, 7, this.scheduler)
                 .subscribe(this.uriHandler, this.errorHandler));
         this.disposables.add(FlowableTransforms.applySchedulers(stateManager.observeUpsell(), 7, this.scheduler)
@@ -247,7 +301,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
 
     public final void loadDeeplink() {
         CompositeDisposable disposable = this.disposables;
-        Observable deeplinks = Observable.defer(new ChapterDefer(this.chapterRepository, 0));
+        Observable deeplinks = Observable.defer(new SwitchFetchCallable(this.chapterRepository, 0));
         disposable.add(ObservableUtils.applySchedulers(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
     }
 
@@ -282,7 +336,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
     /**
      * Nothing is tracked while no group id has been set.
      */
-    public final void trackEditClick(String button) {
+    public final void trackExit(String button) {
         if (this.groupId != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("groupId", StringUtils.getGroupId(this.groupId));
@@ -515,7 +569,7 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
 
         void openAction(String actionId);
 
-        void setButtonsEnabled(boolean enabled, boolean closeEnabled);
+        void openPreview(String courseKey, String chapterId);
 
         void showNotice(String message);
 
@@ -533,19 +587,11 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
 
         void showError(Throwable throwable, ThemedDialog.DialogStyle style);
 
-        void showTitle(String title);
-
-        void showEmptyState();
-
         void showMessage(String description, String title);
 
         void openDeeplink(DeeplinkData deeplinkData);
 
         void showChapter(String chapterId);
-
-        void setUpsellVisible(boolean currentlyEnabled);
-
-        void showChapters(ArrayList cachedUploads);
 
         // What the edit session screen shows and does when the presenter asks.
         void setEditable(boolean isEditable);

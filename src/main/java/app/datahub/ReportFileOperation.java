@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.apollo.retry.SyncRequestException;
 import app.attachments.ScreenshotAttachment;
-import app.base.FeatureFlags;
+import app.encryption.FeatureFlags;
 import instabug.cleanup.CrashReporter;
 import norlavo.BatchFileOperation;
 import norlavo.SessionDirectory;

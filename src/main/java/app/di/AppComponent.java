@@ -295,6 +295,8 @@ public final class AppComponent {
   public final Provider<UploadManager> actionProvider;
   public final Provider<UploadManager> networkFactoryProvider;
   public final Provider<CourseRepository> presenterServiceProvider;
+  // Runs posted work on the main thread (ActionRunnable kind 20 posts the rating listener here).
+  public final android.os.Handler scheduler = new android.os.Handler(android.os.Looper.getMainLooper());
 
   // endregion
 
@@ -950,11 +952,28 @@ public final class AppComponent {
     return new repositories.StudyRepository(localStore());
   }
 
+  // The program screen (CourseActivity): its base store and its MainPresenter.
+  public void injectAct27(com.mivetor.app.view.main.CourseActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    MainActivity_MembersInjector.injectPresenter(activity, new com.mivetor.app.presentation.main.MainPresenter(
+        realmRepositoryProvider.get(), courseRepositoryProvider.get(), itemListCacheProvider.get(),
+        exploreBundlesCacheProvider.get(), userSubscriptionFactoryProvider.get(), realmModelMapperProvider.get(),
+        preferencesStoreProvider.get(), accountSwitcherProvider.get(), subscriptionChanger(),
+        marketingMetadataUpdaterProvider.get(), localStoreProvider.get(), userSearchProvider.get(),
+        sessionStateManagerProvider.get(), analyticsTrackerProvider.get(), disposablesProvider.get(),
+        appModule.provideScheduler()));
+  }
+
   // The invite presenter of the group and participant invite screens.
   public com.mivetor.app.presentation.main.InvitePresenter invitePresenter() {
     return new com.mivetor.app.presentation.main.InvitePresenter(realmRepositoryProvider.get(),
         companyRepositoryProvider.get(), courseRepositoryProvider.get(), analyticsTrackerProvider.get(),
         preferencesStoreProvider.get(), disposablesProvider.get(), appModule.provideScheduler());
+  }
+
+  // SearchProgramFragment -> SearchDataHolder(RealmRepository).
+  public static RealmRepository searchDataSource() {
+    return realmRepository();
   }
 
   // Names the screens ask for; each returns what the presenter they build takes in that place.

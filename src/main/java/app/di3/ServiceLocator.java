@@ -178,4 +178,15 @@ public final class ServiceLocator {
     public static final ActivityLifecycleTracker getAttachmentManager() {
         return (ActivityLifecycleTracker) lazyAttachments.getValue();
     }
+
+    /** The SDK's internal files directory, null while no application context is known. */
+    public java.io.File getDirectory() {
+        Context context = app.control.ContextProvider.getApplicationContext();
+        return context != null ? app.files.DirectoryProvider.getInstabugInternalDirectory(context) : null;
+    }
+
+    /** The user steps as they stand now (the snapshot a step's screenshot entry belongs to). */
+    public app.reporting.RensaFenSnapshot getOwner() {
+        return getNetworkDispatcher().getState();
+    }
 }

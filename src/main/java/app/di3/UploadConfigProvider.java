@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Defers reading the upload config until the gesture resolver asks for it.
  */
-public final class UploadConfigProvider extends Lambda implements Function0 {
+public final class UploadConfigProvider extends Lambda implements Function0, app.sessiondb.RootTransformerProvider {
     public static final UploadConfigProvider INSTANCE = new UploadConfigProvider();
 
     public UploadConfigProvider() {

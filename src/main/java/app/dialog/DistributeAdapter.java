@@ -29,7 +29,6 @@ import app.distribute.DistributeItem;
 import app.model.items.SelectableItem;
 import bindings.PublishOrganizationCompanyBinding;
 import app.distribute.DistributeCompanyViewHolder;
-import imageloading.LoadStrategy;
 import imagesearch.SearchImageListener;
 import imagesearch.SearchImageViewHolder;
 import media.ImageItem;
@@ -39,7 +38,7 @@ import publish.PublishOrganizationCompanyViewHolder;
 import ui.BillingItemBinding;
 import ui.DistributeCompanyItemBinding;
 import ui.PublishItemBinding;
-import ui.SearchImageItemBinding;
+import ui.ItemSearchImageBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -284,11 +283,11 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) viewHolder;
                 ImageItem imageItem = (ImageItem) this.items.get(i);
                 Intrinsics.checkNotNullParameter(imageItem, "item");
-                SearchImageItemBinding searchImageItemBinding = searchImageViewHolder.binding;
+                ItemSearchImageBinding searchImageItemBinding = searchImageViewHolder.binding;
                 ImageView imageView = searchImageItemBinding.image;
                 imageView.setOnClickListener(new ActionClickListener(searchImageViewHolder, 17, imageItem));
                 RequestBuilder request = Glide.with(searchImageViewHolder.itemView.getContext()).load(imageItem.url);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.t()).g(LoadStrategy.STANDARD)).v(R.color.light_gray)).into(imageView);
+                ((RequestBuilder) request.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).placeholder(R.color.light_gray)).into(imageView);
                 searchImageItemBinding.author.setText(imageItem.author);
                 return;
         }
@@ -321,7 +320,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                     i2 = R.id.image;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(h, R.id.image);
                     if (imageView != null) {
-                        return new SearchImageViewHolder(new SearchImageItemBinding((ConstraintLayout) h, textView, imageView), (SearchImageListener) this.listener);
+                        return new SearchImageViewHolder(new ItemSearchImageBinding((ConstraintLayout) h, textView, imageView), (SearchImageListener) this.listener);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(h.getResources().getResourceName(i2)));

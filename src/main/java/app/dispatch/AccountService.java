@@ -59,7 +59,7 @@ public final class AccountService {
         this.timezoneApi = timezoneRepository;
     }
 
-    public final void sendLoginEmailLink(String phoneNumber, List policyOptions, CompositeDisposable compositeDisposable, SwitchingCallbackAdapter successHandler, Consumer errorHandler) {
+    public final void sendLoginEmailLink(String phoneNumber, List policyOptions, CompositeDisposable compositeDisposable, io.reactivex.functions.Action successHandler, Consumer errorHandler) {
         UserRepository repository = this.api;
         Objects.requireNonNull(repository);
         EmailLinkRequest payload = new EmailLinkRequest(policyOptions);

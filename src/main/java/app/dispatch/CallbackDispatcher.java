@@ -202,7 +202,7 @@ import app.chat.ChatMessageOptionUtil;
 import app.subscription.UserSubscriptionFactory;
 import app.bundles.BundleDictionary;
 import files.FileFetcher;
-import filters.VisibleActionFilter;
+import app.home.ItemFilter;
 import io.reactivex.Flowable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -223,7 +223,7 @@ import reviewitems.PeerReviewEntry;
 import reviewitems.PeerReviewerHeader;
 import reviewitems.ReviewEntry;
 import reviewitems.ReviewerHeader;
-import sessions.SessionRowItem;
+import app.model.FeedItem;
 import settings.ConfigHolder;
 import settings.SettingsManager;
 import ui.CornerPosition;
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // scheduler instead. Otherwise each request is queued with DownloadManager and its
                 // id is recorded.
                 if (CollectionUtils.isNullOrEmpty(requests)) {
-                    RealmModelMapper mapper = store.mapper;
+                    RealmModelMapper mapper = store.localStore;
                     RealmQueryHelper.fromRealmOnIo(new ProgramStateUpdater(mapper, courseId, true, true)).subscribe();
                 } else {
                     for (DownloadManager.Request request : (List<DownloadManager.Request>) requests) {
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // alone.
                 for (DownloadProgramState state : (List<DownloadProgramState>) listDownload) {
                     if (state.isPendingRemoval()) {
-                        store.removeProgram(context, state.getSubscriptionId());
+                        store.cancel(context, state.getSubscriptionId());
                     }
                 }
                 break;
@@ -469,9 +469,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // A notification whose label matches the currently selected program opens in
                 // place. Any other label opens a different program.
                 if (!buildLabel.equals(label)) {
-                    presenter.notificationsView.showOtherProgram(item2);
+                    presenter.notificationsView.showDetail(item2);
                 } else {
-                    presenter.notificationsView.showCurrentProgram(item2);
+                    presenter.notificationsView.showItem(item2);
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     // The client data is filtered, mapped and de-duplicated so that switchMap
                     // restarts only on a real change. Both subscriptions are added to the
                     // presenter's bag, so they are disposed together with it.
-                    Flowable clientData = presenter.clientDataInteractor.getClientData(presenter.scheduler)
+                    Flowable clientData = presenter.clientDataInteractor.observeSubscriptions(presenter.scheduler)
                             .filter(new MultiFunctionAdapter(29))
                             .map(new RewardMapper(18))
                             .distinctUntilChanged();
@@ -1015,12 +1015,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
             case 10: {
                 ChapterTimestampUpdater updater = (ChapterTimestampUpdater) this.first;
-                ChapterTimestampUpdater.State state = (ChapterTimestampUpdater.State) this.second;
+                ChapterTimestampUpdater.ChapterContext state = (ChapterTimestampUpdater.ChapterContext) this.second;
                 List list = (List) target;
                 Chapter chapter = (Chapter) element;
 
-                String currentChapterId = state.currentChapterId;
-                int currentFlag = state.currentFlag;
+                String currentChapterId = state.pendingId;
+                int currentFlag = state.retryLimit;
                 // Each flag is 1 only on the chapter that matches and is cleared on the next call.
                 // Chapters must therefore be fed one at a time, in order, sharing the same state.
                 if (currentFlag == 1) {
@@ -1028,7 +1028,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 } else if (chapter.realmGet$chapterId().equals(currentChapterId)) {
                     currentFlag = 1;
                 }
-                state.currentFlag = currentFlag;
+                state.retryLimit = currentFlag;
                 UserSubscriptionData subscription = state.subscription;
                 String nextChapterId = null;
                 if (subscription.getNextChapterIndex() != null) {
@@ -1039,15 +1039,15 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         nextChapterId = ((Chapter) chapters.get(subscription.getNextChapterIndex())).realmGet$chapterId();
                     }
                 }
-                int nextFlag = state.nextFlag;
+                int nextFlag = state.concurrency;
                 if (nextFlag == 1) {
                     nextFlag = 0;
                 } else if (chapter.realmGet$chapterId().equals(nextChapterId)) {
                     nextFlag = 1;
                 }
-                state.nextFlag = nextFlag;
+                state.concurrency = nextFlag;
                 String chapterId = chapter.realmGet$chapterId();
-                UserEngagement engagement = EngagementFinder.find(state.engagements, chapterId);
+                UserEngagement engagement = EngagementFinder.findEngagement(state.engagements, chapterId);
                 int order = chapter.getOrder();
                 String title = chapter.getTitle();
                 String chapterId2 = chapter.realmGet$chapterId();
@@ -1058,10 +1058,10 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 int order2 = chapter.getOrder();
                 // In unlocked mode every row gets 2. Otherwise the row uses the next-chapter flag,
                 // which is 0 or 1.
-                int unlockState = !"unlocked".equals(subscription.getChapterUnlocked()) ? state.nextFlag : 2;
-                int current = state.currentFlag;
-                boolean currentIsNext = current == 1 && state.nextFlag == 1;
-                boolean firstRow = state.first;
+                int unlockState = !"unlocked".equals(subscription.getChapterUnlocked()) ? state.concurrency : 2;
+                int current = state.retryLimit;
+                boolean currentIsNext = current == 1 && state.concurrency == 1;
+                boolean firstRow = state.enabled;
                 // locked means the chapter is beyond the current day. lockedAhead means it is more
                 // than one day beyond. For example, on current day 3, order 4 is locked but not
                 // ahead, and order 5 is both.
@@ -1109,7 +1109,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     // gives NEW.
                     if (createdAt > Math.max(seenAt, startedAt)) {
                         if (shouldMark != 0) {
-                            updater.markChapterUpdated(subscriptionId, chapter.realmGet$chapterId());
+                            updater.updateChapterTimestamp(subscriptionId, chapter.realmGet$chapterId());
                         }
                         tag = CourseTag.NEW;
                     } else {
@@ -1120,21 +1120,21 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         tag = CourseTag.UPDATED;
                         if (updatedAt > max) {
                             if (shouldMark != 0) {
-                                updater.markChapterUpdated(subscriptionId, chapter.realmGet$chapterId());
+                                updater.updateChapterTimestamp(subscriptionId, chapter.realmGet$chapterId());
                             }
                         } else if (chapter.getCreatedAtTree() > Math.max(engagement != null ? engagement.getUpdatedAtTree() : 0L, startedAt)) {
                             if (shouldMark != 0) {
-                                updater.markChapterUpdated(subscriptionId, chapter.realmGet$chapterId());
+                                updater.updateChapterTimestamp(subscriptionId, chapter.realmGet$chapterId());
                             }
                         } else if (chapter.getUpdatedAtTree() <= Math.max(engagement != null ? engagement.getUpdatedAtTree() : 0L, startedAt)) {
                             tag = none;
                         } else if (shouldMark != 0) {
-                            updater.markChapterUpdated(subscriptionId, chapter.realmGet$chapterId());
+                            updater.updateChapterTimestamp(subscriptionId, chapter.realmGet$chapterId());
                         }
                     }
                 }
                 boolean disabled = chapter.isDisabled();
-                ValueHolder themeHolder = state.theme;
+                ValueHolder themeHolder = state.themes;
                 Object theme = themeHolder.value;
                 int parseColor;
                 // A theme without a primary colour gives 0, meaning no colour. Color.parseColor
@@ -1146,9 +1146,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
                 // Each row is inserted at index 0, so the list ends up in reverse order of the
                 // calls. The first flag is true only for the first chapter processed.
-                list.add(0, new SessionRowItem(order, title, chapterId2, completedCount, order2, unlockState, current,
+                list.add(0, new FeedItem(order, title, chapterId2, completedCount, order2, unlockState, current,
                         currentIsNext, firstRow, locked, lockedAhead, unlockMode, tag, disabled, parseColor));
-                state.first = false;
+                state.enabled = false;
                 return;
             }
             case 20: {
@@ -1230,7 +1230,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 ProgressPresenter.ProgressData state = (ProgressPresenter.ProgressData) this.second;
                 List list = (List) target;
                 Chapter chapter = (Chapter) element;
-                boolean showCompleted = presenter.completedVisibility.getValue().booleanValue();
+                boolean showCompleted = presenter.isLoading.getValue().booleanValue();
                 ArrayList items = new ArrayList<>();
                 UserEngagement engagement = (UserEngagement) state.engagements.stream()
                         .filter(new SyncPredicate(9, chapter)).findFirst().orElse(null);
@@ -1260,7 +1260,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     String imageUrl = chapter.realmGet$imageUrl();
                     String chapterId = chapter.realmGet$chapterId();
                     boolean disabled = chapter.isDisabled();
-                    VisibleActionFilter actionFilter = presenter.actionFilter;
+                    ItemFilter actionFilter = presenter.chapterFilter;
                     int completedCount = !disabled && chapter.getActionsCount() > 0
                             ? chapter.getActions().stream().filter(actionFilter)
                                     .mapToInt(new ActionIndexMapper(1, state)).sum() : 0;
@@ -1449,7 +1449,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 JourneyStepMapper2 mapper = (JourneyStepMapper2) this.first;
                 Boolean alreadyDone = (Boolean) this.second;
                 Post post2 = (Post) item;
-                return Flowable.just(PostMapper2.mapPost(mapper.postRepository, post2, alreadyDone));
+                return Flowable.just(PostMapper2.mapPost(mapper.postMapper, post2, alreadyDone));
             }
             default: {
                 ComposeFunction function = (ComposeFunction) this.first;
@@ -1474,7 +1474,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // audio, each keyed by course and action id.
                 for (Action action : (List<Action>) actions) {
                     if (ActionErrorCode.downloadableTypes.contains(action.getType())) {
-                        CourseCacheStore.deleteDownload(context2, CourseCacheStore.actionVideoKey(action.realmGet$courseId(), action.realmGet$actionId()));
+                        CourseCacheStore.deleteDownload(context2, CourseCacheStore.actionKey(action.realmGet$courseId(), action.realmGet$actionId()));
                         CourseCacheStore.deleteDownload(context2, StringUtils.join("download-action-video_hq", action.realmGet$courseId(), action.realmGet$actionId()));
                         CourseCacheStore.deleteDownload(context2, StringUtils.join("download-action-image", action.realmGet$courseId(), action.realmGet$actionId()));
                         CourseCacheStore.deleteDownload(context2, StringUtils.join("download-action-audio", action.realmGet$courseId(), action.realmGet$actionId()));
@@ -2179,9 +2179,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     String chapterId = postRemoved.chapterId;
                     String actionId = postRemoved.actionId;
                     String userId = postRemoved.userId;
-                    String answer = postRemoved.answer;
                     // Removes every stored post that matches all five fields.
-                    LocalQueries.queryPostsByUser(realm, subscriptionId, chapterId, actionId, userId, answer).e().a();
+                    app.config.RealmQueries.queryPostsByUser(realm, postRemoved.companyId, postRemoved.courseId, chapterId, actionId, userId).findAll().deleteAllFromRealm();
                 }
                 return;
             }

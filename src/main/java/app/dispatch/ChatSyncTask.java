@@ -18,8 +18,8 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.ellazo.curators.dialogs.ActionOptionsDialogFragment;
 
 import app.adapters.ResultMapper;
-import cards.CourseHeaderItem;
-import cards.ScormItem;
+import content.TemplateBlock;
+import content.MediaBlock;
 import app.course.ContentSource;
 import app.feed.ChapterDownloadTask;
 import app.feed.ChapterStudyMapper;
@@ -183,10 +183,10 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
         // SCORM subscriptions skip the chapter data and show only a header and the SCORM item.
         if (ContentSource.fromValue(subData.getContentType()) == ContentSource.SCORM) {
             ArrayList list = new ArrayList<>();
-            list.add(new CourseHeaderItem(subData.realmGet$companyId(), subData.realmGet$courseId(), null, subData.getTitle(), subData.getDescription(), 0,
+            list.add(new TemplateBlock(subData.realmGet$companyId(), subData.realmGet$courseId(), null, subData.getTitle(), subData.getDescription(), 0,
                     subData.realmGet$imageUrl(), null, null, new ArrayList<>(), false, null, null, null, null,
                     subData.getCertificateEnabled().booleanValue(), subData.getSharingEnabled().booleanValue(), false, true, false));
-            list.add(new ScormItem(subData.getContentUrl(), subData.getTitle()));
+            list.add(new MediaBlock(subData.getContentUrl(), subData.getTitle()));
             items = Flowable.just(list).flatMap(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).compose(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // Actions are processed sorted by their "order" field.
@@ -315,6 +315,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                     case "action":
                         item = new ActionItem(actionId, actionTitle, chapterId, chapterTitle, referenceId, referenceType, userId, text, timestamp,
                                 courseTitle, isCurrentCourse, isSubscribed, isActive, resultDueDate);
+                        ((ActionItem) item).setSource(source);
                         break;
                     case "course":
                         item = new ContentDetailItem(source.getTitle(), userId, referenceType, source.getImageUrl(), source.getDescription(),
@@ -322,14 +323,17 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                         break;
                     case "notes":
                         item = new NotesItem(userId, isCurrentCourse, isSubscribed, referenceType, referenceId, courseTitle, resultDueDate, isActive);
+                        ((NotesItem) item).text = text;
                         break;
                     case "study":
                         item = new ActionItem(actionId, actionTitle, chapterId, chapterTitle, referenceId, referenceType, userId, text, timestamp,
                                 courseTitle, isCurrentCourse, isSubscribed, isActive, resultDueDate);
+                        ((ActionItem) item).setSource(source);
                         break;
                     case "chapter":
                         item = new ChapterItem2(learningPathId, referenceType, chapterId, referenceId, courseTitle, isCurrentCourse, isSubscribed, isActive,
                                 resultDueDate);
+                        ((ChapterItem2) item).title = chapterTitle;
                         break;
                     default:
                         // Any other type fails the mapping with an IllegalStateException.

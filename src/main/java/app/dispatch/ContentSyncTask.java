@@ -31,6 +31,7 @@ import app.course.AchievementType;
 import app.course.ContentConfig;
 import app.course.CourseLevel;
 import app.course.Course2;
+import app.course.CourseDraft;
 import app.course.TypedId;
 import app.forms.AccountSwitcher;
 import app.fragments.ActionTimestampsUpdatedFragment;
@@ -203,59 +204,59 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 RealmModelMapper self = (RealmModelMapper) source;
                 String courseId = (String) key;
                 String actionId = (String) payload;
-                ContentConfig contentConfig = (ContentConfig) extra;
+                CourseDraft contentConfig = (CourseDraft) extra;
                 Action action = (Action) self.queries.queryActions(realm, courseId, actionId).findFirst();
                 if (action != null) {
                     String str;
-                    if ((str = (String) contentConfig.kind.a) != null) {
-                        action.setKind(str);
+                    if ((str = (String) contentConfig.userAction.value) != null) {
+                        action.setUserAction(str);
                     }
-                    if ((str = (String) contentConfig.label.a) != null) {
-                        action.setLabel(str);
+                    if ((str = (String) contentConfig.title.value) != null) {
+                        action.setTitle(str);
                     }
-                    if ((str = (String) contentConfig.slug.a) != null) {
-                        action.setSlug(str);
+                    if ((str = (String) contentConfig.description.value) != null) {
+                        action.setDescription(str);
                     }
-                    if (contentConfig.getName() != null) {
-                        action.setName(contentConfig.getName());
+                    if (contentConfig.placeholderAnswer.value != null) {
+                        action.setPlaceholderAnswer(contentConfig.placeholderAnswer.value);
                     }
-                    Double ratio = (Double) contentConfig.ratio.a;
+                    Double ratio = (Double) contentConfig.interactionTime.value;
                     if (ratio != null) {
                         // `intValue` truncates, so a ratio of 2.9 is stored as 2. Weight below is
                         // treated the same way.
-                        action.setRatio(ratio.intValue());
+                        action.setInteractionTime(ratio.intValue());
                     }
-                    if ((str = (String) contentConfig.url.a) != null) {
-                        action.setUrl(str);
+                    if ((str = (String) contentConfig.contentUrl.value) != null) {
+                        action.setContentUrl(str);
                     }
-                    Boolean published = (Boolean) contentConfig.published.a;
+                    Boolean published = (Boolean) contentConfig.contentUrlOrgEnabled.value;
                     if (published != null) {
-                        action.setPublished(published);
+                        action.setContentUrlOrgEnabled(published);
                     }
-                    if ((str = (String) contentConfig.code.a) != null) {
-                        action.setCode(str);
+                    if ((str = (String) contentConfig.contentUrlAlt.value) != null) {
+                        action.setContentUrlAlt(str);
                     }
-                    if ((str = (String) contentConfig.path.a) != null) {
-                        action.setPath(str);
+                    if ((str = (String) contentConfig.audioUrl.value) != null) {
+                        action.setAudioUrl(str);
                     }
-                    Boolean enabled = (Boolean) contentConfig.enabled.value;
+                    Boolean enabled = (Boolean) contentConfig.singleChoice.value;
                     if (enabled != null) {
-                        action.setEnabled(enabled);
+                        action.setSingleChoice(enabled);
                     }
-                    Boolean locked = (Boolean) contentConfig.locked.a;
+                    Boolean locked = (Boolean) contentConfig.mcPoolingEnabled.value;
                     if (locked != null) {
-                        action.setLocked(locked);
+                        action.setMcPoolingEnabled(locked);
                     }
-                    Double weight = (Double) contentConfig.weight.a;
+                    Double weight = (Double) contentConfig.lives.value;
                     if (weight != null) {
-                        action.setWeight(weight.intValue());
+                        action.setLives(weight.intValue());
                     }
-                    List tags = (List) contentConfig.tags.a;
+                    List tags = (List) contentConfig.hints.value;
                     if (tags != null) {
                         // When tags are given, they replace the stored list completely; an empty
                         // list clears all tags.
-                        action.getTags().clear();
-                        action.getTags().addAll(tags != null ? tags : new ArrayList());
+                        action.getHints().clear();
+                        action.getHints().addAll(tags != null ? tags : new ArrayList());
                     }
                 }
                 break;
@@ -354,7 +355,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     if (unlocks != null) {
                         // The enum's `label` is stored, not the enum itself. Difficulty below is
                         // stored the same way.
-                        courseRealm.setChaptersUnlocked(unlocks.rawValue);
+                        courseRealm.realmSet$chapterUnlocked(unlocks.rawValue);
                     }
                     if ((str = (String) dbCourse.category.value) != null) {
                         courseRealm.setCategory(str);
@@ -419,7 +420,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     com.apollographql.apollo.api.Input ownerRef = dbCourse.owner;
                     if (ownerRef.value != null) {
                         courseRealm.setOwnerId(((TypedId) ownerRef.value).targetId);
-                        courseRealm.setOwnerType(ObservableUtils.ownerTypeName(((TypedId) ownerRef.value).targetType));
+                        courseRealm.realmSet$ownerType(ObservableUtils.ownerTypeName(((TypedId) ownerRef.value).targetType));
                     }
                     // When a fragment is given, the owner name is always written, and it becomes
                     // null unless the owner is type 2 with a user or type 1 with an organization.
@@ -548,28 +549,28 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
         // Course content URLs get the course-scoped signature appended, while study files below
         // get the user-scoped one. The query string is joined directly onto the URL.
         String courseParam = signature.getQueryString(String.format("course:%s", courseId));
-        String userParam = signature.getQueryString(String.format("user:%s", self.session.getClientId()));
+        String userParam = signature.getQueryString(String.format("user:%s", self.preferences.getUserId()));
         ArrayList downloads = new ArrayList<>();
 
         OsResults.a_2 actionIterator = actionList.new c_2();
         while (actionIterator.hasNext()) {
             Action action = (Action) actionIterator.next();
             if (ActionErrorCode.downloadableActionTypes.contains(action.getContentType())) {
-                self.addDownload(context, downloads, action.getContentUrl() + courseParam, CourseCacheStore.keyFor(action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
+                self.enqueue(context, downloads, action.getContentUrl() + courseParam, CourseCacheStore.actionKey(action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
                 // The image download uses the org content URL only when that URL is non-empty and
                 // enabled; otherwise it falls back to the regular content URL.
-                self.addDownload(context, downloads, !TextUtils.isEmpty(action.getContentUrlOrg()) && action.isContentUrlOrgEnabled() ? action.getContentUrlOrg() + courseParam : action.getContentUrl() + courseParam, StringUtils.buildCacheKey("download-action-image", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
-                self.addDownload(context, downloads, action.getAudioUrl() + courseParam, StringUtils.buildCacheKey("download-action-audio", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
-                self.addDownload(context, downloads, action.getContentUrl720p() + courseParam, StringUtils.buildCacheKey("download-action-video_hq", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
+                self.enqueue(context, downloads, !TextUtils.isEmpty(action.getContentUrlOrg()) && action.isContentUrlOrgEnabled() ? action.getContentUrlOrg() + courseParam : action.getContentUrl() + courseParam, StringUtils.buildCacheKey("download-action-image", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
+                self.enqueue(context, downloads, action.getAudioUrl() + courseParam, StringUtils.buildCacheKey("download-action-audio", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
+                self.enqueue(context, downloads, action.getContentUrl720p() + courseParam, StringUtils.buildCacheKey("download-action-video_hq", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
             }
         }
         OsResults.a_2 chapterIterator = chapterList.new c_2();
         while (chapterIterator.hasNext()) {
             Chapter chapter = (Chapter) chapterIterator.next();
-            self.addDownload(context, downloads, chapter.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-chapter", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
-            self.addDownload(context, downloads, chapter.getVideoUrlThumbnail() + courseParam, StringUtils.buildCacheKey("download-chapter-thumb", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
-            self.addDownload(context, downloads, chapter.getVideoUrl() + courseParam, StringUtils.buildCacheKey("download-chapter-video", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
-            self.addDownload(context, downloads, chapter.getVideoUrl720p() + courseParam, StringUtils.buildCacheKey("download-chapter-video_hq", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
+            self.enqueue(context, downloads, chapter.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-chapter", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
+            self.enqueue(context, downloads, chapter.getVideoUrlThumbnail() + courseParam, StringUtils.buildCacheKey("download-chapter-thumb", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
+            self.enqueue(context, downloads, chapter.getVideoUrl() + courseParam, StringUtils.buildCacheKey("download-chapter-video", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
+            self.enqueue(context, downloads, chapter.getVideoUrl720p() + courseParam, StringUtils.buildCacheKey("download-chapter-video_hq", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
         }
         // Nested scan: each study walks the action list until it finds the action with the same
         // id.
@@ -582,8 +583,8 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 Action action = (Action) matchIterator.next();
                 if (study.realmGet$actionId().equals(action.realmGet$actionId())) {
                     if (ActionErrorCode.downloadableStudyTypes.contains(action.getContentType())) {
-                        self.addDownload(context, downloads, study.getTrimmedAnswer() + userParam, StringUtils.buildCacheKey("download-study-answer", study.getSubscriptionId(), study.realmGet$actionId()), cacheKey);
-                        self.addDownload(context, downloads, study.getThumbnail() + userParam, StringUtils.buildCacheKey("download-study-thumbnail", study.getSubscriptionId(), study.realmGet$actionId()), cacheKey);
+                        self.enqueue(context, downloads, study.getTrimmedAnswer() + userParam, StringUtils.buildCacheKey("download-study-answer", study.getSubscriptionId(), study.realmGet$actionId()), cacheKey);
+                        self.enqueue(context, downloads, study.getThumbnail() + userParam, StringUtils.buildCacheKey("download-study-thumbnail", study.getSubscriptionId(), study.realmGet$actionId()), cacheKey);
                     }
                     break;
                 }
@@ -592,7 +593,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
         OsResults.a_2 rewardIterator = rewardList.new c_2();
         while (rewardIterator.hasNext()) {
             CourseReward reward = (CourseReward) rewardIterator.next();
-            self.addDownload(context, downloads, reward.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-reward", reward.realmGet$courseId(), reward.getRewardId()), cacheKey);
+            self.enqueue(context, downloads, reward.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-reward", reward.realmGet$courseId(), reward.getRewardId()), cacheKey);
         }
         return downloads;
     }
@@ -603,7 +604,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
         // one.
         switch (kind) {
             case 0: {
-                ChapterLoader loader = (ChapterLoader) source;
+                AssessmentManager loader = (AssessmentManager) source;
                 String id = (String) key;
                 Scheduler stream = (Scheduler) payload;
                 ValueHolder holder = (ValueHolder) extra;

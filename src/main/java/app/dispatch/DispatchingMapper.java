@@ -45,6 +45,15 @@ public final class DispatchingMapper implements Function {
                 }
                 throw new NoSuchElementException("No item with id " + itemId);
             }
+            case 21: {
+                // ImageActivity's audio: the https url gets the query string of the course signature
+                // whose CDN url prefixes it (as study answers are signed); with no such signature
+                // the url is played as it is.
+                String url = (String) this.arg;
+                com.mivetor.app.models.api.Signature signature =
+                        ((com.mivetor.app.models.api.SignatureResponse) obj).findSignature(url).value;
+                return signature != null ? url + signature.getQueryString() : url;
+            }
             default:
                 throw new IllegalStateException("unknown case " + this.kind);
         }

@@ -145,13 +145,12 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import requests.JourneyRequest;
 import app.download.CourseCacheStore;
 import comparators.RankComparator;
 import models.MemberSuggestion;
 import callbacks2.MultiTaskRunner;
 import combiners.JourneyCombiner;
-import offline.ChapterDownloadWorker;
+import app.curator.SessionPresenter;
 
 /**
  * Holds up to three captured values and runs the consumer or function body selected by {@code caseIndex}.
@@ -208,7 +207,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             for (DownloadProgramState downloadProgramState : downloads) {
                if (downloadProgramState.isDownloadComplete() &&
                      (TextUtils.isEmpty(courseId) || courseId.equals(downloadProgramState.getId()))) {
-                  cacheStore.removeDownload(context, downloadProgramState.getId());
+                  cacheStore.cancel(context, downloadProgramState.getId());
                }
             }
             break;
@@ -253,14 +252,14 @@ public final class LambdaDispatcher implements Function, Consumer {
          // Navigates only when the captured course id differs from the one held. courseId1 must be
          // non-null because equals is called on it.
          case 5: {
-            com.mivetor.app.presentation.main.MainPresenter mainPresenter = (com.mivetor.app.presentation.main.MainPresenter) firstCapture;
+            MainPresenter mainPresenter = (MainPresenter) firstCapture;
             String courseId1 = (String) secondCapture;
             String courseTitle1 = (String) thirdCapture;
             ValueHolder pkHolder1 = (ValueHolder) p1;
             if (!courseId1.equals(pkHolder1.value)) {
                mainPresenter.view.navigateToCourse(courseId1, courseTitle1);
             } else {
-               mainPresenter.view.onCourseAlreadyOpen();
+               mainPresenter.view.onAlreadySelected();
             }
             break;
          }
@@ -274,7 +273,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             Boolean accepted = (Boolean) thirdCapture;
             RealmResults actions = (RealmResults) p1;
             if (actions.isEmpty()) {
-               panelPresenter.disposables.add(panelPresenter.invitationRepo.updateInvitation(StringUtils.prefix(invitationPk), StringUtils.key(invitationPk), accepted)
+               panelPresenter.disposables.add(panelPresenter.invitationRepo.updateCourseSubscription(StringUtils.prefix(invitationPk), StringUtils.key(invitationPk), accepted)
                      .subscribe(panelPresenter.resultHandler, panelPresenter.errorHandler));
             }
             break;
@@ -418,7 +417,7 @@ public final class LambdaDispatcher implements Function, Consumer {
                DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                      builder.fromChapterId, builder.fromCourseId);
                return RxCalls.fromMutation(courseRepository.apiClient.mutate(mutation))
-                     .flatMap(new ActionHandler(courseRepository, targetCourseId, 12))
+                     .flatMap(new StringActionHandler(courseRepository, targetCourseId, 12))
                      .subscribeOn(Schedulers.from(courseRepository.executor))
                      .map(new ChapterMappers(pkHolder3, 1));
             } else {
@@ -437,7 +436,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             ValueHolder studentPkHolder = (ValueHolder) thirdCapture;
             String currentUser = (String) p1;
             return new ValueHolder<>(
-                  new ChapterDownloadWorker.ActionData(
+                  new SessionPresenter.ActionData(
                         lesson.realmGet$companyId(),
                         userSubscriptionData.getCompanyName(),
                         lesson.realmGet$courseId(),
@@ -586,7 +585,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             keyParts[1] = null;
             return Flowable.combineLatest(
                   userStudies,
-                  RealmQueryHelper.observeQuery(new RealmQueryFactory(userRepository, courseId, null, 0),
+                  RealmQueryHelper.observeQuery(new ActionStudyQuerySpec(userRepository, courseId, null, 0),
                         userRepository.studyCache, StringUtils.joinParts(keyParts), null, null, scheduler6),
                   userRepository.observeMcStats(scheduler6, subscriptionId)
                         .filter(new RxFunctions(20))
@@ -599,7 +598,7 @@ public final class LambdaDispatcher implements Function, Consumer {
          case 14: {
             ChapterTimestampUpdater timestampUpdater2 = (ChapterTimestampUpdater) firstCapture;
             Scheduler scheduler4 = (Scheduler) secondCapture;
-            JourneyRequest startDate = (JourneyRequest) thirdCapture;
+            androidx.core.util.Pair startDate = (androidx.core.util.Pair) thirdCapture;
             ValueHolder pkHolder4 = (ValueHolder) p1;
             return Flowable.combineLatest(
                   timestampUpdater2.userRepository.observeMcStats(scheduler4, (String) pkHolder4.value)
@@ -640,10 +639,10 @@ public final class LambdaDispatcher implements Function, Consumer {
             RealmRepository dataSource = listMapper3.dataSource;
             return Flowable.combineLatest(
                   dataSource.observeCurrentUser(scheduler),
-                  RealmQueryHelper.observeSingleQuery(new ActionStudyQuerySpec(dataSource, 12), dataSource.currentUserCache, "", scheduler),
-                  listMapper3.gateway.observeAll(scheduler),
+                  RealmQueryHelper.observeSingleQuery(new RealmQueryFactory(dataSource, 12), dataSource.currentUserCache, "", scheduler),
+                  listMapper3.gateway.observeSubscriptions(scheduler),
                   dataSource.observeOrganization(scheduler, participantId),
-                  listMapper3.cache.observeCached(scheduler),
+                  listMapper3.cache.observeState(scheduler),
                   dataSource.observeUserSubscription(scheduler, participantId),
                   new RewardViewModelMapper(pkHolder3, participantId));
          }
@@ -692,7 +691,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             String pkHolder9 = (String) secondCapture;
             ValueHolder studentId3 = (ValueHolder) thirdCapture;
             List result = (List) p1;
-            PostMapper2.removeUnsupported(step.repository, result);
+            PostMapper2.removeUnsupported(step.postMapper, result);
             int fetchSize = result.size();
             if (pkHolder9 == null) {
                result.add(0, new JourneyEntry(result.size(), 1, JourneyFilter.SESSION));
@@ -737,8 +736,8 @@ public final class LambdaDispatcher implements Function, Consumer {
                      member.realmGet$imageUrl(), member.realmGet$userId()));
             }
             Collections.sort(suggestions);
-            presenter2.selection.items.clear();
-            presenter2.selection.items.addAll(suggestions);
+            presenter2.selection.categories.clear();
+            presenter2.selection.categories.addAll(suggestions);
             return Flowable.fromIterable(((Chat) listener.value).getMessageList().sort("time"))
                   .collect(new ErrorHandler(4),
                         new MultiTaskRunner(7, presenter2, companyScreen, prefix2))
@@ -817,7 +816,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.updateData,
                   builder.fileShortcode, builder.courseId);
             return Rx2Apollo.from(courseRepository.apiClient.mutate(mutation))
-                  .flatMap(new StringActionHandler(courseRepository, 11))
+                  .flatMap(new ActionHandler(courseRepository, 11))
                   .subscribeOn(Schedulers.from(courseRepository.executor));
          }
          // Delegates to the presenter's static reward update flow.

@@ -122,6 +122,11 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql.ReactivatePurchaseSubscriptionMutation.Data)
                     ((com.apollographql.apollo.api.Response) response).getData()).reactivatePurchaseSubscription);
         }
+        if (kind == 19) {
+            // A cancelled purchase subscription: the response's data holds the mutation result.
+            return source.map(response -> ((app.graphql.CancelPurchaseSubscriptionMutation.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).cancelPurchaseSubscription);
+        }
         return source;
     }
 

@@ -201,7 +201,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
             case 22:
                 // The first matching element is mapped to a pair; with no match the result is a
                 // pair of two nulls, never null itself.
-                return (Pair) ((List) obj).stream().filter(new RecordFilter(1)).findFirst().map(new RecordTransformer(1)).orElse(new Pair<>(null, null));
+                return (Pair) ((List) obj).stream().filter(new ItemPredicate(1)).findFirst().map(new ItemExtractor(1)).orElse(new Pair<>(null, null));
             case 23:
                 ValueHolder valueHolder10 = (ValueHolder) obj;
                 Intrinsics.checkNotNullParameter(valueHolder10, "it");
@@ -344,7 +344,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                         ArrayList visibleCompanies = new ArrayList<>();
                         for (Object company : companies) {
                             // Archived companies are skipped and get no row.
-                            if (!((OrganizationAllowedToPublishFragment.Company2) company).fragments.companyFragment.archived) {
+                            if (!((OrganizationAllowedToPublishFragment.Company2) company).fragments.companyFragment.disabled) {
                                 visibleCompanies.add(company);
                             }
                         }
@@ -398,11 +398,11 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 // The recent-searches row is added only when there is at least one recent search.
                 // The empty row is always added and always comes before the result rows.
                 if (!recentSearches.isEmpty()) {
-                    List queries = (List) recentSearches.stream().map(new RecordTransformer(9)).collect(Collectors.toList());
+                    List queries = (List) recentSearches.stream().map(new ItemExtractor(9)).collect(Collectors.toList());
                     arrayList3.add(new RecentSearchesRow(queries));
                 }
                 arrayList3.add(new EmptyRow());
-                arrayList3.addAll((Collection) realmResults.stream().map(new RecordTransformer(10)).collect(Collectors.toList()));
+                arrayList3.addAll((Collection) realmResults.stream().map(new ItemExtractor(10)).collect(Collectors.toList()));
                 return arrayList3;
             default:
                 return new Pair<>((List) obj, (SearchStreamFactory.SearchTerms) obj2);

@@ -37,7 +37,7 @@ import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.view.views.edittext.ActionEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.CountdownTask;
+import tasks.CountdownTask;
 
 import app.dialog.DistributeAdapter;
 

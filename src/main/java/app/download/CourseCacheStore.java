@@ -26,6 +26,7 @@ import app.config.RealmModelMapper;
 import app.config.RealmQueryFactory;
 import app.config.RealmQueryHelper;
 import app.config.RealmQueryScheduler;
+import app.config.SubscriptionQuery;
 import app.config.RealmRepository;
 import app.config.ProgramStateUpdater;
 
@@ -191,14 +192,14 @@ public final class CourseCacheStore {
           .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       io.reactivex.Flowable signatureStream = signatures.observeOn(scheduler);
       io.reactivex.Flowable progressStream = RealmQueryHelper.observe(
-          new RealmQueryFactory(repository, courseId, null, 0), repository.progressCache,
+          new ActionStudyQuerySpec(repository, courseId, null, 0), repository.progressCache,
           StringUtils.buildKey(new String[] {courseId, null}), null, null, scheduler);
       io.reactivex.Flowable<RealmResults<Chapter>> chapterStream = repository.observeChapters(
           courseId, Sort.ASCENDING, scheduler);
       io.reactivex.Flowable<RealmResults<UserStudy>> studyStream = repository.observeUserStudy(
           key, null, scheduler);
       io.reactivex.Flowable goodiebagStream = RealmQueryHelper.observe(
-          new RealmQueryFactory(repository, courseId, null, 1), repository.goodieBagCache,
+          new SubscriptionQuery(dataSource, courseId, 7), repository.goodieBagCache,
           "", null, null, scheduler);
 
       // Re-check the downloads whenever any of the sources emits

@@ -32,10 +32,10 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
           if (error.getCause() != null && error.getCause().getCause() instanceof ApiException
               && ((ApiException) error.getCause().getCause()).code == 401) {
             // Unauthorized responses are reported as warnings
-            wn.b_2.a_2 reportBuilder = new wn.b_2.a_2(error);
-            reportBuilder.c = "g";
-            reportBuilder.d = wn.b_2.b_3.WARNING;
-            rn.a_2.a(reportBuilder.a());
+            reporting.Report.ReportBuilder reportBuilder = new reporting.Report.ReportBuilder(error);
+            reportBuilder.tag = "g";
+            reportBuilder.level = reporting.Report.Level.INFO;
+            logging.Reporter.send(reportBuilder.build());
             io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new DbFunctions(4))
                 .subscribe(new MultiActionFunction(26), new MultiActionFunction(27));
             owner.subscriptions.add(disposable);
@@ -56,10 +56,10 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
           if (error.getCause() != null && error.getCause().getCause() instanceof ApiException
               && ((ApiException) error.getCause().getCause()).code == 401) {
             // Unauthorized responses are reported as warnings
-            wn.b_2.a_2 reportBuilder = new wn.b_2.a_2(error);
-            reportBuilder.c = "g";
-            reportBuilder.d = wn.b_2.b_3.WARNING;
-            rn.a_2.a(reportBuilder.a());
+            reporting.Report.ReportBuilder reportBuilder = new reporting.Report.ReportBuilder(error);
+            reportBuilder.tag = "g";
+            reportBuilder.level = reporting.Report.Level.INFO;
+            logging.Reporter.send(reportBuilder.build());
             io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new DbFunctions(4))
                 .subscribe(new MultiActionFunction(28), new MultiActionFunction(29));
             owner.subscriptions.add(disposable);

@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.diagnostics.Diagnostics;
 import app.dispatch.CallbackDispatcher;
-import app.reporting.EventSender;
-import app.dispatch3.ReportSender;
+import reporting.Report;
+import logging.Reporter;
 import app.sync2.RetryPolicy;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.util.ApiException;
@@ -82,15 +82,15 @@ public final class RetryErrorHandler implements OnSuccessListener, BiConsumer<Re
                     return;
                 }
 
-                EventSender.Context reportBuilder = new EventSender.Context(error);
+                Report.ReportBuilder reportBuilder = new Report.ReportBuilder(error);
                 // For example, count 3 yields "Exiting after 3 tries."; count 1 yields "No retries
                 // for this error."
                 String message = "Task execution failed with error code " + errorCode + ". "
                     + (state.count > 1 ? ("Exiting after " + state.count + " tries.") : "No retries for this error.");
                 Diagnostics.log("fingerprint", message);
-                reportBuilder.text = message;
-                reportBuilder.level = EventSender.Severity.WARNING;
-                ReportSender.send(reportBuilder.build());
+                reportBuilder.tag = message;
+                reportBuilder.level = Report.Level.INFO;
+                Reporter.send(reportBuilder.build());
             } else if (
                 (error instanceof ApiException && error.getCause() instanceof StreamResetException)
                     || error.getCause() instanceof SocketTimeoutException

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.view.View;
 
 import auth.AuthDialog;
-import app.crash4.CrashShield;
-import login.LoginLoader;
 import app.view.puzzle.LetterButton;
 import tasks.CancelableTask;
 import app.util.NotificationOnboarding;
@@ -59,48 +57,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         int kind = this.kind;
         Object arg = this.arg;
         switch (kind) {
-            case 0:
-                {
-                    FieldAttribute fieldAttribute = (FieldAttribute) arg;
-                    // Once CrashShield has retained the class or instance, its block is skipped on
-                    // every later click, so one failure disables the handler without crashing the
-                    // app.
-                    if (!CrashShield.isRetained(FieldAttribute.class)) {
-                        try {
-                            Context context = fieldAttribute.getContext();
-                            if (!CrashShield.isRetained(fieldAttribute)) {
-                                try {
-                                    analytics.EventLogger helper = new analytics.EventLogger(context, null);
-                                    String tag = fieldAttribute.eventName;
-                                    // The event is logged only when TeamLoader reports it enabled;
-                                    // the helper is still constructed either way.
-                                    if (TeamLoader.isEnabled()) {
-                                        helper.delegate.logEvent(tag, null);
-                                    }
-                                } catch (Throwable e) {
-                                    // A logging failure retains only this instance, so the click
-                                    // listeners below still run.
-                                    CrashShield.retainAndReport(fieldAttribute, e);
-                                }
-                            }
-                            // primaryListener wins over fallbackListener; with neither set the
-                            // click is consumed after the event is logged.
-                            View.OnClickListener listener = fieldAttribute.primaryListener;
-                            if (listener == null) {
-                                listener = fieldAttribute.fallbackListener;
-                                if (listener == null) {
-                                    return;
-                                }
-                            }
-                            listener.onClick(view);
-                        } catch (Throwable e) {
-                            // A throw from either listener retains the whole FieldAttribute class,
-                            // disabling case 0 for every instance.
-                            CrashShield.retainAndReport(FieldAttribute.class, e);
-                        }
-                    }
-                    return;
-                }
             case 1:
                 {
                     CancelableTask task = (CancelableTask) arg;
@@ -111,19 +67,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     AuthDialog dialog = (AuthDialog) arg;
                     dialog.close();
-                    return;
-                }
-            case 3:
-                {
-                    LoginLoader loader = (LoginLoader) arg;
-                    // After one failed start, LoginLoader is retained and later clicks do nothing.
-                    if (!CrashShield.isRetained(LoginLoader.class)) {
-                        try {
-                            loader.start();
-                        } catch (Throwable e) {
-                            CrashShield.retainAndReport(LoginLoader.class, e);
-                        }
-                    }
                     return;
                 }
             case 4:
@@ -162,10 +105,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 {
-                    media.ExoAudioPlayer player = (media.ExoAudioPlayer) ((ReadActivity) arg).player;
+                    com.google.android.exoplayer2.ExoPlayer player = ((ReadActivity) arg).player;
                     // Toggles playback from the current state, so one button serves as play and
                     // pause.
-                    player.setPlaying(!player.isPlaying());
+                    player.setPlayWhenReady(!player.isPlaying());
                     return;
                 }
             case 9:

@@ -1,13 +1,7 @@
 package app.events4;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
-import android.util.Log;
 
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 import com.instabug.library.util.BitmapUtils;
@@ -19,60 +13,48 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import a10.ViewInflater;
 import kotlin.collections.CollectionsKt;
 import bridge.RxCalls;
 import app.content.Attachment;
 import cy.KeyHolder;
-import d2.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import app.dispatch.RecordMapper;
 import app.adapters.MultiFunctionAdapter;
 import app.apollo.retry.QueryFlow;
 import app.apollo.retry.RetryingQuery;
 import app.apollo.retry.RetryingStream;
 import bug.rensafen.RensaFenPresenter;
-import app.config.GlobalRepository;
+import app.config.RealmRepository;
 import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;
 import tasks.Computation;
 import hq.ReportSink;
 import app.support.FileTypeChecker;
 import app.support.FileUtils;
-import i3.FileResult;
+import app.di3.ServiceLocator;
+import app.files.FileResult;
 import io.realm.Realm;
 import screenshot.ScreenshotUtils;
-import j2.Preconditions;
-import app.tasks.EnvironmentUtils;
 import jq.ReportSinkProvider;
 import logging.InstabugSdk;
 import session3.SessionInfo;
 import app.reactive.Zipper;
 import app.feed.MappingFunction;
 import mv.concurrent.NamedPoolExecutor;
-import my.ObservableWrapper;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.EditViewModelHandler;
-import app.crash4.CrashShield;
 import app.search.SearchPresenter;
 import app.reporting.ScreenshotEntry;
 import app.reporting.ScreenshotRecord;
-import s2.Query;
+import com.apollographql.apollo.ApolloSubscriptionCall;
 import app.datahub.DataHubController;
 import app.datahub.DataStore;
 import app.datahub.HubDirectory;
-import u0.ObservableConverter;
-import v4.AppLinkLogger;
-import v4.EventLogger;
-import v4.EventQueue;
-import v4.ExecutorHolder;
-import v4.FlushTrigger;
 import app.tasks2.ChatHeaderMapper;
 import app.tasks2.TaskListPresenter;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Runs one of several unrelated background jobs chosen by dispatchCase; task carries the input for
@@ -95,154 +77,31 @@ public final class TaskDispatcher implements Callable {
         int position = 1;
         Object result = null;
         switch (dispatchCase) {
-            case 0:
-                {
-                    // Restores the cached access token and profile, then starts event logging.
-                    ViewInflater.init(this.task);
-                    AppContext instance = AppContext.INSTANCE;
-                    AccessTokenLoader tokenLoader = AccessTokenLoader.instance.get();
-                    SharedPreferences prefs = tokenLoader.holder.prefs;
-                    a_2 token;
-                    // Any missing, null or unparseable cached token leaves token null, so nothing
-                    // is saved and startup continues without a restored token.
-                    if (prefs.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
-                        String cachedToken = prefs.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
-                        if (cachedToken != null) {
-                            try {
-                                JSONObject object = new JSONObject(cachedToken);
-                                a_2.w.getClass();
-                                token = a_2.b_2.a(object);
-                            } catch (JSONException e) {
-                                token = null;
-                            }
-                        } else {
-                            token = null;
-                        }
-                    } else {
-                        token = null;
-                    }
-                    if (token != null) {
-                        // Passing false restores the cached token into the loader rather than
-                        // treating it as a fresh change.
-                        tokenLoader.save(token, false);
-                    }
-                    ProfileLoader profileLoader = ProfileLoader.instance.get();
-                    String cachedProfile = profileLoader.holder.prefs.getString("com.facebook.ProfileManager.CachedProfile", null);
-                    i0_2 profile;
-                    // Same fallback as the token: absent or malformed JSON yields no profile
-                    // instead of an exception.
-                    if (cachedProfile != null) {
-                        try {
-                            JSONObject object = new JSONObject(cachedProfile);
-                            profile = new i0_2(object);
-                        } catch (JSONException e) {
-                            profile = null;
-                        }
-                    } else {
-                        profile = null;
-                    }
-                    if (profile != null) {
-                        profileLoader.save(profile, false);
-                    }
-                    a_2.w.getClass();
-                    // Only when a token is present and no profile is loaded does it trigger a
-                    // profile fetch, so a restored profile is not requested again.
-                    if (a_2.b_2.c()) {
-                        i0_2.s.getClass();
-                        if (ProfileLoader.instance.get().current == null) {
-                            i0_2.b_2.a();
-                        }
-                    }
-                    EventLogger.Factory factory = EventLogger.instance;
-                    Context context = AppContext.getContext();
-                    String appId = AppContext.appId;
-                    factory.getClass();
-                    ExecutorHolder.instance.getClass();
-                    if (SdkFeatures.isEnabled()) {
-                        ExecutorHolder holder = new ExecutorHolder(context, appId);
-                        ScheduledThreadPoolExecutor executor = ExecutorHolder.getExecutor();
-                        // The event executor must exist once the feature is enabled; a null
-                        // executor stops startup with IllegalStateException.
-                        if (executor == null) {
-                            String message = "Required value was null.".toString();
-                            throw new IllegalStateException(message);
-                        }
-                        executor.execute(new androidx.activity.l_2(context, 13, holder));
-                    }
-                    // Once a class has been retained after a failure, its block is skipped on
-                    // later runs so one crash is not repeated.
-                    if (!CrashShield.isRetained(SdkFeatures.class)) {
-                        try {
-                            Context appContext = AppContext.getContext();
-                            ApplicationInfo applicationInfo = appContext.getPackageManager()
-                                    .getApplicationInfo(appContext.getPackageName(), 128);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
-                            Bundle metaData = applicationInfo.metaData;
-                            if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
-                                AppLinkLogger appLinkLogger = new AppLinkLogger(appContext);
-                                Bundle bundle = new Bundle();
-                                // The warning is still attached to the event and logged, but the
-                                // event is sent anyway.
-                                if (!EnvironmentUtils.isAppLinkSchemeSet()) {
-                                    bundle.putString("SchemeWarning",
-                                            "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
-                                    Log.w(SdkFeatures.TAG,
-                                            "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
-                                }
-                                if (SdkFeatures.isEnabled()) {
-                                    appLinkLogger.eventLogger.logEvent("fb_auto_applink", bundle);
-                                }
-                            }
-                        } catch (PackageManager.NameNotFoundException e) {} catch (Throwable e) {
-                            CrashShield.retainAndReport(SdkFeatures.class, e);
-                        }
-                    }
-                    EventLogger.Factory secondFactory = EventLogger.instance;
-                    Context applicationContext = AppContext.getContext().getApplicationContext();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
-                    secondFactory.getClass();
-                    ExecutorHolder impl = new EventLogger(applicationContext).impl;
-                    impl.getClass();
-                    // A retained logger instance skips the flush, and a failing flush retains it
-                    // so later runs skip it too.
-                    if (!CrashShield.isRetained(impl)) {
-                        try {
-                            String tag = EventQueue.tag;
-                            // Flushing last sends events queued during the steps above, including
-                            // the auto app link event.
-                            EventQueue.flush(FlushTrigger.EXPLICIT);
-                        } catch (Throwable e) {
-                            CrashShield.retainAndReport(impl, e);
-                        }
-                    }
-                    return null;
-                }
             case 1:
-                return RxCalls.asObservable(((QueryFlow) this.task).attach).flatMap(new RecordMapper(9));
+                return Rx2Apollo.from(((QueryFlow) this.task).source).flatMap(new RecordMapper(9));
             case 2:
                 // The query is cloned so each subscription runs its own copy and the held query
                 // stays reusable.
-                return RxCalls.asObservable(((RetryingQuery) this.task).query.clone());
+                return Rx2Apollo.from(((RetryingQuery) this.task).query.clone());
             case 3:
                 {
                     // Cloned for the same reason as case 2 before being wrapped as an observable.
-                    Query query = ((Query) ((RetryingStream) this.task).query).clone();
-                    int state = Preconditions.state;
-                    jy.e_2 source = xx.f_2.n(new ObservableConverter(2, query));
-                    return new ObservableWrapper<>(source);
+                    ApolloSubscriptionCall query = ((RetryingStream) this.task).query.clone();
+                    io.reactivex.Flowable source = Rx2Apollo.from(query);
+                    return source.toObservable();
                 }
             case 4:
                 {
                     TaskListPresenter presenter = (TaskListPresenter) this.task;
-                    GlobalRepository repository = presenter.router;
-                    xx.v_2 scheduler = presenter.taskLoader;
-                    xx.f_2 currentUser = repository.observeCurrentUser(scheduler);
+                    RealmRepository repository = presenter.router;
+                    io.reactivex.Scheduler scheduler = presenter.taskLoader;
+                    io.reactivex.Flowable currentUser = repository.observeCurrentUser(scheduler);
                     String dueDate = presenter.dueDate;
                     // Combines the current user with the cached home screen query for dueDate,
                     // both on the presenter's scheduler, into one chat header result.
                     return Zipper.zip(currentUser,
                             RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, dueDate, 1),
-                                    repository.homeScreenCache, dueDate, scheduler).z(new MappingFunction(2)),
+                                    repository.homeScreenCache, dueDate, scheduler).filter(new MappingFunction(2)),
                             new ChatHeaderMapper(presenter));
                 }
             case 5:
@@ -297,7 +156,7 @@ public final class TaskDispatcher implements Callable {
                     // Matches each recorded screenshot with its file on disk and decodes a half-size preview.
                     ((RensaFenPresenter) this.task).getClass();
                     ArrayList attachments = new ArrayList<>();
-                    ArrayList<ScreenshotRecord> records = ServiceLocator.getNetworkDispatcher().getRecords();
+                    ArrayList<ScreenshotRecord> records = ServiceLocator.getNetworkDispatcher().getItems();
                     File directory = ServiceLocator.getLifecycleMonitor().getDirectory();
                     ArrayList files = directory != null ? FileUtils.listFiles(directory) : new ArrayList<>();
                     for (ScreenshotRecord record : records) {
@@ -347,11 +206,11 @@ public final class TaskDispatcher implements Callable {
                                             // path, for example shot_e.png becomes shot.png.
                                             String filePath = path.replace("_e", "");
                                             Attachment attachment = new Attachment();
-                                            attachment.position = position;
+                                            attachment.id = position;
                                             attachment.title = title;
-                                            attachment.recordPath = originalPath;
-                                            attachment.filePath = filePath;
-                                            attachment.bitmap = bitmap;
+                                            attachment.key = originalPath;
+                                            attachment.path = filePath;
+                                            attachment.thumbnail = bitmap;
                                             attachments.add(attachment);
                                             position++;
                                         }
@@ -425,9 +284,9 @@ public final class TaskDispatcher implements Callable {
                         try {
                             result = computation.compute();
                         } catch (Throwable e) {
-                            CrashReporter.report(e);
+                            CrashReporter.logExecutorError(e);
                             if (e instanceof OutOfMemoryError) {
-                                CrashReporter.reportOutOfMemory((OutOfMemoryError) e);
+                                logging.Logger2.reportNonFatal(0, "Out of memory in " + Thread.currentThread().getName(), e);
                             }
                         }
                     }

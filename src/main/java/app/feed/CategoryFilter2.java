@@ -54,7 +54,7 @@ public final class CategoryFilter2 implements java.util.function.Predicate {
         {
         case 0:
             HomeCourseCategory homecoursecategory = (HomeCourseCategory)obj;
-            return !homecoursecategory.getSubscriptions().isEmpty() && (ContentUtils.categoryOrdinal(homecoursecategory.realmGet$id().toUpperCase()) != 6 || context.user.getFeatures().contains("show_explore_tab")) || ContentUtils.categoryOrdinal(homecoursecategory.realmGet$id().toUpperCase()) == 2;
+            return !homecoursecategory.getSubscriptions().isEmpty() && (ContentUtils.parseHomeCourseCategory(homecoursecategory.realmGet$id().toUpperCase()) != 6 || context.user.getFeatures().contains("show_explore_tab")) || ContentUtils.parseHomeCourseCategory(homecoursecategory.realmGet$id().toUpperCase()) == 2;
 
         default:
             UserSubscriptionData usersubscriptiondata = (UserSubscriptionData)obj;

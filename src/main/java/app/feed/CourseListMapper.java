@@ -54,6 +54,11 @@ public final class CourseListMapper {
 		this.repository = repository;
 	}
 
+	/** Likes or unlikes a program for the signed-in user (the same enrollment update as the program screen's like). */
+	public final Observable<Object> setProgramLiked(String subscriptionId, boolean liked) {
+		return prefs.updateUserEnrollment(StringUtils.getGroupId(subscriptionId), StringUtils.getProgramId(subscriptionId), repository.getUserId(), liked);
+	}
+
 	public static int maxOrderFor(String organizationId, String displayName, List<SubscriptionItem> subscriptions) {
 		int maxUsersCount = 0;
 		for (SubscriptionItem item : subscriptions) {

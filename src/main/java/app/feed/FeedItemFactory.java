@@ -9,8 +9,9 @@ import app.view.entries.SortableEntry;
 import app.view.entries.TaskEntry;
 import app.course.enroll.RxFunctions;
 import app.config.ContentRepository;
-import app.repository.SettingsRepository;
-import app.util.TextFormatter;
+import app.config.RealmRepository;
+import app.util.DateFormatter;
+import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Post;
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -23,14 +24,14 @@ import javax.inject.Inject;
 
 public final class FeedItemFactory {
     public final LocalDataSource localSource;
-    public final SettingsRepository settings;
+    public final RealmRepository settings;
     public final PreferencesStore session;
     public final LocalStore dataSource;
     public final ContentRepository feedRepository;
     public final CourseRepository cache;
 
     @Inject
-    public FeedItemFactory(LocalDataSource localSource, SettingsRepository settings, PreferencesStore repository, LocalStore session, ContentRepository feedRepository, CourseRepository cacheRepository) {
+    public FeedItemFactory(LocalDataSource localSource, RealmRepository settings, PreferencesStore repository, LocalStore session, ContentRepository feedRepository, CourseRepository cacheRepository) {
         this.localSource = localSource;
         this.settings = settings;
         this.feedRepository = feedRepository;
@@ -90,8 +91,8 @@ public final class FeedItemFactory {
         entry.address = post.realmGet$chapterId();
         entry.phone = post.realmGet$userId();
         entry.email = post.realmGet$actionId();
-        entry.title = TextFormatter.formatTitle(post.getCreatedDate());
-        entry.category = TextFormatter.formatCategory(post.getCreatedDate());
+        entry.title = DateFormatter.formatMonthDayYear(post.getCreatedDate());
+        entry.category = DateFormatter.formatClockTime(post.getCreatedDate());
         // Marks the post as the viewer's own; a null session user id throws here.
         entry.archived = session.getUserId().equals(post.realmGet$userId());
         entry.pinned = isPinned;
@@ -103,7 +104,7 @@ public final class FeedItemFactory {
         entry.commentCount = post.getCommentCount();
         entry.shareCount = post.getShareCount();
         entry.userFullName = post.realmGet$userFullName();
-        entry.userInitials = TextFormatter.toInitials(post.realmGet$userFullName());
+        entry.userInitials = StringUtils.toInitials(post.realmGet$userFullName());
         entry.createdAt = post.getCreatedAt();
         // Seen when the last-seen time has reached the creation time, so equal times count as
         // seen.

@@ -6,7 +6,7 @@ import app.dispatch.LambdaDispatcher;
 import app.events4.ErrorHandler;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import app.reactive.ListMapper;
-import com.mivetor.app.requests.JourneyRequest;
+import androidx.core.util.Pair;
 import callbacks2.MultiTaskRunner;
 
 import io.reactivex.Flowable;
@@ -18,11 +18,11 @@ import java.util.Map;
 
 public final class JourneyMapper implements Function {
     public final int kind;
-    public final JourneyService service;
+    public final ChapterTimestampUpdater service;
     public final Map params;
     public final Scheduler request;
 
-    public JourneyMapper(JourneyService bVar, Map map, Scheduler o2) {
+    public JourneyMapper(ChapterTimestampUpdater bVar, Map map, Scheduler o2) {
         this.kind = 1;
         this.service = bVar;
         this.params = map;
@@ -33,10 +33,10 @@ public final class JourneyMapper implements Function {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0: {
-                JourneyService bVar = this.service;
+                ChapterTimestampUpdater bVar = this.service;
                 Scheduler o2 = this.request;
                 Map params = this.params;
-                JourneyRequest state = (JourneyRequest) obj;
+                Pair state = (Pair) obj;
 
                 return bVar.chapterRepository.observeChapters(o2)
                         .flatMap(new LambdaDispatcher(14, bVar, o2, state))
@@ -46,10 +46,10 @@ public final class JourneyMapper implements Function {
             }
 
             default: {
-                JourneyService bVar = this.service;
+                ChapterTimestampUpdater bVar = this.service;
                 Scheduler o2 = this.request;
                 Map params = this.params;
-                JourneyService.JourneyState state = (JourneyService.JourneyState) obj;
+                ChapterTimestampUpdater.ChapterContext state = (ChapterTimestampUpdater.ChapterContext) obj;
 
                 return Flowable.fromIterable(state.chapters)
                     .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
@@ -60,7 +60,7 @@ public final class JourneyMapper implements Function {
         }
     }
 
-    public JourneyMapper(JourneyService bVar, Scheduler o2, Map map) {
+    public JourneyMapper(ChapterTimestampUpdater bVar, Scheduler o2, Map map) {
         this.kind = 0;
         this.service = bVar;
         this.request = o2;

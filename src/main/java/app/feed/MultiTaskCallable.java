@@ -66,7 +66,7 @@ public final class MultiTaskCallable implements Callable {
                 FeedItemFactory feedItemFactory = (FeedItemFactory) obj3;
                 io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) obj2;
                 Map map2 = (Map) obj;
-                return feedItemFactory.bookmarkRepository.observeChapters(scheduler3).flatMap(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
+                return feedItemFactory.localSource.observeChapters(scheduler3).flatMap(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
             case 3:
                 ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) obj2;

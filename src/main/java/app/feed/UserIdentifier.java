@@ -85,7 +85,7 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                 ProcessInfo.getInstance().getClass();
                 String processName = ProcessInfo.getProcessName();
                 if (trimmedEmail != null) {
-                    kotlin.text.StringsKt.g(trimmedEmail, processName);
+                    kotlin.text.StringsKt.equals(trimmedEmail, processName, false);
                 }
             }
             // Resets the identified session unless neither a stored value nor an identified name is present

@@ -34,6 +34,14 @@ public class DirectoryProvider {
         return getCacheDirectory(context);
     }
 
+    /** Deletes the named folder of the SDK's internal directory with all it holds. */
+    public static void deleteDirectory(String name) {
+        Context context = app.control.ContextProvider.getApplicationContext();
+        if (context != null) {
+            kotlin.io.FilesKt.deleteRecursively(new File(getInstabugInternalDirectory(context), name));
+        }
+    }
+
     private static File ensure(File directory) {
         if (!directory.exists()) {
             directory.mkdirs();

@@ -133,7 +133,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 ValueHolder holder = (ValueHolder) this.extra;
                 Boolean flag = (Boolean) input;
-                ContentRepository contentRepository = repository.contentRepository;
+                ContentRepository contentRepository = repository.feedRepository;
                 contentRepository.getClass();
                 // The load runs from a callable, so the realm read happens only on subscription
                 // and again on each new subscription.

@@ -3,14 +3,14 @@ package app.forms;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.cache.CacheExecMode;
+import cache.CacheExecMode;
 import app.config.RealmRepository;
 import app.crash.early.CrashSubmitter;
 import app.dispatch.ValueMapper;
 import app.feed.CourseListMapper;
 import app.feed.FeedItemFactory;
 import app.feed.SubscriptionFlowMapper;
-import app.publish.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 import com.mivetor.app.models.realm.DownloadProgramState;
 import com.mivetor.app.models.realm.User;
@@ -28,8 +28,6 @@ import io.reactivex.Flowable;
 
 import org.json.JSONObject;
 
-import vg.b0_2;
-import vg.c0_2;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Scheduler;
@@ -72,7 +70,6 @@ public final class DeferredTask implements Callable {
 
     @Override
     public final Object call() {
-        Object instanceIdComponent;
         String courseId;
         Object subscriptionMapper = this.first;
         switch (this.mode) {
@@ -138,43 +135,6 @@ public final class DeferredTask implements Callable {
                 )
                         .flatMap(new SubscriptionFlowMapper(state, chapterSubject, stateChanged, 1))
                         .subscribeOn(scheduler2);
-            case 3:
-                Context context = (Context) subscriptionMapper;
-                ScheduledExecutorService executorService = (ScheduledExecutorService) this.second;
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.third;
-                vg.p_2 dependency1 = (vg.p_2) this.fourth;
-                vg.m_2 dependency2 = (vg.m_2) this.fifth;
-
-                // Reading the static field makes sure its class is initialized first.
-                int i = c0_2.j;
-                b0_2 store;
-                // The store is shared through a WeakReference under the class lock, so concurrent
-                // callers reuse one instance until it is garbage-collected.
-                synchronized (b0_2.class) {
-                    Reference weakReference = b0_2.d;
-                    store = weakReference != null ? (b0_2) weakReference.get() : null;
-
-                    if (store == null) {
-                        // Mode 0 is Context.MODE_PRIVATE.
-                        SharedPreferences preferences =
-                                context.getSharedPreferences("com.google.android.gms.appid", 0);
-
-                        store = new b0_2(preferences, executorService);
-                        // b() is called before the store is published, so other callers never
-                        // receive it without that call having run.
-                        store.b();
-                        b0_2.d = new WeakReference<>(store);
-                    }
-                }
-                instanceIdComponent = new c0_2(
-                        firebaseMessaging,
-                        dependency1,
-                        store,
-                        dependency2,
-                        context,
-                        executorService
-                );
-                return instanceIdComponent;
             default:
                 PublishOrganizationCompanyBinding publishBinding = (PublishOrganizationCompanyBinding) subscriptionMapper;
                 String id = (String) this.second;

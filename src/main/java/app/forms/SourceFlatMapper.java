@@ -4,6 +4,7 @@ import java.util.Map;
 
 import app.config.RealmRepository;
 import app.feed.FeedItemFactory;
+import app.data.LocalDataSource;
 import app.feed.SessionMapper2;
 import app.dispatch.ChatSyncTask;
 import app.reactive.ValueHolder;
@@ -73,7 +74,7 @@ public final class SourceFlatMapper implements Function {
                 Double d = (Double) obj4;
                 ValueHolder valueHolder2 = (ValueHolder) obj2;
                 Boolean bool = (Boolean) obj;
-                FeedItemFactory.LocalFeedItemSource localFeedItemSource = feedItemFactory.localSource;
+                LocalDataSource localFeedItemSource = feedItemFactory.localSource;
                 // The incoming boolean is availability from FeedItemFactory.checkAvailable and is
                 // passed on to the session mapper.
                 return localFeedItemSource.observeItems(scheduler).flatMap(new SessionMapper2(valueHolder2, feedItemFactory, scheduler, bool, d, str, str2, str3, options));

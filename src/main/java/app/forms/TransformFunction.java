@@ -10,7 +10,7 @@ import io.reactivex.functions.Predicate;
  * filter it lets through holders that carry a value; as a mapper it takes the value out of its
  * holder and passes any other item on as it is.
  */
-public final class TransformFunction implements Function, Predicate {
+public final class TransformFunction implements Function, Predicate, io.reactivex.functions.Function3 {
     public final int kind;
 
     public TransformFunction(int kind) {
@@ -25,5 +25,14 @@ public final class TransformFunction implements Function, Predicate {
     @Override
     public final boolean test(Object obj) {
         return obj instanceof ValueHolder ? ((ValueHolder) obj).value != null : obj != null;
+    }
+
+    /**
+     * The login steps' zip (kinds 22 and 23): subscription check, mailing-list subscription and
+     * timezone update each give a Boolean; the login is through when all three succeeded.
+     */
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        return Boolean.TRUE.equals(first) && Boolean.TRUE.equals(second) && Boolean.TRUE.equals(third);
     }
 }

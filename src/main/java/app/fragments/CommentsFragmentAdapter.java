@@ -16,6 +16,6 @@ public final class CommentsFragmentAdapter implements ResponseReader.ObjectReade
     @Override
     public final HomescreenChangesFragment.Company2.CompanyFragments read(ResponseReader responseReader) {
         // Delegates entirely to the mapper's field reader; this adapter keeps no state of its own.
-        return this.mapper.fieldReader.read(responseReader);
+        return this.mapper.map(responseReader);
     }
 }

@@ -15,6 +15,6 @@ public final class CompanyFieldReader implements ResponseReader.ObjectReader {
   @Override
   public Object read(ResponseReader reader) {
     // The mapper passed to the constructor is never used here.
-    return TimestampsFragment.Mapper.parse(reader);
+    return TimestampsFragment.Mapper.read(reader);
   }
 }

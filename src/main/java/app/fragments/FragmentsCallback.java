@@ -19,6 +19,6 @@ public final class FragmentsCallback implements ResponseReader.ObjectReader<Home
 
     @Override
     public HomescreenChangesFragment.Company2 read(ResponseReader reader) {
-        return mapper.company.map(reader);
+        return mapper.companyMapper.map(reader);
     }
 }

@@ -17,6 +17,6 @@ public final class NestedFragmentReader implements ResponseReader.ObjectReader<O
   @Override
   public Object read(ResponseReader reader) {
     // The result is untyped, so the caller casts it to the review fragment type.
-    return ReviewFragment.ReviewFragmentMapper.fromReader(reader);
+    return ReviewFragment.ReviewFragmentMapper.read(reader);
   }
 }

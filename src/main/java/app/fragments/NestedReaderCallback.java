@@ -16,6 +16,6 @@ public class NestedReaderCallback implements ResponseReader.ObjectReader<UserSub
 
   @Override
   public UserSubscription.Company2.CompanyFragments read(ResponseReader reader) {
-    return mapper.companyFragmentFieldMapper.map(reader);
+    return mapper.map(reader);
   }
 }

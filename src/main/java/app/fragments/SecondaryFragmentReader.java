@@ -17,6 +17,6 @@ public final class SecondaryFragmentReader implements ResponseReader.ObjectReade
   @Override
   public Object read(ResponseReader reader) {
     // The result is typed Object, so the caller casts it to the subscription fragment.
-    return PurchaseSubscriptionFragment.Mapper.fromReader(reader);
+    return PurchaseSubscription.Mapper.parse(reader);
   }
 }

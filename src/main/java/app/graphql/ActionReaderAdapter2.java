@@ -21,6 +21,6 @@ public final class ActionReaderAdapter2 implements ResponseReader.ObjectReader {
     public Object read(ResponseReader reader) {
         // Uses the static map of UpdateCourseAvailabilityMapper, so reading does not depend on the
         // held instance.
-        return ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.UpdateCourseAvailabilityMapper.read(reader);
+        return toggleCourseOrganizationAvailabilityDataMapper.CAmapper.map(reader);
     }
 }

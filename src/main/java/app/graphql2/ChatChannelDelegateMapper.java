@@ -13,6 +13,6 @@ public final class ChatChannelDelegateMapper implements ResponseReader.ObjectRea
 
   @Override
   public Object read(ResponseReader reader) {
-    return mapper.fieldMapper.map(reader);
+    return mapper.pageMapper.map(reader);
   }
 }

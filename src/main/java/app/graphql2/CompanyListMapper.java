@@ -15,6 +15,6 @@ public final class CompanyListMapper implements ResponseReader.ObjectReader<Obje
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return ProfileFragment2.ProfileFragmentMapper.readFragment(responseReader);
+		return ProfileFragment2.ProfileFragmentMapper.read(responseReader);
 	}
 }

@@ -15,6 +15,6 @@ public final class DelegatingReader5 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.dataFactory.a(responseReader);
+        return delegate.bundleFieldMapper.map(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public final class EntryDelegate implements ResponseReader.ObjectReader<GetUserO
 
   @Override
   public GetUserOrganizationsQuery.Organization.Fragments read(ResponseReader responseReader) {
-    return entryReader.userOrganizationFragmentMapper.map(responseReader);
+    return entryReader.map(responseReader);
   }
 }

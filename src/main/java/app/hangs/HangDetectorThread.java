@@ -137,7 +137,7 @@ public final class HangDetectorThread extends Thread {
                 String name = activity.getClass().getName();
                 report.extra = name;
             }
-            com.instabug.library.model.State state = com.instabug.library.model.State.h(context);
+            com.instabug.library.model.State state = com.instabug.library.model.State.getState(context);
             report.state = state;
             if (!MemoryUtils.isLowMemory(context) && FeatureFlags.getFeatureState("USER_EVENTS") == FeatureState.ENABLED) {
                 try {

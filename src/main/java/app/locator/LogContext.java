@@ -16,4 +16,9 @@ public final class LogContext {
 
     private LogContext() {
     }
+
+    /** The session filter the sync applies (the rate detection filter). */
+    public static Object create() {
+        return sessionTransform.getValue();
+    }
 }

@@ -56,6 +56,8 @@ public final class ProfilePresenter extends BasePresenter<LoginView> {
     public final LoginResultConsumer successHandler = new LoginResultConsumer(this, 4);
     public final LoginResultConsumer loginSuccessHandler = new LoginResultConsumer(this, 5);
     public final LoginResultConsumer registerHandler = new LoginResultConsumer(this, 6);
+    // Runs once the login link has been mailed: the view says so.
+    public final io.reactivex.functions.Action debounceAction = () -> loginView.showEmailSent();
 
     public ProfilePresenter(AccountService accountService, SessionManager sessionManager, PreferencesStore preferencesStore,
             AnalyticsTracker analytics, CompositeDisposable disposables, Scheduler scheduler) {

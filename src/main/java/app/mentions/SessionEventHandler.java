@@ -171,7 +171,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 // observed key.
                 sessionPresenter4.pendingParams = sessionParams2;
                 sessionPresenter4.sessionView.showHeader(sessionParams2.sessionTitle, sessionParams2.position, sessionParams2.summary);
-                sessionPresenter4.sessionView.showPreview(sessionParams2.chapterId, sessionParams2.courseId, sessionParams2.lessonId);
+                sessionPresenter4.sessionView.showPreview(sessionParams2.companyId, sessionParams2.courseId, sessionParams2.chapterId);
                 return;
             case 7:
                 this.presenter.sessionView.setTitle((String) obj);
@@ -237,7 +237,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 SessionPresenter.SessionParams sessionParams = sessionPresenter.pendingParams;
                 // The key joins the chapter and course ids, so the same chapter under another
                 // course is observed separately.
-                key = StringUtils.combineIds(sessionParams.chapterId, sessionParams.courseId);
+                key = StringUtils.combineIds(sessionParams.companyId, sessionParams.courseId);
                 return sessionPresenter.interactor.userRepository.observeByKey(key).filter(new ResultMapper(7)).map(new MappingFunction(6)).map(new MappingFunction(7)).toFlowable(backpressureStrategy);
             case 1:
                 String str2 = (String) ((ValueHolder) obj).value;

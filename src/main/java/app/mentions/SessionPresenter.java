@@ -235,17 +235,17 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     public static final class SessionParams {
         public final String sessionTitle;
         public final int position;
-        public final String chapterId;
+        public final String companyId;
         public final String courseId;
-        public final String lessonId;
+        public final String chapterId;
         public final String summary;
 
-        public SessionParams(int position, String sessionTitle, String chapterId, String courseId, String lessonId, String summary) {
+        public SessionParams(int position, String sessionTitle, String companyId, String courseId, String chapterId, String summary) {
             this.sessionTitle = sessionTitle;
             this.position = position;
-            this.chapterId = chapterId;
+            this.companyId = companyId;
             this.courseId = courseId;
-            this.lessonId = lessonId;
+            this.chapterId = chapterId;
             this.summary = summary;
         }
 
@@ -263,13 +263,13 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
             if (!Objects.equals(this.sessionTitle, other.sessionTitle)) {
                 return false;
             }
-            if (!Objects.equals(this.chapterId, other.chapterId)) {
+            if (!Objects.equals(this.companyId, other.companyId)) {
                 return false;
             }
             if (!Objects.equals(this.courseId, other.courseId)) {
                 return false;
             }
-            if (!Objects.equals(this.lessonId, other.lessonId)) {
+            if (!Objects.equals(this.chapterId, other.chapterId)) {
                 return false;
             }
             if (this.position != other.position) {

@@ -35,21 +35,21 @@ public final class MilaTiaStateTask implements Runnable {
         switch (this.action) {
             case 0:
                 ScreenFeatureController screenFeatureController = this.owner;
-                screenFeatureController.initScreenLoading();
+                screenFeatureController.start();
                 return;
             default:
                 ScreenFeatureController screenFeatureController2 = this.owner;
-                ApmLogger apmLogger = (ApmLogger) screenFeatureController2.analytics;
+                ApmLogger apmLogger = (ApmLogger) screenFeatureController2.logger;
                 try {
                     // Start from the success value so that only a thrown error reaches the error
                     // log below.
                     result = Unit.INSTANCE;
-                    screenFeatureController2.updateUiTraces();
+                    screenFeatureController2.applySettings();
                     // The listener may be null, and then only the traces are updated.
-                    ActivityListener activityListener = (ActivityListener) ((ValueSupplier) screenFeatureController2.imageFeature).invoke();
+                    ActivityListener activityListener = (ActivityListener) ((ValueSupplier) screenFeatureController2.factory).invoke();
                     if (activityListener != null) {
-                        boolean isFeatureActive = screenFeatureController2.isFeatureActive();
-                        ActivityListenerSet activityListenerSet = (ActivityListenerSet) screenFeatureController2.rootFeature;
+                        boolean isFeatureActive = screenFeatureController2.isEnabled();
+                        ActivityListenerSet activityListenerSet = (ActivityListenerSet) screenFeatureController2.owner;
                         // While the feature is active the listener is put into the idle state and
                         // added to the set. Otherwise it is moved to the foreground and removed
                         // from the set.

@@ -6,6 +6,12 @@ public final class ContentRow extends ListRow {
     public final int position;
     public final int count;
     public final boolean visible;
+    // The assessment result this row shows in the right drawer (set by the mapper that builds it).
+    public String companyId;
+    public String courseId;
+    public int assessmentGrade;
+    public int assessmentPassingGrade;
+    public boolean showResults;
 
     public ContentRow(int position, int count, String name,
                       String description, boolean visible){

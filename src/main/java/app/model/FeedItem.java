@@ -24,6 +24,13 @@ public final class FeedItem extends ListRow {
     public final CourseTag status;
     public final boolean hidden;
     public final int sortOrder;
+    // The subtitle holds the session's chapter id: the drawer opens a session by it, and its content
+    // is loaded by it (its title is rendered).
+    public final String id;
+    public final String sessionId;
+    public final String chapterId;
+    // The chapter's type ("streak", ...), set by the mapper that knows it.
+    public String type;
 
     public FeedItem(int position, String title, String subtitle, int progress, int total, int count, int rank, boolean locked, boolean completed, boolean bookmarked, boolean favorite, String imageUrl, CourseTag status, boolean hidden, int sortOrder) {
         this.position = position;
@@ -41,6 +48,9 @@ public final class FeedItem extends ListRow {
         this.status = status;
         this.hidden = hidden;
         this.sortOrder = sortOrder;
+        this.id = subtitle;
+        this.sessionId = subtitle;
+        this.chapterId = subtitle;
     }
 
     @Override

@@ -5,6 +5,11 @@ public final class TitleRow extends ListRow {
     public final String subtitle;
     public final int level;
     public final boolean collapsed;
+    // The assessment result this row shows in the right drawer (set by the mapper that builds it).
+    public String companyId;
+    public String courseId;
+    public int assessmentGrade;
+    public boolean showResults;
 
     public TitleRow(int level, String title, String subtitle, boolean collapsed) {
         this.title = title;

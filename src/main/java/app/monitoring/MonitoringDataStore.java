@@ -10,7 +10,7 @@ import app.files2.FilterByNames;
 import app.files2.ListOperation;
 import java.util.concurrent.Future;
 import task.ConfigurableTask;
-import tasks.SwitchRunnable;
+import filter.MultiRoleWrapper;
 import app.tasks.SwitchCallable;
 
 /**
@@ -46,18 +46,18 @@ public final class MonitoringDataStore implements SessionDataStore {
 
     @Override
     public void awaitCompletion() {
-        executor.executeKeyed("sr-monitoring-store-exec", new SwitchRunnable(25, this));
+        executor.executeKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 25, null, null));
     }
 
     @Override
     public void cancelByName(String sessionId) {
-        executor.executeKeyed("sr-monitoring-store-exec", new DispatchRunnable(sessionId, 22, this));
+        executor.executeKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 22, sessionId, null));
     }
 
     @Override
     public Future enqueueDirectory(FileTreeNode directory) {
         MonitoringDirectory action = (MonitoringDirectory) directory;
-        return executor.submitKeyed("sr-monitoring-store-exec", new MultiTaskCallable(this, 16, action));
+        return executor.submitKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 16, action, null));
     }
 
     @Override
@@ -76,11 +76,33 @@ public final class MonitoringDataStore implements SessionDataStore {
     @Override
     public void drop(ListOperation predicate) {
         // The predicate picks which directories to drop; it runs on the store's queue.
-        executor.executeKeyed("sr-monitoring-store-exec", new DispatchRunnable(predicate, 23, this));
+        executor.executeKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 23, predicate, null));
     }
 
     @Override
     public Future retrieve(SessionAnalyticsParser parser, FilterByNames keys) {
-        return executor.submitKeyed("sr-monitoring-store-exec", new SwitchCallable(7, parser, keys, this));
+        return executor.submitKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 7, parser, keys));
+    }
+
+    /** Drops the analytics the debouncer holds (not yet written). */
+    @Override
+    public void clear() {
+        ((java.util.concurrent.atomic.AtomicReference) debouncer.tertiary).set(null);
+    }
+
+    /**
+     * Reads the analytics file of the directory the selector picks in the current store into the
+     * builder (one JSON record a line); the future gives the builder's value (null without a
+     * store).
+     */
+    @Override
+    public Future execute(app.files2.JsonArrayBuilder arrayBuilder, app.files2.ExistingDirectorySelector existingDirectorySelector) {
+        return executor.submitKeyed("sr-monitoring-store-exec", new java.util.concurrent.Callable() {
+            @Override
+            public Object call() {
+                return currentStore != null ? new MultiRoleWrapper(new app.datahub.ReportFileOperation(new AnalyticsFileProvider(), arrayBuilder))
+                        .withSpanSelector(existingDirectorySelector).resolveSpan(currentStore) : null;
+            }
+        });
     }
 }

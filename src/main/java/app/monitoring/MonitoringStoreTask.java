@@ -48,7 +48,7 @@ public final class MonitoringStoreTask implements Runnable {
                 InstabugSdk.logDebug("[Monitoring] Flushing monitoring data to data store", "IBG-SR");
                 // This writes the analytics into the session file named by sessionId, inside the
                 // current directory.
-                new MultiRoleWrapper(new ReportFileOperation(new AnalyticsFileProvider(), sessionAnalytics)).withSpanSelector(new FileByNameFinder(sessionAnalytics.sessionId, 0)).applyOn(store.currentStore);
+                new MultiRoleWrapper(new ReportFileOperation(new AnalyticsFileProvider(), sessionAnalytics)).withSpanSelector(new FileByNameFinder(sessionAnalytics.sessionId, 0)).resolveSpan(store.currentStore);
                 return;
         }
     }

@@ -135,7 +135,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         // Creates the session directory together with any missing ancestors.
-        new MultiRoleWrapper(new DirectoryWithAncestorsCreator()).withSpanSelector(new DirectoryGetter()).execute(dir);
+        new MultiRoleWrapper(new DirectoryWithAncestorsCreator()).withSpanSelector(new DirectoryGetter()).resolveSpan(dir);
         this.dataStore.cancelByName(sessionId);
     }
 
@@ -160,7 +160,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
             MonitoringDirectory folder = (MonitoringDirectory) factory.invoke();
             this.directory = folder;
             if (folder != null) {
-                new DirectoryDeleter().deleteDirectory(folder);
+                new DirectoryDeleter().delete(folder);
             }
         } catch (Throwable thrown) {
             // Exceptions from the blocking get, checked ones included, propagate unchanged.

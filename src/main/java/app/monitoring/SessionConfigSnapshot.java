@@ -5,7 +5,8 @@ import replay.NorlaVoApi;
 
 /**
  * Captures every configuration flag at construction time, so later configuration changes do not
- * alter an existing snapshot.
+ * alter an existing snapshot. The five fields after ibgLogsEnabled hold the server-side
+ * availability (network logs, user steps, screenshots, IBG logs, session replay), in that order.
  */
 public final class SessionConfigSnapshot {
     public final boolean crashReportingEnabled;
@@ -29,10 +30,10 @@ public final class SessionConfigSnapshot {
         this.userStepsEnabled = configurations.isUserStepsEnabled();
         this.screenshotsEnabled = configurations.isScreenshotsEnabled();
         this.ibgLogsEnabled = configurations.isIbgLogsEnabled();
-        this.crashReportingEnabled = configurations.isCrashReportingEnabled();
-        this.norlaVoEnabled = configurations.isNorlaVoEnabled();
-        this.encryptionEnabled = configurations.isEncryptionEnabled();
-        this.rensaFenEnabled = configurations.isRensaFenEnabled();
-        this.screenshotsEncryption = configurations.isScreenshotsEncryption();
+        this.crashReportingEnabled = configurations.isNetworkLogsAvailable();
+        this.norlaVoEnabled = configurations.isUserStepsAvailable();
+        this.encryptionEnabled = configurations.isReproScreenshotsAvailable2();
+        this.rensaFenEnabled = configurations.isIbgLogsAvailable();
+        this.screenshotsEncryption = configurations.isSrAvailable();
     }
 }

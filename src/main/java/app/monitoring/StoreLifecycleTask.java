@@ -24,7 +24,7 @@ public final class StoreLifecycleTask implements Callable {
                 InstabugSdk.logDebug("[Monitoring] Shutting down data store", "IBG-SR");
                 // Shutdown deletes the store directory itself along with its children, then
                 // replaces it with a fresh one.
-                new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenWithSelf()).applyOnEach(monitoringDataStore.currentStore);
+                new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenWithSelf()).resolveSpans(monitoringDataStore.currentStore);
                 MonitoringDirectory.Factory factory = monitoringDataStore.storeFactory;
                 // The name is cleared before invoke, so the new store directory is built without
                 // the old name.
@@ -35,7 +35,7 @@ public final class StoreLifecycleTask implements Callable {
                 MonitoringDataStore monitoringDataStore2 = this.owner;
                 InstabugSdk.logDebug("[Monitoring] Cleansing data store", "IBG-SR");
                 // Cleansing deletes only the children and keeps the directory in place.
-                new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenGetter()).applyOnEach(monitoringDataStore2.currentStore);
+                new MultiRoleWrapper(new DirectoryDeleter()).withSelector(new ChildrenGetter()).resolveSpans(monitoringDataStore2.currentStore);
                 return Boolean.TRUE;
         }
     }

@@ -58,6 +58,11 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
     public final SubscriptionChanger preferences;
     public final AccountSwitcher userInteractor;
     public final DeviceInfoProvider analyticsInteractor;
+    // The list reloads from the query subject: a pushed empty holder reloads everything.
+    public final BehaviorSubject<ValueHolder<String>> refreshSubject = searchQuery;
+    public final RefreshState refreshState = new RefreshState();
+    // The selected subscription, against which a tapped notification is opened in place or not.
+    public final SelectionStore store;
 
     @Inject
     public NotificationsPresenter(NotificationMapper3 notificationRepository, PreferencesStore appRepository, SyncTimestamp sessionRepository, SubscriptionChanger preferences, AccountSwitcher userInteractor, DeviceInfoProvider analyticsInteractor, CompositeDisposable disposables, Scheduler scheduler) {
@@ -67,6 +72,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
         this.preferences = preferences;
         this.userInteractor = userInteractor;
         this.analyticsInteractor = analyticsInteractor;
+        this.store = new SelectionStore(userInteractor);
         this.disposables = disposables;
         this.scheduler = scheduler;
     }
@@ -84,6 +90,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
         CompositeDisposable compositeDisposable = this.disposables;
         NotificationMapper3 notificationRepository = this.notificationRepository;
         Observable activityNotifications = notificationRepository.fetchActivityNotifications();
+        refreshState.lastRefreshTime = System.currentTimeMillis();
         NotificationsActionConsumer action = new NotificationsActionConsumer(this, 0);
         // Subscription (code 0) turns on the refresh indicator. Results go to the code 3 consumer,
         // which shows loading instead of the list, and the subscription is held in the shared
@@ -113,6 +120,37 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
             // This branch runs on a background scheduler and reports through the default
             // consumers, not the list consumer.
             compositeDisposable.add(flatMap.doOnNext(new NotificationConsumer(notificationRepository, 1)).subscribeOn(Schedulers.io()).subscribe(this.resultHandler, this.errorHandler));
+        }
+    }
+
+    public final void markAsRead(String notificationId, String companyId, String courseId) {
+        clearNotification(notificationId, companyId, courseId);
+    }
+
+    public final void markNotificationSeen(String notificationId, String companyId, String courseId) {
+        clearNotification(notificationId, companyId, courseId);
+    }
+
+    /** Ends the running subscriptions; the presenter stays usable for a new view. */
+    public final void release() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+    }
+
+    public static final class RefreshState {
+        public long lastRefreshTime;
+    }
+
+    public static final class SelectionStore {
+        public final AccountSwitcher switcher;
+
+        public SelectionStore(AccountSwitcher switcher) {
+            this.switcher = switcher;
+        }
+
+        public Observable<ValueHolder<String>> observe() {
+            return switcher.getSubscriptionNames();
         }
     }
 

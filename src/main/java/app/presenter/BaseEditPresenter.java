@@ -11,8 +11,15 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public abstract class BaseEditPresenter<V extends BaseEditView> extends BasePresenter<V> {
 
-    /** What a save is made for; a plain save asks for nothing more. */
+    /**
+     * What a save is made for, in the order the editors' save handlers switch on: leave the
+     * editor, view the result, go on to publishing, mark it complete, or nothing more (reload).
+     */
     public enum SaveIntent {
+        BACK,
+        VIEW,
+        NEXT,
+        COMPLETE,
         NONE
     }
 

@@ -138,7 +138,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
                 CrashStoreApi cacheHandler2 = CrashComponents.getCache();
 
-                CrashComponents.getClient().start();
+                CrashComponents.getClient().reset();
 
                 IBG_CACHE_EXEC_MODE.Companion.getClass();
 

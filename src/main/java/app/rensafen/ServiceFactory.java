@@ -22,7 +22,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             return null;
         }
         // Touches the locator so its class is initialized before the helper is built.
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         return new PermissionHelper2(context);
     }
 }

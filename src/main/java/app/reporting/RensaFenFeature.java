@@ -63,6 +63,12 @@ public final class RensaFenFeature extends ReproFeatureBase implements ReproSess
     }
 
     @Override
+    public void setKeyboardVisible(boolean visible) {
+        if (!isActive()) return;
+        steps.setKeyboardVisible(visible);
+    }
+
+    @Override
     public void addNote(String selector, String label, String tag) {
         if (!isActive()) return;
         steps.addNote(selector, label, tag);

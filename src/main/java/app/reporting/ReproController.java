@@ -27,7 +27,7 @@ public interface ReproController {
 
     void reset();
 
-    ArrayList<SessionMigrator> getItems();
+    ArrayList<ScreenshotRecord> getItems();
 
     /**
      * A weak reference, so the controller does not keep the view alive.
@@ -41,6 +41,9 @@ public interface ReproController {
     void pause();
 
     void setRecording(boolean recording);
+
+    /** The soft keyboard was shown or hidden. */
+    void setKeyboardVisible(boolean visible);
 
     void setTitle(String title);
 

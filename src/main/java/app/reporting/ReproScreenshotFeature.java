@@ -2,7 +2,7 @@ package app.reporting;
 
 import mv.concurrent.OrderedExecutor;
 import app.control.CacheStorage;
-import app.io.FileTrees;
+import kotlin.io.FilesKt;
 import app.screenshots.ScreenshotCaptor;
 import app.screenshots.ScreenshotCaptorImpl;
 import capture.CaptureController;
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Screenshot repro feature; while inactive it reports NoCaptor and deletes its saved screenshots.
  */
-public final class ReproScreenshotFeature extends ReproFeatureBase implements ReportCollector {
+public final class ReproScreenshotFeature extends ReproFeatureBase implements ReproEventProcessor {
     public final ScreenshotCaptor captor;
 
     public final CacheStorage savingDirectory;
@@ -30,7 +30,7 @@ public final class ReproScreenshotFeature extends ReproFeatureBase implements Re
         // left hanging.
         if (!this.isActive()) {
             NoCaptor noCaptor = new NoCaptor("Repro screenshots capturing is disabled for all report types or feature not available");
-            controller.listener.accept(noCaptor);
+            controller.listener.onFailure(noCaptor);
             return;
         }
         this.captor.capture(controller);
@@ -48,7 +48,7 @@ public final class ReproScreenshotFeature extends ReproFeatureBase implements Re
                             ? file
                             : null);
                     if (file != null) {
-                        FileTrees.deleteRecursively(file);
+                        FilesKt.deleteRecursively(file);
                     }
                 }
             } catch (Throwable throwable) {

@@ -97,7 +97,7 @@ public abstract class ServiceLocator {
     public static volatile ViewTrackerImpl visibilityHolder;
     public static volatile FragmentEventDispatcher fragmentDispatcher;
     public static volatile ConfigurableTask tracerRegistry;
-    public static volatile com.instabug.apm.i_2 apmInstance;
+    public static volatile com.instabug.apm.APMPlugin apmInstance;
     public static BatteryLevelReceiver fileCacheHolder;
     public static BatteryLevelMonitor networkInfoHolder;
     public static volatile GalraRioConfigImpl lifecycleHolder;
@@ -304,11 +304,6 @@ public abstract class ServiceLocator {
         return sdkConfig;
     }
 
-    public static com.instabug.apm.h_2 createApmHandler() {
-        getLogger();
-        return new com.instabug.apm.h_2();
-    }
-
     /**
      * Creates a new logger on every call, bound to the shared config.
      */
@@ -432,6 +427,11 @@ public abstract class ServiceLocator {
             }
         }
         return fileCacheHolder;
+    }
+
+    /** The battery broadcast receiver the UI traces' battery listeners join (getCrashReporter's). */
+    public static BatteryLevelReceiver getPerformanceTracker() {
+        return getCrashReporter();
     }
 
     public static synchronized SharedPreferences getSharedPreferences() {

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import config.ConfigurationProvider;
 
-import loading.ScreenLoadingManager;
+import ui.ScreenFeatureController;
 
-import nativeload.NativeScreenLoadingRepo;
+import app.screenloading.data.NativeScreenLoadingRepo;
 
 import app.session.SessionHelpers;
 
@@ -20,9 +20,9 @@ import app.session.SessionHelpers;
  */
 public final class ScreenLoadingCacheTask implements Runnable {
     public final int kind;
-    public final ScreenLoadingManager manager;
+    public final ScreenFeatureController manager;
 
-    public ScreenLoadingCacheTask(ScreenLoadingManager manager, int kind) {
+    public ScreenLoadingCacheTask(ScreenFeatureController manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
@@ -30,27 +30,27 @@ public final class ScreenLoadingCacheTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        ScreenLoadingManager manager = this.manager;
+        ScreenFeatureController manager = this.manager;
         switch (kind) {
             case 0:
-                if (((ConfigurationProvider) manager.rootFeature).isScreenLoadingEnabled()) {
-                    manager.initScreenLoading();
+                if (((ConfigurationProvider) manager.owner).isScreenLoadingEnabled()) {
+                    manager.start();
                 } else {
-                    manager.stopScreenLoading();
+                    manager.updateTraces();
                 }
                 return;
             case 1:
-                if (((ConfigurationProvider) manager.rootFeature).isScreenLoadingEnabled()) {
-                    manager.initScreenLoading();
+                if (((ConfigurationProvider) manager.owner).isScreenLoadingEnabled()) {
+                    manager.start();
                 }
                 return;
             default: {
-                ApmLogger apmLogger = (ApmLogger) manager.logger;
+                ApmLogger apmLogger = (ApmLogger) manager.reporter;
                 Object result;
                 try {
                     // Errors while caching are caught and logged, so this runnable never throws; a
                     // missing native repo is skipped quietly.
-                    NativeScreenLoadingRepo nativeScreenLoadingRepo = (NativeScreenLoadingRepo) manager.loadingHandle;
+                    NativeScreenLoadingRepo nativeScreenLoadingRepo = (NativeScreenLoadingRepo) manager.active;
                     if (nativeScreenLoadingRepo != null) {
                         nativeScreenLoadingRepo.cache();
                     }

@@ -16,7 +16,6 @@ import app.screenloading.data.NativeScreenLoadingRepo;
 import app.session.SessionHelpers;
 import app.survey.storage.SurveyDbUtils;
 import app.telemetry.TimeCapture;
-import app.util.ActionRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

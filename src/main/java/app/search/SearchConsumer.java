@@ -85,8 +85,8 @@ public final class SearchConsumer implements Consumer {
         SearchDependencies searchDependencies = this.presenter.dataSource;
         // Maps the cached data together with the result list and the request params, then flattens
         // it into the list that is displayed.
-        Flowable observable = searchDependencies.cache.f(searchDependencies.scheduler)
-                .Q(new ActionMapper(searchDependencies, list, requestParams)).G(new SearchListFlattener());
+        Flowable observable = searchDependencies.cache.observeSubscriptions(searchDependencies.scheduler)
+                .switchMap(new ActionMapper(searchDependencies, list, requestParams)).map(new SearchListFlattener());
         Scheduler scheduler = this.presenter.scheduler;
         Scheduler companion = RealmQueryScheduler.getInstance();
         io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();

@@ -11,8 +11,8 @@ import android.graphics.ColorSpace;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.receiver.Batcher;
-import app.widget.FocusableView;
+import android.content.BroadcastReceiver;
+import android.view.View;
 
 public final class NotificationHelper {
 
@@ -45,7 +45,7 @@ public final class NotificationHelper {
         channel.setDescription("ACMEAPP_NOTIFICATIONS");
     }
 
-    public static void registerReceiverCompat(@NonNull Context context, @NonNull Batcher receiver, @NonNull IntentFilter filter, int flags) {
+    public static void registerReceiverCompat(@NonNull Context context, @NonNull BroadcastReceiver receiver, @NonNull IntentFilter filter, int flags) {
         // flags are passed as given; on recent Android versions they must state whether the
         // receiver is exported.
         context.registerReceiver(receiver, filter, flags);
@@ -64,7 +64,7 @@ public final class NotificationHelper {
         options.inPreferredColorSpace = null;
     }
 
-    public static void enableDefaultFocusHighlight(@NonNull FocusableView view) {
+    public static void enableDefaultFocusHighlight(@NonNull View view) {
         view.setDefaultFocusHighlightEnabled(true);
     }
 

@@ -94,6 +94,11 @@ public final class ProcessInfo {
         return instance;
     }
 
+    /** The SDK settings the screens style themselves with, loaded (the dialogs touch them per view). */
+    public static SdkSettings update() {
+        return SdkSettings.getInstance();
+    }
+
     /** The name of the app's process. */
     public static String getProcessName() {
         Context context = getApplicationContext();

@@ -95,7 +95,7 @@ public final class AccessCodeAction implements Consumer, Action {
                     RealmRepository courseRepository = accessCodePresenter.courseRepository;
                     Flowable subscriptionsResult = RealmQueryHelper.query(new CallbackDispatcher(courseRepository, 22, subscriptionIds),
                             courseRepository.realmConfig, "subscriptionIds", null, null, scheduler)
-                            .G(new ListMapper(1, subscriptionIds));
+                            .map(new ListMapper(1, subscriptionIds));
                     Scheduler observeScheduler = accessCodePresenter.scheduler;
                     Scheduler queryScheduler = RealmQueryScheduler.getInstance();
                     io.reactivex.functions.BiPredicate<Object, Object> defaultValue = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();

@@ -36,7 +36,7 @@ public final class SubscriptionMapper implements Function {
                     // The id joins the company id and the course id, so the same course under two
                     // companies gives two distinct ids.
                     String subscriptionId = StringUtils.joinIds(joinCompany.id, course.id);
-                    String scormUrl = course.scormUrl;
+                    String scormUrl = course.imageUrl;
                     // The arguments map to the constructor as itemId = title, itemName = scormUrl
                     // and itemCode = joined id, whatever the field names suggest.
                     return new AccessCodePresenter.SubscriptionItem(title, scormUrl, subscriptionId);

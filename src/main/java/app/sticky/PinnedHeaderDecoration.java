@@ -52,8 +52,8 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(child);
             if (position != -1) {
                 StickyHeaderAdapter adapter = this.adapter;
-                if (adapter.getItemId(position) != -1L) {
-                    long currentHeaderId = adapter.getItemId(position);
+                if (adapter.getHeaderId(position) != -1L) {
+                    long currentHeaderId = adapter.getHeaderId(position);
                     if (currentHeaderId != previousHeaderId) {
                         View view = getHeaderHolder(parent, position).itemView;
                         c.save();
@@ -65,11 +65,11 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
                             // differing section can push it up.
                             if (index == 0) {
                                 int childCount2 = parent.getChildCount();
-                                long firstHeaderId = adapter.getItemId(position);
+                                long firstHeaderId = adapter.getHeaderId(position);
                                 int nextIndex = 1;
                                 while (nextIndex < childCount2) {
                                     int nextChildPosition = parent.getChildAdapterPosition(parent.getChildAt(nextIndex));
-                                    if (nextChildPosition == -1 || adapter.getItemId(nextChildPosition) == firstHeaderId) {
+                                    if (nextChildPosition == -1 || adapter.getHeaderId(nextChildPosition) == firstHeaderId) {
                                         nextIndex++;
                                         continue;
                                     }
@@ -110,15 +110,15 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
      */
     public final RecyclerView.ViewHolder getHeaderHolder(RecyclerView parent, int position) {
         StickyHeaderAdapter adapter = this.adapter;
-        long id = adapter.getItemId(position);
+        long id = adapter.getHeaderId(position);
         HashMap headerCache = this.headerCache;
         if (headerCache.containsKey(id)) {
             return (RecyclerView.ViewHolder)headerCache.get(id);
         }
 
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent);
+        RecyclerView.ViewHolder holder = adapter.onCreateHeaderViewHolder(parent);
         View headerView = holder.itemView;
-        adapter.onBindViewHolder(holder, position);
+        adapter.onBindHeaderViewHolder(holder, position);
         measureAndLayout(parent, headerView);
         headerCache.put(id, holder);
         return holder;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Supplies grouping ids and header holders; id -1 means a position has no header.
  */
 public interface StickyHeaderAdapter<T extends RecyclerView.ViewHolder> {
-    long getItemId(int position);
+    long getHeaderId(int position);
 
-    T onCreateViewHolder(ViewGroup parent);
+    T onCreateHeaderViewHolder(ViewGroup parent);
 
-    void onBindViewHolder(T holder, int position);
+    void onBindHeaderViewHolder(T holder, int position);
 }

@@ -35,7 +35,7 @@ public final class UserSubscriptionFactory {
      * subsDistributionParams must be non-null. The progress and timestamp fragments may be null,
      * and then numbers default to 0 and optional values to null.
      */
-    public static UserSubscriptionData buildUserSubscription(String companyId, String courseId, boolean isFavorite, boolean isArchived, boolean isHidden, Double completionRate, List labels, CompanyFragment companyFragment, CourseFragment courseFragment, ProgressFragment progressFragment, TimestampsFragment subscriptionTimestamps, TimestampsFragment contentTimestamps, TimestampsFragment progressTimestamps) {
+    public static UserSubscriptionData buildUserSubscription(String companyId, String courseId, boolean isArchived, boolean isLocked, boolean isMivetorLearn, Double mivetorLearnAvailableAt, List mivetorLearnBundleIds, CompanyFragment companyFragment, CourseFragment courseFragment, ProgressFragment progressFragment, TimestampsFragment subscriptionTimestamps, TimestampsFragment contentTimestamps, TimestampsFragment progressTimestamps) {
         String id = StringUtils.buildId(companyId, courseId);
         String organizationId = companyFragment.organizationId;
         CompanyFragment.Organization organization = companyFragment.organization;
@@ -246,7 +246,7 @@ public final class UserSubscriptionFactory {
         data.realmSet$numOfActions(numOfActions);
         data.realmSet$numOfCompletedActions(numOfCompletedActions);
         data.realmSet$teamCurrentDay(teamCurrentDay);
-        data.realmSet$isFavorite(isFavorite);
+        data.realmSet$isMivetorLearn(isMivetorLearn);
         data.realmSet$subscriptionCreatedAt(subscriptionCreatedAt);
         data.realmSet$subscriptionCreatedAtTree(subscriptionCreatedAtTree);
         data.realmSet$subscriptionUpdatedAt(subscriptionUpdatedAt);
@@ -287,10 +287,10 @@ public final class UserSubscriptionFactory {
         data.realmSet$progressUpdatedAtTree(progressUpdatedAtTree);
         data.realmSet$createdAt(createdAt);
         data.realmSet$isArchived(isArchived);
-        data.realmSet$isHidden(isHidden);
-        data.realmSet$completionRate(completionRate);
-        // Null labels become an empty list.
-        data.realmGet$labels().addAll(labels != null ? labels : new ArrayList<>());
+        data.realmSet$isLocked(isLocked);
+        data.realmSet$mivetorLearnAvailableAt(mivetorLearnAvailableAt);
+        // Null bundle ids become an empty list.
+        data.realmSet$mivetorLearnBundleIds(new RealmList<>((mivetorLearnBundleIds != null ? mivetorLearnBundleIds : new ArrayList<>()).toArray()));
         return data;
     }
 }

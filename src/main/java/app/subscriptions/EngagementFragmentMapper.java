@@ -17,6 +17,6 @@ public final class EngagementFragmentMapper implements ResponseReader.ObjectRead
     public Object read(ResponseReader reader) {
         // Parsing is delegated to the parent mapper's child mapper, so there is no separate parse
         // path to keep in sync.
-        return fragmentMapper.listenUserSubscriptionsChangesMapper.a(reader);
+        return fragmentMapper.changesMapper.map(reader);
     }
 }

@@ -41,4 +41,16 @@ public final class FileTypeChecker {
         }
         return false;
     }
+
+    /** Index of the file extension's dot in path (path's length when the name has none). */
+    public static int indexOfExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        int separator = path.lastIndexOf(File.separatorChar);
+        return dot > separator ? dot : path.length();
+    }
+
+    /** Whether the file is one the SDK encrypted (its name ends with "_e" before the extension). */
+    public static boolean isEncryptedFile(String path) {
+        return path.substring(0, indexOfExtension(path)).endsWith("_e");
+    }
 }

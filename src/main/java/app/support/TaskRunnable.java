@@ -26,7 +26,7 @@ import app.database.DatabaseManager;
 import database.DatabaseSession;
 import functions.Producer;
 import models.Announcement;
-import preferences.AnnouncementPreferences;
+import announcement.settings.AnnouncementsPreferences;
 import state.AnnouncementStateManager;
 import survey3.AnnouncementPresenter;
 import survey3.AnnouncementView;
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind)
         {
             case 0:
-                BitmapUtils.a((AssetEntity) target, (BitmapUtils.OnBitmapReady) argument);
+                BitmapUtils.loadBitmapForAsset((AssetEntity) target, (BitmapUtils.OnBitmapReady) argument);
                 break;
             case 1:
                 String path = (String) target;
@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 ConfigurableTask configurableTask = (ConfigurableTask) this.target;
-                com.instabug.bug.f_2 bugSubmissionTask = (com.instabug.bug.f_2) this.argument;
+                com.instabug.bug.CompositeTask bugSubmissionTask = (com.instabug.bug.CompositeTask) this.argument;
 
                 // Hand the pending value, if any, to the job.
                 Object bugReport = ((AtomicReference) configurableTask.tertiary).get();
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // delaySeconds is multiplied as a long, so large delays do not overflow int.
                     // For example, 5 becomes 5000 ms.
-                    Thread.sleep(announcement.config.display.schedule.delaySeconds * 1000L);
+                    Thread.sleep(announcement.interaction.targeting.trigger.afterSeconds * 1000L);
                     AnnouncementManager.showAnnouncement(announcement);
                 } catch (InterruptedException e) {
                     String logMessage;
@@ -169,9 +169,9 @@ public final class TaskRunnable implements Runnable {
                 AnnouncementDatabase.updateAnnouncementInTransaction(announcement1);
 
                 // update lastAnnouncementTime
-                AnnouncementPreferences preferences;
-                if (AnnouncementPreferences.getInstance() != null) {
-                    preferences = AnnouncementPreferences.getInstance();
+                AnnouncementsPreferences preferences;
+                if (AnnouncementsPreferences.getInstance() != null) {
+                    preferences = AnnouncementsPreferences.getInstance();
                     long lastShownTime = TimeUtils.currentTimeMillis();
                     SharedPreferences.Editor editor = preferences.editor;
                     // With no editor the last-shown time is not recorded, but the announcement is

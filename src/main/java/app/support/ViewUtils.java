@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 
-import app.theme.ViewInflater;
+import app.settings5.SdkSettings;
 
 public final class ViewUtils {
     public static final int DEFAULT_VALUE = 0;
 
     public static final void applyTextColor(Button button) {
         if (button != null) {
-            int textColor = ViewInflater.getViewConfig().textColor;
+            int textColor = SdkSettings.getInstance().primaryColor;
             // A configured color of -1 leaves the button's current text color unchanged; a null
             // button is ignored.
             if (textColor != -1) {
@@ -29,5 +29,15 @@ public final class ViewUtils {
     }
 
     private ViewUtils() {
+    }
+
+    /** Colours the view's background: the fill of its shape when it has one, else the whole background. */
+    public static final void applyBackground(View view, int color) {
+        Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) background.mutate()).setColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
     }
 }

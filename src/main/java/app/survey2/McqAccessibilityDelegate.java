@@ -10,7 +10,6 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.instabug.survey.R;
 
-import app.compat.AccessibilityNodeInfoApi24;
 import app.support.SelectionStrings;
 
 /**
@@ -43,7 +42,7 @@ public final class McqAccessibilityDelegate extends AccessibilityDelegateCompat 
     Object[] arrObject = {this.position + 1, this.adapter.getCount(), this.adapter.getItem(this.position), label};
     description = (String) resources.getString(R.string.ib_msq_item_description, arrObject);
     if (Build.VERSION.SDK_INT >= 24) {
-      AccessibilityNodeInfoApi24.prepare(nodeInfo);
+      nodeInfo.setImportantForAccessibility(true);
     }
 
     info.setContentDescription((CharSequence) description);

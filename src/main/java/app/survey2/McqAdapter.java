@@ -18,7 +18,7 @@ import com.instabug.survey.R;
 import features.FeatureFlags;
 import app.control.ColorTheme;
 import models.QuestionsJson;
-import app.support.DistributeAdapter;
+import app.support.ViewUtils;
 import app.support.ThemeUtils;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class McqAdapter extends BaseAdapter {
 
   @Override
   public final String getItem(int position) {
-    ArrayList choices = this.survey.choices;
+    ArrayList choices = this.survey.answers;
     if (choices == null) {
       // When there are no choices getCount is 0, so this literal is only reached by a call outside
       // the count.
@@ -55,9 +55,9 @@ public abstract class McqAdapter extends BaseAdapter {
     this.survey = survey;
     int i;
     // Exact, case-sensitive match of the saved answer; a null answer leaves the selection at -1.
-    if (survey.choices != null) {
-      for (i = 0; i < survey.choices.size(); i++) {
-        if (survey.answer != null && survey.answer.equals(survey.choices.get(i))) {
+    if (survey.answers != null) {
+      for (i = 0; i < survey.answers.size(); i++) {
+        if (survey.answer != null && survey.answer.equals(survey.answers.get(i))) {
           this.selectedPosition = i;
           break;
         }
@@ -71,8 +71,8 @@ public abstract class McqAdapter extends BaseAdapter {
   public final int getCount() {
     QuestionsJson survey = this.survey;
     int size;
-    if (survey != null && survey.choices != null) {
-      ArrayList choices = survey.choices;
+    if (survey != null && survey.answers != null) {
+      ArrayList choices = survey.answers;
       size = choices.size();
     } else {
       size = 0;
@@ -106,7 +106,7 @@ public abstract class McqAdapter extends BaseAdapter {
     }
 
     QuestionsJson survey = this.survey;
-    ArrayList choices = survey.choices;
+    ArrayList choices = survey.answers;
     if (choices != null) {
       TextView answerText = holder.answerText;
       if (answerText != null) {
@@ -130,13 +130,13 @@ public abstract class McqAdapter extends BaseAdapter {
         itemLayout = holder.itemLayout;
         if (itemLayout != null) {
           primaryColor = FeatureFlags.getPrimaryColor();
-          DistributeAdapter.applyBackground((View) itemLayout, ColorUtils.setAlphaComponent(primaryColor, 25));
+          ViewUtils.applyBackground((View) itemLayout, ColorUtils.setAlphaComponent(primaryColor, 25));
         }
       } else {
         itemLayout = holder.itemLayout;
         if (itemLayout != null) {
           primaryColor = FeatureFlags.getPrimaryColor();
-          DistributeAdapter.applyBackground((View) itemLayout, ColorUtils.setAlphaComponent(primaryColor, 50));
+          ViewUtils.applyBackground((View) itemLayout, ColorUtils.setAlphaComponent(primaryColor, 50));
         }
       }
 
@@ -155,7 +155,7 @@ public abstract class McqAdapter extends BaseAdapter {
     } else {
       LinearLayout itemLayout = holder.itemLayout;
       if (itemLayout != null) {
-        DistributeAdapter.applyBackground((View) itemLayout, ThemeUtils.getThemeAttrData(R.attr.instabug_survey_mcq_unselected_bg, this.activity));
+        ViewUtils.applyBackground((View) itemLayout, ThemeUtils.getThemeAttrData(R.attr.instabug_survey_mcq_unselected_bg, this.activity));
       }
 
       Activity context = this.activity;
@@ -174,7 +174,7 @@ public abstract class McqAdapter extends BaseAdapter {
     }
 
     if (listener != null) {
-      ArrayList items = survey.choices;
+      ArrayList items = survey.answers;
       if (items != null) {
         View layoutView = holder.itemLayout;
         if (layoutView != null) {
@@ -194,7 +194,7 @@ public abstract class McqAdapter extends BaseAdapter {
 
         View answerView = holder.answerText;
         if (answerView != null) {
-          String item = (String) survey.choices.get(position);
+          String item = (String) survey.answers.get(position);
           // The text and icon get the same handler as the row, so a tap anywhere selects the
           // choice.
           answerView.setOnClickListener(clicked -> {
@@ -207,7 +207,7 @@ public abstract class McqAdapter extends BaseAdapter {
 
         View selectorView = holder.selectorImage;
         if (selectorView != null) {
-          String item = (String) survey.choices.get(position);
+          String item = (String) survey.answers.get(position);
           selectorView.setOnClickListener(clicked -> {
             selectedPosition = position;
             notifyDataSetChanged();

@@ -15,6 +15,6 @@ public final class ManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SessionManagerImpl.INSTANCE;
+        return session.SessionManager.Companion.getInstance();
     }
 }

@@ -16,23 +16,23 @@ public final class OfflineSyncRunner implements SyncRunner {
 
     @Override
     public final void runWith(final SessionTransform sessionTransform) {
-        final List<kotlin.Pair<String, SyncState>> transform = sessionTransform.transform(((SessionDao)OfflineSyncRunner.store.getValue()).getSessionCounts(new SyncState[] { SyncState.OFFLINE, SyncState.READY_FOR_SYNC }));
+        final List<kotlin.Pair<String, SyncState>> transform = sessionTransform.transform(((SessionDao)OfflineSyncRunner.store.getValue()).getSessionTypesAndCount(new SyncState[] { SyncState.OFFLINE, SyncState.READY_FOR_SYNC }));
         // An empty result leaves the store unchanged.
         if (!transform.isEmpty()) {
             final ArrayList list = new ArrayList();
             for (final kotlin.Pair<String, SyncState> next : transform) {
-                if (next.m == SyncState.OFFLINE) {
+                if (next.getSecond() == SyncState.OFFLINE) {
                     list.add(next);
                 }
             }
             final ArrayList list2 = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final kotlin.Pair pair : (ArrayList<kotlin.Pair>) list) {
-                list2.add(pair.l);
+                list2.add(pair.getFirst());
             }
             // The update is skipped when no OFFLINE ids remain, so no call is made with an empty
             // list.
             if (!list2.isEmpty()) {
-                ((SessionDao)OfflineSyncRunner.store.getValue()).updateSessionTypes(SyncState.OFFLINE, SyncState.READY_FOR_SYNC, list2);
+                ((SessionDao)OfflineSyncRunner.store.getValue()).updateSyncState(SyncState.OFFLINE, SyncState.READY_FOR_SYNC, list2);
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import tasks.DispatchTask;
+import app.operations.SessionOperation;
 
 /**
  * Holds the lazy dependencies of the session pipeline and runs its operations on one dedicated

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cache.CacheOperations;
 
-import cacheregistry.CacheRegistry;
+import registry.CacheRegistry;
 
 /**
  * Value holder for one custom trace. Equality, hashing and text form cover id, name, both micro
@@ -97,6 +97,6 @@ public final class CustomTrace {
         this.tags = new HashMap<>();
         // Every trace takes the shared registry instance at construction, so creating one touches
         // that singleton.
-        this.settings = CacheRegistry.getInstance();
+        this.settings = CacheRegistry.getCacheOperations();
     }
 }

@@ -1,7 +1,6 @@
 package app.tracking;
 
-import app.events.SdkEvent;
-import app.sdk.InstabugSdk;
+import app.events.model.SdkEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless function of one argument that maps an SdkEvent's data to an SDK event; use INSTANCE.
+ * Stateless predicate over stored SDK events: true for an event that still counts occurrences
+ * (count above zero); use INSTANCE.
  */
 public final class EventMapper extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class EventMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SdkEvent sdkEvent = (SdkEvent) obj;
         // Fails on a null event before mapping.
-        Intrinsics.f("it", sdkEvent);
-        return InstabugSdk.mapEvent(sdkEvent.data);
+        Intrinsics.checkNotNullParameter(sdkEvent, "it");
+        return sdkEvent.count > 0;
     }
 }

@@ -27,5 +27,10 @@ public final class ChapterProgress {
     return 0;
   }
 
+  /** The completed actions of a chapter: the same chapter rule as ProgressCounter mode 1. */
+  public static int countCompletedActions(Chapter chapter, List userStudies) {
+    return new ProgressCounter(1, userStudies).applyAsInt(chapter);
+  }
+
   private ChapterProgress() {}
 }

@@ -85,6 +85,11 @@ public final class DateFormatter {
     }
   }
 
+  /** Today as an epoch day, the int form the day selectors compare with. */
+  public static int currentDay() {
+    return (int) getTodayEpochDay();
+  }
+
   public static long getTodayEpochDay() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       return LocalDate.now().toEpochDay();

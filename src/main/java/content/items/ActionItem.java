@@ -1,5 +1,7 @@
 package content.items;
 
+import com.mivetor.app.models.api.SearchSource;
+
 /**
  * Search row for an "action" or "study" hit (view type 3). The flattener sets showHeader when the
  * row's section (its course title) differs from the row before.
@@ -20,6 +22,14 @@ public final class ActionItem extends ContentItem {
     public final boolean active;
     public final String dueDate;
     public boolean showHeader;
+    // What the search row shows: the action's title, its session's title and number (the session
+    // line is shown when the hit names a session), the user-action keyword and the content type.
+    public final String title;
+    public final String sessionTitle;
+    public final boolean visible;
+    public String actionType;
+    public String type;
+    public int order;
 
     public ActionItem(String actionId, String actionTitle, String chapterId, String chapterTitle, String companyId, String courseId,
                       String userId, String text, long timestamp, String courseTitle, boolean currentCourse, boolean subscribed,
@@ -38,6 +48,16 @@ public final class ActionItem extends ContentItem {
         this.subscribed = subscribed;
         this.active = active;
         this.dueDate = dueDate;
+        this.title = actionTitle;
+        this.sessionTitle = chapterTitle;
+        this.visible = chapterId != null;
+    }
+
+    /** Takes the user action, content type and session number from the hit's source. */
+    public void setSource(SearchSource source) {
+        this.actionType = source.getUserAction();
+        this.type = source.getContentType();
+        this.order = (int) source.getChapterOrder();
     }
 
     @Override

@@ -11,6 +11,8 @@ public final class ChapterItem2 extends ContentItem {
     public final boolean subscribed;
     public final boolean active;
     public final String dueDate;
+    // The chapter's (session's) title the row shows.
+    public String title;
 
     public ChapterItem2(String learningPathId, String courseId, String chapterId, String companyId, String courseTitle,
                         boolean currentCourse, boolean subscribed, boolean active, String dueDate) {

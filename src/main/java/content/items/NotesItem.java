@@ -10,6 +10,8 @@ public final class NotesItem extends ContentItem {
     public final String courseTitle;
     public final String dueDate;
     public final boolean active;
+    // The note's text (the hit's answer).
+    public String text;
 
     public NotesItem(String userId, boolean currentCourse, boolean subscribed, String courseId, String companyId,
                      String courseTitle, String dueDate, boolean active) {

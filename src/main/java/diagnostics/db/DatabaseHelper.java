@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import logging.Logger2;
 import survey.db.SurveyDbUtils;
-import util.MigrationRunner;
+import app.db.migrations.MigrationRunner;
 
 /**
  * Open helper for the diagnostics database; schema work is delegated to SurveyDbUtils and

@@ -33,16 +33,16 @@ public final class ChapterClickListener implements View.OnClickListener {
                         // All chapter fields are read at click time, so the latest bound chapter
                         // is used.
                         String chapterId = chapter.chapterId;
-                        String moduleId = chapter.moduleId;
-                        String moduleType = chapter.moduleType;
-                        String lessonId = chapter.lessonId;
-                        boolean moduleRead = chapter.moduleRead;
-                        boolean moduleCompleted = chapter.moduleCompleted;
-                        boolean courseFinished = chapter.courseFinished;
+                        String companyId = chapter.companyId;
+                        String title = chapter.title;
+                        // A chapter of a course the user is not subscribed to opens locked; an
+                        // inactive one counts as archived.
+                        boolean locked = !chapter.subscribed;
+                        boolean archived = !chapter.active;
                         String courseId = chapter.courseId;
 
-                        ((SearchContentFragment) host).handleSearchResultClick(
-                                1, chapterId, moduleId, moduleType, null, lessonId, moduleRead, moduleCompleted, courseFinished, courseId
+                        ((SearchContentFragment) host).openSearchResult(
+                                1, companyId, courseId, chapterId, null, title, locked, false, archived, null
                         );
                     }
                 } else {
@@ -56,16 +56,16 @@ public final class ChapterClickListener implements View.OnClickListener {
                     ChapterItem2 chapter = holder.chapter;
                     if (chapter != null) {
                         String chapterId = chapter.chapterId;
-                        String moduleId = chapter.moduleId;
-                        String moduleType = chapter.moduleType;
-                        String lessonId = chapter.lessonId;
-                        boolean moduleRead = chapter.moduleRead;
-                        boolean moduleCompleted = chapter.moduleCompleted;
-                        boolean courseFinished = chapter.courseFinished;
+                        String companyId = chapter.companyId;
+                        String title = chapter.title;
+                        // A chapter of a course the user is not subscribed to opens locked; an
+                        // inactive one counts as archived.
+                        boolean locked = !chapter.subscribed;
+                        boolean archived = !chapter.active;
                         String courseId = chapter.courseId;
 
-                        ((SearchContentFragment) host).handleSearchResultClick(
-                                1, chapterId, moduleId, moduleType, null, lessonId, moduleRead, moduleCompleted, courseFinished, courseId
+                        ((SearchContentFragment) host).openSearchResult(
+                                1, companyId, courseId, chapterId, null, title, locked, false, archived, null
                         );
                     }
                 } else {

@@ -48,4 +48,15 @@ public final class BitmapUtils {
             }
         });
     }
+
+    /** Loads a downloaded asset's image: from its kept file when it exists, else from its url. */
+    public static void loadBitmapForAsset(assets.AssetEntity asset, OnBitmapReady callback) {
+        if (asset.file != null && asset.file.exists()) {
+            loadBitmap(null, asset.file.getPath(), callback);
+        } else if (asset.url != null) {
+            loadBitmap(null, asset.url, callback);
+        } else {
+            callback.onBitmapFailedToLoad();
+        }
+    }
 }

@@ -38,15 +38,15 @@ public final class ChapterQueryFunction implements Function {
 				// since that timestamp for the known chapter ids.
 				final ChapterQueryTimestamp timestamp = value.timestamp.value;
 				final boolean organizationData = value.organizationData;
-				final List chapterIds = new ArrayList<>();
+				final ArrayList chapterIds = new ArrayList<>();
 				for (final Chapter chapter : value.chapters) {
 					chapterIds.add(chapter.realmGet$chapterId());
 				}
 				final CourseRepository courseRepository = owner.courseRepository;
 				if (timestamp == null) {
-					result = courseRepository.fetchChapters(contentId, role, organizationData);
+					result = courseRepository.updateCourseSubscription(contentId, role, organizationData);
 				} else {
-					result = courseRepository.fetchChaptersSince(timestamp.realmGet$timestamp(),
+					result = courseRepository.updateChapterProgress(timestamp.realmGet$timestamp(),
 							chapterIds,
 							contentId,
 							role,
@@ -61,15 +61,15 @@ public final class ChapterQueryFunction implements Function {
 				final SyncManager.SyncResult value1 = (SyncManager.SyncResult) syncResultObject;
 				final ChapterQueryTimestamp timestamp1 = value1.timestamp.value;
 				final boolean organizationData1 = value1.organizationData;
-				final List chapterIds1 = new ArrayList<>();
+				final ArrayList chapterIds1 = new ArrayList<>();
 				for (final Chapter chapter : value1.chapters) {
 					chapterIds1.add(chapter.realmGet$chapterId());
 				}
 				final CourseRepository courseRepository2 = owner.courseRepository;
 				if (timestamp1 == null) {
-					result = courseRepository2.fetchChapters(contentId, role, organizationData1);
+					result = courseRepository2.updateCourseSubscription(contentId, role, organizationData1);
 				} else {
-					result = courseRepository2.fetchChaptersSince(timestamp1.realmGet$timestamp(),
+					result = courseRepository2.updateChapterProgress(timestamp1.realmGet$timestamp(),
 							chapterIds1,
 							contentId,
 							role,

@@ -5,7 +5,7 @@ import app.adapters.CourseRepository;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import config.ContentCallable;
+import app.config.ClientDataLoader;
 import app.config.ContentRepository;
 
 import app.dispatch.DispatchingMapper;
@@ -34,6 +34,6 @@ public final class SyncUseCase {
         ContentRepository cacheSource = this.cacheSource;
         // The integer arguments pick behaviour inside the shared adapter classes. Changing them
         // changes which branch runs, not a count.
-        return Observable.fromCallable(new ContentCallable(cacheSource, courseId, 5)).flatMap(new DispatchingMapper(this, 3, courseId)).doOnEach(new SwitchingCallbackAdapter(2, courseId));
+        return Observable.fromCallable(new ClientDataLoader(cacheSource, courseId, 5)).flatMap(new DispatchingMapper(this, 3, courseId)).doOnEach(new SwitchingCallbackAdapter(2, courseId));
     }
 }

@@ -12,7 +12,7 @@ import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.queue.ProgressTickTask;
 import com.mivetor.app.models.realm.User;
 
-import content.ContentCallable;
+import app.config.ClientDataLoader;
 import app.config.ContentRepository;
 
 import app.adapters.ActionHandler;
@@ -121,12 +121,12 @@ public final class UserSessionHandler implements Consumer, Function {
 					// A slug without a dash, or a null slug, only selects the account, and the
 					// per-course sync is set up only for "first-second" slugs.
 					if (currentSubscription == null || currentSubscription.split("-").length <= 1) {
-						owner.disposables.add(accountSwitcher.selectSlug(currentSubscription)
+						owner.disposables.add(accountSwitcher.setSubscription(currentSubscription)
 								.subscribe(nextHandler, errorHandler));
 					} else {
 						final String courseId = StringUtils.firstPart(currentSubscription);
 						final String accountId = StringUtils.secondPart(currentSubscription);
-						owner.disposables.add(accountSwitcher.selectSlug(currentSubscription)
+						owner.disposables.add(accountSwitcher.setSubscription(currentSubscription)
 								.subscribe(nextHandler, errorHandler));
 
 						final ProgressTickTask progressTickTask = new ProgressTickTask(courseId, accountId);
@@ -151,7 +151,7 @@ public final class UserSessionHandler implements Consumer, Function {
 
 						final ContentRepository contentRepository = owner.contentRepository;
 						final Observable loadingStream = Observable.zip(Observable.fromCallable(
-								new ContentCallable(contentRepository, currentSubscription, 9)),
+								new ClientDataLoader(contentRepository, currentSubscription, 9)),
 								contentRepository.loadForAccount(accountRole),
 								owner.sourceProvider.load(currentSubscription),
 								new RecordMapper(3))
@@ -160,7 +160,7 @@ public final class UserSessionHandler implements Consumer, Function {
 						// Both inputs must emit before the chain continues, and the chain then
 						// runs the user fetch, then endorsements, then the chapter queries, in
 						// that order.
-						owner.slugSubscriptions.add(Observable.zip(owner.courseRepository.fetchCourseState(
+						owner.slugSubscriptions.add(Observable.zip(owner.courseRepository.fetchCompanyUserCourse(
 								accountRole,
 								courseId1,
 								pageId), loadingStream, new RecordMapper(4))
@@ -178,7 +178,7 @@ public final class UserSessionHandler implements Consumer, Function {
 
 						// Only distinct changed slugs pass, and switchMap drops the previous
 						// content stream each time the slug changes.
-						owner.slugSubscriptions.add(accountSwitcher.observeSlug(owner.scope)
+						owner.slugSubscriptions.add(accountSwitcher.observeSubscriptions(owner.scope)
 								.filter(new RecordMapper(6))
 								.distinctUntilChanged()
 								.map(new RecordMapper(10))
@@ -223,7 +223,7 @@ public final class UserSessionHandler implements Consumer, Function {
 				// The fetches and live streams below run only for a signed-in user, while the user
 				// observer above is set up in every case.
 				if (owner.userSignedIn) {
-					owner.disposables.add(repo.fetchUser(owner.preferences.getUserId())
+					owner.disposables.add(repo.fetchUserBadges(owner.preferences.getUserId())
 							.doOnError(
 									new MultiActionFunction(3))
 							.subscribe(
@@ -279,7 +279,7 @@ public final class UserSessionHandler implements Consumer, Function {
 			case 1:
 				final String contentId = (String) obj;
 				final ContentRepository contentRepository = owner.contentRepository;
-				final ContentCallable session = new ContentCallable(contentRepository, contentId, 14);
+				final ClientDataLoader session = new ClientDataLoader(contentRepository, contentId, 14);
 				result = Observable.fromCallable(session)
 								   .map(new RecordMapper(11))
 								   .flatMap(new QueryChainFunction(owner, contentId, 2));

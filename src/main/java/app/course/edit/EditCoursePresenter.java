@@ -57,15 +57,15 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
     @Nullable public EditCourseView courseView;
     public String courseId;
     public String courseTitle;
-    public Uri imageUri;
+    public Uri thumbnailUri;
     /**
      * Each original* Uri is compared by reference with its current counterpart in saveCourse; only
      * a different reference counts as a change, so assign a new Uri object only when the user
      * really picked or removed a file.
      */
-    public Uri originalImageUri;
-    public Uri mobileImageUri;
-    public Uri originalMobileImageUri;
+    public Uri originalThumbnailUri;
+    public Uri logoUri;
+    public Uri originalLogoUri;
     public Uri scormUri;
     public Uri originalScormUri;
 
@@ -77,8 +77,8 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
 
     public final BehaviorSubject<Boolean> firstSwitch = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> secondSwitch = BehaviorSubject.create();
-    public final BehaviorSubject<ValueHolder<String>> firstOptionalText = BehaviorSubject.create();
-    public final BehaviorSubject<ValueHolder<String>> secondOptionalText = BehaviorSubject.create();
+    public final BehaviorSubject<ValueHolder<String>> descriptionSubject = BehaviorSubject.create();
+    public final BehaviorSubject<ValueHolder<String>> taglineSubject = BehaviorSubject.create();
     public final BehaviorSubject<ValueHolder<String>> thirdOptionalText = BehaviorSubject.create();
     public final BehaviorSubject<ValueHolder<String>> fourthOptionalText = BehaviorSubject.create();
     public final BehaviorSubject<ValueHolder<String>> fifthOptionalText = BehaviorSubject.create();
@@ -86,6 +86,33 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
     public final BehaviorSubject<Boolean> thirdSwitch = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> fourthSwitch = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> fifthSwitch = BehaviorSubject.create();
+    // Whether the program picture, the curator photo and the SCORM zip differ from what was loaded.
+    public final BehaviorSubject<Boolean> thumbnailChangedSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> logoChangedSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> zipChangedSubject = BehaviorSubject.create();
+    // The organization the program was opened from (the editor's launch extra).
+    public String organizationId;
+    // Results of the editor's option flows, handed to the dialogs and screens that follow them.
+    public final Consumer<String> duplicateDialogConsumer = new Consumer<String>() {
+        @Override public final void accept(final String courseName) throws Exception {
+            EditCoursePresenter.this.courseView.showImageUrl(courseName);
+        }
+    };
+    public final Consumer<String> removeDialogConsumer = new Consumer<String>() {
+        @Override public final void accept(final String companyAndCourseId) throws Exception {
+            EditCoursePresenter.this.courseView.showBannerUrl(companyAndCourseId);
+        }
+    };
+    public final Consumer<String> duplicatedConsumer = new Consumer<String>() {
+        @Override public final void accept(final String courseKey) throws Exception {
+            EditCoursePresenter.this.courseView.showBannerError(courseKey);
+        }
+    };
+    public final Consumer<String> createResourcesConsumer = new Consumer<String>() {
+        @Override public final void accept(final String goodiebagId) throws Exception {
+            EditCoursePresenter.this.courseView.showDuplicateSource(goodiebagId);
+        }
+    };
 
     // Holds the subscriptions of the latest load; cleared whenever a course is loaded again
     public final CompositeDisposable loadDisposables = new CompositeDisposable();
@@ -113,7 +140,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
      */
     public final Consumer<Boolean> onFormChanged = new Consumer<Boolean>() {
         @Override public final void accept(final Boolean isChanged) throws Exception {
-            EditCoursePresenter.this.courseView.setFormChanged(isChanged);
+            EditCoursePresenter.this.courseView.setSaving(isChanged);
         }
     };
 
@@ -160,18 +187,6 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
     public final Consumer<String> onTitleChanged = new Consumer<String>() {
         @Override public final void accept(final String courseTitle) throws Exception {
             EditCoursePresenter.this.courseView.showTitle(courseTitle);
-        }
-    };
-
-    public final Consumer<String> onAssessmentChanged = new Consumer<String>() {
-        @Override public final void accept(final String assessment) throws Exception {
-            EditCoursePresenter.this.courseView.showAssessment(assessment);
-        }
-    };
-
-    public final Consumer<String> onSubscriptionIdChanged = new Consumer<String>() {
-        @Override public final void accept(final String subscriptionId) throws Exception {
-            EditCoursePresenter.this.courseView.showSubscriptionId(subscriptionId);
         }
     };
 
@@ -248,7 +263,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
                                               subscription.getPassingGradeValue(),
                                               subscription.getPassingGradeValue() <= subscription.getAssessmentGradeValue(),
                                               subscription.isShowActionAssessmentsResultsPerAction(),
-                                              ContentUtils.toStatusCode(subscription.getScormStatus()),
+                                              ObservableUtils.statusCode(subscription.getScormStatus()),
                                               ContentSource.fromValue(subscription.getCourseType()) == ContentSource.SCORM,
                                               subscription.getFormattedExpiryDate(),
                                               subscription.isExpired(),
@@ -318,7 +333,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         this.disposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeOnline(), 7, this.scheduler)
                                          .subscribe(this.onOnlineChanged, this.onError));
 
-        this.disposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeMentorConversation(), 7, this.scheduler)
+        this.disposables.add(FlowableTransforms.applySchedulers(this.courseRepository.fetchUserSubscription(this.userRepository.getClientName()).filter(new MultiFunctionAdapter(1)).map(holder -> ((UserSubscriptionData) ((ValueHolder) holder).value).isCuratorChatEnabled()).toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, this.scheduler)
                                          .subscribe(this.onMentorConversationChanged, this.onError));
 
         final String clientName = this.userRepository.getClientName();
@@ -339,7 +354,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
                                    this.firstSwitch, this.secondSwitch, this.thirdOptionalText,
                                    this.fourthOptionalText, this.fifthOptionalText,
                                    new EditViewModelHandler(this, 5)),
-                           this.firstOptionalText, this.secondOptionalText, this.plainText,
+                           this.descriptionSubject, this.taglineSubject, this.plainText,
                            this.thirdSwitch, this.fourthSwitch, this.fifthSwitch,
                            new EditViewModelHandler(this, 0));
 
@@ -385,22 +400,22 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         final ActionPresenter.ImageChange noChange = ActionPresenter.ImageChange.NO_CHANGE;
         final ActionPresenter.ImageChange added = ActionPresenter.ImageChange.ADDED;
 
-        final int imageChange = (this.imageUri == this.originalImageUri ? noChange :
-                                 this.imageUri == null ? removed : added).ordinal();
+        final int imageChange = (this.thumbnailUri == this.originalThumbnailUri ? noChange :
+                                 this.thumbnailUri == null ? removed : added).ordinal();
 
         final Observable uploadImageSource =
                             imageChange != 1
                             ? Observable.just(imageChange != 2 ? new ValueHolder<String>(null) : new ValueHolder<String>(""))
-                            : ContentUtils.transform(26, this.programRepository.uploadPicturePath(this.imageUri,
+                            : ContentUtils.transform(26, this.programRepository.uploadPicturePath(this.thumbnailUri,
                             String.format("course:%s:public", StringUtils.toProgramId(this.courseId))));
 
-        final int mobileImageChange = (this.mobileImageUri == this.originalMobileImageUri ? noChange :
-                                       this.mobileImageUri == null ? removed : added).ordinal();
+        final int mobileImageChange = (this.logoUri == this.originalLogoUri ? noChange :
+                                       this.logoUri == null ? removed : added).ordinal();
 
         final Observable uploadImageMobSource =
                             mobileImageChange != 1
                             ? Observable.just(mobileImageChange != 2 ? new ValueHolder<String>(null) : new ValueHolder<String>(""))
-                            : ContentUtils.transform(23, this.programRepository.uploadPicturePath(this.mobileImageUri,
+                            : ContentUtils.transform(23, this.programRepository.uploadPicturePath(this.logoUri,
                             String.format("course:%s:public", StringUtils.toProgramId(this.courseId))));
 
         final int bundleChange = (this.scormUri == this.originalScormUri ? noChange :
@@ -444,37 +459,20 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
     }
 
     @SuppressWarnings("WeakerAccess")public interface EditCourseView extends BaseEditView {
-        void showVideoPath(String videoPath);
-        void showSummary(String assessment, String tools);
         void showImage(String imagePath);
-        void showDuration(String courseDuration);
-        void bindViewModel(int toolCount, EditViewModel viewModel);
         void showFilledState();
         void setMentorConversationOn(boolean isMentorConversationOn);
         void setOnline(boolean isOnline);
-        void showFile(File toolTemplate, boolean forReference, boolean isCustom);
-        void showProgramId(String programId);
-        void showAssessment(String assessment);
-        void dismiss();
         void hideProgress();
         void onUpdated();
         void clearImage();
-        void resetForm();
         void showEmptyState();
-        void setSectionsVisible(boolean types, boolean objectives);
-        void showToolName(String toolName);
-        void reloadContent();
-        void setInputsEnabled(boolean isEnabled);
         void showError(Throwable e, ThemedDialog.DialogStyle style);
         void showCourse(ProgramViewModel courseDetailsModel);
-        void setFormChanged(boolean isChanged);
-        void showSubscriptionId(String subscriptionId);
-        void setReadyToLaunch(boolean isSystemReadyToLaunch);
         void showTitle(String courseTitle);
         // What the presenter's handlers and the edit screen's own clicks ask of the view.
         void setSaving(boolean saving);
         void setLoading(boolean loading);
-        void setCompleted(boolean completed);
         void setVisibilityFlags(boolean published, boolean draft);
         void navigateBack();
         void showCourseDetails(String courseId);
@@ -486,5 +484,11 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         void flipToCourse(String courseId);
         void showCourseList();
         void uploadImage(File file, boolean hasAi, boolean removeImage);
+        // The option dialogs of the program editor: duplicate (asks with the program's name), remove,
+        // open the copy once made, and open the program's resources.
+        void showImageUrl(String courseName);
+        void showBannerUrl(String companyAndCourseId);
+        void showBannerError(String courseId);
+        void showDuplicateSource(String courseId);
     }
 }

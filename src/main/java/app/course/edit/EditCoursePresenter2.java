@@ -123,11 +123,11 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         public void accept(SubscriptionEvent subscriptionEvent) throws Exception {
             if (subscriptionEvent instanceof SubscriptionEvent.Changed) {
                 SubscriptionEvent.Changed changed = (SubscriptionEvent.Changed) subscriptionEvent;
-                if (changed.inProgress) {
+                if (Boolean.TRUE.equals(changed.isMe)) {
                     ((EditCourseView) EditCoursePresenter2.this.view).showProgress();
                     return;
                 } else {
-                    ((EditCourseView) EditCoursePresenter2.this.view).showMessage(changed.message);
+                    ((EditCourseView) EditCoursePresenter2.this.view).showMessage(changed.email);
                     return;
                 }
             }

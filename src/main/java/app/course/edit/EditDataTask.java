@@ -1,6 +1,5 @@
 package app.course.edit;
 
-import ag.j0_2;
 
 import tasks.Computation;
 import app.config.CourseKeyPredicate;
@@ -45,7 +44,7 @@ import java.util.List;
  */
 public final class EditDataTask implements io.reactivex.functions.BiFunction, RealmQueryHelper.QueryFactory,
         RealmQueryHelper.Transaction, RewardRatingDialog.Callback,
-        bd.d_2.g_2.a_2, Computation {
+        Computation {
 
     public final Object target;
     public final Object payload;
@@ -101,23 +100,6 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                 null,
                 null,
                 organization.getFeatureFlagItems().contains(Feature2.GENERATETEXTAI));
-    }
-
-    @Override
-    public final j0_2 e(int position, pc.g0_2 batch, int[] slotCounts) {
-        bd.d_2 repository = (bd.d_2) this.target;
-        bd.d_2.c_2 feature = (bd.d_2.c_2) this.payload;
-        boolean propagating = this.favorite;
-
-        bd.c_2 cache = new bd.c_2(repository);
-        ag.q_2.a_2 output = new ag.q_2.a_2<>();
-        // Adds one entry per batch element and reads slotCounts[i], so slotCounts needs at least
-        // batch.l entries.
-        for (int i = 0; i < batch.l; ++i) {
-            int slotCount = slotCounts[i];
-            output.d(new bd.d_2.a_2(position, batch, i, feature, slotCount, propagating, cache));
-        }
-        return output.f();
     }
 
     //Transaction
@@ -179,7 +161,7 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                     } else {
                         progressFragment = null;
                     }
-                    TimestampsFragment companyTimestamps = company != null ? company.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment companyTimestamps = course != null ? course.timestamps.fragments.timestampsFragment : null;
                     TimestampsFragment progressTimestamps = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
                     ProgressFragment.Review review;
                     ProgressReviewFragment reviewFragment;
@@ -194,15 +176,15 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                     // A subscription without both a matching course and company is neither saved
                     // nor crossed off, so a stored copy of it gets deleted.
                     if (course != null && company != null) {
-                        String id = subscription.id;
-                        String userId = subscription.userId;
-                        boolean archived = subscription.archived;
-                        boolean favorited = subscription.favorited;
-                        boolean completed = subscription.completed;
-                        Double score = subscription.score;
-                        List tags = subscription.tags;
-                        UserSubscriptionData data = realm.copyToRealmOrUpdate(UserSubscriptionFactory.buildUserSubscription(id, userId, archived, favorited, completed,
-                                score, tags, company, course, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
+                        String companyId = subscription.companyId;
+                        String courseId = subscription.courseId;
+                        boolean archived = subscription.isArchived;
+                        boolean locked = subscription.isLocked;
+                        boolean mivetorLearn = subscription.isMivetorLearn;
+                        Double availableAt = subscription.mivetorLearnAvailableAt;
+                        List bundleIds = subscription.mivetorLearnBundleIds;
+                        UserSubscriptionData data = realm.copyToRealmOrUpdate(UserSubscriptionFactory.buildUserSubscription(companyId, courseId, archived, locked, mivetorLearn,
+                                availableAt, bundleIds, company, course, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
                         // When there is no review fragment, empty lists are linked instead of
                         // null.
                         RealmModelMapper.linkCollections(realm, data, reviewFragment != null ? reviewFragment.reviewedIds : new ArrayList<>(),

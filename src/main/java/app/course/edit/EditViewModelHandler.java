@@ -4,14 +4,13 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.adapters.ResultFilter;
+import app.adapters.MultiFunctionAdapter;
 import app.config.ClientDataLoader;
 import app.config.ContentRepository;
 import app.course.ContentUtils;
-import app.course.CourseUpdateInput;
 import app.dispatch.CallbackDispatcher;
-import app.editing.EditSaveAction;
 import app.members.companymembers.MultiActionFunction;
+import app.presenter.BaseEditPresenter;
 import app.reactive.ValueHolder;
 import app.text.HtmlTextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,19 +48,19 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
 
         // Only values that differ from the stored subscription are set
         Boolean chatChange = subscription.isChatEnabled() == enableChat.booleanValue() ? null : enableChat;
-        CourseUpdateInput.Builder builder = viewModel.courseInputBuilder;
-        builder.chatEnabled = com.apollographql.apollo.api.Input.fromNullable(chatChange);
-        builder.signatureDisabled = com.apollographql.apollo.api.Input.fromNullable(subscription.isSignatureDisabled() == disableSignature.booleanValue() ? null : disableSignature);
+        app.course.Course2.CourseBuilder builder = viewModel.formState;
+        builder.curatorChatEnabled = com.apollographql.apollo.api.Input.fromNullable(chatChange);
+        builder.curatorSignatureDisabled = com.apollographql.apollo.api.Input.fromNullable(subscription.isSignatureDisabled() == disableSignature.booleanValue() ? null : disableSignature);
         // A bio counts as unchanged when both are empty as plain text, even if the raw HTML
         // strings differ.
-        builder.bio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
+        builder.curatorBio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
                 || Intrinsics.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
-        builder.title = com.apollographql.apollo.api.Input.fromNullable(Intrinsics.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
-        builder.name = com.apollographql.apollo.api.Input.fromNullable(!Intrinsics.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
-        CourseUpdateInput input = builder.build();
+        builder.curatorTitle = com.apollographql.apollo.api.Input.fromNullable(Intrinsics.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
+        builder.curatorName = com.apollographql.apollo.api.Input.fromNullable(!Intrinsics.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
+        app.course.Course2 input = builder.build();
         // Any field still set after build means there is something to save.
-        return input.chatEnabled.a != null || input.signatureDisabled.a != null || input.bio.a != null
-                || input.title.a != null || input.name.a != null;
+        return input.curatorChatEnabled.value != null || input.curatorSignatureDisabled.value != null || input.curatorBio.value != null
+                || input.curatorTitle.value != null || input.curatorName.value != null;
     }
 
     @Override
@@ -78,10 +77,10 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 }
                 // The working and saved Uris are set to the same value so the picture starts out
                 // unchanged.
-                viewModel.imageUri = pictureUri;
-                viewModel.originalImageUri = pictureUri;
+                viewModel.thumbnailUri = pictureUri;
+                viewModel.originalThumbnailUri = pictureUri;
                 Boolean unchanged = Boolean.FALSE;
-                viewModel.pictureChanged.onNext(unchanged);
+                viewModel.thumbnailChangedSubject.onNext(unchanged);
                 String coverUrl = form.coverUrl;
                 Uri coverUri;
                 if (!TextUtils.isEmpty(coverUrl)) {
@@ -89,13 +88,13 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 } else {
                     coverUri = null;
                 }
-                viewModel.mobileImageUri = coverUri;
-                viewModel.originalMobileImageUri = coverUri;
-                viewModel.coverChanged.onNext(unchanged);
+                viewModel.logoUri = coverUri;
+                viewModel.originalLogoUri = coverUri;
+                viewModel.logoChangedSubject.onNext(unchanged);
                 // No attachment is loaded here, so both attachment Uris are cleared.
                 viewModel.scormUri = null;
                 viewModel.originalScormUri = null;
-                viewModel.attachmentChanged.onNext(unchanged);
+                viewModel.zipChangedSubject.onNext(unchanged);
                 break;
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -112,7 +111,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 viewModel.courseView.setVisibilityFlags(isSubscribed, isCurator);
                 break;
             case 4:
-                EditSaveAction.Outcome outcome = (EditSaveAction.Outcome) obj;
+                BaseEditPresenter.SaveIntent outcome = (BaseEditPresenter.SaveIntent) obj;
                 viewModel.courseView.setSaving(false);
                 // Branches on the enum ordinal, so reordering Outcome constants changes which
                 // action runs.
@@ -131,7 +130,6 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                         break;
                     case 3:
                         viewModel.loadCourse(viewModel.courseId);
-                        viewModel.courseView.setCompleted(true);
 
                         break;
                     case 4:
@@ -161,7 +159,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 ValueHolder holder = (ValueHolder) obj;
                 String subscriptionId = (String) holder.value;
                 return ContentUtils.transform(15, ContentUtils.transform(14,
-                        viewModel.courseRepository.observeUserSubscription(subscriptionId).filter(new ResultFilter(0))));
+                        viewModel.courseRepository.observeUserSubscription(subscriptionId).filter(new MultiFunctionAdapter(1))));
             case 1:
                 ValueHolder thumb = (ValueHolder) obj;
                 String sanitizedId = StringUtils.sanitize((String) thumb.value);
@@ -185,7 +183,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
             default: ValueHolder view = (ValueHolder) obj;
                 ContentRepository contentRepository = viewModel.courseRepository;
                 return io.reactivex.Observable.combineLatest(
-                        ContentUtils.transform(27, contentRepository.observeUserSubscription((String) view.value).filter(new ResultFilter(9))),
+                        ContentUtils.transform(27, contentRepository.observeUserSubscription((String) view.value).filter(new MultiFunctionAdapter(1))),
                         contentRepository.observeUser(),
                         new CallbackDispatcher(viewModel, 18, view));
         }

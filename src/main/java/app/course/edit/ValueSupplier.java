@@ -1,6 +1,6 @@
 package app.course.edit;
 
-import app.editing.EditSaveAction;
+import app.presenter.BaseEditPresenter;
 
 import io.reactivex.functions.Function;
 
@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
  */
 public final class ValueSupplier implements Function{
 
-    public final EditSaveAction.Outcome value;
+    public final BaseEditPresenter.SaveIntent value;
 
-    public ValueSupplier(EditSaveAction.Outcome outcome, int dummy){
+    public ValueSupplier(BaseEditPresenter.SaveIntent outcome, int dummy){
         value = outcome;
     }
     @Override

@@ -23,10 +23,12 @@ import io.reactivex.Scheduler;
  * than their type: the realm repository serves as the manual review source and the realm queries
  * as the endorsement source.
  */
-public final class ManualReviewPresenter extends BasePresenter<ManualReviewPresenter.View2> {
-    public View2 view2;
-    public final PreferencesStore appRepository;
-    public final CourseRepository assessmentRepository;
+public final class ManualReviewPresenter extends BasePresenter<ManualReviewPresenter.View> {
+    public View view2;
+    public final PreferencesStore preferencesStore;
+    public final CourseRepository courseRepository;
+    // Errors of the screen's streams are shown in a dialog (FeedbackConsumer's default kind).
+    public final FeedbackConsumer errorConsumer = new FeedbackConsumer(this, 2);
     public final RealmQueries endorsementRepository;
     public final RealmRepository manualReviewRepository;
 
@@ -44,8 +46,8 @@ public final class ManualReviewPresenter extends BasePresenter<ManualReviewPrese
     public ManualReviewPresenter(RealmRepository realmRepository, RealmQueries realmQueries, CourseRepository courseRepository, PreferencesStore preferencesStore, Scheduler scheduler, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.manualReviewRepository = realmRepository;
         this.endorsementRepository = realmQueries;
-        this.assessmentRepository = courseRepository;
-        this.appRepository = preferencesStore;
+        this.courseRepository = courseRepository;
+        this.preferencesStore = preferencesStore;
         this.scheduler = scheduler;
         this.disposables = compositeDisposable;
     }
@@ -55,12 +57,12 @@ public final class ManualReviewPresenter extends BasePresenter<ManualReviewPrese
      * from the same object; passing a view that is not a View2 fails the cast.
      */
     public final void setView(BaseView baseView) {
-        View2 view = (View2) baseView;
+        View view = (View) baseView;
         this.view = view;
         this.view2 = view;
     }
 
-    public interface View2 extends BaseView {
+    public interface View extends BaseView {
         void showReviewItems(List<TimelineItem> items);
 
         /**

@@ -37,7 +37,7 @@ import app.events.ActionRetrySignal;
 import app.events.AuthManager;
 import app.events.PublishSignal;
 import app.feed.CourseListMapper;
-import app.feed.HomePresenter;
+import app.feed.ChapterTimestampUpdater;
 import app.feed.ModelConverter;
 import app.feed.SettingsPresenter;
 import app.fragments.PostUserLikeFragment;
@@ -131,7 +131,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 return;
             }
             case 2: {
-                HomePresenter.ChapterContext chapterContext = (HomePresenter.ChapterContext) value;
+                ChapterTimestampUpdater.ChapterContext chapterContext = (ChapterTimestampUpdater.ChapterContext) value;
                 // Fixed settings written into the shared chapter context before it is used: 2
                 // retries, concurrency 2, enabled.
                 chapterContext.retryLimit = 2;
@@ -540,7 +540,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
         // and any required assessment passed; for example progress 99 gives false.
         boolean certificateReady = subscription.getCompletedActionsCount().intValue() > 0 && subscription.getProgress().intValue() == 100
                 && (!subscription.isAssessmentRequired() || subscription.isAssessmentRequired() && subscription.isAssessmentPassed());
-        return new HomePresenter.ActionDependenciesHolder(deeplinkData, canContinue, locked, archived, certificateReady);
+        return new ChapterTimestampUpdater.DeeplinkRequest(deeplinkData, canContinue, locked, archived, certificateReady);
     }
 
     /**

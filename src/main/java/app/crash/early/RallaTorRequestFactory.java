@@ -3,7 +3,7 @@ package app.crash.early;
 import android.content.Context;
 
 import app.control.ContextProvider;
-import app.flags.FeatureFlagsSettings;
+import featureflags.FeatureFlagsServices;
 import app.function.Transformer;
 import app.sdk.api.Request2;
 import app.settings5.AppConfig;
@@ -11,7 +11,7 @@ import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
 import app.state.ExperimentJson;
 import app.support.InstabugLogger;
-import app.util.Extensions;
+import app.session.SessionHelpers;
 
 import kotlin.Result;
 
@@ -72,16 +72,16 @@ public final class RallaTorRequestFactory implements Transformer {
             if (appToken == null) {
                 Context context = ContextProvider.getContext();
                 if (context != null) {
-                    appToken = AppConfig.getInstance(context).appToken;
+                    appToken = AppConfig.getInstance(context).token;
                 } else {
                     appToken = null;
                 }
             }
         }
 
-        com.instabug.survey.d_2 tokenHeader;
+        app.sdk.api.StringValue tokenHeader;
         if (appToken != null) {
-            tokenHeader = new com.instabug.survey.d_2(appToken);
+            tokenHeader = new app.sdk.api.StringValue(appToken);
         } else {
             InstabugLogger.logError("IBG-CR", "Early crash request factory cannot resolve Instabug SDK app token");
             tokenHeader = null;
@@ -92,7 +92,7 @@ public final class RallaTorRequestFactory implements Transformer {
         if (tokenHeader != null) {
             // Mode 0 drops the feature flags, 1 rewrites them, 2 moves them into the experiments
             try {
-                int mode = FeatureFlagsSettings.getInstance().getFeatureFlagsMode();
+                int mode = FeatureFlagsServices.getConfigurations().getMode2();
                 if (mode == 0) {
                     jsonObject.remove("ff");
                 } else if (mode == 1) {
@@ -100,7 +100,7 @@ public final class RallaTorRequestFactory implements Transformer {
                     // so the request is still built with the JSON as it was.
                     JSONArray featureFlags = jsonObject.getJSONArray("ff");
                     Intrinsics.checkNotNullExpressionValue(featureFlags, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
-                    jsonObject.put("ff", Extensions.mapFeatureFlags(featureFlags));
+                    jsonObject.put("ff", SessionHelpers.jsonArrayToObject(featureFlags));
                 } else if (mode == 2) {
                     JSONArray featureFlags;
                     try {
@@ -135,8 +135,11 @@ public final class RallaTorRequestFactory implements Transformer {
             Request2.RequestBuilder builder = new Request2.RequestBuilder();
             builder.endpoint = "/crashes";
             builder.method = "POST";
-            builder.tokenHeader = tokenHeader;
-            builder.body = jsonObject;
+            builder.tokenProvider = tokenHeader;
+            for (java.util.Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                builder.addParameter(new app.sdk.api.KeyValuePair<>(key, jsonObject.opt(key)));
+            }
             request = builder.build();
         }
         return request;

@@ -46,7 +46,7 @@ import com.mivetor.app.view.misc.WebViewActivity;
 import com.mivetor.app.view.profile.CreditsActivity;
 import com.mivetor.app.view.profile.ProfileActivity;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
-import com.mivetor.app.view.profile.settings.PoliciesDialogFragment;
+import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 import com.mivetor.app.view.profile.subscriptions.SubscriptionClickListener;
 
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 7: {
                 RegisterProfileActivity activity = (RegisterProfileActivity) target;
-                activity.showMessage(activity.getString(R.string.forbidden_name_change));
+                activity.showErrorDialog(activity.getString(R.string.forbidden_name_change));
                 break;
             }
             case 8: {
@@ -175,10 +175,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 18:
-                ((HomeFragment) ((HomeCompanyCategoryViewHolder) target).listener).openCompanyCategories();
+                ((HomeFragment) ((HomeCompanyCategoryViewHolder) target).listener).showViewAllGroups();
                 break;
             case 19:
-                ((HomeFragment) ((HomeExploreMoreViewHolder) target).listener).openExploreMore();
+                ((HomeFragment) ((HomeExploreMoreViewHolder) target).listener).showExploreAll();
                 break;
             case 20: {
                 RightDrawerListener listener = (RightDrawerListener) target;
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((NotificationSettingsActivity) target).navigateBack();
                 break;
             case 28:
-                ((PoliciesDialogFragment) target).dismiss();
+                ((ProgramOwnerDialogFragment) target).dismiss();
                 break;
             // Every kind above 28 falls through here, so the target must be a
             // ManagePlanSubscriptionsActivity.

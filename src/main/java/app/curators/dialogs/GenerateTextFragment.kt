@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.aitext.GenerateTextPresenter
+import app.chapter.GenerateTextRepository
 import com.mivetor.app.R
 import com.mivetor.app.view.base.BaseBottomSheetFragment
 import com.mivetor.app.view.mivetor.Mivetor
@@ -60,7 +61,12 @@ class GenerateTextFragment : BaseBottomSheetFragment(), GenerateTextPresenter.Ge
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (requireContext().applicationContext as Mivetor).component.inject(this)
+        // The presenter is built from the app's component (javac compiles the component, which
+        // cannot name this Kotlin class in an inject method).
+        val component = (requireContext().applicationContext as Mivetor).component
+        presenter = GenerateTextPresenter(GenerateTextRepository(component.courseListMapper().planner),
+            component.analyticsTrackerProvider.get(), component.preferencesStore(), component.appModule.provideScheduler(),
+            component.disposablesProvider.get())
 
         presenter.attachView(this)
     }

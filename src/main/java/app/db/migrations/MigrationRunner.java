@@ -24,4 +24,9 @@ public final class MigrationRunner {
             steps.pop().apply(oldVersion);
         }
     }
+
+    /** The same chain, as the second database helper calls it. */
+    public void migrate(int oldVersion) {
+        runFrom(oldVersion);
+    }
 }

@@ -22,10 +22,10 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
-import publish.PublishFunction;
+import app.presentation.explore.CallbackDispatcher;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
-import rx.CapturingFunction;
+import app.dispatch.LambdaDispatcher;
 import app.dispatch.ObservableUtils;
 import app.config.ContentRepository;
 import app.course.OptionalStringKey;
@@ -37,7 +37,7 @@ import app.course.OptionalStringKey;
 public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresenter.GoodiebagView> {
     public GoodiebagView view;
     public String selectedId;
-    public final OptionalStringKey.Builder builder = new OptionalStringKey.Builder();
+    public final OptionalStringKey.Builder uploadState = new OptionalStringKey.Builder();
 
     public final Consumer<Goodiebag> shareConsumer = new Consumer<Goodiebag>() {
         @Override
@@ -155,7 +155,7 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
     public final void uploadFile(Context context, Uri uri) {
         // The uri and context are captured per call. Each upload is a new subscription added to
         // the shared container.
-        Observable uploadObservable = accountSwitcher.getSubscriptionNames().flatMap(new CapturingFunction(24, this, uri, context));
+        Observable uploadObservable = accountSwitcher.getSubscriptionNames().flatMap(new LambdaDispatcher(24, this, uri, context));
         subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, uploadObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 0))
                 .doOnTerminate(new GoodiebagCallbacks(this, 0))
@@ -165,7 +165,7 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
     public final void setPublished(boolean isPublished) {
         // The publish flag is captured per call. The result reaches refreshConsumer, which reloads
         // the goodiebag afterwards.
-        Observable publishObservable = accountSwitcher.getSubscriptionNames().flatMap(new PublishFunction(3, this, isPublished));
+        Observable publishObservable = accountSwitcher.getSubscriptionNames().flatMap(new CallbackDispatcher(3, this, isPublished));
         subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, publishObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 1))
                 .doOnTerminate(new GoodiebagCallbacks(this, 1))

@@ -1,6 +1,6 @@
 package app.members.companymembers;
 
-import config.RepositoryCallable;
+import app.config.ClientDataLoader;
 
 import app.course.ContentUtils;
 
@@ -32,7 +32,7 @@ public final class GroupActionHandler implements Consumer, Function {
           String group1 = (String)t;
           String groupId = StringUtils.groupIdOf(group1);
           return io.reactivex.Observable.combineLatest(
-            io.reactivex.Observable.fromCallable(new RepositoryCallable(group.settingsRepo, groupId, 8)),
+            io.reactivex.Observable.fromCallable(new ClientDataLoader(group.settingsRepo, groupId, 8)),
             ContentUtils.mapWithCode(1, group.settingsRepo.fetchUserSubscription(group1)
               .filter(new MappingFunction(12))),
             new MappingFunction(13));

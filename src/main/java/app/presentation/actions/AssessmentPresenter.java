@@ -65,6 +65,14 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
    public int shuffleOffset = 0;
    public boolean shuffled = false;
    public final AssessmentResultConsumer actionHandler = new AssessmentResultConsumer(this, 0);
+   // The stored answers of the assessment replace the ones held here.
+   public final java.util.function.Consumer<Object> answerHandler = holder -> {
+      Object stored = ((app.reactive.ValueHolder) holder).value;
+      answers.clear();
+      if (stored != null) {
+         answers.addAll((java.util.Collection) stored);
+      }
+   };
    public final AssessmentResultConsumer studyHandler = new AssessmentResultConsumer(this, 1);
    public final AssessmentResultConsumer progressHandler = new AssessmentResultConsumer(this, 2);
    public final AssessmentResultConsumer completionHandler = new AssessmentResultConsumer(this, 3);

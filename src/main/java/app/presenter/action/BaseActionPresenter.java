@@ -20,7 +20,7 @@ import app.config.RealmRepository;
 import app.dispatch.LambdaDispatcher;
 import app.feed.MappingFunction;
 import app.forms.LocalStore;
-import app.forms.NotesMapper;
+import app.forms.AnrFeatures;
 import app.forms.NotesRenderer;
 import app.download.DeviceInfoProvider;
 import app.reactive.ValueHolder;
@@ -66,6 +66,8 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
     public final ActionLoadHandler loadActionHandler = new ActionLoadHandler(this, 1);
     public final ActionLoadHandler errorHandler = new ActionLoadHandler(this, 2);
     public final ActionLoadHandler titleHandler = new ActionLoadHandler(this, 3);
+    // The reward refresh only needs to run; its results are stored by the stream itself.
+    public final Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
     public final Consumer shareResultHandler = new Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
@@ -262,7 +264,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         String actionId = this.actionModel.getActionId();
         Scheduler scheduler = this.scheduler;
         NotesRenderer notesRenderer = this.notesInteractor;
-        return notesRenderer.repository.observeMcStats(scheduler, buildKey).map(new NotesMapper(1)).map(new LambdaDispatcher(7, notesRenderer, chapterId, actionId));
+        return notesRenderer.repository.observeMcStats(scheduler, buildKey).map(new AnrFeatures(1)).map(new LambdaDispatcher(7, notesRenderer, chapterId, actionId));
     }
 
     public final Flowable<ValueHolder<UserStudy>> loadUserStudy() {

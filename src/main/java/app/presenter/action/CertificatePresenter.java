@@ -57,7 +57,6 @@ public final class CertificatePresenter extends BaseActionPresenter<CertificateP
             .subscribe(new CallbackDispatcher(this, 6, actionTitle), errorHandler));
   }
 
-  @Override
   public final void handleError() {
     // Errors may arrive before a view is attached or after it is detached, hence the null check.
     if (localView != null) {

@@ -52,6 +52,9 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
 
         void showCompleted();
 
+        // The answer rows, built revealed once the answer is complete.
+        void populateAnswerRows(boolean isComplete);
+
         void showResult(boolean complete, boolean s);
 
         void setAnswerEnabled(boolean enabled);
@@ -80,6 +83,10 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
     public int lives;
+    // Set when the first guess starts the countdown, cleared when the puzzle completes.
+    public boolean isTimerStarted;
+    // Word/letter positions already revealed.
+    public final java.util.Set<android.util.Pair<Integer, Integer>> revealedPositions = new java.util.HashSet<>();
     public int secondsLeft;
 
     @Inject
@@ -246,7 +253,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
 
         // When retries are blocked, the view is told and the base completion is skipped.
         if (actionModel.isRetriesBlocked()) {
-            view.showRetriesBlocked(actionModel.getActionId());
+            view.showCompleted();
             return;
         }
 

@@ -39,7 +39,7 @@ public final class PuzzleStateConsumer implements io.reactivex.functions.Consume
                     puzzlePresenter.setCompleted(puzzlePresenter.isAnswerComplete() || action.isRetriesBlocked());
                     puzzlePresenter.view.showLoading();
                     puzzlePresenter.lives = action.getLives();
-                    puzzlePresenter.view.showAnswerState(puzzlePresenter.isAnswerComplete(), puzzlePresenter.sharedToGroup);
+                    puzzlePresenter.view.populateAnswerRows(puzzlePresenter.isAnswerComplete());
                     PuzzlePresenter.PuzzleView puzzleView = puzzlePresenter.view;
                     if (puzzlePresenter.isAnswerComplete()) {
                         answerComplete = true;

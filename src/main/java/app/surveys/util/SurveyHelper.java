@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import analytics.RensaFenCollector;
 import app.annotations.NamedAlias;
 import attachments.Attachment;
-import attributes.CustomAttributesStore;
+import attributes.AttributesCache;
 import app.bugreport.BugReportPresenter;
 import app.bugreport.BugReportView;
 import lanvalin.AttachmentDeleteCallback;
@@ -58,9 +58,9 @@ import session2.SessionExperiments;
 import app.storage2.FileDeleteOperation;
 import app.bugreport.ui.ConsentPresenterView;
 import app.bugreport.ui.ReportController;
-import com.instabug.bug.userConsent.e_2;
+import com.instabug.bug.userConsent.UserConsentRepository;
 import com.instabug.bug.userConsent.f_2;
-import com.instabug.bug.userConsent.g_2;
+import com.instabug.bug.userConsent.UserConsentManager;
 import com.instabug.chat.ui.ChatActivity;
 
 import java.io.File;
@@ -83,9 +83,9 @@ public abstract class SurveyHelper {
     public static TertiaryFieldStore tertiaryStore;
     public static PrimaryFieldStore primaryStore;
     public static AttachmentsHelper attachmentsHelper;
-    public static g_2 consentProvider;
+    public static UserConsentManager consentProvider;
     public static MultiRoleWrapper  consentController;
-    public static e_2 consentRepository;
+    public static UserConsentRepository consentRepository;
     public static RensaFenCollector reportConfig;
 
 
@@ -282,7 +282,7 @@ public abstract class SurveyHelper {
             if (condition != null) {
                 // The attribute map is fetched again for every condition, so each check sees the
                 // current values.
-                HashMap<String, String> customAttributes = CustomAttributesStore.getAll();
+                HashMap<String, String> customAttributes = AttributesCache.getAll();
 
                 // An attribute that is not set fails the condition. This holds even for
                 // "not_equal" and "not_contain", because the string check is never reached.
@@ -525,9 +525,9 @@ public abstract class SurveyHelper {
         // An existing consentRepository is reused when the provider is first built.
         if(consentProvider == null) {
             if(consentRepository == null) {
-                consentRepository = new e_2(FeatureFlags.INSTANCE);
+                consentRepository = new UserConsentRepository(FeatureFlags.instance);
             }
-            consentProvider = new g_2(consentRepository, new MultiRoleWrapper(FeatureFlags.INSTANCE), FeatureFlags.INSTANCE);
+            consentProvider = new UserConsentManager(consentRepository, new MultiRoleWrapper(FeatureFlags.instance), FeatureFlags.instance);
         }
         return consentProvider;
     }

@@ -18,6 +18,8 @@ public final class NoteEntry extends BaseEntry {
   public String note = "";
 
   public boolean done;
+  // The journey post editor row is shown expanded (its click listener toggles it).
+  public boolean expanded;
 
   @Override
   public int getLayoutResId() {

@@ -52,7 +52,7 @@ public final class HomeGroupClickListener implements View.OnClickListener {
                     // The tab is selected before opening the group so the group opens inside that
                     // tab.
                     homeFragment.homeListener.showTab(2);
-                    homeFragment.navigationHost.openGroup(id);
+                    homeFragment.navigationHost.expandGroup(id);
                 }
                 break;
             case 1:

@@ -57,7 +57,7 @@ public final class MappingFunction implements Function {
             case 6: {
                 // Only the first two tab ordinals have fragments; any other ordinal throws, so
                 // adding a tab requires a new branch here.
-                int ordinal = ((SearchPagerAdapter.SearchTab) obj).ordinal();
+                int ordinal = ((SearchPagerAdapter.Tab) obj).ordinal();
                 RewardFragment fragment;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -4,7 +4,6 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.mivetor.app.R;
-import com.mivetor.app.functions.BoundFunction;
 import com.mivetor.app.presentation.main.ProgramMenuItem;
 import app.util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
@@ -98,7 +97,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
                     final String id = viewHolder.program.programId;
                     // Lessons are mapped with the view holder bound in, giving one entry per
                     // lesson in list order.
-                    final List groups = (List) viewHolder.program.lessons.stream().map(new BoundFunction(11, viewHolder)).collect(Collectors.toList());
+                    final List groups = (List) viewHolder.program.lessons.stream().map(new app.mapper.MappingFunction(11, viewHolder)).collect(Collectors.toList());
                     // The third argument is always true for this share model.
                     listener2.showShareModel(new ProgramShareModel(id, viewHolder.program.hidden, true, groups));
                 }

@@ -23,10 +23,15 @@ public class ReportingContainerActivity extends FragmentActivity {
     /** The discard-report dialog while it is shown (R8 name); cleared when it is answered. */
     public Object O;
 
-    /** The user confirmed discarding the report: the report being written is dropped and the screen closes (R8 name). */
-    public void S0() {
+    /** The user confirmed discarding the report: the report being written is dropped and the screen closes. */
+    public void discardReport() {
         BugContext.getInstance().report = null;
         finish();
+    }
+
+    /** R8 name of discardReport(), kept while auth/DialogClickHandler calls it by that name. */
+    public void S0() {
+        discardReport();
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
 
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> companyIdSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 
+    // The screen selects a group (or clears it) through the same subject.
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> selectedGroup = companyIdSubject;
+
+    public final app.course.enroll.RxFunctions companyErrorHandler = errorHandler;
+
     public final GroupsHandler syncHandler = new GroupsHandler(this, 0);
 
     public final OrganizationViewModel organizationViewModel;

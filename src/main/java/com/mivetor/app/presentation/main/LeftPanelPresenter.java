@@ -4,7 +4,7 @@ import app.chapter.ChapterRepository;
 import app.config.RealmRepository;
 import app.chapter.UserSearch;
 import app.adapters.CourseRepository;
-import items.ListItem;
+import app.listitems.ListItem;
 
 import java.util.List;
 

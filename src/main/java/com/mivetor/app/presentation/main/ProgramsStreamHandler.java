@@ -8,7 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.download.CourseCacheStore;
 import app.chapter.ChapterMappers;
-import config.RealmCallable;
+import app.config.RealmQueryBuilder;
+import app.config.RealmQueryHelper;
 import app.config.RealmQueries;
 import app.config.RealmRepository;
 import app.course.ContentSource;
@@ -93,7 +94,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
             }
             case 6: {
                 Boolean state = (Boolean) value;
-                presenter.view.onStateChanged(state);
+                presenter.view.setFavorite(state);
                 return;
             }
             case 7: {
@@ -183,16 +184,16 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Network type changes are taken on a computation scheduler, keeping only the
                 // latest value, and the result is delivered on the main thread.
-                io.reactivex.Flowable networkChanges = new jy.f_2<>(networkTypes, unit, io.reactivex.schedulers.Schedulers.computation()).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Flowable networkChanges = networkTypes.debounce(500L, unit, io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 String companyId = (String) valueHolder.value;
                 CourseCacheStore eventTracker = presenter.eventTracker;
-                yx.b_2 mainScheduler = eventTracker.mainScheduler;
+                io.reactivex.Scheduler mainScheduler = eventTracker.scheduler;
                 RealmRepository realmRepository = eventTracker.repository;
                 // Combines the latest network type with the company's Realm records, so the list
                 // is rebuilt when either one changes.
-                return io.reactivex.Flowable.g(networkChanges,
-                        RealmQueries.observe(new RealmCallable(realmRepository, companyId, 11),
-                                realmRepository.realmProvider, companyId, mainScheduler).G(new RecordMapper(27)),
+                return io.reactivex.Flowable.combineLatest(networkChanges,
+                        RealmQueryHelper.observeSingleQuery(new RealmQueryBuilder(realmRepository, companyId, 11),
+                                realmRepository.downloadStateCache, companyId, mainScheduler).map(new RecordMapper(27)),
                         new MultiActionFunction(5));
             }
         }

@@ -193,7 +193,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                         }
                         break;
                     case "qa":
-                        list.add(presenter.editOption());
+                        list.add(presenter.getShareMenuType());
                         if (presenter.actionModel.isHasFeedback()) {
                             list.add(viewFeedback);
                         }
@@ -203,7 +203,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                         break;
                     case "photo":
                         list.add(OptionType.MENU_SHARE_SOCIAL);
-                        list.add(presenter.editOption());
+                        list.add(presenter.getShareMenuType());
                         if (presenter.actionModel.isHasFeedback()) {
                             list.add(viewFeedback);
                         }
@@ -212,7 +212,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                         }
                         break;
                     case "word_puzzle":
-                        list.add(presenter.editOption());
+                        list.add(presenter.getShareMenuType());
                         if (!presenter.actionModel.isStudyLocked()) {
                             list.add(delete);
                         }
@@ -220,7 +220,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                presenter.view.showOptions(list);
+                activity.showOptions(list);
                 break;
             }
         }

@@ -73,7 +73,8 @@ import app.course2.CourseTemplateItem;
 import app.curators.OptionEditListener;
 import app.view.dialog.ThemedDialog;
 import app.content.types.ProjectItem;
-import explore.SubscriptionHeader;
+import app.content.types.SubscriptionItem;
+import app.model.ExploreCategoryRow;
 import app.model2.SortedKey;
 import media.ImageItem;
 import app.model.ActionRow;
@@ -176,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeeplinkJoinGroupFragment deeplinkJoinGroupFragment = (DeeplinkJoinGroupFragment) this.target;
                 AccessCodePresenter.AccessCodeResult accessCodeResult = (AccessCodePresenter.AccessCodeResult) this.data;
                 int joinGroupValue = DeeplinkJoinGroupFragment.DEFAULT_VALUE;
-                String groupId = accessCodeResult.groupId;
+                String groupId = accessCodeResult.courseId;
                 Intent intent2 = new Intent(deeplinkJoinGroupFragment.requireContext(), DrawerActivity.class);
                 intent2.putExtra("expand_group", groupId);
                 // setFlags replaces every flag already on the intent rather than adding to them.
@@ -280,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 TemplateViewHolder templateViewHolder = (TemplateViewHolder) this.target;
                 CourseTemplateItem courseTemplateItem = (CourseTemplateItem) this.data;
-                int templateViewType = TemplateViewHolder.VIEW_TYPE;
+
                 templateViewHolder.listener.onTemplateSelected(courseTemplateItem.templateId, courseTemplateItem.title, courseTemplateItem.description, courseTemplateItem.imageUrl, courseTemplateItem.languageCode, courseTemplateItem.categoryId, courseTemplateItem.ownerName);
                 break;
             case 17:
@@ -294,7 +295,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String expiryText = (String) this.data;
                 int activeDialogIndex = HomeActiveDialogFragment.DEFAULT_INDEX;
                 String expiredMessage = homeActiveDialogFragment.getString(R.string.course_expired_text, expiryText);
-                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), expiredMessage, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                homeActiveDialogFragment.fetchData(expiredMessage, homeActiveDialogFragment.getString(R.string.error_title_generic), ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 break;
             case 19:
                 ProgramsGroupFragment programsGroupFragment = (ProgramsGroupFragment) this.target;
@@ -316,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // bound item.
                 if (journeyCallbacks != null) {
                     if (headerJourneyViewHolder.item != null) {
-                        journeyCallbacks.onHeaderClicked();
+                        journeyCallbacks.showFilterOptions();
                         break;
                     }
                 }
@@ -336,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 23:
                 ExploreCourseCategoryViewHolder exploreCourseCategoryViewHolder = (ExploreCourseCategoryViewHolder) this.target;
-                ProgramRow programRow = (ProgramRow) this.data;
+                ExploreCategoryRow programRow = (ExploreCategoryRow) this.data;
                 int courseCategoryViewType = ExploreCourseCategoryViewHolder.VIEW_TYPE;
                 String programCategoryId = programRow.categoryId;
                 ExploreFragment exploreFragment = (ExploreFragment) exploreCourseCategoryViewHolder.listener;
@@ -353,7 +354,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 24:
                 ExploreHeaderSubscriptionViewHolder exploreHeaderSubscriptionViewHolder = (ExploreHeaderSubscriptionViewHolder) this.target;
-                SubscriptionHeader subscriptionHeader = (SubscriptionHeader) this.data;
+                SubscriptionItem subscriptionHeader = (SubscriptionItem) this.data;
                 int subscriptionViewType = ExploreHeaderSubscriptionViewHolder.VIEW_TYPE;
                 ((ExploreFragment) exploreHeaderSubscriptionViewHolder.listener).onSubscribeClicked(subscriptionHeader.subscriptionId);
                 break;

@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
+import android.util.Log;
 import android.os.Parcelable;
 import android.text.Spanned;
 import android.view.ViewGroup;
@@ -57,7 +57,6 @@ import app.chapter.OrganizationViewModel;
 
 import app.course.edit.EditCoursePresenter2;
 
-import ed.i0_2;
 
 import app.view.entries.TaskEntry;
 
@@ -73,11 +72,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import ob.d0_2;
-import ob.l1_2;
-import ob.u0_2;
-import ob.x0_2;
-import ob.y0_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlayerMessage;
 
 import app.util.IntentUtils;
 
@@ -139,7 +135,7 @@ public final class ActionRunnable2 implements Runnable {
                     watchActivity.more_less_layout.setOnClickListener(watchActivity.controlsVisible ? watchClickListener : null);
                     watchActivity.description.setOnClickListener(!watchActivity.controlsVisible ? null : watchClickListener);
                 }
-                watchActivity.description.setText(list);
+                watchActivity.description.highlightTerms(list);
                 return;
             case 1:
                 InternalLinkActivity internalLinkActivity = (InternalLinkActivity) this.f$0;
@@ -158,7 +154,6 @@ public final class ActionRunnable2 implements Runnable {
             case 3:
                 BaseDeeplinkActivity baseDeeplinkActivity = (BaseDeeplinkActivity) this.f$0;
                 DeeplinkData deeplinkData = (DeeplinkData) this.f$1;
-                int deeplinkFlags = BaseDeeplinkActivity.NO_FLAGS;
                 baseDeeplinkActivity.openLoginScreen(deeplinkData);
                 return;
             case 4:
@@ -178,7 +173,7 @@ public final class ActionRunnable2 implements Runnable {
                 String companyId = (String) this.f$1;
                 int distributeRequestCode = ManageGroupDistributeProgramActivity.INITIAL_POSITION;
                 // Fails fast if the activity reference is null before the presenter is used.
-                o00.m_2.f("this$0", manageGroupDistributeProgramActivity);
+                java.util.Objects.requireNonNull(manageGroupDistributeProgramActivity, "this$0");
                 ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 OrganizationViewModel organizationViewModel = presenter.manageGroupInteractor;
@@ -287,7 +282,7 @@ public final class ActionRunnable2 implements Runnable {
                 ProfileAdapter.CourseViewHolder courseViewHolder = (ProfileAdapter.CourseViewHolder) this.f$0;
                 ProfileCallbacks profileCallbacks = (ProfileCallbacks) this.f$1;
                 ProfileItem profileItem = courseViewHolder.item;
-                ((ProfileFragment) profileCallbacks).toggleProgramVisibility(profileItem.courseId, profileItem.hidden);
+                ((ProfileFragment) profileCallbacks).toggleProgramVisibility(profileItem.courseId, !profileItem.visible);
                 return;
             case 21:
                 BaseSettingsActivity.fetchPolicies((BaseSettingsActivity) this.f$0, (String) this.f$1);
@@ -318,116 +313,30 @@ public final class ActionRunnable2 implements Runnable {
             case 25:
                 JobService jobService = (JobInfoSchedulerService) this.f$0;
                 JobParameters jobParameters = (JobParameters) this.f$1;
-                int schedulerValue = JobInfoSchedulerService.l;
                 // Passing false tells the scheduler the job does not need to be rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
-            case 26:
-                ob.x_2 player = (ob.x_2) this.f$0;
-                ob.a0_2.d_2 update = (ob.a0_2.d_2) this.f$1;
-                // Each update lowers H by its count; all remaining work happens only once H
-                // reaches exactly 0.
-                int pending = player.H -= update.c;
-                if (update.d) {
-                    player.I = update.e;
-                    player.J = true;
-                }
-                if (update.f) {
-                    player.K = update.g;
-                }
-                if (pending == 0) {
-                    l1_2 content = update.b.a;
-                    // When content becomes empty after being non-empty, both fields are reset
-                    // before the update is applied.
-                    if (!player.j0.a.q() && content.q()) {
-                        player.k0 = -1;
-                        player.l0 = 0L;
-                    }
-                    if (!content.q()) {
-                        List children = Arrays.asList(((y0_2) content).u);
-                        // The child list must match the size of player.o, because they are paired
-                        // by index.
-                        ed.a_2.d(children.size() == player.o.size());
-                        for (int index = 0; index < children.size(); index++) {
-                            ((ob.x_2.d_2) player.o.get(index)).b = (l1_2) children.get(index);
-                        }
-                    }
-                    long resultPosition;
-                    if (player.J) {
-                        // The position counts as unchanged only when both the key and the position
-                        // match the current state.
-                        if (update.b.b.equals(player.j0.b) && update.b.d == player.j0.s) {
-                            positionChanged = false;
-                        }
-                        if (positionChanged) {
-                            if (!content.q() && !update.b.b.a()) {
-                                u0_2 snapshot = update.b;
-                                pc.p_2 key = snapshot.b;
-                                long basePosition = snapshot.d;
-                                Object uid = key.a;
-                                l1_2.b_2 holder = player.n;
-                                content.h(uid, holder);
-                                // The offset from holder.p is added to the snapshot position.
-                                resultPosition = basePosition + holder.p;
-                            } else {
-                                resultPosition = update.b.d;
-                            }
-                        } else {
-                            resultPosition = -9223372036854775807L;
-                        }
-                    } else {
-                        // Without the J flag the same sentinel is used and no position change is
-                        // reported.
-                        resultPosition = -9223372036854775807L;
-                        positionChanged = false;
-                    }
-                    // J is cleared so the next update does not reuse it.
-                    player.J = false;
-                    player.l0(update.b, 1, player.K, false, positionChanged, player.I, resultPosition, -1);
-                    return;
-                }
-                return;
             case 27:
-                ob.a0_2 internal = (ob.a0_2) this.f$0;
-                x0_2 message = (x0_2) this.f$1;
+                Object internal = this.f$0;
+                PlayerMessage message = (PlayerMessage) this.f$1;
                 internal.getClass();
                 try {
                     synchronized (message) {
                     }
                     try {
-                        message.a.r(message.d, message.e);
-                        message.b(true);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
+                        message.markAsProcessed(true);
                     } catch (Throwable th) {
-                        message.b(true);
+                        message.markAsProcessed(true);
                         throw th;
                     }
                     return;
-                } catch (ob.n_2 e) {
-                    ed.r_2.b("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (ExoPlaybackException e) {
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // Delivery errors are logged, then rethrown unchecked because run() cannot
                     // throw checked exceptions.
                     throw new RuntimeException(e);
                 }
-            case 28:
-                qb.l_2.a_2 listener = (qb.l_2.a_2) this.f$0;
-                String text = (String) this.f$1;
-                listener.getClass();
-                int version = i0_2.a;
-                listener.b.d1(text);
-                return;
-            default:
-                sb.b_2.e_2 reference = (sb.b_2.e_2) this.f$0;
-                d0_2 item = (d0_2) this.f$1;
-                sb.b_2 owner = reference.this$0;
-                // Does nothing when owner.p is 0 or reference.n is already set.
-                if (!(owner.p == 0 || reference.n)) {
-                    Looper looper = owner.t;
-                    looper.getClass();
-                    reference.m = owner.e(looper, reference.l, item, false);
-                    owner.n.add(reference);
-                    return;
-                }
-                return;
         }
     }
 }

@@ -35,6 +35,9 @@ import app.util.PermissionManager;
 
 import java.util.ArrayList;
 
+import com.mivetor.app.view.dialogs.OptionType;
+import com.mivetor.app.view.dialogs.OptionsDialogFragment;
+
 import org.parceler.Parcels;
 
 /**
@@ -422,6 +425,15 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
     @Override
     public void showSharingProgress() {
         showProgressDialog();
+    }
+
+    /** The overflow menu of an action screen: the options the action allows, in a bottom sheet. */
+    public void showOptionsDialog(ArrayList<OptionType> options) {
+        OptionsDialogFragment.newInstance(options).show(getSupportFragmentManager(), "OptionsDialogFragment");
+    }
+
+    public void showOptions(ArrayList<OptionType> options) {
+        showOptionsDialog(options);
     }
 
     // endregion

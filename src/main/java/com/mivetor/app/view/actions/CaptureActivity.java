@@ -286,9 +286,8 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
 
   }
 
-  @Override
   public final void setSocialVisible(boolean isOwner, boolean isEmbedded) {
-    super.setSocialVisible(isOwner, isEmbedded);
+    super.setSocialVisible(isOwner);
     if (isOwner) {
       socialLayout.setVisibility(View.VISIBLE);
     } else {
@@ -358,7 +357,6 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
     }
   }
 
-  @Override
   public final void submitPhoto() {
     ActionUploadPresenter uploadPresenter = presenter;
     // Sharing is skipped when there is no uploaded answer yet.
@@ -590,7 +588,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
         if (permissionHelper.onPermissionsResult(permissions, grantResults)) {
           showCameraOptions();
         } else {
-          permissionHelper.onPermissionsDenied(this, permissions, grantResults);
+          permissionHelper.showPermissionsDeniedDialog(this, permissions, grantResults);
         }
         break;
       default:

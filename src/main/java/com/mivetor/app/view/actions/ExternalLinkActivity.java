@@ -112,7 +112,7 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
     // application context must be the Mivetor class or this cast fails.
     AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivity_MembersInjector.injectActivityDependency(this, component.activityDependency());
-    activityConfig = component.activityConfig();
+    BaseActionActivityInjector.injectPermissionManager(this, component.activityConfig());
     DeviceInfoProvider networkHelper = component.networkHelperProvider.get();
     LocalStore localStore = component.localStore();
     NotesRenderer notesRenderer = component.notesRenderer();

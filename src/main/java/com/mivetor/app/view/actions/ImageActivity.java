@@ -32,7 +32,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 import androidx.core.content.ContextCompat;
 import app.download.DeviceInfoProvider;
 import io.reactivex.disposables.CompositeDisposable;
-import filters.FilterRepository;
+import app.signature.SignatureCache;
+import app.chapter.UserSearch;
 import app.util.FileUtils;
 import app.util.LocaleUtils;
 import app.util.PlayerUtil;
@@ -253,7 +254,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
         CompositeDisposable disposables = formPresenter.disposables;
         String courseKey = StringUtils.buildCourseKey(formPresenter.actionModel.getCompanyId(),
             formPresenter.actionModel.getCourseId());
-        disposables.add(formPresenter.filterRepository.fetch(courseKey)
+        disposables.add(formPresenter.dataSource.getSignature(courseKey)
             .map(new DispatchingMapper(formPresenter, 21, audioUrl))
             .subscribe(new PresenterConsumer(formPresenter, 1), formPresenter.errorHandler));
       } else {
@@ -289,7 +290,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
     spaceEdit.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
-  @Override public final void applyAlternateTextColor() {
+  public final void applyAlternateTextColor() {
     alternateTextTitle.setTextColor(ContextCompat.getColor(this, R.color.reflect_light_blue));
   }
 
@@ -356,13 +357,13 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
 
     AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivity_MembersInjector.injectActivityDependency(this, component.activityDependency());
-    activityConfig = component.activityConfig();
+    BaseActionActivityInjector.injectPermissionManager(this, component.activityConfig());
     DeviceInfoProvider networkHelper = component.networkHelperProvider.get();
     LocalStore localStore = component.localStore();
     NotesRenderer notesRenderer = component.notesRenderer();
     SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
-    DeviceInfoProvider deviceInfoProvider = component.deviceInfoProvider();
-    FilterRepository filterRepository = component.filterProvider.get();
+    UserSearch deviceInfoProvider = component.userSearch();
+    SignatureCache filterRepository = component.filterProvider.get();
     RealmRepository realmRepository = AppComponent.realmRepository();
     AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
     AppModule module = component.module;

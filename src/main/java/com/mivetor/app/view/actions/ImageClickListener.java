@@ -68,12 +68,12 @@ public final class ImageClickListener implements View.OnClickListener {
                     imageActivity.more_less_layout.startAnimation(alphaAnimation);
                 }
                 // Posted so the follow-up runs after the new max-lines value has been laid out.
-                imageActivity.description.post(new androidx.activity.i_2(15, imageActivity));
+                imageActivity.description.post(() -> ImageActivity.toggleDescription(imageActivity));
                 break;
             }
             case 3: {
                 ActionFormPresenter presenter = imageActivity.presenter;
-                presenter.view.openAction(presenter.actionModel);
+                presenter.view.showAction(presenter.actionModel);
                 break;
             }
             case 2: {

@@ -44,10 +44,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 VideoActivity activity = (VideoActivity) baseActivity;
                 if (restart) {
                     PlayerUtil.seekTo(activity.player, 0L);
-                } else {
-                    int defaultPosition = VideoActivity.DEFAULT_POSITION;
                 }
-                activity.play();
+                activity.startPlayback();
                 return;
             }
         }

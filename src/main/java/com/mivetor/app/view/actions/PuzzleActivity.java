@@ -129,7 +129,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         super.onCreate(savedInstanceState);
         AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectRepository(this, appComponent.repository());
-        appConfig = appComponent.appConfig();
+        BaseActionActivityInjector.injectPermissionManager(this, appComponent.permissionManager());
         AppModule appModule = appComponent.appModule;
         io.reactivex.disposables.CompositeDisposable disposables = AppModuleDisposablesFactory.provideDisposables(appModule);
         io.reactivex.Scheduler scheduler = appModule.provideScheduler();
@@ -138,12 +138,12 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         PuzzlePresenter presetPresenter = new PuzzlePresenter(
                 appComponent.deviceInfoProvider.get(),
-                appComponent.actionInteractor(),
+                appComponent.localStore(),
                 appComponent.contentInteractor(),
                 appComponent.sessionStateManagerProvider.get(),
                 appComponent.progressInteractor(),
                 appComponent.analyticsTrackerProvider.get(),
-                AppComponent.htmlFormatter(),
+                AppComponent.appConfig(),
                 disposables,
                 scheduler);
         BasePresenterMembersInjector.injectTaskQueue(presetPresenter, appComponent.deviceInfoProvider.get());
@@ -290,7 +290,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
     @Override
     public final void showPuzzle(String title, String question, long successTime, boolean isFinished, String answerSuccess, String placehoder, String prefix, String hint, int count) {
         questionTextView.setText(question);
-        bindHeader(title, answerSuccess, placehoder, prefix);
+        setupMedia(title, answerSuccess, placehoder, prefix);
         answerSolveDescription.setText(getString(R.string.action_word_puzzle_solve_description, count));
         succeededTime.setText(Html.fromHtml(getString(R.string.action_word_puzzle_success_text_html, successTime)));
         hintText.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
@@ -324,10 +324,10 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
             String answerText = actionPresenter.answer;
             Integer secondsUsed = (int) actionPresenter.actionModel.getSecondsUsed();
             if (actionPresenter.actionModel.isWallDisabled()) {
-                actionPresenter.actionView.onWallDisabled();
+                actionPresenter.actionView.showShareDisabled();
             } else {
-                actionPresenter.actionView.showProgress();
-                actionPresenter.submitAnswer(answerText, null, secondsUsed);
+                actionPresenter.actionView.showSharingProgress();
+                actionPresenter.shareToGroup(answerText, null, secondsUsed);
             }
         }
     }
@@ -340,7 +340,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         if (!retryPending && !puzzlePresenter.isTimerStarted) {
             timerDisposables.clear();
             timerDisposables.add(io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(puzzlePresenter.timerConsumer, puzzlePresenter.timerErrorHandler));
+                    .subscribe(puzzlePresenter.timerConsumer, puzzlePresenter.errorHandler));
             // The timer container is also added to the presenter's disposables, so destroying the
             // presenter stops the countdown.
             puzzlePresenter.disposables.add(timerDisposables);
@@ -353,11 +353,13 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
 
         ArrayList<Pair<Integer, Integer>> matchingPositions = new ArrayList<>();
         Set<Pair<Integer, Integer>> revealedPositions = puzzlePresenter.revealedPositions;
-        for (int i = 0; i < puzzlePresenter.answerLetters.size(); i++) {
-            for (int j = 0; j < puzzlePresenter.answerLetters.get(i).size(); j++) {
+        // The answer's words, each as its upper-case letters.
+        ArrayList<ArrayList<String>> answerLetters = puzzlePresenter.splitWordsIntoLetters();
+        for (int i = 0; i < answerLetters.size(); i++) {
+            for (int j = 0; j < answerLetters.get(i).size(); j++) {
                 // Answer letters are upper-cased before the comparison, so the guessed letter must
                 // arrive already upper-cased or it will never match.
-                String answerLetter = puzzlePresenter.answerLetters.get(i).get(j).toUpperCase();
+                String answerLetter = answerLetters.get(i).get(j).toUpperCase();
                 Pair<Integer, Integer> position = new Pair<>(i, j);
                 if (answerLetter.equals(letter)) {
                     matchingPositions.add(position);

@@ -28,7 +28,7 @@ implements Runnable {
                 puzzleActivity.buildKeyboard();
                 puzzleActivity.resetTimerUi();
                 puzzleActivity.presenter.finished = false;
-                puzzleActivity.presenter.saveRevealed(false);
+                puzzleActivity.presenter.saveAnswer(false);
                 puzzleActivity.presenter.answerLetters.clear();
                 puzzleActivity.presenter.hintsShown.clear();
                 break;
@@ -39,7 +39,7 @@ implements Runnable {
                 n = PuzzleActivity.DEFAULT_VALUE;
                 puzzleActivity.presenter.finished = false;
                 puzzleActivity.populateAnswerRows(true);
-                puzzleActivity.presenter.saveRevealed(true);
+                puzzleActivity.presenter.saveAnswer(true);
                 puzzleActivity.showRevealAnswer();
                 break;
             }
@@ -65,7 +65,7 @@ implements Runnable {
                 puzzleActivity.buildKeyboard();
                 puzzleActivity.resetTimerUi();
                 puzzleActivity.presenter.finished = false;
-                puzzleActivity.presenter.saveRevealed(false);
+                puzzleActivity.presenter.saveAnswer(false);
                 puzzleActivity.presenter.answerLetters.clear();
                 puzzleActivity.presenter.hintsShown.clear();
                 break;
@@ -74,7 +74,7 @@ implements Runnable {
                 n = PuzzleActivity.DEFAULT_VALUE;
                 puzzleActivity.presenter.finished = false;
                 puzzleActivity.populateAnswerRows(true);
-                puzzleActivity.presenter.saveRevealed(true);
+                puzzleActivity.presenter.saveAnswer(true);
                 puzzleActivity.showRevealAnswer();
                 break;
             }

@@ -27,20 +27,20 @@ import com.mivetor.app.view.misc.PlaybackCallback;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import androidx.core.content.ContextCompat;
-import database.LocalRepository;
-import device.DeviceRepository;
+import app.config.RealmRepository;
+import app.download.DeviceInfoProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.TaskScopeFactory;
+import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
-import dispatch.TaskDispatcher;
+import io.reactivex.Scheduler;
 import app.presenter.action.BaseActionPresenter;
 import app.presenter.action.QaPresenter;
-import scope.TaskScope;
+import io.reactivex.disposables.CompositeDisposable;
 import app.chapter.UserSearch;
 import selection.SelectionCallback;
 import app.forms.LocalStore;
-import storage.NotesStore;
+import app.forms.NotesRenderer;
 import app.util.DialogBuilder;
 import app.util.LinkifyHtml;
 import app.util.LocaleUtils;
@@ -112,17 +112,17 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		// Dependencies are wired by hand from the app component rather than by an injector. Each
 		// presenter field must be set before attachPresenter runs below.
 		BaseActivity_MembersInjector.injectActivityDependencies(this, component.activityDependencies());
-		navigator = component.navigator();
-		DeviceRepository deviceRepository = component.deviceRepositoryProvider.get();
+		BaseActionActivityInjector.injectPermissionManager(this, component.navigator());
+		DeviceInfoProvider deviceRepository = component.deviceRepositoryProvider.get();
 		LocalStore localStore = component.localStore();
-		NotesStore notesStore = component.notesStore();
+		NotesRenderer notesStore = component.notesRenderer();
 		SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
 		UserSearch userSearch = component.userSearch();
-		LocalRepository localRepository = AppComponent.localRepository();
+		RealmRepository localRepository = AppComponent.provideRealmRepository();
 		AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
 		AppModule appModule = component.appModule;
-		TaskScope taskScope = TaskScopeFactory.provide(appModule);
-		TaskDispatcher taskDispatcher = appModule.taskDispatcher();
+		CompositeDisposable taskScope = ServiceProvider.provide(appModule);
+		Scheduler taskDispatcher = appModule.taskDispatcher();
 		// Fails fast here, before the presenter is built with a missing dispatcher.
 		dagger.internal.Preconditions.checkNotNullFromProvides(taskDispatcher);
 		QaPresenter qaPresenter = new QaPresenter(deviceRepository, localStore, notesStore, sessionStateManager,
@@ -257,14 +257,14 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		// The answer is saved only when the wall is enabled. A disabled wall just shows its state
 		// and saves nothing.
 		if (actionPresenter.actionModel.isWallDisabled()) {
-			actionPresenter.actionView.showWallDisabled();
+			actionPresenter.actionView.showShareDisabled();
 		} else {
-			actionPresenter.actionView.showWallEnabled();
+			actionPresenter.actionView.showSharingProgress();
 			if (actionPresenter.actionModel.isWallDisabled()) {
-				actionPresenter.actionView.showWallDisabled();
+				actionPresenter.actionView.showShareDisabled();
 			} else {
-				actionPresenter.actionView.showWallEnabled();
-				actionPresenter.saveAnswer(answer, null, null);
+				actionPresenter.actionView.showSharingProgress();
+				actionPresenter.shareToGroup(answer, null, null);
 			}
 		}
 	}
@@ -277,7 +277,6 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		keyboardDoneLayout.setVisibility(View.VISIBLE);
 	}
 
-	@Override
 	public final void onSaveRequested() {
 		confirmSave();
 	}
@@ -293,7 +292,7 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 		super.submitAnswer();
 		hideKeyboard();
 		// The answer is submitted trimmed, which matches the comparisons in the text watcher.
-		presenter.submitAnswer(enteredText.getText().toString().trim(), false);
+		presenter.saveAnswer(enteredText.getText().toString().trim(), false);
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 		super.onCreate(savedInstanceState);
 		AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
 		BaseActivity_MembersInjector.injectActivityDependencies(this, component.activityDependencies());
-		navigator = component.navigator();
+		BaseActionActivityInjector.injectPermissionManager(this, component.navigator());
 		DeviceInfoProvider deviceRepository = component.deviceRepositoryProvider.get();
 		LocalStore localStore = component.localStore();
 		NotesRenderer notesStore = component.notesRenderer();

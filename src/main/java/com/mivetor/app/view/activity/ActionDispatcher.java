@@ -136,7 +136,7 @@ public final class ActionDispatcher implements TextListener,
     }
 
     @Override
-    public final void openEditProgram() {
+    public final void onFlipEnd() {
         CourseActivity courseActivity = (CourseActivity) this.target;
         // Carries over the program and organization extras, and requests a flip animation while
         // suppressing the system transition; SINGLE_TOP with CLEAR_TOP reuses an existing
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements TextListener,
                 return;
             case 11:
                 ResourceLinkAdapter linkAdapter = (ResourceLinkAdapter) this.target;
-                linkAdapter.callback.onTypeSelected(ChatMessageOptionUtil.optionsFor(2)[i]);
+                linkAdapter.callback.onOptionSelected(ChatMessageOptionUtil.optionsFor(2)[i]);
                 return;
             case 20:
                 // A home drawer row was tapped.
@@ -224,6 +224,6 @@ public final class ActionDispatcher implements TextListener,
 
     @Override
     public final void run() {
-        ((ProgramUploadPresenter) this.target).view.onUploadDone();
+        ((ProgramUploadPresenter) this.target).programView.hideLoading();
     }
 }

@@ -59,7 +59,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
             // mView must be an ActivityNotificationsFragment; any other ActivityNotificationsView
             // implementation throws ClassCastException here.
             NotificationsPresenter presenter = ((ActivityNotificationsFragment) mView).presenter2;
-            presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, presenter.store.observe())
+            presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, presenter.userInteractor.getSubscriptionNames())
                     .subscribe(new CallbackDispatcher(presenter, 7, linkItem), presenter.errorHandler));
         }
     }
@@ -75,7 +75,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
      * holder regardless of position.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_header_item, parent, false);
 
         //inflate your layout and pass it to view holder
@@ -83,7 +83,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
     }
 
     @Override
-    public void bindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         //setup your header view
         HeaderNotificationViewHolder view = (HeaderNotificationViewHolder) viewholder;
         // A PageItem binds as its own header; any other item falls back to the first item, and an
@@ -103,7 +103,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
      * header get -1.
      */
     @Override
-    public long getItemId(int position) {
+    public long getHeaderId(int position) {
         long id = -1L;
         for (int i = position; i >= 0; i--) {
             if (items.get(i).getLayoutResId() == 0) return i;
@@ -237,11 +237,11 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
                 userId = null;
                 type = null;
             }
-            fragment.openNotification(companyId, courseId, chapterId, shareId, userId, type);
+            fragment.openChatActivity(companyId, courseId, chapterId, shareId, userId, type);
             // Read state is sent only for unread items, after opening, using the item's own
             // company and course ids, not the parsed ones.
             if (!item.isRead) {
-                fragment.presenter2.markAsRead(item.id, item.companyId, item.courseId);
+                fragment.markAsSeen(item.id, item.companyId, item.courseId);
             }
         }
     }
@@ -250,7 +250,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
      * Pushes an empty ValueHolder so the presenter's refresh stream fires without a value.
      */
     public void requestRefresh(){
-        ((ActivityNotificationsFragment) mView).presenter2.refreshSubject.onNext(new ValueHolder<>(null));
+        ((ActivityNotificationsFragment) mView).presenter2.searchQuery.onNext(new ValueHolder<>(null));
     }
 
 }

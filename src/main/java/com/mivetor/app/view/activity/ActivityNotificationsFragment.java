@@ -29,8 +29,8 @@ import com.mivetor.app.models.queue.ClearAllNotificationTask;
 import com.mivetor.app.models.queue.ClearNotificationsForSubscriptionTask;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.presentation.base.BasePresenterInjector;
-import app.di2.AppRepository;
-import com.mivetor.app.repository.app.AppSettingsRepository;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.repository.app.SyncTimestamp;
 import com.mivetor.app.view.actions.ActionRunnable2;
 import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.chat.ChatActivity;
@@ -49,7 +49,7 @@ import app.config.RealmQueryScheduler;
 import app.feed.MultiTaskCallable;
 import app.feed.NotificationMapper3;
 
-import database.DatabaseManager;
+import app.download.DeviceInfoProvider;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -71,13 +71,13 @@ import notificationoptions.OnNotificationOptionTypeListener;
 
 import org.parceler.Parcels;
 
-import com.mivetor.app.repository.app.SessionManager;
+import app.dispatch.SubscriptionChanger;
 
 import app.sticky.PinnedHeaderDecoration;
 
 import app.tasks.SwitchCallable;
 
-import tracking.EventTracker;
+import app.forms.AccountSwitcher;
 
 import app.util.DialogBuilder;
 import app.util.NotificationOnboarding;
@@ -116,11 +116,11 @@ public class ActivityNotificationsFragment extends RewardFragment
         Context context = getContext();
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
         NotificationMapper3 notificationMapper = appComponent.notificationMapper();
-        AppRepository appRepository = appComponent.appRepositoryProvider.get();
-        AppSettingsRepository appSettingsRepository = appComponent.appSettingsRepositoryProvider.get();
-        SessionManager sessionManager = appComponent.sessionManager();
-        EventTracker eventTracker = appComponent.eventTracker();
-        DatabaseManager databaseManager = appComponent.databaseManagerProvider.get();
+        PreferencesStore appRepository = appComponent.preferencesStore();
+        SyncTimestamp appSettingsRepository = appComponent.createSyncHelper.get();
+        SubscriptionChanger sessionManager = appComponent.subscriptionChanger();
+        AccountSwitcher eventTracker = appComponent.accountSwitcher();
+        DeviceInfoProvider databaseManager = appComponent.deviceInfoProvider();
         AppModule appModule = appComponent.appModule;
         CompositeDisposable disposables = DisposablesFactory.provideDisposables(appModule);
         Scheduler scheduler = appModule.provideScheduler();
@@ -131,7 +131,7 @@ public class ActivityNotificationsFragment extends RewardFragment
                 appSettingsRepository, sessionManager, eventTracker, databaseManager, disposables, scheduler);
         // The base presenter collaborators are set after construction; each one comes from a
         // provider, so each call may hand back its own instance.
-        BasePresenterInjector.injectDatabaseManager(presenter, appComponent.databaseManagerProvider.get());
+        BasePresenterInjector.injectDatabaseManager(presenter, appComponent.deviceInfoProvider());
         BasePresenterInjector.injectErrorHandler(presenter, appComponent.errorHandler());
         BasePresenterInjector.injectEventBus(presenter, appComponent.eventBusProvider.get());
         com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectConnectivityMonitor(presenter, appComponent.connectivityMonitorProvider.get());
@@ -208,13 +208,13 @@ public class ActivityNotificationsFragment extends RewardFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter2.release();
+        presenter2.destroy();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter2.release();
+        presenter2.destroy();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ActivityNotificationsFragment extends RewardFragment
             if (presenter2.refreshState.lastRefreshTime < System.currentTimeMillis() - 15000L) {
                 presenter2.loadNotifications();
             }
-            presenter2.analyticsInteractor.enqueue(new ActivitySeenTask());
+            presenter2.analyticsInteractor.enqueueTask(new ActivitySeenTask());
             androidx.core.app.NotificationManagerCompat managerCompat = androidx.core.app.NotificationManagerCompat.from(this.getContext());
 
             // This branch runs only when the check on the notification compat helper returns
@@ -340,7 +340,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         ClearNotificationsForSubscriptionTask task = new ClearNotificationsForSubscriptionTask(StringUtils.buildSubscriptionId(companyId, courseId));
         NotificationMapper3 notificationRepository = presenter2.notificationRepository;
         // The clear request is queued on the repository cache instead of running at once.
-        notificationRepository.cache.enqueue(task);
+        notificationRepository.cache.enqueueTask(task);
     }
 
     // ------------------------
@@ -370,7 +370,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         switch (notificationOption) {
             case NOTIFICATION_MARK_ALL_AS_READ:
                 NotificationMapper3 notificationRepository = presenter2.notificationRepository;
-                notificationRepository.cache.enqueue(new ClearAllNotificationTask());
+                notificationRepository.cache.enqueueTask(new ClearAllNotificationTask());
                 break;
             case NOTIFICATION_SETTINGS:
                 startActivityWithSlide(new Intent(getActivity(), NotificationSettingsActivity.class));

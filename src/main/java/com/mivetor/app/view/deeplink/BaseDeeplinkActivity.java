@@ -3,6 +3,7 @@ package com.mivetor.app.view.deeplink;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.initial.LoginActivity;
@@ -19,11 +20,14 @@ import org.parceler.Parcels;
  */
 public abstract class BaseDeeplinkActivity extends BaseActivity {
     public DeeplinkLinkHandler linkHandler;
+    // The store a link's pending values are saved in (parseDeeplink runs after it is set).
+    public PreferencesStore preferencesStore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppComponent component = ((Mivetor) getApplicationContext()).component;
-        linkHandler = new DeeplinkLinkHandler(component.preferencesStore(), component.sessionManager());
+        preferencesStore = component.preferencesStore();
+        linkHandler = new DeeplinkLinkHandler(preferencesStore, component.sessionManager());
         super.onCreate(savedInstanceState);
         linkHandler.handleDeeplink(this, parseDeeplink(getIntent()));
     }

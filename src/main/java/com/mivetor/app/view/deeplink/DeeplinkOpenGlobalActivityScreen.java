@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.mivetor.app.view.activity.UserActivity;
 import com.mivetor.app.view.gcm.DeeplinkData;
 
-import e0.y_2;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Opens the global activity screen; the URI content is not parsed, only carried along as the URL.
@@ -35,9 +35,9 @@ public class DeeplinkOpenGlobalActivityScreen extends BaseDeeplinkActivity {
     public final void openMainScreen(DeeplinkData deeplinkData) {
         Intent installIntent = new Intent(getApplicationContext(), UserActivity.class);
         installIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        y_2 stackBuilder = new y_2(this);
-        stackBuilder.a(installIntent);
-        stackBuilder.g();
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+        stackBuilder.addNextIntent(installIntent);
+        stackBuilder.startActivities();
 
         finishWithSlideOut();
     }

@@ -327,7 +327,7 @@ public class DrawerActivity extends BaseActivity implements
                 .doOnNext(new MainConsumer(presenter, 12))
                 .subscribe(presenter.realmChangesConsumer, errorLogger));
 
-        Flowable cacheFlow = presenter.cacheStore.observe(presenter.scheduler)
+        Flowable cacheFlow = presenter.cacheStore.observeSubscriptions(presenter.scheduler)
                 .filter(new TransformFunction(16))
                 .map(new ValueMapper(3))
                 .flatMap(new PresenterFunction(6, presenter));
@@ -339,7 +339,7 @@ public class DrawerActivity extends BaseActivity implements
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
                 .subscribe(presenter.dataConsumer, resultConsumer));
 
-        Flowable upsellShown = presenter.upsellRepository.observeUpsellShown();
+        Flowable upsellShown = presenter.sessionManager.observeUpsell();
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(upsellShown, 7, presenter.scheduler)))
                 .subscribe(presenter.upsellConsumer, errorHandler));
 
@@ -913,7 +913,7 @@ public class DrawerActivity extends BaseActivity implements
             ).buildDialog();
             // Marking the upsell as shown feeds the upsellShown stream that the presenter
             // subscribed to in onCreate.
-            mainPresenter.upsellRepository.upsellShown.onNext(Boolean.TRUE);
+            mainPresenter.sessionManager.upsellSubject.onNext(Boolean.TRUE);
         } else {
             Intent intent = new Intent(this, ShareProgramActivity.class);
             List<ProgramShareMetadata> metadataList = Collections.singletonList(new ProgramShareMetadata(
@@ -967,7 +967,7 @@ public class DrawerActivity extends BaseActivity implements
             case VIEW_GROUPS:
                 MainPresenter presenter = mainPresenter;
                 presenter.disposables
-                        .add(ObservableUtils.withScheduler(presenter.scheduler, presenter.cacheStore.get())
+                        .add(ObservableUtils.withScheduler(presenter.scheduler, presenter.cacheStore.getSubscriptionNames())
                                 .subscribe(new LambdaDispatcher(3, presenter, lessons, title), presenter.errorHandler));
                 break;
             case PUBLISH:

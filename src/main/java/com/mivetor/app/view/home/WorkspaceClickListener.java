@@ -38,7 +38,7 @@ public final class WorkspaceClickListener implements View.OnClickListener {
             String workspaceId = item.workspaceId;
             // The subscription is owned by the presenter's disposables, and the workspace event
             // consumer runs for each emission before the result handler.
-            disposables.add(accountSwitcher.switchWorkspace(workspaceId)
+            disposables.add(accountSwitcher.setOrganization(workspaceId)
                     .doOnNext(new WorkspaceEventConsumer(presenter, workspaceId, 1))
                     .subscribe(presenter.resultHandler, presenter.errorHandler));
         }

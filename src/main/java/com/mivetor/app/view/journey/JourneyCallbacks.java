@@ -11,6 +11,9 @@ public interface JourneyCallbacks {
 
   void hideLoading();
 
+  /** The journey header was tapped: offer the filter options. */
+  void showFilterOptions();
+
   void showError(String message);
 
   void showPostDialog(String title, String message, String buttonText, String imageUrl, String quotePoster);

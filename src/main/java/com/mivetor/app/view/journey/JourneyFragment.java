@@ -96,7 +96,7 @@ import app.util.PermissionManager;
 import app.util.StringFilterPredicate;
 
 import app.journey.presenter.JourneyPresenter;
-import wall.PresenterConsumer;
+import app.journey.presenter.JourneyEventDispatcher;
 
 import io.reactivex.Scheduler;
 
@@ -137,6 +137,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     /* Variables */
 
     public boolean emptyState;
+    /** While false the member list opens the "disabled" message instead of the members screen. */
+    public boolean memberListEnabled = true;
     public Uri cameraUri;
 
     public JourneyAdapter adapter;
@@ -196,8 +198,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // E0 and h are set before the manager is attached to the RecyclerView, so the first layout
         // already uses them.
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutWrapper();
-        layoutManager.E0();
-        layoutManager.h = true;
+        layoutManager.requestSimpleAnimationsInNextLayout();
+        layoutManager.setAutoMeasureEnabled(true);
 
         journeyTeamRecyclerView.setLayoutManager(layoutManager);
         journeyTeamRecyclerView.setAdapter(adapter);
@@ -207,7 +209,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         presenter.adapter = adapter;
         // Subscribing first and then emitting TRUE makes the presenter's refresh consumer run once
         // at startup.
-        presenter.disposables.add(RefreshBus.refreshSubject.subscribe(new PresenterConsumer(presenter, 0)));
+        presenter.disposables.add(RefreshBus.refreshSubject.subscribe(new JourneyEventDispatcher(presenter, 0)));
         RefreshBus.refreshSubject.onNext(Boolean.TRUE);
         TeamLoader teamLoader = presenter.teamLoader;
         // The members stream stays live for as long as the disposables do. The four loads below
@@ -215,15 +217,15 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // so one failed load does not cancel the others.
         presenter.disposables.add(teamLoader.repository.watchMembers(presenter.scheduler)
                 .flatMap(new TeamLoaderFunction(teamLoader, presenter.scheduler, 0))
-                .subscribe(presenter.membersConsumer, presenter.errorHandler));
+                .subscribe(presenter.errorAction, presenter.errorHandler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 2)), 7, presenter.scheduler)
-                .subscribe(presenter.groupConsumer, presenter.loadErrorConsumer));
+                .subscribe(presenter.dismissAction, presenter.errorHandler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 0)), 7, presenter.scheduler)
-                .subscribe(presenter.sessionsConsumer, presenter.loadErrorConsumer));
+                .subscribe(presenter.successHandler, presenter.errorHandler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
-                .subscribe(presenter.activitiesConsumer, presenter.loadErrorConsumer));
+                .subscribe(presenter.retryAction, presenter.errorHandler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
-                .subscribe(presenter.postsConsumer, presenter.loadErrorConsumer));
+                .subscribe(presenter.retryAction, presenter.errorHandler));
 
         // The spinner stays up until showItems receives at least three entries.
         setProgressVisible(true);
@@ -244,7 +246,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void onPause() {
         super.onPause();
         // Reloads the wall each time this lifecycle step runs, not only on first creation.
-        presenter.refresh();
+        RefreshBus.refreshSubject.onNext(Boolean.TRUE);
     }
 
     @Override
@@ -284,7 +286,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             Uri uri = data.getData();
             String dataString = data.getDataString();
             if (FileUtils.isWithinSizeLimit(getActivity(), uri)) {
-                presenter.setVideo(dataString);
+                presenter.setHeaderSubtitle(dataString);
             } else {
                 // An oversized file shows the file-too-big dialog through hideProgress instead of
                 // attaching it.
@@ -318,7 +320,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         } else if (requestCode == REQUEST_DOUBLE_CROP) {
             // A cancelled final crop leaves the presenter's current image unchanged.
             if (resultCode == Activity.RESULT_OK) {
-                presenter.setImage(data.getDataString());
+                presenter.setHeaderTitle(data.getDataString());
             }
         } else if (requestCode == REQUEST_IMAGE_CAPTURE) {
             // Shake-to-report is restored before the result check, so it is re-enabled even when
@@ -332,7 +334,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             // URI only for the size check, while the raw string goes to the presenter.
             String fileName = data.getStringExtra("com.master.camera.extraoutputfilename");
             if (FileUtils.isWithinSizeLimit(getActivity(), Uri.parse(fileName))) {
-                presenter.setVideo(fileName);
+                presenter.setHeaderSubtitle(fileName);
             } else {
                 presenter.view.hideProgress();
             }
@@ -469,8 +471,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public void cleanUp(String imagePath, String videoPath) {
         FileUtils.deleteFile(imagePath);
         FileUtils.deleteFile(videoPath);
-        presenter.setImage(null);
-        presenter.setVideo(null);
+        presenter.setHeaderTitle(null);
+        presenter.setHeaderSubtitle(null);
     }
 
     @Override
@@ -505,7 +507,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
                 GroupUtils.getProgramId(presenter.sessionKey), null);
         // Paging uses its own disposables, separate from the main subscriptions.
         presenter.sessionFetch.add(app.scheduling.ScheduleHelper.applyScheduler(presenter.fetchJourneys(presenter.currentMode, lastItemId, lastItemScore), 7, presenter.scheduler)
-                .subscribe(presenter.pageConsumer, new PresenterConsumer(presenter, 13)));
+                .subscribe(presenter.moreAction, new JourneyEventDispatcher(presenter, 13)));
         adapter.onLoadMore();
     }
 
@@ -597,7 +599,6 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         fetchData(getString(R.string.file_too_big_error_title), getString(R.string.file_too_big_error_message), ThemedDialog.DialogStyle.REGULAR_DIALOG);
     }
 
-    @Override
     public void showFilterOptions() {
         ArrayList<OptionType> allowedOptionTypes = new ArrayList<>();
         allowedOptionTypes.add(OptionType.FILTER_BY_SESSION);
@@ -651,7 +652,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             if (subscriptionId != null) {
                 WallSeenTask task = new WallSeenTask(subscriptionId);
                 presenter.taskQueue.enqueueTask(task);
-                presenter.wallSeen = true;
+                presenter.busy = true;
             }
         }
     }
@@ -712,9 +713,41 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         startSlideActivityForResultAlt(intent, 456);
     }
 
-    @Override
     public void setProgressVisible(boolean visible) {
         loadingProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The presenter's refresh state shows or hides the loading panel. */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        setProgressVisible(refreshing);
+    }
+
+    /** Puts the header row the presenter holds into the cached list and shows it. */
+    public void showEntries(List<BaseEntry> entries) {
+        presenter.updateHeaders(entries);
+        presenter.view.showItems(entries, presenter.currentMode, presenter.sessionKey);
+    }
+
+    /** The post editor row's text, kept on the header item so a rebuilt list keeps the draft. */
+    public void updateNote(String note) {
+        presenter.headerItem.note = note;
+    }
+
+    /** The post editor's remove button: drops the picked photo or video, keeps the typed text. */
+    public void onBigPostClick(String note, String imagePath) {
+        presenter.headerItem.note = note;
+        cleanUp(imagePath, presenter.headerItem.description);
+    }
+
+    /** The post editor's shrink button: shows the editor row at the top or puts the blank header back. */
+    public void toggleBigPost(String note, String imagePath, boolean expand) {
+        presenter.headerItem.note = note;
+        if (expand) {
+            restoreHeader();
+        } else {
+            presenter.resetFilters(null, null, false);
+        }
     }
 
     @Override
@@ -737,9 +770,9 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // no-ops. The header is put back, cached entries for the current filter are shown, and
         // slot 0 is refreshed.
         if (journeyAdapter != null && journeyAdapter.visibleItems.size() > 0 && presenter.adapter.visibleItems.get(0) instanceof EmptyEntry) {
-            presenter.headerShown = true;
+            presenter.useFirstHeader = true;
             presenter.adapter.visibleItems.set(0, presenter.headerItem);
-            presenter.showEntries((List) presenter.entriesCache.get(presenter.currentMode));
+            showEntries((List) presenter.itemsByMode.get(presenter.currentMode));
             presenter.adapter.notifyItemChanged(0);
             presenter.view.showError();
         }
@@ -773,10 +806,10 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             // Upload results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The subscription goes
             // into the main disposables, so detaching drops the callbacks.
             presenter.disposables.add(presenter.taskQueue.sendTask(task)
-                    .doOnSubscribe(new PresenterConsumer(presenter, 11))
-                    .doOnEach(new PresenterConsumer(presenter, 12))
+                    .doOnSubscribe(new JourneyEventDispatcher(presenter, 11))
+                    .doOnEach(new JourneyEventDispatcher(presenter, 12))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(presenter.uploadSuccessConsumer, presenter.uploadErrorConsumer));
+                    .subscribe(presenter.loadMoreAction, presenter.pageAction));
         }
     }
 

@@ -29,4 +29,8 @@ public final class MainActivity_MembersInjector {
             com.mivetor.app.presentation.main.ProgramOptionsPresenter presenter) {
         instance.presenter = presenter;
     }
+
+    public static void injectPresenter(CourseActivity instance, com.mivetor.app.presentation.main.MainPresenter presenter) {
+        instance.presenter = presenter;
+    }
 }

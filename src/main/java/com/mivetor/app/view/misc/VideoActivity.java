@@ -94,6 +94,8 @@ public class VideoActivity extends BaseActivity implements Player.Listener, Sign
 
     public static final int DEFAULT_INDEX = 0;
 
+    public static final int DEFAULT_POSITION = 0;
+
     /**
      * Last known position in whole seconds; callers multiply it by 1000 before seeking, so 75
      * seconds seeks to 75000 ms.
@@ -176,7 +178,7 @@ public class VideoActivity extends BaseActivity implements Player.Listener, Sign
      * Offers only the quality the user is not currently watching, plus Cancel.
      */
     /** The play buttons: resume playback with the timers and the pause button. */
-    public final void startPlayback() {
+    public final void play() {
         showPlayingState();
     }
 

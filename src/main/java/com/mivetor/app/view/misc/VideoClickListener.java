@@ -21,10 +21,10 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action){
             case 0:
-                this.activity.startPlayback();
+                this.activity.play();
                 break;
             case 1:
-                this.activity.startPlayback();
+                this.activity.play();
                 break;
             case 2:
                 this.activity.handleControlClick(false);
@@ -38,7 +38,7 @@ public final class VideoClickListener implements View.OnClickListener {
             case 5:
                 // Replay: the position goes back to the start before playback resumes.
                 PlayerUtil.seekTo(this.activity.player, 0L);
-                this.activity.startPlayback();
+                this.activity.play();
                 break;
             default:
                 this.activity.pausePlayback();

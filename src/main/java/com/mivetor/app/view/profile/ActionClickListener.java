@@ -40,8 +40,6 @@ import com.mivetor.app.view.share.viewholders.ActiveImageShareViewHolder;
 import com.mivetor.app.view.share.viewholders.ActiveShareViewHolder;
 import com.mivetor.app.view.share.viewholders.CollapseShareViewHolder;
 import com.mivetor.app.view.share.viewholders.CommentShareViewHolder;
-import com.instabug.bug.invocation.invoker.ScreenRecordingFab;
-import com.instabug.library.util.TimeUtils;
 
 import app.course.enroll.ManualReviewState;
 import app.item.CourseProgress;
@@ -56,14 +54,10 @@ import sessionmodel.ActionItem;
 import content.SessionItem;
 import content.TemplateBlock;
 
-import helpers.ViewInflater;
-
-import java.io.File;
-
 import results.ActionResult;
-import results.CompletedActionResult;
+import content.items.ContentTextItem;
 import results.CourseResult;
-import results.LastSearchResult;
+import content.items.ContentLinkItem;
 import results.NoteResult;
 
 import shares.ShareComment;
@@ -152,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A result is opened only when both the callbacks and the bound item are present;
                 // if either is missing the click is ignored.
                 if (callbacks != null) {
-                    CompletedActionResult result = holder.item;
+                    ContentTextItem result = holder.completedAction;
                     if (result != null) {
                         ((SearchContentFragment) callbacks).openSearchResult(3, null, null, null, null, null, false, false, false, null);
                     }
@@ -185,9 +179,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 LastTextViewHolder holder = (LastTextViewHolder) obj2;
                 SearchView2 searchView = (SearchView2) obj;
                 if (searchView != null) {
-                    LastSearchResult result = holder.item;
+                    ContentLinkItem result = holder.lastText;
                     if (result != null) {
-                        ((SearchActivity) searchView).runSearch(result.query);
+                        ((SearchActivity) searchView).runSearch(result.label);
                     }
                 } else {
                     int i1 = LastTextViewHolder.DEFAULT_VALUE;
@@ -369,71 +363,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 19: {
-                ScreenRecordingFab fab = (ScreenRecordingFab) obj2;
-                Activity activity = (Activity) obj;
-                // Runs only while recording; the flag is cleared afterwards, so a second click
-                // does nothing.
-                if (fab.w) {
-                    hv.u_2.a(activity);
-                    ScreenRecordingFab.d_2 recordingListener = fab.M;
-                    if (recordingListener != null) {
-                        long startTime = fab.I;
-                        // The length is measured from the start time, e.g. a start 12500 ms before
-                        // the click gives 12 seconds if the conversion truncates.
-                        int millisToSeconds = TimeUtils.millisToSeconds(System.currentTimeMillis() - startTime);
-                        wk.d_2 recorder = (wk.d_2) recordingListener;
-                        if (recorder.c) {
-                            jp.h_2 eventBus = jp.m_2.c();
-                            rs.g_2 recording = recorder.d;
-                            if (recording != null) {
-                                File file = recording.a;
-                                if (file != null) {
-                                    // The event is still posted with a null uri when no recording
-                                    // file exists.
-                                    uri = Uri.fromFile(file);
-                                }
-                            }
-                            rs.f_2 event = new rs.f_2(1, uri);
-                            event.c = millisToSeconds;
-                            eventBus.a(event);
-                            recorder.c();
-                        }
-                    }
-                    fab.w = false;
-                    // Removing the pending callback stops any further scheduled work for this
-                    // recording.
-                    fab.H.removeCallbacks(fab.Q);
-                }
+            // Kinds 19, 20 and above were the bug-reporting SDK's screen-recording button, attachment
+            // link and session screens; nothing in the app builds them, so they do nothing.
+            default:
                 return;
-            }
-            case 20: {
-                wm.p_2 adapter = (wm.p_2) obj2;
-                mm.e_2 attachment = (mm.e_2) obj;
-                int i1 = wm.p_2.s;
-                String url = attachment.n;
-                Fragment fragment = (wm.d_2) adapter.q;
-                // A url that cannot be parsed or opened is logged and not thrown, so a bad
-                // attachment link does not crash the screen.
-                try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(url));
-                    fragment.startActivity(intent);
-                } catch (Exception exception) {
-                    ViewInflater.logError(exception, ViewInflater.concat("Unable to view this url ", url, "\nError message: "), "IBG-BR");
-                }
-                return;
-            }
-            default: {
-                cu.a_2 session = (cu.a_2) obj2;
-                Activity activity = (Activity) obj;
-                session.g();
-                cu.a_2.a_3 state = session.p;
-                cu.i_2 manager = cu.i_2.a;
-                cu.b_2 callback = new cu.b_2(session, state);
-                manager.i(eu.n_2.a(new eu.p_2(1, activity, callback)));
-                return;
-            }
         }
     }
 }

@@ -82,14 +82,14 @@ public class EditActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DEFAULT_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            presenter.imageUri = data.getData();
-            profilePhoto.setImageURI(presenter.imageUri);
+            presenter.pendingUri = data.getData();
+            profilePhoto.setImageURI(presenter.pendingUri);
         }
     }
 
     /** Drops the photo picked for this edit. */
     public static void deleteProfileImage(EditActivity activity) {
-        activity.presenter.imageUri = null;
+        activity.presenter.pendingUri = null;
         activity.profilePhoto.setImageDrawable(null);
     }
 

@@ -293,7 +293,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     }
 
     public void toggleProgramVisibility(String courseId, boolean visible) {
-        presenter.taskQueue.enqueue(new ToogleProgramVisibilityTask(courseId, visible));
+        presenter.taskQueue.enqueueTask(new ToogleProgramVisibilityTask(courseId, visible));
     }
 
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.util.OnboardingTourHelper;
 import app.view.dialog.ThemedDialog;
-import mapping.FragmentMappers;
+import app.view.listeners.MappingFunction;
 
 import com.mivetor.app.view.base.BaseActivity;
 
@@ -70,7 +70,7 @@ public final class SearchActionConsumer implements Consumer {
                 ArrayList fragments = pagerAdapter.fragments;
                 // The pager pages are only filled once.
                 if (fragments.isEmpty()) {
-                    fragments.addAll((Collection) list.stream().map(new FragmentMappers(6)).collect(Collectors.toList()));
+                    fragments.addAll((Collection) list.stream().map(new MappingFunction(6)).collect(Collectors.toList()));
                     pagerAdapter.notifyDataSetChanged();
                 }
                 return;

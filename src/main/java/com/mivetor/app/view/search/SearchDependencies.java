@@ -14,7 +14,7 @@ import io.reactivex.Scheduler;
  */
 public final class SearchDependencies {
     public final AccountSwitcher cache;
-    public final UserSyncRepository dataStore;
+    public final UserSyncRepository client;
     /**
      * The search queries in the hit mapper go through this store.
      */
@@ -26,7 +26,7 @@ public final class SearchDependencies {
     public SearchDependencies(LocalStore localStore, RealmRepository realmRepository, AccountSwitcher accountSwitcher, UserSyncRepository userSyncRepository, Scheduler scheduler2) {
         this.searchRepository = localStore;
         this.userRepository = realmRepository;
-        this.dataStore = userSyncRepository;
+        this.client = userSyncRepository;
         this.cache = accountSwitcher;
         this.scheduler = scheduler2;
     }

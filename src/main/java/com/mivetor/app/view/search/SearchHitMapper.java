@@ -24,7 +24,7 @@ public final class SearchHitMapper implements ListMapper.Mapper {
         SearchDependencies dependencies = mapper.dependencies;
         // All three sources use the same scheduler and the same user id and params from the parent
         // mapper.
-        return Flowable.combineLatest(dependencies.searchRepository.query(hit.getSource().getSlug(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.searchRepository.query(hit.getSource().getId(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.cache.observeChapters(dependencies.scheduler), new ChatSyncTask(this, this.searchResult, hit, mapper.config, mapper.user, 5));
+        return Flowable.combineLatest(dependencies.searchRepository.render(hit.getSource().getSlug(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.searchRepository.render(hit.getSource().getId(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.cache.observeChapters(dependencies.scheduler), new ChatSyncTask(this, this.searchResult, hit, mapper.config, mapper.user, 5));
     }
 
     public SearchHitMapper(SearchResultMapper searchResultMapper, SearchResult searchResult) {

@@ -25,7 +25,7 @@ import app.sessiondb.CompositeDisposableFactory;
 
 import app.view.dialog.ThemedDialog;
 
-import domain.NotesInteractor;
+import app.config.RealmRepository;
 
 import functions.SharedFunctions;
 
@@ -33,10 +33,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import mentions.MentionsFunction;
+import app.mentions.MentionsConsumer;
 import app.mentions.MentionsPresenter;
 
-import notemodels.NoteItem;
+import content.EditableBlock;
 
 import noteoptions.NotesOptionsPresenter;
 
@@ -44,8 +44,9 @@ import org.jetbrains.annotations.NotNull;
 
 import org.parceler.Parcels;
 
-import repository.ContentRepository;
-import repository.NotesSyncManager;
+import app.download.DeviceInfoProvider;
+import app.forms.AccountSwitcher;
+import app.forms.NotesRenderer;
 
 
 import app.util.ActivityRouter;
@@ -95,9 +96,9 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     // build and inject the presenter by hand
     AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivityInjector.injectUserSession(this, component.userSession());
-    NotesInteractor interactor = AppComponent.provideNotesInteractor();
-    ContentRepository contentRepository = component.contentRepository();
-    NotesSyncManager syncManager = component.notesSyncManager();
+    RealmRepository interactor = AppComponent.provideRealmRepository();
+    AccountSwitcher contentRepository = component.accountSwitcherProvider.get();
+    NotesRenderer syncManager = component.notesRenderer();
     AppModule appModule = component.appModule;
     io.reactivex.disposables.CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
     io.reactivex.Scheduler scheduler = appModule.provideScheduler();
@@ -117,17 +118,18 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     // The view is set before subscribing, so emitted notes always have a view to reach.
     MentionsPresenter attached = presenter;
     attached.view = this;
+    attached.mentionsView = this;
     io.reactivex.disposables.CompositeDisposable presenterDisposables = attached.disposables;
     // LATEST backpressure keeps only the newest notes list when the consumer falls behind.
-    io.reactivex.Flowable notesFlow = attached.repository.observeNotes()
-        .doOnNext(new MentionsFunction(attached, 2))
+    io.reactivex.Flowable notesFlow = attached.userRepository.getSubscriptionNames()
+        .doOnNext(new MentionsConsumer(attached, 2))
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .flatMap(new MentionsFunction(attached, 0))
+        .flatMap(new MentionsConsumer(attached, 0))
         .map(new SharedFunctions(16))
-        .flatMap(new MentionsFunction(attached, 1));
+        .flatMap(new MentionsConsumer(attached, 1));
     io.reactivex.Scheduler presenterScheduler = attached.scheduler;
     presenterDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(notesFlow, 7, presenterScheduler)
-        .subscribe(attached.notesConsumer, attached.errorConsumer));
+        .subscribe(attached.userConsumer, attached.errorConsumer));
   }
 
   @Override public final void onDestroy() {
@@ -137,30 +139,44 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     // key.
     ArrayList notes = adapter.items;
     // queue the edited notes for sync when they changed
-    if (!ActivityRouter.sameContent(mentionsPresenter.savedNotes, notes)
-        && !TextUtils.isEmpty(mentionsPresenter.sessionKey)) {
-      String sessionKey = mentionsPresenter.sessionKey;
-      NotesSyncManager syncManager = mentionsPresenter.syncManager;
+    if (!sameContent(mentionsPresenter.mentionUsers, notes)
+        && !TextUtils.isEmpty(mentionsPresenter.currentQuery)) {
+      String sessionKey = mentionsPresenter.currentQuery;
+      DeviceInfoProvider syncManager = mentionsPresenter.taskQueue;
       long now = System.currentTimeMillis();
       String firstPart = StringUtils.firstPart(sessionKey);
       String secondPart = StringUtils.secondPart(sessionKey);
       StringBuilder builder = new StringBuilder();
       // All note contents are concatenated with no separator into one string for the task.
-      for (NoteItem note : (ArrayList<NoteItem>) notes) {
-        builder.append(note.getContent());
+      for (EditableBlock note : (ArrayList<EditableBlock>) notes) {
+        builder.append(note.toMarkup());
       }
       String content = builder.toString();
       NotesTask task = new NotesTask(firstPart, secondPart, now, content);
-      syncManager.taskQueue.enqueue(task);
+      syncManager.enqueueTask(task);
     }
     // Detaches only after the sync check, so the presenter state it reads is still present.
     presenter.detachView();
   }
 
+  /** True when both lists hold notes with the same markup, in the same order. */
+  static boolean sameContent(java.util.Collection<EditableBlock> loaded, ArrayList edited) {
+    if (loaded == null || loaded.size() != edited.size()) {
+      return false;
+    }
+    int i = 0;
+    for (EditableBlock block : loaded) {
+      if (!TextUtils.equals(block.toMarkup(), ((EditableBlock) edited.get(i++)).toMarkup())) {
+        return false;
+      }
+    }
+    return true;
+  }
+
   /**
    * Replaces the whole list in place, keeping the list instance the adapter already holds.
    */
-  @Override public final void showSuggestions(@NotNull ArrayList<NoteItem> items) {
+  @Override public final void showSuggestions(@NotNull ArrayList items) {
     NoteAdapter noteAdapter = adapter;
     ArrayList currentItems = noteAdapter.items;
     currentItems.clear();

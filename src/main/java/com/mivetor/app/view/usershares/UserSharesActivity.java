@@ -361,8 +361,8 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
 
         this.adapter = new JourneyAdapter(this, null);
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutWrapper();
-        layoutManager.E0();
-        layoutManager.h = true;
+        layoutManager.requestSimpleAnimationsInNextLayout();
+        layoutManager.setAutoMeasureEnabled(true);
         this.recyclerView.setLayoutManager(layoutManager);
         // Tells the list that its own size does not change with the adapter's contents.
         this.recyclerView.setHasFixedSize(true);

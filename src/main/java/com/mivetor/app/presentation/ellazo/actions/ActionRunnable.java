@@ -141,7 +141,6 @@ import usecases.ExploreMappers;
 import usecases.ExploreUseCase;
 import usecases.SubscriptionUseCase;
 import usecases.UseCaseFunctions;
-import usecases.UseCaseRunnables;
 
 
 import app.util.ActivityRouter;
@@ -534,14 +533,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     if (userSubscriptionData2.getAssessmentScore() < userSubscriptionData2.getAssessmentMaxScore()) {
                         String companyId = userSubscriptionData2.realmGet$companyId();
                         String courseId = userSubscriptionData2.realmGet$courseId();
-                        int score = userSubscriptionData2.getAssessmentScore();
+                        int score = userSubscriptionData2.getAssessmentScore().intValue();
                         int maxScore = userSubscriptionData2.getAssessmentMaxScore();
                         boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
                         item = new AssessmentProgressItem(score, maxScore, companyId, courseId, retakeAllowed);
                     } else {
                         String companyId = userSubscriptionData2.realmGet$companyId();
                         String courseId = userSubscriptionData2.realmGet$courseId();
-                        int score = userSubscriptionData2.getAssessmentScore();
+                        int score = userSubscriptionData2.getAssessmentScore().intValue();
                         boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
                         item = new AssessmentDoneItem(score, companyId, courseId, retakeAllowed);
                     }
@@ -865,10 +864,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     String chapterDetails = "chaptedId: " + info.realmGet$chapterId() + " - " + info.getTitle() + "\n";
                     String userDetails = "userId: " + userItem.realmGet$userId() + "\n";
                     String userData = userDetails + companyDetails + courseDetails + chapterDetails + "\nactive=true";
-                    gp.b_2.b(new com.instabug.survey.d_2(userData), "Instabug.setUserData");
+                    app.tasks.TaskRunner.submit(new com.instabug.survey.d_2(userData), "Instabug.setUserData");
                     String userId = userItem.realmGet$userId();
                     String userEmail = userItem.getEmail();
-                    gp.b_2.b(new UseCaseRunnables(userId, 4, userEmail), "Instabug.identifyUser");
+                    app.tasks.TaskRunner.submit(new app.feed.UserIdentifier(userId, 4, userEmail), "Instabug.identifyUser");
                 } catch (Exception ex) {
                 }
                 // The result is only a trigger; the caller ignores its value.
@@ -939,7 +938,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             default: {
-                ((MainPresenter) target).view.setLoading(false);
+                ((MainPresenter) target).view.setLoadingVisible(false);
                 break;
             }
         }

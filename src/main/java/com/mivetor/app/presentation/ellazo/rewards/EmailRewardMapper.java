@@ -50,16 +50,16 @@ public final class EmailRewardMapper implements Function {
         // No saved reward means a new notification event of type 2 tied to this action.
         if (rewardViewModel == null) {
             NotificationEvent.NotificationEventBuilder notificationEventBuilder = new NotificationEvent.NotificationEventBuilder();
-            notificationEventBuilder.type = 2;
+            notificationEventBuilder.channel = 2;
             notificationEventBuilder.courseId = editRewardPresenter.actionModel.getCourseId();
             // For example, action id "a1" gives the name "Action completed - a1".
             notificationEventBuilder.name = String.format("Action completed - %s", new Object[]{editRewardPresenter.actionModel.getActionId()});
             notificationEventBuilder.text = str;
-            notificationEventBuilder.trigger = "Action completed";
+            notificationEventBuilder.eventName = "Action completed";
             // delayIndex must be a valid index into delayOptions, or get throws.
             notificationEventBuilder.delay = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);
             notificationEventBuilder.title = str2;
-            notificationEventBuilder.actionId = editRewardPresenter.actionModel.getActionId();
+            notificationEventBuilder.eventData = editRewardPresenter.actionModel.getActionId();
             // Analytics are tracked only for new rewards, and the result is mapped with
             // resultFlag.
             flowable = editRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), editRewardPresenter.actionModel.getCourseId(), editRewardPresenter.actionModel.getChapterId()).toFlowable(strategy).doOnNext(new EditRewardHandler(editRewardPresenter, 3)).map(new ConstantFlagFunction(9, this.resultFlag));

@@ -50,16 +50,16 @@ public final class InAppRewardMapper implements Function {
         boolean z2 = this.resultFlag;
         if (rewardViewModel == null) {
             NotificationEvent.NotificationEventBuilder notificationEventBuilder = new NotificationEvent.NotificationEventBuilder();
-            notificationEventBuilder.type = 1;
+            notificationEventBuilder.channel = 1;
             notificationEventBuilder.courseId = inAppRewardPresenter.actionModel.getCourseId();
             notificationEventBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
             notificationEventBuilder.name = String.format("Action completed - %s", new Object[]{inAppRewardPresenter.actionModel.getActionId()});
-            notificationEventBuilder.trigger = "Action completed";
+            notificationEventBuilder.eventName = "Action completed";
             // A new event uses an empty image name when none is set, while an update uses null.
             notificationEventBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
             notificationEventBuilder.text = str;
             notificationEventBuilder.title = str2;
-            notificationEventBuilder.actionId = inAppRewardPresenter.actionModel.getActionId();
+            notificationEventBuilder.eventData = inAppRewardPresenter.actionModel.getActionId();
             Flowable uploadImageIfChanged = inAppRewardPresenter.uploadImageIfChanged();
             // When an image upload is needed, the event is built only after the upload emits.
             if (uploadImageIfChanged != null) {

@@ -47,16 +47,16 @@ public final class RewardSaveFunction implements Function {
          NotificationEvent.NotificationEventBuilder builder = new NotificationEvent.NotificationEventBuilder();
          // A new reward is given type 3 with fixed default text and description; the name carries
          // the action id, for example "Action completed - a1".
-         builder.rewardType = 3;
+         builder.channel = 3;
          builder.courseId = presenter.actionModel.getCourseId();
          builder.name = String.format("Action completed - %s", presenter.actionModel.getActionId());
          builder.text = "Default text";
-         builder.description = "Action completed";
+         builder.eventName = "Action completed";
          // ratingIndex must be a valid index into ratingOptions, or get throws before anything is
          // sent.
          builder.ratingOptionId = Input.optional(options.get(ratingIndex).label);
          builder.title = title;
-         builder.actionId = presenter.actionModel.getActionId();
+         builder.eventData = presenter.actionModel.getActionId();
          // Only a created reward is tracked and then mapped with the sendNow flag; an update emits
          // the update result as it is.
          flowable = presenter.rewardManager.loadCourseSection(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(strategy)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivetor.app.R;
 import com.mivetor.app.models.other.CertificateData;
 import com.mivetor.app.presentation.ellazo.actions.ActionRunnable;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class CertificateCompanyAdapter extends RecyclerView.Adapter<Certif
         while (it.hasNext()) {
             CertificateData certificateData = (CertificateData) it.next();
             if (certificateData.isSelected()) {
-                return certificateData.getSignerName();
+                return certificateData.getCertSigner();
             }
         }
         return null;
@@ -79,6 +80,6 @@ public final class CertificateCompanyAdapter extends RecyclerView.Adapter<Certif
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final CertificateCompanyViewholder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CertificateCompanyViewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.certificate_company_viewholder, viewGroup, false), new ActionRunnable(29, this));
+        return new CertificateCompanyViewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.certificate_company_viewholder, viewGroup, false), new SwitchingCallbackAdapter(29, this));
     }
 }

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import dagger.internal.Preconditions;
 
-import common.AppUtils;
+import app.config.RealmRepository;
 
-import data.DataRepository;
+import app.feed.SessionHolder;
 import data.RepositoryCall;
 
 import app.di.AppComponent;
@@ -28,21 +28,21 @@ import app.di.ServiceProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.home.StartPresenter;
-import home.StartResultConsumer;
+import app.home.PageStateConsumer;
 
-import mappers.ResultMapper;
+import app.curator.SessionMapper2;
 
 import androidx.core.app.TaskStackBuilder;
 
-import reactive.Stream;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
-import scheduling.StreamUtils;
+import bridge.RxCalls;
 
-import streams.CallableStream;
-import streams.MappedStream;
+import app.tasks.SwitchCallable;
+import com.mivetor.app.repository.app.AnalyticsTracker;
 
-import tasks.SwitchTask;
+import com.mivetor.app.repository.app.PreferencesStore;
 
 import app.text.HtmlTextUtils;
 
@@ -52,8 +52,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenterInjector;
-import com.mivetor.app.repository.app.AppDataRepository;
-import com.mivetor.app.repository.app.AppSettingsRepository;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseRewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -117,10 +115,10 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         //Build the presenter from the app component's dependencies
         Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).appComponent;
-        AppUtils appUtils = AppComponent.appUtils();
-        DataRepository dataRepository = component.dataRepository();
-        AppDataRepository appDataRepository = component.appDataRepositoryProvider.get();
-        AppSettingsRepository appSettingsRepository = component.appSettingsRepository();
+        RealmRepository appUtils = AppComponent.realmRepository();
+        SessionHolder dataRepository = component.dataRepository();
+        AnalyticsTracker appDataRepository = component.analyticsTracker();
+        PreferencesStore appSettingsRepository = component.preferencesStore();
         AppModule module = component.appModule;
         Scheduler scheduler = ServiceProvider.provideScheduler(module);
         CompositeDisposable disposables = module.compositeDisposable();
@@ -143,11 +141,11 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         // The view is attached before subscribing, so a result that arrives at once already has a
         // view to call.
         presenter.attachView(this);
-        MappedStream source = presenter.dataSource.observe(presenter.scheduler).map(new ResultMapper(2));
+        Flowable source = presenter.navigator.observeCurrentUser(presenter.scheduler).map(new SessionMapper2(2));
         // The subscription goes into the presenter's bag, so it is released together with the
         // presenter's other work.
-        presenter.disposables.add(Stream.wrap(Stream.create(new SwitchTask(source, 7, presenter.scheduler))).shared()
-                .subscribe(new StartResultConsumer(presenter, 0), presenter.errorHandler));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(source, 7, presenter.scheduler))).share()
+                .subscribe(new PageStateConsumer(presenter, 0), presenter.errorHandler));
     }
 
     @Override
@@ -195,12 +193,12 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
     @Override
     public final void showContent() {
         StartPresenter presenter = this.presenter;
-        HashMap map = presenter.settings.getRequestParams();
+        HashMap map = getRequestParams();
         // Loads the request params from settings on each call and sends a fresh repository
         // request; each call adds another subscription to the bag.
-        CallableStream stream = Stream.create(new RepositoryCall(1, presenter.dataRepository, presenter.scheduler, map));
-        presenter.disposables.add(StreamUtils.schedule(stream, 7, presenter.scheduler)
-                .subscribe(new StartResultConsumer(presenter, 1), presenter.errorHandler));
+        Flowable stream = Flowable.defer(new RepositoryCall(1, presenter.settings, presenter.scheduler, map));
+        presenter.disposables.add(RxCalls.schedule(stream, 7, presenter.scheduler)
+                .subscribe(new PageStateConsumer(presenter, 1), presenter.errorHandler));
     }
 
     @Override
@@ -244,8 +242,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         Glide.with(this)
                 .load(courseImageURL)
                 .placeholder(R.color.light_gray)
-                .w()
-                .g(CachePolicy.PREFERRED)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(programImage);
 
         // The joined_course argument takes priority over progress when choosing the title.
@@ -303,8 +300,8 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         dueDateIcon.setImageResource(courseTrialExpiringSoon ? R.drawable.ic_calendar_coral : R.drawable.ic_calendar_green);
 
         //Set onclick listener for continue button
-        continueBtn.setOnClickListener(new AppRequestBuilder(courseId, courseProgress, DEFAULT_INDEX, this));
-        closeDialog.setOnClickListener(new AppRequestManager(this, DEFAULT_INDEX));
-        expiredBtn.setOnClickListener(new AppRequestManager(this, 1));
+        continueBtn.setOnClickListener(new SelectionClickListener(courseId, courseProgress, DEFAULT_INDEX, this));
+        closeDialog.setOnClickListener(new DismissClickListener(this, DEFAULT_INDEX));
+        expiredBtn.setOnClickListener(new DismissClickListener(this, 1));
     }
 }

@@ -32,6 +32,7 @@ import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.program.ProgramSelectTemplateActivity;
 import com.mivetor.app.view.home.HomeNavigator;
+import com.mivetor.app.view.home.HomeView;
 import com.mivetor.app.view.home.HomeSectionAdapter;
 import com.mivetor.app.view.home.LoadingListener;
 import com.mivetor.app.view.home.ScrollableFragment;
@@ -91,6 +92,8 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	public HomeNavigator homeListener;
 	public ActionOptionsListener programsListener;
 	public LoadingListener scrollListener;
+	/** The host as the group rows see it: expands the group a row opens. */
+	public HomeView navigationHost;
 
 	@BindView(R.id.progress) DilatingDotsProgressBar progress;
 	@BindView(R.id.recyclerView) RecyclerView recyclerView;
@@ -146,6 +149,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		// This cast is not covered by the check above, so a host that is not a
 		// ProgramActionListener throws ClassCastException here.
 		callback = (ProgramActionListener) context;
+		navigationHost = (HomeView) context;
 	}
 
 	@Override
@@ -207,7 +211,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		CompositeDisposable disposables = presenter.disposables;
 		// Program changes pass through distinct filtering, so identical consecutive emissions do
 		// not trigger a redraw.
-		Flowable distinctPrograms = presenter.cacheService.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
+		Flowable distinctPrograms = presenter.cacheService.observeSubscriptions(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
 		Scheduler programsScheduler = presenter.scheduler;
 		Flowable programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).doOnSubscribe(new HomeConsumer(presenter, 1));
 		Scheduler loaderScheduler = presenter.scheduler;

@@ -246,6 +246,14 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		}
 	}
 
+	/** Opens the share screen for the program (the upsell dialog's positive action). */
+	public final void shareProgram(ProgramShareModel shareModel)
+	{
+		Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
+		intent.putExtra("share_model", Parcels.wrap(shareModel));
+		startActivityWithSlide(intent);
+	}
+
 	@Override
 	public void hideListLoading()
 	{

@@ -34,6 +34,7 @@ import app.di.ServiceProvider;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.StateObserver;
+import app.chapter.OrganizationViewModel;
 
 import groups.GroupsRepository;
 
@@ -72,7 +73,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import subjects.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.stream.IntStream;
 
@@ -108,19 +109,18 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             Context context = requireContext();
             AppComponent component = ((Mivetor) context.getApplicationContext()).component;
             StateObserver stateObserver = component.stateObserver();
-            GroupsRepository groupsRepository = component.groupsRepository();
+            OrganizationViewModel organizationViewModel = new OrganizationViewModel(component.courseRepositoryProvider.get(), AppComponent.realmRepository(), component.companyRepositoryProvider.get(), component.preferencesStore());
             SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
             PreferencesStore preferencesStore = component.preferencesStore();
-            CourseListMapper courseListMapper = new CourseListMapper(component.courseServiceProvider.get(), AppComponent.accountSwitcher(),
-                    component.courseCacheProvider.get(), component.courseStore());
+            CourseListMapper courseListMapper = component.courseListMapper();
             AccountSwitcher accountSwitcher = component.accountSwitcher();
             AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
             AppModule appModule = component.appModule;
             CompositeDisposable disposables = app.sessiondb.DisposablesFactory.provide(appModule);
             Scheduler scheduler = appModule.provideScheduler();
             Preconditions.checkNotNullFromProvides(scheduler);
-            GroupSortPresenter groupSortPresenter = new GroupSortPresenter(stateObserver, groupsRepository, sessionStateManager,
-                    preferencesStore, courseListMapper, accountSwitcher, analyticsTracker, disposables, scheduler);
+            GroupSortPresenter groupSortPresenter = new GroupSortPresenter(stateObserver, courseListMapper, sessionStateManager,
+                    accountSwitcher, organizationViewModel, AppComponent.realmRepository(), analyticsTracker, disposables, scheduler);
             BasePresenterInjector.injectResources(groupSortPresenter, component.resourcesProvider.get());
             BasePresenterInjector.injectConnectivity(groupSortPresenter, component.networkMonitor());
             BasePresenterInjector.injectErrorHandling(groupSortPresenter, component.errorParserProvider.get());
@@ -180,7 +180,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
 
       @Override
       public final void toggleSortDirection() {
-            ValueSubject<GroupSortOption> sortOption = presenter.sortOption;
+            BehaviorSubject<GroupSortOption> sortOption = presenter.sortOption;
             GroupSortOption option = sortOption.getValue();
             option.ascending ^= true;
             sortOption.onNext(option);
@@ -216,7 +216,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
       }
 
       @Override
-      public final void showProgramDetails(String programTitle, String programId, String token, String groupId, List<String> sectionIds, String sectionTitle, List<String> authors) {
+      public final void showProgramDetails(String programTitle, String programId, String token, String groupId, List sectionIds, String sectionTitle, List authors) {
             GroupOptionData data = new GroupOptionData(token, groupId, programTitle, programId, authors, sectionTitle, sectionIds);
 
             GroupOptionsDialogFragment dialogFragment = new GroupOptionsDialogFragment();
@@ -298,7 +298,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
 
             programsRecyclerView.scrollToPosition(Math.max(DEFAULT_INDEX, index));
 
-            callback.reload();
+            callback.handleExpandGroupExtra();
       }
 
       @Override

@@ -60,7 +60,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         adapter.selectedPosition = mode;
                         adapter.notifyDataSetChanged();
                         AccessibilityUtils.announceForAccessibility(label + " " + view.getResources().getString(R.string.ib_selected));
-                        adapter.listener.onOptionSelected(label);
+                        adapter.listener.onAnswer(label);
                         return;
                   }
             }

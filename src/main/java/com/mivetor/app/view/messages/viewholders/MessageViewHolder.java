@@ -56,18 +56,18 @@ public class MessageViewHolder extends BaseViewHolder {
       message = (PostItem) feedItem;
 
       // read / viewed highlight
-      activityMessagesUnread.setVisibility(message.isRead ? View.GONE : View.VISIBLE);
+      activityMessagesUnread.setVisibility(message.read ? View.GONE : View.VISIBLE);
 
       // username
-      fullName.setText(TextUtils.isEmpty(message.userName) ? context.getString(R.string.message_user_deleted)
-          : message.userName);
+      fullName.setText(TextUtils.isEmpty(message.title) ? context.getString(R.string.message_user_deleted)
+          : message.title);
 
       // message sender
       messageSender.setText(message.isOwnMessage ? context.getString(R.string.chat_message_you) : null);
 
       // message body
-      if (message.lastMessage != null) {
-        lastMessage.setText(message.lastMessage);
+      if (message.subtitle != null) {
+        lastMessage.setText(message.subtitle);
       } else {
         // Only a null body shows the no-messages text.
         lastMessage.setText(R.string.notifications_no_messages);
@@ -75,25 +75,25 @@ public class MessageViewHolder extends BaseViewHolder {
 
       // time
       time.setTextColor(
-          ContextCompat.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
+          ContextCompat.getColor(context, message.read ? R.color.med_warm_grey : R.color.mivetor_coral));
 
       // Zero timestamp clears the time instead of formatting epoch zero.
       time.setText(message.timestamp != 0 ? DateFormatter.formatClockTime(message.timestamp) : "");
 
-      if (!TextUtils.isEmpty(message.profileImageUrl)) {
+      if (!TextUtils.isEmpty(message.url)) {
         emptyUserProfileImageText.setVisibility(View.GONE);
         profileImage.setVisibility(View.VISIBLE);
 
         // Set with Glide
         Glide.with(context)
-            .load(message.profileImageUrl)
+            .load(message.url)
             .into(profileImage);
       } else {
         emptyUserProfileImageText.setVisibility(View.VISIBLE);
         profileImage.setVisibility(View.GONE);
         // Without a name the previous initials stay on a recycled row.
-        if (!TextUtils.isEmpty(message.userName)) {
-          emptyUserProfileImageText.setText(StringUtils.getInitials(message.userName));
+        if (!TextUtils.isEmpty(message.title)) {
+          emptyUserProfileImageText.setText(StringUtils.getInitials(message.title));
         }
       }
     }

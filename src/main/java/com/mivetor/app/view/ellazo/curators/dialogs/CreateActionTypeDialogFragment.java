@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * Grid of action types that can be created, filtered by the flags passed in the arguments. The
- * host must implement AiTextActionsListener.
+ * host must implement OnActionSelectedListener.
  */
 public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
 
@@ -39,15 +39,15 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     @BindView(R.id.recyclerView) protected RecyclerView recyclerView;
     @BindView(R.id.cancel) protected TextView cancel;
 
-    public AiTextActionsListener listener;
+    public OnActionSelectedListener listener;
     /** The host's handling of a chosen row (the same object as listener). */
     public OnActionSelectedListener callbacks;
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
-        if (!(context instanceof AiTextActionsListener))
+        if (!(context instanceof OnActionSelectedListener))
             throw new RuntimeException("OnActionSelectedListener not implemented");
-        listener = (AiTextActionsListener) context;
+        listener = (OnActionSelectedListener) context;
         callbacks = (OnActionSelectedListener) context;
     }
 

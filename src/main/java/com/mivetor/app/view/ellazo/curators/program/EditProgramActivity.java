@@ -47,17 +47,17 @@ import com.mivetor.app.view.main.ProgramShareModel;
 import com.mivetor.app.view.main.ShareProgramActivity;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
-import account.AccountRepository;
+import app.forms.AccountSwitcher;
 import app.animation.FlipAnimationHelper;
-import api.CourseApi;
-import api.CoursePredicates;
+import app.adapters.CourseRepository;
+import app.adapters.MultiFunctionAdapter;
 import androidx.core.content.ContextCompat;
 import app.config.CallableTask;
 import app.config.ContentRepository;
 import app.config.DeferredTransformer;
 import androidx.core.app.TaskStackBuilder;
 import app.course.ContentUtils;
-import course.DuplicateRequest;
+import app.course.Course;
 import app.course.Feature2;
 import data.CourseStore;
 import app.dispatch.ObservableUtils;
@@ -284,7 +284,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 return;
             case R.id.createResources:
                 presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                        presenter.accountRepository.observeAccount().flatMap(new EditViewModelHandler(presenter, 1)))
+                        presenter.userRepository.getSubscriptionNames().flatMap(new EditViewModelHandler(presenter, 1)))
                         .subscribe(presenter.createResourcesConsumer, presenter.errorHandler));
                 return;
             case R.id.curatorPhotoRL:
@@ -326,14 +326,14 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 break;
             case 19:
                 presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                        ContentUtils.mapStep(20, ContentUtils.mapStep(19,
-                                presenter.contentRepository.observeCourse(presenter.courseId).filter(new CoursePredicates(5)))))
+                        presenter.courseRepository.observeUserSubscription(presenter.courseId).filter(new MultiFunctionAdapter(5)).take(1)
+                                .map(holder -> ((com.mivetor.app.models.realm.UserSubscriptionData) ((ValueHolder) holder).value).getTitle()))
                         .subscribe(presenter.duplicateDialogConsumer, presenter.errorHandler));
                 break;
             case 20:
                 presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                        ContentUtils.mapStep(18, ContentUtils.mapStep(17,
-                                presenter.contentRepository.observeCourse(presenter.courseId).filter(new CoursePredicates(4)))))
+                        presenter.courseRepository.observeUserSubscription(presenter.courseId).filter(new MultiFunctionAdapter(4)).take(1)
+                                .map(holder -> ((com.mivetor.app.models.realm.UserSubscriptionData) ((ValueHolder) holder).value).getTitle()))
                         .subscribe(presenter.removeDialogConsumer, presenter.errorHandler));
                 break;
             default:
@@ -345,7 +345,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public static void duplicateCourse(EditProgramActivity activity, String courseName) {
         EditCoursePresenter presenter = activity.presenter;
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
-                presenter.courseApi.requestDuplicate(new DuplicateRequest.Builder().build(), getCourseId(presenter.courseId))
+                presenter.mediaRepository.checkCourseAccess(new Course.CourseBuilder().build(), getCourseId(presenter.courseId))
                         .doOnNext(new StoreAction(presenter.courseStore, 0))
                         .doOnNext(new PresenterAction(presenter, 11, courseName)))
                 .doOnSubscribe(new EditViewModelHandler(presenter, 5))
@@ -355,7 +355,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
 
 
     /** Hide Upload Button & Show Replace Button **/
-    @Override
     public final void hideProgress3() {
         uploadScorm.setVisibility(View.GONE);
         replaceScorm.setVisibility(View.VISIBLE);
@@ -387,7 +386,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
      * EditCourseView Implementation
      */
 
-    @Override
     public final void showImageUrl(String courseName) {
         DialogBuilder.createTextConfirm(this, getString(R.string.course_duplicate),
                 getString(R.string.course_edit_duplicate_description_mobile, courseName),
@@ -404,7 +402,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         save.setEnabled(enabled);
     }
 
-    @Override
     public final void showDuplicateSource(String courseId) {
         Intent intent = new Intent(this, ResourcesActivity.class);
         intent.putExtra("goodiebagId", courseId);
@@ -446,24 +443,20 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         MediaLauncher.captureImage(this, thumbnailFile);
     }
 
-    @Override
     public final void setEditable(boolean canEdit) {
         shareProgram.setTag(canEdit ? true : null);
     }
 
-    @Override
     public final void disableSave() {
         shareProgramDivider.setVisibility(View.GONE);
         shareProgram.setVisibility(View.GONE);
     }
 
-    @Override
     public final void enableSave() {
         shareProgramDivider.setVisibility(View.VISIBLE);
         shareProgram.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public final void showBannerError(String courseId) {
         Intent intent = new Intent(getApplicationContext(), EditProgramActivity.class);
         intent.putExtra("companyIdcourseId", courseId);
@@ -482,7 +475,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         startActivityForResultWithAnimation(intent, PUBLISH_PROGRAM_CODE);
     }
 
-    @Override
     public final void showBannerUrl(String companyAndCourseId) {
         ThemedDialog.DialogBuilder dialogBuilder = new ThemedDialog.DialogBuilder(this);
         dialogBuilder.style = ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG;
@@ -497,9 +489,59 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         dialogBuilder.show();
     }
 
-    @Override
     public final void hideDuplicateSource() {
         startActivityWithAnimation(new Intent(this, CreateResourcesActivity.class));
+    }
+
+    // The program picture is the header image (loadActionImage).
+    @Override
+    public final void showImage(String imagePath) {
+        loadActionImage(imagePath, null, null, null);
+    }
+
+    @Override
+    public final void clearImage() {
+        actionImage.setImageDrawable(null);
+    }
+
+    @Override
+    public final void showTitle(String title) {
+        courseTitle.setText(title);
+    }
+
+    // A program without a name yet shows its name field in the placeholder grey, as the other
+    // fields of this screen do.
+    @Override
+    public final void showFilledState() {
+        courseTitle.setTextColor(ContextCompat.getColor(this, R.color.deep_gray));
+    }
+
+    @Override
+    public final void showEmptyState() {
+        courseTitle.setTextColor(ContextCompat.getColor(this, R.color.gray));
+    }
+
+    @Override
+    public final void setMentorConversationOn(boolean isMentorConversationOn) {
+        allowCuratorChat.setChecked(isMentorConversationOn);
+    }
+
+    // Only a published program can be shared: the share entry follows the published state
+    // (enableSave/disableSave show and hide it).
+    @Override
+    public final void setOnline(boolean isOnline) {
+        if (isOnline) {
+            enableSave();
+        } else {
+            disableSave();
+        }
+    }
+
+    // Saved before publishing (SaveIntent.NEXT): on to the publish screen, as the publish control
+    // does when nothing is unsaved.
+    @Override
+    public final void showCourseSaved(String courseId) {
+        showLogoUrl(courseId);
     }
 
     @Override
@@ -552,7 +594,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         replaceScorm.setVisibility(model.readOnly && isAssessment ? View.VISIBLE : View.GONE);
     }
 
-    @Override
     public final void setPublic(boolean isPublic) {
         if (presenter.courseId != null) {
             HashMap<String, Object> map = new HashMap<>();
@@ -567,10 +608,9 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         startActivityWithAnimation(intent);
     }
 
-    @Override
     public final void setPrivate(boolean isPrivate) {
         if (isPrivate) {
-            showLoading3(getString(R.string.program_create_import_file_loading));
+            showProgressDialogWithTitle(getString(R.string.program_create_import_file_loading));
         } else {
             hideLoading3();
         }
@@ -604,7 +644,6 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         showProgramPreview();
     }
 
-    @Override
     public final void showProgramPreview() {
         // Unsaved edits require a save-or-discard choice before flipping to the course preview.
         if (save.isEnabled()) {
@@ -637,12 +676,10 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         startActivityForResultWithAnimation(intent, code);
     }
 
-    @Override
     public final void showCourseLink(String name) {
             flipToCourse(name);
     }
 
-    @Override
     public final void setDraft(boolean draft) {
         editSessions.setTag(draft);
         editSessionsToolbar.setTag(draft);
@@ -655,7 +692,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     }
 
     @Override
-    public final void showImagePicker() {
+    public final void onUpdated() {
         Toast.makeText(getApplicationContext(), R.string.course_successfully_removed, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this, DrawerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -770,10 +807,10 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         BaseActivityInjector.inject(this, component.activityDependencies());
         BaseEditActivity_MembersInjector.injectPermissionManager(this, component.permissionManager());
         CourseStore courseStore = component.courseStore();
-        AccountRepository accountRepository = component.accountRepository();
+        AccountSwitcher accountRepository = component.accountRepository();
         SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
         ContentRepository contentRepository = AppComponent.contentRepository();
-        CourseApi courseApi = component.courseApiProvider.get();
+        CourseRepository courseApi = component.courseApiProvider.get();
         UploadManager uploadManager = component.uploadManagerProvider.get();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         AppModule appModule = component.appModule;
@@ -922,7 +959,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                             ? ActionPresenter.ChangeType.NO_CHANGE
                             : zipUri == null ? ActionPresenter.ChangeType.REMOVED : ActionPresenter.ChangeType.ADDED;
                     presenter.zipChangedSubject.onNext(zipChange != ActionPresenter.ChangeType.NO_CHANGE);
-                    presenter.view.hideProgress3();
+                    hideProgress3();
                     return;
                 case PUBLISH_PROGRAM_CODE:
                     // The confirmation is shown only when the publish screen reports that the

@@ -72,7 +72,7 @@ public final class EditProgramCallback implements TextListener, FlipAnimationHel
                 presenter.getClass();
                 // The text is wrapped in a ValueHolder because logoSubject carries holders rather
                 // than raw strings.
-                presenter.logoSubject.onNext(new ValueHolder<>(str));
+                presenter.fifthOptionalText.onNext(new ValueHolder<>(str));
                 return;
             }
         }

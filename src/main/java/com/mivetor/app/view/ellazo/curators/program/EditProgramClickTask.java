@@ -70,7 +70,7 @@ public final class EditProgramClickTask implements Runnable {
             case 7:
                 int defaultCode5 = EditProgramActivity.DEFAULT_CODE;
                 EditCoursePresenter editCoursePresenter = activity.presenter;
-                editCoursePresenter.view.showCourseSaved(editCoursePresenter.courseId, editCoursePresenter.originalCourseId);
+                editCoursePresenter.view.showCourseSaved(editCoursePresenter.courseId, editCoursePresenter.organizationId);
                 return;
             case 8:
                 int defaultCode6 = EditProgramActivity.DEFAULT_CODE;
@@ -89,12 +89,12 @@ public final class EditProgramClickTask implements Runnable {
                 return;
             case 11:
                 EditCoursePresenter editCoursePresenter2 = activity.presenter;
-                editCoursePresenter2.view.showDescriptionError(editCoursePresenter2.courseId);
+                editCoursePresenter2.view.flipToCourse(editCoursePresenter2.courseId);
                 return;
             default:
                 EditCoursePresenter editCoursePresenter3 = activity.presenter;
                 CompositeDisposable disposables = editCoursePresenter3.disposables;
-                Observable media = editCoursePresenter3.mediaRepository.loadMedia(editCoursePresenter3.courseId);
+                Observable media = editCoursePresenter3.mediaRepository.fetchCourseKey(editCoursePresenter3.courseId);
                 SubscriptionChanger subscriptionChanger = editCoursePresenter3.sessionStore;
                 // The session store is required here because each media response is handed to it
                 // before it reaches the consumer.
@@ -105,7 +105,7 @@ public final class EditProgramClickTask implements Runnable {
                 // The two EditViewModelHandler variants run on subscribe and on terminate. The
                 // subscription is added to the presenter's bag so that it is disposed with the
                 // presenter.
-                disposables.add(ObservableUtils.observeOnScheduler(scheduler, doOnNext).doOnSubscribe(new EditViewModelHandler(editCoursePresenter3, 7)).doOnTerminate(new EditViewModelHandler(editCoursePresenter3, 4)).subscribe(editCoursePresenter3.mediaConsumer, editCoursePresenter3.onError));
+                disposables.add(ObservableUtils.observeOnScheduler(scheduler, doOnNext).doOnSubscribe(new EditViewModelHandler(editCoursePresenter3, 7)).doOnTerminate(new EditViewModelHandler(editCoursePresenter3, 4)).subscribe(editCoursePresenter3.onUpdated, editCoursePresenter3.onError));
                 return;
         }
     }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.main.ProgramViewModel;
 import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
 import com.mivetor.app.view.home.DrawerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.course.edit.EditCoursePresenter2;
+import app.reactive.ValueHolder;
 import app.model2.Triple;
 import app.util.DialogBuilder;
 import app.view.dialog.ThemedDialog;
@@ -29,7 +31,7 @@ import javax.inject.Inject;
  * The settings of a program (graduation certificate, assessment modes, skills, owner): sections
  * fold open and shut, and saving hands the chosen settings back to the caller.
  */
-public final class ManageProgramSettingsActivity extends BaseActivity implements EditCoursePresenter2.EditCourseView, ProgramSkillListener, View.OnClickListener {
+public final class ManageProgramSettingsActivity extends BaseActivity implements EditCoursePresenter2.EditCourseView, ProgramSkillListener, View.OnClickListener, ProgramOwnerDialogFragment.OwnerListener {
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_STATE = 0;
     @Inject
@@ -109,6 +111,15 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
 
     public static void showOwner(ManageProgramSettingsActivity activity, EditCoursePresenter2.Program program) {
         activity.ownerName.setText(program.label);
+    }
+
+    // The owner picked in ProgramOwnerDialogFragment becomes the program the presenter saves.
+    @Override
+    public final void onProgramOwnerSelected(EditCoursePresenter2.Program program) {
+        showOwner(this, program);
+        if (presenter != null) {
+            presenter.selectedProgram.onNext(new ValueHolder<>(program));
+        }
     }
 
     // A section and the label under which it folds: the label is selected while the section shows.

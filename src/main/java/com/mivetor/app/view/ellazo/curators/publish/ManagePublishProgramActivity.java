@@ -381,7 +381,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
             SelectableItem selectableItem = (SelectableItem) item;
             // Type 0 items go to the plain id lists and type 2 items to the group id lists; items
             // of any other type are never sent.
-            if (!selectableItem.wasPublished() && selectableItem.isPublished() && selectableItem.getType() == 0) {
+            if (!selectableItem.isPublished() && selectableItem.isChecked() && selectableItem.getLayoutResId() == 0) {
                 enabled.add(selectableItem);
             }
         }
@@ -392,14 +392,14 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         ArrayList<SelectableItem> disabled = new ArrayList<>();
         for (Object item : items) {
             SelectableItem selectableItem = (SelectableItem) item;
-            if (selectableItem.wasPublished() && !selectableItem.isPublished() && selectableItem.getType() == 0) {
+            if (selectableItem.isPublished() && !selectableItem.isChecked() && selectableItem.getLayoutResId() == 0) {
                 disabled.add(selectableItem);
             }
         }
         ArrayList<SelectableItem> enabledGroups = new ArrayList<>();
         for (Object item : items) {
             SelectableItem selectableItem = (SelectableItem) item;
-            if (!selectableItem.wasPublished() && selectableItem.isPublished() && selectableItem.getType() == 2) {
+            if (!selectableItem.isPublished() && selectableItem.isChecked() && selectableItem.getLayoutResId() == 2) {
                 enabledGroups.add(selectableItem);
             }
         }
@@ -410,7 +410,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         ArrayList<SelectableItem> disabledGroups = new ArrayList<>();
         for (Object item : items) {
             SelectableItem selectableItem = (SelectableItem) item;
-            if (selectableItem.wasPublished() && !selectableItem.isPublished() && selectableItem.getType() == 2) {
+            if (selectableItem.isPublished() && !selectableItem.isChecked() && selectableItem.getLayoutResId() == 2) {
                 disabledGroups.add(selectableItem);
             }
         }

@@ -141,7 +141,7 @@ import javax.inject.Inject;
  * streams. This class turns presenter callbacks into views, dialogs and launched editors, and
  * turns user input back into presenter streams and subscriptions.
  */
-public class EditSessionActivity extends BaseEditActivity implements SessionPresenter.SessionView, SessionSettingsCallback, View.OnClickListener, AiTextActionsListener, CreateActionTypeDialogFragment.OnActionSelectedListener, EditChapterListener, GeneratedContentListener, SaveListener, SelectionListener, NestedScrollView.OnScrollChangeListener, ActionEventListener {
+public class EditSessionActivity extends BaseEditActivity implements SessionPresenter.SessionView, SessionSettingsCallback, View.OnClickListener, CreateActionTypeDialogFragment.OnActionSelectedListener, EditChapterListener, GeneratedContentListener, SaveListener, SelectionListener, NestedScrollView.OnScrollChangeListener, ActionEventListener {
 
   @Inject
   SessionPresenter presenter;
@@ -359,7 +359,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
               getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
               R.string.upsell_share_modal_negative_button,
               new EditSessionClickTask(this, 4), new EditSessionClickTask(this, 5)).show();
-          presenter.upsellState.upsellShown.onNext(Boolean.TRUE);
+          presenter.sessionStateManager.upsellSubject.onNext(Boolean.TRUE);
         } else {
           presenter.view.showMessage(presenter.groupId, presenter.programName);
         }
@@ -443,6 +443,11 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // The publish entry is hidden only when both flags are false; either one alone keeps it
     // visible.
     publishProgram.setVisibility(!isVisible && !publishable ? View.GONE : View.VISIBLE);
+  }
+
+  // The upsell's "preview" button: the same learner view the view-session control opens.
+  @Override public final void openPreview(String courseKey, String chapterId) {
+    openDeeplink(new DeeplinkData(1, courseKey, StringUtils.getGroupId(courseKey), StringUtils.getProgramId(courseKey), chapterId, null));
   }
 
   @Override public final void openPublish(String groupId) {
@@ -829,7 +834,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     presenter.disposables.add(store.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
   }
 
-  @Override public final void onCancel() {
+  public final void onCancel() {
     DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, getString(R.string.upsell_starter_pro_message),
         getString(R.string.upsell_starter_pro_description), getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
         R.string.cancel, new EditSessionClickTask(this, 9), null).show();
@@ -897,7 +902,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     }
   }
 
-  @Override public final void onPrevious() {
+  public final void onPrevious() {
     showErrorDialog(getString(R.string.action_modal_assessment_mode));
   }
 
@@ -957,6 +962,14 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
 
   @Override public final void hideKeyboard() {
     hideSoftKeyboard(scrollView);
+  }
+
+  // The editor registers itself on its scroll view: scrolling puts the keyboard away (my reading;
+  // hideKeyboard already hides it through this scroll view).
+  @Override public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    if (scrollY != oldScrollY) {
+      hideKeyboard();
+    }
   }
 
   public final void onChapterSelected(String chapterId) {
@@ -1067,7 +1080,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     }
   }
 
-  @Override public final void onActionRequested(String groupId, String certificate) {
+  public final void onActionRequested(String groupId, String certificate) {
     DialogBuilder.createDialogWithButtons(this, R.string.error_title_generic, R.string.action_modal_certificate_exists, R.string.action_modal_certificate_view, R.string.ok,
         new EditSessionLoadTask(this, groupId, certificate, 0), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
   }

@@ -41,7 +41,7 @@ public final class EditSessionClickTask implements Runnable {
                 break;
             }
             case 3: {
-                activity.presenter.confirmPendingAction();
+                activity.presenter.loadDeeplink();
                 break;
             }
             case 4: {

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnTextChanged;
 
-import callbacks.FlagConsumer;
+import app.presentation.explore.CallbackDispatcher;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
@@ -29,7 +29,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import app.curator.CuratorPresenter;
 import app.curator.ActionDispatcher;
 
-import data.RepositoryCallable;
+import app.chapter.SwitchFetchCallable;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -51,7 +51,7 @@ import app.course.CourseDayUpdate;
 
 import app.reactive.ValueHolder;
 
-import rx.FlagMapper;
+import app.dispatch.ConstantFlagFunction;
 import app.dispatch.ObservableUtils;
 
 import app.flow.FlowableTransforms;
@@ -289,11 +289,11 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         unlockDateParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         // Each toggle starts a deferred repository call; the consumer receives the new checked
         // state with the result.
-        Observable lockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 1));
+        Observable lockRequest = Observable.defer(new SwitchFetchCallable(presenter.repository, 1));
         // The subscription is added to the presenter's disposables so it is released with the
         // presenter.
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, lockRequest)
-                .subscribe(new FlagConsumer(4, presenter, checked), presenter.errorAction));
+                .subscribe(new CallbackDispatcher(4, presenter, checked), presenter.errorAction));
     }
 
     @OnCheckedChanged(R.id.assessmentMode)
@@ -413,7 +413,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         // The assessment and session settings are combined into one request before saving. The
         // exit flag is carried through to the save consumer, which decides whether to finish.
         Observable saveRequest = Observable.zip(settingsSource.assessmentSettings(), settingsSource.sessionSettings(), new CombineFunction(14))
-                .flatMap(new PresenterFunction(5, presenter)).map(new FlagMapper(14, exit));
+                .flatMap(new PresenterFunction(5, presenter)).map(new ConstantFlagFunction(14, exit));
         // The presenter's callbacks run when the save starts and when it ends, whether it succeeds
         // or fails.
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, saveRequest)
@@ -537,7 +537,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                     // With no day chosen, the unlock date is loaded from the repository instead of
                     // opening the date picker.
                     if (position == 0) {
-                        Observable unlockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 2));
+                        Observable unlockRequest = Observable.defer(new SwitchFetchCallable(presenter.repository, 2));
                         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, unlockRequest)
                                 .subscribe(presenter.spanAction, presenter.errorAction));
                         break;
@@ -552,7 +552,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 {
                     // The result goes to the presenter callback, which can open the count picker
                     // through setCount.
-                    io.reactivex.Flowable countRequest = io.reactivex.Flowable.defer(new RepositoryCallable(presenter.curriculumRepository, 3));
+                    io.reactivex.Flowable countRequest = io.reactivex.Flowable.defer(new SwitchFetchCallable(presenter.repository, 3));
                     presenter.disposables.add(FlowableTransforms.applySchedulers(countRequest, 7, presenter.scheduler)
                             .subscribe(new ActionDispatcher(presenter, 4), presenter.errorAction));
                     break;

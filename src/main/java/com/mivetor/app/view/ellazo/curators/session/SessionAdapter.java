@@ -101,7 +101,7 @@ public final class SessionAdapter extends RecyclerView.Adapter
         // success or error.
         presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                 .doOnSubscribe(new PresenterCallback(presenter, 1)).doOnTerminate(new PresenterCallback(presenter, 0))
-                .subscribe(presenter.itemConsumer, presenter.errorHandler));
+                .subscribe(presenter.sessionItemConsumer, presenter.errorHandler));
     }
 
     @Override

@@ -1,0 +1,38 @@
+package app.screenloading2;
+
+import android.app.Activity;
+
+import app.telemetry.TimeCapture;
+
+import app.survey.storage.SurveyDbUtils;
+
+/**
+ * Kind 18, posted at the front of the main thread's queue when an activity resumed (below API 29,
+ * where no post-resume callback exists): when the main thread gets to it, the resume work is done
+ * and the screen can draw; that moment is recorded as the screen's stage 9.
+ */
+public final class ActionRunnable implements Runnable {
+    public final NativeScreenLoadingCallbacks callbacks;
+    public final int kind;
+    public final Activity activity;
+
+    public ActionRunnable(NativeScreenLoadingCallbacks callbacks, int kind, Activity activity) {
+        this.callbacks = callbacks;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 18) {
+            return;
+        }
+        final TimeCapture timeCapture = new TimeCapture();
+        callbacks.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                callbacks.nativeScreenLoadingRepo.recordScreenEvent(SurveyDbUtils.getActivityName(activity), timeCapture, 9);
+            }
+        });
+    }
+}

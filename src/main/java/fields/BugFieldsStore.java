@@ -1,0 +1,8 @@
+package fields;
+
+/**
+ * A store of reports' rows, by report id.
+ */
+public interface BugFieldsStore {
+    void delete(String id);
+}

@@ -1,0 +1,7 @@
+package fields;
+
+/**
+ * A second report store the bug helpers keep a slot for; nothing in the SDK reads it yet.
+ */
+public final class SecondaryFieldStore {
+}

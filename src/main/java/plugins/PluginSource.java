@@ -1,0 +1,8 @@
+package plugins;
+
+/**
+ * Gives one plugin of the SDK.
+ */
+public interface PluginSource {
+    Object getPlugin();
+}

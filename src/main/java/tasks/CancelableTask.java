@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * A task a cancel button stops.
+ */
+public interface CancelableTask {
+    void cancel();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the bug-reporting SDK's user consent repository (the SDK is not served by any
+// registry): the consents a report asks for come from the SDK's feature flags it keeps.
+package com.instabug.bug.userConsent;
+
+import features.FeatureFlags;
+
+public final class UserConsentRepository {
+    public final FeatureFlags flags;
+
+    public UserConsentRepository(FeatureFlags flags) {
+        this.flags = flags;
+    }
+}
