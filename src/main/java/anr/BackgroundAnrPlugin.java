@@ -366,7 +366,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 }
                 // Applies saved flag values to the repro config at startup and persists the
                 // resulting ANR config.
-                if (ProcessInfo.getSettings() != null) {
+                if (ProcessInfo.getInstance() != null) {
                     FlagMapping flagMapping = ProcessInfo.getFlagMapping();
                     if (flagMapping != null) {
                         Map map = kotlin.collections.MapsKt.toMap(flagMapping.values);

@@ -25,10 +25,10 @@ public final class RxJavaCapture implements CapturingStrategy {
         Object obj;
         try {
             kotlin.Result.Companion i = kotlin.Result.Companion;
-            final zy.a_2 screenshot = ScreenshotUtils.captureScreenshot(activity, ServiceLocator.decorViewIds);
+            final io.reactivex.rxjava3.core.Single<Bitmap> screenshot = ScreenshotUtils.captureScreenshot(activity, ServiceLocator.decorViewIds);
             obj = null;
             if (screenshot != null) {
-                obj = (Bitmap) screenshot.c();
+                obj = (Bitmap) screenshot.blockingGet();
             }
         } catch (Throwable th) {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;

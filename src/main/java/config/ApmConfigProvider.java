@@ -8,7 +8,7 @@ import app.runtime.ServiceLocator;
  * The APM configuration kept in the APM preferences: what the features-fetched response set and
  * what the user switched, each read on every call. The editor writes back to the same file.
  */
-public class ApmConfigProvider implements ConfigurationProvider {
+public class ApmConfigProvider implements ConfigurationProvider, PreferenceStore {
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
     public final Object coreSettings;

@@ -31,8 +31,13 @@ public final class TemplateBlock extends Block {
     public final boolean showCaption;
     public final boolean showFooter;
     public final boolean showTag;
+    // Both builders (ChatSyncTask, ChapterDownloadTask) pass the company and course ids first.
+    public final String companyId;
+    public final String courseId;
 
     public TemplateBlock(String title, String subtitle, String caption, String salutation, String name, int count, String header, String footer, String tag, ArrayList items, boolean enabled, String prefix, String suffix, String colorHex, String iconName, boolean showTitle, boolean showSubtitle, boolean showCaption, boolean showFooter, boolean showTag) {
+        this.companyId = title;
+        this.courseId = subtitle;
         this.title = title;
         this.subtitle = subtitle;
         this.caption = caption;

@@ -39,6 +39,16 @@ public final class CrashStore {
         return ids;
     }
 
+    /** A crash the rate limit refused is dropped: its state file, then the stored crash. */
+    public static void handleRateLimited(Context context, CrashReport crash) {
+        if (crash.state != null && crash.state.uri != null && crash.state.uri.getPath() != null) {
+            new java.io.File(crash.state.uri.getPath()).delete();
+        }
+        if (crash.id != null) {
+            deleteCrash(crash.id);
+        }
+    }
+
     public static void deleteCrash(String id) {
         CrashComponents.getCache().deleteFile(id, IBG_CACHE_EXEC_MODE.SYNC);
     }

@@ -1,6 +1,6 @@
 package featurerequest;
 
-import ui.ViewInflater;
+import app.settings5.SdkSettings;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -32,7 +32,7 @@ public abstract class ExpandableTextHelper {
             str4 = str.substring(0, 170) + "... " + str2;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str4);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not styled.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ViewInflater.getTheme().primaryColor), str4.length() - str2.length(), str4.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(SdkSettings.getInstance().primaryColor), str4.length() - str2.length(), str4.length(), 33);
             spannableStringBuilder.setSpan(new ReadMoreSpan() {
                 @Override
                 public void onClick(View view) {
@@ -47,7 +47,7 @@ public abstract class ExpandableTextHelper {
         } else {
             String n = str + " " + str3;
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(n);
-            spannableStringBuilder2.setSpan(new ForegroundColorSpan(ViewInflater.getTheme().primaryColor), n.length() - str3.length(), n.length(), 33);
+            spannableStringBuilder2.setSpan(new ForegroundColorSpan(SdkSettings.getInstance().primaryColor), n.length() - str3.length(), n.length(), 33);
             spannableStringBuilder2.setSpan(new ReadMoreSpan() {
                 @Override
                 public void onClick(View view) {

@@ -156,4 +156,9 @@ public final class FeatureFlags {
     public static FeatureFlags trackDialogEvent() {
         return instance;
     }
+
+    /** Turns crash reporting on or off for this run (the app's invalid token turns it off). */
+    public static void setCrashReporting(boolean enabled) {
+        instance.states.put("CRASH_REPORTING", enabled ? FeatureState.ENABLED : FeatureState.DISABLED);
+    }
 }

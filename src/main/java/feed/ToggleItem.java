@@ -7,6 +7,9 @@ import java.util.Objects;
  */
 public final class ToggleItem extends LessonItem {
     public boolean checked;
+    // The notification group row's second text (the course it is about) and its group label.
+    public String badgeText;
+    public String groupName;
 
     @Override
     public final int getLayoutResId() {
@@ -34,5 +37,7 @@ public final class ToggleItem extends LessonItem {
 
     public ToggleItem(String id, String courseId, String chapterId, String title, long timestamp, String type, int position, String text, String subtitle, String imageUrl, String iconUrl, String author, String category, String summary, String note, boolean enabled, String action, String status, String extra) {
         super(id, courseId, chapterId, title, timestamp, type, position, text, subtitle, imageUrl, iconUrl, author, category, summary, note, enabled, action, status, extra);
+        this.badgeText = this.courseTitle;
+        this.groupName = this.companyName;
     }
 }

@@ -90,7 +90,7 @@ import java.util.Set;
 /**
  * Holds a single delegate whose role depends on {@code type}; each method assumes the delegate type it needs.
  */
-public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.Provider, Mapper, Task2, Migration, AssetSource, config.LimitsProvider {
+public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encoder, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, javax.inject.Provider, Mapper, Task2, Migration, AssetSource, config.LimitsProvider {
     /**
      * Holds no instance until something assigns it.
      */
@@ -153,7 +153,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         super();
         type = 8;
         // Rejects a null manager before it is stored.
-        kotlin.jvm.internal.Intrinsics.f("manager", manager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "manager");
         delegate = manager;
     }
 
@@ -173,7 +173,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         super();
         type = 7;
         // Rejects null configs before they are stored.
-        kotlin.jvm.internal.Intrinsics.f("configs", configs);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
         delegate = configs;
     }
 
@@ -233,7 +233,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
     public final Object apply(Object obj) {
         // A null item is rejected before any field is read.
         Entry value = (Entry) obj;
-        kotlin.jvm.internal.Intrinsics.f("item", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "item");
         // The mapped key is cast to String, so the delegate must return strings or null.
         String key = (String) ((Mapper) delegate).apply(value.key);
         String value1 = value.value;
@@ -282,10 +282,10 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
      * Copies the stream to the file with a pooled 64 KiB buffer; returns false on I/O failure.
      */
     @Override
-    public final boolean c(Object obj, File file, com.bumptech.glide.load.Options options) {
+    public final boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
         // The buffer comes from the delegate pool and is handed back on every exit path.
-        byte[] buffer = ((x3.b_2) this.delegate).f(65536, byte[].class);
+        byte[] buffer = ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate).get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -302,7 +302,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                 } catch (IOException ignored) {
                 }
             }
-            ((x3.b_2) this.delegate).e(buffer);
+            ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate).put(buffer);
             // The partly written file is left in place.
             return false;
         } catch (Throwable th2) {
@@ -312,7 +312,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                 } catch (IOException ignored) {
                 }
             }
-            ((x3.b_2) this.delegate).e(buffer);
+            ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate).put(buffer);
             // Non-I/O failures still return the buffer and then propagate.
             throw th2;
         }
@@ -321,17 +321,17 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
             outputStream.close();
         } catch (IOException ignored) {
         }
-        ((x3.b_2) this.delegate).e(buffer);
+        ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate).put(buffer);
         return true;
     }
 
     @Override
-    public final com.bumptech.glide.load.engine.Resource e(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
+    public final com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         // A null resource passes through as null without wrapping.
         if (resource == null) {
             return null;
         } else {
-            return new d4.d_2((Resources) this.delegate, resource);
+            return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain((Resources) this.delegate, resource);
         }
     }
 
@@ -430,8 +430,8 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
             // warning.
             if (set.size() >= ((DefaultConsentConfigs) this.delegate).getMaxConsents()) {
                 // The consent is still returned after the warning.
-                if (!kotlin.collections.CollectionsKt.n(set, sanitized.a)) {
-                    String format = String.format("{LanvaLin.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{kotlin.collections.CollectionsKt.p(set), Integer.valueOf(((DefaultConsentConfigs) this.delegate).getMaxConsents())}, 2));
+                if (!set.contains(sanitized.a)) {
+                    String format = String.format("{LanvaLin.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{sanitized.a, Integer.valueOf(((DefaultConsentConfigs) this.delegate).getMaxConsents())}, 2));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     InstabugLogger.logWarning("IBG-BR", format);
                 }

@@ -1,6 +1,5 @@
 package lanberix;
 
-import app.anr2.AnrConfigHolder;
 import app.injection.NativeCrashReasonMapper;
 
 import crashes.CrashReasonMapper;

@@ -10,4 +10,10 @@ public interface MilaTiaStorage {
     void insert(SessionModel trace);
 
     void update(SessionModel trace);
+
+    /** Writes what is still held of the open traces. */
+    void flush();
+
+    /** Drops every stored trace. */
+    void clear();
 }

@@ -76,4 +76,9 @@ public final class SessionRecord implements Session {
     public String getUuid() {
         return userData.uuid;
     }
+
+    @Override
+    public int getRandomId() {
+        return processId;
+    }
 }

@@ -30,4 +30,9 @@ public final class ListenerRegistry implements SessionResultListener {
             ((BooleanCallback) it.next()).onResult(value);
         }
     }
+
+    /** The registry the SDK keeps (di2's storage provider). */
+    public static ListenerRegistry getInstance() {
+        return (ListenerRegistry) di2.ServiceLocator.storageProvider.getValue();
+    }
 }

@@ -49,4 +49,43 @@ public final class SessionSyncHandler extends JobRunner {
       BatchFileOperation operation = new BatchFileOperation(uuid, 0);
       ((NorlaVoMarker) this.filesDirectory).executeOnDirectory(operation);
    }
+
+   /**
+    * A stored session with its directory under the replay root; null (skipped) when the replay
+    * directory is not there.
+    */
+   public final kotlin.Pair toCompositeSession(SessionMetadata metadata) {
+      java.io.File root = this.filesDirectory instanceof NorlaVoDirectory ? ((NorlaVoDirectory) this.filesDirectory).getNorlaVoDir() : null;
+      return root != null ? new kotlin.Pair(metadata, new SessionDirectory(root, metadata.uuid)) : null;
+   }
+
+   /** Sends the logs of a session that is ready for sync (SyncReadyHandler does the work). */
+   public final void fireLogsRequest(kotlin.Pair session) {
+      new SyncReadyHandler(this, "fireLogsRequest", 1, "fireLogsRequest(Lkotlin/Pair;)V", 0, SessionSyncHandler.class).invoke(session);
+   }
+
+   /** Function reference to toCompositeSession. */
+   public static final class CompositeSessionMapper extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+      public CompositeSessionMapper(Object receiver, String name, int arity, String signature, int flags, Class owner) {
+         super(arity, receiver, owner, name, signature, flags);
+      }
+
+      @Override
+      public final Object invoke(Object metadata) {
+         return ((SessionSyncHandler) this.receiver).toCompositeSession((SessionMetadata) metadata);
+      }
+   }
+
+   /** Function reference to fireLogsRequest. */
+   public static final class LogsRequestFirer extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+      public LogsRequestFirer(Object receiver, String name, int arity, String signature, int flags, Class owner) {
+         super(arity, receiver, owner, name, signature, flags);
+      }
+
+      @Override
+      public final Object invoke(Object session) {
+         ((SessionSyncHandler) this.receiver).fireLogsRequest((kotlin.Pair) session);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }

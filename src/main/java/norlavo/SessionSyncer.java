@@ -5,7 +5,6 @@ import app.attachments.NetworkLogs;
 import mv.concurrent.BackgroundExecutor;
 import app.control.Filter2;
 import app.control.JobRunner;
-import app.lifecycle.AppLifecycle;
 import app.monitoring.SessionAnalytics;
 import app.monitoring.SessionDataStore;
 import app.files2.Operation;
@@ -22,7 +21,6 @@ import session2.InMemorySession;
 import session2.SessionAppData;
 import session2.SessionRecord;
 import sessiondb.SessionsDao;
-import sessiondb.SessionsDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,9 +40,9 @@ public final class SessionSyncer implements Callback {
     public final NorlaVoMarker filesDirectory;
     public final Function1 deleteSessionOperationGetter;
     public final SessionDataStore analyticsDataStore;
-    public final JobRunner v3NetworkJob;
+    public final app.sync3.SessionSyncer v3NetworkJob;
 
-    public SessionSyncer(SessionsDatabase sessionsCacheManager, Filter2 sessionSyncListener, SessionMetadataStore metadataHandler, NorlaVoDirectory filesDirectory, ThrowableFactory deleteSessionOperationGetter, SessionDataStore analyticsDataStore, app.sync3.SessionSyncer v3NetworkJob) {
+    public SessionSyncer(cache.SessionCacheManager sessionsCacheManager, Filter2 sessionSyncListener, SessionMetadataStore metadataHandler, NorlaVoDirectory filesDirectory, ThrowableFactory deleteSessionOperationGetter, SessionDataStore analyticsDataStore, app.sync3.SessionSyncer v3NetworkJob) {
         Intrinsics.checkNotNullParameter(sessionsCacheManager, "sessionsCacheManager");
         Intrinsics.checkNotNullParameter(sessionSyncListener, "sessionSyncListener");
         Intrinsics.checkNotNullParameter(metadataHandler, "metadataHandler");
@@ -52,7 +50,7 @@ public final class SessionSyncer implements Callback {
         Intrinsics.checkNotNullParameter(deleteSessionOperationGetter, "deleteSessionOperationGetter");
         Intrinsics.checkNotNullParameter(analyticsDataStore, "analyticsDataStore");
         Intrinsics.checkNotNullParameter(v3NetworkJob, "v3NetworkJob");
-        this.syncSessions = sessionsCacheManager;
+        this.syncSessions = new SessionsDao(sessionsCacheManager);
         this.sessionSyncListener = sessionSyncListener;
         this.metadataHandler = metadataHandler;
         this.filesDirectory = filesDirectory;
@@ -80,11 +78,10 @@ public final class SessionSyncer implements Callback {
         ArrayList pastSessions = new ArrayList();
         for (Object record : allSessionIds) {
             String sessionId = ((SessionRecord) record).sessionId;
-            AppLifecycle.instance.getClass();
-            InMemorySession inMemorySession = AppLifecycle.currentSession;
+            session.Session current = lifecycle.SessionLifecycle.session;
             // The live in-memory session is skipped so that the session being recorded is never
             // deleted or synced.
-            if (!Intrinsics.areEqual(sessionId, inMemorySession != null ? inMemorySession.sessionId : null)) {
+            if (!Intrinsics.areEqual(sessionId, current != null ? current.getId() : null)) {
                 pastSessions.add(record);
             }
         }

@@ -13,4 +13,14 @@ public interface ReproConfig extends ReproConfigProvider {
     void setFatalHangsSensitivity(long sensitivity);
 
     long getFatalHangsSensitivity();
+
+    /** Repro steps go with crash-type reports: the steps are available. */
+    default boolean isRensaFenEnabled() {
+        return isStepsAvailable();
+    }
+
+    /** Repro screenshots go with crash-type reports: repro is available. */
+    default boolean isReproScreenshotsEnabled() {
+        return isReproAvailable();
+    }
 }

@@ -18,4 +18,9 @@ public interface Session {
     String getOs();
 
     String getUuid();
+
+    /** The v3 session's random id (session_random_id), -1 for sessions that have none. */
+    default int getRandomId() {
+        return -1;
+    }
 }

@@ -9,6 +9,6 @@ import events.EventPublisher;
 public final class ReportAction implements Action2 {
   @Override
   public final void run() {
-    EventPublisher.publish(Event.User.Primary.INSTANCE);
+    EventPublisher.publish(Event.UserEvent.UserPrimaryEvent.INSTANCE);
   }
 }

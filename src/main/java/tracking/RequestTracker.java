@@ -3,5 +3,5 @@ package tracking;
 /**
  * Tracks the network requests a screen load waits for.
  */
-public interface RequestTracker {
+public interface RequestTracker extends loadingstore.ScreenLoadingStore {
 }

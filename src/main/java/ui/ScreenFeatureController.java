@@ -14,7 +14,7 @@ import config.ApmConfigProvider;
 
 import config.ConfigurationProvider;
 
-import base.Result;
+import app.session.SessionHelpers;
 
 import kotlin.Unit;
 
@@ -24,7 +24,6 @@ import callbackfactory.UiLoadingCallbackFactory;
 
 import callbackfactory.UiTraceCallbackFactory;
 
-import collections.CollectionUtils;
 
 import com.mivetor.app.utils.html.HtmlTextView;
 
@@ -54,7 +53,6 @@ import loadingstore.ScreenLoadingStore;
 
 import loadingstore.ScreenLoadingStoreImpl;
 
-import logging.LogUtils;
 
 import metrics.SessionComponents;
 
@@ -66,7 +64,7 @@ import app.settings5.ProcessInfo;
 
 import app.rensafen.ActivityTracker;
 
-import results.ResultFactory;
+import announcement.db.SurveyUtils;
 
 import app.runtime.ContextSupplier;
 
@@ -78,11 +76,8 @@ import screenloading.ScreenLoadingCallbacks;
 
 import app.screenloading.ScreenLoadingProvider;
 
-import sequences.FilteredSequence;
 
-import sequences.FilteredSequenceIterator;
 
-import sequences.SequenceOps;
 
 import task.ConfigurableTask;
 
@@ -207,11 +202,11 @@ public final class ScreenFeatureController {
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any failure is caught and logged, so startup never throws to the caller.
-                    result = ResultFactory.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = SessionHelpers.exceptionOrNull(result);
                 if (error != null) {
-                    LogUtils.logError(apmLogger, "Error while starting ScreenLoading feature", error);
+                    SurveyUtils.logErrorMessage(apmLogger, "Error while starting ScreenLoading feature", error);
                 }
                 return;
             }
@@ -238,11 +233,11 @@ public final class ScreenFeatureController {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ResultFactory.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = SessionHelpers.exceptionOrNull(result);
                 if (error != null) {
-                    LogUtils.logError(apmLogger, "Error while initializing Ui traces feature", error);
+                    SurveyUtils.logErrorMessage(apmLogger, "Error while initializing Ui traces feature", error);
                 }
                 return;
             }
@@ -255,7 +250,7 @@ public final class ScreenFeatureController {
                 Context context = (Context) ((ValueSupplier) this.probe).invoke();
                 // Kind 1 checks the state through the context from probe; kind 2 reads its context
                 // from current instead.
-                return ProcessInfo.getProcessState(context) == 2;
+                return ProcessInfo.getProcessType(context) == 2;
             }
             default:
                 return isProcessActive() && ((ConfigurationProvider) this.options).isNativeTraceEnabled();
@@ -264,7 +259,7 @@ public final class ScreenFeatureController {
 
     public final boolean isProcessActive() {
         Context context = (Context) ((ValueSupplier) this.current).invoke();
-        return ProcessInfo.getProcessState(context) == 2;
+        return ProcessInfo.getProcessType(context) == 2;
     }
 
     public final void applySettings() {
@@ -307,9 +302,8 @@ public final class ScreenFeatureController {
                         TraceTracker traceTracker = (TraceTracker) traceController;
                         Collection values = traceTracker.getUiTracesMap().values();
                         Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
-                        FilteredSequence sequence = SequenceOps.filter(CollectionUtils.asSequence(values), MilaTiaDataSelector.INSTANCE);
-                        FilteredSequenceIterator sequenceIterator = new FilteredSequenceIterator(sequence);
-                        while (sequenceIterator.iterator.hasNext()) {
+                        java.util.Iterator sequenceIterator = kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence(values), MilaTiaDataSelector.INSTANCE).iterator();
+                        while (sequenceIterator.hasNext()) {
                             MilaTia milaTia = (MilaTia) sequenceIterator.next();
                             milaTia.end();
                             milaTia.report();
@@ -400,11 +394,11 @@ public final class ScreenFeatureController {
                     ((ScreenLoadingStoreImpl) (ScreenLoadingStore) this.store).clearAll();
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ResultFactory.createFailure(th);
+                    result = SessionHelpers.wrapFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = SessionHelpers.exceptionOrNull(result);
                 if (error != null) {
-                    LogUtils.logError(apmLogger, "Error while stopping screenLoading feature", error);
+                    SurveyUtils.logErrorMessage(apmLogger, "Error while stopping screenLoading feature", error);
                 }
                 return;
             }

@@ -9,4 +9,12 @@ public class StickyHeaderGridLayoutManager extends LinearLayoutManager {
     public StickyHeaderGridLayoutManager() {
         super(null, VERTICAL, false);
     }
+
+    // How far a sticky header may overlap the row below it; kept for callers, as headers do not
+    // stick in this stand-in.
+    public int headerBottomOverlapMargin;
+
+    public void setHeaderBottomOverlapMargin(int margin) {
+        this.headerBottomOverlapMargin = margin;
+    }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.ChapterActionCounter;
+import app.util.ProgressCounter;
 import app.util.ChapterProgress;
 import app.util.DateFormatter;
 import app.util.StringUtils;
@@ -41,7 +41,7 @@ import app.view.rows.NameRow;
 
 import app.journey.presenter.JourneyPresenter;
 import app.curator.SessionPresenter;
-import app.curator.TimelinePresenter;
+import app.curator.CuratorPresenter;
 import app.members.companymembers.CompanyMembersPresenter;
 import app.mentions.MentionsPresenter;
 import app.presentation.actions.ActionFeedbackPresenter;
@@ -110,7 +110,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 String key = (String) holder.value;
                 boolean started = userSubscriptionData.isStarted();
                 boolean archived = userSubscriptionData.isArchived();
-                return new JourneyPresenter.JourneyFilter(title, description, started, archived, key);
+                return new JourneyPresenter.FilterInfo(title, description, started, archived, key);
             }
             case 6: {
                 List second = (List) ((Pair) obj).second;
@@ -206,7 +206,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
         if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // completedSum adds up the completed actions of all chapters, and it is later compared
             // with the total action count.
-            int completedSum = chapters.stream().mapToInt(new ChapterActionCounter(1, actions)).sum();
+            int completedSum = chapters.stream().mapToInt(new ProgressCounter(1, actions)).sum();
             Chapter nextChapter;
             // the order is one-based, so it indexes the following chapter
             if (chapter.getOrder() < chapters.size()) {
@@ -322,7 +322,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 } else {
                     limit = System.currentTimeMillis() + 90L;
                 }
-                return new TimelinePresenter.Span(end, start, limit);
+                return new CuratorPresenter.Span(start, limit, end);
             }
             default: {
                 ValueHolder first = (ValueHolder) obj;
@@ -361,7 +361,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
                 } else {
                     limit = System.currentTimeMillis() + 90L;
                 }
-                return new TimelinePresenter.Span(end, start, limit);
+                return new CuratorPresenter.Span(start, limit, end);
             }
         }
     }

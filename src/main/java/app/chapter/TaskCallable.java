@@ -36,7 +36,7 @@ public final class TaskCallable
         {
             // Pairs organizations with chapters and combines each pair in EditPresenter.
             case 0:
-                result = Zipper.zip( this.repository.remoteSource.observeOrganizations( this.source ) , this.repository.remoteSource.observeChapters( this.source ) , new EditPresenter( this.repository , 0 ) );
+                result = Zipper.zip( this.repository.remoteSource.observeOrganizations( this.source ) , this.repository.remoteSource.observeChapters( this.source ) , new ChapterPipeline( this.repository , 0 ) );
                 break;
             case 1:
                 result = this.repository.remoteSource.observeChapters( this.source ).switchMap( new ChapterQuery( this.repository , this.source , 1 ) );

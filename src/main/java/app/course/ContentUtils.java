@@ -462,6 +462,12 @@ public final class ContentUtils {
         db.execSQL(sql3);
         db.execSQL(sql4);
     }
+    /** Runs the statements in order (a migration's batch). */
+    public static void execAll(SQLiteDatabase db, String[] statements){
+        for (String sql : statements) {
+            db.execSQL(sql);
+        }
+    }
     public static void failNull(Object parseRequest){
         throw null;
     }

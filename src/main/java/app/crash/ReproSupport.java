@@ -15,6 +15,11 @@ public final class ReproSupport {
         return Build.VERSION.SDK_INT >= 21;
     }
 
+    /** Crash reporting is on: the backend makes it available and the app did not turn it off. */
+    public static boolean isEnabled() {
+        return features.FeatureFlags.isEnabled("CRASH_REPORTING");
+    }
+
     public static boolean isStepsSupported() {
         return Build.VERSION.SDK_INT >= 21;
     }

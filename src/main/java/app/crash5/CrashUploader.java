@@ -5,8 +5,8 @@ import android.content.Context;
 import com.instabug.library.util.TimeUtils;
 
 import cache.CrashCache;
-import crashreport.CrashReporter;
-import di.ServiceLocator;
+import crashstore.CrashStore;
+import app.injection.ServiceLocator;
 import app.support.InstabugLogger;
 import app.crash.CrashMapper;
 import crashmodel.CrashReport;
@@ -41,11 +41,11 @@ public final class CrashUploader implements AppRequestOptions {
       // State 2 marks the report as uploaded with a server token; the mapped copy is cached so
       // later steps see this state.
       crash.crashState = 2;
-      ((CrashCache) ServiceLocator.crashCache.getValue()).put(((CrashMapper) ServiceLocator.crashMapper.getValue()).mapCrash(crash));
+      ((CrashCache) ServiceLocator.cacheLazy.getValue()).put(((CrashMapper) new app.crash.ErrorReportMapper()).mapCrash(crash));
    }
 
    public final void onRateLimited(CrashReport crash) {
-      CrashReporter.handleRateLimited(this.context, crash);
+      CrashStore.handleRateLimited(this.context, crash);
       // The single "Crashes" argument fills the one %s in the message.
       String message = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits",
             Arrays.copyOf(new Object[]{"Crashes"}, 1));

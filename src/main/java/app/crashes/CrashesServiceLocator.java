@@ -19,6 +19,25 @@ public final class CrashesServiceLocator {
         }
     });
 
+    private static FatalHangsHandler fatalHangsHandler;
+    private static HangStateStore hangStateStore;
+
+    /** Sends the stored fatal hangs. */
+    public synchronized HangStateStore getHangStateStore() {
+        if (hangStateStore == null) {
+            hangStateStore = new HangStateStore();
+        }
+        return hangStateStore;
+    }
+
+    /** Stores the fatal hangs the detector reports. */
+    public static synchronized FatalHangsHandler getFatalHangsHandler() {
+        if (fatalHangsHandler == null) {
+            fatalHangsHandler = new FatalHangsHandler();
+        }
+        return fatalHangsHandler;
+    }
+
     private CrashesServiceLocator() {
     }
 

@@ -80,12 +80,12 @@ public final class ContentActionTracker implements io.reactivex.functions.Functi
                 break;
         }
         contentItemBuilder.userAction = userAction;
-        contentItemBuilder.contentType = str2;
+        contentItemBuilder.id = str2;
         contentItemBuilder.order = this.order;
         // Every new action gets an interaction time of 1.0.
         contentItemBuilder.interactionTime = com.apollographql.apollo.api.Input.fromNullable(Double.valueOf(1.0d));
-        // Only word puzzles get a max score, 5.0; all other types send null.
-        contentItemBuilder.maxScore = com.apollographql.apollo.api.Input.fromNullable("word_puzzle".equals(str2) ? Double.valueOf(5.0d) : null);
+        // Only word puzzles get lives (tries), 5.0; all other types send null.
+        contentItemBuilder.lives = com.apollographql.apollo.api.Input.fromNullable("word_puzzle".equals(str2) ? Double.valueOf(5.0d) : null);
         ContentItem build = contentItemBuilder.build();
         String str3 = (String) pair.second;
         String str4 = (String) pair.first;

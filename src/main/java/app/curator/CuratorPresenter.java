@@ -2,7 +2,7 @@ package app.curator;
 
 import app.adapters.SuccessConsumer;
 import app.chapter.ChapterRepository;
-import app.chapter.FileUrlFunction;
+import app.chapter.TaskCallable;
 import app.chapter.SubscriptionEvent;
 import app.chapter.UpsellModeInteractor;
 import app.config.RealmQueryScheduler;
@@ -119,7 +119,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     Scheduler scheduler = this.scheduler;
     ChapterRepository repository = this.repository;
     repository.getClass();
-    io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler, 0));
+    io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new TaskCallable(repository, scheduler, 0));
     scheduler = this.scheduler;
     RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
     io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
@@ -132,14 +132,14 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     Scheduler scheduler2 = this.scheduler;
     // A separate source is built for each chain, so each subscription queries the repository on
     // its own.
-    io.reactivex.Flowable courseSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Flowable courseSource = io.reactivex.Flowable.defer(new TaskCallable(repository, scheduler2, 0));
     io.reactivex.Observable courseState = io.reactivex.Observable.fromPublisher(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
     io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = this.dirtySubject;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = this.pageSubject;
     io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = this.stringSubjectV;
     io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = this.stringSubjectW;
     scheduler2 = this.scheduler;
-    io.reactivex.Flowable settingsSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Flowable settingsSource = io.reactivex.Flowable.defer(new TaskCallable(repository, scheduler2, 0));
     // the inner stream tells whether the assessment settings changed, the outer one whether anything changed
     io.reactivex.Observable audioMode = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromPublisher(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
     // The outer combiner's result drives setEditable, so the save control is enabled only while

@@ -19,7 +19,7 @@ import app.forms.AccountSwitcher;
 import app.chapter.SwitchFetchCallable;
 import app.chapter.ChapterBundle;
 import app.chapter.ChapterRepository;
-import app.chapter.ChapterStream;
+import app.chapter.TaskCallable;
 import app.chapter.SubscriptionEvent;
 import app.chapter.UpsellModeInteractor;
 
@@ -280,9 +280,9 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
         Flowable chapters = Flowable.defer(new ChapterBundle(0, repository, this.scheduler, params));
         disposable.add(FlowableTransforms.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
         this.disposables.add(this.accountSwitcher.observeSubscriptions(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
-        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
+        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new TaskCallable(repository, this.scheduler, 2)), 7,
                 this.scheduler).subscribe(this.sessionHandler, this.errorHandler));
-        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
+        this.disposables.add(FlowableTransforms.applySchedulers(Flowable.defer(new TaskCallable(repository, this.scheduler, 1)), 7,
                 this.scheduler).subscribe(this.refreshHandler, this.errorHandler));
         SessionStateManager stateManager = this.sessionStateManager;
         Flowable firstState = Flowable.defer(new SessionCallableTask(stateManager, this.scheduler, 0));

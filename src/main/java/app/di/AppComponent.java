@@ -192,6 +192,7 @@ public final class AppComponent {
   public final Provider<AccountSwitcher> accountSwitcherProvider;
   public final Provider<UploadManager> uploadManagerProvider;
   public final Provider<SessionHolder> sessionHolderProvider;
+  public final Provider<app.feed.SessionHolder> feedSessionHolderProvider;
   public final Provider<IpAddressFetcher> ipAddressFetcherProvider;
   public final Provider<SignatureCache> signatureCacheProvider;
   public final Provider<SessionStateManager> sessionStateManagerProvider;
@@ -397,6 +398,9 @@ public final class AppComponent {
         marketingMetadataUpdaterProvider.get(), localRepositoryProvider.get(), repositoriesProvider.get());
     localStoreProvider = DoubleCheck.provider(() -> new LocalStore(realmRepositoryProvider.get(),
         accountSwitcherProvider.get(), preferencesStoreProvider.get()));
+    feedSessionHolderProvider = DoubleCheck.provider(() -> new app.feed.SessionHolder(realmRepositoryProvider.get(),
+        preferencesStoreProvider.get(), accountSwitcherProvider.get(), localStoreProvider.get(),
+        new app.data.LocalDataSource(accountSwitcherProvider.get()), courseRepositoryProvider.get()));
     rewardRepositoryProvider = DoubleCheck.provider(() -> new RewardRepository(accountSwitcherProvider.get(),
         realmRepositoryProvider.get(), localStoreProvider.get(), preferencesStoreProvider.get(),
         contentRepositoryProvider.get()));
@@ -672,12 +676,14 @@ public final class AppComponent {
     return marketingMetadataUpdaterProvider.get();
   }
 
-  public SessionHolder sessionHolder() {
-    return sessionHolderProvider.get();
+  // The home screens' session holder (DrawerActivity's MainPresenter, StartPresenter); the splash
+  // keeps the app.dispatch one (sessionHolderProvider).
+  public app.feed.SessionHolder sessionHolder() {
+    return feedSessionHolderProvider.get();
   }
 
-  public SessionHolder dataRepository() {
-    return sessionHolderProvider.get();
+  public app.feed.SessionHolder dataRepository() {
+    return feedSessionHolderProvider.get();
   }
 
   public UserSearch userSearch() {
@@ -969,6 +975,13 @@ public final class AppComponent {
     return new com.mivetor.app.presentation.main.InvitePresenter(realmRepositoryProvider.get(),
         companyRepositoryProvider.get(), courseRepositoryProvider.get(), analyticsTrackerProvider.get(),
         preferencesStoreProvider.get(), disposablesProvider.get(), appModule.provideScheduler());
+  }
+
+  // The journey feed's page builder (JourneyPresenter's second argument).
+  public app.feed.FeedItemFactory feedItemFactory() {
+    return new app.feed.FeedItemFactory(new app.data.LocalDataSource(accountSwitcherProvider.get()),
+        realmRepositoryProvider.get(), preferencesStoreProvider.get(), localStoreProvider.get(),
+        contentRepositoryProvider.get(), courseRepositoryProvider.get());
   }
 
   // SearchProgramFragment -> SearchDataHolder(RealmRepository).

@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import text.StringMatcher;
 
 public final class LogFiles {
 
@@ -64,7 +63,7 @@ public final class LogFiles {
         try {
             String nameWithoutExtension = file != null ? file.getName() : null;
             long epochTime = (nameWithoutExtension != null)
-                ? StringMatcher.endsWith(nameWithoutExtension, ".txt", false)
+                ? StringsKt.endsWith(nameWithoutExtension, ".txt", false)
                 ? Long.parseLong(StringsKt.replace(nameWithoutExtension, ".txt", "", false))
                 : Long.parseLong(nameWithoutExtension)
                 :-1;

@@ -547,12 +547,12 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 if (distributeData.canOnlyDistribute) {
                     SubscriptionPresenter.ProgramView programView = presenter.view;
                     if (programView != null) {
-                        programView.onDistributeOnly();
+                        programView.navigateToDistribute();
                     }
                 } else {
                     SubscriptionPresenter.ProgramView programView2 = presenter.view;
                     if (programView2 != null) {
-                        programView2.showDistributeOptions(distributeData.canDistribute);
+                        programView2.showLoading(distributeData.canDistribute);
                     }
                     CompositeDisposable disposables = presenter.disposables;
                     // The client data is filtered, mapped and de-duplicated so that switchMap

@@ -33,7 +33,7 @@ import content.items.ChapterItem2;
 import content.items.ContentDetailItem;
 import content.items.ContentItem;
 import content.items.NotesItem;
-import mapping.ChapterItemsMapper;
+import app.chapter.ChapterStreamMapper;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 import app.config.RealmModelMapper;
@@ -186,7 +186,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
             list.add(new TemplateBlock(subData.realmGet$companyId(), subData.realmGet$courseId(), null, subData.getTitle(), subData.getDescription(), 0,
                     subData.realmGet$imageUrl(), null, null, new ArrayList<>(), false, null, null, null, null,
                     subData.getCertificateEnabled().booleanValue(), subData.getSharingEnabled().booleanValue(), false, true, false));
-            list.add(new MediaBlock(subData.getContentUrl(), subData.getTitle()));
+            list.add(new MediaBlock(subData.getContentUrl(), subData.getTitle(), subData.getSubscriptionId()));
             items = Flowable.just(list).flatMap(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).compose(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // Actions are processed sorted by their "order" field.
@@ -201,7 +201,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                     .flatMap(new ChapterStudyMapper(exploreUseCases, map, scheduler, 3))
                     .compose(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)))
                     .map(new SubscriptionMapper(exploreUseCases, 1))
-                    .map(new ChapterItemsMapper(exploreUseCases, subData, chapter, thirdResults, 11));
+                    .map(new ChapterStreamMapper(exploreUseCases, subData, chapter, thirdResults, 11));
         } else {
             items = Flowable.just(new ArrayList<>());
         }

@@ -54,7 +54,7 @@ import app.util.DialogBuilder;
 import app.util.StringUtils;
 import app.util.ActionErrorCode;
 
-import app.chapter.ChapterFunction;
+import app.chapter.ActionEventMapper;
 import app.chapter.ChapterMappers;
 import app.chapter.ChapterRepository;
 import app.chapter.ChapterStreamMapper;
@@ -388,7 +388,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             return repository.subscriptionStore
                   .observeChapters(StringUtils.key((String) ((ValueHolder<?>) p1).value), Sort.ASCENDING,
                         scheduler)
-                  .flatMap(new ChapterFunction(repository, pkHolder3, 1));
+                  .flatMap(new ActionEventMapper(repository, pkHolder3, 1));
          }
          // When a copied chapter is held, it sends the duplicate mutation into the target course.
          // The target key is reduced with StringUtils.key before sending, while the handler

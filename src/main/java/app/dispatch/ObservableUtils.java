@@ -108,6 +108,16 @@ public final class ObservableUtils {
     // R8 outlines that pick one of several merged lambdas by the int. Their case bodies are not in
     // the tree, so each hands its source on unchanged.
     public static Observable mapResult(int kind, Observable source) {
+        if (kind == 1) {
+            // An invited (or removed) co-curator: the response's data holds the toggled editor.
+            return source.map(response -> ((app.graphql.InviteCuratorMutation.InviteCuratorData)
+                    ((com.apollographql.apollo.api.Response) response).getData()).toggleCourseEditor);
+        }
+        if (kind == 5) {
+            // A course's editors: the response's data holds them.
+            return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getCourseEditors);
+        }
         if (kind == 21) {
             // Toggled organisation distribution: the response's data holds the changed companies.
             return source.map(response -> ((app.graphql.ToggleOrgsCourseDistributionMutation.Data)

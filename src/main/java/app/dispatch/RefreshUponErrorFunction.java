@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * the stream goes on with the captured value, so the screen still continues with it. Kind 12 is
  * the certificate download (the captured value is the certificate's title, which the screen opens).
  */
-public final class RefreshUponErrorFunction implements Function<Throwable, Observable<Object>> {
+public final class RefreshUponErrorFunction implements Function {
     public final int kind;
     public final Object value;
 
@@ -20,8 +20,8 @@ public final class RefreshUponErrorFunction implements Function<Throwable, Obser
     }
 
     @Override
-    public Observable<Object> apply(Throwable error) {
-        Logger2.error(String.format("Request failed, continuing with %s: %s", value, error.getMessage()));
+    public Object apply(Object error) {
+        Logger2.error(String.format("Request failed, continuing with %s: %s", value, ((Throwable) error).getMessage()));
         return Observable.just(value);
     }
 }

@@ -65,7 +65,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import journey.JourneyRequest;
 
 import app.mapper.ProgramListStore;
 
@@ -216,7 +215,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                 // An empty value counts as the same company.
                 return (TextUtils.isEmpty(this.value) || ((User) input).getCompanyId().equals(this.value)) ? CompanyMatch.Outcome.SAME : CompanyMatch.Outcome.DIFFERENT;
             case 15:
-                return new JourneyRequest((JourneyRequest) input, this.value);
+                return new androidx.core.util.Pair<>(((androidx.core.util.Pair) input).first, this.value);
             case 16:
                 JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany) input;
                 // Group name is preferred; the company name is used when it is empty.

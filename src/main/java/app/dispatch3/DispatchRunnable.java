@@ -747,7 +747,7 @@ public final class DispatchRunnable implements Runnable {
             InstabugSdk.logWithTag("[Monitoring] Data store's running span is being ended.", "IBG-SR");
             MonitoringDirectory.Factory storeFactory = dataStore.storeFactory;
             // Clearing the running span first makes the factory create a store without it.
-            storeFactory.runningSpan = null;
+            storeFactory.directoryName = null;
             dataStore.currentStore = storeFactory.invoke();
             return;
          }

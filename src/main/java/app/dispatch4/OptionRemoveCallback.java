@@ -56,10 +56,10 @@ public final class OptionRemoveCallback implements Runnable {
                 ImageActivity.setAudioParentVisibility((ImageActivity) target, arg);
                 return;
             case 2:
-                EditAssessmentsActionActivity.handlePosition((EditAssessmentsActionActivity) target, arg);
+                EditAssessmentsActionActivity.scrollOptionsTo((EditAssessmentsActionActivity) target, arg);
                 return;
             case 3:
-                EditChooseActionActivity.handlePosition((EditChooseActionActivity) target, arg);
+                EditChooseActionActivity.scrollOptionsTo((EditChooseActionActivity) target, arg);
                 return;
             case 4:
                 // Removes by index, so arg must lie in 0 to size minus one or ArrayList throws.

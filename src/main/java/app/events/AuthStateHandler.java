@@ -63,7 +63,7 @@ public final class AuthStateHandler implements Consumer, Function {
                 default:
                     AuthManager AuthManager2 = owner;
                     // Restarts syncing only while the session state is active.
-                    if (AuthManager2.sessionManager.stateRepository.active) {
+                    if (AuthManager2.sessionManager.stateRepository.connected) {
                         SyncManager mediaController = AuthManager2.mediaController;
                         mediaController.stop();
                         mediaController.start();
@@ -78,7 +78,6 @@ public final class AuthStateHandler implements Consumer, Function {
                 case 0:
                     {
                         AuthManager AuthManager = owner;
-                        new EditPresenter();
                         // Mode 0 switches to a mode 2 handler for each value, so only the latest
                         // token request stays live.
                         return Observable.create(new MappingFunction(18))

@@ -17,7 +17,6 @@ import java.util.concurrent.Future;
 import kotlin.collections.CollectionsKt;
 import bridge.RxCalls;
 import app.content.Attachment;
-import cy.KeyHolder;
 import instabug.cleanup.CrashReporter;
 import app.dispatch.RecordMapper;
 import app.adapters.MultiFunctionAdapter;
@@ -29,14 +28,14 @@ import app.config.RealmRepository;
 import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;
 import tasks.Computation;
-import hq.ReportSink;
+import app.reporting.ReportSink;
 import app.support.FileTypeChecker;
 import app.support.FileUtils;
 import app.di3.ServiceLocator;
 import app.files.FileResult;
 import io.realm.Realm;
 import screenshot.ScreenshotUtils;
-import jq.ReportSinkProvider;
+import app.reporting.ReportSinkProvider;
 import logging.InstabugSdk;
 import session3.SessionInfo;
 import app.reactive.Zipper;
@@ -294,16 +293,16 @@ public final class TaskDispatcher implements Callable {
                 }
             case 15:
                 {
-                    mv.h_2 pendingQueue = (mv.h_2) this.task;
+                    mv.concurrent.PendingQueue pendingQueue = (mv.concurrent.PendingQueue) this.task;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingQueue, "this$0");
                     // Peek leaves the head in the queue; an empty queue fails with
                     // IllegalArgumentException.
-                    Object head = pendingQueue.l.peek();
+                    Object head = pendingQueue.queue.peek();
                     if (head == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    return ((mv.h_2.a_2) head).a();
+                    return ((mv.concurrent.PendingQueue.Entry) head).call();
                 }
             default:
                 {

@@ -35,7 +35,7 @@ public final class ActionMapper implements Function {
             case 1: {
                 ValueHolder vh = (ValueHolder) obj;
                 String key = (String) vh.value;
-                return service._currentSettings.observe(key)
+                return service.dataSource.observeUserSubscription(key)
                         .filter(new RxFunctions(18))
                         .map(new TransformFunction(20))
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
@@ -46,7 +46,7 @@ public final class ActionMapper implements Function {
             case 2: {
                 ValueHolder vh = (ValueHolder) obj;
                 String key = (String) vh.value;
-                return service.courseRepository.getCourse(request, key)
+                return service.userRepository.observeCourse(request, key)
                         .filter(new RxFunctions(17))
                         .map(new TransformFunction(19));
             }
@@ -54,7 +54,7 @@ public final class ActionMapper implements Function {
             default: {
                 ValueHolder vh = (ValueHolder) obj;
                 String key = (String) vh.value;
-                return service.courseRepository.getCourse(request, key)
+                return service.userRepository.observeCourse(request, key)
                         .filter(new RxFunctions(15))
                         .map(new TransformFunction(18));
             }

@@ -9,7 +9,7 @@ import app.course.enroll.ManualReviewPresenter;
 import app.course.enroll.RxFunctions;
 import app.reactive.ValueHolder;
 import timeline.RankedItem;
-import app.review.ReviewEntry;
+import timeline.SectionItem;
 import timeline.ReviewItem;
 import timeline.VariantItem;
 import app.util.ActionErrorCode;
@@ -58,18 +58,18 @@ public final class ChapterActionsLoader implements Callable {
                 Scheduler scheduler = (Scheduler) source;
                 io.reactivex.subjects.BehaviorSubject firstSubject = (io.reactivex.subjects.BehaviorSubject) input;
                 io.reactivex.subjects.BehaviorSubject secondSubject = (io.reactivex.subjects.BehaviorSubject) extra;
-                RealmRepository realmRepository = repository.realmRepository;
+                RealmRepository realmRepository = repository.dataSource;
                 Flowable<User> currentUser = realmRepository.observeCurrentUser(scheduler);
                 Flowable subscriptions = RealmQueryHelper.cacheQueryWithOrder(new CallbackDispatcher(2, realmRepository, true), realmRepository.userSubscriptionCache, "", null, null, scheduler);
-                io.reactivex.Flowable sourceData = repository.dataSource.observe(scheduler);
-                Flowable<io.realm.RealmResults<DownloadProgramState>> downloadStates = repository.downloadStateSource.observe(scheduler);
+                io.reactivex.Flowable sourceData = repository.gateway.observeSubscriptions(scheduler);
+                Flowable<io.realm.RealmResults<DownloadProgramState>> downloadStates = repository.cache.observeState(scheduler);
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // All six sources must emit before anything is produced; the second subject drops
                 // repeated consecutive values before combining.
                 return Flowable.combineLatest(currentUser, subscriptions, sourceData, downloadStates,
                         firstSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler),
                         secondSubject.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler),
-                        new RxFunctions(23)).flatMap(new TaskResultMapper(repository, secondSubject, firstSubject, 0)).subscribeOn(scheduler);
+                        new RxFunctions(23)).flatMap(new SubscriptionFlowMapper(repository, secondSubject, firstSubject, 0)).subscribeOn(scheduler);
             }
             default: {
                 ManualReviewPresenter presenter = (ManualReviewPresenter) owner;
@@ -99,7 +99,7 @@ public final class ChapterActionsLoader implements Callable {
                         kind = -1;
                         break;
                 }
-                ReviewEntry entry;
+                SectionItem entry;
                 switch (kind) {
                     case 0: {
                         entry = new VariantItem(action.getOrder(), 1, action.getTitle(), study.getTrimmedAnswer(), action.realmGet$actionId());

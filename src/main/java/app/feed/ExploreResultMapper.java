@@ -383,7 +383,7 @@ public final class ExploreResultMapper implements Function {
 			// Feedback and reviewers are synced after the copy, since they attach to the managed
 			// subscription.
 			RealmModelMapper.syncFeedbackAndReviewers(realm, managedSubscription,
-				progressReview != null ? progressReview.feedbacks : new ArrayList<>(),
+				progressReview != null ? progressReview.reviewers : new ArrayList<>(),
 				progressReview != null ? progressReview.reviews : new ArrayList<>());
 			return managedSubscription;
 		}

@@ -52,8 +52,8 @@ public final class JourneyMapper implements Function {
                 ChapterTimestampUpdater.ChapterContext state = (ChapterTimestampUpdater.ChapterContext) obj;
 
                 return Flowable.fromIterable(state.chapters)
-                    .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
-                    .i()
+                    .collect(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
+                    .toFlowable()
                     .map(new SwitchingCallbackAdapter(10, state))
                     .compose(new ListMapper<>(new MultiTaskRunner(2, bVar, params, o2)));
             }

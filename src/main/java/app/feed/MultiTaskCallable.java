@@ -7,7 +7,7 @@ import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
 import app.converters.ListConverter;
 import app.dispatch.LambdaDispatcher;
-import app.filters.ResultFilter;
+import app.adapters.MultiFunctionAdapter;
 import app.forms.AccountSwitcher;
 import app.loaders.ProgressLoader;
 import app.presentation.progress.ProgressPresenter;
@@ -71,7 +71,7 @@ public final class MultiTaskCallable implements Callable {
                 ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) obj2;
                 Map map3 = (Map) obj;
-                return chapterTimestampUpdater.bookmarkRepository.observeOrganizations(scheduler4).filter(new ResultFilter(16)).flatMap(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).flatMap(new TimestampMapper(chapterTimestampUpdater, scheduler4, map3));
+                return chapterTimestampUpdater.chapterRepository.observeOrganizations(scheduler4).filter(new MultiFunctionAdapter(1)).flatMap(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).flatMap(new JourneyMapper(chapterTimestampUpdater, scheduler4, map3));
             case 4:
                 ExploreUseCases exploreUseCases = (ExploreUseCases) obj3;
                 io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) obj2;

@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.adapters.CourseRepository;
-import app.api.ResponseMapper;
+import app.dispatch.ObservableUtils;
 import app.config.RealmRepository;
 import app.dispatch.AssessmentManager;
 import app.forms.AccountSwitcher;
@@ -79,7 +79,7 @@ public final class TimerManager {
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
             EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
-            Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(assessmentApi.apiClient.mutate(mutation)).map(new ResponseMapper(4));
+            Observable observable = ObservableUtils.mapResult(4, com.apollographql.apollo.rx2.Rx2Apollo.from(assessmentApi.apiClient.mutate(mutation)));
             Scheduler scheduler = Schedulers.single();
             // The result is observed on the Android main thread, and failures are handled by the
             // error consumer rather than thrown.

@@ -29,6 +29,11 @@ public class DirectoryProvider {
         return ensure(new File(external != null ? external : context.getFilesDir(), ROOT));
     }
 
+    /** The directory the SDK's disk logs are written to. */
+    public static File getLogsDirectory(Context context) {
+        return ensure(new File(getInstabugInternalDirectory(context), "logs"));
+    }
+
     /** The directory attachments are written to before they are sent. */
     public static File getDir(Context context) {
         return getCacheDirectory(context);
@@ -39,6 +44,31 @@ public class DirectoryProvider {
         Context context = app.control.ContextProvider.getApplicationContext();
         if (context != null) {
             kotlin.io.FilesKt.deleteRecursively(new File(getInstabugInternalDirectory(context), name));
+        }
+    }
+
+    /** Empties the SDK's cache directory. */
+    public static void deleteCachedFiles() {
+        Context context = app.control.ContextProvider.getApplicationContext();
+        if (context != null) {
+            deleteChildren(getCacheDirectory(context));
+        }
+    }
+
+    /** Empties the SDK's storage directory. */
+    public static void deleteStoredFiles() {
+        Context context = app.control.ContextProvider.getApplicationContext();
+        if (context != null) {
+            deleteChildren(getStorageDirectory(context));
+        }
+    }
+
+    private static void deleteChildren(File directory) {
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                kotlin.io.FilesKt.deleteRecursively(child);
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import app.control.FeatureState;
 import crashreport.CrashReportFiles;
 import app.crash.report.CrashReport;
 import app.crashes.CrashesServiceLocator;
-import app.di.ServiceLocator;
+import app.di3.ServiceLocator;
 import app.env.Environment;
 import app.files.AppRequestBuilder;
 import app.files.DirectoryProvider;
@@ -26,7 +26,7 @@ import app.incident.IncidentMetadata;
 import app.json.JsonEncoder;
 import events2.EventsCache;
 import app.logging.LogsCollector;
-import app.memory.MemoryUtils;
+import memory.MemoryUtils;
 import app.process.ReportHelper;
 import app.rensafen.ActivityTracker;
 import app.session.SessionHelpers;
@@ -150,7 +150,7 @@ public final class HangDetectorThread extends Thread {
             ProcessInfo.refresh();
             ProcessInfo.getInstance().getClass();
             state.R = ProcessInfo.getUserAttributes();
-            state.I = com.instabug.library.model.State.a_2.d(state.d0);
+            state.I = StepCollector.recentUserSteps(state.d0);
             if (FeatureFlags.getFeatureState("USER_DATA") == FeatureState.ENABLED) {
                 ProcessInfo.getInstance().getClass();
                 state.P = ProcessInfo.getUserData();
@@ -171,16 +171,16 @@ public final class HangDetectorThread extends Thread {
             com.instabug.library.model.State currentState = report.state;
             File reportDirectory = report.getFile(context);
             File file = CrashReportFiles.timestampedFile(reportDirectory, "fatal_hang_state");
-            String serializedState = currentState != null ? currentState.c() : null;
-            DirectoryProvider directoryProvider = new DirectoryProvider(context);
+            String serializedState = currentState != null ? currentState.toJson() : null;
+            DirectoryProvider directoryProvider = new DirectoryProvider();
             FileWriteOperation fileWriteOperation = new FileWriteOperation(file, serializedState);
-            report.attachmentUri = directoryProvider.execute(fileWriteOperation).getResult();
+            report.attachmentUri = (Uri) fileWriteOperation.execute(context);
             // State now lives only in the attachment file written above, so the in-memory copy is
             // dropped.
             report.state = null;
             if (CrashesServiceLocator.getConfigurationsProvider().isReproScreenshotsEnabled()) {
-                app.sessiondb.ServiceLocator.instance.getClass();
-                File stepsDirectory = ServiceLocator.getLifecycleMonitor().getStepsDirectory();
+                ServiceLocator.instance.getClass();
+                File stepsDirectory = ServiceLocator.getLifecycleMonitor().getDirectory();
                 if (stepsDirectory != null) {
                     String reportId = report.id;
                     File reportFiles = report.getFile(context);

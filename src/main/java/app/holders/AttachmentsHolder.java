@@ -9,4 +9,10 @@ import attachments.Attachment;
  */
 public final class AttachmentsHolder {
     public final ArrayList<Attachment> attachments = new ArrayList<>();
+    /** The files of crash-type reports (fatal hangs): uri, kind and encryption. */
+    public final ArrayList<app.attachments.AttachmentModel> files = new ArrayList<>();
+
+    public void add(android.net.Uri uri, app.attachments.AttachmentModel.AttachmentType type, boolean encrypted) {
+        files.add(new app.attachments.AttachmentModel(uri, type, encrypted));
+    }
 }

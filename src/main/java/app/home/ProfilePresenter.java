@@ -31,6 +31,9 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
         void hideLoading();
 
         void showError(Throwable error);
+
+        /** An invitation was sent: the invite field is cleared and the success shown. */
+        void showInviteSuccess();
     }
 
     public final RealmRepository service;

@@ -33,7 +33,7 @@ public final class LandingPageHandler implements Function, Consumer {
                     Optional optional = (Optional) o;
                     // An absent settings value counts the same as disabled settings, so the
                     // landing page is hidden in both cases.
-                    landingPagePresenter.view.showLandingPage(optional.isPresent() && ((LandingPageSettings) optional.get()).isEnabled());
+                    landingPagePresenter.view.showLandingPage(optional.isPresent() && ((LandingPageSettings) optional.get()).realmGet$landingPageEnabled());
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class LandingPageHandler implements Function, Consumer {
                     Scheduler scheduler = landingPagePresenter.scheduler;
                     // ChapterPairMapper id 1 receives the original pair along with the loaded
                     // result.
-                    return landingPagePresenter.userRepository.loadById(scheduler, key).G(new ChapterPairMapper(pair, 1));
+                    return landingPagePresenter.userRepository.observeOrganization(scheduler, key).map(new ChapterPairMapper(pair, 1));
                 }
             default:
                 {

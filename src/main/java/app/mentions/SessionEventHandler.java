@@ -275,7 +275,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 g = StringUtils.secondId(str);
                 ExploreUseCases interactor = sessionPresenter.interactor;
                 ChapterSeenTask task = new ChapterSeenTask(f, g, (String) valueHolder2.value);
-                interactor.taskQueue.enqueue(task);
+                interactor.profileRepository.enqueueTask(task);
                 // A fresh Object is returned only because the function must emit something; the
                 // work is the side effect.
                 return new Object();
@@ -288,7 +288,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 g = StringUtils.secondId(str2);
                 ExploreUseCases interactor2 = sessionPresenter2.interactor;
                 ChapterSeenTask task2 = new ChapterSeenTask(f, g, (String) valueHolder4.value);
-                interactor2.taskQueue.enqueue(task2);
+                interactor2.profileRepository.enqueueTask(task2);
                 return new Object();
             default:
                 SessionPresenter sessionPresenter3 = this.presenter;

@@ -110,8 +110,8 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
                 ExploreUseCases.SearchFilters searchFilters = (ExploreUseCases.SearchFilters) obj;
                 SessionPresenter sessionPresenter = SessionPresenter.this;
                 sessionPresenter.isBusy = searchFilters.flagOne;
-                if (sessionPresenter.isBusy && !searchFilters.flagFive) {
-                    sessionPresenter.sessionView.showSessionDetails(searchFilters.flagThree, searchFilters.flagFour);
+                if (sessionPresenter.isBusy && !searchFilters.flagResults) {
+                    sessionPresenter.sessionView.showSessionDetails(searchFilters.flagOnline, searchFilters.flagUnread);
                 } else {
                     sessionPresenter.sessionView.hideSessionCard();
                 }

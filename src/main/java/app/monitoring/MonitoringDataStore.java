@@ -46,7 +46,7 @@ public final class MonitoringDataStore implements SessionDataStore {
 
     @Override
     public void awaitCompletion() {
-        executor.executeKeyed("sr-monitoring-store-exec", new StoreOperationTask(this, 25, null, null));
+        executor.executeKeyed("sr-monitoring-store-exec", new DispatchRunnable(25, this));
     }
 
     @Override

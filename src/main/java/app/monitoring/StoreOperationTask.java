@@ -9,16 +9,14 @@ import filter.MultiRoleWrapper;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.EmptyList;
 
 /**
  * The monitoring data store's queued operations (R8-merged bodies, by kind):
  * 16 makes the given directory the current store; 22 moves the current store to the named
- * session's directory; 23 deletes the session directories the selector picks; 25 writes the
- * analytics the debouncer still holds right away; 7 reads the analytics of the named sessions.
+ * session's directory; 23 deletes the session directories the selector picks; 7 reads the
+ * analytics of the named sessions. (Ending the running span is DispatchRunnable's case 25.)
  */
 public final class StoreOperationTask implements Runnable, Callable {
     public final MonitoringDataStore store;
@@ -56,17 +54,6 @@ public final class StoreOperationTask implements Runnable, Callable {
                     new MultiRoleWrapper(new DirectoryDeleter()).withSelector((ListOperation) argument).resolveSpans(store.currentStore);
                 }
                 return null;
-            case 25: {
-                Future pending = (Future) store.debouncer.secondary;
-                if (pending != null) {
-                    pending.cancel(false);
-                }
-                Object held = ((AtomicReference) store.debouncer.tertiary).getAndSet(null);
-                if (held != null) {
-                    store.processor.process(held);
-                }
-                return null;
-            }
             case 7: {
                 if (store.currentStore == null) {
                     return EmptyList.INSTANCE;

@@ -8,6 +8,6 @@ public abstract class ReplyUtils {
      */
     public static final void resetState() {
         ProcessInfo.getInstance().getClass();
-        ProcessInfo.reset();
+        ProcessInfo.update();
     }
 }

@@ -53,7 +53,7 @@ public final class KeyboardDurationInit extends kotlin.jvm.internal.Lambda imple
         // logged.
         Throwable exceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (exceptionOrNull != null) {
-            String message = SessionHelpers.buildMessage("Error while initializing RatingDialogDetection ", exceptionOrNull);
+            String message = SessionHelpers.prefixMessage("Error while initializing RatingDialogDetection ", exceptionOrNull);
             Logger2.logNonFatal(0, message, exceptionOrNull);
             InstabugLogger.logErrorWithThrowable("IBG-Core", message, exceptionOrNull);
         }

@@ -63,6 +63,13 @@ public final class RensaFenFeature extends ReproFeatureBase implements ReproSess
     }
 
     @Override
+    public String getSnapshot() {
+        // Like getItems, nothing is handed out while the feature is inactive.
+        if (!isActive()) return "[]";
+        return steps.getSnapshot();
+    }
+
+    @Override
     public void setKeyboardVisible(boolean visible) {
         if (!isActive()) return;
         steps.setKeyboardVisible(visible);

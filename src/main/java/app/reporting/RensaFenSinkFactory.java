@@ -98,6 +98,19 @@ public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenC
     }
 
     @Override
+    public synchronized String getSnapshot() {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (ScreenshotRecord step : this.steps) {
+                array.put(new org.json.JSONObject().put("title", step.title).put("timestamp", step.timestamp).putOpt("screenshot", step.path));
+            }
+        } catch (org.json.JSONException e) {
+            SdkLogger.logErrorWithThrowable("IBG-Core", "Couldn't write the user steps", e);
+        }
+        return array.toString();
+    }
+
+    @Override
     public synchronized void attachView(WeakReference<View> viewRef) {
         this.focusedView = viewRef;
     }

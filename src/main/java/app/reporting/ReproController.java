@@ -45,6 +45,9 @@ public interface ReproController {
     /** The soft keyboard was shown or hidden. */
     void setKeyboardVisible(boolean visible);
 
+    /** The recorded steps as a report carries them (JSON text). */
+    String getSnapshot();
+
     void setTitle(String title);
 
     void addNote(String title, String text, String type);

@@ -2,7 +2,7 @@ package app.sanitization;
 
 import config.ApmConfigProvider;
 import ni.ConfigDelegate;
-import ni.ConfigDelegateFactory;
+import app.apm.config.PreferencesStore;
 import config.ConfigurationProvider;
 
 import kotlin.jvm.internal.Reflection;
@@ -22,14 +22,23 @@ public final class SanitizationSettings implements Sanitizer {
     static {
         // The property references line up with the two delegates, with index 0 for the enabled
         // flag and index 1 for the keyword set.
-        PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(SanitizationSettings.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z");
-        Reflection.a.getClass();
-        PROPERTIES = new KProperty[]{propertyReference1, new PropertyReference1Impl(SanitizationSettings.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;")};
+        PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(SanitizationSettings.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0);
+        PROPERTIES = new KProperty[]{propertyReference1, new PropertyReference1Impl(SanitizationSettings.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;", 0)};
     }
 
-    public SanitizationSettings(ApmConfigProvider apmConfigProvider, ConfigDelegateFactory configDelegateFactory) {
+    public SanitizationSettings(ApmConfigProvider apmConfigProvider, PreferencesStore preferencesStore) {
         // When nothing is configured, keyword sanitization is enabled by default.
-        this.keywordSanitizationEnabledDelegate = configDelegateFactory.a("IS_KW_SANITIZATION_FEATURE_ENABLED", Boolean.TRUE);
-        this.sanitizationKeywordsDelegate = configDelegateFactory.a("SANITIZATION_KEYWORDS", SanitizationDefaults.ignoredKeywords);
+        this.keywordSanitizationEnabledDelegate = new ConfigDelegate(preferencesStore.preferences, "IS_KW_SANITIZATION_FEATURE_ENABLED", Boolean.TRUE);
+        this.sanitizationKeywordsDelegate = new ConfigDelegate(preferencesStore.preferences, "SANITIZATION_KEYWORDS", SanitizationDefaults.ignoredKeywords);
+    }
+
+    @Override
+    public boolean getKeywordSanitizationFeatureEnabled() {
+        return (Boolean) keywordSanitizationEnabledDelegate.getValue();
+    }
+
+    @Override
+    public java.util.Set getIBGSanitizationKeywords() {
+        return (java.util.Set) sanitizationKeywordsDelegate.getValue();
     }
 }

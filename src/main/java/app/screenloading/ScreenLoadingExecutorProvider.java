@@ -15,7 +15,7 @@ import config.ApmConfigProvider;
  * Supplier that builds the screen-loading callbacks factory; each call creates a new main-handler
  * supplier.
  */
-public final class ScreenLoadingExecutorProvider implements ValueSupplier {
+public final class ScreenLoadingExecutorProvider implements loadingproviders.LoadingFactoryProvider {
 
     @Override
     public final Object invoke() {

@@ -10,27 +10,27 @@ import app.trace.factory.TraceComponents;
 import app.apm.ApmLogger;
 import app.control.Platform;
 import app.settings5.ProcessInfo;
-import app.screenloading.core.ScreenLoadingManager;
+import ui.ScreenFeatureController;
 
 import config.ApmConfigProvider;
 
 import tracking.RequestTracker;
 
-import tracing.TracerConfig;
+import app.lifecycle.listeners.ActivityListenerSet;
 
 import milatia.MilaTiaFeature;
 
 /**
- * Builds and caches the single ScreenLoadingManager.
+ * Builds and caches the single ScreenFeatureController.
  */
 public final class ScreenLoadingFactory {
-    public static ScreenLoadingManager cached;
+    public static ScreenFeatureController cached;
     public static final ScreenLoadingFactory INSTANCE = new ScreenLoadingFactory();
 
     /**
      * Creates a new manager on every call; callers wanting the shared instance use getInstance.
      */
-    public static ScreenLoadingManager create() {
+    public static ScreenFeatureController create() {
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
         Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
@@ -40,7 +40,7 @@ public final class ScreenLoadingFactory {
         ScreenLoadingExecutorProvider screenLoadingExecutorProvider = new ScreenLoadingExecutorProvider();
         ScreenLoadingProvider screenLoadingProvider = new ScreenLoadingProvider();
         TraceComponents.instance.getClass();
-        TracerConfig tracerConfig = TraceComponents.getConfig();
+        ActivityListenerSet tracerConfig = TraceComponents.getConfig();
         MilaTiaFeature milaTiaFeature = new MilaTiaFeature();
         RequestTracker requestTracker = ServiceLocator.getRequestTracker();
         ApmLogger logger = ServiceLocator.getLogger();
@@ -48,15 +48,15 @@ public final class ScreenLoadingFactory {
         app.screenloading.ConfigProvider configProvider = new ConfigProvider();
         // Suppliers are passed rather than built objects, so their products are created only when
         // invoked.
-        return new ScreenLoadingManager(apmConfigurationProvider, sharedExecutor, processInfo, screenLoadingExecutorProvider, screenLoadingProvider, tracerConfig, milaTiaFeature, requestTracker, logger, contextSupplier, configProvider);
+        return new ScreenFeatureController(apmConfigurationProvider, sharedExecutor, processInfo, screenLoadingExecutorProvider, screenLoadingProvider, tracerConfig, milaTiaFeature, requestTracker, logger, contextSupplier, configProvider);
     }
 
     /**
      * Double-checked lazy initialisation: the unsynchronized read skips the lock once the manager
      * is cached.
      */
-    public static final ScreenLoadingManager getInstance() {
-        ScreenLoadingManager screenLoadingManager = cached;
+    public static final ScreenFeatureController getInstance() {
+        ScreenFeatureController screenLoadingManager = cached;
         if (screenLoadingManager == null) {
             // Locks on the ServiceLocator class, so it also serialises with any other code
             // synchronizing on that class.

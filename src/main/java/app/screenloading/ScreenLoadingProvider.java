@@ -17,7 +17,7 @@ import tracking.RequestTracker;
  * Supplier that builds paused screen-loading callbacks from the shared config, request tracker,
  * executor and logger.
  */
-public final class ScreenLoadingProvider implements ValueSupplier {
+public final class ScreenLoadingProvider implements loadingproviders.LoadingCallbacksProvider {
     @Override
     public final Object invoke() {
         ScreenLoadingFactory.INSTANCE.getClass();

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * Activity listener that reacts only to resume; every other lifecycle callback is a deliberate
  * no-op.
  */
-public final class PausedScreenLoadingCallbacks implements ActivityListener {
+public final class PausedScreenLoadingCallbacks implements screenloading.ScreenLoadingCallbacks {
     public final Executor executor;
     public final ConfigurationProvider configuration;
     public final ApmLogger logger;

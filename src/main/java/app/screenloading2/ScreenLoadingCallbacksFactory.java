@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Builds one NativeScreenLoadingCallbacks per repository, sharing the same executor, handler
  * provider, config and logger.
  */
-public final class ScreenLoadingCallbacksFactory implements Transformer {
+public final class ScreenLoadingCallbacksFactory implements Transformer, factories.CallbackFactory {
     public final Executor executor;
     public final ConfigurationProvider configuration;
     public final ValueSupplier provider;
@@ -37,5 +37,11 @@ public final class ScreenLoadingCallbacksFactory implements Transformer {
 
         return new NativeScreenLoadingCallbacks(this.executor, this.provider, this.configuration, type, this.logger);
 
+    }
+
+    /** The callbacks that report into this repo (same as transform). */
+    @Override
+    public final Object create(Object repo) {
+        return transform(repo);
     }
 }

@@ -61,4 +61,9 @@ public final class SessionConfigs implements SessionConfigurations {
     public boolean exitFlushDisabledOrDefault() {
         return (Boolean) exitFlushDisabled.getValue(properties[6]);
     }
+
+    /** Whether v3 sessions are on for this device (the V3_SESSION rollout percentage passed). */
+    public boolean isEnabled() {
+        return app.settings5.ProcessInfo.isPercentageFeatureEnabled("V3_SESSION");
+    }
 }

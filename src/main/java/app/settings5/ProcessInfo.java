@@ -131,4 +131,62 @@ public final class ProcessInfo {
         SharedPreferences prefs = prefs();
         return prefs != null && prefs.getBoolean("ib_is_user_identified", false);
     }
+
+    /** The repro flag mapping the SDK runs with now, null when none was set. */
+    public static app.control.FlagMapping getFlagMapping() {
+        return SdkSettings.getInstance().state;
+    }
+
+    /** The SDK settings, loaded again before a report reads the user's data. */
+    public static SdkSettings refresh() {
+        return update();
+    }
+
+    /** The user data the app set (free text), null when none. */
+    public static String getUserData() {
+        SharedPreferences prefs = prefs();
+        return prefs != null ? prefs.getString("ib_user_data", null) : null;
+    }
+
+    /** The current user's attributes as JSON text (key to value), "{}" when there are none. */
+    public static String getUserAttributes() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        android.database.Cursor cursor = null;
+        database.DatabaseSession session = app.database.DatabaseManager.getInstance().openDatabase();
+        try {
+            cursor = session.query("user_attributes_table", new String[]{"key", "value"}, "uuid = ?", new String[]{userinfo.SessionInfo.getUuid()}, null);
+            while (cursor != null && cursor.moveToNext()) {
+                json.put(cursor.getString(0), cursor.getString(1));
+            }
+        } catch (org.json.JSONException e) {
+            logging.SdkLogger.logErrorWithThrowable("IBG-Core", "Couldn't read the user attributes", e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            session.close();
+        }
+        return json.toString();
+    }
+
+    /** Whether this device passed the rollout percentage of the feature with that id. */
+    public static boolean isPercentageFeatureEnabled(String featureId) {
+        SharedPreferences prefs = prefs();
+        Object passed = prefs != null ? prefs.getAll().get(featureId.concat("_percentage")) : null;
+        return passed instanceof Boolean && (Boolean) passed;
+    }
+
+    /**
+     * The platform the SDK runs for (2 is native Android); a cross-platform wrapper records its own
+     * in the SDK preferences (ib_platform).
+     */
+    public static int getProcessType(Context context) {
+        SharedPreferences prefs = prefs();
+        return prefs != null ? prefs.getInt("ib_platform", 2) : 2;
+    }
+
+    /** The id of the app's process. */
+    public static int getProcessId() {
+        return android.os.Process.myPid();
+    }
 }

@@ -29,7 +29,7 @@ public final class SdkSettings {
      * Default primary color as a packed ARGB int.
      */
     public int primaryColor = -15893761;
-    public final int colorSecondary;
+    public final int secondaryColor;
     public final ColorTheme colorTheme;
     public FlagMapping state;
     public long timestamp;
@@ -41,6 +41,8 @@ public final class SdkSettings {
     public float scale;
     /** Whether the network diagnostics are written on the event thread when a session ends. */
     public boolean dumpImmediately;
+    /** Whether the visual user steps stop trimming while a screenshot is taken. */
+    public boolean stopTrimOnCapture;
     public final int orientation;
     public boolean promptShown;
     public boolean introShown;
@@ -69,7 +71,7 @@ public final class SdkSettings {
 
     private SdkSettings() {
         // Default secondary color as a packed ARGB int.
-        this.colorSecondary = -3815737;
+        this.secondaryColor = -3815737;
         this.colorTheme = ColorTheme.InstabugColorThemeLight;
         this.autoTheme = true;
         this.orientation = -2;

@@ -11,7 +11,7 @@ public final class CodePushVersion {
     static {
         // Describes the delegated property storedCodePushVersion and its getter signature for the
         // property-delegate machinery.
-        kotlin.jvm.internal.PropertyReference1Impl storedVersionProperty = new kotlin.jvm.internal.PropertyReference1Impl(CodePushVersion.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl storedVersionProperty = new kotlin.jvm.internal.PropertyReference1Impl(CodePushVersion.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;", 0);
         delegatedProperties = new kotlin.reflect.KProperty[]{storedVersionProperty};
         INSTANCE = new CodePushVersion();
         // Preference keyed "ib_code_push_version"; "IBG-CPV-NOT-SET" is returned while no version

@@ -53,4 +53,33 @@ public final class FileTypeChecker {
     public static boolean isEncryptedFile(String path) {
         return path.substring(0, indexOfExtension(path)).endsWith("_e");
     }
+
+    /** The path as a report keeps it: relative to baseDir when it lies under it, null for null. */
+    public static String resolvePath(Context context, String path, String baseDir) {
+        if (path == null) {
+            return null;
+        }
+        if (baseDir != null && path.startsWith(baseDir)) {
+            String relative = path.substring(baseDir.length());
+            return relative.startsWith(File.separator) ? relative.substring(1) : relative;
+        }
+        return path;
+    }
+
+    /** Sorts the files oldest first (by last modification). */
+    public static void sort(java.util.List<File> files) {
+        java.util.Collections.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
+    }
+
+    /** The bytes the files under the directory take, 0 for a missing one. */
+    public static long directorySize(File directory) {
+        long size = 0L;
+        File[] children = directory != null ? directory.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
+                size += child.isDirectory() ? directorySize(child) : child.length();
+            }
+        }
+        return size;
+    }
 }

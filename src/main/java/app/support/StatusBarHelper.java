@@ -8,12 +8,11 @@ import android.view.Window;
 
 import com.instabug.library.R;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.control.ColorTheme;
 import features.FeatureFlags;
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
-import app.view.ViewInflater;
 
 public final class StatusBarHelper {
 
@@ -30,7 +29,7 @@ public final class StatusBarHelper {
             hsv[2] *= 0.8f;
             statusBarColor = Color.HSVToColor(hsv);
         } else {
-            int colorDarkRes = ColorResolver.getColor(activity, R.color.instabug_toolbar_color_dark);
+            int colorDarkRes = ContextCompat.getColor(activity, R.color.instabug_toolbar_color_dark);
             float[] hsv = new float[3];
             Color.colorToHSV(colorDarkRes, hsv);
             hsv[2] = hsv[2] * 0.8f;
@@ -65,7 +64,7 @@ public final class StatusBarHelper {
 
         if (apiVersion >= 23) {
             int visibility = 0;
-            if (ViewInflater.getInstance().colorTheme == ColorTheme.InstabugColorThemeLight) {
+            if (SdkSettings.getInstance().colorTheme == ColorTheme.InstabugColorThemeLight) {
                 // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It gives dark icons on the light
                 // theme's status bar.
                 visibility = 8192;

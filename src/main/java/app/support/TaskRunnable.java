@@ -24,7 +24,7 @@ import mv.concurrent.NamedThreadFactory;
 import mv.concurrent.SerialNetworkExecutor;
 import app.database.DatabaseManager;
 import database.DatabaseSession;
-import functions.Producer;
+import func.Producer;
 import models.Announcement;
 import announcement.settings.AnnouncementsPreferences;
 import state.AnnouncementStateManager;

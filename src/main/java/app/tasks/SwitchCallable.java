@@ -133,7 +133,7 @@ public final class SwitchCallable implements Callable {
                 String rewardId = (String) arg;
                 // LATEST keeps only the newest emission under backpressure, and switchMap drops
                 // the inner stream of an older emission when a newer one arrives.
-                return returnObservable.api.observe().toFlowable(BackpressureStrategy.LATEST).switchMap(new DispatchingMapper(returnObservable, 7, rewardId));
+                return returnObservable.api.getSubscriptionNames().toFlowable(BackpressureStrategy.LATEST).switchMap(new DispatchingMapper(returnObservable, 7, rewardId));
             }
             case 2: {
                 DownloadDependencies this$02 = (DownloadDependencies) target;
@@ -143,7 +143,7 @@ public final class SwitchCallable implements Callable {
             case 3: {
                 PostMapper2 publish = (PostMapper2) target;
                 Scheduler scheduler = (Scheduler) arg;
-                return publish.gateway.fetch(scheduler);
+                return publish.gateway.observeSubscriptions(scheduler);
             }
             case 4: {
                 BaseActionPresenter markEngagementAsStaleWorkaround = (AssessmentPresenter) target;
@@ -162,7 +162,7 @@ public final class SwitchCallable implements Callable {
             case 5: {
                 String state3 = (String) arg;
                 EditCoursePresenter s3 = (EditCoursePresenter) target;
-                Observable userData = s3.userRepository.observeUser();
+                Observable userData = s3.userRepository.getSubscriptionNames();
                 ContentRepository res = s3.courseRepository;
                 // Emits only once the user, the filtered subscription and the user fetch have each
                 // produced a value.

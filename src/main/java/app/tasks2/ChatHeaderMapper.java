@@ -34,7 +34,7 @@ public final class ChatHeaderMapper implements BiFunction, Function3 {
         taskListPresenter.getClass();
         // Maps the chat's members and finishes with kind 2, which passes the resulting String to
         // view.showText.
-        return ListMapper.mapList(((Chat) valueHolder.value).getMemberList(), new MappingFunction(3)).transformWith(new LambdaDispatcher(taskListPresenter, valueHolder, user, 22)).finishWith(new ChatPresenterCallback(taskListPresenter, 2));
+        return ListMapper.mapList(((Chat) valueHolder.value).getMemberList(), new MappingFunction(3)).flatMap(new LambdaDispatcher(taskListPresenter, valueHolder, user, 22)).map(new ChatPresenterCallback(taskListPresenter, 2)::invoke);
     }
 
     @Override // io.reactivex.functions.Function3

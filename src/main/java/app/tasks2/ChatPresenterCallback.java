@@ -42,7 +42,7 @@ import app.subscriptions.ChatChannelChangesSubscription;
  * One class stands in for several callbacks. kind chooses the branch, and each kind expects its
  * own input type.
  */
-public final class ChatPresenterCallback implements Consumer, Function1 {
+public final class ChatPresenterCallback implements Consumer, Function1, io.reactivex.functions.Function {
     public final int kind;
     public final TaskListPresenter presenter;
 
@@ -99,6 +99,12 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
                 this.presenter.view.showTitle((String) ((ValueHolder) obj).value);
                 return;
         }
+    }
+
+    /** The same mapping as invoke, for the Rx chains (flatMap/map) the chat screen builds. */
+    @Override
+    public Object apply(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -126,6 +126,26 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
     public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
 
     public final ChatPresenterCallback onRefresh = new ChatPresenterCallback(this, 6);
+    // What the chat screen subscribes: the member load emits the selection (kind 4 shows it), the
+    // header emits the chat's TaskItem (kind 5), load errors go to kind 3.
+    public final ChatPresenterCallback membersConsumer = onFilterChanged;
+    public final ChatPresenterCallback headerConsumer = onSelectionChanged;
+    public final ChatPresenterCallback loadErrorConsumer = onTaskChanged;
+    // The live changes of the chat channel (ChatPresenterCallback kind 0 subscribes them for dueDate).
+    public final MessageSource messageSource = new MessageSource(this);
+    public String chapterId;
+
+    public static final class MessageSource {
+        public final TaskListPresenter presenter;
+
+        public MessageSource(TaskListPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        public io.reactivex.Observable observe(String urn) {
+            return (io.reactivex.Observable) new ChatPresenterCallback(presenter, 0).invoke(urn);
+        }
+    }
 
     public String assigneeId;
     public String query;

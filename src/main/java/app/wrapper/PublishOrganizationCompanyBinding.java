@@ -4,18 +4,10 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.graphics.Rect;
-import android.text.method.KeyListener;
-import android.text.method.NumberKeyListener;
-import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
-
-import androidx.emoji2.text.EmojiCompat;
 
 import com.mivetor.app.R;
 import com.instabug.survey.ui.custom.NpsAbstractView;
@@ -34,8 +26,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.locks.ReadWriteLock;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import javax.inject.Provider;
 
@@ -44,19 +34,15 @@ import org.json.JSONObject;
 import accessibility.SurveyViewProvider;
 import app.apm.ApmLogger;
 import attributes.FlowAttribute;
-import attrs.Styleables;
-import backends.BackendRegistry;
-import backends.ContextFactory;
 import kotlin.Unit;
 import bugs.BugsRepository;
 import bugs.DefaultBugsRepository;
-import cache.CacheExecMode;
-import callables.LatchCallable;
-import collections.Lists;
-import collections.TextJoiner;
-import common.ObjectChecks;
-import core.SdkExecutors;
-import core.WorkItem;
+import app.cache.IBG_CACHE_EXEC_MODE;
+import app.tasks.SwitchCallable;
+import kotlin.collections.CollectionsKt;
+import java.util.Objects;
+import mv.concurrent.BackgroundExecutor;
+import java.util.concurrent.Callable;
 import app.course.ContentUtils;
 import app.crash.early.CrashSubmitter;
 import app.crash.early.RallaTorSyncer;
@@ -64,11 +50,7 @@ import app.database.EncryptableArg;
 import app.datahub.ReportFileOperation;
 import diagnostics.db.DiagnosticsDatabase;
 import diagnostics.db.ExecSqlTask;
-import emoji.EmojiAwareInputConnection;
-import emoji.EmojiAwareKeyListener;
-import emoji.EmojiHelper;
-import emoji.EmojiWatcher;
-import events.SdkEvent;
+import app.events.model.SdkEvent;
 import app.files2.DirectoryFileSelector;
 import app.files2.FileTreeNode;
 import app.files2.ListOperation;
@@ -78,41 +60,32 @@ import apm.flow.FlowNameHandler;
 import app.forms.DeferredTask;
 import functional.Predicate2;
 import kotlin.jvm.functions.Function1;
-import inject.ValueFactory;
-import listeners.ListenerRegistry;
+import norlavo.ListenerRegistry;
 import locator.ServiceLocator;
 import app.db.migrations.MigrationException;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import ranges.StepRange;
-import reedsolomon.GenericGF;
-import reedsolomon.GenericGFPoly;
+import kotlin.ranges.IntRange;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import sdk.InstabugSdk;
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
-import sequences.Sequences;
-import settings2.ApmConfigProvider;
-import settings2.ConfigurationProvider;
+import logging.InstabugSdk;
+import kotlin.sequences.SequencesKt;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
-import strings.StringMatcher;
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 import app.support.AccessibilityUtils;
 import app.support.InstabugLogger;
 import app.support.SelectionStrings;
-import tasks.FailureListener;
-import tasks.Task2;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.Task;
+import norlavo.BooleanCallback;
 import app.tracking.EventMapper;
 import app.tracking.Repository;
 import app.tracking.SdkEventStoreHolder;
-import util.Preconditions;
 
 // Combines several small helpers; "kind" tells which one an instance is and
 // how the two object slots are to be read.
-public final class PublishOrganizationCompanyBinding implements ValueFactory,
-        FailureListener, Predicate2, CrashSubmitter, SurveyViewProvider {
+public final class PublishOrganizationCompanyBinding implements Predicate2, CrashSubmitter, SurveyViewProvider {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -125,7 +98,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     public PublishOrganizationCompanyBinding(Context context) {
         this(null, 6, null);
-        ObjectChecks.checkNotNull(context);
+        Objects.requireNonNull(context);
         Resources resources = context.getResources();
         secondary = resources;
         // The package name comes from a resource known to exist, so getStringResource looks names
@@ -135,7 +108,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     public PublishOrganizationCompanyBinding(NpsAbstractView view) {
         this(view, 19, view);
-        Intrinsics.f("npsView", view);
+        Intrinsics.checkNotNullParameter(view, "npsView");
     }
 
     public PublishOrganizationCompanyBinding(Fragment fragment) {
@@ -152,14 +125,14 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         secondary = fragment;
     }
 
-    public PublishOrganizationCompanyBinding(WorkItem workItem) {
+    public PublishOrganizationCompanyBinding(Callable workItem) {
         // The latch (count 1) is in primary before the task is queued, so it already exists when
         // the task runs.
         this(null, 2, new CountDownLatch(1));
-        SdkExecutors.getExecutor().execute(new FutureTask<>(new LatchCallable(this, 0, workItem)));
+        BackgroundExecutor.getExecutor().execute(new FutureTask<>(new SwitchCallable(this, 0, workItem)));
     }
 
-    public PublishOrganizationCompanyBinding(ListenerRegistry registry, TaskListener listener) {
+    public PublishOrganizationCompanyBinding(ListenerRegistry registry, BooleanCallback listener) {
         this(listener, 5, registry);
     }
 
@@ -204,17 +177,6 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         this(processInfo, 15, sharedPreferences);
     }
 
-    public PublishOrganizationCompanyBinding(EditText editText) {
-        this(editText, 0, new EmojiHelper(editText));
-    }
-
-    public PublishOrganizationCompanyBinding(GenericGF field) {
-        // The list is seeded with the constant polynomial 1 as the degree-0 generator, which
-        // encodeReedSolomon extends from.
-        this(field, 8, new ArrayList<>());
-        ((List) primary).add(new GenericGFPoly(field, new int[]{1}));
-    }
-
     public static PublishOrganizationCompanyBinding acquire(Context context) {
         FileChannel fileChannel = null;
         FileLock fileLock = null;
@@ -247,10 +209,10 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     }
 
     @Override
-    public List getVirtualViewIds() {
+    public List getItems() {
         // Virtual view ids double as score values and as indexes into the view's rect list.
         // performAction, populateNodeInfo and hitTest all rely on this.
-        return TextJoiner.toList(new StepRange(0, 10, 1));
+        return CollectionsKt.toList(new IntRange(0, 10));
     }
 
     @Override
@@ -259,10 +221,10 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     }
 
     @Override
-    public Object submitCrash(String id, JSONObject jsonObject, CacheExecMode cacheExecMode, Function1 callback) {
+    public Object submitCrash(String id, JSONObject jsonObject, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 callback) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-        Intrinsics.f("cacheExecMode", cacheExecMode);
+        Intrinsics.checkNotNullParameter(cacheExecMode, "cacheExecMode");
         // The crash is submitted to the executor in primary. The returned Future lets callers wait
         // for it or cancel it.
         Future submit = ((ExecutorService) primary).submit(new DeferredTask(this, id, jsonObject, cacheExecMode, callback, 4));
@@ -309,12 +271,12 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                 // Returns true only when all six configuration checks pass. Each failing check
                 // logs its own message and returns false, and the item itself is not otherwise
                 // used.
-                if (configurationProvider.isStale()) {
-                    if (configurationProvider.isRegistered()) {
-                        if (configurationProvider.isEnabledByUser()) {
-                            if (configurationProvider.isSkipped()) {
-                                if (configurationProvider.isMuted()) {
-                                    if (configurationProvider.isLoaded()) {
+                if (configurationProvider.isSdkEnabled()) {
+                    if (configurationProvider.isEnabled()) {
+                        if (configurationProvider.isReady()) {
+                            if (configurationProvider.isScreenLoadingEnabled()) {
+                                if (configurationProvider.isNativeTraceEnabled()) {
+                                    if (configurationProvider.isUiLoadingEnabled()) {
                                         return true;
                                     }
                                     logger = (ApmLogger) primary;
@@ -347,18 +309,8 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     /**
      * The listener removed is always the one given at construction, whatever task is passed in.
      */
-    @Override
-    public void removeListener(Task2 task) {
-        ((ListenerRegistry) primary).listeners.remove((TaskListener) secondary);
-    }
-
-    @Override
-    public Object get() {
-        // Each call reads both providers again and builds a new BackendRegistry. Instances are not
-        // reused.
-        Context context = (Context) ((Provider) secondary).get();
-        Object obj = ((Provider) primary).get();
-        return new BackendRegistry(context, (ContextFactory) obj);
+    public void removeListener(Task task) {
+        ((ListenerRegistry) primary).listeners.remove((BooleanCallback) secondary);
     }
 
     public Object resolveSpan(FileTreeNode fileTreeNode) {
@@ -410,7 +362,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         Repository repository = (Repository) (SdkEventStoreHolder) secondary;
         if (repository == null) {
             throw null;
-        } else if (collection != null && (keys = TextJoiner.toList(collection)) != null) {
+        } else if (collection != null && (keys = CollectionsKt.toList(collection)) != null) {
             DiagnosticsDatabase database = repository.source;
             if (database != null) {
                 // All per-key deletes run between one begin and end of a transaction. A null
@@ -419,7 +371,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
             }
             for (String key : (Iterable<String>) keys) {
                 if (database != null) {
-                    database.delete("sdk_events", "key = ?", Lists.listOf(new EncryptableArg(key, true)));
+                    database.delete("sdk_events", "key = ?", CollectionsKt.listOf(new EncryptableArg(key, true)));
                 }
             }
             if (database != null) {
@@ -452,8 +404,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
             if (repository == null) {
                 throw null;
             } else if (!list.isEmpty()) {
-                FilteringSequence filtered = Sequences.filter(TextJoiner.asSequence(list), EventMapper.INSTANCE);
-                FilteringIterator iterator = new FilteringIterator(filtered);
+                java.util.Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(list), EventMapper.INSTANCE).iterator();
                 while (iterator.hasNext()) {
                     SdkEvent event = (SdkEvent) iterator.next();
                     DiagnosticsDatabase database = repository.source;
@@ -481,7 +432,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         String key = sdkEvent.key;
         // An event is written only when its key is non-blank, its count is above zero, and the key
         // is in the allow list. Every other case falls through to the "invalid" log.
-        if (!StringReplacer.isBlank(key)) {
+        if (!StringsKt.isBlank(key)) {
             int count = sdkEvent.count;
             if (count > 0) {
                 Set allowList = ((PublishOrganizationCompanyBinding) multiRoleWrapper.delegate).getAllowList();
@@ -489,7 +440,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                     Repository repository = (Repository) (SdkEventStoreHolder) secondary;
                     if (repository == null) {
                         throw null;
-                    } else if (!InstabugSdk.isNullOrBlank(key)) {
+                    } else if (!StringsKt.isBlank(key)) {
                         DiagnosticsDatabase database = repository.source;
                         if (database != null) {
                             // The stored count is increased, not replaced. An existing count of 3
@@ -506,7 +457,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                 }
             }
         }
-        InstabugLogger.log("IBG-Core", "Event: " + sdkEvent + " is invalid");
+        InstabugLogger.logError("IBG-Core", "Event: " + sdkEvent + " is invalid");
     }
 
     @Override
@@ -526,7 +477,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     }
 
     public final boolean addFlowAttribute(FlowAttribute attribute) {
-        Intrinsics.f("item", attribute);
+        Intrinsics.checkNotNullParameter(attribute, "item");
         Predicate2 predicate2 = (Predicate2) secondary;
         String flowName = attribute.flowName;
         // When the flow name fails the predicate in secondary, the method returns false without
@@ -534,7 +485,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         if (predicate2.test(flowName)) {
             String key = attribute.key;
             if (key != null) {
-                String trimmedKey = StringMatcher.trim(key).toString();
+                String trimmedKey = StringsKt.trim((CharSequence) key).toString();
                 if (trimmedKey != null && trimmedKey.length() > 0) {
                     // The 30-character limit is checked on the untrimmed key, while the emptiness
                     // check above uses the trimmed key. A key of 31 characters is rejected even if
@@ -543,27 +494,27 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                         ApmLogger apmLogger = (ApmLogger) primary;
                         Intrinsics.checkNotNullParameter(apmLogger, "<this>");
                         apmLogger.logErrorIfEnabled(
-                                StringReplacer.replace(StringReplacer.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute key names to 30 characters.", "%R1", key), "%R2", flowName == null ? "" : flowName));
+                                StringsKt.replace(StringsKt.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute key names to 30 characters.", "%R1", key, false), "%R2", flowName == null ? "" : flowName, false));
                         return false;
                     }
                     String value = attribute.value;
                     // A null value is accepted and the method returns true. A non-null value must
                     // be non-empty after trimming and at most 60 characters long.
                     if (value != null) {
-                        String trimmedValue = StringMatcher.trim(value).toString();
+                        String trimmedValue = StringsKt.trim((CharSequence) value).toString();
                         if (trimmedValue != null) {
                             if (!(trimmedValue.length() > 0)) {
                                 ApmLogger apmLogger2 = (ApmLogger) primary;
                                 Intrinsics.checkNotNullParameter(apmLogger2, "<this>");
-                                apmLogger2.logErrorIfEnabled(StringReplacer.replace(StringReplacer.replace(
+                                apmLogger2.logErrorIfEnabled(StringsKt.replace(StringsKt.replace(
                                         "Flow attribute \"%R1\" wasn't added to \"%R2\". Flow attribute value can't be empty string."
-                                        , "%R1", key), "%R2", flowName == null ? "" : flowName));
+                                        , "%R1", key, false), "%R2", flowName == null ? "" : flowName, false));
                                 return false;
                             }
                             if (!(trimmedValue.length() <= 60)) {
                                 ApmLogger apmLogger3 = (ApmLogger) primary;
                                 Intrinsics.checkNotNullParameter(apmLogger3, "<this>");
-                                apmLogger3.logErrorIfEnabled(StringReplacer.replace(StringReplacer.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute value names to 60 characters.", "%R1", key), "%R2", flowName == null ? "" : flowName));
+                                apmLogger3.logErrorIfEnabled(StringsKt.replace(StringsKt.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute value names to 60 characters.", "%R1", key, false), "%R2", flowName == null ? "" : flowName, false));
                                 return false;
                             }
                         }
@@ -573,7 +524,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
             }
             ApmLogger apmLogger4 = (ApmLogger) primary;
             Intrinsics.checkNotNullParameter(apmLogger4, "<this>");
-            apmLogger4.logErrorIfEnabled(StringReplacer.replace("Flow attribute wasn't added to \"%R\". Flow attribute key can't be null or empty string.", "%R", flowName == null ? "" : flowName));
+            apmLogger4.logErrorIfEnabled(StringsKt.replace("Flow attribute wasn't added to \"%R\". Flow attribute key can't be null or empty string.", "%R", flowName == null ? "" : flowName, false));
         }
         return false;
     }
@@ -585,151 +536,6 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         // The label is the score, a space, then a selection label chosen by whether this score
         // equals the view's current score.
         return builder.append(SelectionStrings.getSelectionLabel(resources, i == ((NpsAbstractView) secondary).getScore())).toString();
-    }
-
-    // Writes the error correction bytes into the tail of the given array.
-    public void encodeReedSolomon(int ecBytes, int[] toEncode) {
-        // Zero error correction bytes is rejected. The array must also be strictly longer than
-        // ecBytes, so at least one data byte stays in front of the tail.
-        if (ecBytes == 0) {
-            throw new IllegalArgumentException("No error correction bytes");
-        }
-        int dataBytes = toEncode.length - ecBytes;
-        if (dataBytes <= 0) {
-            throw new IllegalArgumentException("No data bytes provided");
-        }
-        List generators = (List) primary;
-        // Generators are cached in the list so that index k always holds the generator of degree
-        // k. This branch grows the list only up to ecBytes, which keeps the later get(ecBytes) in
-        // range. For example, with the list holding only the seed [1] and ecBytes = 3, degrees 1,
-        // 2 and 3 are built here, in that order.
-        if (ecBytes >= generators.size()) {
-            GenericGFPoly lastGenerator = (GenericGFPoly) ContentUtils.listElementFromEnd(generators, 1);
-            // Each pass multiplies the previous generator by one linear factor and appends the
-            // result. The loop therefore relies on the last list entry being the generator of
-            // degree size - 1.
-            for (int size = generators.size(); size <= ecBytes; size++) {
-                GenericGF field = (GenericGF) secondary;
-                int[] factorCoefficients = new int[2];
-                factorCoefficients[0] = 1;
-                // The factor is the two-coefficient polynomial {1, field.a[size - 1 + field.f]}.
-                // Its second entry is looked up from the field's tables and depends on the degree
-                // being added.
-                factorCoefficients[1] = field.a[size - 1 + field.f];
-                GenericGFPoly factor = new GenericGFPoly(field, factorCoefficients);
-                if (lastGenerator == null) {
-                    throw null;
-                }
-                GenericGF lastField = lastGenerator.a;
-                // Both polynomials must come from the same field object, or their coefficients
-                // cannot be combined.
-                if (!lastField.equals(field)) {
-                    throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
-                }
-                if (!lastGenerator.c() && !factor.c()) {
-                    int[] lastCoefficients = lastGenerator.b;
-                    int lastLength = lastCoefficients.length;
-                    int[] otherCoefficients = factor.b;
-                    int otherLength = otherCoefficients.length;
-                    // A product of polynomials with m and n coefficients has m + n - 1
-                    // coefficients. For example, two linear factors (2 coefficients each) give 3.
-                    int[] product = new int[lastLength + otherLength - 1];
-                    for (int i = 0; i < lastLength; i++) {
-                        int coefficient = lastCoefficients[i];
-                        for (int j = 0; j < otherLength; j++) {
-                            // Partial products are combined with XOR because addition in a binary
-                            // extension field is XOR. Plain integer addition would give wrong
-                            // coefficients.
-                            product[i + j] ^= lastField.a(coefficient, otherCoefficients[j]);
-                        }
-                    }
-                    lastGenerator = new GenericGFPoly(lastField, product);
-                } else {
-                    lastGenerator = lastField.c;
-                }
-                generators.add(lastGenerator);
-            }
-        }
-        GenericGFPoly generator = (GenericGFPoly) generators.get(ecBytes);
-        int[] dataCoefficients = new int[dataBytes];
-        // Only the leading dataBytes entries are read as data. The last ecBytes entries of
-        // toEncode are overwritten below, whatever they held.
-        System.arraycopy(toEncode, 0, dataCoefficients, 0, dataBytes);
-        GenericGF field = (GenericGF) secondary;
-        GenericGFPoly remainder = new GenericGFPoly(field, dataCoefficients).d(ecBytes, 1);
-        remainder.getClass();
-        GenericGF generatorField = generator.a;
-        GenericGF remainderField = remainder.a;
-        if (!remainderField.equals(generatorField)) {
-            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
-        }
-        if (generator.c()) {
-            throw new IllegalArgumentException("Divide by 0");
-        }
-        int generatorDegree = generator.b();
-        int[] generatorCoefficients = generator.b;
-        int leadingCoefficient = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
-        if (leadingCoefficient == 0) {
-            throw new ArithmeticException();
-        }
-        // The scaling factor is derived once, outside the loop, because the divisor stays the same
-        // for every step.
-        int logValue = remainderField.b[leadingCoefficient];
-        int inverseIndex = remainderField.d - logValue - 1;
-        int inverse = remainderField.a[inverseIndex];
-        GenericGFPoly quotient;
-        GenericGFPoly zero = quotient = remainderField.c;
-        int[] remainderCoefficients;
-        while (true) {
-            int remainderDegree = remainder.b();
-            int divisorDegree = generator.b();
-            remainderCoefficients = remainder.b;
-            // Division stops when the remainder's degree falls below the generator's degree, or
-            // when the remainder becomes zero.
-            if (remainderDegree < divisorDegree || remainder.c()) {
-                break;
-            }
-            int degreeDifference = remainder.b() - generator.b();
-            int currentDegree = remainder.b();
-            int scale = remainderField.a(remainderCoefficients[remainderCoefficients.length - 1 - currentDegree], inverse);
-            GenericGFPoly term = generator.d(degreeDifference, scale);
-            if (degreeDifference < 0) {
-                throw new IllegalArgumentException();
-            }
-            GenericGFPoly monomial;
-            if (scale == 0) {
-                monomial = zero;
-            } else {
-                int[] monomialCoefficients = new int[degreeDifference + 1];
-                monomialCoefficients[0] = scale;
-                monomial = new GenericGFPoly(remainderField, monomialCoefficients);
-            }
-            quotient = quotient.a(monomial);
-            remainder = remainder.a(term);
-        }
-        // The remainder can have fewer than ecBytes coefficients. Its values are then
-        // right-aligned and the gap is filled with zeros. For example, with ecBytes = 4 and a
-        // remainder of length 2, slots dataBytes and dataBytes + 1 get 0, and the remainder goes
-        // into the last two slots.
-        int zeroCount = ecBytes - remainderCoefficients.length;
-        for (int i = 0; i < zeroCount; i++) {
-            toEncode[dataBytes + i] = 0;
-        }
-        System.arraycopy(remainderCoefficients, 0, toEncode, dataBytes + zeroCount, remainderCoefficients.length);
-    }
-
-    public KeyListener wrapKeyListener(KeyListener keyListener) {
-        // Number key listeners are returned unchanged. Wrapping is also skipped for null and for
-        // already emoji-aware listeners, so wrappers never nest.
-        if (!(keyListener instanceof NumberKeyListener)) {
-            EmojiHelper.Internal internal = ((EmojiHelper) primary).internal;
-            if (internal == null) {
-                throw null;
-            } else if (!(keyListener instanceof EmojiAwareKeyListener)) {
-                keyListener = keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new EmojiAwareKeyListener(keyListener);
-            }
-        }
-        return keyListener;
     }
 
     public String getStringResource(String name) {
@@ -752,45 +558,6 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
         return PrefsEditor.getInstance() != null ? PrefsEditor.getInstance().getBoolean("SDK_EVENTS", false) : false;
     }
 
-    public void readAttributes(AttributeSet attributeSet, int defStyleAttr) {
-        TypedArray attributes = ((EditText) secondary).getContext().obtainStyledAttributes(attributeSet,
-                Styleables.TEXT_VIEW, defStyleAttr, 0);
-        boolean enabled;
-        try {
-            // When the attribute is absent, emoji handling defaults to enabled.
-            if (attributes.hasValue(14)) {
-                enabled = attributes.getBoolean(14, true);
-            } else {
-                enabled = true;
-            }
-        } finally {
-            // The TypedArray is recycled in finally, so it is returned even if reading it throws.
-            attributes.recycle();
-        }
-        setEmojiEnabled(enabled);
-    }
-
-    public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        EmojiHelper helper = (EmojiHelper) primary;
-        if (inputConnection == null) {
-            if (helper == null) {
-                throw null;
-            }
-            inputConnection = null;
-        } else {
-            EmojiHelper.Internal internal = helper.internal;
-            if (internal == null) {
-                throw null;
-            }
-            // A connection that is already emoji-aware is not wrapped again. A null connection is
-            // returned as null.
-            if (!(inputConnection instanceof EmojiAwareInputConnection)) {
-                inputConnection = new EmojiAwareInputConnection(internal.editText, inputConnection, editorInfo);
-            }
-        }
-        return inputConnection;
-    }
-
     public void releaseLock() {
         // The lock is released before the channel is closed. An IOException from either call is
         // logged and not rethrown.
@@ -799,36 +566,6 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
             ((FileChannel) this.secondary).close();
         } catch (IOException e) {
             Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
-        }
-    }
-
-    public void setEmojiEnabled(boolean enabled) {
-        EmojiWatcher watcher = ((EmojiHelper) primary).internal.textWatcher;
-        // Nothing happens if the state is unchanged, so repeated calls are cheap.
-        if (watcher.enabled != enabled) {
-            if (watcher.initCallback != null) {
-                EmojiCompat emojiCompat = EmojiCompat.get();
-                EmojiWatcher.InitCallback initCallback = watcher.initCallback;
-                if (emojiCompat == null) {
-                    throw null;
-                }
-                Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
-                ReentrantReadWriteLock reentrantReadWriteLock = emojiCompat.a;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
-                // The init callback is removed while holding the write lock. The unlock is in
-                // finally so the lock is freed even if removal throws.
-                try {
-                    emojiCompat.b.remove(initCallback);
-                } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
-                }
-            }
-            watcher.enabled = enabled;
-            // On enabling, the existing text is processed again using the current load state.
-            if (enabled) {
-                int loadState = EmojiCompat.get().getLoadState();
-                EmojiWatcher.processTextOnEnable(watcher.editText, loadState);
-            }
         }
     }
 }

@@ -10,4 +10,6 @@ public final class CacheKeyUrl {
     public FlowCacheModel flowCacheModel;
     public List appFlows;
     public List spans;
+    /** The cached span groups (compose spans) of the session, sent with it. */
+    public List spanGroups;
 }

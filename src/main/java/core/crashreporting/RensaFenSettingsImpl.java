@@ -55,4 +55,46 @@ public final class RensaFenSettingsImpl implements RensaFenSettings {
         // Always throws NullPointerException; callers must not use this setter.
         throw null;
     }
+
+    @Override
+    public boolean isDeviceSupported() {
+        return ReproSupport.isSupported();
+    }
+
+    // The reporting config contract, over the fields above.
+
+    @Override
+    public void setUnsupported(boolean unsupported) {
+        setLegacyReproFlag(unsupported);
+    }
+
+    @Override
+    public int getVersion() {
+        return getRensaFenLimit();
+    }
+
+    @Override
+    public boolean isReproEnabled() {
+        return this.rensaFenEnabled;
+    }
+
+    @Override
+    public boolean isStepsEnabled() {
+        return this.rensaFenAvailable;
+    }
+
+    @Override
+    public boolean isStepsAvailable() {
+        return canShowRensaFen();
+    }
+
+    @Override
+    public void setStepsEnabled(boolean enabled) {
+        setRensaFenAvailable(enabled);
+    }
+
+    @Override
+    public void setReproEnabled(boolean enabled) {
+        setRensaFenEnabled(enabled);
+    }
 }

@@ -5,7 +5,6 @@ import java.util.Map;
 import app.reporting.ReproConfigProvider;
 import app.reporting.ReproRuntimeListener;
 
-import repro.ReproConfigs;
 
 public final class ReproModesHandler implements ReproRuntimeListener {
     public void applyModes(Map modesMap) {
@@ -13,7 +12,7 @@ public final class ReproModesHandler implements ReproRuntimeListener {
         Integer mode = (Integer)modesMap.get(6);
         if (mode != null) {
             int intValue = mode;
-            ReproConfigProvider config = ReproConfigs.getConfig();
+            RensaFenSettingsImpl config = ReproConfigs.getConfig();
             // Mode 1 makes steps available but not enabled; mode 2 or higher does both; 0 or below
             // turns both off.
             config.setRensaFenAvailable(intValue > 0);

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import anr.Incident;
+import incidents.Incident;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import async.CoroutineExceptionUtils;
 import async.ResultHolder;
 import async.ThreadContextState;
 import async.ThreadContextUtils;
@@ -17,7 +16,6 @@ import okio.ByteString;
 import com.instabug.library.model.State;
 import com.instabug.survey.SurveyFlowHost;
 import core.Constants;
-import core.ExceptionUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -30,7 +28,7 @@ import mv.concurrent.BackgroundExecutor;
 import app.files2.CheckedFile;
 import functional.Consumer2;
 import kotlin.jvm.functions.Function0;
-import incidents.Incidents;
+import app.incident.Incidents;
 import javax.inject.Provider;
 import io.realm.internal.OsCollectionChangeSet;
 import java.io.BufferedReader;
@@ -57,11 +55,7 @@ import app.session.SessionHelpers;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotUtils;
-import sequences.Sequences;
 import app.storage2.FileDeleteOperation;
-import streams.CollectLine;
-import streams.FileRecursion;
-import streams.LineSequence;
 import survey.db.SurveyDbUtils;
 import models.QuestionsJson;
 import models.Survey;
@@ -254,7 +248,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtils.addSuppressed(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable error) {
@@ -416,7 +410,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
         InstabugLogger.logDebug("IBG-CR", "No state file found. deleting the crash");
         deleteStateFile(crashReport, context);
         if (crashId != null) {
-            CrashStore.delete(crashId);
+            crashstore.CrashStore.deleteCrash(crashId);
         }
     }
 
@@ -443,7 +437,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
         Object result;
         try {
             int companion = Constants.companion;
-            if (FileRecursion.deleteRecursively(file)) {
+            if (kotlin.io.FilesKt.deleteRecursively(file)) {
                 result = Unit.INSTANCE;
             } else {
                 throw new IllegalArgumentException("Couldn't delete file/directory recursively".toString());
@@ -468,7 +462,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
             file = null;
         }
         if (file != null) {
-            FileRecursion.deleteRecursively(file);
+            kotlin.io.FilesKt.deleteRecursively(file);
         }
     }
 
@@ -576,14 +570,14 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
             // handler error is wrapped, and the original exception is kept as suppressed.
             if (exception != handlerError) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ExceptionUtils.addSuppressed(runtimeException, exception);
+                kotlin.ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            CoroutineExceptionUtils.handleUncaughtException(coroutineContext, exception);
+            Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);
             return;
         }
         // Without a handler in the context, the exception goes directly to the uncaught path.
-        CoroutineExceptionUtils.handleUncaughtException(coroutineContext, exception);
+        Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);
     }
 
     public static final boolean isStatusOneOrTwo(int value) {
@@ -653,15 +647,14 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
 
     public static final ArrayList readLines(InputStreamReader inputStreamReader) {
         ArrayList lines = new ArrayList();
-        CollectLine collectLine = new CollectLine(lines);
         // A reader that is already buffered is used as is, so it is not wrapped twice. The
         // sequence can be iterated only once, and the reader is closed on both the success and
         // failure paths.
         BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
         try {
-            Iterator it = Sequences.constrainOnce(new LineSequence(bufferedReader)).iterator();
+            Iterator it = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator();
             while (it.hasNext()) {
-                collectLine.invoke(it.next());
+                lines.add(it.next());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
@@ -730,7 +723,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
         // and the reset list is then saved on the surveys executor.
         List surveys = SurveysRetriever.getSurveys();
         if (!surveys.isEmpty()) {
-            SurveyDbUtils.update(value, surveys);
+            SurveyDbUtils.insertUserInteractions(value, surveys);
             Iterator it = surveys.iterator();
             while (it.hasNext()) {
                 Survey survey = (Survey) it.next();

@@ -3,5 +3,5 @@ package milatia.cache;
 /**
  * The service locator's request tracker.
  */
-public final class MilaTiaCacheImpl implements MilaTiaCacheHandler {
+public final class MilaTiaCacheImpl extends loadingstore.ScreenLoadingStoreImpl implements MilaTiaCacheHandler {
 }

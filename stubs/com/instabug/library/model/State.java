@@ -122,4 +122,15 @@ public class State implements Serializable {
             return null;
         }
     }
+
+    /** The state now, as a report captures it: the user, their attributes and data, the app's log lines. */
+    public static State getState(android.content.Context context) {
+        State state = new State();
+        state.reportedAt = System.currentTimeMillis();
+        state.email = userinfo.SessionInfo.getEmail();
+        state.userAttributes = app.settings5.ProcessInfo.getUserAttributes();
+        state.customData = app.settings5.ProcessInfo.getUserData();
+        state.instabugLogs = app.logging.LogsCollector.getLogs();
+        return state;
+    }
 }

@@ -187,8 +187,8 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                                 availableAt, bundleIds, company, course, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
                         // When there is no review fragment, empty lists are linked instead of
                         // null.
-                        RealmModelMapper.linkCollections(realm, data, reviewFragment != null ? reviewFragment.reviewedIds : new ArrayList<>(),
-                                reviewFragment != null ? reviewFragment.pendingIds : new ArrayList<>());
+                        RealmModelMapper.syncFeedbackAndReviewers(realm, data, reviewFragment != null ? reviewFragment.reviewers : new ArrayList<>(),
+                                reviewFragment != null ? reviewFragment.reviews : new ArrayList<>());
                         saved.add(data);
                         // Removed from existing so it survives the stale deletion that follows.
                         existing.remove(data.getId());

@@ -177,7 +177,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 if (bannerPath == null) {
                     upload = io.reactivex.Observable.just("");
                 } else {
-                    upload = viewModel.imageRepository.uploadImage((String) bannerPath, viewModel.courseId);
+                    upload = viewModel.mediaRepository.uploadCourseFile((String) bannerPath, viewModel.courseId);
                 }
                 return upload;
             default: ValueHolder view = (ValueHolder) obj;

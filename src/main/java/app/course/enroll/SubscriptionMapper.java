@@ -72,7 +72,7 @@ public final class SubscriptionMapper implements Function {
                 RealmRepository realmRepository = manualReviewPresenter.manualReviewRepository;
                 // With an email filter, results are further mapped using the phone and email;
                 // without one, the study query is used unfiltered.
-                Flowable observeUserStudy = isEmpty ? realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm) : realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm).map(new LambdaDispatcher(27, manualReviewPresenter, this.phone, filterEmail));
+                Flowable observeUserStudy = isEmpty ? realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.scheduler) : realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.scheduler).map(new LambdaDispatcher(27, manualReviewPresenter, this.phone, filterEmail));
                 return observeUserStudy.flatMap(new ReviewQueryMapper(manualReviewPresenter, reviewSnapshot, 0)).map(new ActionHandler(10, reviewSnapshot));
         }
     }

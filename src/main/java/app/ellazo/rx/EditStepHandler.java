@@ -15,7 +15,6 @@ import app.view.dialog.ThemedDialog;
 import app.forms.TransformFunction;
 import app.course.edit.RewardMapper;
 import app.config.ClientDataLoader;
-import app.optional.Optionals;
 import app.reactive.ValueHolder;
 
 /**
@@ -46,7 +45,7 @@ public final class EditStepHandler implements io.reactivex.functions.Consumer, i
                 return;
             case 2:
                 EditViewModel file = (EditViewModel) obj;
-                goodiebagPresenter.view.showEditModel(file);
+                goodiebagPresenter.view.showEditor(file);
                 return;
             case 3:
                 goodiebagPresenter.loadFiles();
@@ -136,6 +135,6 @@ public final class EditStepHandler implements io.reactivex.functions.Consumer, i
         }
         // Stores the edit, or empty when it is unchanged, as the pending upload, and reports
         // whether there is anything to upload.
-        return (goodiebagPresenter.uploadState.current = Optionals.wrap(str)).value != null;
+        return (goodiebagPresenter.uploadState.value = com.apollographql.apollo.api.Input.fromNullable(str)).value != null;
     }
 }

@@ -74,9 +74,9 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
         }
     };
 
-    public final GoodiebagCallbacks loadFilesMapper = new GoodiebagCallbacks(this, 3);
-    public final GoodiebagCallbacks uploadSuccessConsumer = new GoodiebagCallbacks(this, 4);
-    public final GoodiebagCallbacks errorHandler = new GoodiebagCallbacks(this, 5);
+    public final EditStepHandler loadFilesMapper = new EditStepHandler(this, 3);
+    public final EditStepHandler uploadSuccessConsumer = new EditStepHandler(this, 4);
+    public final EditStepHandler errorHandler = new EditStepHandler(this, 5);
     /**
      * The default holds null, so subscribers receive a value immediately, before any query is set.
      */
@@ -136,10 +136,10 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
         // duplicate subscriptions.
         disposables.clear();
         AccountSwitcher accountSwitcher = this.accountSwitcher;
-        Observable goodiebagObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 0));
+        Observable goodiebagObservable = accountSwitcher.getSubscriptionNames().flatMap(new EditStepHandler(this, 0));
         Observable scheduled = ObservableUtils.applySchedulers(this.scheduler, goodiebagObservable);
         disposables.add(scheduled.subscribe(shareConsumer, errorHandler));
-        Observable loadingObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 3));
+        Observable loadingObservable = accountSwitcher.getSubscriptionNames().flatMap(new EditStepHandler(this, 3));
         disposables.add(ObservableUtils.applySchedulers(this.scheduler, loadingObservable).subscribe(loadingConsumer, errorHandler));
     }
 
@@ -148,7 +148,7 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
         // Resetting first means a new loadFiles() replaces the previous download stream instead of
         // running beside it.
         downloadDisposables.clear();
-        Observable filesObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 1));
+        Observable filesObservable = accountSwitcher.getSubscriptionNames().flatMap(new EditStepHandler(this, 1));
         downloadDisposables.add(ObservableUtils.applySchedulers(this.scheduler, filesObservable).subscribe(filesConsumer, errorHandler));
     }
 
@@ -157,8 +157,8 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
         // the shared container.
         Observable uploadObservable = accountSwitcher.getSubscriptionNames().flatMap(new LambdaDispatcher(24, this, uri, context));
         subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, uploadObservable)
-                .doOnSubscribe(new GoodiebagCallbacks(this, 0))
-                .doOnTerminate(new GoodiebagCallbacks(this, 0))
+                .doOnSubscribe(new EditStepHandler(this, 0))
+                .doOnTerminate(new EditStepHandler(this, 0))
                 .subscribe(uploadSuccessConsumer, errorHandler));
     }
 
@@ -167,8 +167,8 @@ public final class GoodiebagPresenter extends BaseEditPresenter<GoodiebagPresent
         // the goodiebag afterwards.
         Observable publishObservable = accountSwitcher.getSubscriptionNames().flatMap(new CallbackDispatcher(3, this, isPublished));
         subscriptions.add(ObservableUtils.applySchedulers(this.scheduler, publishObservable)
-                .doOnSubscribe(new GoodiebagCallbacks(this, 1))
-                .doOnTerminate(new GoodiebagCallbacks(this, 1))
+                .doOnSubscribe(new EditStepHandler(this, 1))
+                .doOnTerminate(new EditStepHandler(this, 1))
                 .subscribe(refreshConsumer, errorHandler));
     }
 

@@ -23,7 +23,7 @@ import app.flow.handler.FlowRunner;
 import app.flow.handler.FlowStartHandler;
 import mappers.AttributeValuesMapper;
 import mappers.FlowCursorMapper;
-import app.flow.mapper.FlowStatsSerializer;
+import appflowjson.AppFlowListSerializer;
 import mappers.FlowValuesMapper;
 import app.flow.tracker.FlowTracker;
 import app.hooks.DefaultReferenceHolder;
@@ -383,7 +383,7 @@ public final class FlowFactory {
     }
 
     public static SessionJsonWriter createFlowWrapper() {
-        FlowStatsSerializer statsSerializer = new FlowStatsSerializer();
+        AppFlowListSerializer statsSerializer = new AppFlowListSerializer();
 
         SpanListSerializer serializer;
         // Only the serializer's construction runs under the lock; the writer is built outside it.

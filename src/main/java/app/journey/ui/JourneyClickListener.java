@@ -82,7 +82,7 @@ public final class JourneyClickListener implements View.OnClickListener {
             default:
                 int type = PostSmallJourneyViewHolder.VIEW_TYPE;
                 if (fragment != null) {
-                    ((JourneyFragment) fragment).openPostEditor();
+                    ((JourneyFragment) fragment).restoreHeader();
                 }
                 break;
         }

@@ -48,4 +48,11 @@ public interface ActivityListener {
    void onActivityDestroyed(Activity activity);
 
    void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+
+   /**
+    * Lets go of what the listener holds once it is unregistered; listeners that hold nothing keep
+    * this default.
+    */
+   default void release() {
+   }
 }

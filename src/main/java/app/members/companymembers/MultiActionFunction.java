@@ -19,13 +19,11 @@ import io.reactivex.functions.Function6;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import ed.q_2;
 
 
 import app.events.BooleanSignal;
 import app.events.SelectionSignal;
 
-import app.feed.SearchFilters;
 
 import io.realm.RealmResults;
 
@@ -47,20 +45,13 @@ import app.apollo.retry.SyncManager;
 import app.util.LogUtils;
 
 // Shared implementation of many small stream callbacks; the behaviour is selected by kind
-public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer, q_2.a_2 {
+public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer {
   /**
    * Selects the case in every switch below; one number has a different meaning in each method.
    */
   public final int kind;
 
   public MultiActionFunction(int kind) {
-    this.kind = kind;
-  }
-
-  /**
-   * The event and index arguments are not stored; only kind affects behaviour.
-   */
-  public MultiActionFunction(pb.b_2.a_2 event, int index, int kind) {
     this.kind = kind;
   }
 
@@ -206,39 +197,10 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
   }
 
   @Override
-  public void invoke(Object t) {
-
-    switch (kind) {
-      case 0: {
-        ((pb.b_2) t).d0();
-        break;
-      }
-      case 1: {
-        ((pb.b_2) t).g0();
-        break;
-      }
-      case 2: {
-        ((pb.b_2) t).d();
-        break;
-      }
-      case 3: {
-        ((pb.b_2) t).z();
-        break;
-      }
-      // Any kind above 3 calls both c and D on the bottom navigation.
-      default: {
-        pb.b_2 bottomNav = (pb.b_2) t;
-        bottomNav.c();
-        bottomNav.D();
-      }
-    }
-  }
-
-  @Override
   public boolean test(Object t) {
 
     // The listed kinds fall through to a non-null check on the holder value; kind 19 checks for a
-    // form; the rest keep only filters that are not hidden.
+    // form; the rest (the selected id and bundle holders) pass only with a value as well.
     switch (kind) {
       case 0: {}
       case 1: {}
@@ -262,7 +224,7 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
         return (ProviderForm) t != null;
       }
       default: {
-        return !((SearchFilters.Filter) t).hidden;
+        return ((ValueHolder) t).value != null;
       }
     }
   }

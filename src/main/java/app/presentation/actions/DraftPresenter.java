@@ -37,6 +37,26 @@ public final class DraftPresenter extends BasePresenter<DraftPresenter.DraftView
    };
    public final RealmRepository service;
    public final AssessmentManager repository;
+   // The course whose assessment result the screen shows (set by the screen from its intent).
+   public String companyId;
+   public String courseId;
+   // Resetting the score deletes the course's assessment answers (key: company-course id).
+   public final ResultService resultService = new ResultService();
+   // The stored subscription of that course (its grade and retake state).
+   public final AssessmentStore assessmentStore = new AssessmentStore();
+   public final DraftResultConsumer errorConsumer = new DraftResultConsumer(this, 1);
+
+   public final class ResultService {
+      public io.reactivex.Observable reset(String companyIdCourseId) {
+         return repository.deleteAssessments(companyIdCourseId);
+      }
+   }
+
+   public final class AssessmentStore {
+      public io.reactivex.Flowable observe(Scheduler scheduler, String companyIdCourseId) {
+         return service.observeUserSubscription(scheduler, companyIdCourseId);
+      }
+   }
 
    @Inject
    public DraftPresenter(RealmRepository service, AssessmentManager repository, io.reactivex.disposables.CompositeDisposable disposables, Scheduler scheduler) {

@@ -57,7 +57,7 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
         // Unlike ActionTitleFunction, this returns the augment stream without mapping it. Kind 1
         // must be applied separately to store the result.
         return presenter.augmentInteractor
-            .augment(action.getDescription(), presenter.actionModel.getUserId(), null,
+            .render(action.getDescription(), presenter.actionModel.getUserId(), null,
                 presenter.localView.getRequestParams(),
                 presenter.scheduler);
       }

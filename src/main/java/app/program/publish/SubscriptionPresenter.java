@@ -79,6 +79,9 @@ public final class SubscriptionPresenter extends BasePresenter<SubscriptionPrese
     }
 
     public interface ProgramView extends BaseView {
+        // A distribute-only program goes straight to the distribute screen.
+        void navigateToDistribute();
+
         void showPrograms(List<? extends SelectableItem> items);
 
         void showLoading(boolean show);

@@ -1,7 +1,7 @@
 package app.survey.review;
 
 import java.util.ArrayList;
-import json.JsonListUtils;
+import app.surveys.models.JsonListUtils;
 
 public final class AttributeFilter {
     // Keeps only the entries whose key is one of the supported attributes; entries without a key are skipped.
@@ -10,7 +10,7 @@ public final class AttributeFilter {
         ArrayList<JsonListUtils> arrayList = (ArrayList) obj;
         ArrayList arrayList2 = new ArrayList();
         for (JsonListUtils jsonListUtils : arrayList) {
-            String str = jsonListUtils.key;
+            String str = jsonListUtils.property;
             if (str == null) {
                 continue;
             }

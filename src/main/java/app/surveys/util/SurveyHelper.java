@@ -527,7 +527,7 @@ public abstract class SurveyHelper {
             if(consentRepository == null) {
                 consentRepository = new UserConsentRepository(FeatureFlags.instance);
             }
-            consentProvider = new UserConsentManager(consentRepository, new MultiRoleWrapper(FeatureFlags.instance), FeatureFlags.instance);
+            consentProvider = new UserConsentManager(consentRepository, new MultiRoleWrapper(new consent.DefaultConsentConfigs()), FeatureFlags.instance);
         }
         return consentProvider;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the full UI trace handler; each call creates a new handler sharing the ordered executor,
  * controller and logger.
  */
-public final class FullTraceManagerFactory implements ValueSupplier {
+public final class FullTraceManagerFactory implements callbackfactory.UiLoadingCallbackFactory {
    @Override
    public final Object invoke() {
       // Touching the instance forces TraceComponents static initialisation before its fields are

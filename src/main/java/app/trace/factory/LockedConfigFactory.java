@@ -2,18 +2,21 @@ package app.trace.factory;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
-import snapshot.SnapshotCapturer;
+import milatia.NativeMilaTiaHandler;
 
 /**
- * Returns the snapshot capturer read while holding the ServiceLocator class lock, the lock the
- * other lazy getters here use.
+ * Returns the native UI traces listener (made once) while holding the ServiceLocator class lock,
+ * the lock the other lazy getters here use.
  */
-public final class LockedConfigFactory implements ValueSupplier {
+public final class LockedConfigFactory implements callbackfactory.NativeCallbackFactory {
+   /** The native UI traces listener, made once: the controller adds and later removes this one. */
+   public static NativeMilaTiaHandler handler;
+
    @Override
    public final Object invoke() {
-      SnapshotCapturer snapshotCapturer;
+      NativeMilaTiaHandler snapshotCapturer;
       synchronized(ServiceLocator.class) {
-         snapshotCapturer = ServiceLocator.getSnapshotCapturer();
+         snapshotCapturer = handler != null ? handler : (handler = (NativeMilaTiaHandler) new TraceManagerFactory().invoke());
       }
 
       return snapshotCapturer;

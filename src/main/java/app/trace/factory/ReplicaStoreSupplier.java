@@ -4,12 +4,12 @@ import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 
 /**
- * Supplies the replica store fresh from the service locator on each call; used only for process
+ * Supplies the store the replicated UI traces go to (the UI traces storage); used only for process
  * type 2.
  */
 public final class ReplicaStoreSupplier implements ValueSupplier {
    @Override
    public final Object invoke() {
-      return ServiceLocator.getReplicaStore();
+      return TraceComponents.defaultTrace;
    }
 }

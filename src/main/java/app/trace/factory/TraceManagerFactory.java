@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the native UI trace handler; unlike the full variant it takes no activity tracker.
  */
-public final class TraceManagerFactory implements ValueSupplier {
+public final class TraceManagerFactory implements callbackfactory.UiTraceCallbackFactory {
    @Override
    public final Object invoke() {
       // Forces TraceComponents static initialisation before the controller is requested.

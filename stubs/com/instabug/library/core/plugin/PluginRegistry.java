@@ -25,4 +25,17 @@ public final class PluginRegistry {
             return new ArrayList<>(plugins);
         }
     }
+
+    /** The session data controllers of the registered modules (those modules that are one). */
+    public static java.util.List<app.session.sync.SessionDataController> getDataControllers() {
+        java.util.ArrayList<app.session.sync.SessionDataController> controllers = new java.util.ArrayList<>();
+        synchronized (lock) {
+            for (Object plugin : plugins) {
+                if (plugin instanceof app.session.sync.SessionDataController) {
+                    controllers.add((app.session.sync.SessionDataController) plugin);
+                }
+            }
+        }
+        return controllers;
+    }
 }

@@ -21,15 +21,28 @@ public class ProviderForm {
             return this.name;
         }
 
+        public final String getUrl() {
+            return this.url;
+        }
+
+        public final String getRedirectUrl() {
+            return this.redirectUrl;
+        }
+
         private final String name;
         private final String id;
         private final String token;
+        // The provider's sign-in address and the address it returns to, as the server answers them.
+        private final String url;
+        private final String redirectUrl;
 
         public SocialProviderForm(String name, String id) {
             this.name = name;
             this.id = id;
             // token is always null from this constructor.
             this.token = null;
+            this.url = null;
+            this.redirectUrl = null;
         }
     }
 

@@ -312,6 +312,54 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 	}
 
 	/**
+	 * Shows the program of the given subscription: whether the user is enrolled (subscribed or
+	 * invited) picks the program stream (MainTransformer 0), whose view model gets its rendered title
+	 * and description (MainEventHandler 0) before the view shows it.
+	 */
+	public final void start(BaseView view, String subscriptionId) {
+		this.view = this.mainView = (MainView) view;
+		io.reactivex.Flowable program = this.programRepository.observeCurrentUser(this.workScheduler)
+				.map(new ValueMapper(subscriptionId, 20))
+				.distinctUntilChanged()
+				.switchMap(new MainTransformer(this, subscriptionId, 0))
+				.switchMap(this.programDetailsConsumer);
+		this.disposables.add(program.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this.programDetailsConsumer, this.viewErrorHandler));
+	}
+
+	/**
+	 * Archives the program on the server, then moves it to the user's archived list in the store
+	 * (CacheTransaction 7, the reverse of an unarchive); the view learns of it with the flag the
+	 * screen passed.
+	 */
+	public final void archiveProgram(String subscriptionId, boolean changeSubscription) {
+		io.reactivex.Observable archived = this.programApi.apiClient.service.archiveProgram(subscriptionId)
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.flatMap(body -> app.config.RealmQueryHelper.fromRealmOnIo(new app.config.CacheTransaction(this.fileRepository, subscriptionId, 7)))
+				.map(done -> new android.util.Pair<>(subscriptionId, changeSubscription));
+		this.disposables.add(archived.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(this.archivedHandler, this.viewErrorHandler));
+	}
+
+	public final void trackEditClick(String subscriptionId) {
+		trackButtonClick(subscriptionId, "edit_program");
+	}
+
+	public final void trackProgramAction(String subscriptionId, String action) {
+		trackButtonClick(subscriptionId, action);
+	}
+
+	public final void logShareProgramEvent(String groupId, String programId, String onScreen) {
+		HashMap<String, Object> properties = new HashMap<>();
+		properties.put("groupId", groupId);
+		properties.put("programId", programId);
+		properties.put("button", "share_program");
+		properties.put("onScreen", onScreen);
+		this.analyticsTracker.trackWithProperties("Button Clicked", properties);
+	}
+
+	/**
 	 * Callbacks the presenter and its handlers drive; they may be called from any subscription
 	 * result.
 	 */

@@ -40,6 +40,11 @@ public class ProgramOptionsData {
     public ProgramOptionsData() {
     }
 
+    /** The lesson the options act on: the program's first lesson, or null when it has none. */
+    public String getLessonId() {
+        return companyCourseMetadata == null || companyCourseMetadata.isEmpty() ? null : companyCourseMetadata.get(0).lessonId;
+    }
+
     public List<ProgramRow.Lesson> getCompanyCourseMetadata() {
         return companyCourseMetadata;
     }

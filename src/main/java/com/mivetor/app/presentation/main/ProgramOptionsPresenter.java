@@ -44,6 +44,29 @@ public final class ProgramOptionsPresenter extends BasePresenter<ProgramOptionsP
         void onSelectionChanged();
     }
 
+    /**
+     * Lists the program's lessons as options; the lesson named by the current selection (the
+     * filter subject, set when a row is tapped) is marked selected, and the list is shown again on
+     * each selection.
+     */
+    public final void setLessons(List<app.model.ProgramRow.Lesson> lessons) {
+        disposables.add(filterSubject.subscribe(holder -> {
+            Pair<String, Boolean> selection = holder.value;
+            java.util.ArrayList<app.model.LessonRow> rows = new java.util.ArrayList<>();
+            for (app.model.ProgramRow.Lesson lesson : lessons) {
+                rows.add(new app.model.LessonRow(lesson, selection != null && lesson.name.equals(selection.first)));
+            }
+            if (rows.isEmpty()) {
+                optionsView.showEmptyView();
+            } else {
+                optionsView.showOptions(rows);
+            }
+            if (selection != null) {
+                optionsView.onSelectionChanged();
+            }
+        }, errorHandler));
+    }
+
     @Inject
     public ProgramOptionsPresenter(
             AccountSwitcher useCase,

@@ -15,6 +15,9 @@ import javax.inject.Inject;
  * Holds the search query subject and the view reference, which is set by attachView.
  */
 public final class ProgramSearchPresenter extends BasePresenter<ProgramSearchPresenter.ProgramSearchView> {
+    // The share dialog reports load errors through the presenter's error handler.
+    public final app.course.enroll.RxFunctions errorConsumer = errorHandler;
+
 
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> querySubject;
 	/** The subscription id of the group row the user picked; starts with an empty holder (nothing picked). */

@@ -72,6 +72,10 @@ public final class ProgramViewModel {
     public String coverUrl;
     public String thumbnailUrl;
     public String actionImageUrl;
+    // The short text under the title (the tagline) and whether the program grades assessments
+    // (it has a passing grade).
+    public String shortDescription;
+    public boolean hasAssessment;
 
     public ProgramViewModel() {
     }
@@ -109,6 +113,8 @@ public final class ProgramViewModel {
         this.assessmentsCompleted = assessmentsCompleted;
         this.assessmentGrade = assessmentGrade;
         this.assessmentPassingGrade = assessmentPassingGrade;
+        this.hasAssessment = assessmentPassingGrade > 0;
+        this.shortDescription = tagline;
         this.assessmentPassed = assessmentPassed;
         this.showResults = showResults;
         this.assessmentType = assessmentType;

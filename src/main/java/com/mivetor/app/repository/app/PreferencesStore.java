@@ -56,6 +56,11 @@ public final class PreferencesStore {
         return preferences.getString("userEmail", "");
     }
 
+    /** The signed-in user's display name ("" when none is stored), like the email. */
+    public final String getUserName() {
+        return preferences.getString("userName", "");
+    }
+
     public final void setUserEmail(String userEmail) {
         preferences.edit().putString("userEmail", userEmail).apply();
     }

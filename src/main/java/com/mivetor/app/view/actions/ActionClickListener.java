@@ -83,7 +83,7 @@ import app.model.FeedItem;
 import app.model.ProgramRow;
 import app.view.rows2.LinkRow;
 import app.view.rows2.TitleRow;
-import searchimages.SearchImageViewHolder;
+import imagesearch.SearchImageViewHolder;
 import templates.TemplateViewHolder;
 import app.util.DialogBuilder;
 import app.util.FileUtils;
@@ -282,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TemplateViewHolder templateViewHolder = (TemplateViewHolder) this.target;
                 CourseTemplateItem courseTemplateItem = (CourseTemplateItem) this.data;
 
-                templateViewHolder.listener.onTemplateSelected(courseTemplateItem.templateId, courseTemplateItem.title, courseTemplateItem.description, courseTemplateItem.imageUrl, courseTemplateItem.languageCode, courseTemplateItem.categoryId, courseTemplateItem.ownerName);
+                templateViewHolder.listener.onTemplateSelected(courseTemplateItem.id, courseTemplateItem.title, null, null, courseTemplateItem.language, courseTemplateItem.category, null);
                 break;
             case 17:
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) this.target;
@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 break;
                             }
                         } else {
-                            mainActivity.selectSession(feedItem.sessionId);
+                            mainActivity.selectSession(feedItem.subtitle);
                             break;
                         }
                     }

@@ -173,6 +173,13 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
     imageActivity.description.highlightTerms(terms);
   }
 
+  /** The image action's description once its notes and placeholders are rendered. */
+  public final void showDescription(String description) {
+    if (!TextUtils.isEmpty(description)) {
+      this.description.setHtml(description);
+    }
+  }
+
   @Override public final void showAnswers(String imageUrl, String audioUrl, String actionContent,
       String actionTitle, String actionDescription, List<String> keywords,
       String fileName, String fileName2, String alternateText, String imageUrlToken) {

@@ -142,7 +142,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
   public final void showAction(CopyOnWriteArrayList<AnswerOption> options, String actionTitle, String actionTagLine,
                          String title, String content, List<String> highlight, boolean showEmptyFeedback, boolean readOnly,
                          String companyId, String courseId, String chapterId) {
-    setupHeader(actionTagLine, companyId, courseId, chapterId);
+    setupMedia(actionTagLine, companyId, courseId, chapterId);
 
     asessmentTitle.setText(LocaleUtils.lookupUserAction(this, actionTitle));
     tv_title.setHtml(title);
@@ -220,12 +220,12 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
   public final void saveAnswer() {
     super.saveAnswer();
 
-    HashSet<String> existingAnswers = presenter.answers;
+    HashSet<String> existingAnswers = presenter.selectedKeys;
     HashSet<String> selectedAnswers = presenter.collectSelected();
     if (!selectedAnswers.equals(existingAnswers)) {
       // The answer set and its joined string are updated before the task is built, so the task
       // carries the new answer.
-      presenter.answers = selectedAnswers;
+      presenter.selectedKeys = selectedAnswers;
       presenter.answer = StringUtils.join(selectedAnswers);
       presenter.taskInteractor.enqueueTask(
         new AnswerTask(

@@ -533,6 +533,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         startActivityWithAnimation(intent);
     }
 
+    /** The name this screen is reported under in analytics: its class's simple name. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
     public void hideKeyboard() {
         hideKeyboard2();
     }

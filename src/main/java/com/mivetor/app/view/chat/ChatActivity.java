@@ -51,7 +51,7 @@ import app.tasks2.ChatPresenterCallback;
 import app.tasks2.PairResultCache;
 import app.tasks2.TaskListPresenter;
 
-import realm.RealmCache;
+import app.config.RealmQueryHelper;
 import app.config.RealmQueryBuilder;
 import app.config.RealmRepository;
 
@@ -283,13 +283,13 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         presenter.disposables.add(members.subscribe(presenter.membersConsumer, presenter.loadErrorConsumer));
         String assigneeId = presenter.assigneeId;
         RealmRepository repository = presenter.router;
-        Flowable assigneeFlow = RealmCache.cached(new RealmQueryBuilder(repository, assigneeId, 2), repository.userCache, assigneeId, scheduler);
+        Flowable assigneeFlow = RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, assigneeId, 2), repository.userCache, assigneeId, scheduler);
         Flowable chapterFlow = repository.observeChapter(scheduler, presenter.chapterId);
         String channel = presenter.dueDate;
         // The header is built only when all three sources (assignee, chapter, channel) have
         // emitted, and is combined by ChatHeaderMapper.
         Flowable header = Flowable.combineLatest(assigneeFlow, chapterFlow,
-                RealmCache.cached(new RealmQueryBuilder(repository, channel, 1), repository.channelCache, channel, scheduler),
+                RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, channel, 1), repository.channelCache, channel, scheduler),
                 new ChatHeaderMapper(presenter));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(header, 7, scheduler).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
         Observable messages = presenter.messageSource.observe(presenter.dueDate);
@@ -345,7 +345,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
             RealmRepository repository = chatPresenter.router;
             Scheduler scheduler = chatPresenter.taskLoader;
-            io.reactivex.Flowable replyItems = RealmCache.cached(new RealmQueryBuilder(repository, replyReference, 2), repository.userCache, replyReference, scheduler)
+            io.reactivex.Flowable replyItems = RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, replyReference, 2), repository.userCache, replyReference, scheduler)
                     .map(new MappingFunction(28));
             // The result goes to the presenter's onRefresh consumer, which fills in the reply
             // title.
@@ -492,7 +492,6 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
     }
 
 
-    @Override
     public final void showNoConnectionError() {
         showErrorDialog(getString(R.string.no_cloud_connection));
     }

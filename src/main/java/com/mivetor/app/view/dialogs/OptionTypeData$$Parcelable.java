@@ -9,7 +9,7 @@ import org.parceler.ParcelWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.c0_2;
+import org.parceler.ParcelerRuntimeException;
 
 public class OptionTypeData$$Parcelable
     implements Parcelable, ParcelWrapper<OptionTypeData> {
@@ -48,11 +48,11 @@ public class OptionTypeData$$Parcelable
    * references round-trip as one instance.
    */
   public static void write(OptionTypeData optionTypeData$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(optionTypeData$$1);
+    int identity = identityMap.getKey(optionTypeData$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(optionTypeData$$1));
+      parcel.writeInt(identityMap.put(optionTypeData$$1));
       {
         if (optionTypeData$$1.optionTypes == null) {
           // A size of -1 marks a null list so read can tell null from empty.
@@ -71,17 +71,17 @@ public class OptionTypeData$$Parcelable
 
   public static OptionTypeData read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
+    if (identityMap.containsKey(identity)) {
       // An id registered but not yet complete means a cycle that cannot be rebuilt.
-      if (identityMap.d(identity)) {
-        throw new c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OptionTypeData) identityMap.b(identity);
+      return (OptionTypeData) identityMap.get(identity);
     }
-    int assignedId$$2 = identityMap.e(IdentityCollection.b);
+    int assignedId$$2 = identityMap.reserve();
     OptionTypeData optionTypeData$$3 = new OptionTypeData();
     // Registered before the list is read so nested references to this object can resolve.
-    identityMap.f(assignedId$$2, optionTypeData$$3);
+    identityMap.put(assignedId$$2, optionTypeData$$3);
     List<OptionType> optionTypes$$2;
     {
       int listSize$$6 = parcel.readInt();
@@ -100,7 +100,7 @@ public class OptionTypeData$$Parcelable
       }
     }
     optionTypeData$$3.optionTypes = optionTypes$$2;
-    identityMap.f(identity, optionTypeData$$3);
+    identityMap.put(identity, optionTypeData$$3);
     return optionTypeData$$3;
   }
 

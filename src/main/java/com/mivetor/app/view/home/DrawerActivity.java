@@ -136,7 +136,7 @@ import app.tasks.SwitchCallable;
 
 import callbacks2.MultiTaskRunner;
 
-import transforms.PresenterFunction;
+import app.changes.ActionHandler;
 
 import util.DialogBuilder;
 import app.util.LocaleUtils;
@@ -330,7 +330,7 @@ public class DrawerActivity extends BaseActivity implements
         Flowable cacheFlow = presenter.cacheStore.observeSubscriptions(presenter.scheduler)
                 .filter(new TransformFunction(16))
                 .map(new ValueMapper(3))
-                .flatMap(new PresenterFunction(6, presenter));
+                .flatMap(new ActionHandler(6, presenter));
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(cacheFlow, 7, presenter.scheduler)))
                 .subscribe(resultConsumer, errorHandler));
 

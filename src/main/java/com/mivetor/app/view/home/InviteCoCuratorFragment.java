@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.GraphqlRepository;
+import app.config.RealmRepository;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +35,6 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.home.fragments.CuratorsAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import courses.CourseDefaults;
 import app.adapters.CourseRepository;
 
 import app.di.AppComponent;
@@ -44,15 +43,14 @@ import app.di.ServiceProvider;
 
 import app.view.dialog.ThemedDialog;
 
-import errors.ErrorConsumer;
 
-import extensions.ViewInflater;
+import bridge.RxCalls;
 
 import app.course.enroll.RxFunctions;
 
-import graphqlinput.InputValue;
+import com.apollographql.apollo.api.Input;
 
-import graphqlutils.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,18 +73,15 @@ import app.model.StaticRow;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
-import rxcore.ObservableWithRetry;
 import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 
-import rxfunctions.SchedulerFactory;
 
 import app.dispatch.LambdaDispatcher;
 import app.dispatch.ObservableUtils;
 
-import rxoperators.ObservableResult;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -142,7 +137,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         // Builds the presenter by hand from the application component.
         CourseRepository courseRepository = component.courseRepository();
-        GraphqlRepository graphqlRepository = component.graphqlRepositoryProvider.get();
+        RealmRepository realmRepository = AppComponent.realmRepository();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
@@ -151,7 +146,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // Fails fast if the module supplied no disposable container. Every subscription below is
         // added to it.
         Preconditions.checkNotNullFromProvides(disposables);
-        ProfilePresenter profilePresenter = new ProfilePresenter(courseRepository, graphqlRepository, analyticsTracker,
+        ProfilePresenter profilePresenter = new ProfilePresenter(realmRepository, courseRepository, analyticsTracker,
                 preferencesStore, scheduler, disposables);
         // The presenter's constructor does not take its session, network monitor, logger or error
         // handler. They are injected afterwards and must be set before any request runs.
@@ -232,21 +227,19 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
         Scheduler scheduler = presenter.scheduler;
-        CourseRepository courseRepository = presenter.courseRepository;
+        CourseRepository courseRepository = presenter.api;
         // Course details
-        ObservableResult courseResult = courseRepository.getCourse(scheduler, courseId).transform(new RxFunctions(19))
+        Observable courseResult = courseRepository.getCourse(scheduler, courseId).transform(new RxFunctions(19))
                 .map(new TransformFunction(4));
         Scheduler retryScheduler = presenter.scheduler;
-        CourseDefaults courseDefaults = CourseDefaults.INSTANCE;
-        SchedulerFactory.Entry defaultEntry = SchedulerFactory.DEFAULT;
         // The course and user-course streams are retried through the presenter's scheduler, with 7
         // passed as the retry setting. Failures that remain after the retries go to the shared
         // error consumer.
-        ObservableWithRetry courseStream = ViewInflater.withRetry(courseResult, 7, retryScheduler);
+        Observable courseStream = ObservableUtils.applySchedulers(retryScheduler, courseResult);
         io.reactivex.functions.Consumer errorConsumer = presenter.errorHandler;
-        disposables.add(courseStream.subscribe(presenter.courseConsumer, errorConsumer));
+        disposables.add(courseStream.subscribe(presenter.profileConsumer, errorConsumer));
         // User courses
-        presenter.disposables.add(ViewInflater.withRetry(courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)), 7, presenter.scheduler)
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)))
                 .subscribe(new PresenterCallback(presenter, 2), errorConsumer));
         // Curator list, headed by a divider row
         CompositeDisposable curatorDisposables = presenter.disposables;
@@ -255,20 +248,20 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // divider.
         Observable header = Observable.just(new DividerRow());
         String plainCourseId = StringUtils.extractCourseId(courseId);
-        GraphqlRepository graphqlRepository = presenter.graphqlRepository;
+        CourseRepository graphqlRepository = presenter.api;
         String queryDocument = GetCourseEditorsQuery.QUERY_DOCUMENT;
         GetCourseEditorsQuery.Builder builder = new GetCourseEditorsQuery.Builder();
-        builder.organizationId = InputValue.optional(organizationId);
+        builder.organizationId = Input.optional(organizationId);
         builder.courseId = plainCourseId;
         // Throws before the query is built if extractCourseId returned null.
-        Checks.checkNotNull(plainCourseId, "courseId == null");
+        Utils.checkNotNull(plainCourseId, "courseId == null");
         GetCourseEditorsQuery query = new GetCourseEditorsQuery(builder.organizationId, builder.courseId);
-        Observable editors = ObservableUtils.tagged(5, ViewInflater.fromQuery(graphqlRepository.client.query(query)));
+        Observable editors = ObservableUtils.mapResult(5, RxCalls.fromQuery(graphqlRepository.apiClient.query(query)));
         Scheduler defaultScheduler = Schedulers.single();
         Observable rows = Observable.combineLatest(header,
                 editors.subscribeOn(Schedulers.from(graphqlRepository.executor)).map(new TransformFunction(6)),
                 new RxFunctions(20));
-        curatorDisposables.add(ObservableUtils.observeOnScheduler(presenter.scheduler, rows).subscribe(presenter.curatorsConsumer, errorConsumer));
+        curatorDisposables.add(ObservableUtils.observeOnScheduler(presenter.scheduler, rows).subscribe(presenter.listConsumer, errorConsumer));
         // The adapter is set last. It starts empty, and showItems fills it in later.
         recyclerView.setAdapter(curatorAdapter);
 
@@ -301,7 +294,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                     String email = enterEmail.getText().toString();
                     String courseId = StringUtils.extractCourseId(requireArguments().getString("companyIdcourseId"));
                     CompositeDisposable disposables = invitePresenter.disposables;
-                    GraphqlRepository graphqlRepository = invitePresenter.graphqlRepository;
+                    CourseRepository graphqlRepository = invitePresenter.api;
                     String mutationDocument = InviteCuratorMutation.queryDocument;
                     InviteCuratorMutation.Builder builder = new InviteCuratorMutation.Builder();
                     // Sends ADD for the email and the bare course id. The result is observed on
@@ -310,7 +303,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                     builder.email = email;
                     builder.courseId = courseId;
                     InviteCuratorMutation mutation = builder.build();
-                    Observable invite = ObservableUtils.tagged(1, ViewInflater.fromMutation(graphqlRepository.client.mutate(mutation)));
+                    Observable invite = ObservableUtils.mapResult(1, RxCalls.fromMutation(graphqlRepository.apiClient.mutate(mutation)));
                     Scheduler defaultScheduler = Schedulers.single();
                     disposables.add(invite.subscribeOn(Schedulers.from(graphqlRepository.executor))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -332,7 +325,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                 HashMap<String, Object> properties = new HashMap<>();
                 properties.put("onScreen", "Invite co-curator");
                 properties.put("programId", programId);
-                upgradePresenter.analytics.track("Upsell Navigation Clicked", properties);
+                upgradePresenter.userRepository.trackWithProperties("Upsell Navigation Clicked", properties);
                 // Opens the store page in an external app. startIntentSafely is used here rather
                 // than a plain startActivity call.
                 IntentUtils.startIntentSafely(requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/buy_extend")));

@@ -28,7 +28,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // Clears any earlier error before the new submission can set one again.
                 forgottenPasswordActivity.forgotEmailInputLayout.setErrorEnabled(false);
                 // The e-mail is sent as typed, untrimmed, unlike the register screen.
-                forgottenPasswordActivity.presenter.submitEmail(forgottenPasswordActivity.email.getText().toString());
+                forgottenPasswordActivity.presenter.requestPasswordReset(forgottenPasswordActivity.email.getText().toString());
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ForgotPasswordRunnable implements Runnable {
                 ((InputMethodManager) forgottenPasswordActivity.getSystemService("input_method")).toggleSoftInput(2, 0);
                 // Clears the old error first so only the result of this submission shows.
                 forgottenPasswordActivity.forgotEmailInputLayout.setErrorEnabled(false);
-                forgottenPasswordActivity.presenter.submitEmail(forgottenPasswordActivity.email.getText().toString());
+                forgottenPasswordActivity.presenter.requestPasswordReset(forgottenPasswordActivity.email.getText().toString());
                 return;
         }
     }

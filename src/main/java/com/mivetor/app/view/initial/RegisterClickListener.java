@@ -31,7 +31,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // Removes the old message as well as the error state, so no stale text remains.
                 registerActivity.emailInputLayout.setError(null);
                 // The e-mail is trimmed, so stray spaces around it are not sent.
-                registerActivity.presenter.submitEmail(registerActivity.initialEmailAddress.getText().toString().trim());
+                registerActivity.emailEntryPresenter.submitEmail(registerActivity.initialEmailAddress.getText().toString().trim());
                 return;
             default:
                 int n2 = RegisterActivity.DEFAULT_FLAGS;

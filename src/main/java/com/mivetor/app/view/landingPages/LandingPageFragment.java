@@ -28,25 +28,25 @@ import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.initial.MultiActionRunnable;
 
-import content.ContentMappers;
-import content.ContentRepository;
+import android.util.Pair;
+import app.forms.AccountSwitcher;
 
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 
-import errors.ErrorConsumers;
+import app.forms.TransformFunction;
 
 import javax.inject.Inject;
 
-import landing.LandingPageCallbacks;
+import app.landing.LandingPageHandler;
 import app.landing.LandingPagePresenter;
 
-import mapping.ResultMappers;
+import app.config.RealmRepository;
 
-import rxutils.FlowableHelper;
+import bridge.RxCalls;
 
-import services.AppConfig;
+import com.mivetor.app.repository.app.PreferencesStore;
 
 public class LandingPageFragment extends RewardFragment implements LandingPagePresenter.LandingPageView {
 
@@ -83,9 +83,9 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
         super.onCreate(savedInstanceState);
         Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
-        ContentRepository contentRepository = component.contentRepository();
-        AppConfig appConfig = AppComponent.appConfig();
-        AppRepository appRepository = component.appRepositoryProvider.get();
+        AccountSwitcher contentRepository = component.accountSwitcher();
+        RealmRepository appConfig = AppComponent.appConfig();
+        PreferencesStore appRepository = component.preferencesStore();
         AppModule module = component.module;
         CompositeDisposable disposables = DisposablesFactory.create(module);
         Scheduler scheduler = module.provideScheduler();
@@ -158,17 +158,17 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
         presenter.bindView(this);
         CompositeDisposable disposables = presenter.disposables;
         Scheduler scheduler = presenter.scheduler;
-        ContentRepository contentRepository = presenter.contentRepository;
+        AccountSwitcher contentRepository = presenter.settingsRepository;
         // Combines both content streams and reports the result to the presenter
         Flowable updates = Flowable.combineLatest(
-                contentRepository.observeContent(scheduler).z(new ContentMappers(25)).G(new ResultMappers(7)),
-                contentRepository.observeUpdates(presenter.scheduler).z(new ContentMappers(26)).G(new ResultMappers(8)),
-                new ContentMappers(27)).Q(new LandingPageCallbacks(presenter, 0))
-                .w(new LandingPageCallbacks(presenter, 0)).G(new ResultMappers(9))
-                .G(new LandingPageCallbacks(presenter, 1));
+                contentRepository.observeSubscriptions(scheduler).filter(new TransformFunction(25)).map(new TransformFunction(7)),
+                contentRepository.observeOrganizations(presenter.scheduler).filter(new TransformFunction(26)).map(new TransformFunction(8)),
+                (subscription, organization) -> new Pair(subscription, organization)).flatMap(new LandingPageHandler(presenter, 0))
+                .doOnNext(new LandingPageHandler(presenter, 0)).map(new TransformFunction(9))
+                .map(new LandingPageHandler(presenter, 1));
         Scheduler subscribeScheduler = presenter.scheduler;
-        disposables.add(FlowableHelper.onScheduler(updates, 7, subscribeScheduler)
-                .subscribe(new LandingPageCallbacks(presenter, 1), new ErrorConsumers(6)));
+        disposables.add(RxCalls.schedule(updates, 7, subscribeScheduler)
+                .subscribe(new LandingPageHandler(presenter, 1), presenter.errorHandler));
 
     }
 

@@ -20,16 +20,16 @@ import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 import com.mivetor.app.presentation.ellazo.actions.ProgressActions;
 import com.mivetor.app.presentation.main.ProgramsPresenter;
 import com.mivetor.app.presentation.main.ProgramsPresenterActions;
-import com.mivetor.app.repository.app.ProgramRepository;
+import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivityMembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import core.RxSchedulers;
-import core.UserRepository;
+import common.RxSchedulers;
+import app.dispatch.MarketingMetadataUpdater;
 
-import courses.CourseRepository;
+import app.feed.CourseListMapper;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -46,7 +46,7 @@ import lists.ListUtils;
 import app.model.Row;
 import app.model.SummaryRow;
 
-import services.UserPreferences;
+import app.config.RealmModelMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,10 +86,10 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     super.onCreate(savedInstanceState);
     AppComponent component = ((Mivetor) getApplicationContext()).component;
     BaseActivityMembersInjector.injectAppRepository(this, component.appRepository());
-    CourseRepository courseRepository = component.courseRepository();
-    UserRepository userRepository = component.userRepository();
-    ProgramRepository programRepository = component.programRepositoryProvider.get();
-    UserPreferences userPreferences = component.userPreferences();
+    CourseListMapper courseRepository = component.courseListMapper();
+    MarketingMetadataUpdater userRepository = component.marketingMetadataUpdater();
+    AnalyticsTracker programRepository = component.analyticsTracker();
+    RealmModelMapper userPreferences = component.userPreferences();
     AppModule module = component.module;
     io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.create(module);
     io.reactivex.Scheduler scheduler = module.provideScheduler();
@@ -108,7 +108,7 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     programsPresenter.appRepository.trackEvent("Archive Opened", null, null, null);
 
     StickyHeaderGridLayoutManager manager = new StickyHeaderGridLayoutManager();
-    manager.y = 0;
+    manager.setHeaderBottomOverlapMargin(0);
 
     archivedRecyclerView.setLayoutManager(manager);
     adapter = new ArchivedProgramsAdapter(this, this);
@@ -162,7 +162,7 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
         headers.add(row);
         sections.add(new ArrayList());
         SummaryRow summaryRow = (SummaryRow) row;
-        if (summaryRow.expanded) {
+        if (summaryRow.featured) {
           List section = (List) ListUtils.fromEnd(sections, 1);
           section.addAll(summaryRow.children);
           sections.set(sections.size() - 1, section);
@@ -223,12 +223,12 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
   public final void unarchiveProgram(String programId) {
     ProgramsPresenter presenter = this.presenter;
     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-    io.reactivex.Observable request = presenter.programRepository.remote.api.unarchiveProgram(programId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+    io.reactivex.Observable request = presenter.subscriptionRepository.apiClient.service.unarchiveProgram(programId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new ProgramFunctions(presenter, 4, programId));
     io.reactivex.Scheduler scheduler = presenter.scheduler;
     disposables.add(RxSchedulers.applySchedulers(scheduler, request)
         .doOnSubscribe(new ProgramsPresenterActions(presenter, 1))
         .doOnTerminate(new ProgressActions(13, presenter))
-        .subscribe(presenter.onUnarchiveSuccess, presenter.loadErrorHandler));
+        .subscribe(presenter.refreshHandler, presenter.loadErrorHandler));
   }
 }

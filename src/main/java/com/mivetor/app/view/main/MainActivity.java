@@ -34,7 +34,8 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.presentation.main.CourseTag;
 import com.mivetor.app.presentation.main.MainPresenter2;
 import com.mivetor.app.presentation.main.MainView;
-import com.mivetor.app.presentation.main.RewardRef;
+import com.mivetor.app.presentation.main.DeeplinkCallback;
+import app.tasks.TaskRunner;
 import com.mivetor.app.repository.app.ConnectionEvents;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.repository.app.SessionManager;
@@ -229,7 +230,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             // Identification failures are only logged so they cannot stop the screen from
             // starting.
             if (BoolFlags.DEFAULT) {
-                app.tasks.TaskRunner.submit(new UserIdentifier(userInfo.getUserName(), 4, userInfo.getUserEmail()), "Instabug.identifyUser");
+                TaskRunner.submit(new UserIdentifier(null, 4, userInfo.getUserEmail()), "Instabug.identifyUser"); // no user name is stored
             }
         } catch (Exception e) {
             LogUtils.logIfNotEmpty(getClass().getSimpleName(), e.getMessage());
@@ -635,7 +636,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     }
 
     @Override
-    public final void showDialog(int id, String action, Runnable cancelAction, RewardRef localUnavailableSetting, RewardRef hasMaps) {
+    public final void showDialog(int id, String action, Runnable cancelAction, DeeplinkCallback localUnavailableSetting, DeeplinkCallback hasMaps) {
         // dialogShowing allows one such dialog at a time; it is cleared only outside this method,
         // so later requests are dropped until then.
         if (dialogShowing) {

@@ -19,8 +19,8 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.adapters.CourseRepository;
-import data.FeedbackDataSource;
-import data.FeedbackItemMapper;
+import app.config.RealmQueries;
+import app.config.RealmRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
@@ -31,8 +31,7 @@ import mappers.ItemFunction;
 import mapping.FeedbackFunction;
 import app.course.enroll.FeedbackConsumer;
 import app.course.enroll.ManualReviewPresenter;
-import presenters.ReviewConsumer;
-import presenters.ReviewFlatMapFunction;
+import app.course.enroll.SubscriptionMapper;
 import app.dispatch.ObservableUtils;
 import util.StringUtils;
 
@@ -97,8 +96,8 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         // be assigned before any code below reads this.presenter.
         AppComponent component = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
-        FeedbackDataSource feedbackSource = AppComponent.feedbackDataSource();
-        FeedbackItemMapper itemMapper = new FeedbackItemMapper();
+        RealmRepository feedbackSource = AppComponent.provideRealmRepository();
+        RealmQueries itemMapper = component.realmQueriesProvider.get();
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
@@ -166,33 +165,33 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         }
         Scheduler presenterScheduler = presenter.scheduler;
         Observable scheduledObservable = ObservableUtils.schedule(presenterScheduler, seenObservable);
-        FeedbackConsumer nextConsumer = presenter.nextConsumer;
+        io.reactivex.functions.Consumer nextConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         FeedbackConsumer errorConsumer = presenter.errorConsumer;
         // The subscription is added to the presenter's disposables so that detaching the presenter
         // can cancel it.
         reviewDisposables.add(scheduledObservable.subscribe(nextConsumer, errorConsumer));
         boolean noReview = TextUtils.isEmpty(reviewId);
-        FeedbackDataSource dataSource = presenter.feedbackSource;
+        RealmRepository dataSource = presenter.manualReviewRepository;
         // With a review id the title is fixed to the action feedback title; without one the title
         // comes from the course feedback stream.
         if (!noReview) {
             presenter.view.showStatusText(R.string.manual_reviews_action_feedback_title);
         } else {
             io.reactivex.disposables.CompositeDisposable courseDisposables = presenter.disposables;
-            io.reactivex.Flowable courseFeedback = dataSource.observe(presenter.scheduler, courseId).filter(new FeedbackFunction(13))
+            io.reactivex.Flowable courseFeedback = dataSource.observeMcStats(presenter.scheduler, courseId).filter(new FeedbackFunction(13))
                     .map(new ItemFunction(26));
             Scheduler courseScheduler = presenter.scheduler;
             courseDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseFeedback, 7, courseScheduler)
-                    .subscribe(new ReviewConsumer(presenter, 0), errorConsumer));
+                    .subscribe(new FeedbackConsumer(presenter, 0), errorConsumer));
         }
         io.reactivex.disposables.CompositeDisposable feedbackDisposables = presenter.disposables;
         // This subscription runs in both cases and loads the feedback items, filtered by the
         // review, course and session ids.
-        io.reactivex.Flowable feedbackFlowable = dataSource.observe(presenter.scheduler, courseId)
-                .flatMap(new ReviewFlatMapFunction(presenter, reviewId, courseId, sessionId, 0));
+        io.reactivex.Flowable feedbackFlowable = dataSource.observeMcStats(presenter.scheduler, courseId)
+                .flatMap(new SubscriptionMapper(presenter, reviewId, courseId, sessionId, 0));
         Scheduler feedbackScheduler = presenter.scheduler;
         feedbackDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(feedbackFlowable, 7, feedbackScheduler)
-                .subscribe(new ReviewConsumer(presenter, 1), new ReviewConsumer(presenter, 2)));
+                .subscribe(new FeedbackConsumer(presenter, 1), new FeedbackConsumer(presenter, 2)));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CropCallback implements Runnable {
                 cropActivity.saveCroppedImage();
                 break;
             default: {
-                Uri sourceUri = cropActivity.sourceUri;
+                Uri sourceUri = cropActivity.imageUri;
                 if (sourceUri != null) {
                     FileUtils.deleteFile(sourceUri.getPath());
                 }

@@ -271,7 +271,7 @@ public class VideoActivity extends BaseActivity implements Player.Listener, Sign
         String alternateText = intent.getStringExtra("alternate_text");
         // Loads the repository off the main thread and delivers the result back on the UI thread.
         // SignatureHandler then calls showSignatures with both URIs.
-        signaturePresenter.disposables.add(signaturePresenter.repository.load()
+        signaturePresenter.disposables.add(signaturePresenter.realmRepository.getSubscriptionNames()
                 .flatMap(new SwitchingCallbackAdapter(24, signaturePresenter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

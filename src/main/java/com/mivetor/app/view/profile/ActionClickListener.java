@@ -118,10 +118,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 String message = fragment.getString(R.string.dialog_reset_answers_description);
                 String confirm = fragment.getString(R.string.dialog_reset_answers);
                 String cancel = fragment.getString(R.string.cancel);
-                String assessmentId = item.assessmentId;
+                String companyId = item.companyId;
                 // Answers are reset only after the user confirms; the course and assessment ids
                 // are captured now, when the click happens.
-                DialogBuilder.createConfirmation(context, title, message, confirm, cancel, new androidx.emoji2.text.g_2(6, fragment, courseId, assessmentId), null).show();
+                DialogBuilder.createDestructiveDialog(context, title, message, confirm, cancel, new androidx.emoji2.text.g_2(6, fragment, companyId, courseId), null).show();
                 return;
             }
             case 2: {

@@ -17,7 +17,6 @@ import app.view.dialog.ThemedDialog;
 
 import app.feed.CourseListMapper;
 
-import functions.MappingFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +69,8 @@ public final class SearchCallback implements Consumer, Function {
             case 0: {
                 Boolean foregroundTab = (Boolean) o;
 
-                return Flowable.combineLatest(that.subscriptionService.asFlowable(that.scheduler).filter(new MultiFunctionAdapter(19))
-                                .map(new MappingFunction(21)).distinctUntilChanged().flatMap(new SearchCallback(that, 1)),
+                return Flowable.combineLatest(that.subscriptionService.observeSubscriptions(that.scheduler).filter(new MultiFunctionAdapter(19))
+                                .map(new MultiFunctionAdapter(21)).distinctUntilChanged().flatMap(new SearchCallback(that, 1)),
                         foregroundTab.booleanValue()
                                 ? that.categoryService.search(BehaviorSubject.createDefault(new ArrayList<>()), BehaviorSubject.createDefault(new ArrayList<>()), that.queryRelay,
                                 BehaviorSubject.createDefault(ExploreSortOption.NAME), that.scheduler).toFlowable(BackpressureStrategy.LATEST)
@@ -83,7 +82,7 @@ public final class SearchCallback implements Consumer, Function {
                 String query = (String) o;
                 Scheduler scheduler = that.scheduler;
                 CourseListMapper programService = that.programService;
-                return programService.source.asFlowable(scheduler).flatMap(new ChapterStreamMapper(programService, scheduler, that.queryRelay, query));
+                return programService.dataSource.observeCurrentUser(scheduler).flatMap(new ChapterStreamMapper(programService, scheduler, that.queryRelay, query));
             }
         }
     }

@@ -21,7 +21,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 import com.mivetor.app.presentation.main.ProgramOptionsData;
-import app.di2.AppRepository;
+import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.base.RewardFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.main.CourseActivity;
@@ -38,21 +38,21 @@ import app.sessiondb.CompositeDisposableFactory;
 import app.dispatch.ObservableUtils;
 import app.dispatch.StateObserver;
 
-import errors.ErrorHandler;
+import app.course.enroll.RxFunctions;
 
 import app.feed.CourseListMapper;
 import app.feed.SearchStreamFactory;
 
 import app.forms.AccountSwitcher;
 
-import functions.MappingFunction;
+import app.adapters.MultiFunctionAdapter;
 
-import groups.GroupLikeFunction;
+import app.presentation.explore.CallbackDispatcher;
 
 import helpers.ViewInflater;
 
 
-import model.GroupSelection;
+import app.model.ProgramRow;
 
 import org.parceler.Parcels;
 
@@ -105,7 +105,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         SearchDataHolder paginator = new SearchDataHolder(AppComponent.searchDataSource());
         StateObserver userService = component.stateObserver();
         AccountSwitcher subscriptionService = component.accountSwitcher();
-        AppRepository appRepository = component.appRepositoryProvider.get();
+        AnalyticsTracker appRepository = component.analyticsTrackerProvider.get();
         AppModule module = component.appModule;
         // The disposables and scheduler are shared with the presenter, so everything subscribed
         // below is cleared together when the presenter detaches.
@@ -148,11 +148,11 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         Scheduler scheduler = presenter.scheduler;
         // Results from the paginator are mapped, deduplicated and switched to a search stream; the
         // empty-result side effect fires before the final mapping.
-        Flowable programs = presenter.paginator.source.asFlowable(scheduler).map(new MappingFunction(19)).distinctUntilChanged()
-                .Q(new SearchCallback(presenter, 0)).w(new SearchCallback(presenter, 2)).G(new MappingFunction(20));
+        Flowable programs = presenter.paginator.repository.observeCurrentUser(scheduler).map(new MultiFunctionAdapter(19)).distinctUntilChanged()
+                .flatMap(new SearchCallback(presenter, 0)).doOnNext(new SearchCallback(presenter, 2)).map(new MultiFunctionAdapter(20));
         Scheduler observeScheduler = presenter.scheduler;
         Flowable scheduledPrograms = ViewInflater.applySchedulers(programs, 7, observeScheduler);
-        ErrorHandler errorHandler = presenter.errorHandler;
+        RxFunctions errorHandler = presenter.errorHandler;
         disposables.add(scheduledPrograms.subscribe(presenter.listUpdater, errorHandler));
         CompositeDisposable queryDisposables = presenter.disposables;
         // Repeated identical queries are dropped and typing is debounced by 200 ms, so a burst of
@@ -172,7 +172,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("groupId", StringUtils.extractGroupId(programKey));
         properties.put("programId", StringUtils.extractProgramId(programKey));
-        presenter.appRepository.track("Program Card Clicked", properties);
+        presenter.appRepository.trackWithProperties("Program Card Clicked", properties);
 
         Intent intent = new Intent(requireContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", programKey);
@@ -195,7 +195,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     }
 
     @Override
-    public final void showGroups(List<GroupSelection.Group> entries) {
+    public final void showGroups(List<ProgramRow.Lesson> entries) {
         ProgramSelectGroupDialogFragment.newInstance(entries).show(getParentFragmentManager(), "ProgramSelectGroupDialogFragment");
     }
 
@@ -203,7 +203,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     public final void showSelectedGroups(List<String> entries, boolean like) {
         BasePresenter basePresenter = this.presenter;
         CompositeDisposable disposables = basePresenter.disposables;
-        Observable likeRequests = Observable.fromIterable(entries).flatMap(new GroupLikeFunction(7, basePresenter, like));
+        Observable likeRequests = Observable.fromIterable(entries).flatMap(new CallbackDispatcher(7, basePresenter, like));
         Scheduler scheduler = basePresenter.scheduler;
         disposables.add(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.resultHandler, basePresenter.errorHandler));
 

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
-import app.di2.AppRepository;
+import com.mivetor.app.repository.app.AnalyticsTracker;
 
 import app.dispatch.StateObserver;
 
@@ -52,10 +52,10 @@ public final class SearchProgramPresenter extends BasePresenter<SearchProgramPre
     public final SearchDataHolder paginator;
     public final StateObserver userService;
     public final AccountSwitcher subscriptionService;
-    public final AppRepository appRepository;
+    public final AnalyticsTracker appRepository;
 
     @Inject
-    public SearchProgramPresenter(CourseListMapper programService, SearchStreamFactory categoryService, SearchDataHolder paginator, StateObserver userService, AccountSwitcher subscriptionService, AppRepository appRepository, CompositeDisposable compositeDisposable, Scheduler scheduler) {
+    public SearchProgramPresenter(CourseListMapper programService, SearchStreamFactory categoryService, SearchDataHolder paginator, StateObserver userService, AccountSwitcher subscriptionService, AnalyticsTracker appRepository, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.programService = programService;
         this.categoryService = categoryService;
         this.paginator = paginator;

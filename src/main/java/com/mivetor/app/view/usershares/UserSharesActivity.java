@@ -52,7 +52,7 @@ import app.view.entries.SortableEntry;
 import app.course.enroll.RxFunctions;
 
 import app.feed.LazyFetchCallable;
-import journeydata.PagedFetchCallable;
+import app.feed.ChapterDownloadTask;
 import app.feed.PostMapper2;
 
 import app.chat2.ProfileAction;
@@ -197,7 +197,39 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
 
     }
 
+    /** The presenter's loading state: the progress dialog. */
     @Override
+    public final void showLoading(boolean loading) {
+        setProgressVisible(loading);
+    }
+
+    @Override
+    public final void showEntries(List<BaseEntry> items, JourneyFilter filter, String query) {
+        showFilteredItems(items, filter, query);
+    }
+
+    @Override
+    public final void showSortableItems(List<SortableEntry> items) {
+        showSections(items);
+    }
+
+    /** The presenter's header: the user's name and the program's title. */
+    @Override
+    public final void showMessage(String title, String message) {
+        showTitles(title, message);
+    }
+
+    /** A finished program shows the disabled-wall panel instead of the list. */
+    @Override
+    public final void showFinished(boolean finished) {
+        showDisabledWall(finished);
+    }
+
+    /** This screen already lists the user's shares. */
+    @Override
+    public final void onViewShares(String userId) {
+    }
+
     public final void setProgressVisible(boolean visible) {
         if (visible) {
             showProgressDialog();
@@ -212,7 +244,6 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         presenter.search(error);
     }
 
-    @Override
     public final void showFilteredItems(List<BaseEntry> items, JourneyFilter filter, String filterId) {
         // Progress is hidden only once the items have been handed to the adapter.
         adapter.setItems(items, filter, filterId);
@@ -235,7 +266,6 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         }
     }
 
-    @Override
     public final void showSections(List<SortableEntry> sections) {
         // Refills the adapter's existing sections list in place, keeping the same list object.
         ArrayList<SortableEntry> list = adapter.sections;
@@ -253,21 +283,21 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         String prev = adapter.getLastTypeKey();
         Double prevScore = adapter.getLastScore();
         // Loads the next page after the last shown entry
-        io.reactivex.disposables.CompositeDisposable pageDisposables = presenter.pageDisposables;
+        io.reactivex.disposables.CompositeDisposable pageDisposables = presenter.requestDisposables;
         JourneyFilter filter = presenter.filter;
         io.reactivex.Scheduler scheduler = presenter.scheduler;
-        String userId = presenter.userId;
+        String userId = presenter.programId;
         // Requires presenter.view to be set, which onCreate does before any loading.
-        HashMap params = presenter.view.getQueryParams();
+        HashMap params = presenter.view.getRequestParams();
         PostMapper2 repository = presenter.journeyRepository;
-        io.reactivex.Flowable pageSource = io.reactivex.Flowable.defer(new PagedFetchCallable(repository, scheduler, userId, filter, prev, prevScore, params, 2));
+        io.reactivex.Flowable pageSource = io.reactivex.Flowable.defer(new ChapterDownloadTask(repository, scheduler, userId, filter, prev, prevScore, params, 2));
         io.reactivex.Scheduler subscribeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> functions = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         io.reactivex.Flowable pageFlowable = app.scheduling.ScheduleHelper.applyScheduler(pageSource, 7, subscribeScheduler);
         JourneySyncConsumer pageErrorHandler = new JourneySyncConsumer(presenter, 7);
         // Page loads are kept in pageDisposables, apart from the screen's main disposables.
-        pageDisposables.add(pageFlowable.subscribe(presenter.pageHandler, pageErrorHandler));
+        pageDisposables.add(pageFlowable.subscribe(presenter.loadMoreHandler, pageErrorHandler));
         adapter.removeLast();
     }
 
@@ -306,14 +336,12 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         }
     }
 
-    @Override
     public final void showTitles(String name, String programTitle) {
         // The user's name is filled into the user_shares string.
         toolbarTitle.setText(getString(R.string.user_shares, name));
         toolbarProgramTitle.setText(programTitle);
     }
 
-    @Override
     public final void showDisabledWall(boolean disabled) {
         // 0 is View.VISIBLE and 8 is View.GONE. The wall and the list always have opposite
         // visibility.
@@ -373,7 +401,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         // View and userId are set before any stream starts, because the loads and showLoading read
         // them from the presenter.
         presenter.view = this;
-        presenter.userId = userId;
+        presenter.programId = userId;
 
         // Loads the user's shares
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
@@ -393,7 +421,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         // The profile load uses the same disposables as the other streams.
         io.reactivex.Observable profileDataSource = presenter.profileRepository.getProfile(userId);
         SuccessConsumer successConsumer = new SuccessConsumer(27);
-        RxFunctions errorConsumer = presenter.errorConsumer;
+        JourneySyncConsumer errorConsumer = presenter.errorHandler;
         profileDisposables.add(profileDataSource.subscribe(successConsumer, errorConsumer));
 
         io.reactivex.disposables.CompositeDisposable stateDisposables = presenter.disposables;
@@ -405,7 +433,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         io.reactivex.disposables.CompositeDisposable listDisposables = presenter.disposables;
         io.reactivex.Scheduler listScheduler = presenter.scheduler;
         // Re-maps the gateway's data each time it emits, and keeps running until disposed.
-        listDisposables.add(repository.gateway.observe(listScheduler).flatMap(new MappingFunction(repository, 18, listScheduler))
+        listDisposables.add(repository.gateway.observeSubscriptions(listScheduler).flatMap(new MappingFunction(repository, 18, listScheduler))
                 .subscribe(presenter.listHandler, errorConsumer));
         // Progress is shown after every load has been subscribed. showFilteredItems hides it
         // again.
@@ -413,7 +441,6 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         close.setOnClickListener(new SubscriptionClickListener(8, this));
     }
 
-    @Override
     public final void onChatService(String userId) {
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("insidePost", false);

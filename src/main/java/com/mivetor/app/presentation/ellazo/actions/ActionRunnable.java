@@ -122,7 +122,6 @@ import programcards.ProgramCardItem;
 
 import repositories.AssessmentRepository;
 import app.dispatch.IpAddressFetcher;
-import repositories.RepositoryCombiners;
 import repositories.RepositoryFilters;
 import repositories.RepositoryMappers;
 import repositories.RepositoryPredicates;
@@ -134,12 +133,11 @@ import app.apollo.retry.RetryingStream;
 
 
 
-import useractions.UserActionRepository;
+import app.forms.LocalStore;
 
 import usecases.ExploreConsumers;
 import usecases.ExploreMappers;
 import usecases.ExploreUseCase;
-import usecases.SubscriptionUseCase;
 import usecases.UseCaseFunctions;
 
 
@@ -517,12 +515,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             }
             case 9: {
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) target;
-                SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) value;
-                info.label = (String) pair.second;
+                app.feed.ChapterTimestampUpdater.ChapterContext info = (app.feed.ChapterTimestampUpdater.ChapterContext) value;
+                info.pendingId = (String) pair.second;
                 return io.reactivex.Flowable.just(info);
             }
             case 10: {
-                SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) target;
+                app.feed.ChapterTimestampUpdater.ChapterContext info = (app.feed.ChapterTimestampUpdater.ChapterContext) target;
                 List list7 = (List) value;
                 // A card is added only after the assessments are completed; a score below the
                 // maximum gives a progress card, while a full score gives a done card. For
@@ -593,7 +591,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 17: {
                 app.presenter.action.ActionUploadPresenter presenter = (app.presenter.action.ActionUploadPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler)
+                return presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 20, holder));
             }
             case 19: {
@@ -620,14 +618,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 20: {
                 app.presenter.action.QaPresenter presenter = (app.presenter.action.QaPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.combineLatest(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
-                        presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
-                        new RepositoryCombiners(presenter, 16, holder));
+                return io.reactivex.Flowable.combineLatest(presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler),
+                        presenter.augmentInteractor.render(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler),
+                        new app.dispatch.CallbackDispatcher(presenter, 16, holder));
             }
             case 21: {
                 app.presenter.action.ChapterActionPresenter presenter = (app.presenter.action.ChapterActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler);
+                return presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler);
             }
             case 22: {
                 // ActionDetailPresenter.subscribe: the detail screen needs only the action itself;
@@ -638,26 +636,26 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 23: {
                 app.presenter.action.ActionPresenter presenter = (app.presenter.action.ActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                UserActionRepository repository = presenter.userActionRepository;
+                LocalStore repository = presenter.augmentInteractor;
                 String answerKey = ((Action) holder.value).getAnswerKey();
                 String userId2 = presenter.actionModel.getUserId();
                 BaseActionView actionView = presenter.view;
                 // The view may be gone, in which case tracking properties are passed as null.
-                return repository.observeUserAction(answerKey, userId2, null, actionView != null ? actionView.getTrackingProperties() : null, presenter.scheduler)
+                return repository.render(answerKey, userId2, null, actionView != null ? actionView.getRequestParams() : null, presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 22, holder));
             }
             case 24: {
                 app.presenter.action.SignaturePresenter presenter = (app.presenter.action.SignaturePresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                String url = (String) holder.value;
-                return presenter.linkRepository.getPreview(url);
+                String subscriptionId = (String) holder.value;
+                return presenter.fileSignaturesInteractor.getSignature(subscriptionId);
             }
             case 25: {
                 VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.combineLatest(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
-                        videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
-                        new RepositoryCombiners(videoActionPresenter, 17, holder));
+                return io.reactivex.Flowable.combineLatest(videoActionPresenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getRequestParams(), videoActionPresenter.scheduler),
+                        videoActionPresenter.augmentInteractor.render(((Action) holder.value).getPlaceholderAnswer(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getRequestParams(), videoActionPresenter.scheduler),
+                        new app.dispatch.CallbackDispatcher(videoActionPresenter, 17, holder));
             }
             case 26: {
                 app.presentation.actions.ActionFeedbackPresenter presenter = (app.presentation.actions.ActionFeedbackPresenter) target;

@@ -3,30 +3,30 @@ package com.mivetor.app.view.dialogs.distribute;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelFieldAccessor;
-import parceling.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
-public class DistributeDialogData$$Parcelable implements Parcelable, ParcelableWrapper<DistributeDialogData> {
+public class DistributeDialogData$$Parcelable implements Parcelable, ParcelWrapper<DistributeDialogData> {
 
 
-    public static DistributeDialogData read(android.os.Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static DistributeDialogData read(android.os.Parcel parcel, IdentityCollection parcelIdentityMap) {
         int id = parcel.readInt();
         // An id seen before means this object was already read in this parcel, so the same
         // instance is returned and shared references stay shared.
-        if (parcelIdentityMap.contains(id)) {
-            if (parcelIdentityMap.isInProgress(id)) {
+        if (parcelIdentityMap.containsKey(id)) {
+            if (parcelIdentityMap.isReserved(id)) {
                 // The identity id was reserved but the instance is not yet complete, so a
                 // reference back to it cannot be resolved.
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return parcelIdentityMap.get(id);
         } else {
             // A fresh slot is reserved before reading fields so nested reads cannot claim the same
             // index.
-            int assigned = parcelIdentityMap.reserveId(ParcelIdentityMap.NULL_ID);
+            int assigned = parcelIdentityMap.reserve();
             DistributeDialogData instance;
 
             instance = new DistributeDialogData();
@@ -36,15 +36,15 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelableW
 
             // The read order must match the write order exactly: organizationId, groupName,
             // organizationName, companyName, id.
-            ParcelFieldAccessor.set(DistributeDialogData.class, instance, "organizationId", parcel.readString());
+            InjectionUtil.setField(DistributeDialogData.class, instance, "organizationId", parcel.readString());
 
-            ParcelFieldAccessor.set(DistributeDialogData.class, instance, "groupName", parcel.readString());
+            InjectionUtil.setField(DistributeDialogData.class, instance, "groupName", parcel.readString());
 
-            ParcelFieldAccessor.set(DistributeDialogData.class, instance, "organizationName", parcel.readString());
+            InjectionUtil.setField(DistributeDialogData.class, instance, "organizationName", parcel.readString());
 
-            ParcelFieldAccessor.set(DistributeDialogData.class, instance, "companyName", parcel.readString());
+            InjectionUtil.setField(DistributeDialogData.class, instance, "companyName", parcel.readString());
 
-            ParcelFieldAccessor.set(DistributeDialogData.class, instance, "id", parcel.readString());
+            InjectionUtil.setField(DistributeDialogData.class, instance, "id", parcel.readString());
 
             parcelIdentityMap.put(id, instance);
 
@@ -53,25 +53,25 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelableW
         }
     }
 
-    public static void write(DistributeDialogData instance, android.os.Parcel parcel, int nestedFlags, ParcelIdentityMap parcelIdentityMap) {
-        int id = parcelIdentityMap.getId(instance);
+    public static void write(DistributeDialogData instance, android.os.Parcel parcel, int nestedFlags, IdentityCollection parcelIdentityMap) {
+        int id = parcelIdentityMap.getKey(instance);
         // A known instance is written only as its id; the reader maps it back to the first copy.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(parcelIdentityMap.reserveId(instance));
+            parcel.writeInt(parcelIdentityMap.put(instance));
 
             // Field order here is the wire format; changing it without changing read breaks every
             // stored parcel.
-            parcel.writeString(ParcelFieldAccessor.get(DistributeDialogData.class, instance, "organizationId"));
+            parcel.writeString(InjectionUtil.getField(String.class, DistributeDialogData.class, instance, "organizationId"));
 
-            parcel.writeString(ParcelFieldAccessor.get(DistributeDialogData.class, instance, "groupName"));
+            parcel.writeString(InjectionUtil.getField(String.class, DistributeDialogData.class, instance, "groupName"));
 
-            parcel.writeString(ParcelFieldAccessor.get(DistributeDialogData.class, instance, "organizationName"));
+            parcel.writeString(InjectionUtil.getField(String.class, DistributeDialogData.class, instance, "organizationName"));
 
-            parcel.writeString(ParcelFieldAccessor.get(DistributeDialogData.class, instance, "companyName"));
+            parcel.writeString(InjectionUtil.getField(String.class, DistributeDialogData.class, instance, "companyName"));
 
-            parcel.writeString(ParcelFieldAccessor.get(DistributeDialogData.class, instance, "id"));
+            parcel.writeString(InjectionUtil.getField(String.class, DistributeDialogData.class, instance, "id"));
         }
     }
 
@@ -90,7 +90,7 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelableW
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // A new identity map per top-level write means sharing is tracked only within one parcel.
-        write(data, parcel, flags, new ParcelIdentityMap());
+        write(data, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelableW
 
         @Override
         public DistributeDialogData$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistributeDialogData$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new DistributeDialogData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

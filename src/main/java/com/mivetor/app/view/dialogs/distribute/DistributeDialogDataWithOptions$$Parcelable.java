@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.mivetor.app.view.dialogs.OptionType;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelFieldAccessor;
-import parceling.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
-public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, ParcelableWrapper<DistributeDialogDataWithOptions> {
+public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, ParcelWrapper<DistributeDialogDataWithOptions> {
 
 
-    public static DistributeDialogDataWithOptions read(android.os.Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static DistributeDialogDataWithOptions read(android.os.Parcel parcel, IdentityCollection parcelIdentityMap) {
         int id = parcel.readInt();
-        if (parcelIdentityMap.contains(id)) {
-            if (parcelIdentityMap.isInProgress(id)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+        if (parcelIdentityMap.containsKey(id)) {
+            if (parcelIdentityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return parcelIdentityMap.get(id);
         } else {
-            int assigned = parcelIdentityMap.reserveId(ParcelIdentityMap.NULL_ID);
+            int assigned = parcelIdentityMap.reserve();
             DistributeDialogDataWithOptions instance;
 
             instance = new DistributeDialogDataWithOptions();
@@ -35,7 +35,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
 
             // The nested data shares this identity map, so an object referenced twice is written
             // and read only once.
-            ParcelFieldAccessor.set(DistributeDialogDataWithOptions.class, instance, "data", DistributeDialogData$$Parcelable.read(parcel, parcelIdentityMap));
+            InjectionUtil.setField(DistributeDialogDataWithOptions.class, instance, "data", DistributeDialogData$$Parcelable.read(parcel, parcelIdentityMap));
 
             int size = parcel.readInt();
             ArrayList arrayList;
@@ -53,7 +53,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
 
             }
 
-            ParcelFieldAccessor.set(DistributeDialogDataWithOptions.class, instance, "options", arrayList);
+            InjectionUtil.setField(DistributeDialogDataWithOptions.class, instance, "options", arrayList);
 
             parcelIdentityMap.put(id, instance);
 
@@ -62,28 +62,28 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
         }
     }
 
-    public static void write(DistributeDialogDataWithOptions instance, android.os.Parcel parcel, int nestedFlags, ParcelIdentityMap parcelIdentityMap) {
-        int id = parcelIdentityMap.getId(instance);
+    public static void write(DistributeDialogDataWithOptions instance, android.os.Parcel parcel, int nestedFlags, IdentityCollection parcelIdentityMap) {
+        int id = parcelIdentityMap.getKey(instance);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(parcelIdentityMap.reserveId(instance));
+            parcel.writeInt(parcelIdentityMap.put(instance));
 
             // Data is written before options, matching the read order.
-            DistributeDialogData$$Parcelable.write(ParcelFieldAccessor.get(DistributeDialogDataWithOptions.class, instance, "data"), parcel, nestedFlags, parcelIdentityMap);
+            DistributeDialogData$$Parcelable.write(InjectionUtil.getField(DistributeDialogData.class, DistributeDialogDataWithOptions.class, instance, "data"), parcel, nestedFlags, parcelIdentityMap);
 
             // These TypeHint objects are created and dropped; they play no part in the written
             // bytes.
-            new ParcelFieldAccessor.TypeHint<List<OptionType>>();
-            if (ParcelFieldAccessor.get(DistributeDialogDataWithOptions.class, instance, "options") == null) {
+            new InjectionUtil.GenericType<List<OptionType>>();
+            if (InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options") == null) {
                 // -1 encodes a null list; read treats any negative size as null.
                 parcel.writeInt(-1);
             } else {
-                new ParcelFieldAccessor.TypeHint<List<OptionType>>();
-                parcel.writeInt(((List) ParcelFieldAccessor.get(DistributeDialogDataWithOptions.class, instance, "options")).size());
+                new InjectionUtil.GenericType<List<OptionType>>();
+                parcel.writeInt(((List) InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options")).size());
 
-                new ParcelFieldAccessor.TypeHint<List<OptionType>>();
-                for (OptionType optionType : (List<OptionType>) ParcelFieldAccessor.get(DistributeDialogDataWithOptions.class, instance, "options")) {
+                new InjectionUtil.GenericType<List<OptionType>>();
+                for (OptionType optionType : (List<OptionType>) InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options")) {
                     parcel.writeString(optionType == null ? null : optionType.name());
                 }
             }
@@ -104,7 +104,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(data, parcel, flags, new ParcelIdentityMap());
+        write(data, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
 
         @Override
         public DistributeDialogDataWithOptions$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistributeDialogDataWithOptions$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new DistributeDialogDataWithOptions$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

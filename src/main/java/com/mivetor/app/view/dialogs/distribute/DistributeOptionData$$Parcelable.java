@@ -3,27 +3,27 @@ package com.mivetor.app.view.dialogs.distribute;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
-public class DistributeOptionData$$Parcelable implements Parcelable, ParcelableWrapper<DistributeOptionData> {
+public class DistributeOptionData$$Parcelable implements Parcelable, ParcelWrapper<DistributeOptionData> {
 
 
     /**
      * Nothing follows the id in the parcel; reading builds a new empty instance or returns the one
      * already seen.
      */
-    public static DistributeOptionData read(android.os.Parcel parcel, ParcelIdentityMap parcelIdentityMap) {
+    public static DistributeOptionData read(android.os.Parcel parcel, IdentityCollection parcelIdentityMap) {
         int id = parcel.readInt();
-        if (parcelIdentityMap.contains(id)) {
-            if (parcelIdentityMap.isInProgress(id)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+        if (parcelIdentityMap.containsKey(id)) {
+            if (parcelIdentityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return parcelIdentityMap.get(id);
         } else {
-            int assigned = parcelIdentityMap.reserveId(ParcelIdentityMap.NULL_ID);
+            int assigned = parcelIdentityMap.reserve();
             DistributeOptionData instance;
 
             instance = new DistributeOptionData();
@@ -41,14 +41,14 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelableW
         }
     }
 
-    public static void write(DistributeOptionData instance, android.os.Parcel parcel, int nestedFlags, ParcelIdentityMap parcelIdentityMap) {
-        int id = parcelIdentityMap.getId(instance);
+    public static void write(DistributeOptionData instance, android.os.Parcel parcel, int nestedFlags, IdentityCollection parcelIdentityMap) {
+        int id = parcelIdentityMap.getKey(instance);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // Only the reserved id is written since there are no fields; read must consume exactly
             // this one int.
-            parcel.writeInt(parcelIdentityMap.reserveId(instance));
+            parcel.writeInt(parcelIdentityMap.put(instance));
 
         }
     }
@@ -68,7 +68,7 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelableW
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // Each top-level write starts a new identity map, so ids restart for every parcel.
-        write(data, parcel, flags, new ParcelIdentityMap());
+        write(data, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelableW
 
         @Override
         public DistributeOptionData$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistributeOptionData$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new DistributeOptionData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

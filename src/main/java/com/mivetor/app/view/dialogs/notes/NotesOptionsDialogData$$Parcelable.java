@@ -3,19 +3,19 @@ package com.mivetor.app.view.dialogs.notes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 import noteoptions.NotesOption;
 
-import parcelruntime.ParcelFieldAccessor;
-import parcelruntime.ParcelIdentityMap;
-import parcelruntime.ParcelableWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class NotesOptionsDialogData$$Parcelable
-    implements Parcelable, ParcelableWrapper<NotesOptionsDialogData>
+    implements Parcelable, ParcelWrapper<NotesOptionsDialogData>
 {
 
     /**
@@ -27,7 +27,7 @@ public class NotesOptionsDialogData$$Parcelable
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            return new NotesOptionsDialogData$$Parcelable(NotesOptionsDialogData$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new NotesOptionsDialogData$$Parcelable(NotesOptionsDialogData$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,26 +43,26 @@ public class NotesOptionsDialogData$$Parcelable
         notesOptionsDialogData$$0 = notesOptionsDialogData$$3;
     }
 
-    public static NotesOptionsDialogData read(Parcel parcel, ParcelIdentityMap map)
+    public static NotesOptionsDialogData read(Parcel parcel, IdentityCollection map)
     {
         // The first int is this instance's id in the identity map, written by write().
         int i = parcel.readInt();
         // An id already in the map refers to an instance read earlier
-        if (map.contains(i))
+        if (map.containsKey(i))
         {
             // A reserved slot means this instance is still being built higher up the stack, so
             // returning it would hand out a half-made object.
             if (map.isReserved(i))
             {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (NotesOptionsDialogData)map.get(i);
         }
         // The slot is reserved before any field is read so that a nested reference back to this
         // instance is caught as a loop.
-        int j = map.add(ParcelIdentityMap.RESERVED);
+        int j = map.reserve();
         NotesOptionsDialogData notesOptionsDialogData = new NotesOptionsDialogData();
-        map.set(j, notesOptionsDialogData);
+        map.put(j, notesOptionsDialogData);
         // The list length follows; -1 stands for a null list, so null and empty stay distinct
         // after a round trip.
         j = parcel.readInt();
@@ -92,9 +92,9 @@ public class NotesOptionsDialogData$$Parcelable
         }
         // The field is set reflectively by its name, so renaming "options" in
         // NotesOptionsDialogData must be matched here and in write().
-        ParcelFieldAccessor.setField(NotesOptionsDialogData.class, notesOptionsDialogData, "options", obj);
+        InjectionUtil.setField(NotesOptionsDialogData.class, notesOptionsDialogData, "options", obj);
         // Stores the finished instance under the id read at the start, replacing the reservation.
-        map.set(i, notesOptionsDialogData);
+        map.put(i, notesOptionsDialogData);
         return notesOptionsDialogData;
     }
 
@@ -102,9 +102,9 @@ public class NotesOptionsDialogData$$Parcelable
      * Layout must mirror read(): id, then list size or -1, then one name string per element, in
      * the same order.
      */
-    public static void write(NotesOptionsDialogData notesOptionsDialogData, Parcel parcel, int i, ParcelIdentityMap map)
+    public static void write(NotesOptionsDialogData notesOptionsDialogData, Parcel parcel, int i, IdentityCollection map)
     {
-        int j = map.keyOf(notesOptionsDialogData);
+        int j = map.getKey(notesOptionsDialogData);
         // An instance already written in this parcel is written as its id alone, so shared
         // references come back as one object.
         if (j != -1)
@@ -114,17 +114,17 @@ public class NotesOptionsDialogData$$Parcelable
         } else
         {
             // The id is written before the fields so read() can reserve it before it reads them.
-            parcel.writeInt(map.add(notesOptionsDialogData));
-            new ParcelFieldAccessor.TypeToken<>();
-            if (ParcelFieldAccessor.getField(NotesOptionsDialogData.class, notesOptionsDialogData, "options") == null)
+            parcel.writeInt(map.put(notesOptionsDialogData));
+            new InjectionUtil.GenericType<>();
+            if (InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options") == null)
             {
                 parcel.writeInt(-1);
                 return;
             }
-            new ParcelFieldAccessor.TypeToken<>();
-            parcel.writeInt(((List)ParcelFieldAccessor.getField(NotesOptionsDialogData.class, notesOptionsDialogData, "options")).size());
-            new ParcelFieldAccessor.TypeToken<>();
-            for (NotesOption notesoption : (List<NotesOption>) ParcelFieldAccessor.getField(NotesOptionsDialogData.class, notesOptionsDialogData, "options"))
+            new InjectionUtil.GenericType<>();
+            parcel.writeInt(((List)InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options")).size());
+            new InjectionUtil.GenericType<>();
+            for (NotesOption notesoption : (List<NotesOption>) InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options"))
             {
                 parcel.writeString(notesoption == null ? null : notesoption.name());
             }
@@ -147,7 +147,7 @@ public class NotesOptionsDialogData$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Writes with a new identity map, matching the fresh map used by CREATOR.
-        write(notesOptionsDialogData$$0, parcel, i, new ParcelIdentityMap());
+        write(notesOptionsDialogData$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -38,7 +38,7 @@ import app.forms.AccountSwitcher;
 
 import com.mivetor.app.repository.app.AnalyticsTracker;
 
-import tasks.StreamPredicate;
+import app.forms.TransformFunction;
 
 import app.home.ItemFilter;
 
@@ -157,9 +157,9 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
             this.presenter.searchSubject.onNext(filter);
             if (!StringUtils.isNullOrEmpty(filter)) {
                   RightPanelPresenter presenter = this.presenter;
-                  presenter.disposables.add(presenter.programRepository.observePrograms()
-                          .filter(new StreamPredicate(11))
-                          .map(new MultiActionFunction(21))
+                  presenter.disposables.add(presenter.preferences.getSubscriptionNames()
+                          .filter(new TransformFunction(11))
+                          .map(new TransformFunction(21))
                           .subscribe(new CallbackDispatcher(presenter, 18, filter), presenter.errorHandler));
             }
       }

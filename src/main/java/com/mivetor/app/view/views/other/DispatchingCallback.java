@@ -764,7 +764,7 @@ public final class DispatchingCallback
                         (ProgramCategoryDialogFragment) _target;
                 List<Triple> categories = (List<Triple>) _context;
                 Triple category = categories.get(index);
-                programCategoryDialogFragment.listener.onCategorySelected(
+                programCategoryDialogFragment.listener.onDetailsSubmitted(
                         category.first, category.second, category.third);
                 programCategoryDialogFragment.dismiss();
                 break;

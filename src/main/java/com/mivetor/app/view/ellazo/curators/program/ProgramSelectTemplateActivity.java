@@ -400,7 +400,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 io.reactivex.functions.Consumer errorHandler = upsellPresenter2.errorHandler;
                                                                                                                 // The subscription is added to the presenter's bag
                                                                                                                 // so that presenter.onDestroy can dispose it.
-                                                                                                                disposables.add(observedStream.subscribe(upsellPresenter2.templateAccessConsumer, errorHandler));
+                                                                                                                disposables.add(observedStream.subscribe(upsellPresenter2.loadingConsumer, errorHandler));
                                                                                                                 CompositeDisposable disposables2 = upsellPresenter2.disposables;
                                                                                                                 // A second stream watches the upsell state. Its
                                                                                                                 // results go to planConsumer, which drives the
@@ -408,7 +408,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 Observable upsellResult = upsellPresenter2.upsellModeInteractor.fetchUpsell().map(new RewardMapper(16));
                                                                                                                 Scheduler resultScheduler = upsellPresenter2.scheduler;
                                                                                                                 io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                                                                                                                disposables2.add(ObservableUtils.observeOnScheduler(resultScheduler, upsellResult).subscribe(upsellPresenter2.planConsumer, errorHandler));
+                                                                                                                disposables2.add(ObservableUtils.observeOnScheduler(resultScheduler, upsellResult).subscribe(upsellPresenter2.enabledConsumer, errorHandler));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }

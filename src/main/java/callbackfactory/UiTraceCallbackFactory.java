@@ -1,0 +1,7 @@
+package callbackfactory;
+
+import app.runtime.ValueSupplier;
+
+/** Supplies the native UI traces handler (NativeMilaTiaHandler) for the screen feature controller. */
+public interface UiTraceCallbackFactory extends ValueSupplier {
+}

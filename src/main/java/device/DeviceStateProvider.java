@@ -1,0 +1,7 @@
+package device;
+
+/**
+ * Gives the device's state a UI trace records (its screen-trace helper takes one).
+ */
+public interface DeviceStateProvider {
+}

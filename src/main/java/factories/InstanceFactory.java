@@ -1,0 +1,6 @@
+package factories;
+
+/** Makes a new instance each call. */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,8 @@
+package func;
+
+/**
+ * Makes a value when asked.
+ */
+public interface Producer {
+    Object produce();
+}

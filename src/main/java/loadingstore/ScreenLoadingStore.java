@@ -1,0 +1,5 @@
+package loadingstore;
+
+/** Where the screen-loading traces wait to be sent. */
+public interface ScreenLoadingStore {
+}

@@ -1,0 +1,80 @@
+package milatia;
+
+import app.apm.ApmLogger;
+import app.database.DatabaseManager;
+import app.database.EncryptableArg;
+import app.database.RowValues;
+
+import config.ApmConfigProvider;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import milatia.cache.MilaTiaCacheHandler;
+
+import model.SessionModel;
+
+/**
+ * Keeps UI traces in apm_ui_traces: a row (name, start time, duration) when a trace starts, its
+ * duration and end screen written when it ends. The rows of the traces still open are remembered
+ * by trace id.
+ */
+public final class DbMilaTiaStorage implements MilaTiaStorage {
+    public static final String TABLE = "apm_ui_traces";
+    public final MilaTiaCacheHandler cacheHandler;
+    public final app.sessiondb.SessionDao sessionDao;
+    public final ApmConfigProvider configProvider;
+    public final ApmLogger logger;
+    public final Map<Long, Long> rowIds = new LinkedHashMap<>();
+
+    public DbMilaTiaStorage(MilaTiaCacheHandler cacheHandler, app.sessiondb.SessionDao sessionDao, ApmConfigProvider configProvider, ApmLogger logger) {
+        this.cacheHandler = cacheHandler;
+        this.sessionDao = sessionDao;
+        this.configProvider = configProvider;
+        this.logger = logger;
+    }
+
+    @Override
+    public synchronized void insert(SessionModel trace) {
+        RowValues values = new RowValues();
+        values.putString("name", trace.name, true);
+        values.putLong("start_time", trace.startTime, true);
+        values.putLong("duration", trace.durationMicros, true);
+        long row = DatabaseManager.getInstance().insertRow(TABLE, values);
+        if (row != -1L) {
+            rowIds.put(trace.id, row);
+        } else {
+            ApmLogger.logTaggedMessage("Couldn't store UI trace " + trace.name);
+        }
+    }
+
+    @Override
+    public synchronized void update(SessionModel trace) {
+        Long row = rowIds.get(trace.id);
+        if (row == null) {
+            insert(trace);
+            row = rowIds.get(trace.id);
+            if (row == null) {
+                return;
+            }
+        }
+        RowValues values = new RowValues();
+        values.putString("name", trace.endScreenName != null ? trace.endScreenName : trace.name, true);
+        values.putLong("duration", trace.durationMicros, true);
+        DatabaseManager.getInstance().updateRows(TABLE, values, "id = ?", Collections.singletonList(new EncryptableArg(String.valueOf(row), true)));
+    }
+
+    /** The open traces are written as they change; flushing forgets which rows they had. */
+    @Override
+    public synchronized void flush() {
+        rowIds.clear();
+    }
+
+    /** Drops every stored UI trace. */
+    @Override
+    public synchronized void clear() {
+        rowIds.clear();
+        DatabaseManager.getInstance().deleteRows(TABLE, null, null);
+    }
+}

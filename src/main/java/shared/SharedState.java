@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * State the screenshot helpers share; they keep one slot for it.
+ */
+public final class SharedState {
+}

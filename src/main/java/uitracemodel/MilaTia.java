@@ -1,0 +1,12 @@
+package uitracemodel;
+
+import hangs.UiHangsHandler;
+
+/** The hangs watch of a running UI trace, which can be ended and reported on its own. */
+public interface MilaTia extends UiHangsHandler {
+    /** Stops watching: the counters end now. */
+    void end();
+
+    /** Writes the counters into the trace's model. */
+    void report();
+}
