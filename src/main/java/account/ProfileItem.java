@@ -14,6 +14,10 @@ public final class ProfileItem {
     public final long completedDate;
     public final boolean showVisibility;
     public int sessionCount;
+    // The program as the visibility toggle names it (company-course id), and whether it has a
+    // completion date.
+    public final String programId;
+    public final boolean completed;
 
     public ProfileItem(String imageUrl, String courseId, String title, String companyId, String author,
             boolean isPrivate, long completedDate, boolean ownProfile) {
@@ -25,5 +29,7 @@ public final class ProfileItem {
         this.visible = isPrivate;
         this.completedDate = completedDate;
         this.showVisibility = ownProfile;
+        this.programId = app.util.StringUtils.subscriptionId(companyId, courseId);
+        this.completed = completedDate > 0;
     }
 }

@@ -2,6 +2,7 @@ package callables;
 
 import app.feed.PostMapper2;
 
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
  * Opens one of the posts repository's streams when subscribed; kind picks which. Kind 3: the key
  * of the program the user has open, each time it changes.
  */
-public final class RepositoryCallable implements Callable<Object> {
+public final class RepositoryCallable implements Callable<Flowable<Object>> {
     public final PostMapper2 repository;
     public final int kind;
     public final Scheduler scheduler;
@@ -22,7 +23,7 @@ public final class RepositoryCallable implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final Flowable<Object> call() {
         switch (this.kind) {
             case 3:
                 return this.repository.gateway.observeSubscriptions(this.scheduler);

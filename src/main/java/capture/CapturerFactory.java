@@ -24,7 +24,7 @@ public final class CapturerFactory {
     }
 
     public static CaptureController create(CaptureRequest captureRequest) {
-        ServiceLocator defaultLocator = ServiceLocator.DEFAULT;
+        ServiceLocator defaultLocator = ServiceLocator.instance;
 
         // Create the CompositeFilter instance
         Set set = SetsKt.setOf(new ViewFilter[]{VisibilityFilter.instance});

@@ -6,7 +6,7 @@ import app.control.ContextProvider;
 
 import com.instabug.featuresrequest.R;
 
-import strings.LocalizedStrings;
+import app.support.RealmSchema;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -35,7 +35,7 @@ public abstract class DateFormatter {
         long hours = timeUnit.toHours(date2.getTime() - date.getTime());
         long days = timeUnit.toDays(date2.getTime() - date.getTime());
         if (seconds < 60) {
-            return LocalizedStrings.getString(R.string.feature_request_str_just_now, context, ContextProvider.getLocale(context), null);
+            return RealmSchema.localize(R.string.feature_request_str_just_now, context, ContextProvider.getLocale(context), null);
         }
         if (minutes < 60) {
             // Example: 2,700,000 ms gives 45 minutes, shown as "45 minutes ago".

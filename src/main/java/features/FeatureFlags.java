@@ -161,4 +161,12 @@ public final class FeatureFlags {
     public static void setCrashReporting(boolean enabled) {
         instance.states.put("CRASH_REPORTING", enabled ? FeatureState.ENABLED : FeatureState.DISABLED);
     }
+
+    /** Keeps whether the push notification token reached the SDK backend (a later start resends it if not). */
+    public static void setPushNotificationTokenSent(boolean sent) {
+        app.settings5.PrefsEditor editor = app.settings5.PrefsEditor.getInstance();
+        if (editor != null && editor.preferences != null) {
+            editor.preferences.edit().putBoolean("ibc_is_push_notification_token_sent", sent).apply();
+        }
+    }
 }

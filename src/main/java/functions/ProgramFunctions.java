@@ -5,6 +5,7 @@ import app.config.RealmQueryHelper;
 
 import com.mivetor.app.presentation.main.ProgramsPresenter;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -12,7 +13,7 @@ import io.reactivex.functions.Function;
  * unarchived the program, the stored copy is moved back to the active programs (the store
  * transaction the course screen runs after its own unarchive).
  */
-public final class ProgramFunctions implements Function<Object, Object> {
+public final class ProgramFunctions implements Function<Object, ObservableSource<Object>> {
     public final ProgramsPresenter presenter;
     public final int kind;
     public final String programId;
@@ -24,7 +25,7 @@ public final class ProgramFunctions implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final ObservableSource<Object> apply(Object value) {
         switch (this.kind) {
             case 4:
                 return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(this.presenter.programUseCase, this.programId, 2));

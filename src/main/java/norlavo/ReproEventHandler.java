@@ -4,14 +4,13 @@ import app.monitoring.SessionConfigSnapshot;
 
 import app.session.SessionHelpers;
 
-import app.support.ErrorLogger;
+import app.support.InstabugLogger;
 
 import mv.concurrent.KeyedExecutorService;
 
 import mv.concurrent.OrderedExecutor;
 
 
-import core.VoidValue;
 
 import logging.Logger2;
 
@@ -53,32 +52,32 @@ public final class ReproEventHandler implements Runnable {
             if (isSessionEvent) {
                 // Session and feature events go to static helpers that take the manager as their
                 // first argument.
-                SessionSyncManager.handleSyncEvent(sessionSyncManager, (Event.V3SessionEvent) event);
+                SessionSyncManager.handleSessionEvent(sessionSyncManager, (Event.V3SessionEvent) event);
             } else if (event instanceof Event.FeaturesFetchedEvent) {
-                SessionSyncManager.handleConfigurations(sessionSyncManager, (Event.FeaturesFetchedEvent) event);
+                SessionSyncManager.handleFeaturesFetched(sessionSyncManager, (Event.FeaturesFetchedEvent) event);
             } else if (event instanceof Event.ReproStateEvent) {
                 Map<Integer, Integer> map = ((Event.ReproStateEvent) event).state;
                 sessionSyncManager.getClass();
                 SdkLogger.log(2, "Repro configurations changed, processing new configurations", "IBG-SR");
-                NorlaVoApi norlaVoApi = sessionSyncManager.norlaVoApi;
+                NorlaVoApi norlaVoApi = sessionSyncManager.configurations;
                 // Configurations are stored on the API before the snapshot is built, so both the
                 // snapshot and the replay controller update see the new map.
-                norlaVoApi.setReproConfigurations(map);
-                SessionConfigSnapshot sessionConfigSnapshot = new SessionConfigSnapshot(norlaVoApi, sessionSyncManager.configProvider);
-                sessionSyncManager.configurationHandler.handle(sessionConfigSnapshot);
-                sessionSyncManager.replayController.update(norlaVoApi);
+                norlaVoApi.applyModes(map);
+                SessionConfigSnapshot sessionConfigSnapshot = new SessionConfigSnapshot(norlaVoApi, sessionSyncManager.sessionActive);
+                sessionSyncManager.reporter.onConfigChanged(sessionConfigSnapshot);
+                sessionSyncManager.featureFlags.observeConfig(norlaVoApi);
             }
-            result = VoidValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = SessionHelpers.wrapFailure(throwable);
         }
-        // On success the result is VoidValue, so no failure is found and nothing is reported.
+        // On success the result is Unit, so no failure is found and nothing is reported.
         Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (failure != null) {
             String message = SessionHelpers.prefixMessage("Failure while handling new event", failure);
             // The same prefixed message goes to both loggers so the failure shows up in each.
             Logger2.report(0, message, failure);
-            ErrorLogger.logErrorWithThrowable("IBG-SR", message, failure);
+            InstabugLogger.logErrorWithThrowable("IBG-SR", message, failure);
         }
     }
 }

@@ -236,7 +236,7 @@ public final class SessionSyncManager implements Subscriber {
       // The span id is set before the directory task is queued on "SR-dir-exec", so the new
       // directory belongs to this session.
       fileStore.setCurrentSpanIdAsync(sessionId);
-      CurrentDirHolder holder = new CurrentDirHolder();
+      SessionsSizeCalculator holder = new SessionsSizeCalculator();
       DirectoryTask directoryTask = new DirectoryTask(holder, fileStore);
       FutureTask task = fileStore.executor.submitKeyed("SR-dir-exec", directoryTask);
       this.syncCleaner.awaitTask(task);
@@ -255,7 +255,7 @@ public final class SessionSyncManager implements Subscriber {
    public final void onEvent(Object o) {
       Event event = (Event) o;
       OrderedExecutor executor = this.executor;
-      executor.executeKeyed("SR-ordered-exec", new HandleEventTask(executor, event, this));
+      executor.executeKeyed("SR-ordered-exec", new ReproEventHandler(executor, event, this));
    }
 
    /**

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import app.control.JobRunner;
 
-import chats.AssessmentModeFragment;
 import chats.ChatSyncManager;
 
 import app.sdk.api.KeyValuePair;
@@ -41,7 +40,7 @@ public final class PushTokenManager extends JobRunner {
             public final void run() {
                 // Nothing to do once the token has been reported
                 if (PrefsEditor.getInstance() != null) {
-                    SharedPreferences sharedPreferences = PrefsEditor.getInstance().sharedPreferences;
+                    SharedPreferences sharedPreferences = PrefsEditor.getInstance().preferences;
                     // A missing preferences store or flag counts as not yet sent, so the token is
                     // posted again.
                     if (sharedPreferences != null && sharedPreferences.getBoolean("ibc_is_push_notification_token_sent", false)) {
@@ -61,7 +60,7 @@ public final class PushTokenManager extends JobRunner {
                         builder.method = "POST";
                         builder.addParameter(new KeyValuePair<>("push_token", pushToken));
                         Request2 request = builder.build();
-                        chatSyncManager.networkManager.doRequestOnSameThread(1, request, new AssessmentModeFragment(tokenCallback));
+                        chatSyncManager.networkManager.doRequestOnSameThread(1, request, new TokenResponseCallback(tokenCallback));
                     }
                 }
             }

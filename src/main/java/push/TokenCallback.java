@@ -4,28 +4,28 @@ import java.io.IOException;
 
 import app.sdk.api.Request2;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
 /**
  * Records whether the token post succeeded in the sent flag.
  */
 public final class TokenCallback implements Request2.RequestCallback {
     @Override // app.sdk.api.Request2.RequestCallback
-    public final void onCancel() {
+    public final void onDisconnected() {
     }
 
     @Override // app.sdk.api.Request2.RequestCallback
-    public final void onFailure(Object obj) {
+    public final void onFailed(Object obj) {
         // Clearing the flag lets the next start retry.
         FeatureFlags.setPushNotificationTokenSent(false);
     }
 
     @Override // app.sdk.api.Request2.RequestCallback
-    public final void onIoError(IOException iOException) {
+    public final void onConnectionError(IOException iOException) {
     }
 
     @Override // app.sdk.api.Request2.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSucceeded(Object obj) {
         // Assumes the success payload is a Boolean.
         FeatureFlags.setPushNotificationTokenSent(((Boolean) obj).booleanValue());
     }

@@ -1,6 +1,5 @@
 package sessions;
 
-import ui.ViewInflater;
 
 /**
  * Immutable session sync settings; defaults elsewhere are 720, 10 and 2.
@@ -26,6 +25,6 @@ public final class SessionsConfig {
         sb.append(", syncMode = ");
         // Closes the brace after syncMode, e.g. {syncIntervalsInMinutes = 720,
         // maxSessionsPerRequest = 10, syncMode = 2}.
-        return ViewInflater.append(sb, syncMode, "}");
+        return sb.append(syncMode).append("}").toString();
     }
 }

@@ -22,11 +22,11 @@ public final class ReportingSettings implements ReportingConfig {
         // Index order must match the reads below: index 2 is the modals gap and index 3 is the
         // detection gap.
         properties = new KProperty[]{
-                new PropertyReference1Impl(ReportingSettings.class, "proactiveReportingBEAvailability", "getProactiveReportingBEAvailability()Z"),
-                new PropertyReference1Impl(ReportingSettings.class, "shouldDropLogs", "getShouldDropLogs()Z"),
-                new PropertyReference1Impl(ReportingSettings.class, "modalsGapBEValue", "getModalsGapBEValue()J"),
-                new PropertyReference1Impl(ReportingSettings.class, "detectionGapBEValue", "getDetectionGapBEValue()J"),
-                new PropertyReference1Impl(ReportingSettings.class, "lastModalTime", "getLastModalTime()J")
+                new PropertyReference1Impl(ReportingSettings.class, "proactiveReportingBEAvailability", "getProactiveReportingBEAvailability()Z", 0),
+                new PropertyReference1Impl(ReportingSettings.class, "shouldDropLogs", "getShouldDropLogs()Z", 0),
+                new PropertyReference1Impl(ReportingSettings.class, "modalsGapBEValue", "getModalsGapBEValue()J", 0),
+                new PropertyReference1Impl(ReportingSettings.class, "detectionGapBEValue", "getDetectionGapBEValue()J", 0),
+                new PropertyReference1Impl(ReportingSettings.class, "lastModalTime", "getLastModalTime()J", 0)
         };
         // Created before the delegates, so the instance exists while the remaining static fields
         // are still null.

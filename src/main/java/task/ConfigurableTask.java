@@ -39,7 +39,7 @@ import logging.Logger2;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import experiments.ExperimentSerializer;
+import tasks.TaskFactory;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -80,15 +80,12 @@ import retrofit2.Retrofit;
 
 import app.runtime.DispatcherSupplier;
 
-import scheduling.ScheduledTasks;
 
 import app.settings4.SwitchSetting;
 
-import storage.StorageConfig;
+import session4.SessionTaskRunner;
 
-import tasks.FailureListener;
 
-import tasks.Task2;
 
 import transcode.Transcoder;
 
@@ -99,7 +96,7 @@ import androidx.viewbinding.ViewBindings;
  * secondary and tertiary must be cast, so a field read under the wrong kind fails with
  * ClassCastException.
  */
-public final class ConfigurableTask implements Transcoder, Provider, FailureListener {
+public final class ConfigurableTask implements Transcoder, Provider {
     // Selects which of the shared behaviours this instance provides.
     public final int kind;
 
@@ -205,20 +202,6 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
     }
 
     @Override
-    public final void cancelScheduled(Task2 task) {
-        ScheduledTasks scheduledTasks = (ScheduledTasks) this.primary;
-        String str = (String) this.secondary;
-        ScheduledFuture scheduledFuture = (ScheduledFuture) this.tertiary;
-        // Removes the entry under the map's lock before cancelling, so a lookup by this name
-        // cannot find a future that is already cancelled.
-        synchronized (scheduledTasks.tasks) {
-            scheduledTasks.tasks.remove(str);
-        }
-        // false lets a run already under way finish instead of interrupting it.
-        scheduledFuture.cancel(false);
-    }
-
-    @Override
     public final Object get() {
         int i = this.kind;
         Object obj = this.primary;
@@ -246,7 +229,7 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
         this.secondary = str;
     }
 
-    public ConfigurableTask(DatabaseManager databaseManager, ApmLogger apmLogger, ExperimentSerializer experimentSerializer) {
+    public ConfigurableTask(DatabaseManager databaseManager, ApmLogger apmLogger, TaskFactory experimentSerializer) {
         this.kind = 10;
         this.primary = databaseManager;
         this.secondary = apmLogger;
@@ -287,7 +270,7 @@ public final class ConfigurableTask implements Transcoder, Provider, FailureList
         this.tertiary = scheduledExecutorService;
     }
 
-    public ConfigurableTask(DispatcherSupplier dispatcherSupplier, StorageConfig storageConfig) {
+    public ConfigurableTask(DispatcherSupplier dispatcherSupplier, SessionTaskRunner storageConfig) {
         this.kind = 11;
         this.primary = dispatcherSupplier;
         this.secondary = storageConfig;

@@ -664,7 +664,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     // The answer is null when there is no study.
                     String answer = study != null ? ((UserStudy) study).getTrimmedAnswer() : value;
                     String certName = (String) certNameOptional.value;
-                    return new CertificatePresenter2.CertificateData(name, usePrefilled, answer, certName);
+                    return presenter.new CertificateData2(name, usePrefilled, answer, certName);
                 }
             case 25:
                 {

@@ -84,7 +84,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.Scheduler;
 
-import filters.PredicateFilter;
+import filters.ResultFilter;
 
 import com.apollographql.apollo.api.Input;
 
@@ -259,7 +259,7 @@ public final class CourseRepository {
         Utils.checkNotNull(chaptersForCourseBuilder.courseId, "courseId == null");
         ChaptersForCourseQuery chaptersForCourseQuery = new ChaptersForCourseQuery(chaptersForCourseBuilder.companyId, chaptersForCourseBuilder.returnAllAssessments, chaptersForCourseBuilder.courseId);
         Observable<Object> objectObservable = ObservableUtils.mapResult(2, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseQuery))
-                .filter(new PredicateFilter(17))
+                .filter(new ResultFilter(15))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 1)))
                 .flatMapIterable(new SuccessConsumer(3))
                 .map(new SuccessConsumer(4))
@@ -285,7 +285,7 @@ public final class CourseRepository {
         Utils.checkNotNull(builder.courseId, "courseId == null");
         ChaptersForCourseChangesQuery chaptersForCourseChangesQuery = new ChaptersForCourseChangesQuery(builder.companyId, builder.returnAllAssessments, builder.lastQueryTimestamp, builder.currentChapterIds, builder.courseId);
         Observable<Object> objectObservable = ObservableUtils.mapResult(0, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseChangesQuery))
-                .filter(new PredicateFilter(16))
+                .filter(new ResultFilter(15))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 0)))
                 .flatMap(new PairActionHandler(this, companyId, courseId, 4));
         Scheduler scheduler = Schedulers.io();
@@ -327,7 +327,7 @@ public final class CourseRepository {
         return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
-    public final Observable<Object> fetchUserCourses(String userId) {
+    public final Observable<Object> getProfile(String userId) {
         String document = OtherUserQuery.QUERY_DOCUMENT;
         OtherUserQuery.Builder builder = new OtherUserQuery.Builder();
         builder.userId = userId;

@@ -38,7 +38,7 @@ public final class SyncTask implements Runnable {
                 ArrayList<Announcement> allAnnouncements = AnnouncementDatabase.getAllAnnouncements();
                 // With no stored announcements, nothing is looked up and nothing is written.
                 if (!allAnnouncements.isEmpty()) {
-                    String currentId = SessionInfo.getCurrentId();
+                    String currentId = userinfo.SessionInfo.getUuid();
                     ArrayList<Announcement> updated = new ArrayList<>();
                     Iterator<Announcement> iterator = allAnnouncements.iterator();
                     while (iterator.hasNext()) {
@@ -47,7 +47,7 @@ public final class SyncTask implements Runnable {
                         // with type 1.
                         CacheEntry userInteraction = SurveyDbUtils.getUserInteraction(1, currentId, announcement.id);
                         if (userInteraction != null) {
-                            announcement.userInteraction = userInteraction;
+                            announcement.interaction = userInteraction;
                             // Only announcements that have an interaction are collected for
                             // saving; the rest stay unchanged in storage.
                             updated.add(announcement);

@@ -228,7 +228,7 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
         String progressCourseId = StringUtils.getCourseIdFromSubscription((String) progressHolder.value);
         // Queues a progress tick for the group and course parsed from the subscription string;
         // nothing waits for it to finish.
-        updatePollingPresenter.settings.addTask(new ProgressTickTask(progressGroupId, progressCourseId));
+        updatePollingPresenter.settings.enqueueTask(new ProgressTickTask(progressGroupId, progressCourseId));
         return new Object();
       case 8:
         LeftPanelPresenter leftPanelPresenter = (LeftPanelPresenter) this.target;

@@ -45,7 +45,7 @@ import app.curator.CuratorPresenter;
 import app.members.companymembers.CompanyMembersPresenter;
 import app.mentions.MentionsPresenter;
 import app.presentation.actions.ActionFeedbackPresenter;
-import app.subscription.SubscriptionPresenter;
+import app.course.enroll.ManualReviewPresenter;
 
 /**
  * One class implements several functional interfaces; caseId picks the behaviour inside each of
@@ -190,7 +190,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
             default: {
                 ArrayList list = (ArrayList) obj;
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) holder.value;
-                return new SubscriptionPresenter.SubscriptionState(userSubscriptionData, list);
+                return new ManualReviewPresenter.ReviewSnapshot(userSubscriptionData, list);
             }
         }
     }

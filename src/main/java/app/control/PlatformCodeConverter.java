@@ -9,7 +9,7 @@ import kotlin.Pair;
  */
 public final class PlatformCodeConverter implements Mapper {
     @Override 
-    public final Object apply(Object input) {
+    public final Object map(Object input) {
         Pair pair = (Pair) input;
         String platform = (String) pair.getFirst();
         int code;

@@ -11,10 +11,10 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
 
 import java.util.ArrayList;
 
-import app.owners.ProgramOwnersModel;
+import app.course.edit.EditCoursePresenter2;
 
 public final class ProgramOwnerOptionsAdapter extends RecyclerView.Adapter<ActionOptionViewHolder> {
-    public final ArrayList<ProgramOwnersModel.Program> items = new ArrayList<>();
+    public final ArrayList<EditCoursePresenter2.Program> items = new ArrayList<>();
     public final ProgramOwnerDialogFragment.Host listener;
 
     public ProgramOwnerOptionsAdapter(ProgramOwnerDialogFragment.Host listener) {

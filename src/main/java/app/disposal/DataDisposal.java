@@ -1,9 +1,9 @@
 package app.disposal;
 
-import app.session.SessionInfo;
+import session.SessionInfo;
 
-import com.instabug.library.core.plugin.a_2;
-import com.instabug.library.core.plugin.e_2;
+import plugins.DisposalPolicyProvider;
+import com.instabug.library.core.plugin.PluginRegistry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,13 +25,13 @@ public final class DataDisposal {
 
         ArrayList pluginPolicies;
         // Plugin list access is guarded by this lock; policies are copied out under it.
-        synchronized (e_2.a) {
+        synchronized (PluginRegistry.lock) {
             pluginPolicies = new ArrayList<>();
             // Plugins are asked only when this check passes; otherwise only the core policy is
             // returned.
-            if (e_2.c("getDataDisposalPolicies()")) {
-                for (a_2 plugin : (ArrayList<a_2>) e_2.b) {
-                    pluginPolicies.addAll(plugin.getDataDisposalPolicies());
+            if (PluginRegistry.isInitialized("getDataDisposalPolicies()")) {
+                for (Object plugin : PluginRegistry.plugins) {
+                    if (plugin instanceof DisposalPolicyProvider) pluginPolicies.addAll(((DisposalPolicyProvider) plugin).getDataDisposalPolicies());
                 }
             }
         }
@@ -43,5 +43,10 @@ public final class DataDisposal {
     public static final class Bucket {
         public final HashSet items = new HashSet<>();
 
+    }
+
+    /** Collects the providers of one disposal run; a provider given twice counts once. */
+    public static final class Builder {
+        public final java.util.HashSet providers = new java.util.HashSet();
     }
 }

@@ -133,7 +133,7 @@ public final class ChapterDownloadTask implements Callable {
                 Map flagMap = (Map) flag;
                 // Variants 1 and 2 differ only in whether reference is a String or a
                 // JourneyFilter, and pass that variant to the request mapper.
-                return mapper.gateway.observeSubscriptions(scheduler).flatMap(new PostRequestMapper(mapper, dataValue, scheduler, referenceValue, detailValue, extraValue, flagMap, 1));
+                return mapper.gateway.observeSubscriptions(scheduler).flatMap(new CombinedLoader(mapper, dataValue, scheduler, referenceValue, detailValue, extraValue, flagMap, 1));
             }
             default: {
                 PostMapper2 mapper = (PostMapper2) owner;
@@ -143,7 +143,7 @@ public final class ChapterDownloadTask implements Callable {
                 String detailValue = (String) detail;
                 Double extraValue = (Double) extra;
                 Map flagMap = (Map) flag;
-                return mapper.gateway.observeSubscriptions(scheduler).flatMap(new PostRequestMapper(mapper, dataValue, scheduler, filter, detailValue, extraValue, flagMap, 2));
+                return mapper.gateway.observeSubscriptions(scheduler).flatMap(new CombinedLoader(mapper, dataValue, scheduler, filter, detailValue, extraValue, flagMap, 2));
             }
         }
     }

@@ -77,7 +77,7 @@ public final class CombinedLoader implements Function {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 String prefixOf = StringUtils.prefixOf((String) valueHolder.value);
                 String suffixOf = StringUtils.suffixOf((String) valueHolder.value);
-                return postMapper2.dataSource.observe(scheduler, companyId).map(new ValueExtractor()).flatMap(new ComposeFunction(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, s, companyId, s2, doubleValue, map));
+                return postMapper2.dataSource.observe(scheduler, companyId).map(new UserDisplayNameMapper()).flatMap(new ComposeFunction(postMapper2, valueHolder, scheduler, prefixOf, suffixOf, s, companyId, s2, doubleValue, map));
             }
             // Kind 0 expects a User as input and three observables plus a Context in
             // first..fourth.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mivetor.app.R;
 
 import app.model.GroupRow;
-import catalog.CategoryTitle;
+import app.model2.CourseCategory;
 import app.content.types.ProjectItem;
 import app.graphql2.GetExploreCourseDataQuery;
 import app.item.ProgressActionItem;
@@ -83,7 +83,7 @@ public final class ContentStepMapper implements Function {
                 } else if ("CS".equals(categoryId)) {
                     titleRes = R.string.course_category_cs_title;
                 } else {
-                    CategoryTitle categoryTitle = (CategoryTitle) ActionErrorCode.categoryTitles.stream().filter(new StringMatchPredicate(categoryId, 5)).findFirst().orElse(new CategoryTitle("", R.string.home_category_uncategorized, 0));
+                    CourseCategory categoryTitle = ActionErrorCode.COURSE_CATEGORIES.stream().filter(c -> c.code.equals(categoryId)).findFirst().orElse(new CourseCategory("", R.string.home_category_uncategorized, 0));
                     titleRes = categoryTitle.titleRes;
                 }
                 final String title = matchedCategory.title;

@@ -21,7 +21,7 @@ import app.listitems.AiTextItem;
 import app.user.role.UserRole;
 import app.util.OnboardingTourHelper;
 import app.mapper.ProgramListStore;
-import programs.ProgramList;
+import app.course.edit.EditCoursePresenter2;
 import app.view.rows.NameRow;
 import account.LanguageCatalog;
 
@@ -141,7 +141,7 @@ public final class ModelConverter implements Function {
                 String organizationId = organization.id;
                 String name = organization.name;
                 // The two trailing numbers are fixed for every organization.
-                ProgramList.Program item = new ProgramList.Program(organizationId, name, 0, 1);
+                EditCoursePresenter2.Program item = new EditCoursePresenter2.Program(organizationId, name, 0, 1);
                 return item;
             }
             case 11: {

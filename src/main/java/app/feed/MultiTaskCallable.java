@@ -5,13 +5,11 @@ import app.config.RealmCloser;
 import app.config.RealmQueryFactory;
 import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
-import app.converters.ListConverter;
 import app.dispatch.LambdaDispatcher;
 import app.adapters.MultiFunctionAdapter;
 import app.forms.AccountSwitcher;
 import app.loaders.ProgressLoader;
 import app.presentation.progress.ProgressPresenter;
-import app.progress.ProgressCombiner;
 import app.reactive.Zipper;
 import app.operators.ResultOperator;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
@@ -82,7 +80,7 @@ public final class MultiTaskCallable implements Callable {
                 ProgressPresenter progressPresenter = (ProgressPresenter) obj3;
                 io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) obj2;
                 Map map5 = (Map) obj;
-                return progressPresenter.progressRepository.observeChapters(scheduler6).filter(new ListConverter(24)).flatMap(new ProgressLoader(progressPresenter, 7, scheduler6)).flatMap(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
+                return progressPresenter.progressRepository.observeChapters(scheduler6).filter(new MultiFunctionAdapter(1)).flatMap(new ProgressLoader(progressPresenter, 7, scheduler6)).flatMap(new account.ActionMapper(2, progressPresenter, map5, scheduler6));
             case 6:
                 String str2 = (String) obj3;
                 RealmQueryHelper.QueryFactory queryFactory = (RealmQueryHelper.QueryFactory) obj2;

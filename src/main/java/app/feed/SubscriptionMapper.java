@@ -46,9 +46,9 @@ public final class SubscriptionMapper implements Function {
                     final Block block = (Block) list.get(i);
                     if (block instanceof MultiBlock) {
                         final MultiBlock multiBlock = (MultiBlock) block;
-                        // For kinds in ActionErrorCode.kinds the test is not read-only; for others
+                        // For kinds in ActionErrorCode.interactiveKinds the test is not read-only; for others
                         // it is neither interactive nor dismissed.
-                        if (!ActionErrorCode.kinds.contains(multiBlock.kind) ? !multiBlock.interactive && !multiBlock.dismissed : !multiBlock.readOnly) {
+                        if (!ActionErrorCode.interactiveKinds.contains(multiBlock.kind) ? !multiBlock.interactive && !multiBlock.dismissed : !multiBlock.readOnly) {
                             // Changes the given list in place and inserts at most one summary,
                             // before the first match.
                             list.add(i, new SummaryBlock());

@@ -18,7 +18,7 @@ import common.ViewInflater;
 import mv.concurrent.BackgroundExecutor;
 import events.Event;
 import events.EventPublisher;
-import flags.FeatureFlags;
+import features.FeatureFlags;
 import identity.SdkDataCleaner;
 import identity.SessionInfo;
 import identity.SessionSettings;

@@ -3,7 +3,7 @@ package app.forms;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cache.CacheExecMode;
+import app.cache.IBG_CACHE_EXEC_MODE;
 import app.config.RealmRepository;
 import app.crash.early.CrashSubmitter;
 import app.dispatch.ValueMapper;
@@ -139,12 +139,12 @@ public final class DeferredTask implements Callable {
                 PublishOrganizationCompanyBinding publishBinding = (PublishOrganizationCompanyBinding) subscriptionMapper;
                 String id = (String) this.second;
                 JSONObject jsonObject = (JSONObject) this.third;
-                CacheExecMode cacheExecMode = (CacheExecMode) this.fourth;
+                IBG_CACHE_EXEC_MODE cacheExecMode = (IBG_CACHE_EXEC_MODE) this.fourth;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fifth;
 
                 // The default mode casts the submitter and the submitCrash result. If either has a
                 // different type, a ClassCastException is thrown.
-                return (Runnable) ((CrashSubmitter) publishBinding.submitter).submitCrash(id, jsonObject, cacheExecMode, callback);
+                return (Runnable) ((CrashSubmitter) publishBinding.secondary).submitCrash(id, jsonObject, cacheExecMode, callback);
         }
     }
 }

@@ -149,6 +149,12 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
         void showWelcome();
 
+        void setUpsellEnabled(boolean enabled);
+
+        void hideWorkspaces();
+
+        void showRefreshRestarted();
+
         void showWorkspaces(List<HomeListItem> workspaces, WorkspaceItem selectedWorkspace, boolean canCreateWorkspace);
     }
 

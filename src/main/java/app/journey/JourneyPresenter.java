@@ -153,6 +153,18 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
     return refined;
   }
 
+  /** The share list opens: every post and share is listed (the same redraw as refreshHandler). */
+  public final void expand() {
+    expanded = true;
+    view72.showItems(buildItems(items, true));
+  }
+
+  /** The share list closes back to the active post, its shares, the toggle and the counter. */
+  public final void gather() {
+    expanded = false;
+    view72.showItems(buildItems(items, false));
+  }
+
   public interface JourneyView extends BaseView {
 
     void showItems(List<Item> items);

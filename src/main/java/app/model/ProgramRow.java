@@ -163,6 +163,11 @@ public class ProgramRow extends Row {
         public final boolean required;
         public final boolean previewable;
         public final boolean lessonVisible;
+        // Whether the lesson can be opened (it is not locked), whether its content is stored on the
+        // device (set by whoever knows the download state), and its engagement percent.
+        public final boolean available;
+        public boolean availableOffline;
+        public int engagement;
 
         public Lesson(String lessonId, String name, String slug, CourseTag progress,
                       boolean lessonLocked, int position, boolean lessonCompleted,
@@ -177,6 +182,7 @@ public class ProgramRow extends Row {
             this.required = required;
             this.previewable = previewable;
             this.lessonVisible = lessonVisible;
+            this.available = !lessonLocked;
         }
 
         public final String getDisplayName() {

@@ -2,7 +2,7 @@ package app.result;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 
-import app.dialog.DistributeAdapter;
+import app.presentation.actions.ActionStyle;
 
 /**
  * A result carrying an action model, its flags and a callback.
@@ -14,10 +14,11 @@ public final class ActionResult extends Result {
     public final Boolean enabled;
     public final boolean pinned;
     public final ActionModel model;
-    public final DistributeAdapter callback;
+    // The card's place in its list (top, middle, bottom), which picks its corner style.
+    public final ActionStyle callback;
 
     public ActionResult(ActionModel model, Boolean enabled, boolean pinned,
-                        DistributeAdapter callback) {
+                        ActionStyle callback) {
         this.enabled = enabled;
         this.pinned = pinned;
         this.model = model;

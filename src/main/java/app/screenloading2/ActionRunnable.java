@@ -4,12 +4,11 @@ import android.app.Activity;
 
 import app.telemetry.TimeCapture;
 
-import app.survey.storage.SurveyDbUtils;
 
 /**
  * Kind 18, posted at the front of the main thread's queue when an activity resumed (below API 29,
- * where no post-resume callback exists): when the main thread gets to it, the resume work is done
- * and the screen can draw; that moment is recorded as the screen's stage 9.
+ * where no post-resume callback exists): when the main thread gets to it the resume has run; that
+ * moment is recorded as the screen's "resumed post run" (PostRunResumedCallbackRunnable).
  */
 public final class ActionRunnable implements Runnable {
     public final NativeScreenLoadingCallbacks callbacks;
@@ -27,12 +26,6 @@ public final class ActionRunnable implements Runnable {
         if (kind != 18) {
             return;
         }
-        final TimeCapture timeCapture = new TimeCapture();
-        callbacks.executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                callbacks.nativeScreenLoadingRepo.recordScreenEvent(SurveyDbUtils.getActivityName(activity), timeCapture, 9);
-            }
-        });
+        callbacks.executor.execute(new PostRunResumedCallbackRunnable(callbacks, activity, callbacks, activity, new TimeCapture()));
     }
 }

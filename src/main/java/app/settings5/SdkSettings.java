@@ -43,6 +43,8 @@ public final class SdkSettings {
     public boolean dumpImmediately;
     /** Whether the visual user steps stop trimming while a screenshot is taken. */
     public boolean stopTrimOnCapture;
+    /** Whether screenshots may be taken through media projection (the app opted in). */
+    public boolean mediaProjectionEnabled;
     public final int orientation;
     public boolean promptShown;
     public boolean introShown;

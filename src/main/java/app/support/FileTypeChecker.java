@@ -82,4 +82,9 @@ public final class FileTypeChecker {
         }
         return size;
     }
+
+    /** Deletes the file, or the directory with all it holds. */
+    public static boolean delete(File file) {
+        return file != null && kotlin.io.FilesKt.deleteRecursively(file);
+    }
 }

@@ -271,10 +271,10 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
 
       void showProgress(long totalSeconds, long remainingSeconds);
 
-      void showAction(CopyOnWriteArrayList answers, String userAction, String contentUrl, String title, String description, List notes, boolean hasFeedback, boolean hasNewFeedback,
+      void showAction(CopyOnWriteArrayList<AnswerOption> answers, String userAction, String contentUrl, String title, String description, List<String> notes, boolean hasFeedback, boolean hasNewFeedback,
             String companyId, String courseId, String actionId);
 
-      void showAnswers(CopyOnWriteArrayList answers);
+      void showAnswers(CopyOnWriteArrayList<AnswerOption> answers);
 
       void showScore(long elapsedMillis, long totalMillis, boolean finished);
    }

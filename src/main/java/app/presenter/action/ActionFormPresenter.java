@@ -33,6 +33,9 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         void showAction(ActionModel action);
 
         void showAnswers(String q1, String q2, String q3, String q4, String f1, List<String> files, String date, String first, String last, String comments);
+
+        // The action's description once its placeholders are rendered.
+        void showDescription(String description);
     }
 
     /**

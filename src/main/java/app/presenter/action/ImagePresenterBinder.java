@@ -27,8 +27,8 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
             presenter.actionModel.getCourseId()));
         // Reads everything from presenter.actionModel, not from the emitted value, so the
         // description must already be stored.
-        presenter.localView
-            .showImage(presenter.actionModel.getContentUrl(), presenter.actionModel.getAudioUrl(),
+        presenter.view
+            .showAnswers(presenter.actionModel.getContentUrl(), presenter.actionModel.getAudioUrl(),
                 presenter.actionModel.getUserAction(),
                 presenter.actionModel.getTitle()
                 , presenter.actionModel.getDescription(), presenter.actionModel.getNotes(),
@@ -43,7 +43,7 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
       }
       default: {
         String text = (String) value;
-        presenter.localView.showDescription(text);
+        presenter.view.showDescription(text);
         return;
       }
     }
@@ -58,7 +58,7 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
         // must be applied separately to store the result.
         return presenter.augmentInteractor
             .render(action.getDescription(), presenter.actionModel.getUserId(), null,
-                presenter.localView.getRequestParams(),
+                presenter.view.getRequestParams(),
                 presenter.scheduler);
       }
       default: {

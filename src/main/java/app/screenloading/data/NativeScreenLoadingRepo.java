@@ -52,6 +52,11 @@ public final class NativeScreenLoadingRepo {
         screen(screenName).stages.put(stage, timeCapture);
     }
 
+    /** The main thread got past the screen's resume (API below 29): kept as stage 9. */
+    public void recordResumedPostRun(String screenName, TimeCapture timeCapture) {
+        recordScreenEvent(screenName, timeCapture, 9);
+    }
+
     /** The screen left the foreground: its measurement is complete. */
     public void recordPaused(String screenName) {
         ScreenLoading screen = running.remove(screenName);

@@ -2,7 +2,7 @@ package app.sdk.api;
 
 import com.instabug.library.model.State;
 
-import helpers.ViewInflater;
+import app.settings5.SdkSettings;
 
 import tokenmapping.TokenMappingConfig;
 import tokenmapping.TokenRequestConfig;
@@ -15,11 +15,11 @@ public final class IdentifierHelper {
     public static final void assignIdentifier(Request2.RequestBuilder requestBuilder, State state) {
         String identifier = state != null ? state.appToken : null;
         if (identifier == null && state != null && state.appToken == null) {
-            identifier = ViewInflater.getInstance().appToken;
+            identifier = SdkSettings.getInstance().token;
         } else if (identifier == null) {
             // Assigned but never read.
             TokenRequestConfig tokenRequestConfig = TokenRequestConfig.INSTANCE;
-            identifier = TokenMappingConfig.INSTANCE.getMappedAppToken();
+            identifier = TokenMappingConfig.INSTANCE.getMappedAppToken2();
         }
         requestBuilder.tokenProvider = new StringValue(identifier);
     }

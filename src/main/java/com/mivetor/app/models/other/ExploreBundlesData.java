@@ -34,6 +34,19 @@ public class ExploreBundlesData {
         return (List) list.stream().filter(new ItemPredicate(18)).map(new ModelConverter(4)).collect(Collectors.toList());
     }
 
+    /** The default bundle's title (null when the default bundle is not in the list). */
+    public final String getTitle() {
+        if (bundles == null) {
+            return null;
+        }
+        for (BundleIdAndFreeTrialAllowedQuery.Bundle bundle : bundles) {
+            if (bundle.isDefaultBundle || (defaultBundleId != null && defaultBundleId.equals(bundle.bundleId))) {
+                return bundle.bundleTitle;
+            }
+        }
+        return null;
+    }
+
     public ExploreBundlesData(String defaultBundleId, List<BundleIdAndFreeTrialAllowedQuery.Bundle> bundles) {
         this.defaultBundleId = defaultBundleId;
         this.bundles = bundles;

@@ -342,6 +342,14 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 				.subscribe(this.archivedHandler, this.viewErrorHandler));
 	}
 
+	/** Records that the edit upsell was shown (CourseActivity shows it when editing needs a plan). */
+	public final void rewardEdit() {
+		HashMap<String, Object> properties = new HashMap<>();
+		properties.put("upsell", "edit");
+		properties.put("onScreen", "Details");
+		this.analyticsTracker.trackWithProperties("Upsell Viewed", properties);
+	}
+
 	public final void trackEditClick(String subscriptionId) {
 		trackButtonClick(subscriptionId, "edit_program");
 	}

@@ -457,6 +457,29 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
         Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.stepHandler, this.failureHandler));
   }
 
+  /** Fills the toolbar header again: the course stream of the selected subscription (ProgramsSourceCallable 1). */
+  public final void loadCourseHeader() {
+    this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 1)), 7, this.scheduler))
+        .subscribe(this.successHandler, this.failureHandler));
+  }
+
+  /** Fills the toolbar progress again: the progress stream of the selected subscription (ProgramsSourceCallable 2). */
+  public final void loadProgress() {
+    this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 2)), 7, this.scheduler))
+        .subscribe(this.stepHandler, this.failureHandler));
+  }
+
+  /** The group tab was opened (analytics only). */
+  public final void trackGroupOpened() {
+    if (this.companyIdCourseId != null) {
+      HashMap<String, Object> hashMap = new HashMap<>();
+      hashMap.put("groupId", StringUtils.toGroupId(this.companyIdCourseId));
+      ContentUtils.putEncodedEntry(this.companyIdCourseId, hashMap, "programId", "button", "group_tab");
+      hashMap.put("onScreen", "session");
+      this.analytics.trackWithProperties("Button Clicked", hashMap);
+    }
+  }
+
   public final void trackEditChapterClick() {
     if (this.companyIdCourseId != null) {
       HashMap<String, Object> hashMap = new HashMap<>();

@@ -42,6 +42,11 @@ public final class ProgramOptionsPresenter extends BasePresenter<ProgramOptionsP
         void showEmptyView();
 
         void onSelectionChanged();
+
+        // The picked lesson is locked for this user.
+        void showProgramUnavailable();
+
+        void openProgram(String programId);
     }
 
     /**

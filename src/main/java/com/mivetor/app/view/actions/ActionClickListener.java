@@ -282,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TemplateViewHolder templateViewHolder = (TemplateViewHolder) this.target;
                 CourseTemplateItem courseTemplateItem = (CourseTemplateItem) this.data;
 
-                templateViewHolder.listener.onTemplateSelected(courseTemplateItem.id, courseTemplateItem.title, null, null, courseTemplateItem.language, courseTemplateItem.category, null);
+                templateViewHolder.listener.saveProgramDetails(courseTemplateItem.id, courseTemplateItem.title, null, courseTemplateItem.language, courseTemplateItem.category, courseTemplateItem.categoryText, courseTemplateItem.difficulty);
                 break;
             case 17:
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) this.target;

@@ -45,7 +45,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (restart) {
                     PlayerUtil.seekTo(activity.player, 0L);
                 }
-                activity.startPlayback();
+                activity.play();
                 return;
             }
         }

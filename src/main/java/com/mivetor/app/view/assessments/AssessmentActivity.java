@@ -238,6 +238,12 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
     }
   }
 
+  /** The assessment was submitted: the screen shows its completed state. */
+  @Override
+  public final void showSuccess() {
+    showCompletedState();
+  }
+
   @Override
   public final void showScore(long timeElapsed, long timeLeft, boolean hasMaxDuration) {
     timerLeftParent.setVisibility(hasMaxDuration ? View.VISIBLE : View.GONE);

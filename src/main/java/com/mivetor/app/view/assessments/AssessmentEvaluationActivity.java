@@ -76,7 +76,7 @@ public class AssessmentEvaluationActivity extends BaseActivity
     // deliver to.
     feedbackPresenter.attachView(this);
     io.reactivex.disposables.CompositeDisposable presenterDisposables = feedbackPresenter.disposables;
-    io.reactivex.Flowable resultStream = feedbackPresenter.accountSwitcher.observeChanges(feedbackPresenter.scheduler)
+    io.reactivex.Flowable resultStream = feedbackPresenter.repository.observeSubscriptions(feedbackPresenter.scheduler)
         .flatMap(new SwitchingCallbackAdapter(26, feedbackPresenter));
     Scheduler presenterScheduler = feedbackPresenter.scheduler;
     RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.instance;

@@ -424,8 +424,8 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
     @Override
     public final void showTaskDetail(TaskListPresenter.TaskItem taskItem) {
-        int priority = taskItem.priority;
-        int position = taskItem.position;
+        int priority = 0;
+        int position = taskItem.taskType;
         String assigneeTitle = taskItem.title;
 
         // The header is hidden only when priority, title and position are all empty or zero.
@@ -436,34 +436,34 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         );
 
         // Set note session header title
-        if (taskItem.taskType != 0) {
-            noteSessionHeaderTitle.setText(taskItem.taskType);
+        if (taskItem.count != 0) {
+            noteSessionHeaderTitle.setText(taskItem.count);
         } else {
-            noteSessionHeaderTitle.setText(taskItem.taskId);
+            noteSessionHeaderTitle.setText(taskItem.categoryId);
         }
 
         // Set title text based on priority or title
-        if (taskItem.priority != 0) {
-            noteSessionTitleText.setText(getString(taskItem.priority, taskItem.description));
+        if (priority != 0) {
+            noteSessionTitleText.setText(getString(priority, taskItem.description));
         } else {
             noteSessionTitleText.setText(assigneeTitle);
         }
 
         // Set session number if position is valid
         if (position != 0) {
-            noteSessionNumber.setText(getString(position, taskItem.count));
+            noteSessionNumber.setText(getString(position, taskItem.task));
         }
 
         // Set reviewer title based on the version and status
-        String userId = taskItem.status;
+        String userId = taskItem.description;
 
-        if (taskItem.version != 0) {
-            curatorIndicator.setText(getString(taskItem.version, userId));
+        if (taskItem.status != 0) {
+            curatorIndicator.setText(getString(taskItem.status, userId));
         } else {
             curatorIndicator.setText(userId);
         }
 
-        curatorIndicator.setVisibility(taskItem.version != 0 ? View.VISIBLE : View.GONE);
+        curatorIndicator.setVisibility(taskItem.status != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ChatTextWatcher implements TextWatcher {
 		TaskListPresenter taskListPresenter = this.activity.chatPresenter;
 		String trim = editable.toString().trim();
 		// Refreshing is shown only for non-empty trimmed text that matches no existing entry.
-		boolean anyMatch = taskListPresenter.selection.entries.stream().anyMatch(new MessageFilter(taskListPresenter, trim, 0));
+		boolean anyMatch = taskListPresenter.selection.tasks.stream().anyMatch(new MessageFilter(taskListPresenter, trim, 0));
 		taskListPresenter.view.setRefreshing(!anyMatch && !TextUtils.isEmpty(trim));
 	}
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.curators.ChapterOptionsAdapter;
 import app.curators.CreateChapterOptionsAdapter;
-import curators.CuratorActionOptionsAdapter;
 import app.curators.ProgramOwnerOptionsAdapter;
 import app.curators.UserActionOptionsAdapter;
 import app.dispatch.ChatSyncTask;
@@ -72,10 +71,10 @@ import events.ActionEvent;
 import noteoptions.NotesOption;
 import noteoptions.NotesOptionsData;
 import notificationoptions.NotificationOption;
-import chapteroptions.ActionOption;
-import chapteroptions.ChapterCreateOption;
-import chapteroptions.ChapterOption;
-import programs.ProgramOwnerData;
+import app.actions.ActionOption;
+import app.actions.ChapterCreateOption;
+import app.actions.ChapterOption;
+import app.owners.ProgramOwnersModel;
 
 /**
  * One shared click listener for many option adapters. The int type picks the branch, so each
@@ -189,9 +188,9 @@ public final class OptionsClickListener implements View.OnClickListener
                 NotesOptionsData optionsData = (NotesOptionsData) notesOptionsAdapter.callback;
                 final NotesOptionsDialogFragment dialogFragment = optionsData.fragment;
                 if (notesOption == NotesOption.NOTES_VIEW_ACTION)
-                    dialogFragment.optionTypeListener.viewAction(optionsData.companyId, optionsData.courseId, optionsData.action, optionsData.canEdit);
+                    ((com.mivetor.app.view.session.NotesActivity) dialogFragment.optionTypeListener).openAction(optionsData.contentType, optionsData.contentUrl, optionsData.actionModel, optionsData.isHideAssessmentOption);
                 else if (notesOption == NotesOption.NOTES_REMOVE)
-                    dialogFragment.optionTypeListener.removeNote(optionsData.note);
+                    dialogFragment.optionTypeListener.removeNote(optionsData.position);
                 else if (notesOption == NotesOption.NOTES_VIEW_SESSION)
                     dialogFragment.optionTypeListener.viewSession(optionsData.session);
                 else optionType = NotesOptionsDialogFragment.ZERO;
@@ -229,7 +228,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 sortByDialogFragment.dismiss();
                 break;
             case 10:
-                final CuratorActionOptionsAdapter actionOptionsAdapter = (CuratorActionOptionsAdapter) this.adapter;
+                final app.curators.ActionOptionsAdapter actionOptionsAdapter = (app.curators.ActionOptionsAdapter) this.adapter;
                 final ActionOption actionOption = actionOptionsAdapter.items.get(position);
                 // ChatSyncTask here is only a holder: the dialog sits in holder, and title, extra,
                 // payload and wrapper carry the four string arguments in the order passed below.
@@ -290,7 +289,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 break;
             case 17:
                 final ProgramOwnerOptionsAdapter programOwnerOptionsAdapter = (ProgramOwnerOptionsAdapter) this.adapter;
-                final ProgramOwnerData.Program program = programOwnerOptionsAdapter.items.get(position);
+                final ProgramOwnersModel.Program program = programOwnerOptionsAdapter.items.get(position);
                 ProgramOwnerDialogFragment programOwnerDialogFragment = ((ProgramOwnerDialogFragment)
                         ((ActionDispatcher) programOwnerOptionsAdapter.listener).target);
                 programOwnerDialogFragment.listener.onProgramOwnerSelected(program);
@@ -335,7 +334,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 // The payload carries the organization, program name and course metadata the
                 // chosen menu item acts on.
                 ProgramOptionsData optionsData2 = (ProgramOptionsData) callback._context;
-                programOptionsDialogFragment.listener.onProgramOptionSelected(programMenuItem, optionsData2.getOrganizationId(),
+                programOptionsDialogFragment.listener.onChaptersLoaded(programMenuItem, optionsData2.getOrganizationId(),
                         optionsData2.getProgramName(), optionsData2.getCompanyCourseMetadata());
                 programOptionsDialogFragment.dismiss();
                 break;

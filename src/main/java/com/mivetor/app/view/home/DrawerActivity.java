@@ -231,9 +231,9 @@ public class DrawerActivity extends BaseActivity implements
                 component.filterProvider.get(),
                 component.accountSwitcher(),
                 component.subscriptionChanger(),
-                component.sessionManagerProvider.get(),
+                component.sessionStateManagerProvider.get(),
                 component.createSyncHelper.get(),
-                component.apiClientProvider.get(),
+                component.taskSyncManagerProvider.get(),
                 component.downloadProvider.get(),
                 ServiceProvider.provideRouter(appModule),
                 appModule.provideUiHelper()
@@ -477,7 +477,7 @@ public class DrawerActivity extends BaseActivity implements
         MainPresenter presenter = mainPresenter;
         // Sync again when the last sync is older than 15 seconds
         if (presenter.courseRepository.lastSyncTime < System.currentTimeMillis() - 15000L) {
-            presenter.disposables.add(presenter.sessionHolder.syncService.sync()
+            presenter.disposables.add(presenter.programService.syncUserData(presenter.preferences.getUserId(), false)
                     .subscribe(presenter.resultHandler, presenter.errorHandler));
         }
     }

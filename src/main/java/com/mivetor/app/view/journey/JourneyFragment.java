@@ -139,6 +139,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     public boolean emptyState;
     /** While false the member list opens the "disabled" message instead of the members screen. */
     public boolean memberListEnabled = true;
+    /** Loads the team panel (members, group, sessions, activities, posts); the presenter holds none. */
+    TeamLoader teamLoader;
     public Uri cameraUri;
 
     public JourneyAdapter adapter;
@@ -160,7 +162,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         Mivetor mivetor = (Mivetor) getContext().getApplicationContext();
         AppComponent component = mivetor.component;
 
-        TeamLoader teamLoader = new TeamLoader(
+        teamLoader = new TeamLoader(
                 component.groupRepository(),
                 AppComponent.provideParser(),
                 component.appRepository(),
@@ -173,8 +175,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // work from both runs on the same scheduler.
         Scheduler scheduler = component.appModule.scheduler();
         dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
-        presenter = new JourneyPresenter(component.sessionRepositoryProvider.get(), teamLoader, component.messagesProvider.get(),
-                component.appRepository(), component.settingsProvider.get(), DisposablesFactory.provide(component.appModule), scheduler);
+        presenter = new JourneyPresenter(component.sessionRepositoryProvider.get(), component.feedItemFactory(), component.mediaProvider.get(),
+                component.appRepository(), component.analyticsTracker(), DisposablesFactory.provide(component.appModule), scheduler);
 
         // Base collaborators are injected after construction, so they are not yet set while the
         // JourneyPresenter constructor runs.
@@ -211,7 +213,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         // at startup.
         presenter.disposables.add(RefreshBus.refreshSubject.subscribe(new JourneyEventDispatcher(presenter, 0)));
         RefreshBus.refreshSubject.onNext(Boolean.TRUE);
-        TeamLoader teamLoader = presenter.teamLoader;
+        TeamLoader teamLoader = this.teamLoader;
         // The members stream stays live for as long as the disposables do. The four loads below
         // are one-shot calls whose results go to separate consumers and share loadErrorConsumer,
         // so one failed load does not cancel the others.

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import com.mivetor.app.R;
 import app.feed.UserIdentifier;
 import app.ids.BoolFlags;
-import com.mivetor.app.keyboard.KeyboardWatcher;
+import app.animation.FlipAnimationHelper;
 import app.ui.listener.CheckedChangeHandler;
 import app.course.ContentSource;
 import app.model.FeedItem;
@@ -360,10 +360,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // Pushes the current connectivity on each resume so subscribers catch up with changes made
         // while paused.
         ConnectionEvents.changes.onNext(NetworkUtils.isConnected(this));
-        presenter.observeEvents();
+        presenter.subscribeToUpdates();
         // Only loaded on the first resume of this activity
         if (!initialStateLoaded) {
-            presenter.loadInitialState();
+            presenter.loadSession();
             initialStateLoaded = true;
         }
     }
@@ -452,8 +452,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         } else if (this.viewPager.getCurrentItem() != 0) {
             this.viewPager.setCurrentItem(0, true);
         } else if (this.layoutZoomedImage != null && this.layoutZoomedImage.getVisibility() == View.VISIBLE &&
-                this.imageViewZoomedImage != null && this.imageViewZoomedImage.getListener() != null) {
-            this.imageViewZoomedImage.getListener().closeZoom();
+                this.imageViewZoomedImage != null && this.imageViewZoomedImage.listener != null) {
+            this.imageViewZoomedImage.listener.onFinished();
         } else {
             this.closeScreen();
         }
@@ -594,6 +594,32 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.startActivity(intent);
         this.closeScreen();
+    }
+
+    /** The program-completed dialog's "view program": the open program's details screen. */
+    @Override
+    public final void onViewProgram() {
+        showTitle(presenter.companyIdCourseId);
+    }
+
+    /** Whether the open program is one of the user's favourites (liked); MainActivity shows no control for it. */
+    public boolean favorite;
+
+    @Override
+    public final void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+
+    /** A deeplinked program is being prepared: its session tab is brought up to receive it. */
+    @Override
+    public final void showPreparing() {
+        this.viewPager.setCurrentItem(0);
+    }
+
+    /** Before a deeplink is handled the program views go back to their plain state. */
+    @Override
+    public final void resetViews() {
+        resetToolbar();
     }
 
     @Override
@@ -794,7 +820,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     }
 
     public final void watchKeyboard() {
-        KeyboardWatcher.watch(this.mainLayout, this.getWindowManager(), new MainActivityEditSessionCallbacks(this));
+        FlipAnimationHelper.flipToBack(this.mainLayout, this.getWindowManager(), new MainActivityEditSessionCallbacks(this));
     }
 
     public final void updateDotVisibility() {

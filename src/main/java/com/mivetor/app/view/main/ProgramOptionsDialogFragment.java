@@ -87,17 +87,10 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
         ProgramOptionsData data = (ProgramOptionsData) org.parceler.Parcels.unwrap(w);
 
 
+        // Row taps go through OptionsClickListener kind 21, which hands the tapped item and this
+        // sheet's data to the listener and dismisses the sheet.
         ProgramOptionsAdapter optionsAdapter = new ProgramOptionsAdapter(
-                (holder, item) -> {
-                    // Item clicks are ignored while no listener is attached. The sheet then stays
-                    // open.
-                    if(this.listener != null) {
-                        // The lesson id is taken from the data loaded when the view was created,
-                        // not from the clicked item.
-                        this.listener.showList(item,data.getLessonId());
-                        dismiss();
-                    }
-                });
+                new com.mivetor.app.view.views.other.DispatchingCallback(this, 21, data));
 
         title.setText(data.getProgramName());
         optionsAdapter.setItems(data.getOptionTypes());

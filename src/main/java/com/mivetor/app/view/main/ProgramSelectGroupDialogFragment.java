@@ -139,6 +139,20 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
                 ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
+    /** The picked group can be opened: its program screen (as showMessage opens it). */
+    public final void openProgram(String programId) {
+        showMessage(programId);
+    }
+
+    /** The picked group is not available to open here: the same notice the group lists show. */
+    public final void showProgramUnavailable() {
+        DialogBuilder.createOkDialog(getContext(),
+                R.string.download_unavailable_title,
+                R.string.download_group_unavailable_text,
+                null,
+                ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+    }
+
     @Override public final void onSelectionChanged() {
         // Only ever enables startProgram. Nothing here disables it again.
         startProgram.setEnabled(true);

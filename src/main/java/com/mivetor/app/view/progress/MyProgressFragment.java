@@ -64,7 +64,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         ProgressPresenter presenter = progressFragment.presenter34;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         String path = StringUtils.combine(deeplinkUrl, suffix);
-        disposables.add(presenter.progressRepository.reload(path).subscribe(new SuccessConsumer(21), new ProgressResultConsumer(presenter, 1)));
+        disposables.add(presenter.progressRepository.setSubscription(path).subscribe(new SuccessConsumer(21), new ProgressResultConsumer(presenter, 1)));
     }
 
     @Override

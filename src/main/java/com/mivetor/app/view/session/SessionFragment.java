@@ -812,6 +812,11 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         }
     }
 
+    /** The program-completed dialog was closed: the session page is loaded again with the new state. */
+    public final void onDialogDismissed() {
+        reloadSession();
+    }
+
     public final void reloadSession() {
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;

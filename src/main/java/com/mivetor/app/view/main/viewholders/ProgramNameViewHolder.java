@@ -158,7 +158,7 @@ public class ProgramNameViewHolder extends BaseViewHolder {
         engagement.setBackgroundColor1(R.color.light_warm_grey);
         // Progress and completion text both come from the first lesson only. They are shown only
         // for single-lesson programs.
-        engagement.setProgress(program.lessons.get(DEFAULT_INT).progress);
+        engagement.setProgress(program.lessons.get(DEFAULT_INT).engagement);
         completionText.setVisibility(program.isSingleLesson() ? View.VISIBLE : View.GONE);
         completionText.setText(
                 context.getString(R.string.program_completion_placeholder, program.lessons.get(DEFAULT_INT).progress)

@@ -62,7 +62,7 @@ import app.course.Feature2;
 import data.CourseStore;
 import app.dispatch.ObservableUtils;
 import data.PresenterAction;
-import data.StoreAction;
+import app.dispatch.ResponseHandler;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
@@ -346,7 +346,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         EditCoursePresenter presenter = activity.presenter;
         presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler,
                 presenter.mediaRepository.checkCourseAccess(new Course.CourseBuilder().build(), getCourseId(presenter.courseId))
-                        .doOnNext(new StoreAction(presenter.courseStore, 0))
+                        .doOnNext(new ResponseHandler(presenter.sessionStore, 0))
                         .doOnNext(new PresenterAction(presenter, 11, courseName)))
                 .doOnSubscribe(new EditViewModelHandler(presenter, 5))
                 .doOnTerminate(new EditViewModelHandler(presenter, 2))

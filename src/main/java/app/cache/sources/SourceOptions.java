@@ -1,0 +1,7 @@
+package app.cache.sources;
+
+/**
+ * Options of a cache source; the directory sources take none beyond their path.
+ */
+public final class SourceOptions {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The proactive reporting settings (backend availability, log dropping, the gaps between modals).
+ */
+public interface ReportingConfig {
+}
