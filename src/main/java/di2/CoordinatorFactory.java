@@ -5,7 +5,7 @@ import mv.concurrent.BackgroundExecutor;
 import kotlin.jvm.internal.Lambda;
 import norlavo.DelayedColdLaunchTask;
 
-import view.ViewInflater;
+import app.settings5.ProcessInfo;
 
 /**
  * Chooses how the coordinator starts, based on the inflater mode.
@@ -22,7 +22,7 @@ public final class CoordinatorFactory extends Lambda implements kotlin.jvm.funct
    public final Object invoke() {
       // In mode 4 the syncer is wrapped in a delayed cold-launch task run on the background
       // executor; otherwise the syncer itself is returned.
-      Object instance = ViewInflater.getInstance().mode == 4 ?
+      Object instance = ProcessInfo.getProcessType(ProcessInfo.getApplicationContext()) == 4 ?
               new DelayedColdLaunchTask(ServiceLocator.createCoordinator(), ServiceLocator.INSTANCE.getCoreExecutor(), BackgroundExecutor.getInstance()) :
               ServiceLocator.createCoordinator();
       return instance;

@@ -143,6 +143,16 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
         return ((config.LimitsProvider) delegate).getLimit(limit);
     }
 
+    /**
+     * Name mapper role, type 5: the app-flow value check maps each entry's key through the flow
+     * name handler (apply).
+     */
+    public MultiRoleWrapper(apm.flow.FlowNameHandler nameHandler) {
+        super();
+        type = 5;
+        delegate = nameHandler;
+    }
+
     public MultiRoleWrapper(Resources resources) {
         super();
         type = 2;

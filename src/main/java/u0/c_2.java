@@ -23,9 +23,8 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
-import com.mivetor.app.presentation.ellazo.actions.BaseEditPresenter;
 import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
-import com.mivetor.app.presentation.ellazo.actions.MediaEditPresenter;
+import com.mivetor.app.presentation.ellazo.actions.MediaActionPresenter;
 import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.presentation.main.ProgramFilter;
 
@@ -42,7 +41,7 @@ import io.reactivex.functions.Function5;
 import io.reactivex.functions.Function6;
 import io.reactivex.functions.Function7;
 
-import editor.TextBlock;
+import content.TemplateBlock;
 
 import events.QueryEvents;
 
@@ -51,7 +50,7 @@ import explore.BundleMapper;
 import app.feed.BillingPlanLabels;
 import app.feed.CategoryFilter;
 import app.feed.CategorySelectionMapper;
-import feed.ChapterListViewModel;
+import app.feed.ChapterTimestampUpdater;
 import app.feed.LongSelector;
 import app.feed.OrganizationFilter;
 import app.feed.OrganizationMapper;
@@ -74,7 +73,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import journey.JourneyRequest;
 
 import app.view.item.HeaderItem;
 
@@ -107,10 +105,9 @@ import mivetor.view.items.CountItem;
 import mivetor.view.items.FooterItem;
 import mivetor.view.items.SeparatorItem;
 
-import auth.p_2;
 
 
-import type.ActionInput;
+import app.course.CourseDraft;
 
 import app.util.ActivityRouter;
 
@@ -120,7 +117,7 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.ObservableOnSubscribe;
 
 // Each kind selects one of the callbacks that share this class.
-public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscribe, p_2.d_2, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, Function5, Function7, Function6 {
+public final class c_2 implements androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, Function5, Function7, Function6 {
     /**
      * kind picks the branch in each method, and target is cast to the type that branch expects. A
      * mismatched pair throws ClassCastException.
@@ -135,33 +132,33 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
 
     @Override
     public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) throws Exception {
-        BaseEditPresenter presenter = (ChecklistPresenter) target;
+        com.mivetor.app.presentation.ellazo.actions.ActionPresenter presenter = (ChecklistPresenter) target;
         Action action = (Action) first;
         Boolean hasOtherChanges = (Boolean) second;
         Boolean canSave = (Boolean) third;
         String draft = (String) fourth;
         Boolean singleChoice = (Boolean) fifth;
         Boolean mcPoolingEnabled = (Boolean) sixth;
-        ActionInput.Builder builder = presenter.inputBuilder;
+        CourseDraft.CourseDraftBuilder builder = presenter.draftBuilder;
         // A null placeholder means "no change". For example, existing "" with draft null gives
         // null, and existing "a" with draft "a" gives null. Existing "a" with draft "" sends "",
         // which clears the answer.
         String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
                 || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null : draft;
         builder.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(placeholderAnswer);
-        ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
+        CourseDraft.CourseDraftBuilder singleChoiceBuilder = presenter.draftBuilder;
         // singleChoice is sent only when it differs from the stored flag. The argument is unboxed,
         // so it must not be null.
         Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
         singleChoiceBuilder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(singleChoiceChange);
-        ActionInput.Builder poolingBuilder = presenter.inputBuilder;
+        CourseDraft.CourseDraftBuilder poolingBuilder = presenter.draftBuilder;
         Boolean poolingChange = action.isMcPoolingEnabled() == mcPoolingEnabled.booleanValue() ? null : mcPoolingEnabled;
         poolingBuilder.mcPoolingEnabled = com.apollographql.apollo.api.Input.fromNullable(poolingChange);
-        ActionInput input = presenter.inputBuilder.build();
+        CourseDraft input = presenter.draftBuilder.build();
         // Saving is allowed only when canSave is true and something changed. When every field came
         // out null, only hasOtherChanges can enable it.
-        return canSave && (hasOtherChanges || input.placeholderAnswer() != null
-                || (Boolean) input.mcPoolingEnabled.a != null || (Boolean) input.singleChoice.a != null);
+        return canSave && (hasOtherChanges || input.getName() != null
+                || (Boolean) input.mcPoolingEnabled.value != null || (Boolean) input.singleChoice.value != null);
     }
 
     @Override
@@ -436,69 +433,29 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 }
             default:
                 {
-                    BaseEditPresenter presenter = (PlaceholderAnswersPresenter) target;
+                    com.mivetor.app.presentation.ellazo.actions.ActionPresenter presenter = (PlaceholderAnswersPresenter) target;
                     Action action = (Action) first;
                     Boolean hasOtherChanges = (Boolean) second;
                     Boolean canSave = (Boolean) third;
                     String draft = (String) fourth;
                     Boolean singleChoice = (Boolean) fifth;
-                    ActionInput.Builder builder = presenter.inputBuilder;
+                    CourseDraft.CourseDraftBuilder builder = presenter.draftBuilder;
                     // Same rule as the checklist editor, without the pooling flag. For example,
                     // stored "x" with draft "x" gives null, which counts as no change.
                     String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
                             || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null
                             : draft;
                     builder.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(placeholderAnswer);
-                    ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
+                    CourseDraft.CourseDraftBuilder singleChoiceBuilder = presenter.draftBuilder;
                     Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
                     singleChoiceBuilder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(singleChoiceChange);
-                    ActionInput input = presenter.inputBuilder.build();
+                    CourseDraft input = presenter.draftBuilder.build();
                     // Returns false when canSave is false, or when there are no other changes and
                     // both built fields are null.
-                    return !canSave.booleanValue() || !hasOtherChanges.booleanValue() && input.placeholderAnswer() == null
-                            && (Boolean) input.singleChoice.a == null
+                    return !canSave.booleanValue() || !hasOtherChanges.booleanValue() && input.getName() == null
+                            && (Boolean) input.singleChoice.value == null
                             ? false : result;
                 }
-        }
-    }
-
-    @Override
-    public final void d(io.reactivex.Flowable.a_2 emitter) {
-        // The target call is cloned, so every subscription executes its own copy.
-        s2.i_2 call = ((s2.i_2) (com.apollographql.apollo.ApolloSubscriptionCall) target).clone();
-        c3.c_2 cancelable = new c3.c_2(call);
-        io.reactivex.internal.disposables.SequentialDisposable disposables = emitter.m;
-        // The cancelable is attached to the emitter's disposables before execution, so disposing
-        // at any point reaches the call.
-        io.reactivex.internal.disposables.DisposableHelper.h(disposables, cancelable);
-        c3.b_2 callback = new c3.b_2(emitter);
-        int ignored = com.apollographql.apollo.api.internal.Utils.a;
-        // Checking the state and setting ACTIVE happen under one lock, so a second execute on the
-        // same call throws instead of dispatching twice.
-        synchronized (call) {
-            int ordinal = ((s2.b_2) call.g.get()).ordinal();
-            // Only ordinal 0 may start. Ordinals 1 and 2 throw "Already Executed", 3 throws
-            // com.apollographql.apollo.exception.ApolloCanceledException, and anything else throws "Unknown state".
-            if (ordinal != 0) {
-                if (ordinal == 1 || ordinal == 2) {
-                    throw new IllegalStateException("Already Executed");
-                }
-                if (ordinal != 3) {
-                    throw new IllegalStateException("Unknown state");
-                }
-                throw new com.apollographql.apollo.exception.ApolloCanceledException();
-            }
-            call.g.set(s2.b_2.ACTIVE);
-            // With CACHE_AND_NETWORK, an extra task is queued on call.e before the handler is
-            // installed and call.b.b runs.
-            if (call.d == com.apollographql.apollo.ApolloSubscriptionCall.a_2.CACHE_AND_NETWORK) {
-                call.e.execute(new s2.g_2(callback, call));
-            }
-            s2.i_2.a_2 handler = new s2.i_2.a_2<>();
-            handler.a = callback;
-            handler.b = call;
-            call.h = handler;
-            call.b.b(call.a, handler);
         }
     }
 
@@ -523,16 +480,6 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
         McStats stats = (McStats) statsOptional.value;
         presenter.statsConsumer.accept(stats);
         return model;
-    }
-
-    @Override
-    public final void f(ObservableCreate.a_2 emitter) {
-        s2.f_2.b_2 builder = ((com.apollographql.apollo.ApolloCall) target).a();
-        s2.f_2 call = new s2.f_2<>(builder);
-        // The cancelable is registered before call.e starts, so disposal can reach the call once
-        // it runs.
-        io.reactivex.internal.disposables.DisposableHelper.h(emitter, new c3.c_2(call));
-        call.e(new c3.a_2(emitter));
     }
 
     @Override
@@ -580,13 +527,13 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 }
             case 10:
                 {
-                    JourneyRequest request = (JourneyRequest) target;
+                    androidx.core.util.Pair request = (androidx.core.util.Pair) target;
                     ValueHolder subscriptionOptional = (ValueHolder) first;
                     RealmResults chapters = (RealmResults) second;
                     RealmResults completions = (RealmResults) third;
                     UserSubscriptionData subscription = (UserSubscriptionData) subscriptionOptional.value;
-                    ValueHolder current = (ValueHolder) request.current;
-                    return new ChapterListViewModel.ChapterContext(subscription, chapters, completions, current);
+                    ValueHolder current = (ValueHolder) request.first;
+                    return new ChapterTimestampUpdater.ChapterContext(subscription, chapters, completions, current);
                 }
             case 12:
                 {
@@ -632,9 +579,9 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     String text = (String) first;
                     String html = (String) second;
                     String blockId = (String) third;
-                    ((TextBlock) blocks.get(0)).template = text;
-                    ((TextBlock) blocks.get(0)).name = html;
-                    ((TextBlock) blocks.get(0)).salutation = blockId;
+                    ((TemplateBlock) blocks.get(0)).template = text;
+                    ((TemplateBlock) blocks.get(0)).name = html;
+                    ((TemplateBlock) blocks.get(0)).salutation = blockId;
                     return blocks;
                 }
             case 20:
@@ -704,19 +651,19 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 }
             default:
                 {
-                    BaseEditPresenter presenter = (MediaEditPresenter) target;
+                    com.mivetor.app.presentation.ellazo.actions.ActionPresenter presenter = (MediaActionPresenter) target;
                     Action action = (Action) first;
                     Boolean hasOtherChanges = (Boolean) second;
                     ValueHolder urlOptional = (ValueHolder) third;
-                    ActionInput.Builder builder = presenter.inputBuilder;
+                    CourseDraft.CourseDraftBuilder builder = presenter.draftBuilder;
                     // The URL is sent only when at least one side is non-empty and the two differ.
                     // For example, stored "a" with new "b" sends "b". Stored null with new ""
                     // sends nothing.
                     String contentUrl = (!TextUtils.isEmpty(action.getContentUrl()) || !TextUtils.isEmpty((CharSequence) urlOptional.value))
                             && !ActivityRouter.objectsEqual(action.getContentUrl(), urlOptional.value) ? (String) urlOptional.value : value;
                     builder.contentUrl = com.apollographql.apollo.api.Input.fromNullable(contentUrl);
-                    ActionInput input = presenter.inputBuilder.build();
-                    return !hasOtherChanges.booleanValue() && (String) input.contentUrl.a == null ? false : result;
+                    CourseDraft input = presenter.draftBuilder.build();
+                    return !hasOtherChanges.booleanValue() && (String) input.contentUrl.value == null ? false : result;
                 }
         }
     }
@@ -725,7 +672,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
      * Returns true only when ViewCompat.n returns null for the built payload, and false when the
      * permission request throws.
      */
-    public final boolean h(g_2 contentInfo, int flags, Bundle extras) {
+    public final boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int flags, Bundle extras) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
@@ -733,12 +680,12 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
         // 0 of flags is set.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.a.b();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return handled;
             }
-            Parcelable inputContentInfo = (Parcelable) contentInfo.a.e();
+            Parcelable inputContentInfo = (Parcelable) contentInfo.unwrap();
             // The extras are copied before the content info is added, so the caller's Bundle is
             // left unmodified.
             if (extras == null) {
@@ -748,14 +695,12 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        g_2.c_2 impl;
-        ClipData clip = new ClipData(contentInfo.a.d(), new ClipData.Item((impl = contentInfo.a).a()));
-        p0.c_2.a_2 builder = new p0.c_2.a_2(clip, 2);
-        Uri linkUri = impl.c();
-        p0.c_2.c_3 builderImpl = builder.a;
-        builderImpl.b(linkUri);
-        builderImpl.setExtras(extras);
-        if (ViewCompat.n(view, builderImpl.a()) == null) {
+        ClipData clip = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clip, 2);
+        Uri linkUri = contentInfo.getLinkUri();
+        builder.setLinkUri(linkUri);
+        builder.setExtras(extras);
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;

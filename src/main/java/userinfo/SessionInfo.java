@@ -39,6 +39,11 @@ public final class SessionInfo {
         put("ib_user_name", name);
     }
 
+    /** The app's free-text user data (what ProcessInfo.getUserData reads back). */
+    public static void setUserData(String data) {
+        put("ib_user_data", data);
+    }
+
     /** Forgets the identified user's data. */
     public static void reset() {
         SharedPreferences preferences = preferences();

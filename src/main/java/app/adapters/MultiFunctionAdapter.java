@@ -88,13 +88,13 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
             case 0: return (List) arg;
             case 1: return StreamMapper.map(2, (((GetPublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) arg).data()).getOrganizationsOrCmpsAllowedToPublishTo).stream())
                     .collect(Collectors.toList());
-            case 2: return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).renameCompany.result;
+            case 2: return ((InviteCuratorMutation.InviteCuratorData) ((com.apollographql.apollo.api.Response) arg).data()).toggleCourseEditor.user;
             case 3: return ((InviteCuratorMutation.InviteCuratorData) ((com.apollographql.apollo.api.Response) arg).data()).toggleCourseEditor.user.fragments.userInvitedFragment;
             case 4: {
                 final com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) arg;
                 return new Object();
             }
-            case 5: return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).deleteCompany.result;
+            case 5: return ((DeleteCompanyMutation.DeleteCompanyData) ((com.apollographql.apollo.api.Response) arg).data()).company;
             case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) arg).data()).listenFileImportChanges.fragments.fileImportFragment;
             case 7: return ((RealmResults) arg).first();
             case 8: {

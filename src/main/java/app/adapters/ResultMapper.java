@@ -7,7 +7,6 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
-import com.instabug.bug.BugReporting;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
@@ -15,8 +14,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import listeners.BiPredicate;
-import listeners.Listeners;
+import io.reactivex.functions.BiPredicate;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.reactivex.functions.BiFunction;
 
@@ -27,9 +26,9 @@ import app.subscriptions.PostsChangesSubscription;
 import app.course.ContentSource;
 
 import app.feed.ModelConverter;
-import app.feed.ProfileRecord;
+import app.feed.RewardStore;
 import app.feed.TimerManager;
-import app.feed.UserRecord;
+import app.feed.RewardTracker;
 
 import app.events.SelectionSignal;
 import app.fragments.UserLoggedOutFragment;
@@ -58,9 +57,8 @@ import app.reactive.ValueHolder;
 import content.Block;
 import content.TemplateBlock;
 
-import requests.JourneyRequest;
 
-import playback.RepeatModeSource;
+import com.google.android.exoplayer2.Player;
 
 import counters.Counter;
 
@@ -82,7 +80,7 @@ import android.util.Pair;
  * One class serves many stream roles; kind chooses the branch in each method, so the same kind
  * means different things per interface.
  */
-public final class ResultMapper implements Function, Predicate, Consumer, BiConsumer, Action, Listeners.Listener, BiPredicate, BiFunction
+public final class ResultMapper implements Function, Predicate, Consumer, BiConsumer, ListenerSet.Event, BiPredicate, BiFunction
 {
 	public final int kind;
 
@@ -120,7 +118,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			case 2:
 			{
 				Pair pair = (Pair) input;
-				return new JourneyRequest<>( ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.companyId, ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.employeeId );
+				return new Pair<>( ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.employeeIdName );
 			}
 			case 3:
 			{
@@ -174,13 +172,13 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			case 12:
 			{
 				Pair pair = (Pair) input;
-				return ((CourseTemplatesScormQuery.Data) pair.second).getCourseTemplates2.templates;
+				return ((CourseTemplatesScormQuery.Data) pair.second).getCourseTemplates2.canCreateScormCourse;
 			}
 			case 13:
 			{
 				Pair pair = (Pair) input;
 				JoinCompanyInfoQuery.JoinCompanyInfo joinCompanyInfo;
-				return new JourneyRequest<>( (joinCompanyInfo = ((JoinCompanyInfoQuery.Data) pair.second).joinCompanyInfo).company.details.id, joinCompanyInfo.course.details.id );
+				return new Pair<>( (joinCompanyInfo = ((JoinCompanyInfoQuery.Data) pair.second).joinCompanyInfo).company.fragments.companyFragment, joinCompanyInfo.course.fragments.courseFragment );
 			}
 			case 14:
 			{
@@ -295,7 +293,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 	 * Kind 9 compares session params.
 	 */
 	@Override
-	public boolean matches( Object first, Object second )
+	public boolean test( Object first, Object second )
 	{
 		int kind = this.kind;
 		boolean equal = false;
@@ -346,13 +344,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 	@Override
 	public void invoke( Object input )
 	{
-		((RepeatModeSource.Listener) input).onRepeatModeChanged( kind );
-	}
-
-	@Override
-	public void run()
-	{
-		BugReporting.k( kind );
+		((Player.Listener) input).onRepeatModeChanged( kind );
 	}
 
 	@Override
@@ -518,7 +510,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			}
 			default:
 			{
-				return new Pair<>( (UserRecord.UserItem) input, (ProfileRecord.ProfileItem) other );
+				return new Pair<>( (RewardStore.Entry) input, (RewardTracker.Status) other );
 			}
 		}
 	}

@@ -22,7 +22,6 @@ import app.dispatch.ItemPredicate;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ObservableUtils;
 
-import bundles.BundleSelection;
 
 
 import io.realm.RealmList;
@@ -53,7 +52,6 @@ import app.feed.ModelConverter;
 import app.feed.OrganizationFilter;
 
 
-import memberlist.MemberListContract;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,7 +72,7 @@ import app.crash4.CrashShield;
 import sorting.RowComparator;
 import app.purchase.BillingViewModel;
 
-public final class UserBundleMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
+public final class UserBundleMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Function3 {
 
     public final List list;
     public final int type;
@@ -114,7 +112,6 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 return (List) list.stream().filter(new ItemFilter(4)).map(new ProgramShareMapper(valueHolder2, 1)).collect(Collectors.toList());
             default:
-                int selectionMode = BundleSelection.mode;
                 return (List) ObservableUtils.transformStream(4, list.stream()).collect(Collectors.toList());
         }
     }
@@ -265,6 +262,12 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
         }
     }
 
+    /** The template block's rendered texts (ChapterStudyMapper's combineLatest of three renders). */
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        return combine(obj, obj2, obj3);
+    }
+
     public final Object combine(Object obj, Object obj2, Object obj3) {
         String title = (String) obj;
         String subtitle = (String) obj2;
@@ -277,6 +280,6 @@ public final class UserBundleMapper implements io.reactivex.functions.Function, 
     }
 
     public final void invoke(Object obj) {
-        ((MemberListContract.View) obj).showItems(this.list);
+        ((app.mentions.SessionPresenter.SessionView) obj).showItems(this.list);
     }
 }

@@ -22,7 +22,7 @@ import app.config.SubscriptionQuery;
 import app.course.ActivityCode;
 import app.course.ContentUtils;
 import app.course.OptionalStringKey;
-import app.course.ScormPublishRequest;
+import app.course.CourseDayUpdate;
 import app.course.enroll.CoursePresenter;
 import app.course.enroll.ManualReviewPresenter;
 import app.course.enroll.RxFunctions;
@@ -198,7 +198,6 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
       case 4:
         ImageSearchPresenter imageSearchPresenter = (ImageSearchPresenter) this.target;
         String searchText = (String) obj;
-        int source = ImageSearchPresenter.SOURCE_NONE;
         Intrinsics.checkNotNullParameter(imageSearchPresenter, "this$0");
         Intrinsics.checkNotNullParameter(searchText, "it");
         // Blank or whitespace-only text loads the default image list; any other text starts a
@@ -207,13 +206,13 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
       case 5:
         CuratorPresenter curatorPresenter = (CuratorPresenter) this.target;
         Pair pair = (Pair) obj;
-        ScormPublishRequest request = curatorPresenter.requestBuilder.build();
+        CourseDayUpdate request = curatorPresenter.requestBuilder.build();
         // The pair holds a subscription string first, split into group and course ids, and an
         // extra string second that is passed through unchanged.
         String commitGroupId = StringUtils.getGroupIdFromSubscription((String) pair.first);
         String second = (String) pair.second;
         String commitCourseId = StringUtils.getCourseIdFromSubscription((String) pair.first);
-        return curatorPresenter.repository.commit(request, commitGroupId, second, commitCourseId);
+        return curatorPresenter.repository.fetchChapter(request, commitGroupId, second, commitCourseId);
       case 6:
         MainPresenter mainPresenter = (MainPresenter) this.target;
         String flagKey = (String) obj;

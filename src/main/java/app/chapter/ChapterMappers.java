@@ -126,7 +126,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
             case 8: {
                 List list = (List) obj;
                 String key = (String) holder.value;
-                return new MentionsPresenter.ItemsUpdate(key, list);
+                return new app.mentions.SessionPresenter.ItemsUpdate(key, list);
             }
             case 9: {
                 RealmResults realmResults = (RealmResults) obj;

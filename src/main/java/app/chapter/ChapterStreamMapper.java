@@ -296,7 +296,7 @@ public final class ChapterStreamMapper implements Function {
                                 sortSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                                 new TaskCombiner(user, label))
                         .flatMap(new LambdaDispatcher(17, mapper, sortSubject, label))
-                        .distinctUntilChanged(new ResultMapper(1));
+                        .distinctUntilChanged((io.reactivex.functions.BiPredicate) new ResultMapper(1));
             }
             case 9: {
                 CourseListMapper mapper = (CourseListMapper) this.owner;

@@ -30,7 +30,7 @@ public final class SessionRequestMapper implements io.reactivex.functions.Functi
         courseDayUpdateBuilder.order = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i));
         long j = this.timestamp;
         // The long timestamp is narrowed to int, so values beyond the int range wrap around.
-        courseDayUpdateBuilder.timestamp = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf((int) j));
+        courseDayUpdateBuilder.disabledUntilDay = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf((int) j));
         CourseDayUpdate build = courseDayUpdateBuilder.build();
         // The group id and program id both come from one composite string emitted upstream.
         String groupId = StringUtils.extractGroupId((String) valueHolder.value);

@@ -64,6 +64,8 @@ public final class ServiceLocator {
     public static final Lazy lazyAttachments = LazyKt.lazy(ActivityLifecycleTrackerFactory.INSTANCE);
     public static final int[] decorViewIds;
     public static final Lazy lazyCachePolicy;
+    /** The SDK's own log store (IbgLogStore) under the name app code clears it by. */
+    public static final Lazy dataStore;
     public static final Lazy lazyCollection;
     public static final Lazy lazyComposite;
     public static final Lazy lazyDataFacade;
@@ -145,6 +147,7 @@ public final class ServiceLocator {
         lazyThrottler = LazyKt.lazy(DataHubControllerFactory.INSTANCE);
         lazyRequestSource = LazyKt.lazy(NetworkLogStoreFactory.INSTANCE);
         lazyCachePolicy = LazyKt.lazy(ActionRunnableFactory.INSTANCE);
+        dataStore = lazyCachePolicy;
         lazyDataFacade = LazyKt.lazy(CleansingControllerFactory.INSTANCE);
         lazyHttp = LazyKt.lazy(TouchGestureResolverFactory.INSTANCE);
         // Read directly, not lazily. UploadConfigProvider returns this field, so it must be set

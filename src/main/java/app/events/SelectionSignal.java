@@ -23,7 +23,7 @@ public final class SelectionSignal {
 
     public static void emitSelection(int position) {
         // The data store is cleared before the selection is emitted, so subscribers see it empty.
-        DataStore dataStore = (DataStore) app.di3.ServiceLocator.dataStore.getValue();
+        DataStore dataStore = (DataStore) app.di3.ServiceLocator.lazyCachePolicy.getValue();
         dataStore.clear();
         // The Boolean is always true for selections made here.
         ValueHolder<Pair<Integer, Boolean>> data = new ValueHolder<>(new Pair<>(position, true));

@@ -51,8 +51,6 @@ public final class ErrorHandler implements Callable {
                 return new ArrayList();
             case 8:
                 return new ArrayList();
-            case 9:
-                return new h9.c_2.a_2(0);
             case 10:
                 // Whether the current activity shows the floating button container
                 Activity activity = app.rensafen.ActivityTracker.instance.getCurrentActivity();

@@ -107,7 +107,7 @@ public final class TaskDispatcher implements Callable {
                 {
                     EditCoursePresenter presenter = (EditCoursePresenter) this.task;
                     // The side-effect handler runs before the mapping one for each emitted user.
-                    return presenter.userRepository.observe()
+                    return presenter.userRepository.getSubscriptionNames()
                             .doOnNext(new EditViewModelHandler(presenter, 6))
                             .flatMap(new EditViewModelHandler(presenter, 4));
                 }

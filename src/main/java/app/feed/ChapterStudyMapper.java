@@ -15,13 +15,12 @@ import content.MultiBlock;
 import content.TemplateBlock;
 import app.chapter.ChapterMappers;
 import app.chapter.UserSearch;
-import app.combine.BlockListZipper;
+import app.bundles.UserBundleMapper;
 import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
 import app.dispatch.SearchDispatcher;
 import app.monitoring.SessionDataStore;
 import app.forms.LocalStore;
-import app.merge.BlockListCombiner;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 import app.stats.StatsQueryFactory;
@@ -88,7 +87,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 PreferencesStore preferencesStore = exploreUseCases.appRepository;
                 // Template, name and salutation are observed separately and combined, so output
                 // waits until all three have emitted.
-                return io.reactivex.Flowable.T(localStore.render(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
+                return io.reactivex.Flowable.combineLatest(localStore.render(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new UserBundleMapper(1, list));
             default:
                 Map map5 = this.params;
                 io.reactivex.Scheduler scheduler4 = this.scheduler;
@@ -98,7 +97,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 PreferencesStore preferencesStore2 = exploreUseCases.appRepository;
                 // Same as case 2, but the ArrayList is combined by BlockListCombiner instead of
                 // BlockListZipper.
-                return io.reactivex.Flowable.T(localStore2.render(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
+                return io.reactivex.Flowable.combineLatest(localStore2.render(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new UserBundleMapper(16, list2));
         }
     }
 
@@ -125,10 +124,10 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
         int[] fields = {16, 38};
         io.reactivex.Flowable cacheQueryWithOrder = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, realmRepository, str3, fields), realmRepository.mcStatsCache, str3, null, null, scheduler);
         io.reactivex.Flowable<io.realm.RealmResults<Chapter>> observeChapters = realmRepository.observeChapters(StringUtils.normalize(str3), io.realm.Sort.ASCENDING, scheduler);
-        UserSearch userSearch = exploreUseCases.search;
+        UserSearch userSearch = exploreUseCases.analyticsTracker;
         // Seven sources are combined; nothing is emitted until each has produced a value, so one
         // empty source blocks the whole result.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).flatMap(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).flatMap(io.reactivex.internal.functions.Functions.identity()).distinctUntilChanged(new ResultMapper(13));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).flatMap(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).flatMap(io.reactivex.internal.functions.Functions.identity()).distinctUntilChanged((io.reactivex.functions.BiPredicate) new ResultMapper(13));
         return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 8));
     }
 

@@ -112,7 +112,6 @@ public final class ContentStepMapper implements Function {
                 item.chapterId = action.realmGet$chapterId();
                 item.actionId = action.realmGet$actionId();
                 // Values read here without being kept.
-                progressPresenter.sharedPreferences.get();
                 action.getContentType();
                 item.title = action.getTitle();
                 action.getSubtitle();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.categories.HomeCategory;
+import app.model2.CourseCategory;
 import app.config.RealmModelMapper;
 import app.content.types.BundleItem;
-import app.filters.RowMatcher;
+import app.util.ActionErrorCode;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.fragments.ExploreCategoryFragment;
@@ -24,7 +24,6 @@ import app.model.NoteRow;
 import app.model.ProgramRow;
 import app.model.Row;
 import app.subscription.UserSubscriptionFactory;
-import app.util.Constants;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -276,10 +275,10 @@ public final class ExploreResultMapper implements Function {
 			if (!"CS".equals(categoryCode == null ? "" : categoryCode)) {
 				// The first matching home category supplies the title; with no match the
 				// uncategorized title is used.
-				label = ctx.getString(((HomeCategory) Constants.homeCategories.stream()
-					.filter(new RowMatcher(4, archivedProgram))
+				label = ctx.getString(ActionErrorCode.COURSE_CATEGORIES.stream()
+					.filter(c -> c.code.equals(categoryCode))
 					.findFirst()
-					.orElse(new HomeCategory("", R.string.home_category_uncategorized, 0))).titleRes);
+					.orElse(new CourseCategory("", R.string.home_category_uncategorized, 0)).titleRes);
 			}
 			else {
 				label = archivedProgram.language;

@@ -259,8 +259,8 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 // Cooldown is active only while the current time is before its end; with no study
                 // or cooldown, the end time reads as 0.
                 block.coolingDown = study != null && study.getCooldown() != null
-                        && System.currentTimeMillis() < study.getCooldown().getEndsAt();
-                block.cooldownEndsAt = study != null && study.getCooldown() != null ? study.getCooldown().getEndsAt() : 0L;
+                        && System.currentTimeMillis() < study.getCooldown();
+                block.cooldownEndsAt = study != null && study.getCooldown() != null ? study.getCooldown() : 0L;
                 block.thumbnailDownloadKey = StringUtils.buildKey("download-study-thumbnail", key, action.realmGet$actionId());
                 block.completed = ActionValidator.isActionSatisfied(action, study, answer);
                 block.viewCount = study != null ? study.getViewCount() : 0;

@@ -116,7 +116,7 @@ public final class MainConsumer implements Consumer {
                     // The language is saved locally with apply() before the server call, so the
                     // preference stays even if the request fails.
                     mainPresenter.preferences.preferences.edit().putString("userLanguage", language).apply();
-                    BusinessRepository repository = mainPresenter.userService.repository;
+                    BusinessRepository repository = mainPresenter.userService.api;
                     UserLanguagePayload payload = new UserLanguagePayload(language);
                     mainPresenter.disposables.add(repository.api.setUserLanguage(payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mainPresenter.resultHandler, mainPresenter.errorHandler));
                     return;

@@ -67,7 +67,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
      */
     public final MainConsumer visibilityConsumer = new MainConsumer(this, 0);
     public final MainConsumer pagesConsumer = new MainConsumer(this, 1);
-    public final MainConsumer toggleConsumer = new MainConsumer(this, 2);
+    public final MainConsumer realmChangesConsumer = new MainConsumer(this, 2);
     public final MainConsumer errorConsumer = new MainConsumer(this, 3);
     public final MainConsumer networkErrorConsumer = new MainConsumer(this, 4);
     public final SuccessConsumer pollAction = new SuccessConsumer(1);
@@ -85,6 +85,13 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
         public final void accept(Pair<Boolean, String> t) throws Exception {
             MainPresenter.this.mainView.setLoadingVisible(!t.first.booleanValue());
             MainPresenter.this.searchSubject.onNext(t.second);
+        }
+    };
+    /** The upsell flag the session state manager publishes, handed to the view. */
+    public final Consumer<Boolean> upsellConsumer = new Consumer<Boolean>() {
+        @Override
+        public final void accept(Boolean t) throws Exception {
+            MainPresenter.this.mainView.setUpsellEnabled(t.booleanValue());
         }
     };
     public final Consumer<Boolean> userConsumer = new Consumer<Boolean>() {

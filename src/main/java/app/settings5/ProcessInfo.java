@@ -99,6 +99,11 @@ public final class ProcessInfo {
         return SdkSettings.getInstance();
     }
 
+    /** Loads the SDK settings once a presenter is built (BasePresenter touches them per construction). */
+    public static void initialize() {
+        update();
+    }
+
     /** The name of the app's process. */
     public static String getProcessName() {
         Context context = getApplicationContext();

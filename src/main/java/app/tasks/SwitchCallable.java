@@ -25,8 +25,8 @@ import app.concurrent.DeferredResult;
 import app.config.ContentRepository;
 import app.config.RealmQueryScheduler;
 import app.config.RealmRepository;
-import app.core.CoreContext;
-import app.core.MetadataHandler;
+import app.control.ContextProvider;
+import app.control.Filter2;
 import app.course.ContentSource;
 import app.course.ContentUtils;
 import app.course.edit.EditCoursePresenter;
@@ -34,14 +34,14 @@ import app.course.edit.EditViewModelHandler;
 import app.crash.ratelimit.CrashRateLimiter;
 import app.crash5.CrashUploadCallback;
 import app.crash5.CrashUploader;
-import app.crash.report.CrashReport;
+import crashmodel.CrashReport;
 import app.di3.ServiceLocator;
 import app.dispatch.DispatchingMapper;
 import app.feed.DownloadDependencies;
 import app.feed.IntExtractor;
 import app.feed.PostMapper2;
 import app.forms.RewardRepository;
-import app.functions.ResponseTransformer;
+import transformers.ResponseTransformer;
 import app.gesture2.GenericViewTarget;
 import app.gesture2.ViewTarget;
 import app.gesture2.ViewTargetTransformer;
@@ -52,9 +52,6 @@ import app.item.TypeTenItem;
 import app.item.TypeTwelveItem;
 import logging.SdkLogger;
 import app.mapper.MappingFunction;
-import app.messaging.BroadcastProcessor;
-import app.messaging.MessagingServiceStarter;
-import app.messaging.WakefulServiceLauncher;
 import app.monitoring.MonitoringDataStore;
 import app.monitoring.MonitoringDirectory;
 import app.presentation.actions.AssessmentPresenter;
@@ -65,7 +62,7 @@ import app.reporting.ScreenshotUtils;
 import app.reporting.VisualUserStepManager;
 import app.session.sync.DataReadiness;
 import app.session.sync.SessionDataController;
-import app.norlavo.ReplayDataCollector;
+import session2.SessionRecord;
 import app.settings.ViewInflater;
 import app.support.InstabugLogger;
 import app.sync3.OfflineSyncHelper;
@@ -215,67 +212,6 @@ public final class SwitchCallable implements Callable {
                 RealmQueryScheduler lockFor = RealmQueryScheduler.instance;
                 return c44.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
             }
-            case 9: {
-                Context context = (Context) target;
-                Intent intent = (Intent) arg;
-                Object obj = BroadcastProcessor.lock;
-                MessagingServiceStarter starter = MessagingServiceStarter.getInstance();
-                // The intent is queued before the service is started, so the service can take it
-                // from pendingEvents once it runs.
-                starter.pendingEvents.offer(intent);
-                Intent intent2 = new Intent("com.google.firebase.MESSAGING_EVENT");
-                intent2.setPackage(context.getPackageName());
-                String str;
-                // The class name is resolved once under the starter's lock and cached, so later
-                // calls skip the package manager lookup.
-                synchronized (starter) {
-                    str = starter.serviceClassName;
-                    if (str == null) {
-                        ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent2, 0);
-                        ServiceInfo serviceInfo;
-                        if (resolveInfo != null && (serviceInfo = resolveInfo.serviceInfo) != null) {
-                            String name;
-                            if (context.getPackageName().equals(serviceInfo.packageName) && (name = serviceInfo.name) != null) {
-                                // A manifest name that starts with a dot is relative to the
-                                // package, so the package name is prefixed.
-                                if (name.startsWith(".")) {
-                                    starter.serviceClassName = context.getPackageName() + serviceInfo.name;
-                                } else {
-                                    starter.serviceClassName = serviceInfo.name;
-                                }
-                                str = starter.serviceClassName;
-                            } else {
-                                Log.e("FirebaseMessaging", "Error resolving target intent service, skipping classname enforcement. Resolved service was: " + serviceInfo.packageName + "/" + serviceInfo.name);
-                            }
-                        } else {
-                            Log.e("FirebaseMessaging", "Failed to resolve target intent service, skipping classname enforcement");
-                        }
-                    }
-                }
-                // When no class name resolves, the intent stays implicit and is restricted to this
-                // package only.
-                if (str != null) {
-                    intent2.setClassName(context.getPackageName(), str);
-                }
-                // Result codes: -1 means started, 404 means no service matched, 401 means a
-                // SecurityException, and 402 means the start was refused in the background.
-                int i;
-                try {
-                    if ((starter.hasWakeLockPermission(context) ? WakefulServiceLauncher.startWakefulService(context, intent2) : context.startService(intent2)) == null) {
-                        Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
-                        i = 404;
-                    } else {
-                        i = -1;
-                    }
-                } catch (SecurityException e12) {
-                    Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e12);
-                    i = 401;
-                } catch (IllegalStateException e22) {
-                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e22);
-                    i = 402;
-                }
-                return Integer.valueOf(i);
-            }
             case 10: {
                 CrashUploader sync = (CrashUploader) target;
                 CrashReport crash = (CrashReport) arg;
@@ -384,13 +320,13 @@ public final class SwitchCallable implements Callable {
             }
             case 14: {
                 SessionDataController dataController = (SessionDataController) target;
-                ReplayDataCollector collector = (ReplayDataCollector) arg;
+                SessionRecord collector = (SessionRecord) arg;
                 Intrinsics.checkNotNullParameter(dataController, "$dataController");
                 Intrinsics.checkNotNullParameter(collector, "$this_collectNorlaVoData");
                 return dataController.getSessionData(collector.sessionId);
             }
             case 15: {
-                MetadataHandler it = (MetadataHandler) target;
+                Filter2 it = (Filter2) target;
                 NetworkLogs it5 = (NetworkLogs) arg;
                 Intrinsics.checkNotNullParameter(it, "$this_runCatching");
                 Intrinsics.checkNotNullParameter(it5, "$metadata");
@@ -426,7 +362,7 @@ public final class SwitchCallable implements Callable {
                 VisualUserStepManager eachKey = (VisualUserStepManager) target;
                 String str2;
                 Boolean bool2;
-                if (CoreContext.getApplicationContext() != null) {
+                if (ContextProvider.getApplicationContext() != null) {
                     File file = ServiceLocator.getLifecycleMonitor().getDirectory();
                     if (file != null) {
                         if (file.exists()) {

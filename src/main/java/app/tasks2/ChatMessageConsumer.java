@@ -97,7 +97,7 @@ public final class ChatMessageConsumer implements Consumer {
                 hashMap.put("programId", StringUtils.getProgramId(str4));
                 hashMap.put("button", str);
                 hashMap.put("onScreen", str2);
-                searchProgramPresenter.appRepository.track("Button Clicked", hashMap);
+                searchProgramPresenter.appRepository.trackWithProperties("Button Clicked", hashMap);
                 return;
         }
     }

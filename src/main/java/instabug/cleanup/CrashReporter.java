@@ -6,15 +6,11 @@ import android.util.Log;
 
 import incidents.Incident;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import async.ResultHolder;
-import async.ThreadContextState;
-import async.ThreadContextUtils;
 import attachments.AttachmentRemover;
 import callbacks.AnrDeleteCallback;
 import callbacks.CrashDeleteCallback;
 import okio.ByteString;
 import com.instabug.library.model.State;
-import com.instabug.survey.SurveyFlowHost;
 import core.Constants;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +26,6 @@ import functional.Consumer2;
 import kotlin.jvm.functions.Function0;
 import app.incident.Incidents;
 import javax.inject.Provider;
-import io.realm.internal.OsCollectionChangeSet;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.File;
@@ -45,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
-import models.Attachment;
+import attachments.Attachment;
 import logging.Logger2;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -67,13 +62,8 @@ import app.video.ViewInflater;
 import app.support.InstabugLogger;
 import app.support.LazyValue;
 
-public final class CrashReporter implements ResetSurveyListener, Provider, MembersInjector, Consumer2, SurveyFlowHost {
+public final class CrashReporter implements ResetSurveyListener, Consumer2 {
     public static boolean enabled;
-
-    public CrashReporter(OsCollectionChangeSet changeSet) {
-        changeSet.load();
-        changeSet.check();
-    }
 
     /**
      * Nulls the slots from from (inclusive) to to (exclusive). If from is not less than to,
@@ -84,35 +74,6 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
         while (from < to) {
             array[from] = null;
             from++;
-        }
-    }
-
-    public static final void resumeCoroutine(ResultHolder task, Continuation continuation, boolean undispatched) {
-        Object state = task.takeState();
-        Throwable exception = task.getExceptionalResult(state);
-        Object result = exception != null ? SessionHelpers.wrapFailure(exception) : task.getSuccessfulResult(state);
-        // Resumes with either the wrapped failure or the success value taken from the holder's
-        // state.
-        if (!undispatched) {
-            continuation.resumeWith(result);
-            return;
-        }
-        // The undispatched path requires the continuation to be a DispatchedContinuation. It
-        // resumes the inner continuation under the delegate context's thread elements, then
-        // restores the previous thread context in finally.
-        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-        Continuation delegate = dispatched.continuation;
-        CoroutineContext context = delegate.getContext();
-        Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
-        ThreadContextState completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? ThreadContextUtils.updateUndispatchedCompletion(delegate, context) : null;
-        try {
-            dispatched.continuation.resumeWith(result);
-            Unit unit = Unit.INSTANCE;
-        } finally {
-            if (completion != null) {
-                throw null;
-            }
-            ThreadContextKt.restoreThreadContext(context, oldValue);
         }
     }
 
@@ -338,7 +299,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
      */
     public static final void deleteAttachment(Attachment attachment, String crashId) {
         Intrinsics.checkNotNullParameter(attachment, "attachment");
-        String path = attachment.localPath;
+        String path = attachment.path;
         if (path != null) {
             File file = new File(path);
             if (!file.delete()) {
@@ -350,7 +311,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
             // An id of -1 means the row has no id, so it is matched by name and crash id instead.
             // If either of those is null, the row is kept.
             if (id != -1) {
-                AttachmentRemover.deleteById(id);
+                dao.AttachmentDao.deleteById(id);
                 return;
             }
             String name = attachment.name;
@@ -727,9 +688,9 @@ public final class CrashReporter implements ResetSurveyListener, Provider, Membe
             Iterator it = surveys.iterator();
             while (it.hasNext()) {
                 Survey survey = (Survey) it.next();
-                SurveyTargeting targeting = survey.cacheEntry.targeting;
-                targeting.entries = new ArrayList<>();
-                (survey.cacheEntry = new CacheEntry(0)).targeting = targeting;
+                SurveyTargeting targeting = survey.state.targeting;
+                targeting.events = new ArrayList<>();
+                (survey.state = new CacheEntry(0)).targeting = targeting;
                 for (QuestionsJson questionsJson : survey.questions) {
                     questionsJson.answer = null;
                     questionsJson.answerTime = 0L;

@@ -36,8 +36,8 @@ import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
 import callbacks2.MultiTaskRunner;
-import filter.ResponseFilters;
-import graphql.CourseShortcodeMutation;
+import filters.ResultFilter;
+import app.graphql.DeleteGoodiebagFileMutation;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -56,18 +56,18 @@ import programs.ProgramFunctions;
 import app.graphql2.SearchPeersQuery;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
-import remote.CourseResponseMapper;
+import app.adapters.ActionHandler;
 import app.dispatch.ObservableUtils;
-import rx.CapturingFunction;
+import app.dispatch.LambdaDispatcher;
 import store.CourseStore;
 import store.RealmRx;
 import store.RealmStore;
-import store.StoreListTransaction;
+import app.config.RealmSyncTransaction;
 import store.StoreTransaction;
 import tasks.TaskRunnable;
 import app.course.Feature2;
 import type.MediaInput;
-import type.RewardInput;
+import app.course.NotificationEvent;
 import upload.UploadFunctions;
 import app.util.StringUtils;
 
@@ -102,18 +102,15 @@ public final class ActionMapper implements Function {
                     // value is never sent.
                     String courseId = StringUtils.normalizeId((String) holder.value);
                     CourseRepository repository = presenter.chapterRepository;
-                    CourseShortcodeMutation.Builder builder = new CourseShortcodeMutation.Builder();
-                    builder.courseId = courseId;
-                    builder.shortcode = shortcode;
                     // These checks throw before the mutation is built, so a null shortcode or a
                     // null normalized id fails inside the stream rather than at the server.
                     Utils.checkNotNull(shortcode, "shortcode == null");
-                    Utils.checkNotNull(builder.courseId, "courseId == null");
-                    CourseShortcodeMutation mutation = new CourseShortcodeMutation(builder.shortcode, builder.courseId);
+                    Utils.checkNotNull(courseId, "courseId == null");
+                    DeleteGoodiebagFileMutation mutation = new DeleteGoodiebagFileMutation(shortcode, courseId);
                     // Each response passes through CourseResponseMapper with the repository before
                     // it reaches subscribers.
                     Observable observable = Rx2Apollo.from(repository.apiClient.mutate(mutation))
-                            .flatMap(new CourseResponseMapper(repository, 20));
+                            .flatMap(new ActionHandler(repository, 20));
                     // subscribeOn moves the mutation onto the repository's executor, so the
                     // caller's thread never runs the network call.
                     return observable.subscribeOn(Schedulers.from(repository.executor));
@@ -130,7 +127,7 @@ public final class ActionMapper implements Function {
                             organization.getFeatures().contains(Feature2.GENERATETEXTAI));
                 }
             case 2:
-                return EditRewardPresenter2.applyImageUrl((EditRewardPresenter2) target, (RewardInput.Builder) argument, (String) input);
+                return EditRewardPresenter2.buildCreateRewardFlow((EditRewardPresenter2) target, (NotificationEvent.NotificationEventBuilder) argument, (String) input);
             case 3:
                 {
                     MediaPresenter presenter = (MediaPresenter) target;
@@ -216,9 +213,9 @@ public final class ActionMapper implements Function {
                     // Retry wraps the filtered query, so responses rejected by the filter never
                     // reach the mapper. The scheduler is applied outside the retry.
                     Observable observable = ObservableUtils.withRetry(9,
-                            Rx2Apollo.from(repository.apiClient.query(query)).filter(new ResponseFilters(19)));
+                            Rx2Apollo.from(repository.apiClient.query(query)).filter(new ResultFilter(15)));
                     return observable.subscribeOn(Schedulers.from(repository.executor))
-                            .map(new CapturingFunction(1, peerRepository, filterId, searchText));
+                            .map(response -> ((SearchPeersQuery.Data) ((com.apollographql.apollo.api.Response) response).getData()).getPeers).map(new LambdaDispatcher(1, peerRepository, filterId, searchText));
                 }
             case 7:
                 {
@@ -280,8 +277,8 @@ public final class ActionMapper implements Function {
                     // A copy is stored so that later changes to the caller's list cannot alter
                     // what the transaction writes.
                     ArrayList copy = new ArrayList<>(list);
-                    RealmStore store = repository.realmStore;
-                    return RealmRx.transaction(new StoreListTransaction(store, copy, 0));
+                    RealmModelMapper store = repository.dataStore;
+                    return RealmQueryHelper.fromRealmOnIo(new RealmSyncTransaction(store, copy, 0));
                 }
             case 12:
                 {

@@ -8,7 +8,7 @@ import app.billing.view.BillingItemViewHolder;
 import app.bugreport.ui.ConsentScreen;
 import app.dispatch.ObservableUtils;
 import app.model.items.OrganizationItem;
-import app.model.selection.SelectableCompany;
+import app.model.items.CompanyItem;
 import app.publish.PublishListener;
 
 import com.mivetor.app.view.explore.categories.ExploreSearchCategoriesActivity;
@@ -70,7 +70,7 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 }
                 break;
             case 2: {
-                SelectableCompany item = (SelectableCompany) target;
+                CompanyItem item = (CompanyItem) target;
                 BillingItemViewHolder tmp = (BillingItemViewHolder) argument;
                 // A null item leaves the toggle unrecorded and the listener is not told.
                 if (item != null) {

@@ -32,6 +32,9 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
 
     public final RealmRepository groupRepository;
 
+    /** The favourite groups list saved for the user (ProgramsGroupFragment adds and removes names). */
+    public final groups.GroupsRepository groupsRepository;
+
     @Inject
     public GroupSortPresenter(
             StateObserver eventSync,
@@ -48,6 +51,7 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         );
         this.organizationViewModel = organizationViewModel;
         this.groupRepository = groupRepository;
+        this.groupsRepository = new groups.GroupsRepository(organizationViewModel.prefsRepository, organizationViewModel.apolloRepository);
     }
 
     @Override

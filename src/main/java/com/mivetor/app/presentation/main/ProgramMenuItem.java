@@ -13,7 +13,8 @@ public enum ProgramMenuItem {
     PUBLISH(R.string.program_menu_publish, R.drawable.ic_publish, R.color.deep_gray),
     ARCHIVE(R.string.program_menu_archive_program, R.drawable.ic_home_archive, R.color.deep_gray),
     FAVORITE(R.string.program_menu_favorite, R.drawable.ic_favourite, R.color.deep_gray),
-    FAVORITED(R.string.program_menu_favorited, R.drawable.ic_favourite_filled, R.color.mivetor_coral);
+    FAVORITED(R.string.program_menu_favorited, R.drawable.ic_favourite_filled, R.color.mivetor_coral),
+    VIEW_GROUPS(R.string.program_menu_view_groups, R.drawable.ic_group_active, R.color.deep_gray);
 
     public final int titleRes;
     public final int iconRes;

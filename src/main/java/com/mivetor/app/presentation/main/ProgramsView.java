@@ -24,4 +24,6 @@ public interface ProgramsView extends BaseView {
 	void showLicenseExceeded();
 
 	void hideListLoading();
+
+	void scrollToTop();
 }

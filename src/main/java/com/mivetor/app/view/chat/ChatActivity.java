@@ -60,7 +60,7 @@ import app.events.BehaviorSignal;
 
 import app.apollo.retry.SyncUseCase;
 
-import app.tasks.SwitchCallable;
+import app.events4.TaskDispatcher;
 
 import app.util.ChannelNames;
 import app.util.DialogBuilder;
@@ -277,7 +277,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         // Every subscription goes into the presenter's disposables so presenter.destroy() in
         // onDestroy can end them.
         presenter.disposables.add(PairResultCache.updates.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatPresenterCallback(presenter, 0)));
-        io.reactivex.Flowable memberLoad = Flowable.defer(new SwitchCallable(4, presenter)).doOnNext(new ChatPresenterCallback(presenter, 1));
+        io.reactivex.Flowable memberLoad = Flowable.defer(new TaskDispatcher(4, presenter)).doOnNext(new ChatPresenterCallback(presenter, 1));
         Scheduler scheduler = presenter.taskLoader;
         Flowable members = app.scheduling.ScheduleHelper.applyScheduler(memberLoad, 7, scheduler);
         presenter.disposables.add(members.subscribe(presenter.membersConsumer, presenter.loadErrorConsumer));

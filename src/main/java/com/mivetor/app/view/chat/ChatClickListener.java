@@ -73,7 +73,7 @@ public final class ChatClickListener implements View.OnClickListener {
 					while (i2 < arrayList.size()) {
 						String str2 = (String) arrayList.get(i2);
 						if (str2.contains("@") && str2.length() > 1) {
-							str2 = (String) taskListPresenter.selection.tasks.stream().filter(new StringMatchPredicate(str2, 12)).findAny().map(new ItemMapper(str2, 1)).orElse(str2);
+							str2 = (String) taskListPresenter.selection.categories.stream().filter(new StringMatchPredicate(str2, 12)).findAny().map(new ItemMapper(str2, 1)).orElse(str2);
 						}
 						stringBuilder.append(str2);
 						i2++;

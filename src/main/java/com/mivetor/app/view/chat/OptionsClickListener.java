@@ -74,7 +74,7 @@ import notificationoptions.NotificationOption;
 import app.actions.ActionOption;
 import app.actions.ChapterCreateOption;
 import app.actions.ChapterOption;
-import app.owners.ProgramOwnersModel;
+import app.course.edit.EditCoursePresenter2;
 
 /**
  * One shared click listener for many option adapters. The int type picks the branch, so each
@@ -240,7 +240,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final String postId = (String) callbackHolder.extra;
                 final String chapterId = (String) callbackHolder.payload;
                 final String reason = (String) callbackHolder.wrapper;
-                dialogFragment1.listener.onActionOptionSelected(actionOption, curatorId, postId, chapterId, reason);
+                dialogFragment1.listener.onContentGenerated(actionOption, curatorId, postId, chapterId, reason);
                 dialogFragment1.dismiss();
                 break;
             case 11:
@@ -248,7 +248,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final ChapterCreateOption createOption = chapterOptionsAdapter.items.get(position);
                 CreateChapterDialogFragment createChapterDialogFragment = ((CreateChapterDialogFragment)
                         ((ActionDispatcher) chapterOptionsAdapter.listener).target);
-                createChapterDialogFragment.listener.onCreateChapterOptionSelected(createOption);
+                createChapterDialogFragment.listener.onSelectionChanged(createOption);
                 createChapterDialogFragment.dismiss();
                 break;
             case 12:
@@ -264,7 +264,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 final String action = (String) tran.extra;
                 final String chatType = (String) tran.members;
                 final String members = (String) tran.items;
-                dialogFragment2.listener.onChapterOptionSelected(chapterOption, sourceId, topic, action, chatType, members);
+                dialogFragment2.listener.onItemSaved(chapterOption, sourceId, topic, action, chatType, members);
                 dialogFragment2.dismiss();
                 break;
             case 13:
@@ -289,7 +289,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 break;
             case 17:
                 final ProgramOwnerOptionsAdapter programOwnerOptionsAdapter = (ProgramOwnerOptionsAdapter) this.adapter;
-                final ProgramOwnersModel.Program program = programOwnerOptionsAdapter.items.get(position);
+                final EditCoursePresenter2.Program program = programOwnerOptionsAdapter.items.get(position);
                 ProgramOwnerDialogFragment programOwnerDialogFragment = ((ProgramOwnerDialogFragment)
                         ((ActionDispatcher) programOwnerOptionsAdapter.listener).target);
                 programOwnerDialogFragment.listener.onProgramOwnerSelected(program);

@@ -364,7 +364,7 @@ public class DrawerActivity extends BaseActivity implements
                         presenter.scheduler).map(new TransformFunction(10)),
                 7, presenter.scheduler))).subscribe(presenter.pagesConsumer, errorLogger));
 
-        Observable features = sessionHolder.featureRepository.service.getFeatures()
+        Observable features = component.featuresApiProvider.get().getFeatures()
                 .filter(new RxFunctions(0))
                 .map(new TransformFunction(7))
                 .map(new FeatureSeenMapper(sessionHolder, 0));

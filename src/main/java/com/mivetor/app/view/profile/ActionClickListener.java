@@ -54,11 +54,11 @@ import sessionmodel.ActionItem;
 import content.SessionItem;
 import content.TemplateBlock;
 
-import results.ActionResult;
+import content.items.ContentDetailItem;
 import content.items.ContentTextItem;
-import results.CourseResult;
+import content.items.NotesItem;
 import content.items.ContentLinkItem;
-import results.NoteResult;
+
 
 import shares.ShareComment;
 import shares.ShareGroup;
@@ -159,14 +159,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CourseViewHolder holder = (CourseViewHolder) obj2;
                 SearchCallbacks callbacks = (SearchCallbacks) obj;
                 if (callbacks != null) {
-                    CourseResult result = holder.item;
+                    ContentDetailItem result = holder.course;
                     if (result != null) {
-                        String companyId = result.companyId;
-                        String courseId = result.courseId;
+                        String companyId = result.notificationKey;
+                        String courseId = result.type;
                         String title = result.title;
-                        boolean isLocked = result.isLocked;
-                        boolean isCompleted = result.isCompleted;
-                        boolean isArchived = result.isArchived;
+                        boolean isLocked = !result.pinned;
+                        boolean isCompleted = false;
+                        boolean isArchived = !result.hidden;
                         String imageUrl = result.imageUrl;
                         ((SearchContentFragment) callbacks).openSearchResult(7, companyId, courseId, null, null, title, isLocked, isCompleted, isArchived, imageUrl);
                     }
@@ -192,15 +192,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotesViewHolder holder = (NotesViewHolder) obj2;
                 SearchCallbacks callbacks = (SearchCallbacks) obj;
                 if (callbacks != null) {
-                    NoteResult result = holder.item;
+                    NotesItem result = holder.notes;
                     if (result != null) {
                         String companyId = result.companyId;
                         String courseId = result.courseId;
-                        String title = result.title;
-                        boolean isLocked = result.isLocked;
-                        boolean isCompleted = result.isCompleted;
-                        boolean isArchived = result.isArchived;
-                        String imageUrl = result.imageUrl;
+                        String title = result.courseTitle;
+                        boolean isLocked = !result.subscribed;
+                        boolean isCompleted = false;
+                        boolean isArchived = !result.active;
+                        String imageUrl = null;
                         ((SearchContentFragment) callbacks).openSearchResult(8, companyId, courseId, null, null, title, isLocked, isCompleted, isArchived, imageUrl);
                     }
                 } else {
@@ -212,17 +212,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 UncompletedActionViewHolder holder = (UncompletedActionViewHolder) obj2;
                 SearchCallbacks callbacks = (SearchCallbacks) obj;
                 if (callbacks != null) {
-                    ActionResult result = holder.item;
+                    content.items.ActionItem result = holder.item;
                     if (result != null) {
                         String companyId = result.companyId;
                         String courseId = result.courseId;
                         String chapterId = result.chapterId;
                         String actionId = result.actionId;
                         String title = result.title;
-                        boolean isLocked = result.isLocked;
-                        boolean isCompleted = result.isCompleted;
-                        boolean isArchived = result.isArchived;
-                        String imageUrl = result.imageUrl;
+                        boolean isLocked = !result.subscribed;
+                        boolean isCompleted = false;
+                        boolean isArchived = !result.active;
+                        String imageUrl = null;
                         ((SearchContentFragment) callbacks).openSearchResult(3, companyId, courseId, chapterId, actionId, title, isLocked, isCompleted, isArchived, imageUrl);
                     }
                 } else {
@@ -266,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         Context context = itemView.getContext();
                         SessionItem current = holder.item;
-                        DialogBuilder.createMessage(context, current.title, current.message, null, ThemedDialog.Style.REGULAR_DIALOG).show();
+                        DialogBuilder.createMessage(context, current.title, current.message, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
                     }
                 }
                 return;

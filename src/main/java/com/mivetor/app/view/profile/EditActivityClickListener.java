@@ -92,7 +92,7 @@ public final class EditActivityClickListener implements View.OnClickListener {
             case 2:
                 int i4 = EditActivity.DEFAULT_REQUEST;
                 // The camera permission query only runs after the permission check passes.
-                if (PermissionManager.check(editActivity)) {
+                if (PermissionManager.hasStoragePermissions(editActivity)) {
                     editActivity.queryPermissionCamera();
                 }
                 break;

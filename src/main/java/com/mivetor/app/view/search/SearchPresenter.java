@@ -88,6 +88,14 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         FilterResetEvents.filterSubject.onNext(bool);
     }
 
+    /** The search field was cleared: the results shown so far are dropped and the empty state returns. */
+    public final void purgeCache() {
+        SearchAdapter adapter = ((SearchActivity) this.view).resultsAdapter;
+        adapter.items.clear();
+        adapter.notifyDataSetChanged();
+        this.emptyState.onNext(Boolean.TRUE);
+    }
+
     public final void loadResults() {
         CompositeDisposable disposables = this.disposables;
         Scheduler scheduler = this.scheduler;

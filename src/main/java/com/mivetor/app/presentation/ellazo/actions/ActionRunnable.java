@@ -40,7 +40,7 @@ import com.mivetor.app.view.misc.ThemedSwitch;
 import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.session.SessionListener;
 
-import api.ApiFunctions;
+import app.adapters.MultiFunctionAdapter;
 import api.CourseApi;
 
 
@@ -52,7 +52,7 @@ import assessments.ItemPosition;
 
 
 
-import collaborators.CollaboratorFunctions;
+import app.chapter.ChapterMappers;
 
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
@@ -61,9 +61,9 @@ import app.course.ContentSource;
 import app.course.CourseDraft;
 
 import app.config.RealmQueryHelper;
-import data.RealmStore;
+import app.config.RealmRepository;
 import storage.SchedulerTransformer;
-import data.StoreQueries;
+import app.config.RealmQueryBuilder;
 
 
 import downloads.DownloadPaths;
@@ -75,8 +75,8 @@ import app.menu.CertificateItem;
 
 import app.fragments.UserReferralBannerDataFragment;
 
-import gallery.GalleryMappers;
-import gallery.GalleryPresenter;
+import app.journey.PostItemBuilder;
+import app.journey.JourneyPresenter;
 
 import graphql.UserCoursesQuery;
 
@@ -109,7 +109,7 @@ import app.login2.EmailEntryPresenter;
 
 
 
-import observers.CollectorEmitter;
+import app.events.RetryErrorHandler;
 
 import okhttp3.ResponseBody;
 
@@ -124,7 +124,7 @@ import repositories.AssessmentRepository;
 import app.dispatch.IpAddressFetcher;
 import repositories.RepositoryFilters;
 import repositories.RepositoryMappers;
-import repositories.RepositoryPredicates;
+import app.dispatch.ItemPredicate;
 
 import app.model.SessionItem;
 
@@ -142,7 +142,7 @@ import usecases.UseCaseFunctions;
 
 
 import app.util.ActivityRouter;
-import utils.KeyUtils;
+import app.util.ChannelNames;
 import app.util.StringUtils;
 
 /**
@@ -511,7 +511,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 8: {
                 app.feed.ChapterTimestampUpdater useCase = (app.feed.ChapterTimestampUpdater) target;
                 ValueHolder holder = (ValueHolder) value;
-                return useCase.userSource.observe().map(new CollaboratorFunctions(holder, 7));
+                return useCase.downloadRepository.fetchSignature().map(new ChapterMappers(holder, 7));
             }
             case 9: {
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) target;
@@ -566,11 +566,11 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ArrayList list9 = new ArrayList<>();
                 // Items matching filter 15 go first, then those matching 16; an item matching both
                 // appears twice.
-                list9.addAll((Collection) actionsOfPath.stream().filter(new RepositoryPredicates(15)).collect(Collectors.toList()));
-                list9.addAll((Collection) actionsOfPath.stream().filter(new RepositoryPredicates(16)).collect(Collectors.toList()));
+                list9.addAll((Collection) actionsOfPath.stream().filter(new ItemPredicate(15)).collect(Collectors.toList()));
+                list9.addAll((Collection) actionsOfPath.stream().filter(new ItemPredicate(16)).collect(Collectors.toList()));
                 // Resets the selection to empty when no item matches predicate 17, or when the
                 // subject has no value yet.
-                if (!list9.stream().anyMatch(new RepositoryPredicates(17)) || subject.getValue() == null) {
+                if (!list9.stream().anyMatch(new ItemPredicate(17)) || subject.getValue() == null) {
                     subject.onNext(new ValueHolder<>(null));
                 }
                 return list9;
@@ -585,8 +585,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 app.signature.SignatureFetcher loader = (app.signature.SignatureFetcher) target;
                 ValueHolder holder = (ValueHolder) value;
                 String companyId = (String) holder.value;
-                RealmStore store = loader.store;
-                return RealmQueryHelper.load(new StoreQueries(store, companyId, 9), store.companyCache, companyId, loader.scheduler).map(new UseCaseFunctions(15));
+                app.config.RealmRepository store = loader.sessionStore;
+                return RealmQueryHelper.cacheQuery(new app.config.RealmQueryBuilder(store, companyId, 9), store.orgCache, companyId, loader.userSource).map(new app.feed.MappingFunction(15));
             }
             case 17: {
                 app.presenter.action.ActionUploadPresenter presenter = (app.presenter.action.ActionUploadPresenter) target;
@@ -662,7 +662,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ValueHolder holder = (ValueHolder) value;
                 String assessmentId = (String) holder.value;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).filter(new ApiFunctions(27)).map(new CollaboratorFunctions(holder, 10));
+                return presenter.service.observeUserSubscription(scheduler, assessmentId).filter(new MultiFunctionAdapter(27)).map(new ChapterMappers(holder, 10));
             }
             case 27: {
                 AssessmentPresenter presenter = (AssessmentPresenter) target;
@@ -790,12 +790,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
         boolean z = true;
         switch (kind) {
             default: {
-                GalleryPresenter galleryPresenter = (GalleryPresenter) target;
+                JourneyPresenter galleryPresenter = (JourneyPresenter) target;
                 Post post = (Post) value;
-                String key = KeyUtils.buildPostKey(StringUtils.firstPart(post.getCourseKey()), StringUtils.secondPart(post.getCourseKey()), post.realmGet$chapterId(), post.realmGet$actionId(), post.realmGet$userId());
+                String key = ChannelNames.shareChannelName(StringUtils.firstPart(post.getCourseKey()), StringUtils.secondPart(post.getCourseKey()), post.realmGet$chapterId(), post.realmGet$actionId(), post.realmGet$userId());
                 io.reactivex.Scheduler scheduler = galleryPresenter.scheduler;
-                RealmStore store = galleryPresenter.store;
-                return RealmQueryHelper.load(new StoreQueries(store, key, 1), store.postCache, key, scheduler).map(new GalleryMappers(galleryPresenter, post));
+                RealmRepository store = galleryPresenter.chatLoader;
+                return RealmQueryHelper.cacheQuery(new RealmQueryBuilder(store, key, 1), store.postCache, key, scheduler).map(new PostItemBuilder(galleryPresenter, post));
             }
         }
     }
@@ -806,8 +806,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      */
     @Override
     public void subscribe(io.reactivex.ObservableEmitter emitter) {
-        xx.w_2 collected = ((io.reactivex.Observable) target).collect(new u4.w_2(9), new CollectorEmitter(emitter));
-        collected.g(fy.a_2.d, fy.a_2.e);
+        io.reactivex.Single collected = ((io.reactivex.Observable) target).collect(() -> new app.sync2.RetryPolicy.RetryState(0), new RetryErrorHandler(emitter));
+        collected.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**

@@ -178,7 +178,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		BasePresenterMembersInjector.injectPreferences(homePresenter, component.preferencesProvider.get());
 		BasePresenterMembersInjector.injectErrorHandler(homePresenter, component.errorHandler());
 		BasePresenterMembersInjector.injectNetworkMonitor(homePresenter, component.networkMonitorProvider.get());
-		BasePresenterMembersInjector.injectSessionManager(homePresenter, component.sessionManagerProvider.get());
+		BasePresenterMembersInjector.injectSessionManager(homePresenter, component.taskQueueProvider.get());
 		presenter = homePresenter;
 	}
 

@@ -61,7 +61,7 @@ import app.reactive.ValueHolder;
 
 import app.ui.toast.ToastHelper;
 
-import dialog.CreateGroupDialogFragment;
+import app.dialog.InviteGroupFragment;
 
 import app.company.CreateCompanyDialogFragment;
 
@@ -198,8 +198,8 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
 
       @Override
       public final void showGroupName(String groupName, String programName) {
-            CreateGroupDialogFragment.Companion.newInstance(null, groupName, null, programName, true)
-                    .show(getParentFragmentManager(), CreateGroupDialogFragment.class.getSimpleName());
+            InviteGroupFragment.Companion.newInstance(null, groupName, null, programName, true)
+                    .show(getParentFragmentManager(), InviteGroupFragment.class.getSimpleName());
       }
 
       @Override

@@ -409,7 +409,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
     }
 
     public final void saveSettings(boolean exit) {
-        SessionSettingsSource settingsSource = presenter.settingsSource;
+        SessionSettingsSource settingsSource = new SessionSettingsSource(presenter);
         // The assessment and session settings are combined into one request before saving. The
         // exit flag is carried through to the save consumer, which decides whether to finish.
         Observable saveRequest = Observable.zip(settingsSource.assessmentSettings(), settingsSource.sessionSettings(), new CombineFunction(14))
