@@ -221,7 +221,7 @@ public final class ExploreResultMapper implements Function {
 			locked = userSubscription.isLocked;
 			mivetorLearnAvailable = userSubscription.mivetorLearnAvailableAt;
 			bundleIds = userSubscription.mivetorLearnBundleIds;
-			Objects.requireNonNull(taskDefinitionMapper.onEmptyQueryStream);
+			Objects.requireNonNull(taskDefinitionMapper.filterStore);
 			final UserSubscriptionData subscriptionData2 = UserSubscriptionFactory.buildUserSubscription(companyId, courseId, archived, mivetorLearn, locked, mivetorLearnAvailable, bundleIds, companyInProgress2, pendingSubscription2, completed2, timestamps, timestamps2, timestamps3);
 			// pair.second must be a SearchTerms; its ids, names and tags take the place of the
 			// user lists used in case 1.

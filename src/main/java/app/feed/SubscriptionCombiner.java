@@ -8,7 +8,7 @@ import data.UserRepository;
 
 import dispatch.SubscriptionPairMapper;
 
-import functions.RxBiFunction;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
 import reactive.Streams;
@@ -22,7 +22,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds explore streams; kind picks the source for both one-argument and two-argument apply.
  */
-public final class SubscriptionCombiner implements Function, RxBiFunction {
+public final class SubscriptionCombiner implements Function, BiFunction {
     public final int kind;
     public final ExploreUseCases repository;
     public final Scheduler scope;

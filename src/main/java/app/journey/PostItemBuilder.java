@@ -10,7 +10,7 @@ import app.items.RecordItem;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 
-import rxutil.RxUtils;
+import bridge.RxCalls;
 
 import app.dispatch.ContentSyncTask;
 
@@ -52,7 +52,7 @@ public final class PostItemBuilder implements io.reactivex.functions.Function {
     int chats = chat != null ? chat.getMessageList().size() : post.getCommentsCount();
 
     RecordItem item = null;
-    if (ActionErrorCode.richContentTypes.contains(post.getContentType())) {
+    if (ActionErrorCode.POST_TYPES.contains(post.getContentType())) {
       String detail = null;
       String image = null;
       // For rich types, only "post_text" puts the answer into the text detail and every other rich
@@ -133,7 +133,7 @@ public final class PostItemBuilder implements io.reactivex.functions.Function {
     // separate task, so the item is returned before that work completes.
     if (chat != null && chat.getMessageList().size() > 0) {
       presenter.disposables.add(
-          RxUtils.schedule(
+          RxCalls.schedule(
               io.reactivex.Flowable.just(chat.getMessageList())
                   .compose(new ListMapper<>(
                       new ContentSyncTask(presenter, postId, chat, item, 5))),

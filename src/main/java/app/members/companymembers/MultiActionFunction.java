@@ -45,7 +45,7 @@ import app.apollo.retry.SyncManager;
 import app.util.LogUtils;
 
 // Shared implementation of many small stream callbacks; the behaviour is selected by kind
-public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer {
+public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer, io.reactivex.functions.Action {
   /**
    * Selects the case in every switch below; one number has a different meaning in each method.
    */
@@ -66,6 +66,11 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
     RealmResults rl = (RealmResults) x;
     Boolean isConnected = (Boolean) y;
     return new ProgressPresenter.ProgressData((UserSubscriptionData) usd.value, cnl, nl, pl, rl);
+  }
+
+  @Override
+  public void run() {
+    // Kinds 23 and 25 (DeviceInfoProvider's enqueue and flush): nothing is left to do once the task is queued or flushed.
   }
 
   @Override

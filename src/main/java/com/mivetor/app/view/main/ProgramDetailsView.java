@@ -29,4 +29,8 @@ public interface ProgramDetailsView {
 
     void showInfoMessage(String message);
 
+    void showCreateGroupButton(String id, boolean visible);
+
+    void showInvitationSent();
+
 }

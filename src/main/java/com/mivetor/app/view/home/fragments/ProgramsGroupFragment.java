@@ -206,7 +206,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
       public final void createCompany(String inviteCode, String name, boolean copy) {
             GroupSortPresenter presenter = this.presenter;
             Boolean copyFlag = copy;
-            presenter.disposables.add(presenter.companyRepository.createCompany(inviteCode, name)
+            presenter.disposables.add(presenter.organizationViewModel.loadMember(inviteCode, name)
                     .delay(1L, TimeUnit.SECONDS)
                     .flatMap(new ActionMapper(presenter, 5, copyFlag))
                     .observeOn(AndroidSchedulers.mainThread())
