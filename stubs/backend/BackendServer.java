@@ -96,6 +96,8 @@ public final class BackendServer {
                     status = 401;
                     answer = Collections.singletonMap("message", "wrong email or password");
                 }
+            } else if (path.equals("/api/v1/auth/provide_login_flow")) {
+                answer = loginFlow(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             } else {
                 answer = rest(method, path, body);
                 if (answer == null) {
@@ -139,6 +141,33 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The step after the e-mail is typed: "login" for a known user (with the policies in the store and
+     * whether the user agreed to them, the user's SSO business and employee id settings), else "register".
+     */
+    private Map<String, Object> loginFlow(Map<String, Object> request) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", request == null ? null : request.get("email"));
+        List<Map<String, Object>> users = store.find("User", where);
+        List<Map<String, Object>> policies = store.find("Policy", Collections.emptyMap());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("email", where.get("email"));
+        answer.put("policies", policies);
+        if (users.isEmpty()) {
+            answer.put("status", "register");
+            return answer;
+        }
+        Map<String, Object> user = users.get(0);
+        answer.put("status", "login");
+        answer.put("firstName", user.get("firstName"));
+        answer.put("lastName", user.get("lastName"));
+        answer.put("policyAgreed", policies.isEmpty() || Boolean.TRUE.equals(user.get("policyAgreed")));
+        answer.put("employeeIdRequired", Boolean.TRUE.equals(user.get("employeeIdRequired")));
+        answer.put("employeeIdName", user.get("employeeIdName"));
+        answer.put("ssoBusinessId", user.get("ssoBusinessId"));
+        return answer;
     }
 
     /** Any other path: POST/PUT store the body under the path, GET reads it back, DELETE removes it. */

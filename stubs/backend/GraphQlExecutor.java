@@ -100,6 +100,9 @@ public final class GraphQlExecutor {
         if (name.equals("listenHomescreenDataChanges")) {
             return homescreen(args);
         }
+        if (name.equals("getUser")) {
+            return user(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -209,6 +212,38 @@ public final class GraphQlExecutor {
         home.put("companyCategories", new ArrayList<>());
         home.put("queryStateId", store.newId());
         return home;
+    }
+
+    /** Fields of a user that are lists: what the store holds none of is an empty list. */
+    private static final String[] USER_LISTS = {"archivedSubscriptions", "disabledNotifications", "pinnedCompanyIds",
+        "anonymitySettings", "roles", "managerOrganizations", "editorOrganizations", "billingManagerOrganizations",
+        "agentCompanies", "disabledSubsNotifications", "editorCompanies", "editorCourses", "favoritedSubscriptions",
+        "creatorInOrganizations", "memberOfOrganizations", "features", "policies", "editorCourseNotifications"};
+
+    /** A user, with its program subscriptions (companyId_courseId) and purchases read from the store. */
+    private Map<String, Object> user(Map<String, Object> args) {
+        Map<String, Object> stored = store.get("User", args.get("userId"));
+        if (stored == null) {
+            return null;
+        }
+        Map<String, Object> user = new LinkedHashMap<>(stored);
+        for (String list : USER_LISTS) {
+            user.putIfAbsent(list, new ArrayList<>());
+        }
+        user.putIfAbsent("allowCourseCreation", Boolean.FALSE);
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", user.get("id"));
+        List<Object> subscriptions = new ArrayList<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            subscriptions.add(subscription.get("companyId") + "_" + subscription.get("courseId"));
+        }
+        user.putIfAbsent("subscriptions", subscriptions);
+        Map<String, Object> purchases = new LinkedHashMap<>();
+        purchases.put("__typename", "Purchases");
+        purchases.put("onetime", store.find("PurchaseOnetime", where));
+        purchases.put("subscriptions", store.find("PurchaseSubscription", where));
+        user.putIfAbsent("purchases", purchases);
+        return user;
     }
 
     private Object recordEvent(String name, Map<String, Object> args, Field field) {

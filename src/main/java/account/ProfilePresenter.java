@@ -30,6 +30,9 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
 	 */
 	public Uri pendingUri = null;
 
+	/** The stored name and id the edit screen opened with; null when no user is stored. */
+	public ProfileDetails profile;
+
 	public interface ProfileView extends BaseView {
 
 		void showAvatar(BackgroundCatalog item);

@@ -24,6 +24,11 @@ public final class AttachmentDao {
         delete("attachment_bug_id = ? AND bug_id = ?", new String[]{attachmentBugId, bugId});
     }
 
+    /** A report's attachment row that has no id, matched by its file name and the report's id. */
+    public static void deleteByName(String name, String reportId) {
+        delete("name = ? AND bug_id = ?", new String[]{name, reportId});
+    }
+
     private static void delete(String where, String[] args) {
         DatabaseSession session = DatabaseManager.getInstance().openDatabase();
         try {

@@ -162,6 +162,11 @@ public final class FeatureFlags {
         instance.states.put("CRASH_REPORTING", enabled ? FeatureState.ENABLED : FeatureState.DISABLED);
     }
 
+    /** Whether the user steps (screens and taps the SDK records for a report) are turned off. */
+    public static boolean isUserStepsDisabled() {
+        return !isEnabled("TRACK_USER_STEPS");
+    }
+
     /** Keeps whether the push notification token reached the SDK backend (a later start resends it if not). */
     public static void setPushNotificationTokenSent(boolean sent) {
         app.settings5.PrefsEditor editor = app.settings5.PrefsEditor.getInstance();

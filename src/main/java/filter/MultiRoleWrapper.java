@@ -47,7 +47,7 @@ import di2.ServiceLocator;
 
 import app.support.InstabugLogger;
 
-import migrations.FieldAttribute;
+import database.migrations.EmptyMigration;
 import database.migrations.Migration;
 
 import app.monitoring.SessionMonitor;
@@ -351,9 +351,9 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
     @Override
     public final void migrate(SQLiteDatabase obj) {
         Migration[] migrations = this.delegate instanceof Migration ? new Migration[]{(Migration) this.delegate} : (Migration[]) this.delegate;
-        // An empty array falls back to the field attribute migration alone.
+        // An empty array changes nothing: it runs the empty migration alone.
         if (migrations.length == 0) {
-            new FieldAttribute().migrate(obj);
+            new EmptyMigration().migrate(obj);
             return;
         }
 

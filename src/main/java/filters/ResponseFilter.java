@@ -26,6 +26,10 @@ public final class ResponseFilter implements Predicate {
                 return data != null && data.listenUserChanges != null
                         && data.listenUserChanges.fragments.otherUserUpdatedFragment != null;
             }
+            case 28:
+                // A started program: passes once its subscription is in the local store (the
+                // SessionMapper2 14 flag of MainTransformer 2).
+                return (Boolean) obj;
             default:
                 throw new IllegalStateException("ResponseFilter kind " + kind);
         }

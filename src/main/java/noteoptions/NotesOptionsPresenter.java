@@ -4,4 +4,7 @@ package noteoptions;
 public interface NotesOptionsPresenter {
 
     void removeNote(int position);
+
+    /** Opens the session (chapter id) the note was taken in. */
+    void viewSession(String chapterId);
 }

@@ -29,6 +29,7 @@ import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.presentation.main.ProgramFilter;
 
 import app.model.items.CompanyItem;
+import app.fragments.CompanyDistributeFragment;
 
 import app.dispatch.AssessmentManager;
 import app.dispatch.ItemExtractor;
@@ -43,9 +44,9 @@ import io.reactivex.functions.Function7;
 
 import content.TemplateBlock;
 
-import events.QueryEvents;
+import app.events.ActionCompleteSignal;
 
-import explore.BundleMapper;
+import app.mapper.MappingFunction;
 
 import app.feed.BillingPlanLabels;
 import app.feed.CategoryFilter;
@@ -56,7 +57,7 @@ import app.feed.OrganizationFilter;
 import app.feed.OrganizationMapper;
 import feed.RetryStatusTracker;
 import app.feed.SessionHolder;
-import feed.SubscriptionSearchViewModel;
+import app.feed.CourseListMapper;
 import app.feed.RewardStore;
 import app.feed.ViewModelDependencies;
 
@@ -86,7 +87,7 @@ import app.chapter.OrganizationViewModel;
 
 import androidx.core.view.ViewCompat;
 
-import player.ContentFragment;
+import com.instabug.bug.internal.video.VideoPlayerFragment;
 
 import app.presenter.action.ActionPresenter;
 import app.presenter.action.ActionSummaryPresenter;
@@ -96,10 +97,9 @@ import app.presenter.action.CertificatePresenter2;
 import app.presenter.action.MultipleChoicePresenter;
 import app.presenter.action.PuzzlePresenter;
 import app.presenter.action.QaPresenter;
-import presenter.TextActionPresenter;
 import app.presenter.action.VideoActionPresenter;
 
-import query.QueryErrorHandler;
+import app.apollo.retry.RetryingQuery;
 
 import mivetor.view.items.CountItem;
 import mivetor.view.items.FooterItem;
@@ -182,7 +182,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                             ? Collections.singletonList(new HeaderItem((exploreData = exploreOptional.value) != null
                             ? ((ExploreBundlesData) exploreData).getTitle()
                             : null))
-                            : new ArrayList<>((Collection) bundles.stream().map(new BundleMapper(1, labels))
+                            : new ArrayList<>((Collection) bundles.stream().map(new MappingFunction(1, labels))
                             .collect(Collectors.toList()));
                 }
             case 15:
@@ -233,7 +233,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                 }
             default:
                 {
-                    BaseActionPresenter presenter = (TextActionPresenter) target;
+                    BaseActionPresenter presenter = (BaseActionPresenter) target;
                     String description = (String) first;
                     List notes = (List) second;
                     // The presenter's shared model is mutated and returned, so every emission
@@ -275,23 +275,23 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                     Iterable allCompanies = (Iterable) companies;
                     ArrayList toAssign = new ArrayList<>();
                     for (Object element : allCompanies) {
-                        CompanyItem company = (CompanyItem) element;
+                        CompanyDistributeFragment company = (CompanyDistributeFragment) element;
                         if (selectedIds.contains(company.id) && !distributedIds.contains(company.id)) {
                             toAssign.add(element);
                         }
                     }
                     ArrayList toUnassign = new ArrayList<>();
                     for (Object element : allCompanies) {
-                        CompanyItem company = (CompanyItem) element;
+                        CompanyDistributeFragment company = (CompanyDistributeFragment) element;
                         if (unselectedIds.contains(company.id) && distributedIds.contains(company.id)) {
                             toUnassign.add(element);
                         }
                     }
-                    List<CompanyItem> currentCompanies = viewModel.companies.c();
+                    List<CompanyDistributeFragment> currentCompanies = viewModel.membersSubject.getValue();
                     // EmptyList.l replaces a null result from c().
                     Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.INSTANCE : currentCompanies);
                     ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList, 10));
-                    for (CompanyItem company : (Iterable<CompanyItem>) companyList) {
+                    for (CompanyDistributeFragment company : (Iterable<CompanyDistributeFragment>) companyList) {
                         organizationIds.add(company.organizationId);
                     }
                     // Totals count only changes whose organizationId matches an entry of
@@ -302,7 +302,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toAssign) {
-                            if (Intrinsics.areEqual(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.areEqual(((CompanyDistributeFragment) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -316,7 +316,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toUnassign) {
-                            if (Intrinsics.areEqual(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.areEqual(((CompanyDistributeFragment) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -696,11 +696,11 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         ClipData clip = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clip, 2);
+        android.view.ContentInfo.Builder builder = new android.view.ContentInfo.Builder(clip, 2);
         Uri linkUri = contentInfo.getLinkUri();
         builder.setLinkUri(linkUri);
         builder.setExtras(extras);
-        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
+        if (view.performReceiveContent(builder.build()) == null) {
             handled = true;
         }
         return handled;
@@ -715,7 +715,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                 ((io.reactivex.disposables.CompositeDisposable) target).clear();
                 return;
             default:
-                ((ContentFragment) target).player.resume();
+                ((VideoPlayerFragment) target).player.resume();
                 return;
         }
     }
@@ -727,13 +727,13 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
         switch (kind) {
             case 5:
                 {
-                    QueryErrorHandler handler = (QueryErrorHandler) target;
+                    RetryingQuery handler = (RetryingQuery) target;
                     Throwable error = (Throwable) value;
                     com.apollographql.apollo.ApolloCall query = handler.query;
                     ValueHolder optional = new ValueHolder<>(query);
                     // Every error is published with its query, and the predicate always returns
                     // true.
-                    QueryEvents.failedQueries.onNext(optional);
+                    ActionCompleteSignal.subject.onNext(optional);
                     return true;
                 }
             default:
@@ -741,7 +741,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                     io.reactivex.subjects.BehaviorSubject searchText = (io.reactivex.subjects.BehaviorSubject) target;
                     // Only the subscription name is lowercased, in the default locale.
                     // searchText.c() is compared as given.
-                    return ((SubscriptionSearchViewModel.SubscriptionItem) value).subscription.getName().toLowerCase()
+                    return ((CourseListMapper.SubscriptionItem) value).subscription.getName().toLowerCase()
                             .contains((CharSequence) searchText.getValue());
                 }
         }

@@ -11,6 +11,11 @@ import java.util.UUID;
  * identified the user with. Kept in the SDK's preferences; without them nothing is stored.
  */
 public final class SessionInfo {
+    public static final SessionInfo INSTANCE = new SessionInfo();
+
+    /** The current user's uuid as identifying or logging out last set it (null until then). */
+    public static volatile String sessionId;
+
     private SessionInfo() {
     }
 
@@ -75,5 +80,34 @@ public final class SessionInfo {
     public static boolean isIdentified() {
         SharedPreferences preferences = preferences();
         return preferences != null && preferences.getBoolean("ib_is_user_identified", false);
+    }
+
+    /** The current user's uuid: the one set last, else the identified (md5) one, else the kept uuid. */
+    public static String getSessionId() {
+        if (sessionId != null) {
+            return sessionId;
+        }
+        SharedPreferences preferences = preferences();
+        String md5Uuid = preferences != null ? preferences.getString("ib_md5_uuid", null) : null;
+        return md5Uuid != null ? md5Uuid : getUuid();
+    }
+
+    public static void setUserId(String userId) {
+        put("ib_user_id", userId);
+    }
+
+    /** Keeps the email the app identified the user with; the user counts as identified from then on. */
+    public static void setIdentifiedEmail(String email) {
+        put("ib_user_email", email);
+        SharedPreferences preferences = preferences();
+        if (preferences != null) {
+            preferences.edit().putBoolean("ib_is_user_identified", true).apply();
+        }
+    }
+
+    /** Whether the push notification token already reached the SDK backend, so none needs sending again. */
+    public static boolean shouldSkipRefresh() {
+        SharedPreferences preferences = preferences();
+        return preferences != null && preferences.getBoolean("ibc_is_push_notification_token_sent", false);
     }
 }

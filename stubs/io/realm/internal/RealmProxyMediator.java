@@ -39,7 +39,7 @@ public abstract class RealmProxyMediator {
         }
     }
 
-    protected static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+    protected static RealmException getMissingProxyClassException(Class<?> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
     }
 
@@ -51,7 +51,11 @@ public abstract class RealmProxyMediator {
         return new IllegalStateException("This class is not marked embedded: " + className);
     }
 
-    // The same member under the short name that the shrunk mediator in the tree calls.
+    // The same members under the short names that the shrunk mediator in the tree calls.
+    protected static RealmException f(Class<?> clazz) {
+        return getMissingProxyClassException(clazz);
+    }
+
     protected static IllegalStateException h(String className) {
         return getNotEmbeddedClassException(className);
     }

@@ -676,4 +676,53 @@ public final class CourseRepository {
         Scheduler scheduler = Schedulers.io();
         return stringObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
+
+    /**
+     * Publishes a course: the goodiebag upsert sent with its key left unset, as EditPresenter's
+     * publish does (ActionHandler case 2).
+     */
+    public final Observable<String> publish(String courseId) {
+        return loadForProgram(new OptionalStringKey(new OptionalStringKey.Builder().value), courseId);
+    }
+
+    /**
+     * Refresh ticks for lists built from this repository's queries (the template search). Nothing
+     * in the app pushes template changes, so it emits one tick and completes.
+     */
+    public final Observable<Object> observeUpdates() {
+        return Observable.just(new Object());
+    }
+
+    /**
+     * The user's settings (language, anonymity settings, disabled notifications) come with the
+     * user record, so this fetches and stores the user as fetchUserBadges does.
+     */
+    public final Observable<Object> fetchSettings(String userId) {
+        return fetchUserBadges(userId);
+    }
+
+    /**
+     * The user's subscriptions, the rows the app's endorsement streams read (QueryChainFunction
+     * case 0); an empty list when the fetch fails.
+     */
+    public final Observable<List<UserSubscription>> fetchEndorsements(String userId) {
+        return fetchUserTags(userId);
+    }
+
+    /**
+     * The stored user's current subscription key (companyId_courseId), read synchronously; null
+     * when no user or profile is stored.
+     */
+    public final String getCurrentCourse() {
+        com.mivetor.app.models.realm.User user = app.config.RealmQueryHelper.findOne(realm -> realm.where(com.mivetor.app.models.realm.User.class));
+        return user != null && user.getProfile() != null ? user.getProfile().getCurrentSubscriptionId() : null;
+    }
+
+    /**
+     * The explore courses offered to the user (the explore search's list; ListMapper2 kind 0
+     * loads it when the cache is empty); an empty list when the fetch fails.
+     */
+    public final Observable<List<UserSubscription>> loadForUser(String userId) {
+        return fetchUserTags(userId);
+    }
 }

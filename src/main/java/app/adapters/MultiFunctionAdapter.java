@@ -48,7 +48,6 @@ import app.util.CollectionUtils;
 import app.reactive.ValueHolder;
 import app.home.ItemFilter;
 import app.details.CourseDetails;
-import app.streams.StreamMapper;
 import content.items.ChapterItem;
 import content.items.ContentHeaderItem;
 import content.items.ContentLinkItem;
@@ -86,7 +85,7 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
     public Object apply(Object arg) {
         switch (kind) {
             case 0: return (List) arg;
-            case 1: return StreamMapper.map(2, (((GetPublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) arg).data()).getOrganizationsOrCmpsAllowedToPublishTo).stream())
+            case 1: return (((GetPublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) arg).data()).getOrganizationsOrCmpsAllowedToPublishTo).stream().map(new ModelMappers(2))
                     .collect(Collectors.toList());
             case 2: return ((InviteCuratorMutation.InviteCuratorData) ((com.apollographql.apollo.api.Response) arg).data()).toggleCourseEditor.user;
             case 3: return ((InviteCuratorMutation.InviteCuratorData) ((com.apollographql.apollo.api.Response) arg).data()).toggleCourseEditor.user.fragments.userInvitedFragment;

@@ -114,8 +114,6 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import onboarding2.BugReportTarget;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -124,9 +122,7 @@ import com.google.android.exoplayer2.Player;
 
 import sorting.ItemComparator;
 
-import tasks.MarkAsMigrated;
-
-import tracking.ServiceConfig;
+import app.service.ServiceConfig;
 
 import kotlin.text.StringsKt;
 
@@ -139,7 +135,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * that branch casts to, so a kind and target must always be paired as the branch for that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class ActionHandler implements Function, ListenerSet.Event, MarkAsMigrated, AccessibilityViewCommand {
+public final class ActionHandler implements Function, ListenerSet.Event, AccessibilityViewCommand {
   public final int kind;
   public final Object target;
 
@@ -218,7 +214,7 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
         String flagKey = (String) obj;
         // With LATEST backpressure, a slow consumer sees only the newest flag value and earlier
         // ones are dropped.
-        return mainPresenter.featureFlags.observeFlag(flagKey).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+        return mainPresenter.featureFlags.getSignature(flagKey).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       case 7:
         UpdatePollingPresenter updatePollingPresenter = (UpdatePollingPresenter) this.target;
         ValueHolder progressHolder = (ValueHolder) obj;
@@ -365,11 +361,11 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
       case 20:
         return ((String[]) this.target)[0];
       case 21:
-        RxCallAdapters.ErrorConverter errorConverter = (RxCallAdapters.ErrorConverter) this.target;
+        RxCallAdapters.ErrorMappingCallAdapter errorConverter = (RxCallAdapters.ErrorMappingCallAdapter) this.target;
         Throwable error = (Throwable) obj;
         errorConverter.getClass();
         try {
-          return io.reactivex.Observable.error(errorConverter.convert(error));
+          return io.reactivex.Observable.error(errorConverter.toApiError(error));
         } catch (IOException conversionError) {
           return io.reactivex.Observable.error(conversionError);
         }
@@ -429,10 +425,5 @@ public final class ActionHandler implements Function, ListenerSet.Event, MarkAsM
   public void invoke(Object obj) {
     MediaItem mediaItem = (MediaItem) this.target;
     ((Player.Listener) obj).onMediaItemTransition(mediaItem, this.kind);
-  }
-
-  @Override // tasks.MarkAsMigrated
-  public void run() {
-    BugReporting.h((BugReportTarget) this.target, this.kind);
   }
 }

@@ -73,7 +73,7 @@ import app.view.entries.LabelEntry;
 import content.Block;
 import content.MultiBlock;
 import content.QuizBlock;
-import data.RepositoryQuery;
+import app.presentation.explore.CallbackDispatcher;
 import io.reactivex.functions.Function;
 import io.realm.Sort;
 import io.realm.RealmResults;
@@ -290,7 +290,7 @@ public final class ChapterStreamMapper implements Function {
                 // Emits again whenever any of the four sources emits. Sort changes keep only the
                 // latest value and are observed and delivered on the given scheduler.
                 return Flowable.combineLatest(
-                                RealmQueryHelper.observeQuery(new RepositoryQuery(2, dataSource, false), dataSource.configuration, "", null, null, scheduler),
+                                RealmQueryHelper.observeQuery(new CallbackDispatcher(2, dataSource, false), dataSource.configuration, "", null, null, scheduler),
                                 mapper.gateway.observeSubscriptions(scheduler),
                                 mapper.cache.observeState(scheduler),
                                 sortSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
@@ -310,7 +310,7 @@ public final class ChapterStreamMapper implements Function {
                                 .filter(new SubscriptionFilter(filterSubject, 0))
                                 .sorted(new ComparatorFactory(6))
                                 .collect(Collectors.groupingBy(new ItemExtractor(19)))).values()).stream()
-                        .map(new GroupMapper(mappingContext, 0))
+                        .map(new app.feed.ListMapper(mappingContext, 0))
                         .map(new ModelMapper(mapper, mappingContext, 2))
                         .collect(Collectors.toList());
                 ProgramSortOption sortCommunities = (ProgramSortOption) sortSubject.getValue();

@@ -8,7 +8,6 @@ import app.config.RealmRepository;
 import app.download.DeviceInfoProvider;
 import app.di2.UploadManager;
 import app.dispatch.AssessmentManager;
-import app.feed.SyncTaskRunner;
 import app.feed.TimerManager;
 import app.forms.AccountSwitcher;
 import app.signature.SignatureFetcher;
@@ -65,7 +64,7 @@ public final class DependencyFactory implements javax.inject.Provider {
             TaskSyncManager syncQueueManager = (TaskSyncManager) this.first.get();
             Scheduler mainThread = (Scheduler) this.second.get();
             CompositeDisposable disposables = (CompositeDisposable) this.third.get();
-            return new SyncTaskRunner(syncQueueManager, mainThread, disposables);
+            return new DeviceInfoProvider(syncQueueManager, disposables);
          }
          case 5: {
             RealmRepository realmRepository = (RealmRepository) this.first.get();

@@ -4,7 +4,7 @@ import app.adapters.CourseRepository;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.config.RealmRepository;
 import app.di2.CompanyRepository;
-import app.distribute.DistributionState;
+import app.changes.CompanyChangeCounts;
 import app.fragments.CompanyDistributeFragment;
 import app.graphql.CreateCompanyMutation;
 import app.course.StringKey;
@@ -63,10 +63,10 @@ public final class OrganizationViewModel {
     return created.subscribeOn(Schedulers.from(repository.executor)).doOnNext(new ListUpdateHandler(this, 2));
   }
 
-  public final Observable<DistributionState> combineSelections(BehaviorSubject<Set<String>> selectedItemsSubject, BehaviorSubject<Set<String>> unselectedItemsSubject) {
+  public final Observable<CompanyChangeCounts> combineSelections(BehaviorSubject<Set<String>> selectedItemsSubject, BehaviorSubject<Set<String>> unselectedItemsSubject) {
     SelectionCombiner combiner = new SelectionCombiner(7, this);
     // combineLatest waits for all four sources and then re-emits whenever any of them changes.
-    Observable<DistributionState> combined = Observable.combineLatest(this.membersSubject, this.emailsSubject, selectedItemsSubject, unselectedItemsSubject, combiner);
+    Observable<CompanyChangeCounts> combined = Observable.combineLatest(this.membersSubject, this.emailsSubject, selectedItemsSubject, unselectedItemsSubject, combiner);
     return combined;
   }
 

@@ -75,8 +75,9 @@ public final class ContentRepository {
         return fetchUser();
     }
 
-    public final io.reactivex.Observable<User> loadForAccount(String role) {
-        return fetchUser();
+    /** The chapters of a course (the sync zips them with its stored timestamp as SyncResult). */
+    public final io.reactivex.Observable<List<Chapter>> loadForAccount(String courseId) {
+        return fetchChapterList(courseId);
     }
 
     // QueryChainFunction pairs it with a subscription as (User, UserSubscriptionData).

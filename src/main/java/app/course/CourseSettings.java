@@ -273,6 +273,22 @@ public final class CourseSettings implements InputType {
         public final Input<Boolean> discussionsEnabled = Input.absent();
         public final Input<Boolean> gradingEnabled = Input.absent();
         public Input<String> welcomeMessage = Input.absent();
+        /**
+         * The image and description a new program takes from its template. CourseWriter3 sends the
+         * description slot as "imageUrl" and the summary slot as "description", so build() puts
+         * these two there.
+         */
+        public Input<String> imageUrlInput = Input.absent();
+        public Input<String> descriptionInput = Input.absent();
+
+        public CourseSettings build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+            return new CourseSettings(courseId, name, slug, descriptionInput, imageUrlInput, language, imageUrl, coverUrl,
+                    thumbnailUrl, subject, category, published, featured, owner, archived, visibility, timezone, locale,
+                    tags, level, accessType, provider, prerequisites, rating, externalId, enrollmentOpen, maxStudents,
+                    certificateEnabled, durationWeeks, sessionCount, allowAudit, requiresApproval, hidden, externalUrl,
+                    pricing, discussionsEnabled, gradingEnabled, welcomeMessage);
+        }
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     // A separate source is built for each chain, so each subscription queries the repository on
     // its own.
     io.reactivex.Flowable courseSource = io.reactivex.Flowable.defer(new TaskCallable(repository, scheduler2, 0));
-    io.reactivex.Observable courseState = io.reactivex.Observable.fromPublisher(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
+    io.reactivex.Observable courseState = io.reactivex.Observable.fromPublisher(courseSource).filter(new TransformFunction(12)).map(new TransformFunction(12));
     io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = this.dirtySubject;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = this.pageSubject;
     io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = this.stringSubjectV;
@@ -141,7 +141,7 @@ public final class CuratorPresenter extends BaseEditPresenter<CuratorPresenter.C
     scheduler2 = this.scheduler;
     io.reactivex.Flowable settingsSource = io.reactivex.Flowable.defer(new TaskCallable(repository, scheduler2, 0));
     // the inner stream tells whether the assessment settings changed, the outer one whether anything changed
-    io.reactivex.Observable audioMode = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromPublisher(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
+    io.reactivex.Observable audioMode = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromPublisher(settingsSource).filter(new TransformFunction(13)).map(new TransformFunction(13)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
     // The outer combiner's result drives setEditable, so the save control is enabled only while
     // some field differs.
     io.reactivex.Observable courseDayUpdate = io.reactivex.Observable.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));

@@ -9,13 +9,13 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.presentation.main.MainPresenter2;
-import com.mivetor.app.presentation.main.OrganizationPresenter;
+import io.reactivex.flowables.GroupedFlowable;
 
 import app.reactive.ValueHolder;
 import com.mivetor.app.presentation.main.InvitePresenter;
 import app.feed.ModelConverter;
 import app.feed.SessionHolder;
-import app.tabs.TabMediator1;
+import java.util.Collections;
 
 import io.reactivex.functions.Function;
 
@@ -47,9 +47,9 @@ public final class SessionMapper2 implements Function {
         String none = null;
         switch (type) {
             case 0:
-                return (ProfilePresenter.ChapterPair) ((ValueHolder) value).value;
+                return (Pair) ((ValueHolder) value).value;
             case 1:
-                return (ProfilePresenter.ChapterPair) ((ValueHolder) value).value;
+                return (Pair) ((ValueHolder) value).value;
             case 2:
                 {
                     User user = (User) value;
@@ -147,7 +147,7 @@ public final class SessionMapper2 implements Function {
                     String name = TextUtils.isEmpty(data.getDisplayName()) ? data.getName() : data.getDisplayName();
                     String imageUrl = data.realmGet$imageUrl();
                     String organizationName = data.realmGet$organizationName();
-                    return new OrganizationPresenter.OrganizationInfo(title, name, imageUrl, organizationName);
+                    return new InvitePresenter.ShareLinkInfo(title, name, imageUrl, organizationName);
                 }
             case 26:
                 return ((UserSubscriptionData) ((ValueHolder) value).value).getFeatures();
@@ -155,8 +155,8 @@ public final class SessionMapper2 implements Function {
                 return ((UserStudy) value).realmGet$chapterId();
             case 28:
                 {
-                    Flowable grouped = (cy.b_2) value;
-                    return grouped.e(new TabMediator1(6, grouped), new SwitchingCallbackAdapter(14, grouped)).i();
+                    GroupedFlowable grouped = (GroupedFlowable) value;
+                    return grouped.toList().map(list -> Collections.singletonMap(grouped.getKey(), list)).toFlowable();
                 }
             default:
                 {

@@ -376,7 +376,7 @@ public final class AppComponent {
     assessmentManagerProvider = DoubleCheck.provider(new RepositoryProvider(
         actionsApiProvider, courseRepositoryProvider, realmRepositoryProvider, contentRepositoryProvider, 0));
     taskSyncManagerProvider = DoubleCheck.provider(new app.apollo.retry.SwitchingProvider(
-        actionsApiProvider, activityApiProvider, wallApiProvider, userApiProvider, userSearchProvider,
+        actionsApiProvider, activityApiProvider, wallApiProvider, userApiProvider, uploadManagerProvider,
         chatApiProvider, appApiProvider, userProgressApiProvider, realmModelMapperProvider,
         syncHelperProvider, realmQueriesProvider, realmRepositoryProvider, 1));
     deviceInfoProviderProvider = DoubleCheck.provider(

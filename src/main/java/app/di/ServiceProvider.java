@@ -12,6 +12,13 @@ public final class ServiceProvider {
   private ServiceProvider() {
   }
 
+  /** The preferences an SDK service reads its settings from (ServiceFactory builds it with the APM file). */
+  public Object source;
+
+  public ServiceProvider(Object source) {
+    this.source = source;
+  }
+
   public static CompositeDisposable provide(AppModule module) {
     return module.provideCompositeDisposable();
   }

@@ -27,7 +27,7 @@ import java.util.List;
 import app.billing.view.BillingItemViewHolder;
 import app.distribute.DistributeItem;
 import app.model.items.SelectableItem;
-import bindings.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 import app.distribute.DistributeCompanyViewHolder;
 import imagesearch.SearchImageListener;
 import imagesearch.SearchImageViewHolder;

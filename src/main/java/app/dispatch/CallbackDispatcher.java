@@ -628,7 +628,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 if (isOnGroup) {
                     presenter.listView.scrollToTop();
                 }
-                presenter.listView.openProgram(groupProgramId.companyId, groupProgramId.courseId);
+                presenter.listView.showGroupName(groupProgramId.organizationId, groupProgramId.name);
                 break;
             }
             case 18: {

@@ -32,6 +32,98 @@ public final class DispatchingMapper implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         switch (this.kind) {
+            case 2: {
+                // The per-course sync (QueryChainFunction case 1; owner the SyncManager, arg the
+                // user's subscriptions): the stored user and subscription row are handed on, the
+                // next step (ChapterQueryFunction) reads what it needs itself.
+                return io.reactivex.Observable.just(obj);
+            }
+            case 3: {
+                // SyncUseCase.fetchData (arg the channel urn): the channel's changes since the
+                // stored query time (from the start when none is stored), written into Realm by
+                // ActionHandler case 7.
+                app.apollo.retry.SyncUseCase useCase = (app.apollo.retry.SyncUseCase) this.owner;
+                String urn = (String) this.arg;
+                com.mivetor.app.models.realm.ChatQueryTimestamp stamp =
+                        (com.mivetor.app.models.realm.ChatQueryTimestamp) ((app.reactive.ValueHolder) obj).value;
+                double since = stamp != null ? stamp.realmGet$timestamp() : 0;
+                return com.apollographql.apollo.rx2.Rx2Apollo.from(useCase.appRepository.apiClient.query(
+                        new app.graphql2.ChatChannelChangesQuery(urn, com.apollographql.apollo.api.Input.absent(), since)))
+                        .flatMap(new app.adapters.ActionHandler(useCase.appRepository, 7));
+            }
+            case 6: {
+                // The organizations a course may be published to (LambdaDispatcher case 5; owner
+                // the course's test-company flag, arg the current organization): the list goes on
+                // as the server sent it; nothing in the tree shows a rule that narrows it by the two.
+                return obj;
+            }
+            case 19: {
+                // The journey's live post changes (LazyFetchCallable kind 0; owner the journey's
+                // PostMapper2, arg the program id, which ChapterDownloadTask hands CombinedLoader as
+                // the chapter): the changes of the selected subscription's course for that chapter,
+                // written into Realm as they come (ActionHandler) and handed on as the changes
+                // payload JourneySyncConsumer case 3 reads.
+                app.feed.PostMapper2 mapper = (app.feed.PostMapper2) this.owner;
+                String slug = (String) ((app.reactive.ValueHolder) obj).value;
+                app.subscriptions.PostsChangesSubscription.Builder builder = new app.subscriptions.PostsChangesSubscription.Builder();
+                builder.companyId = app.util.StringUtils.prefixOf(slug);
+                builder.courseId = app.util.StringUtils.suffixOf(slug);
+                builder.type = com.apollographql.apollo.api.Input.fromNullable(app.course.ShareMode.ALL);
+                builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(java.util.Collections.singletonList((String) this.arg));
+                app.adapters.CourseRepository repository = mapper.apiClient;
+                return new app.apollo.retry.RetryingStream<>(repository.apiClient.subscribe(builder.build()), "PostsChanges").load()
+                        .doOnNext(new app.adapters.ActionHandler(repository, 1))
+                        .map(response -> ((app.subscriptions.PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) response).getData()).listenPostsForSubscriptionChanges)
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+            }
+            case 28: {
+                // EditCoursePresenter.saveCourse (arg the save intent): the uploaded thumbnail url
+                // (null leaves the image as it is, "" removes it) goes on the form, the form is
+                // sent as the course update, and the intent goes on to onSaved. The form has no
+                // settable field for the logo url (imageUrlAlt is fixed absent), so it is not sent.
+                app.course.edit.EditCoursePresenter presenter = (app.course.edit.EditCoursePresenter) this.owner;
+                android.util.Pair urls = (android.util.Pair) obj;
+                app.course.Course2.CourseBuilder form = presenter.formState;
+                if (urls.first != null) {
+                    form.imageUrl = com.apollographql.apollo.api.Input.fromNullable((String) urls.first);
+                }
+                Object intent = this.arg;
+                return presenter.mediaRepository.postCourseUpdate(form.build(), presenter.courseId).map(result -> intent);
+            }
+            case 29: {
+                // CourseDuplicator mode 0 (owner the course editor, arg the user's organizations
+                // as programs): the program the course belongs to (keyed by the course's
+                // organization; null when none is listed) with the whole list, for programHandler.
+                com.mivetor.app.models.realm.UserSubscriptionData course = (com.mivetor.app.models.realm.UserSubscriptionData) obj;
+                List programs = (List) this.arg;
+                app.course.edit.EditCoursePresenter2.Program own = null;
+                for (Object item : programs) {
+                    app.course.edit.EditCoursePresenter2.Program program = (app.course.edit.EditCoursePresenter2.Program) item;
+                    if (program.key != null && program.key.equals(course.getOrganizationId())) {
+                        own = program;
+                        break;
+                    }
+                }
+                return new android.util.Pair<>(own, programs);
+            }
+            case 9: {
+                // The explore search (SearchStreamFactory.search; owner the factory, arg the
+                // scheduler): the user's explore courses (the cached list, loaded when empty;
+                // ListMapper2 kind 0) that match the query (SyncPredicate kind 1), joined with the
+                // stored user's search terms (AnrFeatures kind 6) into rows (ListMapper2 kind 1).
+                // The rows keep the server's order: nothing in the tree orders them by the sort
+                // option.
+                app.feed.SearchStreamFactory factory = (app.feed.SearchStreamFactory) this.owner;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.arg;
+                app.feed.SearchStreamFactory.SearchQuery query = (app.feed.SearchStreamFactory.SearchQuery) obj;
+                io.reactivex.Observable courses = factory.courseStore.items.take(1)
+                        .flatMap(new app.feed.ListMapper2(factory, 0))
+                        .map(list -> ((List) list).stream().filter(new app.apollo.retry.SyncPredicate(1, query)).collect(java.util.stream.Collectors.toList()));
+                io.reactivex.Observable terms = factory.dataSource.observeCurrentUser(scheduler).toObservable()
+                        .map(new app.forms.AnrFeatures(6));
+                return io.reactivex.Observable.combineLatest(courses, terms, (list, searchTerms) -> new android.util.Pair<>(list, searchTerms))
+                        .map(new app.feed.ListMapper2(factory, 1));
+            }
             case 5: {
                 // The publish-availability toggle went through: reports the toggled item (owner is
                 // the item list, arg its id) by name, published when it is now ticked. The error
@@ -53,6 +145,39 @@ public final class DispatchingMapper implements Function {
                 com.mivetor.app.models.api.Signature signature =
                         ((com.mivetor.app.models.api.SignatureResponse) obj).findSignature(url).value;
                 return signature != null ? url + signature.getQueryString() : url;
+            }
+            case 14: {
+                // The plans screen (owner the screen's dependencies, arg the screen): one row per
+                // organization the stored user manages billing for - its billing subscription from
+                // the server (a PlanItem), or the free plan when it has none (a TextItem).
+                app.feed.ChapterDependencies dependencies = (app.feed.ChapterDependencies) this.owner;
+                android.content.Context context = (android.content.Context) this.arg;
+                List<String> organizationIds = new java.util.ArrayList<>(((com.mivetor.app.models.realm.User) obj).getBillingManagerOrganizations());
+                java.util.Map<String, String> names = new java.util.HashMap<>();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                try {
+                    for (String id : organizationIds) {
+                        com.mivetor.app.models.realm.UserOrganization organization = realm.where(com.mivetor.app.models.realm.UserOrganization.class).equalTo("id", id).findFirst();
+                        names.put(id, organization != null ? organization.getName() : id);
+                    }
+                } finally {
+                    realm.close();
+                }
+                return io.reactivex.Observable.fromIterable(organizationIds)
+                        .concatMap(id -> com.apollographql.apollo.rx2.Rx2Apollo.from(dependencies.localStore.apiClient.query(new app.graphql2.OrgBillingSubscriptionQuery(id)))
+                                .map(response -> {
+                                    app.graphql2.OrgBillingSubscriptionQuery.Data data = (app.graphql2.OrgBillingSubscriptionQuery.Data) ((com.apollographql.apollo.api.Response) response).getData();
+                                    app.graphql2.OrgBillingSubscriptionQuery.GetOrgBillingSubscription billing = data != null ? data.getOrgBillingSubscription : null;
+                                    if (billing == null) {
+                                        return (app.view.item.ContentItem) new app.view.item.TextItem(names.get(id));
+                                    }
+                                    return (app.view.item.ContentItem) new item.PlanItem(names.get(id), billing.plan != null ? billing.plan.name : null,
+                                            context.getString(app.feed.BillingPlanLabels.getBillingLabelResId(String.valueOf(billing.billingPeriod))),
+                                            billing.price + " " + billing.priceCurrency, billing.status,
+                                            billing.nextPaymentAt != null ? billing.nextPaymentAt.longValue() : 0L);
+                                }))
+                        .toList()
+                        .toObservable();
             }
             default:
                 throw new IllegalStateException("unknown case " + this.kind);

@@ -126,6 +126,15 @@ public final class ObservableUtils {
         return source;
     }
 
+    public static Observable wrap(int kind, Observable source) {
+        if (kind == 27) {
+            // Post changes of a journey: JourneyPresenter's update handler takes the response's
+            // data (PostsChangesSubscription.Data).
+            return source.map(response -> ((com.apollographql.apollo.api.Response) response).getData());
+        }
+        return source;
+    }
+
     public static Observable unwrapResponse(int kind, Observable source) {
         if (kind == 20) {
             // A reactivated purchase subscription: the response's data holds the mutation result.
@@ -194,6 +203,10 @@ public final class ObservableUtils {
     }
 
     public static void logSpanCountForSubtitle(int spanCount) {
+    }
+
+    // The marketing switch's state before a user change; its outlined body is not in the tree either.
+    public static void recordChange(boolean previous) {
     }
 
     // R8 unboxed enums: an enum value travels as an int code (ordinal + 1, 0 for null) and these

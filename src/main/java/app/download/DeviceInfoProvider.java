@@ -1,6 +1,5 @@
 package app.download;
 
-import androidx.activity.i_2;
 import androidx.activity.l_2;
 
 import com.mivetor.app.models.queue.BaseModelTask;
@@ -114,7 +113,7 @@ public final class DeviceInfoProvider {
 
   public void flushTasks() {
     // The runnable receives the pendingTasks list itself, not a copy.
-    i_2 runnableSendWithCue = new i_2(13, pendingTasks);
+    Runnable runnableSendWithCue = () -> { for (Object task : pendingTasks) new l_2(api, 25, task).run(); };
     io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnableSendWithCue);
     io.reactivex.Scheduler scheduler = api.uploadExecutor;
     if (scheduler == null) {

@@ -118,7 +118,7 @@ public final class TaskDispatcher implements Callable {
             case 7:
                 {
                     SearchPresenter presenter = (SearchPresenter) this.task;
-                    return presenter.api.search(presenter.searchTerm);
+                    return presenter.api.search(presenter.query);
                 }
             case 8:
                 {

@@ -21,6 +21,21 @@ public final class BillingPlanLabels {
     public final CourseRepository localStore;
     public final PreferencesStore appRepository;
     public final BusinessRepository subscriptionRepository;
+    /** The stored user, whose purchases the manage-purchases screen lists. */
+    public final Plans plans = new Plans();
+    /** What the store reports about purchases; nothing on that screen buys, so it stays empty. */
+    public final Purchases purchases = new Purchases();
+
+    public final class Plans {
+        public io.reactivex.Flowable<com.mivetor.app.models.realm.User> observe(io.reactivex.Scheduler scheduler) {
+            return userRepository.observeCurrentUser(scheduler);
+        }
+    }
+
+    public static final class Purchases {
+        public final io.reactivex.subjects.BehaviorSubject<java.util.List<com.android.billingclient.api.Purchase>> updates =
+                io.reactivex.subjects.BehaviorSubject.createDefault(new java.util.ArrayList<>());
+    }
 
     @Inject
     public BillingPlanLabels(RealmRepository userRepository, ExploreBundlesCache billingRepository,

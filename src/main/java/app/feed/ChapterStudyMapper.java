@@ -19,7 +19,7 @@ import app.bundles.UserBundleMapper;
 import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
 import app.dispatch.SearchDispatcher;
-import app.monitoring.SessionDataStore;
+import app.dispatch.ChatSyncTask;
 import app.forms.LocalStore;
 import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
@@ -127,7 +127,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
         UserSearch userSearch = exploreUseCases.analyticsTracker;
         // Seven sources are combined; nothing is emitted until each has produced a value, so one
         // empty source blocks the whole result.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).flatMap(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).flatMap(io.reactivex.internal.functions.Functions.identity()).distinctUntilChanged((io.reactivex.functions.BiPredicate) new ResultMapper(13));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.realmRepository.observe(scheduler).flatMap(new SearchDispatcher(userSearch, 4, scheduler)), new ChatSyncTask(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).flatMap(io.reactivex.internal.functions.Functions.identity()).distinctUntilChanged((io.reactivex.functions.BiPredicate) new ResultMapper(13));
         return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 8));
     }
 

@@ -17,9 +17,9 @@ import app.util.ActionErrorCode;
 import app.util.StringUtils;
 import app.presentation.progress.ProgressPresenter;
 import app.presentation.progress.UserStudyActionFilter;
-import dispatch.ProgramRowSupport;
+import app.adapters.ModelMappers;
 import app.dispatch.StringMatchPredicate;
-import filters.CategoryMatchFilter;
+import app.apollo.retry.SyncPredicate;
 import app.config.RealmModelMapper;
 
 import com.mivetor.app.models.realm.Action;
@@ -88,7 +88,7 @@ public final class ContentStepMapper implements Function {
                 }
                 final String title = matchedCategory.title;
                 final String id = matchedCategory.id;
-                Stream map = matchedCategory.subscriptions.stream().map(new DistributeAdapter(deps, 1, bundleResult.categories));
+                Stream map = matchedCategory.subscriptions.stream().map(new ExploreResultMapper(deps, 1, bundleResult.categories));
                 ProjectItem projectItem = new ProjectItem(matchedCategory.id, categoryBundle.bundleId);
                 // The ProjectItem is always appended after all subscription rows, so a category
                 // with no subscriptions still yields a one-item list.
@@ -178,14 +178,14 @@ public final class ContentStepMapper implements Function {
                 homeCompanyCategory.setCompoundId(StringUtils.join(str2, str3));
                 homeCompanyCategory.realmSet$id(str3);
                 homeCompanyCategory.setTitle(updatedCompanyCategory.title);
-                homeCompanyCategory.setDescription(updatedCompanyCategory.description);
-                List list2 = (List) ProgramRowSupport.mapByKind(19, updatedCompanyCategory.courses.stream()).collect(Collectors.toList());
+                homeCompanyCategory.setOrder(updatedCompanyCategory.order);
+                List list2 = (List) updatedCompanyCategory.companies.stream().map(new ModelMappers(19)).collect(Collectors.toList());
                 // Replaces the course list rather than merging into it.
                 homeCompanyCategory.getCourses().clear();
                 homeCompanyCategory.getCourses().addAll(list2);
                 // The stored result is added to the home screen list only when no existing
                 // category matches. Otherwise i0 is still called but the list is left unchanged.
-                if (dashboardData.getCompanyCategories().stream().noneMatch(new CategoryMatchFilter(12, homeCompanyCategory))) {
+                if (dashboardData.getCompanyCategories().stream().noneMatch(new SyncPredicate(12, homeCompanyCategory))) {
                     HomeCompanyCategory homeCompanyCategory2 = (HomeCompanyCategory) category3.copyToRealmOrUpdate(homeCompanyCategory);
                     dashboardData.getCompanyCategories().add(homeCompanyCategory2);
                 } else {

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import app.model2.CourseCategory;
 import app.config.RealmModelMapper;
-import app.content.types.BundleItem;
+import app.content.types.SubscriptionItem;
 import app.util.ActionErrorCode;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
@@ -91,7 +91,7 @@ public final class ExploreResultMapper implements Function {
 			// title and tag lists.
 			final boolean allowWebsite = bundleResult.categories.titles.contains(bundleId);
 			final boolean premium = bundleResult.categories.tags.contains(other.bundleId);
-			final BundleItem bundleItem = new BundleItem(bundleOrder, bundleId, bundleTitle, allowWebsite, premium, other.freeTrialAllowed);
+			final SubscriptionItem bundleItem = new SubscriptionItem(bundleId, bundleTitle, other.categories.size(), allowWebsite, premium, other.freeTrialAllowed);
 			final Stream of = Stream.of(bundleItem);
 			final Stream stream = other.categories.stream();
 			final ContentStepMapper callback = new ContentStepMapper(0, feedMapper, other, bundleResult);

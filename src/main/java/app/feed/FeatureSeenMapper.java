@@ -31,7 +31,7 @@ public final class FeatureSeenMapper implements Function {
                 Boolean broadcastMessage = (Boolean) obj;
 
                 String userId = bVar.preferencesStore.getUserId();
-                return bVar.featureStore.load(userId);
+                return bVar.loadFeatures(userId);
             }
         }
     }

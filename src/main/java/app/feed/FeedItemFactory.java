@@ -14,6 +14,7 @@ import app.util.DateFormatter;
 import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Post;
+import app.fragments.PostFragment;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.journey.JourneyFilter;
 
@@ -114,5 +115,38 @@ public final class FeedItemFactory {
         entry.priority = post.getPriority();
         entry.startTime = post.getStartTime();
         return entry;
+    }
+
+    /**
+     * The journey row of a post the server has just announced (JourneyEventDispatcher, post
+     * created): the post is read from the fragment as the Realm write of the same event reads it
+     * (CallbackDispatcher case 25), without storing it, and is not pinned.
+     */
+    public final TaskEntry entityTaskEntry(PostFragment postFragment) {
+        Post post = new Post();
+        post.setPostId(postFragment.id);
+        post.realmSet$chapterId(postFragment.chapterId);
+        post.realmSet$actionId(postFragment.actionId);
+        post.setSubscriptionId(StringUtils.join(postFragment.companyId, postFragment.courseId));
+        post.realmSet$userId(postFragment.userId);
+        post.setAnswer(postFragment.answer);
+        post.setComment(postFragment.comment);
+        post.setThumbnail(postFragment.thumbnail);
+        post.setTime((long) postFragment.createdAt);
+        post.setContentType(postFragment.contentType);
+        post.setCommentsCount(postFragment.commentsCount);
+        post.setLikeCount(postFragment.likesCount);
+        post.setLikedByMe(postFragment.likedByMe);
+        post.setLastCommentAt(postFragment.lastCommentAt != null ? postFragment.lastCommentAt.longValue() : 0L);
+        post.setCommentsLastSeenAt(postFragment.commentsLastSeenAt != null ? postFragment.commentsLastSeenAt.longValue() : 0L);
+        post.setSecondsUsed((long) postFragment.secondsUsed);
+        post.setActionTitle(postFragment.action != null ? postFragment.action.title : null);
+        post.setActionDescription(postFragment.action != null ? postFragment.action.description : "");
+        post.setUserAction(postFragment.action != null ? postFragment.action.userAction : null);
+        post.setChapterOrder(postFragment.chapter != null ? postFragment.chapter.order : 0);
+        post.setChapterTitle(postFragment.chapter != null ? postFragment.chapter.title : null);
+        post.realmSet$userFullName(postFragment.user != null ? postFragment.user.profile.fullName : "User");
+        post.setUserImageUrl(postFragment.user != null ? postFragment.user.profile.imageUrl : null);
+        return toFeedItem(post, false);
     }
 }

@@ -3,7 +3,7 @@ package app.feed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.common.IndexedPredicate;
+import app.dispatch.ItemPredicate;
 import app.course.EndorsementStatus;
 import app.events.RetryErrorHandler;
 import app.purchase.BillingViewModel;
@@ -68,9 +68,9 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
                 ArrayList value = new ArrayList<>();
                 // Items passing both predicates appear twice, and items passing neither are
                 // dropped; the first predicate's matches always come first.
-                value.addAll((Collection) list.stream().filter(new IndexedPredicate(12))
+                value.addAll((Collection) list.stream().filter(new ItemPredicate(12))
                         .collect(Collectors.toList()));
-                value.addAll((Collection) list.stream().filter(new IndexedPredicate(13))
+                value.addAll((Collection) list.stream().filter(new ItemPredicate(13))
                         .collect(Collectors.toList()));
                 return value;
             }
@@ -84,7 +84,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
             case 8:
                 return ((ContentLoader.Result) obj).value;
             case 9:
-                return (ContentLoader.Result) obj;
+                return (TimerManager.Tick) obj;
             case 10:
                 return ((UserSubscriptionData) ((ValueHolder) obj).value).getStats();
             case 11:
@@ -326,9 +326,9 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
             case 13: {
                 ValueHolder holder = (ValueHolder) obj;
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj2;
-                return new CompanyMembersPresenter.Visibility(
-                        userSubscriptionData.getPermissions().stream().anyMatch(new IndexedPredicate(26)),
-                        userSubscriptionData.getPermissions().stream().anyMatch(new IndexedPredicate(27)),
+                return new CompanyMembersPresenter.PrivacyFlags(
+                        userSubscriptionData.getPermissions().stream().anyMatch(new ItemPredicate(26)),
+                        userSubscriptionData.getPermissions().stream().anyMatch(new ItemPredicate(27)),
                         holder.value == null || ((UserAnonymitySetting) holder.value).isMembersListVisible(),
                         holder.value == null || ((UserAnonymitySetting) holder.value).isLeaderboardsVisible());
             }

@@ -105,31 +105,31 @@ public final class MultiTaskCallable implements Callable {
                 // stream ends or is cancelled.
                 return f.doFinally(new RealmCloser(realm, 1)).replay(1).refCount();
             case 7:
-                tr.d_2 jsonContainer = (tr.d_2) obj3;
-                tr.z_2 listOperation = (tr.z_2) obj2;
-                xu.c_2 monitoringDataStore = (xu.c_2) obj;
+                app.files2.JsonContainer jsonContainer = (app.files2.JsonContainer) obj3;
+                app.files2.ListOperation listOperation = (app.files2.ListOperation) obj2;
+                app.monitoring.MonitoringDataStore monitoringDataStore = (app.monitoring.MonitoringDataStore) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonContainer, "$aggregator");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOperation, "$spansSelector");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringDataStore, "this$0");
-                jv.c_2.c("[Monitoring] Retrieving multi spans data from data store", "IBG-SR");
-                List list = new k3.o_2(new sp.a0_2(new xu.m_2(), jsonContainer)).r(listOperation).i(monitoringDataStore.d);
+                logging.SdkLogger.log("[Monitoring] Retrieving multi spans data from data store", "IBG-SR");
+                List list = new filter.MultiRoleWrapper(new app.datahub.ReportFileOperation(new app.monitoring.AnalyticsFileProvider(), jsonContainer)).withSelector(listOperation).resolveSpans(monitoringDataStore.currentStore);
                 // A null list from the data store is replaced with a shared empty value so callers
                 // never receive null.
                 return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
             default:
-                av.h0_2 rensaFenRecorder = (av.h0_2) obj3;
+                app.rensafen.RensaFenRecorder rensaFenRecorder = (app.rensafen.RensaFenRecorder) obj3;
                 String str3 = (String) obj2;
                 String str4 = (String) obj;
                 rensaFenRecorder.getClass();
                 kotlin.Unit result;
                 // When this flag is set no step is recorded and the unit result is returned at
                 // once.
-                if (ip.f_2.x()) {
+                if (features.FeatureFlags.isUserStepsDisabled()) {
                     result = kotlin.Unit.INSTANCE;
                 } else {
-                    at.g_2 step = new at.g_2();
-                    step.l = System.currentTimeMillis();
-                    step.g(str3);
+                    steps.UserStep step = new steps.UserStep();
+                    step.timestamp = System.currentTimeMillis();
+                    step.setGesture(str3);
                     StringBuilder builder = new StringBuilder();
                     // Switching on a null string throws NullPointerException; getClass() makes
                     // that failure explicit before the switch.
@@ -211,11 +211,11 @@ public final class MultiTaskCallable implements Callable {
                         default:
                             break;
                     }
-                    step.m = builder.toString();
-                    step.o = new at.g_2.a_2(step.n, str4, null, null);
+                    step.message = builder.toString();
+                    step.data = new steps.UserStep.Data(step.self, str4, null, null);
                     // The recorder callback receives the step only after message and details are
                     // filled in.
-                    rensaFenRecorder.a.invoke(step);
+                    rensaFenRecorder.storage.invoke(step);
                     result = kotlin.Unit.INSTANCE;
                 }
                 return result;

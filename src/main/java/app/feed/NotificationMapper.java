@@ -2,8 +2,8 @@ package app.feed;
 
 import com.mivetor.app.models.notifications.ActivityNotification;
 
-import data.NotificationBatchTask;
-import data.NotificationTask;
+import app.config.RealmSyncTransaction;
+import app.config.NotificationMerger;
 import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;
 
@@ -33,23 +33,23 @@ public final class NotificationMapper implements Function {
                 final ActivityNotification activityNotification = (ActivityNotification) o;
                 service.getClass();
                 // Kinds 0 and 1 take one notification and pass modes 0 and 1 to NotificationTask.
-                return RealmQueryHelper.execute(new NotificationTask(service, activityNotification, 0));
+                return RealmQueryHelper.execute(new NotificationMerger(service, activityNotification, 0));
             }
             case 1: {
                 final ActivityNotification activityNotification = (ActivityNotification) o;
                 service.getClass();
-                return RealmQueryHelper.execute(new NotificationTask(service, activityNotification, 1));
+                return RealmQueryHelper.execute(new NotificationMerger(service, activityNotification, 1));
             }
             case 2: {
                 final List list = (List) o;
                 service.getClass();
                 // Kind 2 and the rest take a list and pass modes 2 and 1 to NotificationBatchTask.
-                return RealmQueryHelper.execute(new NotificationBatchTask(service, list, 2));
+                return RealmQueryHelper.execute(new RealmSyncTransaction(service, list, 2));
             }
             default: {
                 final List list = (List) o;
                 service.getClass();
-                return RealmQueryHelper.execute(new NotificationBatchTask(service, list, 1));
+                return RealmQueryHelper.execute(new RealmSyncTransaction(service, list, 1));
             }
         }
     }

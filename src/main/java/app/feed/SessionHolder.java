@@ -10,6 +10,16 @@ import com.mivetor.app.repository.app.PreferencesStore;
 
 import java.util.List;
 
+import app.course.ActivityCode;
+import app.session.SessionHelpers;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.user.ClientData;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import x7.WorkspaceItem;
+
 import javax.inject.Inject;
 
 import x7.HomeListItem;
@@ -166,5 +176,42 @@ public final class SessionHolder {
         this.subscriptionLoader = subscriptionLoader;
         this.contentSource = contentSource;
         this.courseRepository = courseRepository;
+    }
+
+    /**
+     * A workspace row of the home drawer (OrganizationMapper): the plan is the product's name
+     * resource, as the analytics properties name it; a free-trial (FT) product counts as trial;
+     * the row is selected when it is the current workspace (key).
+     */
+    public static WorkspaceItem mapOrganization(User user, UserOrganization organization, String key) {
+        String id = organization.realmGet$id();
+        ActivityCode product = ActivityCode.fromValue(organization.getOrganizationProduct());
+        boolean trial = product == ActivityCode.FT;
+        boolean admin = user.getManagedOrganizationIds().contains(id);
+        return new WorkspaceItem(id, organization.getName(), organization.getLogoUrl(), trial, admin,
+                SessionHelpers.getProductNameRes(product), organization.getUsedLicences(), id.equals(key), trial || admin);
+    }
+
+    /**
+     * The current workspace and subscription of the stored user, for the home prompt
+     * (MainPresenter.refreshWorkspaces): the prompt is wanted when the user has workspaces.
+     */
+    public Single<GroupResult> loadGroup(Scheduler scheduler) {
+        return Single.fromCallable(() -> {
+            User user = bookmarkRepository.session.getCurrentUser();
+            ClientData data = bookmarkRepository.session.getClientData();
+            String workspaceId = data != null ? data.getWorkspaceId() : null;
+            String subscriptionId = data != null ? data.getSubscriptionId() : null;
+            GroupDetails details = new GroupDetails(workspaceId, subscriptionId,
+                    user.getCreatorOrganizations().contains(workspaceId), user.getManagedOrganizationIds().contains(workspaceId));
+            return new GroupResult(!user.getWorkspaces().isEmpty(), details);
+        }).subscribeOn(scheduler);
+    }
+
+    /**
+     * The feature flags stored on the signed-in user (FeatureSeenMapper's second kind).
+     */
+    public Observable<List<String>> loadFeatures(String userId) {
+        return bookmarkRepository.session.fetchUser().map(user -> (List<String>) user.getFeatures());
     }
 }

@@ -168,8 +168,8 @@ public final class SessionMapper2 implements Function {
                 final String value = (String) query.value;
                 // The journey key is read from the stored query, not the argument; the argument
                 // goes to each step.
-                return JourneyLoader.load(journeyStepMapper2.journeyRepository, scheduler, value)
-                        .flatMapFlowable(new JourneyStepMapper(valueHolder, query, journeyStepMapper2, scheduler, score, companyId, courseId, userId, extraId, params));
+                return PostMapper2.loadPosts(journeyStepMapper2.postMapper, scheduler, value)
+                        .flatMap(new JourneyStepMapper(valueHolder, query, journeyStepMapper2, scheduler, score, companyId, courseId, userId, extraId, params));
             }
         }
     }

@@ -58,7 +58,7 @@ public final class SubscriptionCombiner implements Function, BiFunction {
                 final String value = (String) valueHolder.value;
                 // Other kinds filter entries with ResultMapper(11) and map them with
                 // ListResultMapper(10).
-                return repository.exploreRepository.streamEntries(scope, value).filter(new ResultMapper(11)).map(new ListResultMapper(10));
+                return repository.exploreRepository.streamEntries(scope, value).filter(new ResultMapper(11)).map(new app.curator.SessionMapper2(11));
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SubscriptionMapper implements Function {
                 final String courseId = userSubscriptionData.realmGet$courseId();
                 final String userId = repository.appRepository.getUserId();
                 // The user id comes from the app repository, not from the subscription row.
-                return repository.subscriptionRepository.loadSubscription(companyId, courseId, userId, false);
+                return repository.preferenceStore.fetchCompanyUserCourse(courseId, companyId, userId);
             }
             default: {
                 final List list = (List) o;

@@ -14,20 +14,20 @@ import app.support.HashUtils;
 import app.support.InstabugLogger;
 import app.util.StringUtils;
 import callbacks.VoidCallback;
-import common.ViewInflater;
+import app.settings5.SdkSettings;
 import mv.concurrent.BackgroundExecutor;
 import events.Event;
 import events.EventPublisher;
 import features.FeatureFlags;
 import identity.SdkDataCleaner;
-import identity.SessionInfo;
+import userinfo.SessionInfo;
 import identity.SessionSettings;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Predicate;
 import reporting.TokenErrorReporter;
 import tasks.ActionDispatcher;
 import tasks.RefreshAction;
-import tasks.ResetAction;
+import tasks.ReportAction;
 import tasks.ServiceAction;
 import tasks.SessionAction;
 import tasks.UserAttributeAction;
@@ -96,7 +96,7 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                 // the reset is skipped.
                 if (SessionInfo.isIdentified()) {
                     String identifiedName = "";
-                    SessionInfo.setEmail("");
+                    SessionInfo.setUserEmail("");
                     SessionInfo.setUserId("");
                     ProcessInfo.getInstance().getClass();
                     String processName2 = ProcessInfo.getProcessName();
@@ -135,13 +135,13 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
             if (z && trimmedEmail != null) {
                 SessionInfo.setIdentifiedEmail(trimmedEmail);
             }
-            SessionInfo.setUsername(str);
+            SessionInfo.setUserName(str);
             // A hash is computed only when the setting is disabled. It combines the trimmed email
             // with the configured hash key, and when present it drives the attribute actions and
             // becomes the session id.
             if (!enabled && trimmedEmail != null) {
                 SessionInfo.INSTANCE.getClass();
-                hash = HashUtils.hash(trimmedEmail + ViewInflater.getSettings().hashKey);
+                hash = HashUtils.hash(trimmedEmail + SdkSettings.getInstance().token);
             }
             if (hash != null) {
                 SessionInfo.INSTANCE.getClass();
@@ -152,7 +152,7 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                 actionDispatcher2.addAction(new UserAttributeAction(3, hash));
                 actionDispatcher2.addAction(new UserHashAction(hash));
                 actionDispatcher2.addAction(new UserAttributeAction(1, hash));
-                actionDispatcher2.addAction(new ResetAction());
+                actionDispatcher2.addAction(new ReportAction());
                 // A refresh action is queued only when the session does not ask to skip
                 // refreshing.
                 if (!SessionInfo.shouldSkipRefresh()) {
@@ -162,7 +162,7 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                 SessionInfo.sessionId = hash;
             }
             if (FeatureFlags.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED) {
-                SessionInfo.setEmail(trimmedEmail);
+                SessionInfo.setUserEmail(trimmedEmail);
             }
             SessionInfo.INSTANCE.getClass();
             BackgroundExecutor.getExecutor("user-actions-executor").execute(new SessionTaskRunnable(21));

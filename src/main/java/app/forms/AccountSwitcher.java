@@ -69,6 +69,15 @@ public final class AccountSwitcher {
                 new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(new RecordMapper(28));
     }
 
+    /**
+     * The selected workspace (organization) id, as an optional value: the home screen reloads its
+     * sections and its create button when it changes.
+     */
+    public Flowable observeChanges(Scheduler mainThread) {
+        return RealmQueryHelper.cacheUserQuery(
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(data -> new ValueHolder(((ClientData) data).getWorkspaceId()));
+    }
+
     public Flowable observeChapters(Scheduler mainThread) {
         return RealmQueryHelper.cacheUserQuery(
                 new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(new RecordMapper(29));
@@ -94,5 +103,13 @@ public final class AccountSwitcher {
         Logger2.log("Chapter changed to " + chapterIdentifier);
         return RealmQueryHelper.fromRealmOnIo(
                 new CacheTransaction(preferences, chapterIdentifier, 1));
+    }
+
+    /**
+     * The search query of the search screen (TaskDispatcher kind 7), handed on as an optional
+     * value; nothing in the tree filters by it here.
+     */
+    public Observable<ValueHolder<String>> search(String query) {
+        return Observable.just(new ValueHolder<>(query));
     }
 }

@@ -105,7 +105,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 String companyId = StringUtils.companyIdFromKey((String) result.value);
                 String key = (String) result.value;
                 String courseId = StringUtils.courseIdFromKey(key);
-                return repository.observe(key).toFlowable(strategy)
+                return repository.hasUnread(key).toFlowable(strategy)
                         .flatMap(new SessionMapper2(repository, companyId, courseId, text, itemText, progress, map, scheduler, result));
             }
             case 2: {
@@ -121,7 +121,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 String key = (String) result.value;
                 String courseId = StringUtils.courseIdFromKey(key);
                 // Same as kind 1, with the session list then narrowed by the journey filter.
-                return repository.observe(key).toFlowable(strategy)
+                return repository.hasUnread(key).toFlowable(strategy)
                         .flatMap(new SessionMapper2(repository, companyId, courseId, filter, text, progress, map, scheduler, result))
                         .map(new JourneyListMapper(result, filter, 0));
             }
@@ -323,7 +323,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) input;
                 repository.getClass();
                 PostsQuery.GetPostsForSubscription2 posts = ((PostsQuery.Data) response.data()).postsForSubscription;
-                RealmModelMapper mapper = repository.mapper;
+                RealmModelMapper mapper = repository.dataStore;
                 mapper.getClass();
                 // The post sync transaction runs against realm on the IO scheduler.
                 return RealmQueryHelper.fromRealmOnIo(

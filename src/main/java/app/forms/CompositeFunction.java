@@ -154,7 +154,7 @@ public final class CompositeFunction implements Function {
                 String part2 = StringUtils.secondPart(str4);
                 // Availability becomes a flowable that keeps only the latest value, then switches
                 // to the item source with both parts of the holder value.
-                return feedItemFactory.checkAvailable(str4).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMap(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
+                return feedItemFactory.hasUnread(str4).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMap(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
         }
     }
 

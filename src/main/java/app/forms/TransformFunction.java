@@ -19,6 +19,11 @@ public final class TransformFunction implements Function, Predicate, io.reactive
 
     @Override
     public final Object apply(Object obj) {
+        // Kind 10 (the home screen's pages, re-read on each change of the activity notifications):
+        // every home tab, in HomeTab order.
+        if (kind == 10) {
+            return java.util.Arrays.asList(com.mivetor.app.view.home.HomePagerAdapter.HomeTab.values());
+        }
         return obj instanceof ValueHolder ? ((ValueHolder) obj).value : obj;
     }
 

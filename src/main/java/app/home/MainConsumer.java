@@ -144,7 +144,7 @@ public final class MainConsumer implements Consumer {
                     String workspaceName = (String) t;
                     // The tracking consumer is built with id 0, so each emitted item records a
                     // "Workspace Created" event for this name.
-                    mainPresenter.disposables.add(mainPresenter.cacheStore.createWorkspace(workspaceName).doOnNext(new WorkspaceEventConsumer(mainPresenter, workspaceName, 0)).subscribe(mainPresenter.resultHandler, mainPresenter.errorHandler));
+                    mainPresenter.disposables.add(mainPresenter.cacheStore.setOrganization(workspaceName).doOnNext(new WorkspaceEventConsumer(mainPresenter, workspaceName, 0)).subscribe(mainPresenter.resultHandler, mainPresenter.errorHandler));
                     return;
                 }
             case 16:

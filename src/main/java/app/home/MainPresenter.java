@@ -199,9 +199,9 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
     }
 
     public final void refreshWorkspaces(boolean hasSubject) {
-        // The CallbackDispatcher side effect runs before FlagConsumer id 0 shows the prompt; both
-        // get the same hasSubject flag.
-        this.disposables.add(this.settings.loadGroup(this.scheduler).doOnSuccess(new CallbackDispatcher(0, this, hasSubject)).subscribe(new FlagConsumer(this, hasSubject, 0), this.errorHandler));
+        // The CallbackDispatcher check (onboarding not viewed yet, or hasSubject) runs before
+        // FlagConsumer id 0 shows the prompt; both get the same hasSubject flag.
+        this.disposables.add(this.settings.loadGroup(this.scheduler).filter(new CallbackDispatcher(0, this, hasSubject)).subscribe(new FlagConsumer(this, hasSubject, 0), this.errorHandler));
     }
 
     public final void trackEvent(String name) {
@@ -216,5 +216,21 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
         HashMap<String, Object> traits = new HashMap<>();
         traits.put("onScreen", screenName);
         this.tracker.trackWithProperties(name, traits);
+    }
+
+    /**
+     * The base step DrawerActivity runs once every stream is wired: the screen's rewards (rating and
+     * in-app dialogs; DrawerActivity injects all four reward members) start, as MainActivity starts
+     * them. The screen name is what the view reports itself as; no reward reads it.
+     */
+    public final void start(String screenName) {
+        subscribeToRewards(true);
+    }
+
+    /** Whether the workspace list is shown; the view hides it through hideWorkspaces. */
+    public boolean workspacesVisible = true;
+
+    public final void setWorkspacesVisible(boolean visible) {
+        this.workspacesVisible = visible;
     }
 }

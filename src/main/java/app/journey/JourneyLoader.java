@@ -1,7 +1,7 @@
 package app.journey;
 
 import app.adapters.CourseRepository;
-import adapters.CourseRepositoryConsumer;
+import app.adapters.ActionHandler;
 
 import app.course.ShareMode;
 
@@ -44,7 +44,7 @@ public final class JourneyLoader implements Callable {
         PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
-        builder.shareMode = com.apollographql.apollo.api.Input.fromNullable(ShareMode.ALL);
+        builder.type = com.apollographql.apollo.api.Input.fromNullable(ShareMode.ALL);
         builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(actionId));
         builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
         PostsChangesSubscription subscription = builder.build();
@@ -52,7 +52,7 @@ public final class JourneyLoader implements Callable {
         // The name "PostsChanges" is passed as a label to the retrying stream.
         io.reactivex.Observable changes = new RetryingStream<>(call, "PostsChanges").load();
         return ObservableUtils.wrap(27, changes.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
-                .doOnNext(new CourseRepositoryConsumer(repository, 1)))
+                .doOnNext(new ActionHandler(repository, 1)))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       }

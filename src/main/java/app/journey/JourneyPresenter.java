@@ -165,6 +165,53 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
     view72.showItems(buildItems(items, false));
   }
 
+  /**
+   * Starts the share screen of one action: the program's subscription state and then the action's
+   * posts are loaded (initHandler shows them), and the live post changes are applied as they come
+   * (updateHandler). The loading state is shown until the first load ends.
+   */
+  public final void setup(JourneyView journeyView, ActionModel actionModel) {
+    attachView(journeyView);
+    this.view72 = journeyView;
+    this.action = actionModel;
+    journeyView.showLoading(true);
+    io.reactivex.Flowable posts = io.reactivex.Flowable.defer(new JourneyLoader(this, 1))
+        .map(new JourneyResultHandler(this, 0))
+        .switchMap(new JourneyResultHandler(this, 1));
+    disposables.add(app.scheduling.ScheduleHelper.applyScheduler(posts, 7, scheduler)
+        .doOnEach(new JourneyResultHandler(this, 5))
+        .subscribe(initHandler, errorHandler));
+    disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new JourneyLoader(this, 0)), 7, scheduler)
+        .subscribe(updateHandler, errorHandler));
+  }
+
+  /** A post was picked: it becomes the active one and the list closes around it. */
+  public final void contract(RecordItem item) {
+    for (Item entry : items) {
+      if (entry instanceof RecordItem) {
+        ((RecordItem) entry).active = entry == item;
+      }
+    }
+    gather();
+  }
+
+  /** Likes are queued as tasks (as the journey wall does); the live changes bring the new count. */
+  public final void like(String companyId, String courseId, String chapterId, String actionId, String userId) {
+    postRepo.enqueueTask(new com.mivetor.app.models.queue.LikeTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId));
+  }
+
+  public final void unlike(String companyId, String courseId, String chapterId, String actionId, String userId) {
+    postRepo.enqueueTask(new com.mivetor.app.models.queue.UnlikeTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId));
+  }
+
+  /**
+   * Queues the removal of the user's own post; the record holds the post's ids in the order
+   * buildPostTag joins them (company, course, chapter, action, user).
+   */
+  public final void removeShare(RecordItem item) {
+    postRepo.enqueueTask(new com.mivetor.app.models.queue.DeleteTask(System.currentTimeMillis(), item.notes, item.description, item.thumbnail, item.icon, item.image));
+  }
+
   public interface JourneyView extends BaseView {
 
     void showItems(List<Item> items);

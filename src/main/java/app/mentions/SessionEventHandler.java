@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.adapters.ResultMapper;
 import app.adapters.SuccessConsumer;
 import app.apollo.retry.SyncPredicate;
-import app.combine.Combiner;
+import app.course.enroll.RxFunctions;
 import app.config.ClientDataLoader;
 import app.config.DeferredTransformer;
 import app.config.RealmQueryScheduler;
@@ -19,7 +19,6 @@ import app.feed.MappingFunction;
 import app.feed.ModelConverter;
 import app.feed.TimerManager;
 import app.feed.UserIdentifier;
-import app.filter.NonEmptyFilter;
 import app.ids.BoolFlags;
 import app.home.ItemFilter;
 import app.support.InstabugLogger;
@@ -91,7 +90,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 // Combines four sources for the chapter in str2, drops failed subscription results
                 // before combining, and emits only what NonEmptyFilter lets through; results go to
                 // accessHandler and failures to errorHandler.
-                io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new Combiner(4, assessmentManager)).filter(new NonEmptyFilter(0));
+                io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new u0.c_2(4, assessmentManager)).filter(new RxFunctions(9));
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter's disposal.
@@ -123,13 +122,13 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                     // The survey is considered only from the third completed session on, and only
                     // for codes listed in ActionErrorCode.codes.
                     if (sharedPreferences.getInt("sessionsCompleted", 0) >= 3) {
-                        if (ActionErrorCode.codes.contains(str3)) {
+                        if (ActionErrorCode.errorCodes.contains(str3)) {
                             // The Instabug calls fall back to FALSE, so if the SDK call cannot be
                             // made, the user is treated as not having responded, and the survey is
                             // not shown.
-                            if (!((Boolean) InstabugLogger.callApi(new com.instabug.survey.e_2(), Boolean.FALSE, "Surveys.hasRespondToSurvey")).booleanValue()) {
+                            if (!((Boolean) com.instabug.survey.Surveys.hasRespondToSurvey(str3)).booleanValue()) {
                                 if (BoolFlags.DEFAULT) {
-                                    ((Boolean) InstabugLogger.callApi(new com.instabug.survey.d_2(), Boolean.FALSE, "Surveys.showSurvey")).booleanValue();
+                                    ((Boolean) com.instabug.survey.Surveys.showSurvey(str3)).booleanValue();
                                     return;
                                 }
                                 return;
@@ -189,7 +188,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 SessionPresenter sessionPresenter5 = this.presenter;
                 // The emitted Boolean is not used; the premium state is read from the repository
                 // at the time of the event.
-                if (sessionPresenter5.userSettings.stateRepository.premium) {
+                if (sessionPresenter5.userSettings.stateRepository.connected) {
                     sessionPresenter5.sessionView.showPremium();
                     return;
                 } else {

@@ -1,8 +1,7 @@
 package app.services;
 
 import app.prefs.PreferenceFactory;
-import prefs.PreferenceSource;
-import util.PreferenceStore;
+import prefs.ApmPreferences;
 
 import app.di.ServiceProvider;
 
@@ -23,9 +22,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reading these statics makes sure their classes are initialized first
-        Object companion = ServiceProvider.companion;
-        PreferenceStore store = PreferenceFactory.store;
-        PreferenceSource source = new PreferenceSource();
+        Object source = ApmPreferences.lazyPreferences.getValue();
         return new ServiceProvider(source);
     }
 }

@@ -8,7 +8,6 @@ import app.wrapper.PublishOrganizationCompanyBinding;
 
 import dispatch.Dispatcher;
 
-import app.sdk.api.DispatchTask;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -54,4 +54,30 @@ public final class SettingsPresenter extends BasePresenter<SettingsPresenter.Set
         this.disposables = disposables;
         this.scheduler = scheduler;
     }
+    /** The user's notification settings: e-mail and push on, marketing hidden, and whether the
+     * user is a member (not a guest) of the company the settings are shown for. */
+    public static final class Settings {
+        public final boolean emailEnabled;
+        public final boolean pushEnabled;
+        public final boolean marketingHidden;
+        public final boolean companyMember;
+
+        public Settings(boolean emailEnabled, boolean pushEnabled, boolean marketingHidden, boolean companyMember) {
+            this.emailEnabled = emailEnabled;
+            this.pushEnabled = pushEnabled;
+            this.marketingHidden = marketingHidden;
+            this.companyMember = companyMember;
+        }
+    }
+
+    /** The settings together with the flag that came with them. */
+    public static final class SettingsUpdate {
+        public final Settings settings;
+        public final Boolean flag;
+
+        public SettingsUpdate(Settings settings, Boolean flag) {
+            this.settings = settings;
+            this.flag = flag;
+        }
+    }
 }

@@ -97,7 +97,7 @@ public final class ChatUiConsumer implements Consumer {
             case 2:
                 EditCoursePresenter2 editCoursePresenter2 = (EditCoursePresenter2) obj2;
                 Triple triple = (Triple) obj;
-                editCoursePresenter2.view.render(triple.first, triple.second, triple.third);
+                editCoursePresenter2.view.showUpsellDialog(triple.first, triple.second, triple.third);
                 return;
             case 3:
                 ProgramOptionsPresenter programOptionsPresenter = (ProgramOptionsPresenter) obj2;

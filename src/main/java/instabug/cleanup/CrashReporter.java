@@ -6,7 +6,7 @@ import android.util.Log;
 
 import incidents.Incident;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import attachments.AttachmentRemover;
+import dao.AttachmentDao;
 import callbacks.AnrDeleteCallback;
 import callbacks.CrashDeleteCallback;
 import okio.ByteString;
@@ -316,7 +316,7 @@ public final class CrashReporter implements ResetSurveyListener, Consumer2 {
             }
             String name = attachment.name;
             if (name != null && crashId != null) {
-                AttachmentRemover.deleteByName(name, crashId);
+                AttachmentDao.deleteByName(name, crashId);
             }
         }
     }

@@ -282,7 +282,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(UserUnreadChats.class)) {
                 UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = (UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) realm.schema.getColumnInfo(UserUnreadChats.class);
                 UserUnreadChats chats = (UserUnreadChats) obj;
-                OsObjectSchemaInfo schemaInfo = UserUnreadChatsRealmProxy.objectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
                 // Leaving this block early keeps chats as the passed-in object, which is already
                 // managed by this Realm. That object is returned without copying.
                 unreadChatsResolved: {
@@ -342,7 +342,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             Table table = schema.getTable(UserUnreadChats.class);
                             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                             builder.addInteger(columnInfo.idColKey, chats.realmGet$id());
-                            builder.addInteger(columnInfo.unreadCountColKey, chats.realmGet$unreadCount());
+                            builder.addInteger(columnInfo.countColKey, chats.realmGet$count());
                             builder.V();
                             chats = existing;
                         } else {
@@ -356,7 +356,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 Table table = schema.getTable(UserUnreadChats.class);
                                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                                 builder.addInteger(columnInfo.idColKey, chats.realmGet$id());
-                                builder.addInteger(columnInfo.unreadCountColKey, chats.realmGet$unreadCount());
+                                builder.addInteger(columnInfo.countColKey, chats.realmGet$count());
                                 UncheckedRow row = builder.createNewObject();
                                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                                 newContext.set(realm, row, realm.getSchema().getColumnInfo(UserUnreadChats.class), false, Collections.emptyList());
@@ -375,7 +375,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserStudyReview.class)) {
                 UserStudyReviewRealmProxy.UserStudyReviewColumnInfo columnInfo = (UserStudyReviewRealmProxy.UserStudyReviewColumnInfo) realm.schema.getColumnInfo(UserStudyReview.class);
-                copied = UserStudyReviewRealmProxy.copyOrUpdate(realm, (UserStudyReview) obj, update, cache, flags);
+                copied = UserStudyReviewRealmProxy.copyOrUpdate(realm, columnInfo, (UserStudyReview) obj, update, cache, flags);
                 result = clazz.cast(copied);
             } else if (clazz.equals(UserStudyReminder.class)) {
                 copied = n5_2.copyOrUpdate(realm, (n5_2.a_2) realm.schema.getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, cache, flags);
@@ -474,21 +474,21 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                     studyProxy.realmSet$reminder(cachedReminder);
                                 }
                             }
-                            UserStudyReview review = study.realmGet$review();
+                            UserStudyReview review = study.realmGet$studyReview();
                             UserStudyReview cachedReview;
                             // A null review is written as a null link.
                             if (review == null) {
                                 cachedReview = null;
-                                studyProxy.realmSet$review(cachedReview);
+                                studyProxy.realmSet$studyReview(cachedReview);
                             } else {
                                 cachedReview = (UserStudyReview) cache.get(review);
                                 if (cachedReview == null) {
                                     UserStudyReviewRealmProxy.UserStudyReviewColumnInfo reviewColumnInfo = (UserStudyReviewRealmProxy.UserStudyReviewColumnInfo) schema.getColumnInfo(UserStudyReview.class);
                                     // The review copy receives the caller's update flag, unlike
                                     // the reminder copy above.
-                                    studyProxy.realmSet$review(UserStudyReviewRealmProxy.copyOrUpdate(realm, review, update, cache, flags));
+                                    studyProxy.realmSet$studyReview(UserStudyReviewRealmProxy.copyOrUpdate(realm, reviewColumnInfo, review, update, cache, flags));
                                 } else {
-                                    studyProxy.realmSet$review(cachedReview);
+                                    studyProxy.realmSet$studyReview(cachedReview);
                                 }
                             }
                             study = studyProxy;
@@ -746,7 +746,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(OrganizationWhiteLabeling.class),
                             (OrganizationWhiteLabeling) obj, cache, flags);
                 } else if (clazz.equals(McStats.class)) {
-                    copied = McStatsProxy.copy(realm, (McStatsProxy.McStatsColumnInfo) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags);
+                    copied = McStatsRealmProxy.copy(realm, (McStatsRealmProxy.McStatsColumnInfo) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags);
                 } else if (clazz.equals(McStatAnswer.class)) {
                     copied = McStatAnswerRealmProxy.copyOrUpdate(realm, (McStatAnswerRealmProxy.McStatAnswerColumnInfo) realm.getSchema().getColumnInfo(McStatAnswer.class), (McStatAnswer) obj, cache, flags);
                 } else if (clazz.equals(LastSearchExploreData.class)) {
@@ -779,7 +779,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     copied = DownloadProgramStateProxy.copyOrUpdate(realm, (DownloadProgramStateProxy.DownloadProgramStateColumnInfo) realm.getSchema().getColumnInfo(DownloadProgramState.class), (DownloadProgramState) obj,
                             cache, flags);
                 } else if (clazz.equals(CuratorUnreadChats.class)) {
-                    copied = CuratorUnreadChatsProxy.copyOrUpdate(realm, (CuratorUnreadChatsProxy.CuratorUnreadChatsColumnInfo) realm.getSchema().getColumnInfo(CuratorUnreadChats.class), (CuratorUnreadChats) obj, update,
+                    copied = CuratorUnreadChatsRealmProxy.copyOrUpdate(realm, (CuratorUnreadChatsRealmProxy.CuratorUnreadChatsColumnInfo) realm.getSchema().getColumnInfo(CuratorUnreadChats.class), (CuratorUnreadChats) obj, update,
                             cache, flags);
                 } else if (clazz.equals(CourseReward.class)) {
                     copied = r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags);
@@ -794,7 +794,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             (CompletedCompanyCourse) obj, update, cache, flags);
                 } else if (clazz.equals(CompanyCourseWall.class)) {
                     f2_2.a_2 columnInfo = (f2_2.a_2) realm.getSchema().getColumnInfo(CompanyCourseWall.class);
-                    copied = f2_2.insert(realm, (CompanyCourseWall) obj, update, cache, flags);
+                    copied = f2_2.copyOrUpdate(realm, (CompanyCourseWall) obj, update, cache, flags);
                 } else if (clazz.equals(CompanyCourseCompetition.class)) {
                     copied = d2_2.copyOrUpdate(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(CompanyCourseCompetition.class),
                             (CompanyCourseCompetition) obj, cache, flags);
@@ -813,7 +813,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 } else if (clazz.equals(ChatChannel.class)) {
                     copied = ChatChannelRealmProxy.copyOrUpdate(realm, (ChatChannelRealmProxy.ChatChannelColumnInfo) realm.getSchema().getColumnInfo(ChatChannel.class), (ChatChannel) obj, update, cache, flags);
                 } else if (clazz.equals(Chat.class)) {
-                    copied = z1_2.update(realm, (z1_2.ChatColumnInfo) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags);
+                    copied = z1_2.copyOrUpdate(realm, (z1_2.ChatColumnInfo) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags);
                 } else if (clazz.equals(ChapterQueryTimestamp.class)) {
                     copied = n1_2.copyOrUpdate(realm, (n1_2.ChapterQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj,
                             update, cache, flags);
@@ -874,7 +874,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     Table table = schema.getTable(ClientData.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.clientIdColKey, data.realmGet$clientId());
-                    builder.addString(columnInfo.chapterIdColKey, data.realmGet$chapterId());
+                    builder.addString(columnInfo.chapterIdIndex, data.realmGet$chapterId());
                     builder.addString(columnInfo.platformColKey, data.realmGet$platform());
                     UncheckedRow row = builder.createNewObject();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
@@ -960,20 +960,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(SearchWord.class)) {
             // As in the ClientData branch, this read of the proxy's static schema comes before the
             // column info is built, and it makes sure the proxy class is initialised.
-            OsObjectSchemaInfo expectedSchema = SearchWordRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = SearchWordRealmProxy.schemaInfo;
             // A capacity of 1 matches the single column added on the next line.
             SearchWordRealmProxy.SearchWordColumnInfo columnInfo = new SearchWordRealmProxy.SearchWordColumnInfo(1, true);
             // With only one column, the object schema is looked up inline instead of being held in
             // a local variable.
-            columnInfo.searchWordColKey = columnInfo.addColumnDetails("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
+            columnInfo.searchWordIndex = columnInfo.addColumnDetails("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
             return columnInfo;
         } else if (clazz.equals(SearchData.class)) {
             OsObjectSchemaInfo expectedSchema = v5_2.d;
             // A capacity of 2 matches the two columns, searchList and timestamp.
             v5_2.a_2 columnInfo = new v5_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchData");
-            columnInfo.searchListColKey = columnInfo.addColumnDetails("searchList", "searchList", objectSchemaInfo);
-            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("searchList", "searchList", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserUnreadChats.class)) {
             OsObjectSchemaInfo expectedSchema = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
@@ -1149,9 +1149,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 3 matches daysLeftToJoin, discountPercent and referrerName.
             j5_2.a_2 columnInfo = new j5_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserReferralData");
-            columnInfo.daysLeftToJoinColKey = columnInfo.addColumnDetails("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
-            columnInfo.discountPercentColKey = columnInfo.addColumnDetails("discountPercent", "discountPercent", objectSchemaInfo);
-            columnInfo.referrerNameColKey = columnInfo.addColumnDetails("referrerName", "referrerName", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("discountPercent", "discountPercent", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("referrerName", "referrerName", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserPurchase.class)) {
             OsObjectSchemaInfo expectedSchema = f5_2.expectedObjectSchemaInfo;
@@ -1178,11 +1178,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // forbidNameChange.
             d5_2.a_2 columnInfo = new d5_2.a_2(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProvider");
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
-            columnInfo.profileUrlColKey = columnInfo.addColumnDetails("profileUrl", "profileUrl", objectSchemaInfo);
-            columnInfo.forbidEmailChangeColKey = columnInfo.addColumnDetails("forbidEmailChange", "forbidEmailChange", objectSchemaInfo);
-            columnInfo.forbidNameChangeColKey = columnInfo.addColumnDetails("forbidNameChange", "forbidNameChange", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("profileUrl", "profileUrl", objectSchemaInfo);
+            columnInfo.h = columnInfo.addColumnDetails("forbidEmailChange", "forbidEmailChange", objectSchemaInfo);
+            columnInfo.i = columnInfo.addColumnDetails("forbidNameChange", "forbidNameChange", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserProfile.class)) {
             OsObjectSchemaInfo expectedSchema = UserProfileRealmProxy.expectedObjectSchemaInfo;
@@ -1225,8 +1225,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 2 matches title and joinLink.
             v4_2.a_2 columnInfo = new v4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOnboardingCourse");
-            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-            columnInfo.joinLinkColKey = columnInfo.addColumnDetails("joinLink", "joinLink", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("joinLink", "joinLink", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserMetadata.class)) {
             OsObjectSchemaInfo expectedSchema = UserMetadataRealmProxy.expectedObjectSchemaInfo;
@@ -1266,8 +1266,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 2 matches companyId and anonymities.
             n4_2.a_2 columnInfo = new n4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnonymitySetting");
-            columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
-            columnInfo.anonymitiesColKey = columnInfo.addColumnDetails("anonymities", "anonymities", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("anonymities", "anonymities", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(UserActivity.class)) {
             // The proxy for this class is named UserActivityProxy, not UserActivityProxy.
@@ -1327,97 +1327,97 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 33 matches the 33 columns from timestamp through notificationId.
             h4_2.a_2 columnInfo = new h4_2.a_2(33, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Task");
-            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
-            columnInfo.courseIdColKey = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
-            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
-            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
-            columnInfo.activeColKey = columnInfo.addColumnDetails("active", "active", objectSchemaInfo);
-            columnInfo.taskTypeColKey = columnInfo.addColumnDetails("taskType", "taskType", objectSchemaInfo);
-            columnInfo.rewardIdColKey = columnInfo.addColumnDetails("rewardId", "rewardId", objectSchemaInfo);
-            columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
-            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
-            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
-            columnInfo.notesColKey = columnInfo.addColumnDetails("notes", "notes", objectSchemaInfo);
-            columnInfo.imageUriColKey = columnInfo.addColumnDetails("imageUri", "imageUri", objectSchemaInfo);
-            columnInfo.videoUriColKey = columnInfo.addColumnDetails("videoUri", "videoUri", objectSchemaInfo);
-            columnInfo.fileUriColKey = columnInfo.addColumnDetails("fileUri", "fileUri", objectSchemaInfo);
-            columnInfo.thumbnailUriColKey = columnInfo.addColumnDetails("thumbnailUri", "thumbnailUri", objectSchemaInfo);
-            columnInfo.targetColKey = columnInfo.addColumnDetails("target", "target", objectSchemaInfo);
-            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
-            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-            columnInfo.reminderAtColKey = columnInfo.addColumnDetails("reminderAt", "reminderAt", objectSchemaInfo);
-            columnInfo.ratingColKey = columnInfo.addColumnDetails("rating", "rating", objectSchemaInfo);
-            columnInfo.shareIdColKey = columnInfo.addColumnDetails("shareId", "shareId", objectSchemaInfo);
-            columnInfo.urnColKey = columnInfo.addColumnDetails("urn", "urn", objectSchemaInfo);
-            columnInfo.messageColKey = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
-            columnInfo.messageIdColKey = columnInfo.addColumnDetails("messageId", "messageId", objectSchemaInfo);
-            columnInfo.studyColKey = columnInfo.addColumnDetails("study", "study", objectSchemaInfo);
-            columnInfo.eventNameColKey = columnInfo.addColumnDetails("eventName", "eventName", objectSchemaInfo);
-            columnInfo.userProgressColKey = columnInfo.addColumnDetails("userProgress", "userProgress", objectSchemaInfo);
-            columnInfo.visibleColKey = columnInfo.addColumnDetails("visible", "visible", objectSchemaInfo);
-            columnInfo.retriesBlockedColKey = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
-            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
-            columnInfo.notificationIdColKey = columnInfo.addColumnDetails("notificationId", "notificationId", objectSchemaInfo);
+            columnInfo.timestamp = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            columnInfo.subscriptionId = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.companyId = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            columnInfo.courseId = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            columnInfo.chapterId = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionId = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.active = columnInfo.addColumnDetails("active", "active", objectSchemaInfo);
+            columnInfo.taskType = columnInfo.addColumnDetails("taskType", "taskType", objectSchemaInfo);
+            columnInfo.rewardId = columnInfo.addColumnDetails("rewardId", "rewardId", objectSchemaInfo);
+            columnInfo.type = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+            columnInfo.contentType = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.answer = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.notes = columnInfo.addColumnDetails("notes", "notes", objectSchemaInfo);
+            columnInfo.imageUri = columnInfo.addColumnDetails("imageUri", "imageUri", objectSchemaInfo);
+            columnInfo.videoUri = columnInfo.addColumnDetails("videoUri", "videoUri", objectSchemaInfo);
+            columnInfo.fileUri = columnInfo.addColumnDetails("fileUri", "fileUri", objectSchemaInfo);
+            columnInfo.thumbnailUri = columnInfo.addColumnDetails("thumbnailUri", "thumbnailUri", objectSchemaInfo);
+            columnInfo.target = columnInfo.addColumnDetails("target", "target", objectSchemaInfo);
+            columnInfo.userId = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.title = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.reminderAt = columnInfo.addColumnDetails("reminderAt", "reminderAt", objectSchemaInfo);
+            columnInfo.rating = columnInfo.addColumnDetails("rating", "rating", objectSchemaInfo);
+            columnInfo.shareId = columnInfo.addColumnDetails("shareId", "shareId", objectSchemaInfo);
+            columnInfo.urn = columnInfo.addColumnDetails("urn", "urn", objectSchemaInfo);
+            columnInfo.message = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
+            columnInfo.messageId = columnInfo.addColumnDetails("messageId", "messageId", objectSchemaInfo);
+            columnInfo.study = columnInfo.addColumnDetails("study", "study", objectSchemaInfo);
+            columnInfo.eventName = columnInfo.addColumnDetails("eventName", "eventName", objectSchemaInfo);
+            columnInfo.userProgress = columnInfo.addColumnDetails("userProgress", "userProgress", objectSchemaInfo);
+            columnInfo.visible = columnInfo.addColumnDetails("visible", "visible", objectSchemaInfo);
+            columnInfo.retriesBlocked = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            columnInfo.secondsUsed = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            columnInfo.notificationId = columnInfo.addColumnDetails("notificationId", "notificationId", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
             OsObjectSchemaInfo expectedSchema = f4_2.c;
             // A capacity of 2 matches userId and timestamp.
             f4_2.a_2 columnInfo = new f4_2.a_2(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionQueryTimestamp");
-            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
-            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(Reviewer.class)) {
             OsObjectSchemaInfo expectedSchema = d4_2.c;
             // A capacity of 3 matches id, role and name.
             d4_2.a_2 columnInfo = new d4_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Reviewer");
-            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-            columnInfo.roleColKey = columnInfo.addColumnDetails("role", "role", objectSchemaInfo);
-            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("role", "role", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(PostCount.class)) {
             OsObjectSchemaInfo expectedSchema = z3_2.c;
             // A capacity of 4 matches subscriptionId, contributorsCount, postsCount and updated.
             z3_2.a_2 columnInfo = new z3_2.a_2(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostCount");
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.contributorsCountColKey = columnInfo.addColumnDetails("contributorsCount", "contributorsCount", objectSchemaInfo);
-            columnInfo.postsCountColKey = columnInfo.addColumnDetails("postsCount", "postsCount", objectSchemaInfo);
-            columnInfo.updatedColKey = columnInfo.addColumnDetails("updated", "updated", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("contributorsCount", "contributorsCount", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("postsCount", "postsCount", objectSchemaInfo);
+            columnInfo.h = columnInfo.addColumnDetails("updated", "updated", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(Post.class)) {
             OsObjectSchemaInfo expectedSchema = b4_2.c;
             // A capacity of 25 matches the 25 columns from subscriptionId through secondsUsed.
             b4_2.a_2 columnInfo = new b4_2.a_2(25, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Post");
-            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
-            columnInfo.postIdColKey = columnInfo.addColumnDetails("postId", "postId", objectSchemaInfo);
-            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
-            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
-            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
-            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
-            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
-            columnInfo.userActionColKey = columnInfo.addColumnDetails("userAction", "userAction", objectSchemaInfo);
-            columnInfo.commentColKey = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
-            columnInfo.thumbnailColKey = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
-            columnInfo.chapterTitleColKey = columnInfo.addColumnDetails("chapterTitle", "chapterTitle", objectSchemaInfo);
-            columnInfo.chapterOrderColKey = columnInfo.addColumnDetails("chapterOrder", "chapterOrder", objectSchemaInfo);
-            columnInfo.actionTitleColKey = columnInfo.addColumnDetails("actionTitle", "actionTitle", objectSchemaInfo);
-            columnInfo.actionDescriptionColKey = columnInfo.addColumnDetails("actionDescription", "actionDescription", objectSchemaInfo);
-            columnInfo.userFullNameColKey = columnInfo.addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
-            columnInfo.userImageUrlColKey = columnInfo.addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
-            columnInfo.timeColKey = columnInfo.addColumnDetails("time", "time", objectSchemaInfo);
-            columnInfo.isChapterShareColKey = columnInfo.addColumnDetails("isChapterShare", "isChapterShare", objectSchemaInfo);
-            columnInfo.lastCommentAtColKey = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
-            columnInfo.commentsCountColKey = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
-            columnInfo.likedByMeColKey = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
-            columnInfo.likeCountColKey = columnInfo.addColumnDetails("likeCount", "likeCount", objectSchemaInfo);
-            columnInfo.commentsLastSeenAtColKey = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
-            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("postId", "postId", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.h = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.i = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.j = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.k = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.l = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.m = columnInfo.addColumnDetails("userAction", "userAction", objectSchemaInfo);
+            columnInfo.n = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
+            columnInfo.o = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            columnInfo.p = columnInfo.addColumnDetails("chapterTitle", "chapterTitle", objectSchemaInfo);
+            columnInfo.q = columnInfo.addColumnDetails("chapterOrder", "chapterOrder", objectSchemaInfo);
+            columnInfo.r = columnInfo.addColumnDetails("actionTitle", "actionTitle", objectSchemaInfo);
+            columnInfo.s = columnInfo.addColumnDetails("actionDescription", "actionDescription", objectSchemaInfo);
+            columnInfo.t = columnInfo.addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            columnInfo.u = columnInfo.addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
+            columnInfo.v = columnInfo.addColumnDetails("time", "time", objectSchemaInfo);
+            columnInfo.w = columnInfo.addColumnDetails("isChapterShare", "isChapterShare", objectSchemaInfo);
+            columnInfo.x = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            columnInfo.y = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            columnInfo.z = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            columnInfo.A = columnInfo.addColumnDetails("likeCount", "likeCount", objectSchemaInfo);
+            columnInfo.B = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            columnInfo.C = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(OtherUser.class)) {
             // This class's proxy is named x3_2, and references to it must use that name.
@@ -1442,16 +1442,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 3 matches the three colour columns.
             v3_2.a_2 columnInfo = new v3_2.a_2(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationWhiteLabeling");
-            columnInfo.backgroundColorColKey = columnInfo.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
-            columnInfo.primaryColorColKey = columnInfo.addColumnDetails("primaryColor", "primaryColor", objectSchemaInfo);
-            columnInfo.accentColorColKey = columnInfo.addColumnDetails("accentColor", "accentColor", objectSchemaInfo);
+            columnInfo.e = columnInfo.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            columnInfo.f = columnInfo.addColumnDetails("primaryColor", "primaryColor", objectSchemaInfo);
+            columnInfo.g = columnInfo.addColumnDetails("accentColor", "accentColor", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(McStats.class)) {
             // This class's proxy is named McStatsProxy, and references to it must use that name.
-            OsObjectSchemaInfo expectedSchema = McStatsProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchema = McStatsRealmProxy.expectedObjectSchemaInfo;
             // A capacity of 5 matches subscriptionId, chapterId, actionId, totalUsers and
             // answersList.
-            McStatsProxy.McStatsColumnInfo columnInfo = new McStatsProxy.McStatsColumnInfo(5, true);
+            McStatsRealmProxy.McStatsColumnInfo columnInfo = new McStatsRealmProxy.McStatsColumnInfo(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStats");
             columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
             columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
@@ -1495,7 +1495,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(DownloadProgramState.class)) {
             return DownloadProgramStateProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CuratorUnreadChats.class)) {
-            return CuratorUnreadChatsProxy.createColumnInfo(schemaInfo);
+            return CuratorUnreadChatsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseReward.class)) {
             return r2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CourseCategory.class)) {
@@ -1511,7 +1511,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // CompanyCourseWall is still built inline even though its neighbours delegate. A
             // capacity of 1 matches the meta column.
             f2_2.a_2 columnInfo = new f2_2.a_2(1, true);
-            columnInfo.metaColKey = columnInfo.addColumnDetails("meta", "meta", schemaInfo.getObjectSchemaInfo("CompanyCourseWall"));
+            columnInfo.e = columnInfo.addColumnDetails("meta", "meta", schemaInfo.getObjectSchemaInfo("CompanyCourseWall"));
             return columnInfo;
         } else if (clazz.equals(CompanyCourseCompetition.class)) {
             return d2_2.createColumnInfo(schemaInfo);
@@ -1631,7 +1631,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // follow the same cache protocol as the helpers called with depth 0.
             ClientDataRealmProxy source = (ClientData) realmObject;
             // reading the schema info makes sure the proxy class is initialized
-            OsObjectSchemaInfo schemaInfo = z5_2.d;
+            OsObjectSchemaInfo schemaInfo = ClientDataRealmProxy.schemaInfo;
             // The cache maps each source object to the copy made for it and the smallest depth at
             // which it was copied. Shared references in the source graph then become shared
             // references in the copy, and cycles end here instead of recursing forever.
@@ -1674,7 +1674,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // list.
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
-                copyList.add(b2_2.ab(sourceList.get(i), 1, map));
+                copyList.add(ClientSubscriptionDataRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
             }
             copy.p(source.t());
             return (RealmModel) realmModelClass.cast(copy);
@@ -1682,7 +1682,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // This is delegated at depth 0, the same depth the inline branches record for a
             // top-level object. A list element of the same type is instead copied at depth 1 from
             // its parent's branch.
-            return (RealmModel) realmModelClass.cast(SearchWordRealmProxy.Za((SearchWord) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(SearchWordRealmProxy.createDetachedCopy((SearchWord) realmObject, 0, map));
         } else if (realmModelClass.equals(SearchData.class)) {
             v5_2 source = (SearchData) realmObject;
             OsObjectSchemaInfo schemaInfo = v5_2.d;
@@ -1706,13 +1706,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.b9(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
-                copyList.add(x5_2.Za(sourceList.get(i), 1, map));
+                copyList.add(SearchWordRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
             }
             copy.realmSet$timestamp(source.realmGet$timestamp());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserUnreadChats.class)) {
             u5_2 source = (UserUnreadChats) realmObject;
-            OsObjectSchemaInfo schemaInfo = t5_2.c;
+            OsObjectSchemaInfo schemaInfo = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserUnreadChats copy;
             if (cachedObject == null) {
@@ -1733,9 +1733,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Top-level copies of types without an inline branch are delegated at depth 0 and
             // share the same cache. Objects reached in this call and in nested helper calls are
             // therefore deduplicated together.
-            return (RealmModel) realmModelClass.cast(r5_2.ub((UserSubscriptionData) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserSubscriptionDataRealmProxy.createDetachedCopy((UserSubscriptionData) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudyReview.class)) {
-            return (RealmModel) realmModelClass.cast(p5_2.Za((UserStudyReview) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserStudyReviewRealmProxy.createDetachedCopy((UserStudyReview) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudyReminder.class)) {
             return (RealmModel) realmModelClass.cast(n5_2.createDetachedCopy((UserStudyReminder) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudy.class)) {
@@ -1783,7 +1783,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // go into the same cache, so a reminder or review already copied elsewhere in this
             // call is reused.
             copy.Y4(n5_2.createDetachedCopy(source.n9(), 1, map));
-            copy.w7(p5_2.Za(source.i4(), 1, map));
+            copy.w7(UserStudyReviewRealmProxy.createDetachedCopy(source.i4(), 1, map));
             // A fresh list is installed before the values are copied into it. The copy's list must
             // be non-null and separate from the managed source list, and addAll only copies the
             // values into it.
@@ -1822,12 +1822,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(UserProvider.class)) {
             return (RealmModel) realmModelClass.cast(d5_2.createDetachedCopy((UserProvider) realmObject, 0, map));
         } else if (realmModelClass.equals(UserProfile.class)) {
-            return (RealmModel) realmModelClass.cast(b5_2.Za((UserProfile) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserProfileRealmProxy.createDetachedCopy((UserProfile) realmObject, 0, map));
         } else if (realmModelClass.equals(UserPolicy.class)) {
             return (RealmModel) realmModelClass.cast(UserPolicyRealmProxy.createDetachedCopy((UserPolicy) realmObject, 0, map));
         } else if (realmModelClass.equals(UserOrganization.class)) {
             UserOrganizationRealmProxy source = (UserOrganization) realmObject;
-            OsObjectSchemaInfo schemaInfo = x4_2.d;
+            OsObjectSchemaInfo schemaInfo = UserOrganizationRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserOrganization copy;
             if (cachedObject == null) {
@@ -1857,10 +1857,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(UserOnboardingCourse.class)) {
             return (RealmModel) realmModelClass.cast(v4_2.createDetachedCopy((UserOnboardingCourse) realmObject, 0, map));
         } else if (realmModelClass.equals(UserMetadata.class)) {
-            return (RealmModel) realmModelClass.cast(t4_2.Za((UserMetadata) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(UserMetadataRealmProxy.createDetachedCopy((UserMetadata) realmObject, 0, map));
         } else if (realmModelClass.equals(UserEngagement.class)) {
             UserEngagementRealmProxy source = (UserEngagement) realmObject;
-            OsObjectSchemaInfo schemaInfo = r4_2.c;
+            OsObjectSchemaInfo schemaInfo = UserEngagementRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserEngagement copy;
             if (cachedObject == null) {
@@ -1894,7 +1894,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (RealmModel) realmModelClass.cast(n4_2.createDetachedCopy((UserAnonymitySetting) realmObject, 0, map));
         } else if (realmModelClass.equals(UserActivity.class)) {
             UserActivityProxy source = (UserActivity) realmObject;
-            OsObjectSchemaInfo schemaInfo = l4_2.c;
+            OsObjectSchemaInfo schemaInfo = UserActivityProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserActivity copy;
             if (cachedObject == null) {
@@ -1932,7 +1932,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.realmSet$userId(source.realmGet$userId());
             // The profile is copied at depth 1 before the lists. Any later path that reaches the
             // same profile source finds it in the cache and reuses this copy.
-            copy.h1(b5_2.Za(source.U7(), 1, map));
+            copy.h1(UserProfileRealmProxy.createDetachedCopy(source.U7(), 1, map));
             copy.D9(source.r6());
             copy.W0(source.V());
             copy.h(source.g());
@@ -1981,7 +1981,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.p6(copyDisabledNotifications);
             int disabledNotificationsSize = sourceDisabledNotifications.size();
             for (int i = 0; i < disabledNotificationsSize; i++) {
-                copyDisabledNotifications.add(p4_2.Za(sourceDisabledNotifications.get(i), 1, map));
+                copyDisabledNotifications.add(UserDisabledNotificationRealmProxy.createDetachedCopy(sourceDisabledNotifications.get(i), 1, map));
             }
             RealmList<UserAnonymitySetting> sourceAnonymitySettings = source.ta();
             RealmList<UserAnonymitySetting> copyAnonymitySettings = new RealmList<>();
@@ -2004,14 +2004,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.D7(copyPolicies);
             int policiesSize = sourcePolicies.size();
             for (int i = 0; i < policiesSize; i++) {
-                copyPolicies.add(z4_2.Za(sourcePolicies.get(i), 1, map));
+                copyPolicies.add(UserPolicyRealmProxy.createDetachedCopy(sourcePolicies.get(i), 1, map));
             }
             RealmList<MivetorUserCourseNotifications> sourceCourseNotifications = source.h3();
             RealmList<MivetorUserCourseNotifications> copyCourseNotifications = new RealmList<>();
             copy.Wa(copyCourseNotifications);
             int courseNotificationsSize = sourceCourseNotifications.size();
             for (int i = 0; i < courseNotificationsSize; i++) {
-                copyCourseNotifications.add(b3_2.ab(sourceCourseNotifications.get(i), 1, map));
+                copyCourseNotifications.add(MivetorUserCourseNotificationsRealmProxy.createDetachedCopy(sourceCourseNotifications.get(i), 1, map));
             }
             copy.y8(new RealmList<>());
             copy.u5().addAll(source.u5());
@@ -2025,11 +2025,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // These single linked objects are copied last at depth 1. If either was already copied
             // earlier in this call, the cached copy is reused.
             copy.o2(v4_2.createDetachedCopy(source.Ca(), 1, map));
-            copy.E2(t4_2.Za(source.k9(), 1, map));
+            copy.E2(UserMetadataRealmProxy.createDetachedCopy(source.k9(), 1, map));
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(TasksQueue.class)) {
             k4_2 source = (TasksQueue) realmObject;
-            OsObjectSchemaInfo schemaInfo = j4_2.d;
+            OsObjectSchemaInfo schemaInfo = TasksQueueRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             TasksQueue copy;
             if (cachedObject == null) {
@@ -2154,14 +2154,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.X7(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
-                copyList.add(j2_2.ab(sourceList.get(i), 1, map));
+                copyList.add(CompletedCompanyCourseRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
             }
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(OrganizationWhiteLabeling.class)) {
             return (RealmModel) realmModelClass.cast(v3_2.createDetachedCopy((OrganizationWhiteLabeling) realmObject, 0, map));
         } else if (realmModelClass.equals(McStats.class)) {
             u3_2 source = (McStats) realmObject;
-            OsObjectSchemaInfo schemaInfo = t3_2.d;
+            OsObjectSchemaInfo schemaInfo = McStatsRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             McStats copy;
             if (cachedObject == null) {
@@ -2186,14 +2186,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.q2(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
-                copyList.add(r3_2.Za(sourceList.get(i), 1, map));
+                copyList.add(McStatAnswerRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
             }
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(McStatAnswer.class)) {
             return (RealmModel) realmModelClass.cast(McStatAnswerRealmProxy.createDetachedCopy((McStatAnswer) realmObject, 0, map));
         } else if (realmModelClass.equals(LastSearchExploreData.class)) {
             LastSearchExploreDataRealmProxy source = (LastSearchExploreData) realmObject;
-            OsObjectSchemaInfo schemaInfo = p3_2.c;
+            OsObjectSchemaInfo schemaInfo = LastSearchExploreDataRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             LastSearchExploreData copy;
             if (cachedObject == null) {
@@ -2247,7 +2247,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // is reused depends only on that helper.
             return (RealmModel) realmModelClass.cast(f3_2.createDetachedCopy((Goodiebag) realmObject, map));
         } else if (realmModelClass.equals(MivetorUserCourseNotifications.class)) {
-            return (RealmModel) realmModelClass.cast(b3_2.ab((MivetorUserCourseNotifications) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(MivetorUserCourseNotificationsRealmProxy.createDetachedCopy((MivetorUserCourseNotifications) realmObject, 0, map));
         } else if (realmModelClass.equals(Feedback.class)) {
             return (RealmModel) realmModelClass.cast(z2_2.createDetachedCopy((Feedback) realmObject, 0, map));
         } else if (realmModelClass.equals(EditorChatChannel.class)) {
@@ -2255,17 +2255,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(DownloadProgramState.class)) {
             return (RealmModel) realmModelClass.cast(DownloadProgramStateProxy.createDetachedCopy((DownloadProgramState) realmObject, map));
         } else if (realmModelClass.equals(CuratorUnreadChats.class)) {
-            return (RealmModel) realmModelClass.cast(t2_2.ab((CuratorUnreadChats) realmObject, map));
+            return (RealmModel) realmModelClass.cast(CuratorUnreadChatsRealmProxy.createDetachedCopy((CuratorUnreadChats) realmObject, 0, map));
         } else if (realmModelClass.equals(CourseReward.class)) {
             return (RealmModel) realmModelClass.cast(r2_2.createDetachedCopy((CourseReward) realmObject, 0, map));
         } else if (realmModelClass.equals(CourseCategory.class)) {
-            return (RealmModel) realmModelClass.cast(p2_2.ab((CourseCategory) realmObject, map));
+            return (RealmModel) realmModelClass.cast(CourseCategoryRealmProxy.createDetachedCopy((CourseCategory) realmObject, 0, map));
         } else if (realmModelClass.equals(CopyChapter.class)) {
             return (RealmModel) realmModelClass.cast(n2_2.copy((CopyChapter) realmObject, map));
         } else if (realmModelClass.equals(CopyAction.class)) {
             return (RealmModel) realmModelClass.cast(l2_2.createDetachedCopy((CopyAction) realmObject, map));
         } else if (realmModelClass.equals(CompletedCompanyCourse.class)) {
-            return (RealmModel) realmModelClass.cast(j2_2.ab((CompletedCompanyCourse) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(CompletedCompanyCourseRealmProxy.createDetachedCopy((CompletedCompanyCourse) realmObject, 0, map));
         } else if (realmModelClass.equals(CompanyCourseWall.class)) {
             return (RealmModel) realmModelClass.cast(f2_2.createDetachedCopy((CompanyCourseWall) realmObject, map));
         } else if (realmModelClass.equals(CompanyCourseCompetition.class)) {
@@ -2273,7 +2273,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(Company.class)) {
             return (RealmModel) realmModelClass.cast(CompanyRealmProxy.createDetachedCopy((Company) realmObject, 0, map));
         } else if (realmModelClass.equals(ClientSubscriptionData.class)) {
-            return (RealmModel) realmModelClass.cast(b2_2.ab((ClientSubscriptionData) realmObject, 0, map));
+            return (RealmModel) realmModelClass.cast(ClientSubscriptionDataRealmProxy.createDetachedCopy((ClientSubscriptionData) realmObject, 0, map));
         } else if (realmModelClass.equals(ChatQueryTimestamp.class)) {
             return (RealmModel) realmModelClass.cast(x1_2.createDetachedCopy((ChatQueryTimestamp) realmObject, map));
         } else if (realmModelClass.equals(ChatMessage.class)) {
@@ -2289,7 +2289,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(Chapter.class)) {
             // Chapter is handed off with only the cache, the same as the other helpers that take
             // no depth.
-            return (RealmModel) realmModelClass.cast(p1_2.eb((Chapter) realmObject, map));
+            return (RealmModel) realmModelClass.cast(ChapterRealmProxy.createDetachedCopy((Chapter) realmObject, 0, map));
         } else if (realmModelClass.equals(Activity.class)) {
             return (RealmModel) realmModelClass.cast(l1_2.createDetachedCopy((Activity) realmObject, map));
         } else if (realmModelClass.equals(Action.class)) {
@@ -2370,7 +2370,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // and linked again instead of being inserted a second time.
                         Long cacheItemIndexgetChapterIdList = (Long) cache.get(getChapterIdListItem);
                         if (cacheItemIndexgetChapterIdList == null) {
-                            cacheItemIndexgetChapterIdList = com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, getChapterIdListItem, cache);
+                            cacheItemIndexgetChapterIdList = ClientSubscriptionDataRealmProxy.insert(realm, getChapterIdListItem, cache);
                         }
                         chapterIdListOsList.k(cacheItemIndexgetChapterIdList);
                     }
@@ -2386,7 +2386,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     ClientSubscriptionData getChapterIdListItem = getChapterIdListList.get(i);
                     Long cacheItemIndexgetChapterIdList = (Long) cache.get(getChapterIdListItem);
                     if (cacheItemIndexgetChapterIdList == null) {
-                        cacheItemIndexgetChapterIdList = com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, getChapterIdListItem, cache);
+                        cacheItemIndexgetChapterIdList = ClientSubscriptionDataRealmProxy.insert(realm, getChapterIdListItem, cache);
                     }
                     chapterIdListOsList.setRow(i, (cacheItemIndexgetChapterIdList)); i = i + 1;
                 }
@@ -2399,7 +2399,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             return rowIndex;
         } else if (clazz.equals(SearchWord.class)) {
-            return SearchWordRealmProxy.ab(realm, (SearchWord) object, cache);
+            return SearchWordRealmProxy.insert(realm, (SearchWord) object, cache);
         } else if (clazz.equals(SearchData.class)) {
             SearchData object2 = (SearchData) object;
             OsObjectSchemaInfo _schemaInfo = v5_2.d;
@@ -2424,7 +2424,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     for (SearchWord getSearchListItem : getSearchListList) {
                         Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
                         if (cacheItemIndexgetSearchList == null) {
-                            cacheItemIndexgetSearchList = SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                            cacheItemIndexgetSearchList = SearchWordRealmProxy.insert(realm, getSearchListItem, cache);
                         }
                         searchListOsList.k(cacheItemIndexgetSearchList);
                     }
@@ -2435,7 +2435,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     SearchWord getSearchListItem = getSearchListList.get(i);
                     Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
                     if (cacheItemIndexgetSearchList == null) {
-                        cacheItemIndexgetSearchList = SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                        cacheItemIndexgetSearchList = SearchWordRealmProxy.insert(realm, getSearchListItem, cache);
                     }
                     searchListOsList.setRow(i, (cacheItemIndexgetSearchList)); i = i + 1;
                 }
@@ -2445,7 +2445,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(UserUnreadChats.class)) {
             long rowIndex;
             UserUnreadChats object3 = (UserUnreadChats) object;
-            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo _schemaInfo = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
             if (object3 instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object3)
                     && ((RealmObjectProxy) object3).Q8().e != null
@@ -2454,30 +2454,30 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserUnreadChats.class);
             long tableNativePtr = table.l;
-            com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = (com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) realm.t.b(UserUnreadChats.class);
+            UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = (UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) realm.t.b(UserUnreadChats.class);
             // The id is looked up in the key column. An existing row with that id is reused and
             // its fields are overwritten, so inserting the same id twice updates one row.
             Integer primaryKey = Integer.valueOf(object3.realmGet$id());
             long rowIndex1 = -1;
             if (primaryKey != null) {
-                rowIndex1 = Table.nativeFindFirstInt(tableNativePtr, columnInfo.e, object3.realmGet$id());
+                rowIndex1 = Table.nativeFindFirstInt(tableNativePtr, columnInfo.idColKey, object3.realmGet$id());
             }
             // A result of -1 means no row holds this key. Only then is a new row created with the
             // key already set.
             if (rowIndex1 == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, object3.realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idColKey, object3.realmGet$id());
             } else {
                 rowIndex = rowIndex1;
             }
             cache.put(object3, rowIndex);
             // Only the count column is written here. The key column is set when the row is created
             // and is never rewritten.
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object3.getCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.countColKey, rowIndex, object3.getCount(), false);
             return rowIndex;
         } else if (clazz.equals(UserSubscriptionData.class)) {
-            return com_mivetor_app_models_realm_UserSubscriptionDataRealmProxy.vb(realm, (UserSubscriptionData) object, cache);
+            return UserSubscriptionDataRealmProxy.insert(realm, (UserSubscriptionData) object, cache);
         } else if (clazz.equals(UserStudyReview.class)) {
-            return com_mivetor_app_models_realm_UserStudyReviewRealmProxy.ab(realm, (UserStudyReview) object, cache);
+            return UserStudyReviewRealmProxy.insert(realm, (UserStudyReview) object, cache);
         } else if (clazz.equals(UserStudyReminder.class)) {
             return n5_2.insert(realm, (UserStudyReminder) object, cache);
         } else if (clazz.equals(UserStudy.class)) {
@@ -2584,7 +2584,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             if (studyReview != null) {
                 Long cacheItemIndexstudyReview = (Long) cache.get(studyReview);
                 if (cacheItemIndexstudyReview == null) {
-                    cacheItemIndexstudyReview = com_mivetor_app_models_realm_UserStudyReviewRealmProxy.ab(realm, studyReview, cache);
+                    cacheItemIndexstudyReview = UserStudyReviewRealmProxy.insert(realm, studyReview, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.E, rowIndex, cacheItemIndexstudyReview, false);
             } else {
@@ -2639,7 +2639,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(UserProvider.class)) {
             return d5_2.insert(realm, (UserProvider) object, cache);
         } else if (clazz.equals(UserProfile.class)) {
-            return com_mivetor_app_models_realm_UserProfileRealmProxy.ab(realm, (UserProfile) object, cache);
+            return UserProfileRealmProxy.insert(realm, (UserProfile) object, cache);
         } else if (clazz.equals(UserPolicy.class)) {
             return UserPolicyRealmProxy.insertOrUpdate(realm, (UserPolicy) object, cache);
         } else if (clazz.equals(UserOrganization.class)) {
@@ -2728,7 +2728,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(UserOnboardingCourse.class)) {
             return v4_2.insert(realm, (UserOnboardingCourse) object, cache);
         } else if (clazz.equals(UserMetadata.class)) {
-            return com_mivetor_app_models_realm_UserMetadataRealmProxy.ab(realm, (UserMetadata) object, cache);
+            return UserMetadataRealmProxy.insert(realm, (UserMetadata) object, cache);
         } else if (clazz.equals(UserEngagement.class)) {
             UserEngagement object7 = (UserEngagement) object;
             OsObjectSchemaInfo _schemaInfo = UserEngagementRealmProxy.schemaInfo;
@@ -2945,7 +2945,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     for (CompletedCompanyCourse getSubCoursesItem : getSubCoursesList) {
                         Long cacheItemIndexgetSubCourses = (Long) cache.get(getSubCoursesItem);
                         if (cacheItemIndexgetSubCourses == null) {
-                            cacheItemIndexgetSubCourses = com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, getSubCoursesItem, cache);
+                            cacheItemIndexgetSubCourses = CompletedCompanyCourseRealmProxy.insert(realm, getSubCoursesItem, cache);
                         }
                         subCoursesOsList.k(cacheItemIndexgetSubCourses);
                     }
@@ -2956,7 +2956,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     CompletedCompanyCourse getSubCoursesItem = getSubCoursesList.get(i);
                     Long cacheItemIndexgetSubCourses = (Long) cache.get(getSubCoursesItem);
                     if (cacheItemIndexgetSubCourses == null) {
-                        cacheItemIndexgetSubCourses = com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, getSubCoursesItem, cache);
+                        cacheItemIndexgetSubCourses = CompletedCompanyCourseRealmProxy.insert(realm, getSubCoursesItem, cache);
                     }
                     subCoursesOsList.setRow(i, (cacheItemIndexgetSubCourses)); i = i + 1;
                 }
@@ -2965,7 +2965,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
             return v3_2.insert(realm, (OrganizationWhiteLabeling) object, cache);
         } else if (clazz.equals(McStats.class)) {
-            return com_mivetor_app_models_realm_McStatsRealmProxy.ab(realm, (McStats) object, cache);
+            return McStatsRealmProxy.insert(realm, (McStats) object, cache);
         } else if (clazz.equals(McStatAnswer.class)) {
             return McStatAnswerRealmProxy.insert(realm, (McStatAnswer) object, cache);
         } else if (clazz.equals(LastSearchExploreData.class)) {
@@ -2983,7 +2983,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Goodiebag.class)) {
             return f3_2.insert(realm, (Goodiebag) object, cache);
         } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
-            return com_mivetor_app_models_realm_MivetorUserCourseNotificationsRealmProxy.bb(realm, (MivetorUserCourseNotifications) object, cache);
+            return MivetorUserCourseNotificationsRealmProxy.insert(realm, (MivetorUserCourseNotifications) object, cache);
         } else if (clazz.equals(Feedback.class)) {
             return z2_2.insert(realm, (Feedback) object, cache);
         } else if (clazz.equals(EditorChatChannel.class)) {
@@ -2991,17 +2991,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(DownloadProgramState.class)) {
             return DownloadProgramStateProxy.insert(realm, (DownloadProgramState) object, cache);
         } else if (clazz.equals(CuratorUnreadChats.class)) {
-            return com_mivetor_app_models_realm_CuratorUnreadChatsRealmProxy.bb(realm, (CuratorUnreadChats) object, cache);
+            return CuratorUnreadChatsRealmProxy.insert(realm, (CuratorUnreadChats) object, cache);
         } else if (clazz.equals(CourseReward.class)) {
             return r2_2.insert(realm, (CourseReward) object, cache);
         } else if (clazz.equals(CourseCategory.class)) {
-            return com_mivetor_app_models_realm_CourseCategoryRealmProxy.bb(realm, (CourseCategory) object, cache);
+            return CourseCategoryRealmProxy.insert(realm, (CourseCategory) object, cache);
         } else if (clazz.equals(CopyChapter.class)) {
             return n2_2.insert(realm, (CopyChapter) object, cache);
         } else if (clazz.equals(CopyAction.class)) {
             return l2_2.insert(realm, (CopyAction) object, cache);
         } else if (clazz.equals(CompletedCompanyCourse.class)) {
-            return com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, (CompletedCompanyCourse) object, cache);
+            return CompletedCompanyCourseRealmProxy.insert(realm, (CompletedCompanyCourse) object, cache);
         } else if (clazz.equals(CompanyCourseWall.class)) {
             return f2_2.insert(realm, (CompanyCourseWall) object, cache);
         } else if (clazz.equals(CompanyCourseCompetition.class)) {
@@ -3009,7 +3009,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(Company.class)) {
             return CompanyRealmProxy.insertOrUpdate(realm, (Company) object, cache);
         } else if (clazz.equals(ClientSubscriptionData.class)) {
-            return com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, (ClientSubscriptionData) object, cache);
+            return ClientSubscriptionDataRealmProxy.insert(realm, (ClientSubscriptionData) object, cache);
         } else if (clazz.equals(ChatQueryTimestamp.class)) {
             return x1_2.insert(realm, (ChatQueryTimestamp) object, cache);
         } else if (clazz.equals(ChatMessage.class)) {
@@ -3023,7 +3023,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ChapterQueryTimestamp.class)) {
             return n1_2.insert(realm, (ChapterQueryTimestamp) object, cache);
         } else if (clazz.equals(Chapter.class)) {
-            return com_mivetor_app_models_realm_ChapterRealmProxy.fb(realm, (Chapter) object, cache);
+            return ChapterRealmProxy.insert(realm, (Chapter) object, cache);
         } else if (clazz.equals(Activity.class)) {
             return l1_2.insert(realm, (Activity) object, cache);
         } else if (clazz.equals(Action.class)) {
@@ -3211,17 +3211,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // harmless because a class can equal only one literal, but pairing a class with the
             // wrong type fails at clazz.cast.
             if (clazz.equals(ClientData.class)) {
-                return (E) clazz.cast(new io.realm.z5_2());
+                return (E) clazz.cast(new io.realm.ClientDataRealmProxy());
             } else if (clazz.equals(SearchWord.class)) {
-                return (E) clazz.cast(new io.realm.x5_2());
+                return (E) clazz.cast(new io.realm.SearchWordRealmProxy());
             } else if (clazz.equals(SearchData.class)) {
                 return (E) clazz.cast(new io.realm.v5_2());
             } else if (clazz.equals(UserUnreadChats.class)) {
-                return (E) clazz.cast(new io.realm.t5_2());
+                return (E) clazz.cast(new io.realm.UserUnreadChatsRealmProxy());
             } else if (clazz.equals(UserSubscriptionData.class)) {
-                return (E) clazz.cast(new io.realm.r5_2());
+                return (E) clazz.cast(new io.realm.UserSubscriptionDataRealmProxy());
             } else if (clazz.equals(UserStudyReview.class)) {
-                return (E) clazz.cast(new io.realm.p5_2());
+                return (E) clazz.cast(new io.realm.UserStudyReviewRealmProxy());
             } else if (clazz.equals(UserStudyReminder.class)) {
                 return (E) clazz.cast(new io.realm.n5_2());
             } else if (clazz.equals(UserStudy.class)) {
@@ -3233,27 +3233,27 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(UserProvider.class)) {
                 return (E) clazz.cast(new io.realm.d5_2());
             } else if (clazz.equals(UserProfile.class)) {
-                return (E) clazz.cast(new io.realm.b5_2());
+                return (E) clazz.cast(new io.realm.UserProfileRealmProxy());
             } else if (clazz.equals(UserPolicy.class)) {
-                return (E) clazz.cast(new io.realm.z4_2());
+                return (E) clazz.cast(new io.realm.UserPolicyRealmProxy());
             } else if (clazz.equals(UserOrganization.class)) {
-                return (E) clazz.cast(new io.realm.x4_2());
+                return (E) clazz.cast(new io.realm.UserOrganizationRealmProxy());
             } else if (clazz.equals(UserOnboardingCourse.class)) {
                 return (E) clazz.cast(new io.realm.v4_2());
             } else if (clazz.equals(UserMetadata.class)) {
-                return (E) clazz.cast(new io.realm.t4_2());
+                return (E) clazz.cast(new io.realm.UserMetadataRealmProxy());
             } else if (clazz.equals(UserEngagement.class)) {
-                return (E) clazz.cast(new io.realm.r4_2());
+                return (E) clazz.cast(new io.realm.UserEngagementRealmProxy());
             } else if (clazz.equals(UserDisabledNotification.class)) {
-                return (E) clazz.cast(new io.realm.p4_2());
+                return (E) clazz.cast(new io.realm.UserDisabledNotificationRealmProxy());
             } else if (clazz.equals(UserAnonymitySetting.class)) {
                 return (E) clazz.cast(new io.realm.n4_2());
             } else if (clazz.equals(UserActivity.class)) {
-                return (E) clazz.cast(new io.realm.l4_2());
+                return (E) clazz.cast(new io.realm.UserActivityProxy());
             } else if (clazz.equals(User.class)) {
                 return (E) clazz.cast(new io.realm.h5_2());
             } else if (clazz.equals(TasksQueue.class)) {
-                return (E) clazz.cast(new io.realm.j4_2());
+                return (E) clazz.cast(new io.realm.TasksQueueRealmProxy());
             } else if (clazz.equals(Task.class)) {
                 return (E) clazz.cast(new io.realm.h4_2());
             } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
@@ -3269,17 +3269,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
                 return (E) clazz.cast(new io.realm.v3_2());
             } else if (clazz.equals(McStats.class)) {
-                return (E) clazz.cast(new io.realm.t3_2());
+                return (E) clazz.cast(new io.realm.McStatsRealmProxy());
             } else if (clazz.equals(McStatAnswer.class)) {
-                return (E) clazz.cast(new io.realm.r3_2());
+                return (E) clazz.cast(new io.realm.McStatAnswerRealmProxy());
             } else if (clazz.equals(LastSearchExploreData.class)) {
-                return (E) clazz.cast(new io.realm.p3_2());
+                return (E) clazz.cast(new io.realm.LastSearchExploreDataRealmProxy());
             } else if (clazz.equals(LandingPageSettings.class)) {
                 return (E) clazz.cast(new io.realm.n3_2());
             } else if (clazz.equals(HomeScreenData.class)) {
-                return (E) clazz.cast(new io.realm.l3_2());
+                return (E) clazz.cast(new io.realm.HomeScreenDataProxy());
             } else if (clazz.equals(HomeCourseCategory.class)) {
-                return (E) clazz.cast(new io.realm.j3_2());
+                return (E) clazz.cast(new io.realm.HomeCourseCategoryRealmProxy());
             } else if (clazz.equals(HomeCompanyCategory.class)) {
                 return (E) clazz.cast(new io.realm.h3_2());
             } else if (clazz.equals(GoodiebagFile.class)) {
@@ -3287,53 +3287,53 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(Goodiebag.class)) {
                 return (E) clazz.cast(new io.realm.f3_2());
             } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
-                return (E) clazz.cast(new io.realm.b3_2());
+                return (E) clazz.cast(new io.realm.MivetorUserCourseNotificationsRealmProxy());
             } else if (clazz.equals(Feedback.class)) {
                 return (E) clazz.cast(new io.realm.z2_2());
             } else if (clazz.equals(EditorChatChannel.class)) {
-                return (E) clazz.cast(new io.realm.x2_2());
+                return (E) clazz.cast(new io.realm.EditorChatChannelRealmProxy());
             } else if (clazz.equals(DownloadProgramState.class)) {
-                return (E) clazz.cast(new io.realm.v2_2());
+                return (E) clazz.cast(new io.realm.DownloadProgramStateProxy());
             } else if (clazz.equals(CuratorUnreadChats.class)) {
-                return (E) clazz.cast(new io.realm.t2_2());
+                return (E) clazz.cast(new io.realm.CuratorUnreadChatsRealmProxy());
             } else if (clazz.equals(CourseReward.class)) {
                 return (E) clazz.cast(new io.realm.r2_2());
             } else if (clazz.equals(CourseCategory.class)) {
-                return (E) clazz.cast(new io.realm.p2_2());
+                return (E) clazz.cast(new io.realm.CourseCategoryRealmProxy());
             } else if (clazz.equals(CopyChapter.class)) {
                 return (E) clazz.cast(new io.realm.n2_2());
             } else if (clazz.equals(CopyAction.class)) {
                 return (E) clazz.cast(new io.realm.l2_2());
             } else if (clazz.equals(CompletedCompanyCourse.class)) {
-                return (E) clazz.cast(new io.realm.j2_2());
+                return (E) clazz.cast(new io.realm.CompletedCompanyCourseRealmProxy());
             } else if (clazz.equals(CompanyCourseWall.class)) {
                 return (E) clazz.cast(new io.realm.f2_2());
             } else if (clazz.equals(CompanyCourseCompetition.class)) {
                 return (E) clazz.cast(new io.realm.d2_2());
             } else if (clazz.equals(Company.class)) {
-                return (E) clazz.cast(new io.realm.h2_2());
+                return (E) clazz.cast(new io.realm.CompanyRealmProxy());
             } else if (clazz.equals(ClientSubscriptionData.class)) {
-                return (E) clazz.cast(new io.realm.b2_2());
+                return (E) clazz.cast(new io.realm.ClientSubscriptionDataRealmProxy());
             } else if (clazz.equals(ChatQueryTimestamp.class)) {
                 return (E) clazz.cast(new io.realm.x1_2());
             } else if (clazz.equals(ChatMessage.class)) {
-                return (E) clazz.cast(new io.realm.v1_2());
+                return (E) clazz.cast(new io.realm.ChatMessageProxy());
             } else if (clazz.equals(ChatMember.class)) {
-                return (E) clazz.cast(new io.realm.t1_2());
+                return (E) clazz.cast(new io.realm.ChatMemberProxy());
             } else if (clazz.equals(ChatChannel.class)) {
-                return (E) clazz.cast(new io.realm.r1_2());
+                return (E) clazz.cast(new io.realm.ChatChannelRealmProxy());
             } else if (clazz.equals(Chat.class)) {
                 return (E) clazz.cast(new io.realm.z1_2());
             } else if (clazz.equals(ChapterQueryTimestamp.class)) {
                 return (E) clazz.cast(new io.realm.n1_2());
             } else if (clazz.equals(Chapter.class)) {
-                return (E) clazz.cast(new io.realm.p1_2());
+                return (E) clazz.cast(new io.realm.ChapterRealmProxy());
             } else if (clazz.equals(Activity.class)) {
                 return (E) clazz.cast(new io.realm.l1_2());
             } else if (clazz.equals(Action.class)) {
                 return (E) clazz.cast(new io.realm.j1_2());
             } else if (clazz.equals(Payload.class)) {
-                return (E) clazz.cast(new io.realm.h1_2());
+                return (E) clazz.cast(new io.realm.PayloadRealmProxy());
             } else if (clazz.equals(Notification.class)) {
                 return (E) clazz.cast(new io.realm.f1_2());
             } else if (clazz.equals(ActivityNotification.class)) {

@@ -1729,7 +1729,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 if (profileCopy != null) {
                     proxyObject.setProfile(profileCopy);
                 } else {
-                    proxyObject.setProfile(b5_2.copyOrUpdate(realm, (b5_2.a_2) schema.getColumnInfo(UserProfile.class), profileObj, cache, flags));
+                    proxyObject.setProfile(UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) schema.getColumnInfo(UserProfile.class), profileObj, cache, flags));
                 }
             }
             RealmList<UserProvider> providersListRealmList = object.getProvidersList();
@@ -1806,7 +1806,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                     if (managed != null) {
                         editorCourseNotificationsManagedList.add(managed);
                     } else {
-                        editorCourseNotificationsManagedList.add(b3_2.copyOrUpdate(realm, (b3_2.a_2) schema.getColumnInfo(MivetorUserCourseNotifications.class), editorCourseNotificationsItem, cache, flags));
+                        editorCourseNotificationsManagedList.add(MivetorUserCourseNotificationsRealmProxy.copyOrUpdate(realm, (MivetorUserCourseNotificationsRealmProxy.MivetorUserCourseNotificationsColumnInfo) schema.getColumnInfo(MivetorUserCourseNotifications.class), editorCourseNotificationsItem, cache, flags));
                     }
                 }
             }
@@ -1843,7 +1843,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 if (userMetadataCopy != null) {
                     proxyObject.setUserMetadata(userMetadataCopy);
                 } else {
-                    proxyObject.setUserMetadata(t4_2.copyOrUpdate(realm, (t4_2.a_2) schema.getColumnInfo(UserMetadata.class), userMetadataObj, cache, flags));
+                    proxyObject.setUserMetadata(UserMetadataRealmProxy.copyOrUpdate(realm, (UserMetadataRealmProxy.UserMetadataColumnInfo) schema.getColumnInfo(UserMetadata.class), userMetadataObj, cache, flags));
                 }
             }
             realmObject = proxyObject;
@@ -1889,7 +1889,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
         if (profileObj != null) {
             Long cacheCopy = (Long) cache.get(profileObj);
             if (cacheCopy == null) {
-                cacheCopy = b5_2.insert(realm, profileObj, cache);
+                cacheCopy = UserProfileRealmProxy.insert(realm, profileObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheCopy, false);
         } else {
@@ -2207,7 +2207,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
                 Long cacheItemIndexeditorCourseNotifications = (Long) cache.get(editorCourseNotificationsItem);
                 if (cacheItemIndexeditorCourseNotifications == null) {
-                    cacheItemIndexeditorCourseNotifications = b3_2.insert(realm, editorCourseNotificationsItem, cache);
+                    cacheItemIndexeditorCourseNotifications = MivetorUserCourseNotificationsRealmProxy.insert(realm, editorCourseNotificationsItem, cache);
                 }
                 editorCourseNotificationsOsList.setRow(i, cacheItemIndexeditorCourseNotifications);
             }
@@ -2217,7 +2217,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
                 for (MivetorUserCourseNotifications editorCourseNotificationsItem : editorCourseNotificationsList) {
                     Long cacheItemIndexeditorCourseNotifications = (Long) cache.get(editorCourseNotificationsItem);
                     if (cacheItemIndexeditorCourseNotifications == null) {
-                        cacheItemIndexeditorCourseNotifications = b3_2.insert(realm, editorCourseNotificationsItem, cache);
+                        cacheItemIndexeditorCourseNotifications = MivetorUserCourseNotificationsRealmProxy.insert(realm, editorCourseNotificationsItem, cache);
                     }
                     editorCourseNotificationsOsList.addRow(cacheItemIndexeditorCourseNotifications);
                 }
@@ -2275,7 +2275,7 @@ public final class h5_2 extends User implements RealmObjectProxy {
         if (userMetadataObj != null) {
             Long cacheCopy = (Long) cache.get(userMetadataObj);
             if (cacheCopy == null) {
-                cacheCopy = t4_2.insert(realm, userMetadataObj, cache);
+                cacheCopy = UserMetadataRealmProxy.insert(realm, userMetadataObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userMetadataIndex, rowIndex, cacheCopy, false);
         } else {

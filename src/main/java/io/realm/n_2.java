@@ -1,6 +1,6 @@
 package io.realm;
 
-public final class n_2 extends t0_2 {
+public final class n_2 extends RealmModelOperator {
     public n_2(RealmModel model) {
         super(model);
     }
@@ -10,7 +10,7 @@ public final class n_2 extends t0_2 {
      */
     @Override
     public final Class<?> c() {
-        return o_2.class;
+        return DynamicRealmObject.class;
     }
 
 }

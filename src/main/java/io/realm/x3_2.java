@@ -150,11 +150,11 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
                if (cachecompletedCompanyCourse != null) {
                   completedCompanyCourseListManagedCopy.add(cachecompletedCompanyCourse);
                } else {
-                   j2_2.a_2 completedCompCourseCols = (j2_2.a_2)
+                   CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo completedCompCourseCols = (CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo)
                            realm.t.b(CompletedCompanyCourse.class);
                   // Children are always copied with update set to true here, so child rows matched
                   // by their own key are overwritten too.
-                  completedCompanyCourseListManagedCopy.add(j2_2.copyOrUpdate(realm, completedCompCourseCols, completedCompanyCourseListItem, true, cache, flags));
+                  completedCompanyCourseListManagedCopy.add(CompletedCompanyCourseRealmProxy.copyOrUpdate(realm, completedCompCourseCols, completedCompanyCourseListItem, true, cache, flags));
                }
             }
             builder.O(columnInfo.completedCompanyCourseListIndex, completedCompanyCourseListManagedCopy);
@@ -206,11 +206,11 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
                   CompletedCompanyCourse completedCompanyCourseListItem = completedCompanyCourseList.get(i);
                   CompletedCompanyCourse cachecompletedCompanyCourse = (CompletedCompanyCourse) cache.get(completedCompanyCourseListItem);
                   if (cachecompletedCompanyCourse == null) {
-                     j2_2.a_2 completedCompCourseCols = (j2_2.a_2)
+                     CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo completedCompCourseCols = (CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo)
                              realm.t.b(CompletedCompanyCourse.class);
                      // Unlike the update path, the caller's update flag is passed on to the
                      // children here.
-                     cachecompletedCompanyCourse = j2_2.copyOrUpdate(realm, completedCompCourseCols, completedCompanyCourseListItem, update, cache, flags);
+                     cachecompletedCompanyCourse = CompletedCompanyCourseRealmProxy.copyOrUpdate(realm, completedCompCourseCols, completedCompanyCourseListItem, update, cache, flags);
                   }
                   completedCompanyCourseProxyList.add(cachecompletedCompanyCourse);
                }

@@ -20,7 +20,7 @@ import app.config.RealmQueries;
 import app.config.RealmRepository;
 import app.config.SyncHelper;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import app.download.DeviceInfoProvider;
 

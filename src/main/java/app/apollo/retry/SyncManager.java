@@ -89,6 +89,8 @@ public final class SyncManager {
     public final MultiActionFunction loadConsumer = new MultiActionFunction(5);
     public final MultiActionFunction loginErrorHandler = new MultiActionFunction(27);
     public final UserSessionHandler sessionHandler = new UserSessionHandler(this, 0);
+    /** Whether the chapters of a subscription's course come with all assessments. */
+    public final AssessmentScope sourceProvider = new AssessmentScope(this);
 
     public SyncManager(AccountSwitcher accountSwitcher, RealmRepository realmRepository, PreferencesStore preferencesStore,
             SyncTimestamp syncTimestamp, DeviceInfoProvider deviceInfoProvider, CourseRepository courseRepository,
@@ -154,5 +156,16 @@ public final class SyncManager {
 
     public final Observable fetchUserData(String userId, boolean archived) {
         return syncUserData(userId, archived);
+    }
+
+    /**
+     * Readies a group the journey filter switched to (JourneyEventDispatcher case 10, for a group
+     * that is not archived): fetches the user's active subscription of the course and stores it,
+     * as the per-slug sync does. The last two arguments are passed as null by the one caller and
+     * are not read.
+     */
+    public final void initialize(String companyId, String courseId, String chapterId, String actionId) {
+        disposables.add(courseRepository.fetchCompanyUserCourse(courseId, companyId, preferences.getUserId())
+                .subscribe(nextHandler, errorHandler));
     }
 }

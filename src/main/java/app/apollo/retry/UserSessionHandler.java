@@ -73,7 +73,7 @@ public final class UserSessionHandler implements Consumer, Function {
 						final String userId = user.getId();
 						final ValueHolder<String> userIdHolder = new ValueHolder<>(userId);
 						StringResultSignal.subject.onNext(userIdHolder);
-						final Integer status = user.getProfile().getStatus();
+						final Integer status = user.getProfile().getTimezone();
 						IntegerSignal.subject.onNext(status);
 						owner.initialized = true;
 					}

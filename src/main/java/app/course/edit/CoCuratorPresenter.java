@@ -75,6 +75,11 @@ public final class CoCuratorPresenter extends BasePresenter<CoCuratorPresenter.C
      */
     public final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
     public final BehaviorSubject<String> emailSubject = BehaviorSubject.createDefault("");
+    /**
+     * Whether the curator list is expanded under its header; the header row flips it, and it
+     * starts expanded so the list shows at first.
+     */
+    public final BehaviorSubject<Boolean> expandedSubject = BehaviorSubject.createDefault(Boolean.TRUE);
 
     public final ProgramListStore curatorApi;
     public final AccountSwitcher userRepository;

@@ -341,6 +341,9 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         void showProgress();
 
         void showUpsellDialog(String str, String str2, String str3);
+
+        /** The screen's context (the image uploads are resolved with it). */
+        android.content.Context getContext();
     }
 
     public void loadCourse(final String courseId2) {

@@ -27,7 +27,7 @@ import io.reactivex.Observable;
  * Multi-purpose handler whose behaviour in accept, apply and run is picked by action.
  */
 public final class EditViewModelHandler implements   io.reactivex.functions.Consumer, io.reactivex.functions.Function,
-                                        io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
+                                        io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function6, io.reactivex.functions.Function8 {
 
     public final int action;
     public final EditCoursePresenter viewModel;
@@ -35,6 +35,26 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
     public EditViewModelHandler(EditCoursePresenter viewModel, int action){
         this.action = action;
         this.viewModel = viewModel;
+    }
+
+    /**
+     * The program form (EditCoursePresenter's form stream): the title, tagline and description
+     * that differ from the stored subscription are set on the form, as the curator part (t2, the
+     * six-value form above) sets its own; the form has changes when either part has. The three
+     * switches (t6-t8) have no stored value to compare with and are not read.
+     */
+    @Override
+    public Object apply(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7, Object t8) {
+        UserSubscriptionData subscription = (UserSubscriptionData) t1;
+        Boolean curatorChanged = (Boolean) t2;
+        String description = (String) ((ValueHolder) t3).value;
+        String tagline = (String) ((ValueHolder) t4).value;
+        String title = (String) t5;
+        app.course.Course2.CourseBuilder builder = viewModel.formState;
+        builder.description = com.apollographql.apollo.api.Input.fromNullable(TextUtils.equals(subscription.getDescription(), description) ? null : description);
+        builder.tagline = com.apollographql.apollo.api.Input.fromNullable(TextUtils.equals(subscription.getTagline(), tagline) ? null : tagline);
+        builder.title = com.apollographql.apollo.api.Input.fromNullable(TextUtils.equals(subscription.getTitle(), title) ? null : title);
+        return curatorChanged || builder.description.value != null || builder.tagline.value != null || builder.title.value != null;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.mivetor.app.presentation.main.ProgramViewModel;
 import app.course.Course2;
 import app.course.CourseLevel;
 import app.course.TypedId;
-import feed.CacheConsumer;
+import app.feed.NonEmptyListEmitter;
 import app.reactive.ValueHolder;
-import usecase.UpdateCourseUseCase;
+import app.cache.ItemListCache;
 
 import java.util.List;
 
@@ -115,11 +115,11 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 // An empty cached list is reloaded and written back to the cache.
                 if (list.isEmpty()) {
                     String userId = editCoursePresenter2.userIdProvider.getUserId();
-                    io.reactivex.Observable loaded = editCoursePresenter2.goodiebagRepository.updateGoodieBags(userId);
-                    UpdateCourseUseCase updateCourseUseCase = editCoursePresenter2.updateCourseUseCase;
+                    io.reactivex.Observable loaded = editCoursePresenter2.editCourseUseCase.loadForUser(userId);
+                    ItemListCache updateCourseUseCase = editCoursePresenter2.updateCourseUseCase;
                     // Each freshly loaded list is also written into the update use case's cache
                     // through CacheConsumer.
-                    result = loaded.doOnNext(new CacheConsumer(updateCourseUseCase, 2));
+                    result = loaded.doOnNext(new NonEmptyListEmitter(updateCourseUseCase, 2));
                 } else {
                     result = io.reactivex.Observable.just(list);
                 }
@@ -152,18 +152,18 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
         builder.sharedOnLearnTube = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.getSharedOnLearnTube() == sharedOnLearnTube ? null : sharedOnLearnTube);
         Object selectedOwner = ownerHolder.value;
         if (selectedOwner != null) {
-            EditCoursePresenter2.OwnerOption ownerOption = (EditCoursePresenter2.OwnerOption) selectedOwner;
+            EditCoursePresenter2.Program ownerOption = (EditCoursePresenter2.Program) selectedOwner;
             String currentOwnerId = userSubscriptionData.getOwnerId();
-            if (!ownerOption.id.equals(currentOwnerId)) {
-                TypedId.Builder ownerBuilder = new TypedId.Builder();
-                EditCoursePresenter2.OwnerOption newOwner = (EditCoursePresenter2.OwnerOption) ownerHolder.value;
-                ownerBuilder.id = newOwner.id;
-                ownerBuilder.type = newOwner.type;
+            if (!ownerOption.key.equals(currentOwnerId)) {
+                TypedId.TypedIdBuilder ownerBuilder = new TypedId.TypedIdBuilder();
+                EditCoursePresenter2.Program newOwner = (EditCoursePresenter2.Program) ownerHolder.value;
+                ownerBuilder.targetId = newOwner.key;
+                ownerBuilder.targetType = newOwner.total;
                 // Type and id are checked before the TypedId is built, with the given messages
                 // naming the missing part.
-                e6.h_2.G(ownerBuilder.type, "type == null");
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(ownerBuilder.id, "id == null");
-                owner = new TypedId(ownerBuilder.type, ownerBuilder.id);
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(ownerBuilder.targetType, "type == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(ownerBuilder.targetId, "id == null");
+                owner = new TypedId(ownerBuilder.targetType, ownerBuilder.targetId);
             }
         }
         // The owner is written even when unchanged, so an owner left by an earlier call is reset

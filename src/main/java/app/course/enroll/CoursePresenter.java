@@ -2,7 +2,7 @@ package app.course.enroll;
 
 import app.adapters.CourseRepository;
 import app.config.ContentRepository;
-import app.feed.UserRecord;
+import app.feed.RewardStore;
 import app.forms.AccountSwitcher;
 
 import com.mivetor.app.presentation.base.BasePresenter;
@@ -25,7 +25,7 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
 {
 	public final AccountSwitcher courseRepository;
 	public final CourseRepository enrollUseCase;
-	public final UserRecord userRepository;
+	public final RewardStore userRepository;
 	public final ContentRepository settingsRepository;
 	public final PreferencesStore appRepository;
 	/**
@@ -60,13 +60,13 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
 		@Override
 		public final void accept( Object input ) throws Exception
 		{
-			UserRecord.UserItem user = (UserRecord.UserItem) input;
+			RewardStore.Entry user = (RewardStore.Entry) input;
 			CoursePresenter.this.view24.showUser( user );
 		}
 	};
 
 	@Inject
-	public CoursePresenter( AccountSwitcher courseRepository, CourseRepository enrollUseCase, UserRecord userRepository, ContentRepository settingsRepository, PreferencesStore appRepository, CompositeDisposable compositeDisposable, Scheduler scheduler )
+	public CoursePresenter( AccountSwitcher courseRepository, CourseRepository enrollUseCase, RewardStore userRepository, ContentRepository settingsRepository, PreferencesStore appRepository, CompositeDisposable compositeDisposable, Scheduler scheduler )
 	{
 		this.courseRepository = courseRepository;
 		this.enrollUseCase = enrollUseCase;
@@ -102,7 +102,7 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
 
 		void showPremiumRequired();
 
-		void showUser( UserRecord.UserItem user );
+		void showUser( RewardStore.Entry user );
 
 		void showLoginRequired();
 

@@ -39,9 +39,9 @@ import app.events.PublishSignal;
 import app.feed.CourseListMapper;
 import app.feed.ChapterTimestampUpdater;
 import app.feed.ModelConverter;
-import app.feed.SettingsPresenter;
+import app.settings2.SettingsPresenter;
 import app.fragments.PostUserLikeFragment;
-import app.fragments.ProfileFragment;
+import app.fragments.ProfileFragment2;
 import app.fragments.UserBasicFragment;
 import app.graphql2.PostLikesQuery;
 import x7.HomeMenuItem;
@@ -392,7 +392,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 } else {
                     userBasicFragment = null;
                 }
-                ProfileFragment profileFragment;
+                ProfileFragment2 profileFragment;
                 if (userBasicFragment != null) {
                     profileFragment = userBasicFragment.profile.fragments.profileFragment;
                 } else {

@@ -4,7 +4,7 @@ import app.view.dialog.ThemedDialog;
 
 import io.reactivex.functions.Consumer;
 
-import rx.Completion;
+import io.reactivex.Notification;
 
 import io.reactivex.disposables.Disposable;
 
@@ -39,7 +39,7 @@ public final class ViewActionConsumer implements Consumer
 			}
 			case 1:
 			{
-				Completion completion = (Completion) input;
+				Notification completion = (Notification) input;
 				presenter.view24.hideLoading3();
 				return;
 			}

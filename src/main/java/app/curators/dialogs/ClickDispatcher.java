@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2: {
                 BillingItemViewHolder holder = (BillingItemViewHolder) target;
-                ((ItemActionHandler) holder.callback).handleItemClick();
+                ((ItemActionHandler) holder.getListener()).handleItemClick();
                 break;
             }
             case 3:

@@ -61,9 +61,8 @@ import app.dispatch.ObservableUtils;
 import app.dispatch.LambdaDispatcher;
 import store.CourseStore;
 import store.RealmRx;
-import store.RealmStore;
 import app.config.RealmSyncTransaction;
-import store.StoreTransaction;
+import app.config.CacheTransaction;
 import tasks.TaskRunnable;
 import app.course.Feature2;
 import type.MediaInput;
@@ -167,8 +166,8 @@ public final class ActionMapper implements Function {
                 {
                     GroupSortPresenter presenter = (GroupSortPresenter) target;
                     String id = (String) argument;
-                    RealmStore store = presenter.realmStore;
-                    return RealmRx.transaction(new StoreTransaction(store, id, 2));
+                    RealmModelMapper store = presenter.preferences.preferences;
+                    return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(store, id, 2));
                 }
             case 5:
                 {

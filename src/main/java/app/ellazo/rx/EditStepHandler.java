@@ -85,7 +85,7 @@ public final class EditStepHandler implements io.reactivex.functions.Consumer, i
             case 2:
                 ValueHolder valueHolder3 = (ValueHolder) obj;
                 String str = (String) valueHolder3.value;
-                return goodiebagPresenter.studyRepository.observeContent(str);
+                return goodiebagPresenter.studyRepository.observeUserSubscription(str);
             default:
                 ValueHolder valueHolder4 = (ValueHolder) obj;
                 String g12 = GroupUtils.formatId((String) valueHolder4.value);

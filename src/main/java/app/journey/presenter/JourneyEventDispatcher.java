@@ -400,7 +400,7 @@ public final class JourneyEventDispatcher implements Consumer {
                     journeyPresenter.searchQuery = client.code;
                 }
 
-                journeyPresenter.view.showFilterHeader(client.title, client.description);
+                journeyPresenter.setHeaderTitle(client.title); journeyPresenter.setHeaderSubtitle(client.description);
                 journeyPresenter.view.setActive(client.active);
                 journeyPresenter.view.setEnabled(enabled);
                 break;

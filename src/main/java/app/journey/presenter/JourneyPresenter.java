@@ -310,5 +310,20 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
         void showError();
         void hideProgress();
         void setToolbarVisible(boolean visible);
+
+        /**
+         * The group filter's subscription has started (FilterInfo.active); the journey screen has
+         * no element that shows it.
+         */
+        default void setActive(boolean active) {
+        }
+
+        /**
+         * FilterInfo.enabled is the subscription's archived flag: an archived group's wall is
+         * shown as the disabled-wall panel (setToolbarVisible).
+         */
+        default void setEnabled(boolean enabled) {
+            setToolbarVisible(enabled);
+        }
     }
 }

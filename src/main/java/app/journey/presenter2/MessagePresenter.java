@@ -43,6 +43,10 @@ public final class MessagePresenter extends BasePresenter<MessagePresenter.Messa
     public final ResultDispatcher errorCallback = new ResultDispatcher(this, 4);
     public final BillingPlanLabels interactor;
     public MessageView messageView;
+    /** A cancelled subscription: the view tells until when it still runs. */
+    public final io.reactivex.functions.Consumer<app.fragments.PurchaseSubscription> cancelConsumer =
+            purchase -> messageView.showCount(purchase.expiresAt != null ? purchase.expiresAt.longValue() : 0L);
+    public final ResultDispatcher failureConsumer = errorCallback;
 
     @Inject
     public MessagePresenter(BillingPlanLabels interactor, CompositeDisposable disposables, Scheduler scheduler) {

@@ -63,7 +63,7 @@ public final class GroupActionHandler implements Consumer, Function {
         break;
       }
       case 2: {
-        group.view2.showLoading();
+        group.view2.showEmpty();
         break;
       }
       case 3: {
@@ -79,9 +79,9 @@ public final class GroupActionHandler implements Consumer, Function {
         String membershipId = (String)t;
         String  groupId = StringUtils.groupIdOf(membershipId);
         String  programid = StringUtils.programIdOf(membershipId);
-        // The company id is passed in the language slot of openGroupMessages.
-        String language = group.companyRepo.getCompanyId();
-        group.view2.openGroupMessages(groupId,programid,language);
+        // The signed-in user's id goes in the user slot of the curator chat (showHeader).
+        String language = group.companyRepo.getUserId();
+        group.view2.showHeader(groupId,programid,language);
         break;
       }
       default: {

@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 // Moving forward prefers the stored page and falls back to the span's end; otherwise use its start.
                 if (flag) {
                     // The stored page wins whenever it is non-null, even when it is zero.
-                    index = curatorPresenter.requestBuilder.build().page() != null ? (long) curatorPresenter.requestBuilder.build().page().intValue() : span.total;
+                    index = curatorPresenter.requestBuilder.build().disabledUntilDay.value != null ? (long) curatorPresenter.requestBuilder.build().disabledUntilDay.value.intValue() : span.total;
                 } else {
                     index = span.start;
                 }
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 curatorPresenter.pageSubject.onNext(valueHolder);
                 // The current day is marked only when moving forward and the chosen index equals
                 // today's day value.
-                curatorPresenter.view.setCurrentDaySelected(flag && ((Integer) valueHolder.value).intValue() == DateFormatter.getTodayEpochDay());
+                curatorPresenter.view.setEnabled(flag && ((Integer) valueHolder.value).intValue() == DateFormatter.getTodayEpochDay());
                 return;
             case 5:
                 app.home.HomePresenter homePresenter2 = (app.home.HomePresenter) target;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                 // The program opens unless all three hold: its id differs from the current one,
                 // the pair's Boolean is false and flag is false; only then is it reported
                 // unavailable.
-                if (!programOptionsPresenter.useCase.currentId().equals(((Pair) ((ValueHolder) obj).value).first) && !((Boolean) ((Pair) ((ValueHolder) obj).value).second).booleanValue() && !flag) {
+                if (!programOptionsPresenter.useCase.getClientName().equals(((Pair) ((ValueHolder) obj).value).first) && !((Boolean) ((Pair) ((ValueHolder) obj).value).second).booleanValue() && !flag) {
                     programOptionsPresenter.optionsView.showProgramUnavailable();
                     return;
                 } else {
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
                     String groupId = companyFragment.id;
                     // With flag set, the fragment is mapped through the group info lookup and held
                     // back one second; otherwise it is re-emitted as is.
-                    Observable map = manageGroupDistributePresenter.manageGroupInteractor.getGroupInfo(groupId).map(new CompanyFragmentMapper(companyFragment, 0));
+                    Observable map = manageGroupDistributePresenter.manageGroupInteractor.inviteByEmail(groupId).map(new CompanyFragmentMapper(companyFragment, 0));
                     companyInfoObservable = map.delay(1L, TimeUnit.SECONDS);
                 }
                 return companyInfoObservable;
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements Consumer, Function, Predicate, 
         switch (caseId) {
             case 3:
                 MainPresenter mainPresenter = ((DrawerActivity) target).mainPresenter;
-                mainPresenter.disposables.add(mainPresenter.onboardingRepository.load(mainPresenter.scheduler).subscribe(new FlagConsumer(mainPresenter, flag, 1), mainPresenter.errorHandler));
+                mainPresenter.disposables.add(mainPresenter.settings.loadGroup(mainPresenter.scheduler).subscribe(new FlagConsumer(mainPresenter, flag, 1), mainPresenter.errorHandler));
                 return;
             default:
                 SessionFragment sessionFragment = ((SessionsMenuLayoutListener) target).fragment;

@@ -84,7 +84,7 @@ public final class HomePresenter extends BasePresenter<HomePresenter.HomeView> {
     public final void loadHomeFeed() {
         // distinctUntilChanged drops repeated source values before filtering, so an unchanged
         // source does not restart the switchMap below.
-        Flowable feedStream = programRepository.source.observe(scheduler).map(new TransformFunction(3)).distinctUntilChanged().filter(new MappingFunction(16));
+        Flowable feedStream = programRepository.contentRepository.observe(scheduler).map(new TransformFunction(3)).distinctUntilChanged().filter(new MappingFunction(16));
         Observable feed = new ObservableFromPublisher<>(feedStream).switchMap(new SwitchingCallbackAdapter(29, this));
         // Loading is shown on subscribe and hidden on the first event of any kind, including an
         // error or completion.

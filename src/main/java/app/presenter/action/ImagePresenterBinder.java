@@ -32,7 +32,7 @@ public final class ImagePresenterBinder implements io.reactivex.functions.Consum
                 presenter.actionModel.getUserAction(),
                 presenter.actionModel.getTitle()
                 , presenter.actionModel.getDescription(), presenter.actionModel.getNotes(),
-                CourseCacheStore.cachedPath(presenter.actionModel.getCourseId(),
+                CourseCacheStore.actionKey(presenter.actionModel.getCourseId(),
                     presenter.actionModel.getActionId()),
                 StringUtils.buildKey("download-action-audio", presenter.actionModel.getCourseId(),
                     presenter.actionModel.getActionId()),

@@ -45,7 +45,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 break;
             case 2: {
                 BillingItemViewHolder tmp = (BillingItemViewHolder) target;
-                DistributeListener listener = (DistributeListener) tmp.listener;
+                DistributeListener listener = (DistributeListener) tmp.getListener();
                 listener.onShareToggled(isChecked);
                 break;
             }
@@ -93,12 +93,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ((MyProgressFragment) listener).setRefreshing(isChecked);
                 break;
             }
-            // Any other case forwards the event to the listener held by the Chip, if one is set.
-            default:
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).t;
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
         }
     }
 }

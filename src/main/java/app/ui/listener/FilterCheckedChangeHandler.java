@@ -75,7 +75,7 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 // A null item leaves the toggle unrecorded and the listener is not told.
                 if (item != null) {
                     item.checked = isChecked;
-                    ((PublishListener) tmp.listener).onPublishToggled(item.id);
+                    ((PublishListener) tmp.getListener()).onPublishToggled(item.id);
                     break;
                 }
                 break;
@@ -85,7 +85,7 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 BillingItemViewHolder tmp = (BillingItemViewHolder) argument;
                 if (item != null) {
                     item.checked = isChecked;
-                    ((PublishListener) tmp.listener).onPublishToggled(item.id);
+                    ((PublishListener) tmp.getListener()).onPublishToggled(item.id);
                     break;
                 }
                 break;
@@ -96,14 +96,14 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 // Needs a bound item and a listener, and only reacts to user presses so that
                 // binding a checked state does not send an update.
                 if (dailyHolder.item != null && dailyListener != null && buttonView.isPressed()) {
-                    ((NotificationSettingsActivity) dailyListener).updatePushNotification(dailyHolder.item.key, isChecked);
+                    ((NotificationSettingsActivity) dailyListener).updatePushNotification(dailyHolder.item.tag, isChecked);
                 }
                 break;
             case 5:
                 final EmailNotificationViewHolder emailHolder = (EmailNotificationViewHolder) target;
                 EmailNotificationListener emailListener = (EmailNotificationListener) argument;
                 if (emailHolder.item != null && emailListener != null && buttonView.isPressed()) {
-                    ((NotificationSettingsActivity) emailListener).updateGlobalNotification(emailHolder.item.type.name(), isChecked);
+                    ((NotificationSettingsActivity) emailListener).updateGlobalNotification(emailHolder.item.data.name(), isChecked);
                 }
                 break;
             case 6:
@@ -111,7 +111,7 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 MarketingNotificationListener marketingListener = (MarketingNotificationListener) argument;
                 if (marketingHolder.item != null && marketingListener != null && buttonView.isPressed()) {
                     // The change is recorded before the marketing subscription is updated.
-                    ObservableUtils.recordChange(marketingHolder.item.value);
+                    ObservableUtils.recordChange(marketingHolder.item.visible);
                     ((NotificationSettingsActivity) marketingListener).updateMailChimpMember(isChecked);
                 }
                 break;
@@ -121,20 +121,19 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 // the item type name.
                 EmailNotificationListener pushListener = (EmailNotificationListener) argument;
                 if (pushHolder.item != null && pushListener != null && buttonView.isPressed()) {
-                    ((NotificationSettingsActivity) pushListener).updateGlobalNotification(pushHolder.item.type.name(), isChecked);
+                    ((NotificationSettingsActivity) pushListener).updateGlobalNotification(pushHolder.item.model.name(), isChecked);
                 }
                 break;
             default:
             com.instabug.bug.userConsent.b_2 consent = (com.instabug.bug.userConsent.b_2) target;
-            com.instabug.bug.f_2 callback = (com.instabug.bug.f_2) argument;
+            com.instabug.bug.view.reporting.ReportingFragment fragment = (com.instabug.bug.view.reporting.ReportingFragment) argument;
             // The checkbox state is always stored; the menu item is updated only when c is set and
             // the fragment, its menu item and its presenter all exist.
             consent.d = isChecked;
             if (consent.c) {
-                com.instabug.bug.view.reporting.a_2 fragment = (com.instabug.bug.view.reporting.a_2) callback.m;
-                MenuItem menuItem = fragment.I0;
+                android.view.View menuItem = fragment.sendButton;
                 if (menuItem != null) {
-                    Presenter presenter = fragment.i0;
+                    Presenter presenter = fragment.presenter;
                     if (presenter != null) {
                         menuItem.setEnabled(((ConsentScreen) presenter).isChecked());
                     }

@@ -25,11 +25,11 @@ import app.billing.SkuSelectionListener;
 import app.billing.view.BillingItemViewHolder;
 import x6.SubscriptionItem;
 import x6.SubscriptionOption;
-import app.bugreport.model.Attachment;
+import attachments.Attachment;
 import app.bugreport.ui.AttachmentClickRunnable;
 import app.bugreport.ui.AttachmentsAdapter;
 
-import com.instabug.bug.view.reporting.a_2;
+import com.instabug.bug.view.reporting.ReportingFragment;
 
 /**
  * One click handler for several screens; actionType decides how target, extra and extra2 are cast,
@@ -99,10 +99,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 BillingItemViewHolder billingItemViewHolder = (BillingItemViewHolder) target;
                 SubscriptionOption inAppSubscriptionItem = (SubscriptionOption) extra;
                 SubscriptionItem subscriptionItem = (SubscriptionItem) extra2;
-                final SkuSelectionListener skuSelectionListener = (SkuSelectionListener) billingItemViewHolder.listener;
+                final SkuSelectionListener skuSelectionListener = (SkuSelectionListener) billingItemViewHolder.getListener();
                 final String type = inAppSubscriptionItem.skuDetails.getSku();
                 // The price sent is the text currently shown in the row, not a value from the SKU.
-                final String price = ((TextView) ((DistributeCompanyItemBinding) billingItemViewHolder.binding).textPrice).getText().toString();
+                final String price = ((TextView) ((DistributeCompanyItemBinding) billingItemViewHolder.getBinding()).textPrice).getText().toString();
                 skuSelectionListener.onSkuSelected(type, price, ((SubscriptionOption) subscriptionItem).billingCycleResDescriptionId);
                 break;
             case ThemedDialog.COURSE_VISIBILITY_CLICK:
@@ -127,37 +127,37 @@ public final class ViewActionListener implements View.OnClickListener {
             case ThemedDialog.ATTACHMENT_CLICK:
             // Unknown action codes fall through to the attachment handling.
             default:
-                a_2 reportingFragment = (a_2) ((AttachmentsAdapter) this.target).fragment;
+                ReportingFragment reportingFragment = ((AttachmentsAdapter) this.target).fragment;
                 View fileView = (View) this.extra;
                 Attachment binaryFile = (Attachment) extra2;
 
                 // Clears focus and errors from both fields so the attachment view opens without a
                 // stale error.
-                if (reportingFragment.k0 != null) {
-                    reportingFragment.k0.clearFocus();
-                    reportingFragment.k0.setError(null);
+                if (reportingFragment.emailField != null) {
+                    reportingFragment.emailField.clearFocus();
+                    reportingFragment.emailField.setError(null);
                 }
-                if (reportingFragment.l0 != null) {
-                    reportingFragment.l0.clearFocus();
-                    reportingFragment.l0.setError(null);
+                if (reportingFragment.descriptionField != null) {
+                    reportingFragment.descriptionField.clearFocus();
+                    reportingFragment.descriptionField.setError(null);
                 }
-                if (reportingFragment.O1() != null) {
-                    final Activity activity = reportingFragment.O1();
-                    if (reportingFragment.G0 != null) {
+                if (reportingFragment.getActivity() != null) {
+                    final Activity activity = reportingFragment.getActivity();
+                    if (reportingFragment.descriptionField != null) {
                         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (inputManager != null) {
-                            inputManager.hideSoftInputFromWindow(reportingFragment.G0.getWindowToken(), 0);
+                            inputManager.hideSoftInputFromWindow(reportingFragment.descriptionField.getWindowToken(), 0);
                         }
                     }
                 }
                 int viewId = fileView.getId();
                 // The runnable is created once and reused, so later clicks post the first click's
                 // view and attachment.
-                if (reportingFragment.E0 == null) {
-                    reportingFragment.E0 = new AttachmentClickRunnable(reportingFragment, viewId, fileView, binaryFile);
+                if (reportingFragment.timeoutRunnable == null) {
+                    reportingFragment.timeoutRunnable = new AttachmentClickRunnable(reportingFragment, viewId, fileView, binaryFile);
                 }
                 // The 200 ms delay gives the keyboard time to hide before the attachment opens.
-                reportingFragment.F0.postDelayed(reportingFragment.E0, 200L);
+                reportingFragment.handler.postDelayed(reportingFragment.timeoutRunnable, 200L);
                 break;
         }
     }

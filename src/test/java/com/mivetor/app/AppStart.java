@@ -61,7 +61,7 @@ public class AppStart {
             System.out.println("start: " + screen.getClass().getSimpleName() + " opens "
                     + next.getComponent().getShortClassName());
             screen = (Activity) Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()), next).setup().get();
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         View content = screen.getWindow().getDecorView();
         assertNotNull(content);

@@ -12,10 +12,13 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 
 public class VideoPlayerFragment extends Fragment {
+    /** The view playing the video; null until the view is created. */
+    public VideoView player;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         VideoView videoView = new VideoView(inflater.getContext());
+        player = videoView;
         Bundle arguments = getArguments();
         String path = arguments != null ? arguments.getString("video.uri") : null;
         if (path != null) {

@@ -93,4 +93,45 @@ public class ActivityNotification extends RealmObject implements com_mivetor_app
     public void realmSet$seen(boolean seen) {
         this.seen = seen;
     }
+
+    /**
+     * One entry per subscription other than the one in view (a full fetch asks for them with
+     * includeInactiveSubscriptions); clearing a notification looks its subscription's entry up here.
+     */
+    @SuppressWarnings("unchecked")
+    public RealmList<Notification> getNotifications() {
+        return realmGet$inactiveSubscriptions();
+    }
+
+    /**
+     * The notifications of the subscription in view: the per-subscription fetch fills only this
+     * list, and NotificationMerger replaces it on every merge.
+     */
+    @SuppressWarnings("unchecked")
+    public RealmList<Notification> getRelatedNotifications() {
+        return realmGet$activeSubscription();
+    }
+
+    /*
+     * The four lists as the notifications screen reads them (NotificationMapper2, joined by
+     * CallbackDispatcher case 8): the mention slot's items are checked against the selected
+     * course, so it reads the active subscription's list; the reply slot becomes the
+     * continue-course links, read from the inactive subscriptions; the two plain slots read the
+     * editor and private chat lists.
+     */
+    public RealmList<Notification> getLikeNotification() {
+        return realmGet$editorNotifications();
+    }
+
+    public RealmList<Notification> getMentionNotification() {
+        return realmGet$activeSubscription();
+    }
+
+    public RealmList<Notification> getCommentNotification() {
+        return realmGet$privateChatNotifications();
+    }
+
+    public RealmList<Notification> getReplyNotification() {
+        return realmGet$inactiveSubscriptions();
+    }
 }

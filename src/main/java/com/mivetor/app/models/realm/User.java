@@ -849,4 +849,22 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return (realmGet$subscriptionList() != null && realmGet$subscriptionList().contains(subscriptionId))
                 || (this.companyIds != null && this.companyIds.contains(companyId));
     }
+
+    /*
+     * Read by AnrFeatures for the search terms (cases 6 and 22), which the explore search uses
+     * as the explore list uses the user's lists: the subscriptions the user holds, and the
+     * subscriptions the user marked. The user record keeps no update time; its creation time is
+     * the one time it carries.
+     */
+    public RealmList<String> getRecentItems() {
+        return getSubscriptionIds();
+    }
+
+    public RealmList<String> getSearchOptions() {
+        return getFavoritedSubscriptions();
+    }
+
+    public long getLastUpdated() {
+        return getCreatedAt();
+    }
 }

@@ -144,6 +144,14 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         fetchInvitationLink(courseMetadata.getCompanyId());
     }
 
+    /**
+     * The screen came back to the front: the view set in this presenter's own field becomes the
+     * base presenter's view too, so the base callbacks reach it again.
+     */
+    public final void onResume() {
+        attachView(this.view);
+    }
+
     public interface InviteView extends com.mivetor.app.presentation.base.BaseView {
         void showInvitationLink(String link);
 
@@ -179,6 +187,16 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
             this.title = title;
             this.description = description;
             this.companyName = companyName;
+        }
+    }
+    /** The user's plan and whether the extend-plan upsell is to be shown. */
+    public static final class UpsellInfo {
+        public final String planId;
+        public final boolean showExtendUpsell;
+
+        public UpsellInfo(String planId, boolean showExtendUpsell) {
+            this.planId = planId;
+            this.showExtendUpsell = showExtendUpsell;
         }
     }
 }

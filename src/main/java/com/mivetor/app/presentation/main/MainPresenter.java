@@ -396,5 +396,12 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		void showCourse(ProgramViewModel program);
 
 		void hideProgress();
+
+		/**
+		 * A group was picked for the program (CallbackDispatcher case 16); the program screen has no
+		 * element of its own that shows the group, so nothing changes on it.
+		 */
+		default void onGroupSelected(String groupId) {
+		}
 	}
 }

@@ -178,7 +178,7 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     Scheduler scheduler = this.scheduler;
     ChapterTimestampUpdater updater = this.useCases;
     // switchMap drops the sync for an older status whenever a new status arrives.
-    ConnectableFlowable source = updater.statusRepository.observe(scheduler).switchMap(new SyncFunction(1, updater, scheduler, isSilent)).replay();
+    ConnectableFlowable source = updater.userRepository.observe(scheduler).switchMap(new SyncFunction(1, updater, scheduler, isSilent)).replay();
     // Kept in a field, not in disposables, so statusConsumer can dispose it after the first value.
     this.refreshSubscription = Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.statusConsumer, this.failureHandler);
   }
@@ -344,7 +344,7 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
         }
         case 7: {
           if (!this.confirmCompanySwitch(state.isAllowed)) {
-            runnable = new androidx.emoji2.text.DispatchRunnable(4, this, companyId, courseId);
+            runnable = new DeeplinkTask(this, companyId, courseId, null, null, null, 0);
             break;
           }
           return;

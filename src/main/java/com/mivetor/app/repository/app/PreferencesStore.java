@@ -36,6 +36,11 @@ public final class PreferencesStore {
         preferences.edit().putBoolean(key, true).apply();
     }
 
+    /** Whether the flag under key was set (setFlag); read when subscribed to, false when unset. */
+    public final io.reactivex.Observable<Boolean> isSubscribed(String key) {
+        return io.reactivex.Observable.fromCallable(() -> preferences.getBoolean(key, false));
+    }
+
     public final String getUserId() {
         return preferences.getString("userId", "");
     }

@@ -273,7 +273,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = (ManageProgramSettingsActivity) this.target;
                 EditCoursePresenter2.Program program = (EditCoursePresenter2.Program) this.data;
                 int transferSettingsState = ManageProgramSettingsActivity.DEFAULT_STATE;
-                int transferState = program.transferState;
+                int transferState = program.total;
                 // A transferState of 1 shows the "disabled" text; every other value shows the
                 // "none" text.
                 DialogBuilder.createTextOkDialog(context, null, context.getString(transferState == 1 ? R.string.transfer_ownership_disabled : R.string.transfer_ownership_none), null, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
@@ -403,7 +403,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FeedItem feedItem = rightDrawerViewHolder.item;
                     if (feedItem != null) {
                         MainActivity mainActivity = (MainActivity) rightDrawerActions;
-                        String chapterLockedMessage = mainActivity.getChapterLockedMessage(feedItem.type, feedItem.chapterId, feedItem.locked, feedItem.completed);
+                        String chapterLockedMessage = mainActivity.getChapterLockedMessage(feedItem.imageUrl, feedItem.bookmarked, feedItem.favorite, feedItem.hidden);
                         // A non-empty message means the chapter cannot be opened; an empty or null
                         // message switches to the session instead.
                         if (!TextUtils.isEmpty(chapterLockedMessage)) {

@@ -56,7 +56,7 @@ import javax.inject.Inject;
  * save and close confirmations in step with the text typed into enteredText.
  */
 public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implements QaPresenter.QaView, PlaybackCallback,
-	OnOptionTypeListener {
+	OnOptionTypeListener, selection.SelectionCallback.NoteListener {
 
 	@Inject
 	QaPresenter presenter;
@@ -223,6 +223,19 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 	@Override
 	public final void showOptions(ArrayList list) {
 		OptionsDialogFragment.newInstance(list).show(getSupportFragmentManager(), "OptionsDialogFragment");
+	}
+
+	/**
+	 * Text picked in the answer goes into the program's notes, tagged with this action (as the
+	 * session screen's notes do): the stored notes are read first, then the tagged text is queued.
+	 */
+	@Override
+	public final void onTextSelected(String text) {
+		QaPresenter qaPresenter = presenter;
+		String companyCourseId = app.util.StringUtils.toCompanyCourseId(qaPresenter.actionModel.getCompanyId(), qaPresenter.actionModel.getCourseId());
+		io.reactivex.Observable notes = io.reactivex.Observable.fromCallable(new storage.StoreCallable(qaPresenter.augmentInteractor, companyCourseId, 7));
+		qaPresenter.disposables.add(common.RxSchedulers.applySchedulers(qaPresenter.scheduler, notes)
+			.subscribe(new app.dispatch.CallbackDispatcher(qaPresenter, 5, text), qaPresenter.errorHandler));
 	}
 
 	@Override

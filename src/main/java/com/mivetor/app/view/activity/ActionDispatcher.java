@@ -164,7 +164,7 @@ public final class ActionDispatcher implements TextListener,
         ShareProgramActivity shareProgramActivity = (ShareProgramActivity) this.target;
         // Tab i takes its title from option set 2, so the tab count must not exceed that array's
         // length.
-        tab.setText(shareProgramActivity.getString(ViewInflater.toResId(ChatMessageOptionUtil.optionsFor(2)[i])));
+        tab.setText(shareProgramActivity.getString(app.video.ViewInflater.getInviteTitleRes(ChatMessageOptionUtil.optionsFor(2)[i])));
     }
 
     /**

@@ -192,7 +192,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 else if (notesOption == NotesOption.NOTES_REMOVE)
                     dialogFragment.optionTypeListener.removeNote(optionsData.position);
                 else if (notesOption == NotesOption.NOTES_VIEW_SESSION)
-                    dialogFragment.optionTypeListener.viewSession(optionsData.session);
+                    dialogFragment.optionTypeListener.viewSession(optionsData.learningBlockId);
                 else optionType = NotesOptionsDialogFragment.ZERO;
                 dialogFragment.dismiss();
                 break;

@@ -47,7 +47,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     if (viewholder instanceof CompanyMembersLoadMoreViewHolder) {
       CompanyMembersPresenter presenter = activity.presenter3;
       CompositeDisposable disposables = presenter.disposables;
-      Observable observable = presenter.fetchNextPage().map(new MappingFunction(29));
+      Observable observable = presenter.groupIds().map(new MappingFunction(29));
       Scheduler scheduler = presenter.scheduler;
       RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
       // The subscription is added to the presenter's disposables so it is cleared along with the

@@ -27,7 +27,7 @@ public final class DrawerActionRunnable implements Runnable {
                     // clean state rather than resuming the previous run.
                     programService.reset();
                     programService.start();
-                    presenter.disposables.add(presenter.sessionService.settingsRepository.load().subscribe(presenter.resultHandler, presenter.errorHandler));
+                    presenter.disposables.add(programService.syncUserData(presenter.preferences.getUserId(), false).subscribe(presenter.resultHandler, presenter.errorHandler));
                     final Object object = new Object();
                     // A fresh Object is emitted as a bare signal; listeners on the subject react
                     // to the event, not to its value.

@@ -171,6 +171,20 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         presenter.detachView();
     }
 
+    /**
+     * The program's header from its stored subscription: the organization's logo, the program's
+     * name and the organization's name (in showProfile's order). Which programs show the
+     * sharing-upgraded banner is not known here, so it stays hidden.
+     */
+    public static ProfilePresenter.ProfileData programHeader(Object stored) {
+        com.mivetor.app.models.realm.UserSubscriptionData subscription = stored instanceof com.mivetor.app.models.realm.UserSubscriptionData
+                ? (com.mivetor.app.models.realm.UserSubscriptionData) stored : null;
+        if (subscription == null) {
+            return new ProfilePresenter.ProfileData(null, null, null, false);
+        }
+        return new ProfilePresenter.ProfileData(subscription.getImageUrl(), subscription.getName(), subscription.getTitle(), false);
+    }
+
     @Override
     public void showProfile(String logoUrl, String programName, String organizationName, boolean showSharedProgramHeader) {
         // The same gray placeholder is used while loading and on a load failure, so a missing logo
@@ -229,8 +243,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         Scheduler scheduler = presenter.scheduler;
         CourseRepository courseRepository = presenter.api;
         // Course details
-        Observable courseResult = courseRepository.getCourse(scheduler, courseId).transform(new RxFunctions(19))
-                .map(new TransformFunction(4));
+        Observable courseResult = new io.reactivex.internal.operators.observable.ObservableFromPublisher<>(presenter.service.observeUserSubscription(scheduler, courseId))
+                .map(stored -> programHeader(new TransformFunction(4).apply(stored)));
         Scheduler retryScheduler = presenter.scheduler;
         // The course and user-course streams are retried through the presenter's scheduler, with 7
         // passed as the retry setting. Failures that remain after the retries go to the shared
@@ -239,7 +253,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         io.reactivex.functions.Consumer errorConsumer = presenter.errorHandler;
         disposables.add(courseStream.subscribe(presenter.profileConsumer, errorConsumer));
         // User courses
-        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)))
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, Observable.just(""))
                 .subscribe(new PresenterCallback(presenter, 2), errorConsumer));
         // Curator list, headed by a divider row
         CompositeDisposable curatorDisposables = presenter.disposables;

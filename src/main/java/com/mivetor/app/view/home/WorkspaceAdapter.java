@@ -122,7 +122,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
                 this.workspaceLogo.setVisibility(View.INVISIBLE);
             } else {
                 this.workspaceLogo.setVisibility(View.VISIBLE);
-                Glide.with(this.itemView.getContext()).load(this.workspace.logoUrl).d().into(this.workspaceLogo);
+                Glide.with(this.itemView.getContext()).load(this.workspace.logoUrl).circleCrop().into(this.workspaceLogo);
                 this.emptyWorkspaceImageText.setVisibility(View.GONE);
             }
             this.adminGroup.setVisibility(this.workspace.isAdmin ? View.VISIBLE : View.GONE);

@@ -147,15 +147,17 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
         startActivityWithAnimation(intent);
     }
 
-    public void navigateToAccessCode(String email, String employeeId, String accessCode, String socialId, List policies,
-            boolean accessCodeRequired) {
+    // The flow handler passes (email, access code, employee id name, deeplink, ...) as
+    // RegisterActivity.navigateToLoginWithPassword takes them: a plain account goes to the password step.
+    public void navigateToAccessCode(String email, String accessCode, String employeeIdName, String deeplinkUrl, List policies,
+            boolean employeeIdRequired) {
         dismissProgressDialog();
-        Intent intent = new Intent(this, EmployeeIdActivity.class)
+        Intent intent = new Intent(this, LoginWithPasswordActivity.class)
                 .putExtra("extra_email", email)
-                .putExtra("extra_employee_id_name", employeeId)
+                .putExtra("extra_employee_id_name", employeeIdName)
                 .putExtra("extra_accesscode", accessCode)
-                .putExtra("extra_token", socialId)
-                .putExtra("extra_provider", socialId != null)
+                .putExtra("deeplink", deeplinkUrl)
+                .putExtra("extra_employee_id_required", employeeIdRequired)
                 .putExtra("extra_policies", policies == null ? null : new ArrayList(policies));
         startActivityWithAnimation(intent);
     }

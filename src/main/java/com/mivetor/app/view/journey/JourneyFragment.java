@@ -163,11 +163,11 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         AppComponent component = mivetor.component;
 
         teamLoader = new TeamLoader(
-                component.groupRepository(),
-                AppComponent.provideParser(),
+                component.accountSwitcher(),
+                AppComponent.provideRealmRepository(),
                 component.appRepository(),
                 component.contentRepository(),
-                AppComponent.provideJsonConverter(),
+                component.feedItemFactory(),
                 component.configProvider.get()
         );
 

@@ -415,6 +415,19 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 				new CourseNavigationRunnable(this, 1)).show();
 	}
 
+	/**
+	 * Back to the main screen with the program made the current one; a null id (a preview) goes
+	 * back without changing it.
+	 */
+	public final void navigateToCourse(String courseId, boolean isOwner)
+	{
+		if (courseId != null)
+		{
+			postSubscriptionChange(courseId, isOwner);
+		}
+		showSubscriptionSuccess();
+	}
+
 	public final void postSubscriptionChange(String courseId, boolean isOwner)
 	{
 		presenter.trackProgramAction(courseId, "start_course");

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mivetor.app.R;
-import com.mivetor.app.presentation.main.CourseFlatMapper;
-import com.mivetor.app.presentation.main.CoursePresenter;
+import com.mivetor.app.presentation.main.MainTransformer;
+import com.mivetor.app.presentation.main.MainPresenter;
 import com.mivetor.app.presentation.main.CourseTag;
-import com.mivetor.app.presentation.main.PresenterCallback;
+import com.mivetor.app.presentation.main.MainEventHandler;
 import com.mivetor.app.presentation.main.ProgramMenuItem;
 import com.mivetor.app.presentation.main.ProgramOptionsData;
 import com.mivetor.app.presentation.main.ProgramViewModel;
@@ -25,7 +25,7 @@ import filters.ResponseFilter;
 import app.graphql.StartExploreCourseMutation;
 import app.model.ProgramRow;
 import app.adapters.CourseRepository;
-import ui.ViewInflater;
+import app.video.ViewInflater;
 import app.util.ActionRunnable;
 import app.util.DialogBuilder;
 import app.util.StringUtils;
@@ -102,17 +102,17 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                CoursePresenter presenter = activity.presenter;
+                MainPresenter presenter = activity.presenter;
                 // The key comes from the launching intent, not from the program model.
                 String stringExtra = activity.getIntent().getStringExtra("companyIdcourseId");
                 String name = program.name;
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                io.reactivex.Observable tokenObservable = presenter.tokenRepository.getToken();
-                io.reactivex.Scheduler scheduler = presenter.mainScheduler;
-                // Waits for a token on the main scheduler, then hands it to dispatcher mode 5 with
-                // the key and program name.
+                io.reactivex.Observable tokenObservable = presenter.dataSource.getSubscriptionNames();
+                io.reactivex.Scheduler scheduler = presenter.workScheduler;
+                // Reads the program the user is in: this one is edited at once; another one first
+                // asks to switch to this program (whose yes then edits it).
                 disposables.add(tokenObservable.compose(new DeferredTransformer(scheduler))
-                        .subscribe(new CallbackDispatcher(5, presenter, stringExtra, name), presenter.errorConsumer));
+                        .subscribe(current -> { if (android.text.TextUtils.equals(stringExtra, (String) ((app.reactive.ValueHolder) current).value)) presenter.mainView.hideProgress(); else presenter.mainView.showGroupAndProgram(stringExtra, name); }, presenter.viewErrorHandler));
                 activity.presenter.trackDetailsButtonClick(program.companyIdCourseId, "edit_course");
                 break;
             }
@@ -155,12 +155,12 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 activity.openShareProgram(program.companyIdCourseId, program.title, program.isPrivate, program.canManage, activity.shareProgram.getTag() != null);
                 break;
             case 6: {
-                CoursePresenter presenter = activity.presenter;
+                MainPresenter presenter = activity.presenter;
                 String courseId = StringUtils.getCourseId(program.companyIdCourseId);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("programId", courseId);
                 map.put("onScreen", "Details");
-                presenter.analytics.track("Continue Learning", map);
+                presenter.analyticsTracker.trackWithProperties("Continue Learning", map);
                 String key = program.companyIdCourseId;
                 // A started program opens directly, and a preview opens without its key; otherwise
                 // the explore mutation must run first.
@@ -168,12 +168,12 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                     activity.navigateToCourse(!program.isPreview ? key : null, false);
                     activity.finishWithSlideOut();
                 } else {
-                    CoursePresenter coursePresenter = activity.presenter;
+                    MainPresenter coursePresenter = activity.presenter;
                     io.reactivex.disposables.CompositeDisposable disposables = coursePresenter.disposables;
                     String exploreCourseId = StringUtils.getCourseId(key);
                     String exploreCompanyId = StringUtils.getCompanyId(key);
-                    String userId = coursePresenter.userRepository.getUserId();
-                    CourseRepository repository = coursePresenter.courseRepository;
+                    String userId = coursePresenter.userIdProvider.getUserId();
+                    CourseRepository repository = coursePresenter.course_repository;
                     StartExploreCourseMutation.Builder builder = new StartExploreCourseMutation.Builder();
                     List bundleIds = builder.bundleIds = program.bundleIds;
                     builder.companyId = exploreCompanyId;
@@ -189,14 +189,14 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                             builder.courseId, builder.companyId, builder.userId, builder.bundleIds);
                     // Runs on the repository executor, maps the response, filters it and drops
                     // repeated equal results.
-                    io.reactivex.Observable observable = ViewInflater.wrap(17, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)))
+                    io.reactivex.Observable observable = ViewInflater.mapWithIndex(17, com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
-                            .flatMap(new CourseFlatMapper(coursePresenter, key, 2)).filter(new ResponseFilter(28))
+                            .flatMap(new MainTransformer(coursePresenter, key, 2)).filter(new ResponseFilter(28))
                             .distinctUntilChanged();
-                    disposables.add(observable.compose(new DeferredTransformer(coursePresenter.mainScheduler))
-                            .doOnSubscribe(new PresenterCallback(coursePresenter, 7))
-                            .doOnTerminate(new PresenterCallback(coursePresenter, 0))
-                            .subscribe(new LambdaDispatcher(coursePresenter, 16, key), coursePresenter.errorConsumer));
+                    disposables.add(observable.compose(new DeferredTransformer(coursePresenter.workScheduler))
+                            .doOnSubscribe(new MainEventHandler(coursePresenter, 7))
+                            .doOnTerminate(new MainEventHandler(coursePresenter, 0))
+                            .subscribe(started -> coursePresenter.mainView.showTitle(key), coursePresenter.viewErrorHandler));
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public final class ShareGroupDialogClickListener implements View.OnClickListener
                 ProgramSearchPresenter presenter = fragment.presenter;
                 // Confirms with the repository's current selection as it stands at the moment of
                 // the click.
-                fragment.onGroupSelected(presenter.querySubject.getValue().value);
+                fragment.showSearchQuery(presenter.querySubject.getValue().value);
             }
         }
     }

@@ -128,7 +128,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         io.reactivex.Flowable groups = searchPresenter.accountSwitcher.observeSubscriptions(searchPresenter.scheduler);
         // LATEST keeps only the newest selection when the group stream is slower than taps.
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-        io.reactivex.Observable selections = searchPresenter.selectionSubject;
+        io.reactivex.Observable selections = searchPresenter.querySubject;
         // Combine the available groups with the latest selection into the rows to show
         io.reactivex.Flowable rows = io.reactivex.Flowable.combineLatest(groups, selections.toFlowable(strategy).map(new ValueMapper(19)).distinctUntilChanged(), new MultiActionFunction(8))
                 .map(new ShareRowsMapper(3, programShareMetadata))
@@ -156,14 +156,14 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
     }
 
     @Override
-    public final void onGroupSelected(String selectedCompanyId) {
+    public final void showSearchQuery(String selectedCompanyId) {
         // Reports the choice to the parent and then dismisses the dialog.
         this.groupSelectionListener.onItemSelected(selectedCompanyId);
         dismiss();
     }
 
     @Override
-    public final void showItems(List<ShareRow> shareRows) {
+    public final void showResults(List<ShareRow> shareRows) {
         // A new adapter is created on each update, which resets the list instead of diffing it.
         ProgramShareGroupAdapter adapter = new ProgramShareGroupAdapter(new ActionDispatcher(26, this));
         adapter.items.clear();
@@ -173,7 +173,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
     }
 
     @Override
-    public final void enableSelectButton() {
+    public final void showEmptyState() {
         this.selectGroup.setEnabled(true);
     }
 

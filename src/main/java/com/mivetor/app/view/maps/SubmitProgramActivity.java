@@ -16,10 +16,10 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import account.AccountRepository;
-import actions.ActionRunnable;
+import app.forms.AccountSwitcher;
+import app.dispatch2.ActionRunnable;
 import app.adapters.CourseRepository;
-import data.OfflineQueueSource;
+import app.config.ContentRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
@@ -27,8 +27,8 @@ import app.view.dialog.ThemedDialog;
 import app.course.enroll.CoursePresenter;
 import app.course.enroll.FeedbackConsumer;
 import app.members.companymembers.MultiActionFunction;
-import state.UserState;
-import app.util.DialogBuilder;
+import app.feed.RewardStore;
+import util.DialogBuilder;
 
 import javax.inject.Inject;
 
@@ -71,10 +71,10 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         super.onCreate(savedInstanceState);
         AppComponent component = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
-        AccountRepository accountRepository = component.accountRepository();
+        AccountSwitcher accountRepository = component.accountSwitcherProvider.get();
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
-        UserState userState = component.userStateProvider.get();
-        OfflineQueueSource offlineQueueSource = AppComponent.offlineQueueSource();
+        RewardStore userState = component.userStateProvider.get();
+        ContentRepository offlineQueueSource = component.contentRepositoryProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
         io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.compositeDisposable(appModule);
@@ -91,18 +91,18 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         // emissions can reach it.
         presenter.attachView(this);
         io.reactivex.disposables.CompositeDisposable accountDisposables = coursePresenter.disposables;
-        Observable accountObservable = coursePresenter.accountRepository.observeAccount()
-                .flatMap(new MultiActionFunction(11, coursePresenter));
-        FeedbackConsumer errorConsumer = coursePresenter.errorConsumer;
-        accountDisposables.add(accountObservable.subscribe(coursePresenter.accountConsumer, errorConsumer));
+        Observable accountObservable = coursePresenter.courseRepository.getSubscriptionNames()
+                .flatMap(new app.changes.ActionHandler(11, coursePresenter));
+        app.course.enroll.ViewActionConsumer errorConsumer = new app.course.enroll.ViewActionConsumer(coursePresenter, 3);
+        accountDisposables.add(accountObservable.subscribe(coursePresenter.premiumConsumer, errorConsumer));
         io.reactivex.disposables.CompositeDisposable queueDisposables = coursePresenter.disposables;
         // The offline queue status drives showUser, which enables or disables the submit button.
-        io.reactivex.Flowable queueStatus = coursePresenter.offlineQueueSource.observe(true);
+        io.reactivex.Flowable queueStatus = userState.observeRewards(true);
         Scheduler presenterScheduler = coursePresenter.scheduler;
         // Both subscriptions go into the presenter's disposables and end when detachView runs in
         // onDestroy.
         queueDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(queueStatus, 7, presenterScheduler)
-                .subscribe(coursePresenter.queueStatusConsumer, errorConsumer));
+                .subscribe(coursePresenter.userConsumer, errorConsumer));
 
         backButton.setOnClickListener(new SubmitProgramClickListener(this, BACK_ACTION));
         submit.setOnClickListener(new SubmitProgramClickListener(this, 1));
@@ -136,7 +136,7 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         endorserParent.setVisibility(View.VISIBLE);
     }
 
-    @Override public final void showUser(UserState.Status userState) {
+    @Override public final void showUser(RewardStore.Entry userState) {
         // Cases follow the Status ordinal order: 0 and 4 allow submitting, 1 and 2 mean offline,
         // and 3 means syncing. Reordering the enum breaks this mapping.
         switch (userState.ordinal()) {

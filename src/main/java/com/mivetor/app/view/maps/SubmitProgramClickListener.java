@@ -5,8 +5,8 @@ import android.util.Patterns;
 import android.view.View;
 
 import app.course.enroll.CoursePresenter;
-import presenters.SubmitCallback;
-import presenters.SubmitFunction;
+import app.course.enroll.ViewActionConsumer;
+import app.course.enroll.EnrollmentMapper;
 import app.dispatch.ObservableUtils;
 
 import io.reactivex.Observable;
@@ -45,15 +45,15 @@ public final class SubmitProgramClickListener implements View.OnClickListener {
                     presenter.view.showProgress();
                 } else {
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                    Observable submitObservable = presenter.accountRepository.observeAccount()
-                            .flatMap(new SubmitFunction(0, presenter, name, email, emailVisible));
+                    Observable submitObservable = presenter.courseRepository.getSubscriptionNames()
+                            .flatMap(new EnrollmentMapper(0, presenter, name, email, emailVisible));
                     Scheduler scheduler = presenter.scheduler;
                     // The four SubmitCallback modes run on subscribe, on each event, on success
                     // and on error; the subscription ends with the presenter's disposables.
                     disposables.add(ObservableUtils.schedule(scheduler, submitObservable)
-                            .doOnSubscribe(new SubmitCallback(presenter, 0))
-                            .doOnEach(new SubmitCallback(presenter, 1))
-                            .subscribe(new SubmitCallback(presenter, 2), new SubmitCallback(presenter, 3)));
+                            .doOnSubscribe(new ViewActionConsumer(presenter, 0))
+                            .doOnEach(new ViewActionConsumer(presenter, 1))
+                            .subscribe(new ViewActionConsumer(presenter, 2), new ViewActionConsumer(presenter, 3)));
                 }
                 break;
         }

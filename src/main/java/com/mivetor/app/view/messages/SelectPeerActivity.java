@@ -40,11 +40,14 @@ import app.config.RealmRepository;
 
 import app.cards.ActionItem;
 
-import predicates.FilterPredicates;
+import app.cards.ButtonItem;
 
-import mappers.MapFunctions;
+import app.cards.LinkItem;
 
-import functions.FlatMapFunctions;
+import app.fragments.UserBasicFragment;
+import app.graphql2.CompanyUsersBasicQuery;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.user.ClientData;
 
 import app.error.RequestException;
 
@@ -129,17 +132,44 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         // presenter.
         presenter.queryRelay = searchQuery;
         CompositeDisposable presenterDisposables = presenter.disposables;
-        Observable results = presenter.peerSource.observe()
-                .filter(new FilterPredicates(16))
-                .map(new MapFunctions(3))
-                .map(new MapFunctions(4))
-                .flatMap(new FlatMapFunctions(12, presenter));
+        Observable results = presenter.queryRelay
+                .filter(query -> query != null)
+                .map(String::trim)
+                .map(query -> query.toLowerCase())
+                .flatMap(query -> searchPeers(query));
         Scheduler presenterScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         // The subscription is added to the presenter's disposables, so presenter.dispose in
         // onDestroy ends it.
         presenterDisposables.add(ObservableUtils.applyScheduler(presenterScheduler, results)
                 .subscribe(presenter.onItems, presenter.onError));
+    }
+
+    /**
+     * The users of the selected workspace whose names match the query, as peer rows (name, photo,
+     * user id, workspace name); no match gives the empty-search row.
+     */
+    public final Observable<List<ActionItem>> searchPeers(String query) {
+        ClientData clientData = presenter.tracker.session.getClientData();
+        String companyId = clientData != null ? clientData.getWorkspaceId() : null;
+        if (companyId == null) {
+            return Observable.just(java.util.Collections.singletonList(new LinkItem(query)));
+        }
+        UserOrganization company = presenter.dataSource.cacheSource.getUserOrganization(companyId);
+        String companyName = company != null ? company.getName() : null;
+        return presenter.dataSource.appRepository.searchCourses(query, companyId).map(users -> {
+            List<ActionItem> peers = new ArrayList<>();
+            for (CompanyUsersBasicQuery.GetCompanyUsersBasic user : users) {
+                UserBasicFragment basic = user.fragments.userBasicFragment;
+                UserBasicFragment.Profile profile = basic.profile;
+                app.fragments.ProfileFragment2 details = profile != null && profile.fragments != null ? profile.fragments.profileFragment : null;
+                peers.add(new ButtonItem(details != null ? details.fullName : null, details != null ? details.imageUrl : null, basic.id, companyName));
+            }
+            if (peers.isEmpty()) {
+                peers.add(new LinkItem(query));
+            }
+            return peers;
+        });
     }
 
     @Override

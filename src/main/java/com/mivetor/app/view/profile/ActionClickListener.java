@@ -51,7 +51,7 @@ import app.view.dialog.ThemedDialog;
 
 import content.MediaBlock;
 import sessionmodel.ActionItem;
-import content.SessionItem;
+import content.QuizBlock;
 import content.TemplateBlock;
 
 import content.items.ContentDetailItem;
@@ -60,9 +60,9 @@ import content.items.NotesItem;
 import content.items.ContentLinkItem;
 
 
-import shares.ShareComment;
-import shares.ShareGroup;
-import shares.ShareMedia;
+import app.items.ContactItem;
+import app.items.ToggleItem;
+import app.items.RecordItem;
 
 /**
  * Single click listener shared by many screens and view holders; the int picks the handler, and
@@ -255,18 +255,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 SessionItemViewHolder2 holder = (SessionItemViewHolder2) obj2;
                 View itemView = (View) obj;
-                SessionItem item = holder.item;
+                QuizBlock item = holder.item;
                 if (item != null) {
                     // Disabled items do not emit; instead they show the item's own title and
                     // message in a dialog.
-                    if (item.isEnabled) {
+                    if (item.correct) {
                         // Haptic feedback is given only for items that actually open.
                         view.performHapticFeedback(1);
                         holder.clickSubject.onNext(holder.item);
                     } else {
                         Context context = itemView.getContext();
-                        SessionItem current = holder.item;
-                        DialogBuilder.createMessage(context, current.title, current.message, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                        QuizBlock current = holder.item;
+                        DialogBuilder.createOkDialog(context, current.maxPoints, current.points, null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
                     }
                 }
                 return;
@@ -321,10 +321,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActiveShareViewHolder holder = (ActiveImageShareViewHolder) obj2;
                 ShareListener listener = (ShareListener) obj;
                 int i1 = ActiveImageShareViewHolder.DEFAULT_VALUE;
-                ShareMedia media = holder.share;
+                RecordItem media = holder.item;
                 // The video opens only when the share has media bound and a listener is present.
                 if (media != null && listener != null) {
-                    String contentUrl = media.contentUrl;
+                    String contentUrl = media.reference;
                     BaseActivity activity = (ShareActivity) listener;
                     Intent intent = new Intent(activity, VideoActivity.class);
                     intent.putExtra("contentUrl", contentUrl);
@@ -336,9 +336,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 CollapseShareViewHolder holder = (CollapseShareViewHolder) obj2;
                 ShareListener listener = (ShareListener) obj;
                 if (listener != null) {
-                    ShareGroup group = holder.group;
+                    ToggleItem group = holder.model;
                     if (group != null) {
-                        ((ShareActivity) listener).toggleShare(group.shareId);
+                        ((ShareActivity) listener).setShareEnabled(group.status);
                     }
                 } else {
                     int i1 = CollapseShareViewHolder.DEFAULT_VALUE;
@@ -349,14 +349,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommentShareViewHolder holder = (CommentShareViewHolder) obj2;
                 ShareListener listener = (ShareListener) obj;
                 if (listener != null) {
-                    ShareComment comment = holder.comment;
+                    ContactItem comment = holder.model;
                     if (comment != null) {
-                        String companyId = comment.companyId;
-                        String courseId = comment.courseId;
-                        String chapterId = comment.chapterId;
-                        String actionId = comment.actionId;
-                        String shareId = comment.shareId;
-                        ((ShareActivity) listener).openComment(companyId, courseId, chapterId, actionId, shareId);
+                        String companyId = comment.title;
+                        String courseId = comment.subtitle;
+                        String chapterId = comment.body;
+                        String actionId = comment.footer;
+                        String shareId = comment.caption;
+                        ((ShareActivity) listener).openShareChat(companyId, courseId, chapterId, actionId, shareId);
                     }
                 } else {
                     int i1 = CommentShareViewHolder.DEFAULT_VALUE;

@@ -54,6 +54,13 @@ public class EditActivity extends BaseActivity {
         AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
         presenter = new ProfilePresenter(component.marketingMetadataUpdater(), AppComponent.contentRepository(),
                 ServiceProvider.provideCompositeDisposable(component.appModule));
+        // The fields start from the stored name; saving compares against it.
+        com.mivetor.app.models.realm.User user = AppComponent.contentRepository().getCurrentUser();
+        if (user != null) {
+            presenter.profile = account.ProfileDetails.of(user);
+            first_name.setText(presenter.profile.firstName);
+            last_name.setText(presenter.profile.lastName);
+        }
         savingDialog = new AlertDialog.Builder(this).setMessage(R.string.edit_profile_saving).setCancelable(false).create();
 
         first_name.addTextChangedListener(new EditActivityTextWatcher(this));

@@ -22,7 +22,7 @@ import app.util.ObjectUtils;
 import app.util.PermissionManager;
 import app.view.dialog.ThemedDialog;
 
-import data.UserRepository;
+import app.dispatch.MarketingMetadataUpdater;
 
 /**
  * One click listener shared by the edit profile screen's buttons; the int given at construction
@@ -58,13 +58,13 @@ public final class EditActivityClickListener implements View.OnClickListener {
                 editActivity.savingDialog.show();
                 ProfilePresenter presenter = editActivity.presenter;
                 ProfileDetails profile = presenter.profile;
-                UserRepository repository = presenter.repository;
+                MarketingMetadataUpdater repository = presenter.profileService;
                 // The name is only sent when it differs from the stored profile
                 Observable nameUpdate;
                 // A missing profile skips the name request entirely, even if the fields hold text.
                 if (profile != null && (!ObjectUtils.equal(profile.firstName, firstName) || !ObjectUtils.equal(presenter.profile.lastName, lastName))) {
                     UserName name = new UserName(firstName, lastName);
-                    nameUpdate = repository.service.api.setUserName(name).subscribeOn(Schedulers.io()).map(new RxFunctions(8));
+                    nameUpdate = repository.api.service.setUserName(name).subscribeOn(Schedulers.io()).map(new RxFunctions(8));
                 } else {
                     // A holder with no value stands in for the skipped request so the zip below
                     // still gets two sources and emits once.
@@ -77,7 +77,7 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     // The upload path is built from the profile id, e.g. id "42" gives
                     // "user:42:public"; this branch reads profile.id without a null check.
                     String path = String.format("user:%s:public", userId);
-                    imageUpload = repository.uploader.upload(imageUri, path, null).map(new RxFunctions(9));
+                    imageUpload = repository.repository.uploadPicture(imageUri, path).map(new RxFunctions(9));
                 } else {
                     imageUpload = Observable.just(new ValueHolder(null));
                 }

@@ -109,8 +109,6 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before the presenter is built, ahead of any later use of the context.
-        M3();
         Context context = requireContext();
         int defaultIndex = Mivetor.DEFAULT_INDEX;
         // builds the presenter from the application component
@@ -173,9 +171,9 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
             syncManager.disposables = presenter.disposables;
             // A fresh request container is registered each time, so old requests are not reused
             // across views.
-            CompositeDisposable requests = syncManager.requests = new CompositeDisposable();
+            CompositeDisposable requests = new CompositeDisposable();
             syncManager.disposables.add(requests);
-            syncManager.disposables.add(syncManager.api.loadUser(userId).subscribe(syncManager.onUser, syncManager.onError));
+            syncManager.disposables.add(((Mivetor) requireContext().getApplicationContext()).component.courseRepository().getProfile(userId).subscribe(presenter.resultHandler, presenter.errorHandler));
         }
         return v;
     }

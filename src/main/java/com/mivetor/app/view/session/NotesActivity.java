@@ -78,8 +78,23 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
    */
   @Override public final void search(@NotNull String query) {
     MentionsPresenter mentionsPresenter = presenter;
-    mentionsPresenter.disposables.add(mentionsPresenter.repository.search(query)
-        .subscribe(mentionsPresenter.searchConsumer, mentionsPresenter.errorConsumer));
+    mentionsPresenter.disposables.add(io.reactivex.Flowable.just(new app.reactive.ValueHolder(query)).flatMap(new MentionsConsumer(mentionsPresenter, 1))
+        .subscribe(mentionsPresenter.userConsumer, mentionsPresenter.errorConsumer));
+  }
+
+  /**
+   * Back to the main screen with the notes' program opened at the note's session (as the program's
+   * session list does it).
+   */
+  @Override public final void viewSession(String chapterId) {
+    String sessionKey = presenter.currentQuery;
+    Intent intent = new Intent(this, com.mivetor.app.view.main.MainActivity.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    intent.putExtra("companyId", StringUtils.firstPart(sessionKey));
+    intent.putExtra("courseId", StringUtils.secondPart(sessionKey));
+    intent.putExtra("chapterId", chapterId);
+    startActivity(intent);
+    finish();
   }
 
   /**

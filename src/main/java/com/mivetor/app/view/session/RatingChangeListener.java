@@ -153,7 +153,7 @@ public final class RatingChangeListener implements OnboardingTourHelper.Onboardi
     @Override
     public final void run() {
         Objects.requireNonNull(this.target);
-        BugReporting.d();
+        BugReporting.setInvocationEvents(BugReporting.getInvocationEvents());
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

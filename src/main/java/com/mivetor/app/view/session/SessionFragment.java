@@ -1260,6 +1260,15 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         openPendingAction(actionId, changeState, false);
     }
 
+    /**
+     * Opens the session a session row points at (ActionRunnable's SessionItem case): its title
+     * goes in the toolbar and the list scrolls to its position.
+     */
+    public final void openSession(int position, String title) {
+        setTitle(title);
+        recyclerView.scrollToPosition(position);
+    }
+
     public final void setTitle(String title) {
         if (toolbarHelper != null) {
             toolbarHelper.toolbarSessionTitle.setText(title);

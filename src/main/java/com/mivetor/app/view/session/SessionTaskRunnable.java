@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.instabug.apm.APMPlugin;
-import com.instabug.featuresrequest.FeaturesRequestPlugin;
 import com.instabug.library.model.State;
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.SurveyPlugin;
@@ -291,10 +290,6 @@ public final class SessionTaskRunnable implements Runnable {
                 StorageCleaner.getInstance().clean(ContextProvider.getApplicationContext());
                 break;
             }
-            case 11: {
-                FeaturesRequestPlugin.a();
-                return;
-            }
             case 12: {
                 FeatureFlags.setActive(true);
                 return;
@@ -479,10 +474,6 @@ public final class SessionTaskRunnable implements Runnable {
                         }
                     }
                 }
-                return;
-            }
-            case 23: {
-                SurveyPlugin.d();
                 return;
             }
             case 24: {

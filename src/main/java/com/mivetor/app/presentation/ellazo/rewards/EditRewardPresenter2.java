@@ -140,7 +140,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * uploadImageIfChanged.
     */
    public static Flowable buildCreateRewardFlow(EditRewardPresenter2 presenter, NotificationEvent.NotificationEventBuilder builder, String imageUrl) {
-      builder.imageUrl = Input.optional(imageUrl);
+      builder.actionUrl = Input.optional(imageUrl);
       return presenter.rewardManager.loadCourseSection(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(BackpressureStrategy.LATEST);
    }
    
@@ -149,7 +149,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * before build.
     */
    public static Flowable buildUpdateRewardFlow(EditRewardPresenter2 presenter, ContentConfig.ContentConfigBuilder builder, String rewardId, String imageUrl) {
-      builder.imageUrl = Input.optional(imageUrl);
+      builder.tertiaryLabel = Input.optional(imageUrl);
       return presenter.rewardManager.claimReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
    }
    

@@ -52,11 +52,11 @@ public final class InAppRewardMapper implements Function {
             NotificationEvent.NotificationEventBuilder notificationEventBuilder = new NotificationEvent.NotificationEventBuilder();
             notificationEventBuilder.channel = 1;
             notificationEventBuilder.courseId = inAppRewardPresenter.actionModel.getCourseId();
-            notificationEventBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
+            notificationEventBuilder.sticky = com.apollographql.apollo.api.Input.fromNullable(z);
             notificationEventBuilder.name = String.format("Action completed - %s", new Object[]{inAppRewardPresenter.actionModel.getActionId()});
             notificationEventBuilder.eventName = "Action completed";
             // A new event uses an empty image name when none is set, while an update uses null.
-            notificationEventBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
+            notificationEventBuilder.actionUrl = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
             notificationEventBuilder.text = str;
             notificationEventBuilder.title = str2;
             notificationEventBuilder.eventData = inAppRewardPresenter.actionModel.getActionId();
@@ -73,10 +73,10 @@ public final class InAppRewardMapper implements Function {
         } else {
             String rewardId = rewardViewModel.getRewardId();
             ContentConfig.ContentConfigBuilder contentConfigBuilder = new ContentConfig.ContentConfigBuilder();
-            contentConfigBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
-            contentConfigBuilder.text = com.apollographql.apollo.api.Input.fromNullable(str);
-            contentConfigBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
-            contentConfigBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
+            contentConfigBuilder.tertiaryLabel = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
+            contentConfigBuilder.secondaryLabel = com.apollographql.apollo.api.Input.fromNullable(str);
+            contentConfigBuilder.primaryLabel = com.apollographql.apollo.api.Input.fromNullable(str2);
+            contentConfigBuilder.enabled = com.apollographql.apollo.api.Input.fromNullable(z);
             Flowable uploadImageIfChanged2 = inAppRewardPresenter.uploadImageIfChanged();
             if (uploadImageIfChanged2 != null) {
                 flowable = uploadImageIfChanged2.flatMap(new LambdaDispatcher(26, inAppRewardPresenter, contentConfigBuilder, rewardId));

@@ -54,7 +54,7 @@ public final class RewardSaveFunction implements Function {
          builder.eventName = "Action completed";
          // ratingIndex must be a valid index into ratingOptions, or get throws before anything is
          // sent.
-         builder.ratingOptionId = Input.optional(options.get(ratingIndex).label);
+         builder.collapseKey = Input.optional(options.get(ratingIndex).label);
          builder.title = title;
          builder.eventData = presenter.actionModel.getActionId();
          // Only a created reward is tracked and then mapped with the sendNow flag; an update emits
@@ -65,9 +65,9 @@ public final class RewardSaveFunction implements Function {
          String rewardId = reward.getRewardId();
          ContentConfig.ContentConfigBuilder builder = new ContentConfig.ContentConfigBuilder();
          // Updating resets the text to "Default text", so any other stored text is replaced.
-         builder.text = Input.optional("Default text");
-         builder.title = Input.optional(title);
-         builder.ratingOptionId = Input.optional(options.get(ratingIndex).label);
+         builder.secondaryLabel = Input.optional("Default text");
+         builder.primaryLabel = Input.optional(title);
+         builder.rightLabel = Input.optional(options.get(ratingIndex).label);
          flowable = presenter.rewardManager.claimReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(strategy);
       }
       return flowable;

@@ -62,7 +62,8 @@ import app.model.ProgramRow;
 import app.model.Row;
 import app.presentation.explore.CallbackDispatcher;
 import org.parceler.Parcels;
-import store.ProgramStore;
+import app.forms.AccountSwitcher;
+import com.mivetor.app.models.realm.User;
 import app.forms.TransformFunction;
 import app.tasks.SwitchCallable;
 import util.GroupUtils;
@@ -216,11 +217,11 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		Flowable programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).doOnSubscribe(new HomeConsumer(presenter, 1));
 		Scheduler loaderScheduler = presenter.scheduler;
 		CourseListMapper loader = presenter.userSettings;
-		Flowable sections = loader.store.observeChanges(loaderScheduler).filter(new CallbackDispatcher(24)).map(new TransformFunction(27)).flatMap(new PageLoader(loader, loaderScheduler, 0));
+		Flowable sections = loader.gateway.observeChanges(loaderScheduler).filter(new TransformFunction(24)).map(new TransformFunction(27)).flatMap(new PageLoader(loader, loaderScheduler, 0));
 		Scheduler sectionsScheduler = presenter.scheduler;
 		// Programs and home sections are combined into a single stream, so the combined result
 		// waits until both sources have emitted at least once.
-		Flowable combined = Flowable.combineLatest(programsFlow, Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sections, 7, sectionsScheduler))).doOnNext(new HomeConsumer(presenter, 2)), new TransformFunction(18));
+		Flowable combined = Flowable.combineLatest(programsFlow, Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sections, 7, sectionsScheduler))).doOnNext(new HomeConsumer(presenter, 2)), (programs, rows) -> rows);
 		Scheduler combinedScheduler = presenter.scheduler;
 		Flowable combinedFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combined, 7, combinedScheduler)));
 		HomeConsumer combinedConsumer = new HomeConsumer(presenter, 3);
@@ -230,9 +231,9 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		disposables.add(combinedFlow.subscribe(combinedConsumer, errorConsumer));
 		CompositeDisposable groupDisposables = presenter.disposables;
 		Scheduler groupsScheduler = presenter.scheduler;
-		Flowable groups = loader.groupStore.observeGroups(groupsScheduler);
-		ProgramStore store = loader.store;
-		Flowable groupsWithPrograms = Flowable.combineLatest(groups, store.observeChanges(groupsScheduler).filter(new CallbackDispatcher(26)).map(new TransformFunction(28)), new CallbackDispatcher(27));
+		Flowable groups = loader.dataSource.observeCurrentUser(groupsScheduler);
+		AccountSwitcher store = loader.gateway;
+		Flowable groupsWithPrograms = Flowable.combineLatest(groups, store.observeChanges(groupsScheduler).filter(new TransformFunction(26)).map(new TransformFunction(28)), (user, workspaceId) -> ((User) user).getCreatorInOrganizations().contains(workspaceId));
 		Scheduler groupsWithProgramsScheduler = presenter.scheduler;
 		groupDisposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(groupsWithPrograms, 7, groupsWithProgramsScheduler))).subscribe(new HomeConsumer(presenter, 4), errorConsumer));
 		// Duplicate state values are dropped, and the rest are delivered on the scheduler from
@@ -240,7 +241,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		presenter.disposables.add(presenter.reloadSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
 		CompositeDisposable storeDisposables = presenter.disposables;
 		Scheduler storeScheduler = presenter.scheduler;
-		storeDisposables.add(store.observeChanges(storeScheduler).filter(new CallbackDispatcher(25)).flatMap(new PageLoader(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenLoader(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
+		storeDisposables.add(store.observeChanges(storeScheduler).filter(new TransformFunction(25)).flatMap(new PageLoader(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenLoader(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
 		CompositeDisposable syncDisposables = presenter.disposables;
 		HomeConsumer syncConsumer = presenter.viewConsumer;
 		// Sync events are registered last, on the same disposables and error consumer as the

@@ -23,7 +23,7 @@ import app.di.ServiceProvider;
 import app.dispatch.DispatchingMapper;
 import app.dispatch.ObservableUtils;
 import app.forms.TransformFunction;
-import interactors.ContentDependencies;
+import app.feed.ChapterDependencies;
 import app.view.item.ContentItem;
 import app.curators.dialogs.ClickDispatcher;
 import app.journey.presenter2.JourneyPresenter;
@@ -64,6 +64,11 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
         adapter.notifyDataSetChanged();
     }
 
+    /** The plans arrived (or failed): the progress shown while they load goes away. */
+    @Override public final void hideProgress2() {
+        hideProgress();
+    }
+
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent component = ((Mivetor) getApplicationContext()).component;
@@ -71,7 +76,7 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
         // class may use them during setup.
         BaseActivity_MembersInjector.injectDependencies(this, component.createNetworkHelper());
 
-        ContentDependencies dependencies = new ContentDependencies(component.createChatSource.get(),
+        ChapterDependencies dependencies = new ChapterDependencies(component.createChatSource.get(),
                 AppComponent.createChatApi(), component.createNetworkHelper());
         AppModule module = component.appModule;
 
@@ -105,23 +110,23 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
         // Observe the plans and push every distinct change to the view
         CompositeDisposable presenterDisposables = journeyPresenter.disposables;
         Scheduler scheduler = journeyPresenter.scheduler;
-        ContentDependencies presenterDependencies = journeyPresenter.dependencies;
+        ChapterDependencies presenterDependencies = journeyPresenter.interactor;
         // distinctUntilChanged drops repeated equal plan lists, so the list is only rebuilt when
         // the plans actually change.
-        Flowable plans = presenterDependencies.planSource.observe(scheduler).map(new TransformFunction(22));
+        Flowable plans = presenterDependencies.userRepository.observeCurrentUser(scheduler).map(new TransformFunction(22));
         Observable planItems = new ObservableFromPublisher<>(plans).distinctUntilChanged()
-                .flatMap(new DispatchingMapper(presenterDependencies, 14, scheduler));
+                .flatMap(new DispatchingMapper(presenterDependencies, 14, this));
         // The subscription is added to the presenter's container, so release in onDestroy can
         // dispose it together with the presenter.
         presenterDisposables.add(ObservableUtils.applyScheduler(journeyPresenter.scheduler, planItems)
                 .doOnSubscribe(new ViewActionConsumer(journeyPresenter, 0))
                 .doOnEach(new ViewActionConsumer(journeyPresenter, 1))
-                .subscribe(journeyPresenter.itemsConsumer, journeyPresenter.errorHandler));
+                .subscribe(journeyPresenter.viewCallback, journeyPresenter.errorHandler));
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
         // Releasing after super.onDestroy stops further items from reaching a destroyed view.
-        presenter.release();
+        presenter.destroy();
     }
 }

@@ -106,8 +106,8 @@ public class ManagePurchaseActivity extends BaseActivity
      */
     public final void fetchPurchaseToken(String subscriptionId) {
         MessagePresenter messagePresenter = presenter;
-        messagePresenter.disposables.add(messagePresenter.interactor.billing.client.getPurchaseToken()
-                .subscribeOn(Schedulers.io()).map(new TransformFunction(24))
+        messagePresenter.disposables.add(messagePresenter.interactor.subscriptionRepository.api.getPurchaseToken()
+                .subscribeOn(Schedulers.io()).map(com.mivetor.app.models.api.AuthTokenResponseBody::getToken)
                 .map(new ValueMapper(subscriptionId, 23))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messagePresenter.pairCallback, messagePresenter.errorCallback));

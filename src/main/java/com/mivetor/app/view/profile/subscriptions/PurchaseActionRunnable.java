@@ -43,8 +43,8 @@ public final class PurchaseActionRunnable implements Runnable {
                 MessagePresenter presenter = activity.presenter;
                 CompositeDisposable disposables = presenter.disposables;
                 BillingPlanLabels interactor = presenter.interactor;
-                String userId = interactor.session.getUserId();
-                CourseRepository repository = interactor.courseRepository;
+                String userId = interactor.appRepository.getUserId();
+                CourseRepository repository = interactor.localStore;
                 CancelPurchaseSubscriptionMutation.Builder builder =
                         new CancelPurchaseSubscriptionMutation.Builder();
                 builder.subscriptionId = value;
@@ -55,11 +55,11 @@ public final class PurchaseActionRunnable implements Runnable {
                 CancelPurchaseSubscriptionMutation mutation =
                         new CancelPurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
                 Observable response = ViewInflater.unwrapResponse(19,
-                        ViewInflater.toObservable(repository.client.mutate(mutation)));
+                        ViewInflater.toObservable(repository.apiClient.mutate(mutation)));
                 // The request runs on the repository executor and its result is mapped before
                 // ResponseConsumer sees it.
                 Observable request = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
-                        .map(new TransformFunction(25)).doOnNext(new ResponseConsumer(4));
+                        .map(new ResponseConsumer(25)).doOnNext(new ResponseConsumer(4));
                 // The subscribe and terminate dispatchers bracket the cancel request; the result
                 // goes to cancelConsumer and errors go to failureConsumer.
                 disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, request)

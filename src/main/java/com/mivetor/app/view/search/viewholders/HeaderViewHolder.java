@@ -14,7 +14,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
 import content.items.ContentItem;
 import content.items.HeaderItem;
 
-import util.IndexedClickListener;
+import app.util.ActionClickListener;
 
 /**
  * Header row with image, title, subtitle and two flag-driven badges; clicks report index 1.
@@ -29,7 +29,7 @@ public class HeaderViewHolder extends BaseViewHolder<ContentItem> {
 
     public HeaderViewHolder(View view) {
         super(view);
-        view.setOnClickListener(new IndexedClickListener(1));
+        view.setOnClickListener(new ActionClickListener(1));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HeaderViewHolder extends BaseViewHolder<ContentItem> {
             } else {
                 // Both placeholder calls use the grey drawable and the image is requested at 200
                 // by 200.
-                Glide.with(context).load(localHeaderItem.imageUrl).v(R.drawable.rounded_button_light_gray).k(R.drawable.rounded_button_light_gray).override(200, 200).c().w().into(image);
+                Glide.with(context).load(localHeaderItem.imageUrl).placeholder(R.drawable.rounded_button_light_gray).error(R.drawable.rounded_button_light_gray).override(200, 200).centerCrop().into(image);
             }
             // GONE rather than INVISIBLE, so the hidden label takes no space.
             currentProgram.setVisibility(localHeaderItem.inCurrentProgram ? View.VISIBLE : View.GONE);

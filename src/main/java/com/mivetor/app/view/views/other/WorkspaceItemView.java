@@ -64,7 +64,7 @@ public class WorkspaceItemView extends FrameLayout {
             emptyWorkspaceImageText.setBackgroundResource(bgResId);
         } else {
             workspaceLogo.setVisibility(VISIBLE);
-            Glide.with(getContext()).load(workspaceLogoColor).d().into(workspaceLogo);
+            Glide.with(getContext()).load(workspaceLogoColor).circleCrop().into(workspaceLogo);
             emptyWorkspaceImageText.setVisibility(GONE);
         }
 

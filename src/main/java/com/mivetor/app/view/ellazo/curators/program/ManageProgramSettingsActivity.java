@@ -251,4 +251,9 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
             setPublished(published);
         }
     }
+
+    @Override
+    public android.content.Context getContext() {
+        return this;
+    }
 }

@@ -156,20 +156,20 @@ public class ProgramNameActivity extends BaseProgramActivity
             ProgramTemplateType templateType = programuploadpresenter.template.type;
             io.reactivex.disposables.CompositeDisposable disposables = programuploadpresenter.disposables;
             CourseSettings.CourseSettingsBuilder builder = new CourseSettings.CourseSettingsBuilder();
-            builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.imageUrl);
-            builder.title = programTitle;
-            builder.description = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.description);
+            builder.imageUrlInput = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.imageUrl);
+            builder.courseId = programTitle;
+            builder.descriptionInput = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.description);
             // defaultGroupId stays null when distribution is off or no client data is loaded.
             String defaultGroupId = null;
             if(distributeToGroup != 0)
             {
-                ClientData clientdata = programuploadpresenter.sessionRepository.clientData.getValue();
+                ClientData clientdata = programuploadpresenter.sessionRepository.session.getClientData();
                 if(clientdata != null)
                 {
-                    defaultGroupId = clientdata.getDefaultGroupId();
+                    defaultGroupId = clientdata.getWorkspaceId();
                 }
             }
-            builder.defaultGroupId = com.apollographql.apollo.api.Input.fromNullable(defaultGroupId);
+            builder.welcomeMessage = com.apollographql.apollo.api.Input.fromNullable(defaultGroupId);
             ContentSource contentSource;
             // Only SCORM templates produce SCORM content. Every other type, PowerPoint included,
             // is created as MIVETOR content.
@@ -183,11 +183,11 @@ public class ProgramNameActivity extends BaseProgramActivity
                 contentSource = ContentSource.MIVETOR;
                 break;
             }
-            builder.contentSource = com.apollographql.apollo.api.Input.fromNullable(contentSource);
-            builder.languageCode = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.languageCode);
+            builder.accessType = com.apollographql.apollo.api.Input.fromNullable(contentSource);
+            builder.externalId = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.languageCode);
             // Every new program starts with the UNLOCKED achievement type and the BASIC level.
-            builder.achievementType = com.apollographql.apollo.api.Input.fromNullable(AchievementType.UNLOCKED);
-            builder.courseLevel = com.apollographql.apollo.api.Input.fromNullable(CourseLevel.BASIC);
+            builder.visibility = com.apollographql.apollo.api.Input.fromNullable(AchievementType.UNLOCKED);
+            builder.level = com.apollographql.apollo.api.Input.fromNullable(CourseLevel.BASIC);
             CourseSettings courseSettings = builder.build();
             io.reactivex.Scheduler scheduler = programuploadpresenter.scheduler;
             ApolloRepositoryHolder programRepository = programuploadpresenter.programRepository;

@@ -72,6 +72,15 @@ public final class SessionStateManager {
     }
 
     /**
+     * Connectivity changes as the editors read them (EditCoursePresenter: saving needs the
+     * network), taken from the same relay and in the same way as StateObserver.observeState.
+     */
+    public final io.reactivex.Flowable<Boolean> observeOnline() {
+        return com.mivetor.app.repository.app.ConnectionEvents.changes.defaultIfEmpty(true).distinctUntilChanged()
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+    }
+
+    /**
      * Lock flags for certificate and assessment, fixed at construction.
      */
     public static final class SessionLockState {
