@@ -296,6 +296,10 @@ public final class BackendServer {
         private void push(WebSocket conn, String id, Map<String, Object> payload) {
             Map<String, Object> result = graphQl.execute((String) payload.get("query"), (String) payload.get("operationName"),
                     (Map<String, Object>) payload.get("variables"));
+            Object data = result.get("data");
+            if (data instanceof Map && !((Map<?, ?>) data).isEmpty() && !((Map<?, ?>) data).values().stream().anyMatch(v -> v != null)) {
+                return; // nothing the subscription listens for has happened yet: no event to send
+            }
             Map<String, Object> frame = new LinkedHashMap<>();
             frame.put("type", "data");
             frame.put("id", id);

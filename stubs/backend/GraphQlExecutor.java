@@ -103,6 +103,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUser")) {
             return user(args);
         }
+        if (name.equals("getUserSubscriptions2")) {
+            return userSubscriptions(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -220,7 +223,7 @@ public final class GraphQlExecutor {
         "agentCompanies", "disabledSubsNotifications", "editorCompanies", "editorCourses", "favoritedSubscriptions",
         "creatorInOrganizations", "memberOfOrganizations", "features", "policies", "editorCourseNotifications"};
 
-    /** A user, with its program subscriptions (companyId_courseId) and purchases read from the store. */
+    /** A user, with its program subscriptions (companyId-courseId, as the app keys them) and purchases read from the store. */
     private Map<String, Object> user(Map<String, Object> args) {
         Map<String, Object> stored = store.get("User", args.get("userId"));
         if (stored == null) {
@@ -235,7 +238,7 @@ public final class GraphQlExecutor {
         where.put("userId", user.get("id"));
         List<Object> subscriptions = new ArrayList<>();
         for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
-            subscriptions.add(subscription.get("companyId") + "_" + subscription.get("courseId"));
+            subscriptions.add(subscription.get("companyId") + "-" + subscription.get("courseId"));
         }
         user.putIfAbsent("subscriptions", subscriptions);
         Map<String, Object> purchases = new LinkedHashMap<>();
@@ -244,6 +247,38 @@ public final class GraphQlExecutor {
         purchases.put("subscriptions", store.find("PurchaseSubscription", where));
         user.putIfAbsent("purchases", purchases);
         return user;
+    }
+
+    /** A user's program subscriptions (archived or not, in one organization if given), with their companies and courses. */
+    private Map<String, Object> userSubscriptions(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", args.get("userId"));
+        where.put("isArchived", args.get("archived"));
+        Map<Object, Object> companies = new LinkedHashMap<>();
+        Map<Object, Object> courses = new LinkedHashMap<>();
+        List<Object> subscriptions = new ArrayList<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            Map<String, Object> company = store.get("Company", subscription.get("companyId"));
+            Object organizationId = args.get("organizationId");
+            if (organizationId != null && (company == null || !organizationId.equals(company.get("organizationId")))) {
+                continue;
+            }
+            subscriptions.add(subscription);
+            if (company != null) {
+                companies.put(company.get("id"), company);
+            }
+            Map<String, Object> course = store.get("Course", subscription.get("courseId"));
+            if (course != null) {
+                courses.put(course.get("id"), course);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "UserSubscriptions");
+        answer.put("queryTimestamp", (double) System.currentTimeMillis());
+        answer.put("companies", new ArrayList<>(companies.values()));
+        answer.put("courses", new ArrayList<>(courses.values()));
+        answer.put("subscriptions", subscriptions);
+        return answer;
     }
 
     private Object recordEvent(String name, Map<String, Object> args, Field field) {

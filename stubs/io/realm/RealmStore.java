@@ -231,7 +231,14 @@ final class RealmStore {
         target = existing != null ? existing : (RealmModel) newInstance(clazz);
         done.put(obj, target);
         for (Field f : fields(clazz)) {
-            set(target, f, managedValue(get(obj, f), done));
+            Object value = managedValue(get(obj, f), done);
+            if (value == null && f.getType() == RealmList.class) {
+                // A managed object's list field is never null in Realm: an unset one reads as empty.
+                RealmList<Object> empty = new RealmList<>();
+                empty.store = this;
+                value = empty;
+            }
+            set(target, f, value);
         }
         if (existing == null) {
             add(target);

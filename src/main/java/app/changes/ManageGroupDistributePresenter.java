@@ -134,6 +134,108 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
     this.manageView = null;
   }
 
+  // The order the groups are listed in by name (the list header flips it).
+  public final BehaviorSubject<Boolean> sortAscending = BehaviorSubject.createDefault(Boolean.TRUE);
+  public String subscriptionId;
+
+  /**
+   * Loads the groups the program (of the "companyIdcourseId" subscription) can be shared with and
+   * builds the screen's list from them, the groups it is shared with, the sort order, the search
+   * text and the selection; the pending changes go to the changes bar. No query in the app reads
+   * which groups already have the program, so that list starts empty until a distribution result
+   * fills it.
+   */
+  public final void onIntentReceived(String subscriptionId) {
+    this.subscriptionId = subscriptionId;
+    String courseId = app.util.StringUtils.getCourseIdFromSubscription(subscriptionId);
+    String userId = sharedPreferencesManager.getUserId();
+    app.adapters.CourseRepository repository = manageGroupInteractor.apolloRepository;
+    app.graphql2.GetCompaniesAllowedToDistributeToQuery query = new app.graphql2.GetCompaniesAllowedToDistributeToQuery(userId, courseId,
+        com.apollographql.apollo.api.Input.<String>absent(), "", 0, Integer.MAX_VALUE);
+    io.reactivex.Observable companies = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.query(query))
+        .map(response -> {
+          List<app.fragments.CompanyDistributeFragment> list = new java.util.ArrayList<>();
+          for (app.graphql2.GetCompaniesAllowedToDistributeToQuery.Company2 company : ((app.graphql2.GetCompaniesAllowedToDistributeToQuery.Data) ((com.apollographql.apollo.api.Response) response).getData()).getCompaniesAllowedToDistributeCourseTo.companies) {
+            list.add(company.fragments.companyDistributeFragment);
+          }
+          return list;
+        });
+    if (!manageGroupInteractor.emailsSubject.hasValue()) {
+      manageGroupInteractor.emailsSubject.onNext(new java.util.ArrayList<>());
+    }
+    com.mivetor.app.models.user.ClientData clientData = clientDataInteractor.session.getClientData();
+    String organizationId = clientData != null && clientData.getWorkspaceId() != null ? clientData.getWorkspaceId() : "";
+    disposables.add(companies.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).observeOn(scheduler)
+        .doOnEach(new ViewEventConsumer(this, 14))
+        .subscribe(list -> { manageGroupInteractor.membersSubject.onNext((List<app.fragments.CompanyDistributeFragment>) list); loading.onNext(Boolean.FALSE); }, new ViewEventConsumer(this, 7)));
+    disposables.add(io.reactivex.Observable.combineLatest(io.reactivex.Observable.just(Boolean.FALSE), manageGroupInteractor.membersSubject,
+            manageGroupInteractor.emailsSubject, sortAscending, searchQuery, selectedGroupIds, selectedProgramIds, new app.dispatch.ValueMapper(organizationId, 3))
+        .observeOn(scheduler).subscribe(new ViewEventConsumer(this, 11), errorHandler));
+    disposables.add(curators.observeOn(scheduler).subscribe(new ViewEventConsumer(this, 5), errorHandler));
+    disposables.add(manageGroupInteractor.combineSelections(selectedGroupIds, selectedProgramIds).observeOn(scheduler)
+        .subscribe(new ViewEventConsumer(this, 6), errorHandler));
+  }
+
+  // The create-group button: the dialog opens for the selected organization.
+  public final void fetchClientData() {
+    disposables.add(clientDataInteractor.getOrganizationNames().filter(holder -> holder.value != null).map(holder -> holder.value)
+        .observeOn(scheduler).subscribe(new ViewEventConsumer(this, 2), errorHandler));
+  }
+
+  // Drops the pending changes: the list shows the groups as they are shared.
+  public final void clearSelection() {
+    selectedGroupIds.onNext(EmptySet.INSTANCE);
+    selectedProgramIds.onNext(EmptySet.INSTANCE);
+  }
+
+  /**
+   * One group's box was toggled; wasChecked is its state before. A checked group becomes pending
+   * removal, an unchecked one pending addition.
+   */
+  public final void updateSelectedIds(String companyId, boolean wasChecked) {
+    java.util.HashSet<String> selected = new java.util.HashSet<>(selectedGroupIds.getValue());
+    java.util.HashSet<String> unselected = new java.util.HashSet<>(selectedProgramIds.getValue());
+    if (wasChecked) {
+      selected.remove(companyId);
+      unselected.add(companyId);
+    } else {
+      unselected.remove(companyId);
+      selected.add(companyId);
+    }
+    selectedGroupIds.onNext(selected);
+    selectedProgramIds.onNext(unselected);
+  }
+
+  public final void toggleSortOrder() {
+    sortAscending.onNext(!sortAscending.getValue());
+  }
+
+  // Checks every listed group, or unchecks them all when all are checked already.
+  public final void toggleSelectAll() {
+    List<DistributeItem> items = curators.getValue();
+    boolean allChecked = true;
+    for (DistributeItem item : items) {
+      if (item instanceof app.distribute.DistributeCompanyItem && !((app.distribute.DistributeCompanyItem) item).checked) {
+        allChecked = false;
+      }
+    }
+    for (DistributeItem item : items) {
+      if (item instanceof app.distribute.DistributeCompanyItem && ((app.distribute.DistributeCompanyItem) item).checked == allChecked) {
+        updateSelectedIds(((app.distribute.DistributeCompanyItem) item).companyId, allChecked);
+      }
+    }
+  }
+
+  /**
+   * Creates a group in the organization; with createAndDistribute the creator is invited to it
+   * and the invite screen follows (presentation.explore.CallbackDispatcher case 2).
+   */
+  public final void createGroup(String companyName, String organizationId, boolean createAndDistribute) {
+    app.presentation.explore.CallbackDispatcher dispatcher = new app.presentation.explore.CallbackDispatcher(createAndDistribute, this);
+    disposables.add(manageGroupInteractor.loadMember(companyName, organizationId).flatMap(dispatcher).observeOn(scheduler)
+        .subscribe(dispatcher, secondaryCallback));
+  }
+
   /**
    * Sets both the base view and the typed view so the two references always point at the same
    * object.

@@ -120,8 +120,9 @@ public final class ContentRepository {
     }
 
 
-    public final io.reactivex.Observable<List<UserSubscriptionData>> refresh() {
-        return fetchAll();
+    /** The stored user, read again (ResponseHandler hands it to ValueMapper 0, which reads a User). */
+    public final io.reactivex.Observable<User> refresh() {
+        return fetchUser();
     }
 
     /** Reads the one stored user. */

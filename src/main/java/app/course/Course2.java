@@ -56,6 +56,7 @@ public final class Course2 implements com.apollographql.apollo.api.InputType {
     public final com.apollographql.apollo.api.Input<TypedId> owner;
     public final com.apollographql.apollo.api.Input<Boolean> manualReviews;
     public final com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults;
+    public com.apollographql.apollo.api.Input<Boolean> sharedOnLearnTube = com.apollographql.apollo.api.Input.absent();
 
     /**
      * Builder fields declared final, such as imageUrlAlt, curatorCompany, certSealUrl, published,
@@ -102,13 +103,16 @@ public final class Course2 implements com.apollographql.apollo.api.InputType {
         public com.apollographql.apollo.api.Input<TypedId> owner = com.apollographql.apollo.api.Input.absent();
         public com.apollographql.apollo.api.Input<Boolean> manualReviews = com.apollographql.apollo.api.Input.absent();
         public final com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> sharedOnLearnTube = com.apollographql.apollo.api.Input.absent();
 
         /**
          * The arguments follow the constructor's parameter order exactly. Many parameters share a
          * type, so a swapped pair would compile without error.
          */
         public final Course2 build() {
-            return new Course2(this.title, this.titleEnglish, this.tagline, this.description, this.imageUrl, this.imageUrlAlt, this.curatorName, this.curatorTitle, this.curatorCompany, this.curatorBio, this.curatorPhotoUrl, this.curatorSignatureDisabled, this.curatorChatEnabled, this.certSealUrl, this.allowUnlimitedDaySkipping, this.chaptersUnlocked, this.category, this.categoryText, this.skills, this.difficulty, this.published, this.status, this.status2, this.tags, this.cpeHours, this.language, this.canRetakeActionAssessments, this.maxActionAssessmentsRetakes, this.showActionAssessmentsResultsPerAction, this.passingGrade, this.graduationGrade, this.workbookDisabled, this.allowMediaDownload, this.denyContentCopy, this.contentPartnerId, this.isTemplate, this.owner, this.manualReviews, this.allowPublicRatingResults);
+            Course2 course = new Course2(this.title, this.titleEnglish, this.tagline, this.description, this.imageUrl, this.imageUrlAlt, this.curatorName, this.curatorTitle, this.curatorCompany, this.curatorBio, this.curatorPhotoUrl, this.curatorSignatureDisabled, this.curatorChatEnabled, this.certSealUrl, this.allowUnlimitedDaySkipping, this.chaptersUnlocked, this.category, this.categoryText, this.skills, this.difficulty, this.published, this.status, this.status2, this.tags, this.cpeHours, this.language, this.canRetakeActionAssessments, this.maxActionAssessmentsRetakes, this.showActionAssessmentsResultsPerAction, this.passingGrade, this.graduationGrade, this.workbookDisabled, this.allowMediaDownload, this.denyContentCopy, this.contentPartnerId, this.isTemplate, this.owner, this.manualReviews, this.allowPublicRatingResults);
+            course.sharedOnLearnTube = this.sharedOnLearnTube;
+            return course;
         }
     }
 

@@ -174,5 +174,8 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
         if (this.course.allowPublicRatingResults.defined) {
             writer.writeBoolean("allowPublicRatingResults", (Boolean) this.course.allowPublicRatingResults.value);
         }
+        if (this.course.sharedOnLearnTube.defined) {
+            writer.writeBoolean("sharedOnLearnTube", (Boolean) this.course.sharedOnLearnTube.value);
+        }
     }
 }

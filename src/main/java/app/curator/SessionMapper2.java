@@ -70,7 +70,7 @@ public final class SessionMapper2 implements Function {
                     String title = data.getTitle();
                     String organizationName = data.realmGet$organizationName();
                     boolean testCompany = data.isTestCompanyOrFalse();
-                    return new InvitePresenter.ShareLinkInfo(imageUrl, title, organizationName, testCompany);
+                    return new InvitePresenter.ShareHeaderInfo(imageUrl, title, organizationName, testCompany);
                 }
             case 5:
                 {

@@ -947,6 +947,18 @@ public final class AppComponent {
     activity.interactiveGuideHelper = onboardingTourHelperProvider.get();
   }
 
+  public void inject(com.mivetor.app.view.actions.UploadActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    com.mivetor.app.view.actions.BaseActionActivityInjector.injectPermissionManager(activity, permissionManager());
+    app.presenter.action.ActionPresenter presenter = new app.presenter.action.ActionPresenter(deviceInfoProviderProvider.get(),
+        localStoreProvider.get(), notesRendererProvider.get(), sessionStateManagerProvider.get(), userSearchProvider.get(),
+        signatureCacheProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), disposablesProvider.get(),
+        appModule.provideScheduler());
+    // The screen's Kotlin property and the base screen's field (which its Kotlin code reads) hold the same presenter.
+    activity.presenter = presenter;
+    ((com.mivetor.app.view.actions.BaseActionActivity) activity).presenter = presenter;
+  }
+
   public void inject(ProgramSelectGroupDialogFragment fragment) {
     MainActivity_MembersInjector.injectPresenter(fragment, new ProgramOptionsPresenter(accountSwitcherProvider.get(),
         disposablesProvider.get(), appModule.provideScheduler()));

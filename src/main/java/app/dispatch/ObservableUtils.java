@@ -166,6 +166,14 @@ public final class ObservableUtils {
     }
 
     public static Stream mapStream(int kind, Stream source) {
+        // Kinds 10 and 11 (EditDataTask): the courses and companies of a subscriptions answer, as
+        // their fragments.
+        if (kind == 10) {
+            return source.map(course -> ((app.graphql2.UserSubscriptionsQuery.Course) course).fragments.courseFragment);
+        }
+        if (kind == 11) {
+            return source.map(company -> ((app.graphql2.UserSubscriptionsQuery.Company2) company).fragments.companyFragment);
+        }
         return source;
     }
 
@@ -226,6 +234,22 @@ public final class ObservableUtils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * The titles of the resource option codes ChatMessageOptionUtil.getOptions hands out (1-based):
+     * a file's options (open, rename, delete) and the add-resource choices (a link, a file).
+     */
+    public static int getTitleRes(int code) {
+        switch (code) {
+            case 1: return com.mivetor.app.R.string.resource_file_open;
+            case 2: return com.mivetor.app.R.string.resource_file_rename;
+            default: return com.mivetor.app.R.string.resource_file_delete;
+        }
+    }
+
+    public static int getLinkTitleRes(int code) {
+        return code == 1 ? com.mivetor.app.R.string.resources_add_link : com.mivetor.app.R.string.resources_add_file;
     }
 
     public static String roleName(int code) { return codeName(code); }

@@ -82,7 +82,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
             case 7:
                 return ((UserSubscriptionData) obj).getOrganizationProduct();
             case 8:
-                return ((ContentLoader.Result) obj).value;
+                return ((ValueHolder) obj).value;
             case 9:
                 return (TimerManager.Tick) obj;
             case 10:
@@ -333,7 +333,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
                         holder.value == null || ((UserAnonymitySetting) holder.value).isLeaderboardsVisible());
             }
             case 17:
-                return (CourseLoader.State) obj;
+                return obj;
             default:
                 return new Pair<>((Boolean) obj, (Boolean) obj2);
         }

@@ -3,15 +3,15 @@ package app.feed;
 import app.adapters.ResultMapper;
 
 import app.config.RealmRepository;
-import data.UserQuery;
-import data.UserRepository;
+import app.config.ClientDataLoader;
+import app.config.ContentRepository;
 
-import dispatch.SubscriptionPairMapper;
+import app.dispatch.ContentSyncTask;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
-import reactive.Streams;
+import app.reactive.Zipper;
 import app.reactive.ValueHolder;
 
 import io.reactivex.BackpressureStrategy;
@@ -76,17 +76,17 @@ public final class SubscriptionCombiner implements Function, BiFunction {
                 final ValueHolder valueHolder2 = (ValueHolder) o2;
                 repository.getClass();
                 final String value = (String) valueHolder2.value;
-                final UserRepository userRepository = repository.userRepository;
+                final ContentRepository userRepository = repository.userRepository;
                 userRepository.getClass();
-                final Observable observable = Observable.fromCallable(new UserQuery(userRepository, value, 1));
+                final Observable observable = Observable.fromCallable(new ClientDataLoader(userRepository, value, 1));
                 // LATEST keeps only the newest pending item when downstream is slow, dropping
                 // older ones.
                 final BackpressureStrategy latest = BackpressureStrategy.LATEST;
                 // Combines the one-off user query with the live user stream;
                 // SubscriptionPairMapper gets both holders.
-                return Streams.combine(observable.toFlowable(latest),
-                        userRepository.observe((String) valueHolder.value).toFlowable(latest).filter(new ResultMapper(15)).map(new ListResultMapper(11)),
-                        new SubscriptionPairMapper(repository, valueHolder2, scope, valueHolder, 4));
+                return Zipper.zip(observable.toFlowable(latest),
+                        userRepository.fetchChapter((String) valueHolder.value).toFlowable(latest).filter(new ResultMapper(15)).map(new MappingFunction(11)),
+                        new ContentSyncTask(repository, valueHolder2, scope, valueHolder, 4));
             }
             case 1: {
                 final ValueHolder valueHolder = (ValueHolder) o;

@@ -50,6 +50,11 @@ public final class AccountSwitcher {
         return Observable.fromCallable(new ClientDataLoader(this, 1));
     }
 
+    /** The selected company (workspace) id of the client data, as an optional value. */
+    public Observable<ValueHolder<String>> getCompanyIds() {
+        return Observable.fromCallable(new ClientDataLoader(this, 2));
+    }
+
     public String getClientName() {
         ClientData data = session.getClientData();
         // Returns null when no client data is stored yet, so callers must allow for a missing

@@ -26,10 +26,10 @@ import app.feed.FeedItemFactory;
 import app.feed.JourneyListMapper;
 import app.feed.PostFilterFunction;
 import app.feed.PostMapper;
-import app.feed.ResultUnwrapper;
-import app.feed.SessionItemMapper;
+import app.feed.UserDisplayNameMapper;
+import app.feed.JourneyStepMapper2;
 import app.feed.SessionMapper2;
-import app.feed.SessionRepository;
+import app.feed.PostMapper2;
 import app.feed.TaskActionFilter;
 import app.feed.TextContentTranslator;
 import app.graphql2.PostsQuery;
@@ -300,7 +300,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 return block;
             }
             case 5: {
-                SessionRepository repository = (SessionRepository) this.source;
+                PostMapper2 repository = (PostMapper2) this.source;
                 String text = (String) this.label;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 String itemText = (String) this.item;
@@ -310,8 +310,8 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 repository.getClass();
                 String companyId = StringUtils.companyIdFromKey((String) result.value);
                 String courseId = StringUtils.courseIdFromKey((String) result.value);
-                return repository.dataSource.load(scheduler, text).map(new ResultUnwrapper())
-                        .flatMap(new SessionItemMapper(repository, scheduler, result, companyId, courseId, text, itemText, progress, map));
+                return repository.dataSource.observe(scheduler, text).map(new UserDisplayNameMapper())
+                        .flatMap(new JourneyStepMapper2(repository, scheduler, result, companyId, courseId, text, itemText, progress, map));
             }
             default: {
                 CourseRepository repository = (CourseRepository) this.source;
@@ -372,7 +372,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
         this.label = tasks;
     }
 
-    public ChapterStateMapper(SessionRepository repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
+    public ChapterStateMapper(PostMapper2 repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
         this.kind = 5;
         this.source = repository;
         this.label = label;

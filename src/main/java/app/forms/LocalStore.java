@@ -44,6 +44,16 @@ public final class LocalStore {
         this.preferences = preferences;
     }
 
+    /**
+     * The image address a course screen shows: the stored address, else the fallback, else empty
+     * (combining streams take no null). The owner key and context are the caller's; nothing here
+     * needs them to pass the address on.
+     */
+    public Flowable<String> resolve(String url, String ownerKey, String fallbackUrl, android.content.Context context, Scheduler scheduler) {
+        String resolved = !TextUtils.isEmpty(url) ? url : (fallbackUrl != null ? fallbackUrl : "");
+        return Flowable.just(resolved).subscribeOn(scheduler);
+    }
+
     public String getUserId() {
         return preferences.getUserId();
     }

@@ -1,7 +1,7 @@
 package app.rensafen;
 
-import at.UserStep;
-import ip.FeatureFlags;
+import steps.UserStep;
+import features.FeatureFlags;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class FragmentLogTask implements Runnable {
         rensaFenRecorder.getClass();
         final UserStep step = new UserStep();
         step.timestamp = System.currentTimeMillis();
-        step.setType(actionName);
+        step.setGesture(actionName);
         StringBuilder sb = new StringBuilder();
         // A null action fails here rather than inside the string switch.
         Objects.requireNonNull(actionName);
@@ -108,14 +108,14 @@ public final class FragmentLogTask implements Runnable {
         }
         final String contentDetail = sb.toString();
         step.message = contentDetail;
-        // Built after setType, so it picks up whatever label setType produced.
-        final UserStep.StepInfo stepInfo = new UserStep.StepInfo(
-                step.label,
+        // Built after setGesture, so it picks up the gesture setGesture produced.
+        final UserStep.Data stepInfo = new UserStep.Data(
+                step.self,
                 fragmentName,
                 null,
                 null
         );
-        step.stepInfo = stepInfo;
+        step.data = stepInfo;
         rensaFenRecorder.storage.invoke(step);
     }
 

@@ -20,10 +20,10 @@ public final class RensaFenRecorder {
     private RensaFenRecorder() {
         ServiceLocator di3 = ServiceLocator.INSTANCE;
         di3.getClass();
-        SessionMigrator queue = (SessionMigrator) ServiceLocator.queueProvider.getValue();
+        UserSteps queue = (UserSteps) ServiceLocator.queueProvider.getValue();
         int level = LogConstants.DEFAULT_LEVEL;
-        LogDispatcher.INSTANCE.getClass();
-        FanOutDispatcher createLogStore = LogDispatcher.Factory.create(new LogReceiver[]{queue});
+        LogDispatcher.FACTORY.getClass();
+        FanOutDispatcher createLogStore = LogDispatcher.LogDispatcherFactory.create(new LogReceiver[]{queue});
         this.storage = createLogStore;
     }
 
@@ -44,7 +44,7 @@ public final class RensaFenRecorder {
 
     public final FutureTask readSteps(final String appId, final String symptomsMappingApi) {
         // Submitted to the "user_steps" queue, the same queue saveStep writes to.
-        return BackgroundExecutor.getInstance().executor.submit("user_steps", new MultiTaskCallable(8, this, symptomsMappingApi, appId));
+        return BackgroundExecutor.getInstance().orderedExecutor.submitKeyed("user_steps", new MultiTaskCallable(8, this, symptomsMappingApi, appId));
     }
 
     public final void saveStep(final String fragment, final String activity, final String action) {

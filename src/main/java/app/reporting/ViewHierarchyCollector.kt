@@ -31,7 +31,7 @@ class ViewHierarchyCollector(root: ViewGroup) {
             // Views collected earlier may already be released; those are skipped without counting
             // toward the 20-label cap.
             val view = ref.get() ?: continue
-            val label = if (view is TextView && ScreenshotUtils.hasText(view) && !ViewExclusions.isViewExcluded(view)) {
+            val label = if (view is TextView && ScreenshotUtils.hasText(view) && !app.reporting.ScreenshotUtils.isViewExcluded(view)) {
                 view.text.toString()
             } else {
                 null
@@ -41,8 +41,8 @@ class ViewHierarchyCollector(root: ViewGroup) {
                 view.getLocationOnScreen(loc)
                 textEntries.add(PointScore().apply {
                     this.label = label
-                    this.offsetX = loc[0]
-                    this.offsetY = loc[1]
+                    this.offsetX = loc[0].toFloat()
+                    this.offsetY = loc[1].toFloat()
                 })
             }
             // Stops after 20 labels, so later views in traversal order are never read even if they

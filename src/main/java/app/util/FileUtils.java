@@ -124,6 +124,16 @@ public final class FileUtils {
         return size > 0 && size <= MAX_FILE_SIZE;
     }
 
+    /** An image, a video or a PDF that is a valid file (not empty and not over the size limit). */
+    public static boolean isSupportedFile(Context context, Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        if (type == null) {
+            type = java.net.URLConnection.guessContentTypeFromName(uri.toString());
+        }
+        boolean imageVideoOrPdf = type != null && (type.startsWith("image/") || type.startsWith("video/") || type.equals("application/pdf"));
+        return imageVideoOrPdf && isValidFile(context, uri);
+    }
+
     public static File createJpegFile(Context context) throws IOException {
         return File.createTempFile("IMG_" + System.currentTimeMillis(), ".jpg", mediaDir(context, Environment.DIRECTORY_PICTURES));
     }

@@ -2623,7 +2623,7 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
         builder.addPersistedProperty("progressUpdatedAt", "progressUpdatedAt", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("categoryText", "categoryText", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("title", "title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("subscriptionId", "subscriptionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("subscriptionId", "subscriptionId", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("engagement", "engagement", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("assessmentGrade", "assessmentGrade", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("difficulty", "difficulty", RealmFieldType.STRING, false, false, false);

@@ -20,7 +20,7 @@ import app.dispatch.ItemPredicate;
 import app.dispatch.ObservableUtils;
 import app.dispatch.SubscriptionChanger;
 import events2.Logger2;
-import com.mivetor.app.filters.KindFilter;
+import filters.ResultFilter;
 import app.forms.AccountSwitcher;
 import app.forms.LocalStore;
 import app.graphql2.GetUsersLinkedToOrganizationsQuery;
@@ -33,7 +33,7 @@ import app.presenter.BaseEditPresenter;
 import app.reactive.ValueHolder;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.PreferencesStore;
-import com.mivetor.app.schedule.ScheduleCourseType;
+import app.adapters.SuccessConsumer;
 import app.subscription.UserSubscriptionFactory;
 import app.tasks.SwitchCallable;
 import app.util.StringUtils;
@@ -112,8 +112,8 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
     public final BehaviorSubject<Boolean> isTrial = BehaviorSubject.create();
     public final BehaviorSubject<ValueHolder<Program>> selectedProgram = BehaviorSubject.create();
     public final SubscriptionRequestHandler categoriesHandler = new SubscriptionRequestHandler(this, 0);
-    public final ScheduleCourseType categorySelector = new ScheduleCourseType(23);
-    public final ScheduleCourseType errorHandler = new ScheduleCourseType(24);
+    public final SuccessConsumer categorySelector = new SuccessConsumer(23);
+    public final SuccessConsumer errorHandler = new SuccessConsumer(24);
     /**
      * A Changed event with inProgress set shows the spinner, any other Changed event shows its
      * message, and every other event type hides the spinner.
@@ -302,6 +302,10 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
     }
 
     public interface EditCourseView extends BaseEditView {
+        /** Shows or hides the screen's PPT import option; a screen without one ignores it. */
+        default void setPptImportEnabled(Boolean enabled) {
+        }
+
         void addTag(String str);
 
         void close();
@@ -350,7 +354,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         this.disposables.clear();
         // Clearing the composite first drops every stream from an earlier load, so calling this
         // again for another course leaves only the new course's streams running.
-        this.disposables.add(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new HideActionAdapter(11)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
+        this.disposables.add(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new CourseDetailsCombiner(this)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
         String userId = this.userIdProvider.getUserId();
         // Query for the programs of the current user
         GetUsersLinkedToOrganizationsQuery.Builder builder = new GetUsersLinkedToOrganizationsQuery.Builder();
@@ -366,7 +370,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
         // Fails fast when there is no current user id, before the query is built.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.onlyClientOrgs, builder.includeEditorOrgs, builder.includeAgentOrgs, builder.includeManagerOrgs, builder.includeLearnerOrgs, builder.userId);
-        this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.apiClient.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
+        this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.apiClient.query(query)).filter(new ResultFilter(15))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
         // The save-state stream only emits once every subject has a value; title, tags, price,
         // etc. start empty, so nothing reaches visibilityHandler until each has been pushed at
         // least once.
@@ -405,7 +409,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
                         this.progress,
                         new SubscriptionRequestHandler(this, 5)
                 ),
-                new SubscriptionRequestHandler(this, 2)
+                new EditStateCombiner(this)
         )).subscribe(this.visibilityHandler, this.errorConsumer));
         // The whole load composite is handed to subscriptions as one unit, so disposing
         // subscriptions also ends the three streams above.

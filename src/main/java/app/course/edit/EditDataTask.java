@@ -151,10 +151,10 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                 ArrayList saved = new ArrayList<>();
                 for (UserSubscriptionsQuery.Subscription subscription : response.subscriptions) {
                     UserSubscriptionsQuery.Progress progress = subscription.progress;
-                    Optional courseMatch = courses.stream().filter(new CourseKeyPredicate(subscription, 0)).findFirst();
+                    Optional courseMatch = courses.stream().filter(new CourseKeyPredicate(subscription, 1)).findFirst();
                     TimestampsFragment reviewTimestamps = null;
                     CourseFragment course = (CourseFragment) courseMatch.orElse(null);
-                    CompanyFragment company = (CompanyFragment) companies.stream().filter(new CourseKeyPredicate(subscription, 1)).findFirst().orElse(null);
+                    CompanyFragment company = (CompanyFragment) companies.stream().filter(new CourseKeyPredicate(subscription, 0)).findFirst().orElse(null);
                     ProgressFragment progressFragment;
                     if (progress != null) {
                         progressFragment = progress.fragments.progressFragment;

@@ -170,7 +170,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
         // to null.
         builder.owner = com.apollographql.apollo.api.Input.fromNullable(owner);
         Course2 build = builder.build();
-        return build.denyContentCopy.value != null || build.allowMediaDownload.value != null || build.sharedOnLearnTube.a != null
+        return build.denyContentCopy.value != null || build.allowMediaDownload.value != null || build.sharedOnLearnTube.value != null
                 || build.owner.value != null;
     }
 

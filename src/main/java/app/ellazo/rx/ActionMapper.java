@@ -23,7 +23,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AccountFunctions;
+import app.dispatch.RecordMapper;
 import app.forms.AccountSwitcher;
 import app.sync2.TaskSyncManager;
 import com.mivetor.app.presentation.base.BasePresenter;
@@ -49,21 +49,19 @@ import io.realm.Sort;
 import media.MediaFunctions;
 import media.MediaPresenter;
 import app.fragments.CourseFragment;
-import model.ProgramItem;
+import app.fragments.CompanyDistributeFragment;
 import app.presentation.screens.ResultsPresenter;
 import app.apollo.retry.SyncUseCase;
-import programs.ProgramFunctions;
+import app.changes.CompanyFragmentMapper;
 import app.graphql2.SearchPeersQuery;
 import app.reactive.ValueHolder;
 import app.adapters.CourseRepository;
 import app.adapters.ActionHandler;
 import app.dispatch.ObservableUtils;
 import app.dispatch.LambdaDispatcher;
-import store.CourseStore;
-import store.RealmRx;
 import app.config.RealmSyncTransaction;
 import app.config.CacheTransaction;
-import tasks.TaskRunnable;
+import app.stats.StatsQueryFactory;
 import app.course.Feature2;
 import type.MediaInput;
 import app.course.NotificationEvent;
@@ -159,7 +157,7 @@ public final class ActionMapper implements Function {
                     // zip pairs one subscription-names emission with one company-ids emission. The
                     // upload runs once per pair, and the callback mapper is applied to each
                     // result.
-                    return Observable.zip(accountSwitcher.getSubscriptionNames(), accountSwitcher.getCompanyIds(), new AccountFunctions(10))
+                    return Observable.zip(accountSwitcher.getSubscriptionNames(), accountSwitcher.getCompanyIds(), new RecordMapper(10))
                             .flatMap(new MediaFunctions(presenter, 3)).map(new UploadFunctions(callback, 2));
                 }
             case 4:
@@ -171,14 +169,14 @@ public final class ActionMapper implements Function {
                 }
             case 5:
                 {
-                    ProgramsPresenter presenter = (ProgramsPresenter) target;
+                    GroupSortPresenter presenter = (GroupSortPresenter) target;
                     Boolean load = (Boolean) argument;
-                    ProgramItem item = (ProgramItem) input;
+                    CompanyDistributeFragment item = (CompanyDistributeFragment) input;
                     Observable observable;
                     // Unboxing a null Boolean here throws NullPointerException.
                     if (load) {
                         String id = item.id;
-                        observable = presenter.programRepository.loadProgram(id).map(new ProgramFunctions(item, 1));
+                        observable = presenter.organizationViewModel.inviteByEmail(id).map(new CompanyFragmentMapper(item, 0));
                     } else {
                         // Without loading, the item is re-emitted unchanged, so both branches
                         // yield one observable per item.
@@ -224,15 +222,15 @@ public final class ActionMapper implements Function {
                     // observeCourse gets the raw id, while chapters use the normalized form.
                     // Studies, actions and progress use the raw id.
                     String courseId = (String) holder.value;
-                    CourseStore store = presenter.courseStore;
+                    RealmRepository store = presenter.courseStore;
                     Flowable course = store.observeCourse(scheduler, courseId).filter(new CombineFunctions(25));
                     String id = (String) holder.value;
                     Flowable<RealmResults<Chapter>> chapters = store.observeChapters(StringUtils.normalizeId(id), Sort.ASCENDING, scheduler);
-                    Flowable<RealmResults<UserStudy>> studies = store.observeUserStudies(id, null, scheduler);
+                    Flowable<RealmResults<UserStudy>> studies = store.observeUserStudy(id, null, scheduler);
                     // Only actions of these two types are observed for the course.
                     int[] types = {16, 38};
-                    Flowable actions = RealmRx.observe(new TaskRunnable(12, store, id, types), store.realmProvider, id, null, null, scheduler);
-                    Flowable progress = store.observeProgress(scheduler, id);
+                    Flowable actions = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, store, id, types), store.realmProvider, id, null, null, scheduler);
+                    Flowable progress = store.observeUserSubscription(scheduler, id);
                     // LATEST keeps only the newest refresh signal when the combiner falls behind,
                     // so bursts of refreshes collapse into one.
                     BackpressureStrategy strategy = BackpressureStrategy.LATEST;

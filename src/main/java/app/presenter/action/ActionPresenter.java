@@ -1,6 +1,7 @@
 package app.presenter.action;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.URLUtil;
 
 import app.combine.StateCombiner;
@@ -16,6 +17,7 @@ import app.tasks.SwitchCallable;
 import app.signature.SignatureCache;
 import app.util.StringUtils;
 
+import com.mivetor.app.models.queue.DeleteUploadFileTask;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.StudyViewModel;
 import com.mivetor.app.presentation.base.BaseView;
@@ -24,6 +26,7 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.actions.BaseActionActivity;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -48,6 +51,8 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
     public Uri fileUri;
     public Uri thumbnailUri;
     public StudyViewModel studyViewModel;
+    // The file the system's download of the answer produced (set by the upload screen's receiver).
+    public Uri downloadedFileUri;
 
     @Inject
     public ActionPresenter(DeviceInfoProvider eventBoxInteractor,
@@ -121,6 +126,51 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
         }
     }
 
+    /**
+     * Removes the uploaded answer file: queues its deletion, clears the answer and shows the upload
+     * option again.
+     */
+    public final void deleteAnswer() {
+        if (this.sharedToGroup) {
+            unshareFromGroup();
+        }
+        this.answer = null;
+        this.fileUri = null;
+        if (this.studyViewModel != null) {
+            this.studyViewModel.setAnswer(null);
+        }
+        this.taskInteractor.enqueueTask(new DeleteUploadFileTask(System.currentTimeMillis(), this.actionModel.getCompanyId(),
+                this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(),
+                this.actionModel.getContentType()));
+        setCompleted(false);
+        if (this.fileView != null) {
+            this.fileView.showUploadedFileName(null);
+        }
+    }
+
+    /**
+     * Hands the answer file to the view: a network answer is signed first and then downloaded, a
+     * local one is opened as it is.
+     */
+    public final void downloadAnswer() {
+        String answer = this.studyViewModel != null ? this.studyViewModel.getAnswer() : null;
+        if (answer == null || this.fileView == null) {
+            return;
+        }
+        if (URLUtil.isNetworkUrl(answer)) {
+            String buildKey = StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
+            this.disposables.add(this.fileSignaturesInteractor.getSignature(buildKey).map(new ValueMapper(answer, 13))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(url -> { if (this.fileView != null) this.fileView.downloadFile((String) url); }, this.errorHandler));
+            return;
+        }
+        this.fileView.showFile(Uri.parse(answer));
+    }
+
+    public final void downloadFile() {
+        downloadAnswer();
+    }
+
     @Override public final void destroy() {
         super.destroy();
         // Cleared so that async callbacks arriving after destroy cannot reach a dead view.
@@ -163,5 +213,15 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
         void showError(String str);
 
         void close();
+
+        void showUploadedFileName(String fileName);
+
+        void openFilePicker();
+
+        void confirmDelete(ArrayList<View.OnClickListener> listeners);
+
+        void downloadFile(String url);
+
+        void showFileTooBigError();
     }
 }

@@ -628,6 +628,20 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return getSubscriptionList();
     }
 
+    // BundlesMapper's names for the user's lists: the purchases as bundle entries, the marked
+    // (favourited) subscriptions as labels, and the roles as role names.
+    public RealmList<UserPurchase> getBundleEntries() {
+        return getPurchases();
+    }
+
+    public RealmList<String> getLabels() {
+        return getFavoritedSubscriptions();
+    }
+
+    public RealmList<String> getRoleNames() {
+        return getRoles();
+    }
+
     public RealmList<String> getSubscribedIds() {
         return getSubscriptionList();
     }

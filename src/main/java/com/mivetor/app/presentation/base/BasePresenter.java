@@ -215,4 +215,9 @@ public abstract class BasePresenter<V extends BaseView> {
     // Unlike rateReward, this does not redisplay the next reward.
     queue.enqueueTask(task);
   }
+
+  /** Receives the result of a presenter's background step on the caller's side. */
+  public interface Callback {
+    void onResult(Object result);
+  }
 }

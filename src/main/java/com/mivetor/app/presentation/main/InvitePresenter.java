@@ -189,6 +189,20 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
             this.companyName = companyName;
         }
     }
+    /** The header of a shared program: its image, title and organization, and whether it is a test company's. */
+    public static final class ShareHeaderInfo {
+        public final String imageUrl;
+        public final String title;
+        public final String organizationName;
+        public final boolean testCompany;
+
+        public ShareHeaderInfo(String imageUrl, String title, String organizationName, boolean testCompany) {
+            this.imageUrl = imageUrl;
+            this.title = title;
+            this.organizationName = organizationName;
+            this.testCompany = testCompany;
+        }
+    }
     /** The user's plan and whether the extend-plan upsell is to be shown. */
     public static final class UpsellInfo {
         public final String planId;

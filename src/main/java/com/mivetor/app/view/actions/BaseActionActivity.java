@@ -160,6 +160,11 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
     // region Hooks the subclasses extend
 
     public void setupListeners() {
+        bindClickListeners();
+    }
+
+    // The screen's own click listeners, hooked once the presenter is attached.
+    public void bindClickListeners() {
     }
 
     public void bindListeners() {

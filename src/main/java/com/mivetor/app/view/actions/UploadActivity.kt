@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import com.mivetor.app.R
 import com.mivetor.app.models.queue.UploadFileTask
@@ -35,12 +36,12 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
     @Inject lateinit var presenter: ActionPresenter
 
     lateinit var binding: UploadBinding
-    var downloadManager: DownloadManager? = null
+    @JvmField var downloadManager: DownloadManager? = null
     var downloadReceiver: DownloadCompleteReceiver? = null
-    var isExpanded = true
+    @JvmField var expanded = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_upload
+    override fun getLayoutId(): Int =
+        R.layout.activity_upload
 
     override fun showUploadedFileName(filePath: String?) {
         // A blank or null path counts as no upload, and the delete option is shown only when a
@@ -70,17 +71,17 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
         startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE)
     }
 
-    override fun showAction(action: ActionModel, quiz: StudyViewModel?, actionDescription: String?, translatedWords: List<String>?, studyLocked: Boolean) {
+    override fun showContent(action: ActionModel, quiz: StudyViewModel?, actionDescription: String?, translatedWords: List<String>?, studyLocked: Boolean) {
         if (!TextUtils.isEmpty(action.title)) {
             binding.captureContainerTitle.text = action.title
         }
 
         if (!TextUtils.isEmpty(actionDescription)) {
             description?.setHtml(actionDescription!!)
-            description?.setHighlightedWords(translatedWords)
+            description?.highlightTerms(translatedWords)
         }
 
-        val locale = LocaleUtils.getUserActionText(this, action.userAction)
+        val locale = LocaleUtils.lookupUserAction(this, action.userAction)
         binding.uploadTitle.text = locale
 
         studyLockedIcon?.visibility = if (studyLocked) View.VISIBLE else View.GONE
@@ -90,14 +91,14 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
 
             // Prefer the locally downloaded copy of the answer when it is present
             if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(quiz.downloadAnswerId)) {
-                val file = FileUtils.getAnswerFile(this, quiz.downloadAnswerId)
+                val file = FileUtils.getInternalFile(this, quiz.downloadAnswerId)
                 if (file.exists() && file.length() > 0) path = file.absolutePath
             }
             showUploadedFileName(FileNameFormatter.format(this, path))
         }
     }
 
-    override fun openFile(uri: Uri) {
+    override fun showFile(uri: Uri) {
         val mimeType = URLConnection.guessContentTypeFromName(uri.toString())
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -107,6 +108,18 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
 
     override fun showProgress() {
         (binding.loadingProgress.root as ThemedRelativeLayout).visibility = View.VISIBLE
+    }
+
+    override fun dismissProgress() {
+        (binding.loadingProgress.root as ThemedRelativeLayout).visibility = View.GONE
+    }
+
+    override fun showToast(str: String?) {
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showError(str: String?) {
+        showErrorDialog(str)
     }
 
     override fun bindClickListeners() {
@@ -125,9 +138,9 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
     }
 
     override fun confirmDelete(listeners: ArrayList<View.OnClickListener>) {
-        val builder = DialogBuilder.create(
+        val builder = DialogBuilder.createYesNoDialog(
             this, R.string.delete, R.string.action_qa_delete,
-            { presenter.deleteAnswer() }, null,
+            { (presenter as ActionPresenter).deleteAnswer() }, null,
             DialogStyle.DESTRUCTIVE_DIALOG
         )
         builder.show()
@@ -145,27 +158,27 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
                     uri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
-                presenter.run {
+                (presenter as ActionPresenter).run {
                     val isImageVideoOrPdf = FileUtils.isSupportedFile(this@UploadActivity, uri)
                     if (isImageVideoOrPdf) {
-                        selectedFileUri = uri
-                        setUploading(true)
+                        fileUri = uri
+                        setCompleted(true)
                         // The status is set and the view updated right away, before the queued
                         // upload task runs, so the file name shows while the upload is still
                         // pending.
-                        uploadStatus = "#uploading"
-                        taskQueue.add(
+                        answer = "#uploading"
+                        taskInteractor.enqueueTask(
                             UploadFileTask(
-                                System.currentTimeMillis(), action.companyId,
-                                action.courseId, action.chapterId, action.actionId, action.contentType,
-                                selectedFileUri?.toString(), String.format("user:%s", action.userId)
+                                System.currentTimeMillis(), actionModel.companyId,
+                                actionModel.courseId, actionModel.chapterId, actionModel.actionId, actionModel.contentType,
+                                fileUri?.toString(), String.format("user:%s", actionModel.userId)
                             )
                         )
                         view?.showUploadedFileName(FileUtils.getFileName(this@UploadActivity, uri))
                     } else {
                         // An unsupported file clears any earlier selection, so a stale URI is not
                         // uploaded later; the error shown is the file-too-big dialog.
-                        selectedFileUri = null
+                        fileUri = null
                         view?.showFileTooBigError()
                     }
                 }
@@ -196,12 +209,12 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             PERMISSIONS_REQUEST_CODE ->
-                if (permissionHelper.allGranted(grantResults))
-                    presenter.run {
+                if (permissionHelper.onStoragePermissionResult(grantResults))
+                    (presenter as ActionPresenter).run {
                         // Once permission is granted, an empty answer means there is nothing to
                         // fetch, so the picker is opened; otherwise the existing answer is
                         // downloaded.
-                        val path = study?.answer
+                        val path = studyViewModel?.answer
 
                         if (path.isNullOrBlank()) {
                             view?.openFilePicker()
@@ -210,7 +223,7 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
                         }
                     }
                 else
-                    permissionHelper.onDenied(this, permissions, grantResults)
+                    permissionHelper.showPermissionsDeniedDialog(this, permissions, grantResults)
         }
     }
 
@@ -235,7 +248,7 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
     }
 
     override fun showFileTooBigError() {
-        showDialog(
+        showDialogWithAction(
             getString(R.string.file_too_big_error_title),
             getString(R.string.upload_file_too_big_error_message), null,
             DialogStyle.REGULAR_DIALOG

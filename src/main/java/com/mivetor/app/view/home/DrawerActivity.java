@@ -360,7 +360,7 @@ public class DrawerActivity extends BaseActivity implements
                 .subscribe(presenter.visibilityConsumer, errorLogger));
 
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(
-                RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.notificationCache,
+                RealmQueryHelper.cacheQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.notificationCache, "",
                         presenter.scheduler).map(new TransformFunction(10)),
                 7, presenter.scheduler))).subscribe(presenter.pagesConsumer, errorLogger));
 

@@ -3,7 +3,6 @@ package com.mivetor.app.view.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,11 +10,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.initial.SplashScreen;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
 import backend.BackendServer;
+import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -40,7 +40,6 @@ public class HomeStartTest {
         System.setProperty("mivetor.api.url", server.url() + "/");
         System.setProperty("mivetor.graphql.url", server.url() + "/graphql?p=android");
         System.setProperty("mivetor.graphql.ws.url", server.webSocketUrl());
-        System.setProperty("mivetor.geoip.url", server.url() + "/json");
     }
 
     @AfterClass
@@ -49,49 +48,34 @@ public class HomeStartTest {
     }
 
     @Test
-    public void loggedInStartShowsProgramsAndOpensOne() throws Exception {
-        // A session for seeded user u1, stored in the backend as its login stores one.
-        Map<String, Object> stored = new LinkedHashMap<>();
-        stored.put("access_token", "home-test-token");
-        stored.put("token_type", "Bearer");
-        stored.put("expires_at", System.currentTimeMillis() / 1000 + 3600);
-        stored.put("userId", "u1");
-        server.store.put("Session", new LinkedHashMap<>(stored));
-        LoginSession session = new Gson().fromJson(new Gson().toJson(stored), LoginSession.class);
-        AppComponent component = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
-        component.preferencesStore().saveSession(session);
-        component.sessionManager().session = session;
+    public void loggedInStartOpensHomeWithPrograms() throws Exception {
+        // A session of seeded user u1, stored as the backend's login does.
+        String json = "{\"access_token\":\"home-test\",\"userId\":\"u1\",\"expires_at\":"
+                + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        server.store.put("Session", new Gson().fromJson(json, LinkedHashMap.class));
+        LoginSession login = new Gson().fromJson(json, LoginSession.class);
+        AppComponent app = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
+        app.preferencesStore().saveSession(login);
+        app.sessionManager().session = login;
 
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Intent next = waitForNext(splash);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++, idle()) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
         assertEquals(DrawerActivity.class.getName(), next.getComponent().getClassName());
+
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, next).setup().get();
-        idle(40);
-        print(home.getWindow().getDecorView(), "");
+        Realm realm = Realm.getDefaultInstance();
+        for (int i = 0; i < 200 && realm.where(UserSubscriptionData.class).count() < 2; i++) idle();
+        // Four tabs; both programs of u1 synced.
+        assertEquals(4, home.tabLayout.getTabCount());
+        for (Object o : realm.where(UserSubscriptionData.class).findAll()) System.out.println("SUB " + ((UserSubscriptionData) o).getId() + " " + ((UserSubscriptionData) o).getUserId());
+        assertEquals(2, realm.where(UserSubscriptionData.class).count());
     }
 
-    private static void print(android.view.View v, String in) {
-        if (v instanceof android.widget.TextView) System.out.println("T " + in + v.getClass().getSimpleName() + " " + ((android.widget.TextView) v).getText() + " vis=" + v.getVisibility());
-        else System.out.println("V " + in + v.getClass().getSimpleName() + " id=" + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) print(((android.view.ViewGroup) v).getChildAt(i), in + " ");
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static Intent waitForNext(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
     }
 }

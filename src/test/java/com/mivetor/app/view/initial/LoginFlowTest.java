@@ -9,15 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-
-import com.mivetor.app.R;
-import com.mivetor.app.view.mivetor.Mivetor;
-
 import app.di.AppComponent;
+import app.fragments.HomeScreenFragment;
+import app.subscriptions.HomeScreenChangesQuery;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.mivetor.app.AppStart;
+import com.mivetor.app.R;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
 import com.segment.analytics.Analytics;
 import com.segment.analytics.ConnectionFactory;
-import backend.BackendServer;
-
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.TreeSet;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,46 +31,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.file.Paths;
-
 /** Issue 13: a seeded user logs in through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
-    private static BackendServer server;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BackendServer(0);
-        server.store.seedFile(Paths.get("stubs/backend/seed.json"));
-        server.start();
-        System.setProperty("mivetor.api.url", server.url() + "/");
-        System.setProperty("mivetor.graphql.url", server.url() + "/graphql?p=android");
-        System.setProperty("mivetor.graphql.ws.url", server.webSocketUrl());
-        System.setProperty("mivetor.geoip.url", server.url() + "/json");
-        System.setProperty("sdk.base.url", server.url() + "/api/sdk/v3");
-    }
+    public static void start() throws Exception { AppStart.startBackend(); }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        server.stop();
-    }
+    public static void stop() throws Exception { AppStart.stopBackend(); }
 
     @Test
     public void seededUserLogsInAndSeesPrograms() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // Android grants the manifest's INTERNET permission at install; Robolectric does not.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        // The analytics client of this run sends to the stand-in backend too.
+        // This run's analytics client sends to the stand-in backend too.
         Analytics.setSingletonInstance(new Analytics.Builder(RuntimeEnvironment.getApplication(), "test")
                 .connectionFactory(new ConnectionFactory() {
-                    @Override
-                    protected HttpURLConnection openConnection(String url) throws IOException {
-                        return super.openConnection(server.url() + "/segment" + new URL(url).getPath());
-                    }
-                }).build());
+                    @Override protected HttpURLConnection openConnection(String url) throws java.io.IOException {
+                        return super.openConnection(System.getProperty("mivetor.api.url") + "segment" + new URL(url).getPath());
+                    } }).build());
         Activity login = next(Robolectric.buildActivity(SplashScreen.class).setup().get());
         assertEquals(LoginActivity.class, login.getClass());
         ((EditText) login.findViewById(R.id.initialEmailAddress)).setText("ana@example.com");
@@ -76,16 +60,25 @@ public class LoginFlowTest {
         ((EditText) password.findViewById(R.id.initialPassword)).setText("secret1");
         password.findViewById(R.id.passwordButton).performClick();
 
-        Activity home = next(password);
+        assertEquals(DrawerActivity.class, next(password).getClass());
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals("u1", component.preferencesStore().getUserId());
-        System.out.println("home: " + home.getClass().getName());
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        dump(home.getWindow().getDecorView());
+
+        // The home screen's programs query, through the app's Apollo client.
+        HomeScreenChangesQuery query = HomeScreenChangesQuery.builder().userId("u1").returnInitial(Boolean.TRUE).build();
+        Object data = ((Response) Rx2Apollo.from(component.courseRepository().apiClient.subscribe(query))
+                .blockingFirst()).data();
+        TreeSet<String> programs = new TreeSet<>();
+        for (HomeScreenFragment.CourseCategory c : ((HomeScreenChangesQuery.Data) data)
+                .listenHomescreenDataChanges.fragments.homeScreenFragment.courseCategories) {
+            c.fragments.homescreenCourseCategoryFragment.subscriptions
+                    .forEach(s -> programs.add(s.fragments.userSubscriptionFragment.courseId));
+        }
+        assertEquals("[p1, p2]", programs.toString());
     }
 
-    // Opens the screen the given one starts, once the main thread and the app's background work settle.
+    // The screen the given one opens, once the main thread and the app's background work settle.
     private static Activity next(Activity screen) throws Exception {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,13 +89,6 @@ public class LoginFlowTest {
             }
             Thread.sleep(50);
         }
-        System.out.println("DBG sessions " + server.store.find("Session", java.util.Collections.emptyMap()) + " dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        if (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null) System.out.println("DBG alert " + shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         throw new AssertionError(screen.getClass().getSimpleName() + " opened no screen");
-    }
-
-    private static void dump(android.view.View v) {
-        if (v instanceof android.widget.TextView) System.out.println("DBG text " + ((android.widget.TextView) v).getText() + " vis " + v.isShown());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
     }
 }

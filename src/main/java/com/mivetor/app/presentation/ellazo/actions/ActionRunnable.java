@@ -41,7 +41,6 @@ import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.session.SessionListener;
 
 import app.adapters.MultiFunctionAdapter;
-import api.CourseApi;
 
 
 import assessmentitems.AssessmentActionItem;
@@ -78,7 +77,6 @@ import app.fragments.UserReferralBannerDataFragment;
 import app.journey.PostItemBuilder;
 import app.journey.JourneyPresenter;
 
-import graphql.UserCoursesQuery;
 
 
 
@@ -100,7 +98,7 @@ import java.util.Map;
 
 
 
-import login.MagicLinkPresenter;
+import app.login2.RegistrationPresenter;
 import app.login2.PasswordLoginPresenter;
 import app.login2.EmailEntryPresenter;
 
@@ -122,7 +120,6 @@ import programcards.ProgramCardItem;
 
 import repositories.AssessmentRepository;
 import app.dispatch.IpAddressFetcher;
-import repositories.RepositoryFilters;
 import repositories.RepositoryMappers;
 import app.dispatch.ItemPredicate;
 
@@ -135,10 +132,6 @@ import app.apollo.retry.RetryingStream;
 
 import app.forms.LocalStore;
 
-import usecases.ExploreConsumers;
-import usecases.ExploreMappers;
-import usecases.ExploreUseCase;
-import usecases.UseCaseFunctions;
 
 
 import app.util.ActivityRouter;
@@ -670,7 +663,28 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 String chapterId = presenter.actionModel.getChapterId();
                 String actionId = presenter.actionModel.getActionId();
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.answerRepository.getAnswers(chapterId, actionId, scheduler).A(new RepositoryMappers(presenter, 23, holder));
+                // The stored study (holder) with the action's answer options, its two rendered
+                // texts, the chapter, engagement, subscription and feedback flags, merged by
+                // MultiTaskRunner into the model that actionHandler shows.
+                String key = util.GroupUtils.key(presenter.actionModel.getCompanyId(), presenter.actionModel.getCourseId());
+                return presenter.loadActionObservable().filter(new MultiFunctionAdapter(27)).switchMap(actionHolder -> {
+                    Action action = (Action) ((ValueHolder) actionHolder).value;
+                    // The answers are the options stored in the action's placeholder answer, in
+                    // their stored order; loadAnswers() reorders them on a shuffle.
+                    ArrayList options = new ArrayList<>();
+                    for (String part : TextUtils.isEmpty(action.getPlaceholderAnswer()) ? new String[0] : action.getPlaceholderAnswer().split(util.TextConstants.SEPARATOR)) {
+                        options.add(new AssessmentPresenter.AnswerOption(part, presenter.firstLoad, presenter.readOnly));
+                    }
+                    java.util.Map params = presenter.view != null ? presenter.view.getRequestParams() : null;
+                    String userId = presenter.actionModel.getUserId();
+                    return io.reactivex.Flowable.combineLatest(presenter.augmentInteractor.render(action.getAnswerKey(), userId, null, params, scheduler),
+                            presenter.augmentInteractor.render(action.getPlaceholderAnswer(), userId, null, params, scheduler),
+                            presenter.realmObservableRepository.observeChapter(scheduler, chapterId).filter(new MultiFunctionAdapter(27)),
+                            presenter.realmObservableRepository.observeUserEngagement(key, chapterId, scheduler),
+                            presenter.realmObservableRepository.observeUserSubscription(scheduler, key).filter(new MultiFunctionAdapter(27)),
+                            presenter.loadRewardsSingle(), presenter.loadSharedState(),
+                            new callbacks2.MultiTaskRunner(12, presenter, new ValueHolder<>(options), holder));
+                });
             }
             case 28: {
                 // InAppPurchaseActivity: the explore bundles the purchase screen lists.
@@ -689,31 +703,23 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return observable;
             }
             default: {
+                // Kind 29 (HomePresenter.loadHomeFeed): the user's programs as the explore
+                // screen's bundles (GetExploreCourseDataQuery for the session user), with the
+                // user's name lists and the stored explore bundle data, made into rows by
+                // BundlesMapper.
                 app.presentation.explore.HomePresenter viewModel = (app.presentation.explore.HomePresenter) target;
                 io.reactivex.Scheduler scheduler = viewModel.scheduler;
-                ExploreUseCase useCase = viewModel.exploreUseCase;
-                String userId = useCase.session.getUserId();
-                CourseApi api = useCase.api;
-                UserCoursesQuery.Builder builder = new UserCoursesQuery.Builder();
-                builder.userId = userId;
-                // Fails fast if the session has no user id.
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-                String builderUserId = builder.userId;
-                UserCoursesQuery query = new UserCoursesQuery(builderUserId);
-                io.reactivex.Observable coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
-                io.reactivex.Observable courses = coursesResponse.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
-                io.reactivex.Flowable progress = useCase.progressRepository.observe(scheduler).map(new ExploreMappers(useCase, 0));
-                // Emits only after courses, progress and a network change passing filter 22 have
-                // each produced at least one value.
-                io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(courses, io.reactivex.Observable.fromPublisher(progress),
-                        useCase.networkState.changes.subscribeOn(scheduler).observeOn(scheduler).filter(new RepositoryFilters(22)), new RepositoryFilters(23))
-                        .map(new ExploreMappers(useCase, 1));
-                // Suppresses repeated identical lists so the view is not rebuilt needlessly.
-                io.reactivex.Observable distinct = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
-                io.reactivex.Observable userProgress = api.observeUserProgress(useCase.session.getUserId());
-                // Zip pairs each distinct explore result with the next user-progress emission and
-                // caches the progress as a side effect.
-                return io.reactivex.Observable.zip(distinct, userProgress.doOnNext(new ExploreConsumers(useCase.cache, 0)), new UseCaseFunctions(17));
+                app.feed.ContentDependencies useCase = viewModel.programRepository;
+                app.adapters.CourseRepository api = useCase.appConfig;
+                io.reactivex.Observable bundles = com.apollographql.apollo.rx2.Rx2Apollo.from(api.apiClient.query(new app.graphql2.GetExploreCourseDataQuery(useCase.appRepository.getUserId())))
+                        .map(response -> {
+                            app.graphql2.GetExploreCourseDataQuery.ExplorescreenData data = ((app.graphql2.GetExploreCourseDataQuery.Data) ((com.apollographql.apollo.api.Response) response).getData()).explorescreenData;
+                            return new androidx.core.util.Pair<>(data.defaultBundleId, data.bundles);
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor));
+                io.reactivex.Observable names = useCase.contentRepository.observeCurrentUser(scheduler).map(new app.feed.BundlesMapper(useCase, 0)).toObservable();
+                // Waits until the sync has stored the explore bundle data.
+                io.reactivex.Observable stored = useCase.studyStore.exploreBundles.filter(new MultiFunctionAdapter(27));
+                return io.reactivex.Observable.combineLatest(bundles, names, stored, new app.dispatch.RecordMapper(23)).map(new app.feed.BundlesMapper(useCase, 1));
             }
         }
     }
@@ -862,7 +868,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     String chapterDetails = "chaptedId: " + info.realmGet$chapterId() + " - " + info.getTitle() + "\n";
                     String userDetails = "userId: " + userItem.realmGet$userId() + "\n";
                     String userData = userDetails + companyDetails + courseDetails + chapterDetails + "\nactive=true";
-                    app.tasks.TaskRunner.submit(new com.instabug.survey.d_2(userData), "Instabug.setUserData");
+                    app.tasks.TaskRunner.submit(() -> userinfo.SessionInfo.setUserData(userData), "Instabug.setUserData");
                     String userId = userItem.realmGet$userId();
                     String userEmail = userItem.getEmail();
                     app.tasks.TaskRunner.submit(new app.feed.UserIdentifier(userId, 4, userEmail), "Instabug.identifyUser");
@@ -915,8 +921,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 10: {
-                MagicLinkPresenter presenter = (MagicLinkPresenter) target;
-                presenter.view.showLinkSent(presenter.email, presenter.accessCode, presenter.policies, presenter.deviceInfo.getId());
+                RegistrationPresenter presenter = (RegistrationPresenter) target;
+                presenter.registrationView.showPasswordPrompt(presenter.email, null, presenter.deeplinkUrl, presenter.appRepository.getAccessCode(), false, presenter.socialId, null, null);
                 break;
             }
             case 11: {

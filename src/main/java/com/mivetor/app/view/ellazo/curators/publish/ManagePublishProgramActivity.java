@@ -217,7 +217,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // distinctUntilChanged on both sides of switchMap
                                             // keeps repeated identical values from restarting the
                                             // course request or redrawing the list.
-                                            io.reactivex.Flowable programs = subscriptionPresenter.programSource.watch(subscriptionPresenter.scheduler)
+                                            io.reactivex.Flowable programs = subscriptionPresenter.clientDataInteractor.observeChanges(subscriptionPresenter.scheduler)
                                                     .filter(new MultiFunctionAdapter(28)).map(new ResultMapper(17)).distinctUntilChanged()
                                                     .switchMap(new CourseSubscriptionMapper(subscriptionPresenter, id, 0)).distinctUntilChanged();
                                             Scheduler scheduler = subscriptionPresenter.scheduler;
