@@ -80,7 +80,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        String body = read(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        // A multipart form's files are bytes: each byte is kept as one character.
+        String body = new String(exchange.getRequestBody().readAllBytes(), contentType != null
+                && contentType.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         Object answer;
         int status = 200;
         try {
@@ -94,10 +97,22 @@ public final class BackendServer {
                 answer = login(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
                 if (answer == null) {
                     status = 401;
-                    answer = Collections.singletonMap("message", "wrong email or password");
+                    answer = Collections.singletonMap("error", Collections.singletonMap("message", "wrong email or password"));
                 }
             } else if (path.equals("/api/v1/auth/provide_login_flow")) {
                 answer = loginFlow(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            } else if (method.equals("GET") && path.startsWith("/api/v1/activity/notifications")) {
+                answer = activityNotifications(exchange.getRequestHeaders().getFirst("Authorization"));
+                if (answer == null) {
+                    status = 401;
+                    answer = Collections.singletonMap("message", "no session");
+                }
+            } else if (path.startsWith("/api/sdk/v3/")) {
+                answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
             } else {
                 answer = rest(method, path, body);
                 if (answer == null) {
@@ -167,6 +182,121 @@ public final class BackendServer {
         answer.put("employeeIdRequired", Boolean.TRUE.equals(user.get("employeeIdRequired")));
         answer.put("employeeIdName", user.get("employeeIdName"));
         answer.put("ssoBusinessId", user.get("ssoBusinessId"));
+        return answer;
+    }
+
+    /**
+     * The reporting SDK's endpoints: its features (one "SdkFeature" entity a flag: id = name, value), bug
+     * reports (answered with the token their files are then posted under) with their files, the surveys
+     * (published, and the ids of paused ones) and the answers given to a survey. Null: no such entity.
+     */
+    private Object sdk(String method, String path, String body, String contentType) {
+        String[] parts = path.split("/");
+        if (method.equals("GET") && path.equals("/features")) {
+            Map<String, Object> features = new LinkedHashMap<>();
+            for (Map<String, Object> feature : store.find("SdkFeature", Collections.emptyMap())) {
+                features.put(String.valueOf(feature.get("id")), feature.get("value"));
+            }
+            return features;
+        }
+        if (method.equals("GET") && path.equals("/surveys/v8")) {
+            List<Object> published = new ArrayList<>();
+            List<Object> paused = new ArrayList<>();
+            for (Map<String, Object> survey : store.find("SdkSurvey", Collections.emptyMap())) {
+                Map<String, Object> copy = new LinkedHashMap<>(survey);
+                copy.remove("__typename");
+                if (Boolean.TRUE.equals(copy.remove("paused"))) {
+                    paused.add(survey.get("id"));
+                } else {
+                    published.add(copy);
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("published", published);
+            answer.put("paused", paused);
+            return answer;
+        }
+        if (!method.equals("POST")) {
+            return null;
+        }
+        Map<String, Object> entity = new LinkedHashMap<>();
+        String type;
+        if (path.equals("/bugs")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkBug";
+        } else if (parts.length == 4 && parts[1].equals("bugs") && parts[3].equals("attachments")
+                && byId("SdkBug", parts[2]) != null) {
+            entity.putAll(multipart(body, contentType));
+            entity.put("bug", parts[2]);
+            type = "SdkBugAttachment";
+        } else if (parts.length == 5 && parts[1].equals("surveys") && parts[4].equals("responses")
+                && byId("SdkSurvey", parts[2]) != null) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            entity.put("survey", parts[2]);
+            type = "SdkSurveyResponse";
+        } else if (path.equals("/crashes")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkCrash";
+        } else {
+            return null;
+        }
+        entity.remove("id");
+        Map<String, Object> stored = store.put(type, entity);
+        return type.equals("SdkBug") ? Collections.singletonMap("token", stored.get("id")) : stored;
+    }
+
+    /** The entity of the type whose id, written as JSON writes it, is the given one. */
+    private Map<String, Object> byId(String type, String id) {
+        for (Map<String, Object> entity : store.find(type, Collections.emptyMap())) {
+            if (String.valueOf(normalize(entity.get("id"))).equals(id)) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** The fields of a multipart form: plain values by name; a file part gives its name and size in bytes. */
+    private static Map<String, Object> multipart(String body, String contentType) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        String boundary = contentType == null ? "" : contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (file.find() && file.start() < split) {
+                fields.put(name.group(1), file.group(1));
+                fields.put("size", value.length());
+            } else {
+                fields.put(name.group(1), value);
+            }
+        }
+        return fields;
+    }
+
+    /**
+     * The signed-in user's activity feed: the "Notification" rows whose userId is the session's user,
+     * in the first of the app's four lists (nothing in the store tells the lists apart yet).
+     */
+    private Map<String, Object> activityNotifications(String authorization) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? null : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> sessions = store.find("Session", where);
+        if (sessions.isEmpty()) {
+            return null;
+        }
+        where.clear();
+        where.put("userId", sessions.get(0).get("userId"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", 0);
+        answer.put("activeSubscription", new ArrayList<Object>(store.find("Notification", where)));
+        answer.put("editorNotifications", new ArrayList<Object>());
+        answer.put("inactiveSubscriptions", new ArrayList<Object>());
+        answer.put("privateChatNotifications", new ArrayList<Object>());
+        answer.put("seen", true);
         return answer;
     }
 

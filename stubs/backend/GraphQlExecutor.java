@@ -106,6 +106,12 @@ public final class GraphQlExecutor {
         if (name.equals("getUserSubscriptions2")) {
             return userSubscriptions(args);
         }
+        if (name.equals("getOrganizationsOrCmpsAllowedToPublishTo")) {
+            return publishTargets(args);
+        }
+        if (name.equals("updateCourseAvailability")) {
+            return courseAvailability(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -279,6 +285,79 @@ public final class GraphQlExecutor {
         answer.put("courses", new ArrayList<>(courses.values()));
         answer.put("subscriptions", subscriptions);
         return answer;
+    }
+
+    /** A program's id as sent: the course id itself, or the app's companyId-courseId key. */
+    private Map<String, Object> course(Object id) {
+        Map<String, Object> course = store.get("Course", id);
+        String key = String.valueOf(id);
+        return course != null || !key.contains("-") ? course : store.get("Course", key.substring(key.indexOf('-') + 1));
+    }
+
+    /** The organizations of the user's groups (companies), each with its groups and whether the program is published to it. */
+    private List<Object> publishTargets(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        List<?> published = course == null || course.get("availableToOrganizations") == null
+                ? new ArrayList<>() : (List<?>) course.get("availableToOrganizations");
+        Map<Object, Object> organizations = new LinkedHashMap<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where("userId", args.get("userId")))) {
+            Map<String, Object> company = store.get("Company", subscription.get("companyId"));
+            Object organizationId = company == null ? null : company.get("organizationId");
+            if (organizationId == null || organizations.containsKey(organizationId)) {
+                continue;
+            }
+            List<Object> companies = new ArrayList<>();
+            for (Map<String, Object> member : store.find("Company", where("organizationId", organizationId))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("__typename", "Company");
+                item.put("id", member.get("id"));
+                item.put("disabled", Boolean.TRUE.equals(member.get("disabled")));
+                companies.add(item);
+            }
+            Map<String, Object> organization = new LinkedHashMap<>();
+            organization.put("__typename", "Organization");
+            organization.put("id", organizationId);
+            organization.put("disabled", false);
+            Map<String, Object> target = new LinkedHashMap<>();
+            target.put("__typename", "OrganizationAllowPublishTo");
+            target.put("organization", organization);
+            target.put("allowedToPublishToOrg", published.contains(organizationId));
+            target.put("companies", companies);
+            organizations.put(organizationId, target);
+        }
+        return new ArrayList<>(organizations.values());
+    }
+
+    /** Publishes a program to organizations/groups and withdraws it from others: the lists are kept on the course. */
+    private Map<String, Object> courseAvailability(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        if (course == null) {
+            throw new IllegalArgumentException("Course not found");
+        }
+        for (String kind : new String[] {"Organizations", "Companies"}) {
+            List<Object> available = new ArrayList<>();
+            if (course.get("availableTo" + kind) instanceof List) {
+                available.addAll((List<?>) course.get("availableTo" + kind));
+            }
+            if (args.get("unpublishFrom" + kind) instanceof List) {
+                available.removeAll((List<?>) args.get("unpublishFrom" + kind));
+            }
+            if (args.get("publishTo" + kind) instanceof List) {
+                for (Object id : (List<?>) args.get("publishTo" + kind)) {
+                    if (!available.contains(id)) {
+                        available.add(id);
+                    }
+                }
+            }
+            course.put("availableTo" + kind, available);
+        }
+        return course;
+    }
+
+    private static Map<String, Object> where(String key, Object value) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put(key, value);
+        return where;
     }
 
     private Object recordEvent(String name, Map<String, Object> args, Field field) {

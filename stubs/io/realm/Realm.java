@@ -182,8 +182,8 @@ public class Realm extends BaseRealm {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        // The primary keys come from the module mediator's schema; without the mediator they are
-        // unknown, and an update then stores the object as a new one.
+        // The primary keys come from the module mediator's schema, else from the model's generated proxy;
+        // with neither they are unknown, and an update then stores the object as a new one.
         if (update && store.primaryKey(object.getClass()) == null && RealmConfiguration.defaultMediator() != null) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass().toString());
         }

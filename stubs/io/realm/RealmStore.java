@@ -1,6 +1,8 @@
 // Part of the in-memory stand-in for Realm's native core (which cannot load on a desktop JVM): one store per
 // Realm file path. It keeps the stored model objects themselves, per model class, and answers the stand-in's
 // queries, copies, deletes and transactions, so the app's data lives on for the rest of the run.
+// The schema (primary keys, column keys) comes from the generated module mediator; where the build has no
+// mediator, from the model's own generated proxy class (its static expected schema info and createColumnInfo).
 package io.realm;
 
 import android.os.Handler;
@@ -134,7 +136,83 @@ final class RealmStore {
                 }
             }
         }
-        return primaryKeys.get(modelClass(clazz));
+        Class<?> model = modelClass(clazz);
+        if (!primaryKeys.containsKey(model)) {
+            Object info = proxyStatic(model, OsObjectSchemaInfo.class, null);
+            primaryKeys.put(model, info == null ? null : ((OsObjectSchemaInfo) info).getPrimaryKey());
+        }
+        return primaryKeys.get(model);
+    }
+
+    private static final Map<Class<?>, Class<?>> PROXIES = new ConcurrentHashMap<>();
+    private static List<String> packageClasses;
+
+    /**
+     * The generated proxy of a model (its subclass in io.realm), under the names the Realm plugin gives it
+     * (Model + "RealmProxy", the model's full name with '_' + "RealmProxy", Model + "Proxy"), else among the
+     * classes of the io.realm package (shrunk names); null if the build has none.
+     */
+    static synchronized Class<?> proxyClass(Class<?> model) {
+        Class<?> proxy = PROXIES.get(model);
+        if (proxy == null) {
+            List<String> names = new ArrayList<>(java.util.Arrays.asList(model.getSimpleName() + "RealmProxy",
+                    model.getName().replace('.', '_') + "RealmProxy", model.getSimpleName() + "Proxy"));
+            if (packageClasses == null) {
+                packageClasses = new ArrayList<>();
+                try {
+                    for (java.net.URL url : java.util.Collections.list(RealmStore.class.getClassLoader().getResources("io/realm"))) {
+                        String[] files = "file".equals(url.getProtocol()) ? new java.io.File(url.toURI()).list() : null;
+                        for (String f : files == null ? new String[0] : files) {
+                            if (f.endsWith(".class") && !f.contains("$")) {
+                                packageClasses.add(f.substring(0, f.length() - 6));
+                            }
+                        }
+                    }
+                } catch (java.io.IOException | java.net.URISyntaxException e) {
+                    // no listing: the plugin's names alone
+                }
+            }
+            names.addAll(packageClasses);
+            proxy = Object.class;
+            for (String name : names) {
+                try {
+                    Class<?> c = Class.forName("io.realm." + name, false, RealmStore.class.getClassLoader());
+                    if (c.getSuperclass() == model) {
+                        proxy = c;
+                        break;
+                    }
+                } catch (ClassNotFoundException | LinkageError e) {
+                    // not this one
+                }
+            }
+            PROXIES.put(model, proxy);
+        }
+        return proxy == Object.class ? null : proxy;
+    }
+
+    /** A static member of the model's proxy as the mediator reads it: the field of a type, or the method taking arg. */
+    static Object proxyStatic(Class<?> model, Class<?> type, Object arg) {
+        Class<?> proxy = proxyClass(model);
+        try {
+            for (java.lang.reflect.Member m : proxy == null ? new java.lang.reflect.Member[0]
+                    : arg == null ? proxy.getDeclaredFields() : proxy.getDeclaredMethods()) {
+                if (!Modifier.isStatic(m.getModifiers())) {
+                    continue;
+                }
+                if (m instanceof Field && ((Field) m).getType() == type) {
+                    ((Field) m).setAccessible(true);
+                    return ((Field) m).get(null);
+                }
+                if (m instanceof java.lang.reflect.Method && type.isAssignableFrom(((java.lang.reflect.Method) m).getReturnType())
+                        && java.util.Arrays.equals(((java.lang.reflect.Method) m).getParameterTypes(), new Class<?>[] {arg.getClass()})) {
+                    ((java.lang.reflect.Method) m).setAccessible(true);
+                    return ((java.lang.reflect.Method) m).invoke(null, arg);
+                }
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            throw new IllegalStateException("The generated proxy of " + model.getName() + " cannot describe it", e);
+        }
+        return null;
     }
 
     private final Map<Class<?>, io.realm.internal.Table> tables = new HashMap<>();
@@ -154,10 +232,16 @@ final class RealmStore {
         io.realm.internal.ColumnInfo info = columnInfos.get(clazz);
         if (info == null) {
             RealmProxyMediator mediator = RealmConfiguration.defaultMediator();
-            if (mediator == null) {
-                throw new IllegalStateException("No Realm module mediator is present to describe " + clazz.getName());
+            if (mediator != null) {
+                info = mediator.createColumnInfo(clazz, new io.realm.internal.OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values()));
+            } else {
+                Object schema = proxyStatic(modelClass(clazz), OsObjectSchemaInfo.class, null);
+                info = schema == null ? null : (io.realm.internal.ColumnInfo) proxyStatic(modelClass(clazz), io.realm.internal.ColumnInfo.class,
+                        new io.realm.internal.OsSchemaInfo(java.util.Collections.singletonList((OsObjectSchemaInfo) schema)));
             }
-            info = mediator.createColumnInfo(clazz, new io.realm.internal.OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values()));
+            if (info == null) {
+                throw new IllegalStateException("No Realm module mediator or generated proxy is present to describe " + clazz.getName());
+            }
             columnInfos.put(clazz, info);
         }
         return info;

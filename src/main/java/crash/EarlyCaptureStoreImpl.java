@@ -24,11 +24,13 @@ public final class EarlyCaptureStoreImpl implements EarlyCaptureStore {
 
     @Override
     public final boolean isEnabled() {
-        return this.crashConfigurationProvider.isMetadataImmediateSyncAvailable();
+        return this.crashConfigurationProvider.isCrashReportingAvailable();
     }
 
     @Override
     public final void reset() {
+        // Starting the client: from here on an uncaught crash is kept for the next start.
+        EarlyCrashHandler.install();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TeamLoaderCallable implements Callable<Flowable<Object>> {
         HashMap params = new HashMap();
         switch (kind) {
             case 0:
-                return (Flowable) new MultiTaskCallable(2, params, scheduler, loader.feed).call();
+                return (Flowable) new MultiTaskCallable(2, loader.feed, scheduler, params).call();
             case 1:
                 return ((Flowable) new DeferredFetch(loader.feed, JourneyFilter.ACTIVITY, scheduler, null, null, params).call())
                         .map(new TeamLoaderFunction(loader, scheduler, 2));

@@ -16,6 +16,10 @@ public final class ValueMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
+        // Kind 3 (DrawerActivity's selected-subscription stream): the id out of its holder.
+        if (this.kind == 3) {
+            return ((ValueHolder) obj).value;
+        }
         RealmResults results = (RealmResults) obj;
         switch (this.kind) {
             case 7:

@@ -919,6 +919,11 @@ public final class AppComponent {
         subscriptionChanger(), preferencesStoreProvider.get(), realmRepositoryProvider.get(),
         courseCacheStoreProvider.get(), sessionStateManagerProvider.get(), analyticsTrackerProvider.get(),
         disposablesProvider.get(), appModule.provideScheduler());
+    // The presenter's @Inject base members (MainActivity subscribes it to rewards in onCreate).
+    com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardStore(presenter, rewardStoreProvider.get());
+    com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardTracker(presenter, rewardTrackerProvider.get());
+    com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardRepository(presenter, rewardRepositoryProvider.get());
+    com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectTaskQueue(presenter, deviceInfoProviderProvider.get());
     MainActivity_MembersInjector.inject(activity, sessionManagerProvider.get(), preferencesStoreProvider.get(),
         presenter, permissionManager(), onboardingTourHelperProvider.get());
   }

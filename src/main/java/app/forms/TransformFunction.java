@@ -1,6 +1,18 @@
 package app.forms;
 
+import app.config.RealmQueryHelper;
+import app.feed.SessionHolder;
 import app.reactive.ValueHolder;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.user.ClientData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x7.HomeListItem;
+import x7.HomeMenuItem;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -24,7 +36,43 @@ public final class TransformFunction implements Function, Predicate, io.reactive
         if (kind == 10) {
             return java.util.Arrays.asList(com.mivetor.app.view.home.HomePagerAdapter.HomeTab.values());
         }
+        // Kind 3 (the explore feed's trigger): whether the holder carries a value, the flag that
+        // MappingFunction 16 lets through.
+        if (kind == 3) {
+            return test(obj);
+        }
+        // Kind 8 (DrawerActivity, the activity icon): MainConsumer 2 stores the inverse of this
+        // flag as "show the activity dot". A reading: a guest has no activity to see.
+        if (kind == 8 && obj instanceof User) {
+            return ((User) obj).isGuest();
+        }
+        // Kind 11 (DrawerActivity, the drawer's profile, menu and workspaces for MainConsumer 6).
+        if (kind == 11 && obj instanceof User) {
+            return profileState((User) obj);
+        }
         return obj instanceof ValueHolder ? ((ValueHolder) obj).value : obj;
+    }
+
+    /**
+     * The drawer's state for the signed-in user: the visible menu entries, and a row for each of
+     * the user's workspaces, the one stored as selected marked (SessionHolder.mapOrganization).
+     */
+    public static SessionHolder.ProfileState profileState(User user) {
+        ClientData data = RealmQueryHelper.findOne(realm -> realm.where(ClientData.class));
+        String workspaceId = data != null ? data.getWorkspaceId() : null;
+        List<HomeListItem> workspaces = new ArrayList<>();
+        for (UserOrganization organization : user.getUserOrganizations()) {
+            workspaces.add(SessionHolder.mapOrganization(user, organization, workspaceId));
+        }
+        List<HomeMenuItem> menuItems = new ArrayList<>();
+        for (HomeMenuItem item : HomeMenuItem.values()) {
+            if (item.show) {
+                menuItems.add(item);
+            }
+        }
+        boolean admin = !user.getManagedOrganizationIds().isEmpty();
+        return new SessionHolder.ProfileState(user.getProfile().getDisplayName(), user.getEmail(), user.getAllowCourseCreation(),
+                !user.getBillingManagerOrganizations().isEmpty(), user.getProfile().realmGet$imageUrl(), menuItems, workspaces, admin);
     }
 
     @Override

@@ -62,8 +62,8 @@ public final class MainConsumer implements Consumer {
             case 6:
                 {
                     SessionHolder.ProfileState state = (SessionHolder.ProfileState) t;
-                    mainPresenter.mainView.showUserProfile(state.userName, state.email, state.verified,
-                            state.premium, state.avatarUrl);
+                    mainPresenter.mainView.showUserProfile(state.avatarUrl, state.userName, state.verified,
+                            state.premium, state.email);
                     mainPresenter.mainView.showMenuItems(state.menuItems);
                     List<HomeListItem> workspaces = state.workspaces;
                     mainPresenter.mainView.showWorkspaces(workspaces,

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.ChapterQueryTimestamp;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserStudy;
 
@@ -59,12 +60,12 @@ public class RealmRepositoryTest {
     public void observeActionEmitsTheActionOfThatChapterAndNothingForAnUnknownOne() {
         realm.executeTransaction(r -> {
             r.copyToRealm(action("c1", "a1"));
-            r.copyToRealm(action("c2", "a1"));
+            r.copyToRealm(action("c2", "a2"));
         });
 
         TestSubscriber<ValueHolder<Action>> found = repository.observeAction("c1", "a1", scheduler).test();
         assertEquals("a1", found.values().get(0).value.getActionId());
-        TestSubscriber<ValueHolder<Action>> missing = repository.observeAction("c3", "a1", scheduler).test();
+        TestSubscriber<ValueHolder<Action>> missing = repository.observeAction("c2", "a1", scheduler).test();
         assertNull(missing.values().get(0).value);
     }
 
@@ -94,5 +95,15 @@ public class RealmRepositoryTest {
         realm.refresh();
         assertEquals(0, realm.where(UserStudy.class).equalTo("subscriptionId", "s1").count());
         assertEquals(1, realm.where(UserStudy.class).equalTo("subscriptionId", "s2").count());
+    }
+
+    @Test
+    public void aCourseQueryTimestampWrittenAgainReplacesTheEarlierOne() {
+        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 10.9, 0)).blockingSubscribe();
+        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 20.0, 0)).blockingSubscribe();
+
+        realm.refresh();
+        assertEquals(1, realm.where(ChapterQueryTimestamp.class).count());
+        assertEquals(20L, realm.where(ChapterQueryTimestamp.class).findFirst().realmGet$timestamp());
     }
 }

@@ -42,12 +42,12 @@ public class ActionModel$$Parcelable
     public static void write(ActionModel actionModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written under this identity map is written as its id alone, so shared
         // references come back as one instance.
-        int identity = identityMap .getId(actionModel);
+        int identity = identityMap .getKey(actionModel);
         if (identity!= -1) {
             parcel .writeInt(identity);
         } else {
             // A new object first gets its reserved id written, followed by all of its fields.
-            parcel .writeInt(identityMap .reserveId(actionModel));
+            parcel .writeInt(identityMap .put(actionModel));
             // -1 marks a null Boolean or list
             if (actionModel .shared == null) {
                 parcel .writeInt(-1);
@@ -187,14 +187,14 @@ public class ActionModel$$Parcelable
         if (identityMap .containsKey(identity)) {
             // An id that is reserved but not yet filled means a reference cycle, and the object
             // cannot be built from that point.
-            if (identityMap .isBeingBuilt(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ActionModel) identityMap .getObject(identity));
+                return ((ActionModel) identityMap .get(identity));
             }
         } else {
             // Register the instance before its fields are read
-            int reservedId = identityMap .reserveId(IdentityCollection.NULL_ID);
+            int reservedId = identityMap .reserve();
             ActionModel actionModel = new ActionModel();
             identityMap .put(reservedId, actionModel);
             // A negative marker stands for null

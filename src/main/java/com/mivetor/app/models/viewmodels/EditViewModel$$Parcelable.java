@@ -38,11 +38,11 @@ public class EditViewModel$$Parcelable
 
     public static void write(EditViewModel editViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already present in the map is written as its id only.
-        int identity = identityMap .getId(editViewModel);
+        int identity = identityMap .getKey(editViewModel);
         if (identity!= -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .reserveId(editViewModel));
+            parcel .writeInt(identityMap .put(editViewModel));
             // Booleans are written as 1 or 0; strings go through writeString, which keeps null.
             int showExplain = ((editViewModel .showExplain == true)?1 :0);
             parcel .writeInt(showExplain);
@@ -91,14 +91,14 @@ public class EditViewModel$$Parcelable
         int identity = parcel .readInt();
         if (identityMap .containsKey(identity)) {
             // A reserved id that is still being built means a cycle, which aborts the read.
-            if (identityMap .isBeingBuilt(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((EditViewModel) identityMap .getObject(identity));
+                return ((EditViewModel) identityMap .get(identity));
             }
         } else {
             // Register the instance before its fields are read
-            int reservedId = identityMap .reserveId(IdentityCollection.NULL_ID);
+            int reservedId = identityMap .reserve();
             EditViewModel editViewModel = new EditViewModel();
             identityMap .put(reservedId, editViewModel);
             // Fields are read back in the same order write used; any reordering on one side alone

@@ -448,11 +448,11 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
 
   public final void subscribeToUpdates() {
     CompositeDisposable compositeDisposable = disposables;
-    Flowable from = Flowable.fromCallable(new ProgramsSourceCallable(this, 1));
+    Flowable from = Flowable.defer(new ProgramsSourceCallable(this, 1));
     compositeDisposable.add(
         Flowable.defer(new SwitchCallable(from, 7, this.scheduler)).subscribe(this.successHandler, this.failureHandler));
 
-    Flowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 2));
+    Flowable source = Flowable.defer(new ProgramsSourceCallable(this, 2));
     this.disposables.add(
         Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.stepHandler, this.failureHandler));
   }

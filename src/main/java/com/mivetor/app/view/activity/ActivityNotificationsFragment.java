@@ -179,7 +179,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         pullLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(), pullLayout, getString(R.string.app_name), R.font.noto_serif_semi_bold, R.color.white, 22));
 
         // attach the view and subscribe to notification updates
-        presenter2.view = this;
+        presenter2.view = presenter2.notificationsView = this;
         CompositeDisposable disposables = presenter2.disposables;
         Scheduler scheduler = presenter2.scheduler;
         NotificationMapper3 repository = presenter2.notificationRepository;

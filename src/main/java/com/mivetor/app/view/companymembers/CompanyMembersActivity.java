@@ -215,7 +215,7 @@ public class CompanyMembersActivity extends BaseActivity
         String stringExtra = this.getIntent().getStringExtra("companyIdcourseId");
         // View and company id must be set before the first sort request so the initial load has
         // both.
-        presenter3.view = this;
+        presenter3.view = presenter3.view2 = this;
         presenter3.searchText = stringExtra;
         this.presenter3.setSortOrder(MembersSortOption.NAME);
         this.searchText.addTextChangedListener(this);

@@ -104,7 +104,7 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         // backpressure.
         Flowable queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
         RealmRepository realmRepository = combiner.store.repository;
-        Flowable results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
+        Flowable results = Flowable.combineLatest(queries, RealmQueryHelper.observeSingleQuery(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
         Scheduler subscribeScheduler = this.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;

@@ -70,7 +70,6 @@ public class HomeStartTest {
         for (int i = 0; i < 200 && realm.where(UserSubscriptionData.class).count() < 2; i++) idle();
         // Four tabs; both programs of u1 synced.
         assertEquals(4, home.tabLayout.getTabCount());
-        for (Object o : realm.where(UserSubscriptionData.class).findAll()) System.out.println("SUB " + ((UserSubscriptionData) o).getId() + " " + ((UserSubscriptionData) o).getUserId());
         assertEquals(2, realm.where(UserSubscriptionData.class).count());
     }
 

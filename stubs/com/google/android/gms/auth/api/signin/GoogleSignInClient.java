@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignInClient {
     private final Context context;
@@ -23,6 +24,6 @@ public final class GoogleSignInClient {
 
     public Task<Void> signOut() {
         GoogleSignIn.lastAccount = null;
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

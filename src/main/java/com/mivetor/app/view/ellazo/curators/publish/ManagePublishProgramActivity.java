@@ -58,7 +58,7 @@ import app.publish.PublishListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.adapters.ResultMapper;
+import app.adapters.ValueMapper;
 
 import app.graphql.ToggleCourseOrganizationAvailabilityMutation;
 
@@ -218,7 +218,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                                             // keeps repeated identical values from restarting the
                                             // course request or redrawing the list.
                                             io.reactivex.Flowable programs = subscriptionPresenter.clientDataInteractor.observeChanges(subscriptionPresenter.scheduler)
-                                                    .filter(new MultiFunctionAdapter(28)).map(new ResultMapper(17)).distinctUntilChanged()
+                                                    .filter(new MultiFunctionAdapter(28)).map(new ValueMapper(3)).distinctUntilChanged()
                                                     .switchMap(new CourseSubscriptionMapper(subscriptionPresenter, id, 0)).distinctUntilChanged();
                                             Scheduler scheduler = subscriptionPresenter.scheduler;
                                             // The subscription goes into the presenter's

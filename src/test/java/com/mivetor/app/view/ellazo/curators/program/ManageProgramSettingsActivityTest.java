@@ -1,0 +1,42 @@
+package com.mivetor.app.view.ellazo.curators.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.ellazo.curators.CuratorSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageProgramSettingsActivityTest extends CuratorSession {
+
+    /** Save stays off until a setting changes; saving hands the changed settings back and closes. */
+    @Test
+    public void saveHandsBackTheChangedSettings() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageProgramSettingsActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1");
+        ManageProgramSettingsActivity screen = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        assertEquals(false, screen.save.isEnabled());
+        ((CompoundButton) screen.findViewById(R.id.courseFlag)).setChecked(true);
+        assertTrue(screen.save.isEnabled());
+        screen.save.performClick();
+
+        ShadowActivity shadow = shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("c1-p1", shadow.getResultIntent().getStringExtra("companyIdcourseId"));
+        assertTrue(shadow.getResultIntent().getBooleanExtra("courseFlag", false));
+        assertTrue(screen.isFinishing());
+    }
+}
