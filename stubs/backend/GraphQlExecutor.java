@@ -103,8 +103,20 @@ public final class GraphQlExecutor {
         if (name.equals("getUser")) {
             return user(args);
         }
+        if (name.equals("getExplorescreenData2")) {
+            return explorescreen(args);
+        }
         if (name.equals("getUserSubscriptions2")) {
             return userSubscriptions(args);
+        }
+        if (name.equals("getCompanyUsersBasic")) {
+            return companyUsers(args);
+        }
+        if (name.equals("getUserSubscription")) {
+            return userSubscription(args);
+        }
+        if (name.equals("getChaptersForCourse2")) {
+            return chaptersForCourse(args);
         }
         if (name.equals("getOrganizationsOrCmpsAllowedToPublishTo")) {
             return publishTargets(args);
@@ -140,7 +152,12 @@ public final class GraphQlExecutor {
             }
             for (Object value : args.values()) {
                 if (value instanceof Map) {
-                    entity.putAll(castMap(value));
+                    for (Map.Entry<String, Object> input : castMap(value).entrySet()) {
+                        // A null sent for a stored flag or number (fields the app reads as non-null) leaves it as it is.
+                        if (input.getValue() != null || !(entity.get(input.getKey()) instanceof Boolean || entity.get(input.getKey()) instanceof Number)) {
+                            entity.put(input.getKey(), input.getValue());
+                        }
+                    }
                 }
             }
             return field.getSelectionSet() == null ? Boolean.TRUE : entity;
@@ -223,6 +240,40 @@ public final class GraphQlExecutor {
         return home;
     }
 
+    /** The explore screen: one default bundle per organization of the user, its categories the home screen's (per company). */
+    private Map<String, Object> explorescreen(Map<String, Object> args) {
+        Map<String, Object> user = store.get("User", args.get("userId"));
+        List<Object> bundles = new ArrayList<>();
+        List<?> organizations = user == null || user.get("memberOfOrganizations") == null
+                ? new ArrayList<>() : (List<?>) user.get("memberOfOrganizations");
+        for (Object organizationId : organizations) {
+            List<Object> categories = new ArrayList<>();
+            for (Object homeCategory : (List<?>) homescreen(args).get("courseCategories")) {
+                Map<String, Object> category = new LinkedHashMap<>(castMap(homeCategory));
+                Map<String, Object> company = store.get("Company", category.get("id"));
+                if (company != null && organizationId.equals(company.get("organizationId"))) {
+                    category.put("__typename", "ExploreCategory");
+                    categories.add(category);
+                }
+            }
+            Map<String, Object> organization = store.get("Organization", organizationId);
+            Map<String, Object> bundle = new LinkedHashMap<>();
+            bundle.put("__typename", "ExploreBundle");
+            bundle.put("bundleId", organizationId);
+            bundle.put("bundleTitle", organization == null ? organizationId : organization.get("name"));
+            bundle.put("freeTrialAllowed", Boolean.FALSE);
+            bundle.put("categories", categories);
+            bundle.put("isDefaultBundle", bundles.isEmpty());
+            bundle.put("order", bundles.size());
+            bundles.add(bundle);
+        }
+        Map<String, Object> explore = new LinkedHashMap<>();
+        explore.put("__typename", "Explorescreen");
+        explore.put("defaultBundleId", organizations.isEmpty() ? null : organizations.get(0));
+        explore.put("bundles", bundles);
+        return explore;
+    }
+
     /** Fields of a user that are lists: what the store holds none of is an empty list. */
     private static final String[] USER_LISTS = {"archivedSubscriptions", "disabledNotifications", "pinnedCompanyIds",
         "anonymitySettings", "roles", "managerOrganizations", "editorOrganizations", "billingManagerOrganizations",
@@ -253,6 +304,59 @@ public final class GraphQlExecutor {
         purchases.put("subscriptions", store.find("PurchaseSubscription", where));
         user.putIfAbsent("purchases", purchases);
         return user;
+    }
+
+    /** The users subscribed to a program of the company whose full name holds the search text, at most limit of them. */
+    private List<Map<String, Object>> companyUsers(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("companyId", args.get("companyId"));
+        String text = String.valueOf(args.get("searchText")).toLowerCase(java.util.Locale.ROOT);
+        Map<Object, Map<String, Object>> users = new LinkedHashMap<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            Map<String, Object> user = store.get("User", subscription.get("userId"));
+            Object profile = user == null ? null : user.get("profile");
+            String fullName = profile instanceof Map ? String.valueOf(castMap(profile).get("fullName")) : "";
+            if (user != null && fullName.toLowerCase(java.util.Locale.ROOT).contains(text)
+                    && users.size() < ((Number) args.get("limit")).intValue()) {
+                Map<String, Object> basic = new LinkedHashMap<>(user);
+                basic.putIfAbsent("__typename", "User");
+                users.put(user.get("id"), basic);
+            }
+        }
+        return new ArrayList<>(users.values());
+    }
+
+    /** One user's subscription to a company's program. */
+    private Map<String, Object> userSubscription(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", args.get("userId"));
+        where.put("companyId", args.get("companyId"));
+        where.put("courseId", args.get("courseId"));
+        List<Map<String, Object>> found = store.find("UserSubscription", where);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** A program's sessions in order, each with its steps in order. */
+    private Map<String, Object> chaptersForCourse(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("courseId", args.get("courseId"));
+        List<Map<String, Object>> chapters = new ArrayList<>();
+        for (Map<String, Object> stored : store.find("Chapter", where)) {
+            chapters.add(new LinkedHashMap<>(stored));
+        }
+        chapters.sort(java.util.Comparator.comparing(c -> ((Number) c.get("order")).intValue()));
+        for (Map<String, Object> chapter : chapters) {
+            Map<String, Object> byChapter = new LinkedHashMap<>();
+            byChapter.put("chapterId", chapter.get("id"));
+            List<Map<String, Object>> actions = new ArrayList<>(store.find("Action", byChapter));
+            actions.sort(java.util.Comparator.comparing(a -> ((Number) a.get("order")).intValue()));
+            chapter.put("actions", actions);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "ChaptersForCourse");
+        answer.put("chapters", chapters);
+        answer.put("queryTimestamp", (double) System.currentTimeMillis());
+        return answer;
     }
 
     /** A user's program subscriptions (archived or not, in one organization if given), with their companies and courses. */

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app (Mivetor starts the SDK's crash plugin) keeps an uncaught crash and sends it on the next start. */
+/** The app's crash plugin (started by Mivetor) keeps an uncaught crash and sends it at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyCrashTest {
     private static BackendServer server;
@@ -48,9 +48,9 @@ public class EarlyCrashTest {
     @Test
     public void uncaughtCrashIsStoredAndSentOnTheNextStart() throws Exception {
         Mivetor app = ApplicationProvider.getApplicationContext();
-        // The app gives the SDK no application token (its manifest has none): the run's own one.
+        // The app's manifest gives the SDK no application token: the run's own.
         SdkSettings.getInstance().token = "test-app-token";
-        // The app's start started the early-crash client, which sets the handler.
+        // The app's start started the early-crash client, which set the handler.
         waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof EarlyCrashHandler);
 
         int sentBefore = crashes().size();
@@ -80,10 +80,9 @@ public class EarlyCrashTest {
 
         java.net.ServerSocket closed = new java.net.ServerSocket(0);
         closed.close();
-        NetworkManager.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/api/sdk/v3";
+        NetworkManager.baseUrl = server.url().replaceAll(":\\d+$", ":" + closed.getLocalPort()) + "/api/sdk/v3";
         app.crashPlugin.init(app); // a start with the backend out of reach
         Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, crashstore.CrashStore.getCount());
 
         NetworkManager.baseUrl = System.getProperty("sdk.base.url");

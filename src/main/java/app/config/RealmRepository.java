@@ -275,7 +275,7 @@ public final class RealmRepository {
     }
 
     public final io.reactivex.Flowable observeMembers(io.reactivex.Scheduler scheduler, String userId) {
-        return RealmQueryHelper.cacheQueryWithOrder(new RealmQueryBuilder(this, userId, 2), memberCache, userId, null, null, scheduler);
+        return RealmQueryHelper.observeSingleQuery(new RealmQueryBuilder(this, userId, 3), memberCache, userId, scheduler);
     }
 
     /** The rewards of a course fired by one event. */

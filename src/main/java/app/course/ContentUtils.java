@@ -46,6 +46,12 @@ public final class ContentUtils {
             case 28:
             case 29:
                 return source.map(holder -> ((app.reactive.ValueHolder) holder).value);
+            case 15:
+                // The course editor's title state (EditViewModelHandler 0): the program's title, "" when it has none.
+                return source.map(data -> {
+                    String title = ((com.mivetor.app.models.realm.UserSubscriptionData) data).getTitle();
+                    return title != null ? title : "";
+                });
             case 22:
             case 23:
             case 26:

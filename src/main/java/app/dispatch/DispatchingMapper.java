@@ -76,6 +76,25 @@ public final class DispatchingMapper implements Function {
                         .map(response -> ((app.subscriptions.PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) response).getData()).listenPostsForSubscriptionChanges)
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             }
+            case 7: {
+                // RewardRepository.loadRewards (owner the repository, arg the action id; obj the selected
+                // program's key): the rewards the local store holds for that action, as view models
+                // (RewardViewModelMapper). Read once: nothing in the tree pushes reward changes here.
+                app.reactive.ValueHolder program = (app.reactive.ValueHolder) obj;
+                String actionId = (String) this.arg;
+                return io.reactivex.Flowable.fromCallable(() -> {
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                    try {
+                        List<Object> rewards = new java.util.ArrayList<>();
+                        for (Object reward : realm.where(com.mivetor.app.models.realm.CourseReward.class).equalTo("eventData", actionId).findAll()) {
+                            rewards.add(new app.forms.RewardViewModelMapper(program, actionId).map(reward).blockingFirst());
+                        }
+                        return rewards;
+                    } finally {
+                        realm.close();
+                    }
+                });
+            }
             case 28: {
                 // EditCoursePresenter.saveCourse (arg the save intent): the uploaded thumbnail url
                 // (null leaves the image as it is, "" removes it) goes on the form, the form is
@@ -179,8 +198,37 @@ public final class DispatchingMapper implements Function {
                         .toList()
                         .toObservable();
             }
+            case 24: {
+                // CompanyMembersPresenter.setSortOrder (arg the sort order; obj the group's
+                // subscription id): the stored subscription, then its company's members.
+                app.members.companymembers.CompanyMembersPresenter presenter = (app.members.companymembers.CompanyMembersPresenter) this.owner;
+                return presenter.memberRepo.observeMembers(presenter.scheduler, (String) obj)
+                        .filter(new app.feed.MappingFunction(10))
+                        .switchMap(holder -> members(presenter, (app.reactive.ValueHolder) holder, "", (com.mivetor.app.view.companymembers.MembersSortOption) this.arg));
+            }
+            case 25: {
+                // CompanyMembersPresenter.search (arg the search text; obj the stored subscription).
+                app.members.companymembers.CompanyMembersPresenter presenter = (app.members.companymembers.CompanyMembersPresenter) this.owner;
+                return members(presenter, (app.reactive.ValueHolder) obj, (String) this.arg, presenter.sortBy);
+            }
             default:
                 throw new IllegalStateException("unknown case " + this.kind);
         }
+    }
+
+    /** The company's members matching the text, with the stored user, as the list's rows: by name
+     * (UserBundleMapper default) or, sorted by completion, by rank (UserBundleMapper kind 4). */
+    private static io.reactivex.Flowable members(app.members.companymembers.CompanyMembersPresenter presenter, app.reactive.ValueHolder holder,
+                                                 String text, com.mivetor.app.view.companymembers.MembersSortOption sortBy) {
+        com.mivetor.app.models.realm.UserSubscriptionData subscription = (com.mivetor.app.models.realm.UserSubscriptionData) holder.value;
+        boolean byRank = sortBy == com.mivetor.app.view.companymembers.MembersSortOption.COMPLETION;
+        io.reactivex.Observable<List> list = byRank
+                ? com.apollographql.apollo.rx2.Rx2Apollo.from(presenter.accountRepo.apiClient.query(new app.graphql2.CompanyUsersCompletionQuery(500.0d, text,
+                        subscription.realmGet$courseId(), subscription.realmGet$companyId())))
+                        .map(response -> (List) ((app.graphql2.CompanyUsersCompletionQuery.Data) ((com.apollographql.apollo.api.Response) response).getData()).companyUsers)
+                : presenter.accountRepo.searchCourses(text, subscription.realmGet$companyId()).map(users -> (List) users);
+        return list.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .switchMap(users -> presenter.memberRepo.observeCurrentUser(presenter.scheduler)
+                        .map(user -> new app.bundles.UserBundleMapper(byRank ? 4 : 0, users).apply(holder, user)));
     }
 }

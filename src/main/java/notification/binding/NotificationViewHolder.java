@@ -43,7 +43,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
                 return;
             }
             case 2: {
-                DistributeItem distributeItem = (DistributeItem) item;
+                app.view.rows2.EmptyRow emptyRow = (app.view.rows2.EmptyRow) item;
                 return;
             }
             case 3: {

@@ -36,7 +36,7 @@ public final class ProgramLoadCallable implements Callable {
 				io.reactivex.Scheduler scheduler = mainPresenter.workScheduler;
 				// Enrolled users get the program data from the cached list, loaded on demand when
 				// the cache is empty, filtered to this subscription id.
-				return io.reactivex.Flowable.combineLatest(dataSource.observeChapters(scheduler).filter(new MultiActionFunction(1)).map(new SessionMapper2(12)),
+				return io.reactivex.Flowable.combineLatest(dataSource.observeSubscriptions(scheduler).filter(new MultiActionFunction(1)).map(new SessionMapper2(12)),
 						mainPresenter.cacheStore.items.flatMap(new MainEventHandler(mainPresenter, 1)).map(new MainTransformer(mainPresenter, subscriptionId, 3)).toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler).filter(new MultiActionFunction(2)).map(new SessionMapper2(13)),
 						mainPresenter.sessionStore.exploreBundles.toFlowable(strategy).filter(new MultiActionFunction(3)).subscribeOn(scheduler).observeOn(scheduler),
 						mainPresenter.programRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 2));
@@ -46,7 +46,7 @@ public final class ProgramLoadCallable implements Callable {
 			default: {
 				AccountSwitcher dataSource = mainPresenter.dataSource;
 				io.reactivex.Scheduler scheduler = mainPresenter.workScheduler;
-				io.reactivex.Flowable chapters = dataSource.observeChapters(scheduler).filter(new TransformFunction(29)).map(new SessionMapper2(10));
+				io.reactivex.Flowable chapters = dataSource.observeSubscriptions(scheduler).filter(new TransformFunction(29)).map(new SessionMapper2(10));
 				RealmRepository realmRepository = mainPresenter.programRepository;
 				// The four streams are combined in this order; the combiner's argument casts
 				// depend on it.

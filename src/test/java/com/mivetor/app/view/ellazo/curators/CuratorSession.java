@@ -2,22 +2,30 @@ package com.mivetor.app.view.ellazo.curators;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
+import app.forms.AccountSwitcher;
 import backend.BackendServer;
+import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +74,20 @@ public abstract class CuratorSession {
             Thread.sleep(50);
         }
         return result;
+    }
+
+    /**
+     * As a curator reaches a program in the app: the home screen syncs the user's programs into the local
+     * store, then the workspace (organization o1) and the program (companyId-courseId) are selected.
+     */
+    protected static void selectProgram(String key) throws InterruptedException {
+        Context app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildActivity(DrawerActivity.class, new Intent(app, DrawerActivity.class)).setup();
+        await(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).equalTo("subscriptionId", key).count() == 0
+                ? Collections.emptyList() : Collections.singletonList(key));
+        AccountSwitcher switcher = ((Mivetor) app).component.accountSwitcher();
+        switcher.setOrganization("o1").blockingSubscribe();
+        switcher.setSubscription(key).blockingSubscribe();
     }
 
     protected static Map<String, Object> where(String key, Object value) {

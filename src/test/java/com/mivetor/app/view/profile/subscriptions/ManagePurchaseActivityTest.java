@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.profile.subscriptions.viewholders.ManageSubscriptionEmptyViewHolder;
 
@@ -70,5 +71,11 @@ public class ManagePurchaseActivityTest {
         RecyclerView.ViewHolder row = activity.adapter.createViewHolder(activity.recyclerView, activity.adapter.getItemViewType(0));
         activity.adapter.bindViewHolder(row, 0);
         assertTrue(row instanceof ManageSubscriptionEmptyViewHolder);
+
+        // Buying leads to the purchase screen, which opens (the billing stand-in: nothing bought).
+        row.itemView.findViewById(com.mivetor.app.R.id.buySubscription).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InAppPurchaseActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(InAppPurchaseActivity.class, next).setup();
     }
 }

@@ -22,6 +22,7 @@ public class EditProgramActivityTest extends CuratorSession {
     /** A description written in the text editor and saved reaches the program on the backend. */
     @Test
     public void savedDescriptionReachesTheProgram() throws Exception {
+        selectProgram("c1-p1");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
                 .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1");
         EditProgramActivity screen = Robolectric.buildActivity(EditProgramActivity.class, intent).setup().get();

@@ -7,13 +7,9 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
-import com.mivetor.app.view.home.DrawerActivity;
-import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.model.items.SelectableItem;
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +26,7 @@ public class ManagePublishProgramActivityTest extends CuratorSession {
     @Test
     public void toggledOrganizationGetsTheProgram() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
-        // The home screen syncs the user and the user's programs into the local store.
-        Robolectric.buildActivity(DrawerActivity.class, new Intent(app, DrawerActivity.class)).setup();
-        await(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).count() < 2
-                ? Collections.emptyList() : Collections.singletonList(1));
-        ((Mivetor) app).component.accountSwitcher().setOrganization("o1").blockingSubscribe();
+        selectProgram("c1-p1");
 
         Intent intent = new Intent(app, ManagePublishProgramActivity.class).putExtra("companyIdcourseId", "c1-p1");
         ManagePublishProgramActivity screen = Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
