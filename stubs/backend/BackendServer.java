@@ -234,6 +234,12 @@ public final class BackendServer {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             entity.put("survey", parts[2]);
             type = "SdkSurveyResponse";
+        } else if (parts.length == 4 && parts[1].equals("sessions")
+                && (parts[3].equals("logs") || parts[3].equals("screenshots"))) {
+            entity.putAll(multipart(body, contentType));
+            entity.put("session", parts[2]);
+            entity.put("kind", parts[3]);
+            type = "SdkReplayUpload";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";

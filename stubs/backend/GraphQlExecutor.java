@@ -115,6 +115,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUserSubscription")) {
             return userSubscription(args);
         }
+        if (name.equals("getPostLikes")) {
+            return postLikes(args);
+        }
         if (name.equals("getChaptersForCourse2")) {
             return chaptersForCourse(args);
         }
@@ -123,6 +126,9 @@ public final class GraphQlExecutor {
         }
         if (name.equals("updateCourseAvailability")) {
             return courseAvailability(args);
+        }
+        if (name.equals("getOrganizations")) {
+            return organizations(args);
         }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
@@ -212,15 +218,42 @@ public final class GraphQlExecutor {
         return recordEvent(name, args, field);
     }
 
-    /** The home screen: the user's program subscriptions, in one course category per company. */
+    /**
+     * The home screen of a workspace (organizationId): the user's program subscriptions there as the "recent"
+     * course category. Company categories are left empty (the app maps none of them yet).
+     */
     private Map<String, Object> homescreen(Map<String, Object> args) {
+        Map<String, Object> recent = new LinkedHashMap<>();
+        recent.put("__typename", "HomescreenCourseCategory");
+        recent.put("id", "recent");
+        recent.put("order", 0);
+        recent.put("title", "Recent");
+        List<Object> subscriptions = new ArrayList<>();
+        for (Map<String, Object> category : programCategories(args)) {
+            subscriptions.addAll((List<?>) category.get("subscriptions"));
+        }
+        recent.put("subscriptions", subscriptions);
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("__typename", "Homescreen");
+        home.put("courseCategories", java.util.Collections.singletonList(recent));
+        home.put("companyCategories", new ArrayList<>());
+        home.put("queryStateId", store.newId());
+        return home;
+    }
+
+    /** The user's program subscriptions (in organizationId when given), in one category per company. */
+    private List<Map<String, Object>> programCategories(Map<String, Object> args) {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("userId", args.get("userId"));
         Map<String, List<Object>> byCompany = new LinkedHashMap<>();
         for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            Map<String, Object> owner = store.get("Company", subscription.get("companyId"));
+            if (args.get("organizationId") != null && (owner == null || !args.get("organizationId").equals(owner.get("organizationId")))) {
+                continue;
+            }
             byCompany.computeIfAbsent(String.valueOf(subscription.get("companyId")), k -> new ArrayList<>()).add(subscription);
         }
-        List<Object> categories = new ArrayList<>();
+        List<Map<String, Object>> categories = new ArrayList<>();
         int order = 0;
         for (Map.Entry<String, List<Object>> entry : byCompany.entrySet()) {
             Map<String, Object> company = store.get("Company", entry.getKey());
@@ -232,12 +265,39 @@ public final class GraphQlExecutor {
             category.put("subscriptions", entry.getValue());
             categories.add(category);
         }
-        Map<String, Object> home = new LinkedHashMap<>();
-        home.put("__typename", "Homescreen");
-        home.put("courseCategories", categories);
-        home.put("companyCategories", new ArrayList<>());
-        home.put("queryStateId", store.newId());
-        return home;
+        return categories;
+    }
+
+    /**
+     * The organizations a user is a member of (limitToUserOrganizations) or manages (limitToManagerOrganizations),
+     * whose name holds searchText, not disabled unless asked; skip and limit page them.
+     */
+    private Map<String, Object> organizations(Map<String, Object> args) {
+        List<Object> ids = new ArrayList<>();
+        Map<String, Object> member = store.get("User", args.get("limitToUserOrganizations"));
+        Map<String, Object> manager = store.get("User", args.get("limitToManagerOrganizations"));
+        if (member != null && member.get("memberOfOrganizations") instanceof List) {
+            ids.addAll((List<?>) member.get("memberOfOrganizations"));
+        }
+        if (manager != null && manager.get("managerOrganizations") instanceof List) {
+            ids.addAll((List<?>) manager.get("managerOrganizations"));
+        }
+        boolean limited = args.get("limitToUserOrganizations") != null || args.get("limitToManagerOrganizations") != null;
+        String text = String.valueOf(args.getOrDefault("searchText", "")).toLowerCase(java.util.Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> organization : store.find("Organization", new LinkedHashMap<>())) {
+            if ((!limited || ids.contains(organization.get("id")))
+                    && String.valueOf(organization.get("name")).toLowerCase(java.util.Locale.ROOT).contains(text)
+                    && (args.get("disabled") == null ? !Boolean.TRUE.equals(organization.get("disabled")) : args.get("disabled").equals(organization.get("disabled")))) {
+                found.add(organization);
+            }
+        }
+        int skip = args.get("skip") instanceof Number ? ((Number) args.get("skip")).intValue() : 0;
+        int limit = args.get("limit") instanceof Number ? ((Number) args.get("limit")).intValue() : found.size();
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("organizations", found.subList(Math.min(skip, found.size()), Math.min(skip + limit, found.size())));
+        page.put("organizationsCount", found.size());
+        return page;
     }
 
     /** The explore screen: one default bundle per organization of the user, its categories the home screen's (per company). */
@@ -248,7 +308,7 @@ public final class GraphQlExecutor {
                 ? new ArrayList<>() : (List<?>) user.get("memberOfOrganizations");
         for (Object organizationId : organizations) {
             List<Object> categories = new ArrayList<>();
-            for (Object homeCategory : (List<?>) homescreen(args).get("courseCategories")) {
+            for (Object homeCategory : programCategories(args)) {
                 Map<String, Object> category = new LinkedHashMap<>(castMap(homeCategory));
                 Map<String, Object> company = store.get("Company", category.get("id"));
                 if (company != null && organizationId.equals(company.get("organizationId"))) {
@@ -319,11 +379,40 @@ public final class GraphQlExecutor {
             if (user != null && fullName.toLowerCase(java.util.Locale.ROOT).contains(text)
                     && users.size() < ((Number) args.get("limit")).intValue()) {
                 Map<String, Object> basic = new LinkedHashMap<>(user);
-                basic.putIfAbsent("__typename", "User");
+                basic.put("__typename", "UserBasic");
                 users.put(user.get("id"), basic);
             }
         }
         return new ArrayList<>(users.values());
+    }
+
+    /** The likes of one post (the share of userId on an action), newest first, each with the user who liked it. */
+    private List<Map<String, Object>> postLikes(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId", "chapterId", "actionId"}) {
+            where.put(key, args.get(key));
+        }
+        List<Map<String, Object>> likes = new ArrayList<>();
+        for (Map<String, Object> like : store.find("PostLike", where)) {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("likedAt", like.get("likedAt"));
+            Map<String, Object> user = store.get("User", like.get("userIdLiked"));
+            Map<String, Object> basic = null;
+            if (user != null) {
+                basic = new LinkedHashMap<>(user);
+                basic.put("__typename", "UserBasic");
+                if (user.get("profile") instanceof Map) {
+                    Map<String, Object> profile = new LinkedHashMap<>(castMap(user.get("profile")));
+                    profile.put("__typename", "UserProfile");
+                    basic.put("profile", profile);
+                }
+            }
+            answer.put("userLiked", basic);
+            likes.add(answer);
+        }
+        likes.sort((a, b) -> Double.compare(((Number) b.get("likedAt")).doubleValue(), ((Number) a.get("likedAt")).doubleValue()));
+        int limit = args.get("limit") instanceof Number ? ((Number) args.get("limit")).intValue() : likes.size();
+        return likes.subList(0, Math.min(limit, likes.size()));
     }
 
     /** One user's subscription to a company's program. */

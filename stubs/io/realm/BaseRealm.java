@@ -116,6 +116,18 @@ public abstract class BaseRealm implements java.io.Closeable {
         this.p = sharedRealm;
     }
 
+    /** A Realm the cache opens on its file at a version; the cache counts it as open once it is made. */
+    BaseRealm(RealmCache cache, io.realm.internal.OsSchemaInfo schemaInfo, io.realm.internal.OsSharedRealm.VersionID version) {
+        this(cache.configuration);
+    }
+
+    /** A Realm on the file a shared Realm has open (as a migration gets it); open until closed. */
+    BaseRealm(io.realm.internal.OsSharedRealm sharedRealm) {
+        this(sharedRealm.getConfiguration());
+        store.openRealms.add(this);
+        refCount = 1;
+    }
+
     /** The managed object of a row: a generated proxy the module mediator makes for it. */
     public <E extends RealmModel> E get(Class<E> clazz, long rowKey, List<String> excludeFields) {
         io.realm.internal.RealmProxyMediator mediator = RealmConfiguration.defaultMediator();

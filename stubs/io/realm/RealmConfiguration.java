@@ -20,6 +20,8 @@ public class RealmConfiguration {
     private final RealmMigration migration;
     private final boolean deleteRealmIfMigrationNeeded;
     private final Realm.Transaction initialDataTransaction;
+    /** The in-memory stores are always writable: the Builder offers no read-only mode. */
+    public final boolean readOnly = false;
 
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;

@@ -10,8 +10,16 @@ import java.util.Set;
 public class RealmSchema {
     final BaseRealm realm;
 
+    /** The schemas handed out by class, per table name, as a Realm opened by class name keeps them. */
+    final Map<String, RealmObjectSchema> dynamicClassToSchema = new java.util.HashMap<>();
+
     RealmSchema(BaseRealm realm) {
         this.realm = realm;
+    }
+
+    /** The column keys come from the store here, so the indices a schema is made with are not kept. */
+    RealmSchema(BaseRealm realm, io.realm.internal.ColumnIndices columnIndices) {
+        this(realm);
     }
 
     private Map<String, RealmObjectSchema> classes() {

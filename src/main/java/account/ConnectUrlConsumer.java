@@ -1,6 +1,6 @@
 package account;
 
-import app.predicates.KindPredicate;
+import app.apollo.retry.SyncPredicate;
 
 import app.util.ApiException;
 
@@ -40,9 +40,9 @@ public final class ConnectUrlConsumer implements io.reactivex.functions.Consumer
 				presenter.view.onProgressDone();
 
 				// First open mode matching the response, SYSTEM_INTERNAL when none matches.
-				ConnectUrlResponse.AuthFlowOpenMode mode = (ConnectUrlResponse.AuthFlowOpenMode) DesugarArrays
+				ConnectUrlResponse.AuthFlowOpenMode mode = (ConnectUrlResponse.AuthFlowOpenMode) Arrays
 					.stream(ConnectUrlResponse.AuthFlowOpenMode.values())
-					.filter(new KindPredicate(7, response))
+					.filter(new SyncPredicate(7, response))
 					.findFirst()
 					.orElse(ConnectUrlResponse.AuthFlowOpenMode.SYSTEM_INTERNAL);
 
@@ -92,7 +92,7 @@ public final class ConnectUrlConsumer implements io.reactivex.functions.Consumer
 					try {
 						if (exception.kind == ApiException.ApiExceptionKind.HTTP) {
 							// For HTTP errors the raw response body text is shown as the message.
-							String response = exception.response.string();
+							String response = exception.body.string();
 							presenter.view.showMessage(R.string.error_title_generic, response);
 						} else if (exception.kind == ApiException.ApiExceptionKind.NETWORK) {
 							presenter.view.loadItem(R.string.no_connection, ThemedDialog.DialogStyle.REGULAR_DIALOG);

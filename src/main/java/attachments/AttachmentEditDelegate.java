@@ -8,8 +8,8 @@ import com.instabug.bug.R;
 import androidx.core.view.AccessibilityDelegateCompat;
 import listeners.FocusListener;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import settings.FeatureFlags;
-import support.RealmSchema;
+import features.FeatureFlags;
+import support.StringResolver;
 
 /**
  * Accessibility setup for an attachment's edit control: reads the given description and adds a
@@ -40,7 +40,7 @@ public final class AttachmentEditDelegate extends AccessibilityDelegateCompat {
         // The label context comes from the item's view rather than the passed view.
         Context context = this.item.view.getContext();
         // 16 is the click action id
-        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, RealmSchema.getString(
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, StringResolver.getString(
                 R.string.ibg_bug_report_attachment_edit_content_description,
                 context,
                 FeatureFlags.getLocale(context),

@@ -2,8 +2,8 @@ package auth;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import token.AccessToken;
-import token.AuthenticationToken;
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
 
 /**
  * Value holder for the outcome of a login; equality and hashing cover all four fields.

@@ -1,6 +1,6 @@
 package bridge;
 
-import cancellation.Cancelable;
+import com.apollographql.apollo.internal.util.Cancelable;
 
 import io.reactivex.disposables.Disposable;
 

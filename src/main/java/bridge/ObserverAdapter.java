@@ -1,43 +1,41 @@
 package bridge;
 
-import calls.GraphCall;
+import com.apollographql.apollo.ApolloCall;
 
-import emitters.CreateEmitters;
+import io.reactivex.ObservableEmitter;
 
-import app.error.AppException;
+import com.apollographql.apollo.exception.ApolloException;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import graphql.Response;
-
-import reactive.ItemEmitter;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Passes GraphCall callbacks on to an emitter and drops every signal once the subscriber has
  * disposed.
  */
-public final class ObserverAdapter extends GraphCall.Callback {
+public final class ObserverAdapter extends ApolloCall.Callback {
 
-    public final ItemEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public ObserverAdapter(CreateEmitters.Emitter createEmitter) {
+    public ObserverAdapter(ObservableEmitter createEmitter) {
         this.emitter = createEmitter;
     }
 
     @Override
-    public final void onNext(Response response) {
-        ItemEmitter itemEmitter = this.emitter;
-        if (((CreateEmitters.Emitter) itemEmitter).isDisposed()) {
+    public final void onResponse(Response response) {
+        ObservableEmitter itemEmitter = this.emitter;
+        if (itemEmitter.isDisposed()) {
             return;
         }
-        ((CreateEmitters.Emitter) itemEmitter).onNext(response);
+        itemEmitter.onNext(response);
     }
 
     @Override
-    public final void onStatus(GraphCall.Status status) {
+    public final void onStatusEvent(ApolloCall.StatusEvent status) {
         // Only COMPLETED finishes the stream; every other status is ignored.
-        if (status == GraphCall.Status.COMPLETED) {
-            CreateEmitters.Emitter createEmitter = (CreateEmitters.Emitter) this.emitter;
+        if (status == ApolloCall.StatusEvent.COMPLETED) {
+            ObservableEmitter createEmitter = this.emitter;
             if (createEmitter.isDisposed()) {
                 return;
             }
@@ -46,13 +44,13 @@ public final class ObserverAdapter extends GraphCall.Callback {
     }
 
     @Override
-    public final void onSubscribe(AppException appException) {
+    public final void onFailure(ApolloException appException) {
         // Fatal errors are rethrown here instead of being delivered as a normal stream error.
         Exceptions.throwIfFatal(appException);
-        ItemEmitter itemEmitter = this.emitter;
-        if (((CreateEmitters.Emitter) itemEmitter).isDisposed()) {
+        ObservableEmitter itemEmitter = this.emitter;
+        if (itemEmitter.isDisposed()) {
             return;
         }
-        ((CreateEmitters.Emitter) itemEmitter).signalError(appException);
+        itemEmitter.onError(appException);
     }
 }

@@ -1,34 +1,43 @@
 package bridge;
 
-import calls.Prefetch;
+import com.apollographql.apollo.ApolloPrefetch;
 
-import completable.CreateCompletion;
+import io.reactivex.CompletableEmitter;
 
-import app.error.AppException;
+import com.apollographql.apollo.exception.ApolloException;
 
-import exceptions.Exceptions;
-
-import reactive.CompletionEmitter;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Sends a prefetch failure to the completion handle unless its upstream is already disposed.
  */
-public final class ResultForwarder implements Prefetch.Callback {
+public final class ResultForwarder extends ApolloPrefetch.Callback {
 
-    public final CompletionEmitter emitter;
+    public final CompletableEmitter emitter;
 
-    public ResultForwarder(CreateCompletion.CompletionHandle completionHandle) {
+    public ResultForwarder(CompletableEmitter completionHandle) {
         this.emitter = completionHandle;
     }
 
     @Override
-    public final void onResult(AppException appException) {
+    public final void onFailure(ApolloException appException) {
         // Rethrows fatal errors before any delivery takes place.
         Exceptions.throwIfFatal(appException);
-        CreateCompletion.CompletionHandle completionHandle = (CreateCompletion.CompletionHandle) this.emitter;
-        if (completionHandle.upstream.isDisposed()) {
+        CompletableEmitter completionHandle = this.emitter;
+        if (completionHandle.isDisposed()) {
             return;
         }
-        completionHandle.deliverError(appException);
+        completionHandle.onError(appException);
+    }
+
+    /**
+     * A finished prefetch completes the stream, again only while the subscriber still listens.
+     */
+    @Override
+    public final void onSuccess() {
+        if (this.emitter.isDisposed()) {
+            return;
+        }
+        this.emitter.onComplete();
     }
 }

@@ -1,6 +1,6 @@
 package featurerequest;
 
-import options.ChatMessageOptionUtil;
+import app.chat.ChatMessageOptionUtil;
 
 /**
  * Maps a status ordinal to the branch number used in FeatureStatusViews. 0 means unmapped.

@@ -2,17 +2,16 @@ package feedback;
 
 import logging.SdkLogger;
 
-import app.sdk.api.Request;
+import app.sdk.api.Request2;
 
 import java.io.IOException;
 
 import org.json.JSONObject;
 
-import comments.CommentResultHandler;
 
-public final class CommentRequestCallback implements Request.RequestCallback {
+public final class CommentRequestCallback implements Request2.Callback {
     public final CommentResultListener listener;
-    public CommentRequestCallback(CommentResultHandler handler) {
+    public CommentRequestCallback(CommentResultListener handler) {
         this.listener = handler;
     }
     public void onFailure(Object error) {

@@ -18,7 +18,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Iterates the live values view, so a listener registering or removing itself during this
         // loop may throw ConcurrentModificationException if the map is a standard Java collection.
-        for (AudioPlayer.PlaybackListener listener : (Collection<AudioPlayer.PlaybackListener>) this.owner.listeners.values()) {
+        for (AudioPlayer.PlaybackListener listener : (Collection<AudioPlayer.PlaybackListener>) this.owner.playbackListeners.values()) {
             listener.onPlaybackComplete();
         }
     }

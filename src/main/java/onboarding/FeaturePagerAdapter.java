@@ -2,14 +2,14 @@ package onboarding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import features.FeaturesPagerHost;
 import survey2.BaseQuestionFragment;
 
-public final class FeaturePagerAdapter extends g0_2 {
+public final class FeaturePagerAdapter extends FragmentPagerAdapter {
     public final int type;
     public final Object items;
 

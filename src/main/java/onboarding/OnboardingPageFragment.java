@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.instabug.bug.R;
 
 import app.base.BaseFragment;
-import app.settings5.RunnableDebouncers;
+import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
 import app.support.RealmSchema;
 
-import core.FeatureFlags;
+import features.FeatureFlags;
 
-import logging.LogHelper;
+import app.video.ViewInflater;
 
 import progressdialog.DimensionUtils;
 
@@ -47,6 +47,7 @@ public class OnboardingPageFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Without arguments the fields keep their defaults: null texts, image 0 and no extra
         // padding.
+        Bundle r = getArguments();
         if (r != null) {
             title = r.getString("title");
             subtitle = r.getString("subtitle");
@@ -87,14 +88,14 @@ public class OnboardingPageFragment extends BaseFragment {
             // Any failure while styling the image is logged and the rest of the page stays as set.
             try {
                 imgView.setImageResource(imageRes);
-                RunnableDebouncers.getInstance().getClass();
+                ProcessInfo.getInstance().getClass();
                 imgView.setBackgroundColor(SdkSettings.getInstance().primaryColor);
                 // A negative 1dp padding lets the image extend one dp past its bounds on each
                 // side.
                 int padding = -DimensionUtils.dpToPx(1f, ctx);
                 imgView.setPadding(padding, padding, padding, padding);
             } catch (Exception e) {
-                LogHelper.appendMessageAndLog(e, new StringBuilder("something went wrong"), "IBG-BR");
+                ViewInflater.logException(e, new StringBuilder("something went wrong"), "IBG-BR");
             }
         }
 

@@ -6,9 +6,9 @@ import app.base.BasePresenter;
 import app.control.ColorTheme;
 import app.trace.capture.InvokerHub;
 
-import core.FeatureFlags;
+import features.FeatureFlags;
 
-import invocation.InvocationEvent;
+import com.instabug.library.invocation.InstabugInvocationEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,19 +34,19 @@ public final class OnboardingPresenter extends BasePresenter<OnboardingView> {
      * Each event maps to a light or dark icon by the current theme; any unlisted event gets the
      * shake icon.
      */
-    public static int getIconResId(InvocationEvent type) {
+    public static int getIconResId(InstabugInvocationEvent type) {
         switch (type) {
             case FLOATING_BUTTON:
-                return FeatureFlags.getTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_floating_btn : R.drawable.ibg_bg_ic_onboarding_floating_btn_dark;
+                return FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_floating_btn : R.drawable.ibg_bg_ic_onboarding_floating_btn_dark;
 
             case TWO_FINGER_SWIPE_LEFT:
-                return FeatureFlags.getTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_swipe : R.drawable.ibg_bg_ic_onboarding_swipe_dark;
+                return FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_swipe : R.drawable.ibg_bg_ic_onboarding_swipe_dark;
 
             case SCREENSHOT:
-                return FeatureFlags.getTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_screenshot : R.drawable.ibg_bg_ic_onboarding_screenshot_dark;
+                return FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_screenshot : R.drawable.ibg_bg_ic_onboarding_screenshot_dark;
 
             default:
-                return FeatureFlags.getTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_shake : R.drawable.ibg_bg_ic_onboarding_shake_dark;
+                return FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? R.drawable.ibg_bg_ic_onboarding_shake : R.drawable.ibg_bg_ic_onboarding_shake_dark;
         }
 
     }
@@ -60,28 +60,28 @@ public final class OnboardingPresenter extends BasePresenter<OnboardingView> {
      * 4- If TWO_FINGER_SWIPE_LEFT is available select it
      * 5- default to FLOATING_BUTTON
      */
-    public static InvocationEvent chooseDefaultType(List<InvocationEvent> supportedTypes) {
+    public static InstabugInvocationEvent chooseDefaultType(List<InstabugInvocationEvent> supportedTypes) {
 
         // A single supported type wins even if it is not one of the preferred ones.
         if (supportedTypes.size() == 1)
             return supportedTypes.get(0);
 
-        if (supportedTypes.contains(InvocationEvent.SHAKE))
-            return InvocationEvent.SHAKE;
+        if (supportedTypes.contains(InstabugInvocationEvent.SHAKE))
+            return InstabugInvocationEvent.SHAKE;
 
-        if (supportedTypes.contains(InvocationEvent.SCREENSHOT))
-            return InvocationEvent.SCREENSHOT;
+        if (supportedTypes.contains(InstabugInvocationEvent.SCREENSHOT))
+            return InstabugInvocationEvent.SCREENSHOT;
 
-        if (supportedTypes.contains(InvocationEvent.TWO_FINGER_SWIPE_LEFT))
-            return InvocationEvent.TWO_FINGER_SWIPE_LEFT;
+        if (supportedTypes.contains(InstabugInvocationEvent.TWO_FINGER_SWIPE_LEFT))
+            return InstabugInvocationEvent.TWO_FINGER_SWIPE_LEFT;
 
         // Also returned for an empty list, so the caller always gets a type.
-        return InvocationEvent.FLOATING_BUTTON;
+        return InstabugInvocationEvent.FLOATING_BUTTON;
 
     }
 
 
-    public static List<InvocationEvent> getSupportedTypes() {
+    public static List<InstabugInvocationEvent> getSupportedTypes() {
         // The event array is wrapped as a fixed-size list, so callers cannot add or remove from
         // it.
         return InvokerHub.getInstance().getInvocationEvents() != null ? Arrays.asList(InvokerHub.getInstance().getInvocationEvents()) : new ArrayList<>();

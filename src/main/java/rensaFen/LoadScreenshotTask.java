@@ -3,7 +3,7 @@ package rensaFen;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import core.FeatureFlags;
+import app.encryption.FeatureFlags;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;

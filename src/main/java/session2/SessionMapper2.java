@@ -6,7 +6,7 @@ import app.dispatch.ObservableUtils;
 import app.session.SessionHelpers;
 import app.survey.storage.SurveyDbUtils;
 import core.RandomIds;
-import app.hangs.CrashReporter;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -157,10 +157,10 @@ public final class SessionMapper2 {
             } finally {
                 // Closing here attaches the original error so it is not lost if closing also
                 // fails.
-                CrashReporter.closeFinally(cursorWrapper, th);
+                CloseableKt.closeFinally(cursorWrapper, th);
             }
         }
-        CrashReporter.closeFinally(cursorWrapper, null);
+        CloseableKt.closeFinally(cursorWrapper, null);
         return arrayList;
     }
 

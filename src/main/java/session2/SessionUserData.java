@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import at.AttributesJson;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.session.SessionHelpers;
 
 import ev.UserEventsSerializer;
 
-import fs.UserAttributesStore;
+import attributes.AttributesCache;
 
 import logging.Logger2;
 
@@ -28,7 +28,7 @@ import filter.MultiRoleWrapper;
 
 import kv.AttributesFilter;
 
-import qd.StringUtils;
+import app.dispatch.BuilderStrings;
 
 /**
  * Snapshot of the current user's identity, attributes and events, with attributes and events
@@ -52,9 +52,9 @@ public final class SessionUserData {
         public static SessionUserData create(app.session.sync.AppDataProvider appDataProvider) {
             Object result;
             boolean z = false;
-            String uuid = ev.SessionInfo.getUuid();
-            String userName = ev.SessionInfo.getUserName();
-            String userEmail = ev.SessionInfo.getUserEmail();
+            String uuid = userinfo.SessionInfo.getUuid();
+            String userName = userinfo.SessionInfo.getUserName();
+            String userEmail = userinfo.SessionInfo.getEmail();
             // The users-page flag stays false unless an instance resolves and preferences are
             // available.
             if (ContentUtils.resolveInstance() != null) {
@@ -64,11 +64,11 @@ public final class SessionUserData {
                 }
             }
             boolean usersPageEnabled = z;
-            CopyOnWriteArrayList userEvents = events2.EventsCache.getInstance().userEvents;
+            CopyOnWriteArrayList userEvents = events2.EventsCache.getInstance().eventsList;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userEvents, "getInstance()\n            .userEvents");
             // Serializes a copy of the event list; the cache is copy-on-write, so concurrent
             // appends do not affect this pass.
-            List events = x_2.D(userEvents);
+            List events = CollectionsKt.toList(userEvents);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<this>");
             try {
                 result = UserEventsSerializer.toJsonArray(events).toString();
@@ -84,7 +84,7 @@ public final class SessionUserData {
             // Any serialization failure falls back to an empty JSON array rather than propagating.
             String str = (String) (Results.exceptionOrNull(result) != null ? "[]" : result);
             String str2 = str;
-            MultiRoleWrapper wrapper = MultiRoleWrapper.of(UserAttributesStore.getAll());
+            MultiRoleWrapper wrapper = MultiRoleWrapper.of(AttributesCache.getAll());
             // Attributes are filtered before the emptiness check, so a map that filters down to
             // nothing yields "{}".
             wrapper.delegate = new AttributesFilter().apply(wrapper.delegate);
@@ -189,6 +189,6 @@ public final class SessionUserData {
         m.append(", usersPageEnabled=");
         m.append(this.usersPageEnabled);
         m.append(", userEvents=");
-        return StringUtils.appendAndBuild(m, this.userEvents, ')');
+        return BuilderStrings.appendAndBuild(m, this.userEvents, ')');
     }
 }

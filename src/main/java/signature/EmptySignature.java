@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A no-op transformation that adds nothing to the disk cache key.
@@ -23,7 +23,7 @@ public final class EmptySignature<T> implements Transformation<T> {
 
     // Returns the resource unchanged.
     @Override
-    public final Resource transform(GlideContext context, Resource resource, int width, int height) {
+    public final Resource transform(android.content.Context context, Resource resource, int width, int height) {
         return resource;
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.instabug.survey.R;
 
 import dialog.ArrowDrawable;
-import settings.FeatureFlags;
+import features.FeatureFlags;
 import app.support.LocaleUtils;
 import models.Survey;
 import app.control.ColorTheme;

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 public final class FetchAction implements Action2 {
   @Override
   public final void run() {
-    FeatureFlags.setPending(false);
+    FeatureFlags.setActive(false);
     String str = ProcessInfo.getPendingToken();
     if (str != null && !StringsKt.isBlank(str)) {
       new RequestSender();

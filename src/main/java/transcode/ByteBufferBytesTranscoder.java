@@ -11,16 +11,14 @@ import com.bumptech.glide.load.engine.Resource;
  * Copies the buffer's bytes into a byte array resource, reusing the backing array when it matches
  * exactly.
  */
-public final class ByteBufferBytesTranscoder implements Transcoder<h4.c_2, byte[]> {
-  @Override public Resource<byte[]> transcode(Resource<h4.c_2> input, Options options) {
-    ByteBuffer buffer = input.get().l.a.a.e().asReadOnlyBuffer();
-    // Touches the buffer helper's static state.
-    int bufferHelperState = q4.a_2.a;
-    q4.a_2.b_2 safeArray;
+public final class ByteBufferBytesTranscoder implements Transcoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> {
+  @Override public Resource<byte[]> transcode(Resource<com.bumptech.glide.load.resource.gif.GifDrawable> input, Options options) {
+    ByteBuffer buffer = input.get().getBuffer().asReadOnlyBuffer();
+    SafeArray safeArray;
     // A read-only view never exposes its array, so the direct-array path applies only to writable
     // heap buffers.
     if (!buffer.isReadOnly() && buffer.hasArray()) {
-      safeArray = new q4.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+      safeArray = new SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
     } else {
       safeArray = null;
     }
@@ -36,6 +34,6 @@ public final class ByteBufferBytesTranscoder implements Transcoder<h4.c_2, byte[
       ((Buffer) copy).position(0);
       copy.get(bytes);
     }
-    return new e4.b_2(bytes);
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
   }
 }

@@ -70,6 +70,12 @@ public final class SessionInfo {
         return preferences != null ? preferences.getString("ib_user_email", null) : null;
     }
 
+    /** The name the app identified the user with, or null. */
+    public static String getUserName() {
+        SharedPreferences preferences = preferences();
+        return preferences != null ? preferences.getString("ib_user_name", null) : null;
+    }
+
     /** The id the app identified the user with, or null. */
     public static String getUserId() {
         SharedPreferences preferences = preferences();

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import app.runtime.ServiceLocator;
 import config.ApmConfigProvider;
+import features.FeatureFlags;
 import session4.SessionController;
 import session4.SessionStartTask;
 
@@ -24,14 +25,14 @@ public class APMPlugin {
         wake();
     }
 
-    /** Starts an APM session when APM is enabled and none runs. */
+    /** Starts an APM session for the SDK session now running when APM is enabled and none runs. */
     public void wake() {
         ApmConfigProvider config = ServiceLocator.getSdkConfig();
         if (config == null || !config.isEnabled()) {
             return;
         }
         SessionController controller = (SessionController) ServiceLocator.getTaskScheduler();
-        new SessionStartTask(controller, null).run();
+        new SessionStartTask(controller, FeatureFlags.currentSession()).run();
     }
 
     public void sleep() {

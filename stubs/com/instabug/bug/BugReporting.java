@@ -1,21 +1,39 @@
 // Stand-in for the bug-reporting SDK's public BugReporting API (the SDK is not served by any
 // registry). setInvocationEvents turns the shake gesture on or off: while it is on, shaking the
-// device opens the report screen over the current activity.
+// device opens the report screen over the current activity, with a screenshot of it in the new report.
 package com.instabug.bug;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import app.files.DirectoryProvider;
 import app.rensafen.ActivityTracker;
+import app.screenshots.ScreenshotCaptorImpl;
+import app.support.InstabugLogger;
+import attachments.Attachment;
+import capture.CaptureController;
+import capture.CaptureRequest;
+import capture.CapturerFactory;
+import capture.ScreenshotProvider;
+import mv.concurrent.BackgroundExecutor;
+
+import com.instabug.bug.model.Bug;
 
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Set;
@@ -37,7 +55,7 @@ public final class BugReporting {
                 lastShake = now;
                 Activity activity = ActivityTracker.instance.getCurrentActivity();
                 if (activity != null && !(activity instanceof ReportingContainerActivity)) {
-                    activity.startActivity(new Intent(activity, ReportingContainerActivity.class));
+                    invoke(activity);
                 }
             }
         }
@@ -46,6 +64,52 @@ public final class BugReporting {
         public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
     };
+
+    /**
+     * What an invocation does: a new live bug starts with the screenshot the project's capture
+     * chain takes of the activity (its main screenshot), then the report screen opens over the
+     * activity. When the capture fails the screen opens with no screenshot.
+     */
+    static void invoke(final Activity activity) {
+        final Bug bug = new Bug();
+        BugContext.getInstance().report = bug;
+        final CaptureController controller = CapturerFactory.create(new CaptureRequest(2, activity, new ScreenshotProvider.Callback() {
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                File file = new File(DirectoryProvider.getAttachmentInternalDirectory(activity),
+                        "bug_" + System.currentTimeMillis() + "_.jpg");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    bug.addAttachment(Uri.fromFile(file), Attachment.Type.MAIN_SCREENSHOT, true);
+                } catch (IOException e) {
+                    InstabugLogger.logErrorWithThrowable("IBG-BR", "Couldn't save the invocation screenshot", e);
+                }
+                openReport(activity);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                InstabugLogger.logErrorWithThrowable("IBG-BR", "Couldn't take the invocation screenshot", throwable);
+                openReport(activity);
+            }
+        }));
+        // The capture waits on work of the main thread (the views to mask), so it runs off it.
+        BackgroundExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                new ScreenshotCaptorImpl().capture(controller);
+            }
+        });
+    }
+
+    private static void openReport(final Activity activity) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                activity.startActivity(new Intent(activity, ReportingContainerActivity.class));
+            }
+        });
+    }
 
     /** The invocation events now set (NONE alone when invocation is off). */
     public static synchronized InstabugInvocationEvent[] getInvocationEvents() {

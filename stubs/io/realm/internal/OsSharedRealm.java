@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.internal.OsSharedRealm: here only the configuration of the in-memory
-// store a migration runs on, and the migration callback.
+// store a migration runs on, the migration callback, and the tables of the store's dynamic schema.
 package io.realm.internal;
 
 import io.realm.RealmConfiguration;
@@ -57,5 +57,22 @@ public final class OsSharedRealm {
 
     public interface MigrationCallback {
         void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion);
+    }
+
+    /** Adds the class of a table name to the store's schema and returns its table. */
+    public Table createTable(String tableName) {
+        io.realm.RealmStoreAccess.createClass(configuration, Table.getClassNameForTable(tableName));
+        return new Table(tableName);
+    }
+
+    public boolean hasTable(String tableName) {
+        return io.realm.RealmStoreAccess.hasClass(configuration, Table.getClassNameForTable(tableName));
+    }
+
+    public Table getTable(String tableName) {
+        if (!hasTable(tableName)) {
+            throw new IllegalArgumentException("The class '" + Table.getClassNameForTable(tableName) + "' doesn't exist in this Realm.");
+        }
+        return new Table(tableName);
     }
 }

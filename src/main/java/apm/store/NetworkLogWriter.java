@@ -26,7 +26,7 @@ import app.sessiondb.SessionDao;
 
 import stringhelpers.ViewInflater;
 
-import t.b_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -76,9 +76,9 @@ public final class NetworkLogWriter {
                 // a null value removes the attribute.
                 long networkLogId = networkLog.getId();
                 DatabaseManager danglingDbManager = dbManager.databaseManager;
-                b_2<String, String> danglingAttributes;
+                ArrayMap<String, String> danglingAttributes;
                 if (danglingDbManager != null) {
-                    danglingAttributes = new b_2<>();
+                    danglingAttributes = new ArrayMap<>();
                     // Pending attributes are looked up by the log's own id. They are then written
                     // under logId, the row id the insert just returned.
                     String[] selectionArgs = {"" + networkLogId};
@@ -127,11 +127,11 @@ public final class NetworkLogWriter {
                             }
                         } else {
                             ApmLogger attributesLogger = requestBuilder.logger;
-                            b_2<String, String> savedAttributes;
+                            ArrayMap<String, String> savedAttributes;
                             if (attributesDbManager != null) {
                                 // The saved attributes are read again for each pending entry, so
                                 // earlier inserts in this loop count toward the limit.
-                                savedAttributes = new b_2<>();
+                                savedAttributes = new ArrayMap<>();
                                 String[] selectionArgs = {"" + logId};
                                 DatabaseSession attributesSession = attributesDbManager.openDatabase();
                                 Cursor cursor = null;
@@ -154,7 +154,7 @@ public final class NetworkLogWriter {
                                     }
                                 }
                             } else {
-                                savedAttributes = new b_2<>();
+                                savedAttributes = new ArrayMap<>();
                             }
                             // If the key already exists, its value is updated in place. This does
                             // not use up one of the allowed attribute slots.

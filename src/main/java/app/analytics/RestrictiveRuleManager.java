@@ -36,7 +36,7 @@ public final class RestrictiveRuleManager
      */
     public final String getMatchedRuleType( String eventName , String paramName )
     {
-        if ( CrashShield.isObjectCrashing( this ) )
+        if ( CrashShield.isRetained( this ) )
         {
             return null;
         }
@@ -67,7 +67,7 @@ public final class RestrictiveRuleManager
         }
         catch ( Throwable thr )
         {
-            CrashShield.handleThrowable( this , thr );
+            CrashShield.retainAndReport( this , thr );
         }
 
         return null;
@@ -78,7 +78,7 @@ public final class RestrictiveRuleManager
      */
     public final void refreshRules()
     {
-        if (CrashShield.isObjectCrashing(this))
+        if (CrashShield.isRetained(this))
             return;
 
         try
@@ -147,7 +147,7 @@ public final class RestrictiveRuleManager
         }
         catch ( Throwable thr )
         {
-            CrashShield.handleThrowable( this , thr );
+            CrashShield.retainAndReport( this , thr );
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.instabug.chat.annotation.AnnotationLayout;
 
-import app.settings.FeatureFlags;
+import features.FeatureFlags;
 import app.support.DistributeAdapter;
 
 /**

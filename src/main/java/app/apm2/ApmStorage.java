@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.support.LazyValue;
 
-import prefs.SharedPrefs;
 
 public abstract class ApmStorage {
 
@@ -33,7 +32,7 @@ public abstract class ApmStorage {
             Context context = ServiceLocator.getAppContext();
             // With no application context yet, this yields null instead of throwing, so callers
             // must handle a missing store.
-            return context != null ? SharedPrefs.getSharedPref(context, "instabug_apm") : null;
+            return context != null ? app.di3.ServiceLocator.getSharedPref(context, "instabug_apm") : null;
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncHandlers {
 
@@ -14,7 +16,7 @@ object AsyncHandlers {
     init {
         // A failure while building the main-thread dispatcher leaves it null
         val mainDispatcher: HandlerDispatcher? = runCatching {
-            HandlerContext(createAsyncHandler(Looper.getMainLooper()))
+            createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -1,6 +1,7 @@
 package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.crash4.CrashShield;
 
 import org.json.JSONObject;
 
@@ -40,38 +41,38 @@ public final class CacheEntry {
     }
 
     public static final CopyOnWriteArraySet getEntries() {
-        if (o5.a_2.b(CacheEntry.class)) {
+        if (CrashShield.isRetained(CacheEntry.class)) {
             return null;
         }
         try {
             return entries;
         } catch (Throwable th) {
-            o5.a_2.a(CacheEntry.class, th);
+            CrashShield.retainAndReport(CacheEntry.class, th);
             return null;
         }
     }
 
     public final ArrayList copyTags() {
-        if (o5.a_2.b(this)) {
+        if (CrashShield.isRetained(this)) {
             return null;
         }
         try {
             // Callers get a new list, so changing it never alters this entry's tags.
             return new ArrayList(tags);
         } catch (Throwable th) {
-            o5.a_2.a(this, th);
+            CrashShield.retainAndReport(this, th);
             return null;
         }
     }
 
     public final String getKey() {
-        if (o5.a_2.b(this)) {
+        if (CrashShield.isRetained(this)) {
             return null;
         }
         try {
             return key;
         } catch (Throwable th) {
-            o5.a_2.a(this, th);
+            CrashShield.retainAndReport(this, th);
             return null;
         }
     }
@@ -97,7 +98,7 @@ public final class CacheEntry {
                     continue;
                 }
                 CopyOnWriteArraySet entries = CacheEntry.getEntries();
-                CacheEntry cacheEntry = new CacheEntry(key, StringsKt.split(optString, new String[]{","}, 0, 6), optString2);
+                CacheEntry cacheEntry = new CacheEntry(key, StringsKt.split(optString, new String[]{","}, false, 0), optString2);
                 entries.add(cacheEntry);
             }
         }

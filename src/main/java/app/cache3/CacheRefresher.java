@@ -1,12 +1,13 @@
 package app.cache3;
 
-import app.tasks.o_2;
-import app.tasks.p_2;
+import app.tasks.ConfigResponse;
+import app.tasks.ConfigRepository;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.events4.y_2;
+import app.events4.AppContext;
+import app.crash4.CrashShield;
 
 public final class CacheRefresher {
 
@@ -21,16 +22,16 @@ public final class CacheRefresher {
      * A missing config or a null m field returns early and leaves the current entries untouched.
      */
     public final void refresh() {
-        if (o5.a_2.b(this)) {
+        if (CrashShield.isRetained(this)) {
             return;
         }
         try {
-            p_2 configRepository = p_2.a;
-            o_2 config = p_2.f(y_2.b(), false);
+            ConfigRepository configRepository = ConfigRepository.INSTANCE;
+            ConfigResponse config = ConfigRepository.fetchSettings(AppContext.getApplicationId(), false);
             if (config == null) {
                 return;
             }
-            String json = config.m;
+            String json = config.rawAamRules;
             if (json == null) {
                 return;
             }
@@ -43,7 +44,7 @@ public final class CacheRefresher {
             } catch (JSONException unused) {
             }
         } catch (Throwable th) {
-            o5.a_2.a(this, th);
+            CrashShield.retainAndReport(this, th);
         }
     }
 

@@ -13,7 +13,7 @@ import mv.concurrent.BackgroundExecutor;
 
 import gestures.GestureDetectorWrapper;
 
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

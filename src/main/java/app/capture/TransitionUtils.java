@@ -1,13 +1,13 @@
 package app.capture;
 
-import com.google.android.material.search.SearchBar;
+import android.view.View;
 import com.instabug.library.core.ui.BaseFragmentActivity;
 
 public final class TransitionUtils {
     /**
      * Only the left and right handwriting bounds are offset. Top and bottom stay at 0.
      */
-    public static void setSearchBarHandwritingOffsets(SearchBar view, float f, float f1) {
+    public static void setSearchBarHandwritingOffsets(View view, float f, float f1) {
         view.setHandwritingBoundsOffsets(f, 0.0f, f1, 0.0f);
     }
 

@@ -15,7 +15,7 @@ import mv.concurrent.BackgroundExecutor;
 
 import gestures.GestureDetectorWrapper;
 
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 
 /**
  * Invokes the SDK on a left fling made while at least two fingers were down.
@@ -111,5 +111,10 @@ public final class TwoFingerSwipeDetector implements FloatingButtonListener {
         }
 
         public static final int defaultValue = 0;
+
+        /** The detector this listener belongs to. */
+        public final TwoFingerSwipeDetector owner() {
+            return TwoFingerSwipeDetector.this;
+        }
     }
 }

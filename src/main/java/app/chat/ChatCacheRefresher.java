@@ -3,7 +3,7 @@ package app.chat;
 import app.cache.Cache;
 import app.cache.CacheManager;
 
-import app.model.Chat;
+import model.Chat;
 
 import java.util.List;
 

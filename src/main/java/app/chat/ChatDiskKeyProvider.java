@@ -2,7 +2,7 @@ package app.chat;
 
 import app.cache.CacheManager;
 
-import app.model.Chat;
+import model.Chat;
 
 public final class ChatDiskKeyProvider extends CacheManager.KeyExtractor {
     @Override // app.cache.CacheManager.KeyExtractor

@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import app.tint.TintHelper;
 
 public final class DrawableCompat {
 
@@ -31,9 +30,9 @@ public final class DrawableCompat {
                 drawable.setColorFilter(null);
             }
         } else if (hasTint) {
-            TintHelper.Impl.setTint(drawable, tintColor);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tintColor);
         } else {
-            TintHelper.Impl.setTintList(drawable, null);
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, null);
         }
     }
 
@@ -48,9 +47,9 @@ public final class DrawableCompat {
         Drawable result = null;
         if (drawable != null) {
             if (tint != null) {
-                Drawable wrapped = TintHelper.wrap(drawable).mutate();
+                Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
                 if (tintMode != null) {
-                    TintHelper.Impl.setTintMode(wrapped, tintMode);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintMode(wrapped, tintMode);
                 }
                 result = wrapped;
             } else if (forceFix) {

@@ -1,8 +1,7 @@
 package app.config3;
 
 import kotlin.Pair;
-import c00.f0_2;
-import c00.g0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sdk.api.ApiUrls;
 import app.sdk.api.Request2;
 
-import v00.e_2;
+import kotlin.text.Regex;
 
 public final class BugUrlPatterns {
     public static final BugUrlPatterns INSTANCE = new BugUrlPatterns();
@@ -22,7 +21,7 @@ public final class BugUrlPatterns {
         // loads.
         StringBuilder builder = new StringBuilder();
         String apiUrl = ApiUrls.apiUrl;
-        String bugsUrl = a10.b_2.q(builder, apiUrl, "/bugs");
+        String bugsUrl = builder.append(apiUrl).append("/bugs").toString();
         Integer bugsValue = 0;
         Pair bugsPair = new Pair<>(bugsUrl, bugsValue);
         // ":bug_token" becomes \w+, so any word-character token matches, e.g. apiUrl +
@@ -34,8 +33,8 @@ public final class BugUrlPatterns {
         Integer attachmentsValue = 0;
         Pair[] pairs = {bugsPair, stateLogsPair, new Pair<>(attachmentsUrl, attachmentsValue)};
         // Insertion order is kept, so matching tries the patterns in the order listed.
-        LinkedHashMap map = new LinkedHashMap<>(f0_2.a(3));
-        g0_2.j(map, pairs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+        MapsKt.putAll(map, pairs);
         patterns = map;
     }
 
@@ -50,7 +49,7 @@ public final class BugUrlPatterns {
         String strC = request2.getUrl();
         for (String str : (Set<String>) patterns.keySet()) {
             Intrinsics.checkNotNullExpressionValue(strC, "requestUrl");
-            if (new e_2(str).b(strC)) {
+            if (new Regex(str).matches(strC)) {
                 return str;
             }
         }

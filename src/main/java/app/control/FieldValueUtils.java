@@ -3,7 +3,7 @@ package app.control;
 import com.instabug.library.model.session.CoreSession;
 
 import app.callback.PrefixedKeyHandler;
-import app.reflection.ReflectionErrorHandler;
+import errors.ReflectionErrorHandler;
 
 import java.lang.reflect.Field;
 
@@ -16,7 +16,7 @@ public abstract class FieldValueUtils {
 
     static {
         ReflectionErrorHandler errorHandler = new ReflectionErrorHandler();
-        errorHandler.handler = new PrefixedKeyHandler("ReflectionUtils", 0);
+        errorHandler.delegate = new PrefixedKeyHandler("ReflectionUtils", 0);
         logger = errorHandler;
     }
 
@@ -30,7 +30,7 @@ public abstract class FieldValueUtils {
         try {
             return reader.execute();
         } catch (Exception e) {
-            handler.handler.onError(e);  
+            handler.delegate.onError(e);  
         }
         return null;
     }

@@ -2,7 +2,8 @@ package app.control;
 
 import android.content.SharedPreferences;
 
-import app.observers.SessionObserver;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
+import session.SessionManager;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
 import app.support.InstabugLogger;
@@ -10,11 +11,11 @@ import app.support.InstabugLogger;
 /**
  * Marks later launches as not the first session once caching a session completes.
  */
-public final class FirstSessionCallback extends SessionObserver {
+public final class FirstSessionCallback extends DisposableCompletableObserver {
 
-    public final SessionOwner owner;
+    public final SessionManager owner;
 
-    public FirstSessionCallback(SessionOwner owner) {
+    public FirstSessionCallback(SessionManager owner) {
         this.owner = owner;
     }
 

@@ -15,8 +15,8 @@ public final class StringDecoder implements StringSource {
     // Reads the inclusive byte range [from, to] as a string.
     public static String decodeBytes(byte[] bytes, int from, int to) {
         // The end index gets one added because the range passed in includes to.
-        final byte[] slice = c00.k_2.f(bytes, from, to + 1);
-        return new String(slice, v00.c_2.b);
+        final byte[] slice = java.util.Arrays.copyOfRange(bytes, from, to + 1);
+        return new String(slice, kotlin.text.Charsets.UTF_8);
     }
 
     /**

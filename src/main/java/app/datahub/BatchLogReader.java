@@ -4,17 +4,14 @@ import app.files2.CheckedFile;
 import app.files2.JsonContainer;
 import app.files2.LastModifiedComparator;
 import app.files2.Operation;
-import arrays.ArraySorter;
-import arrays.FileArrays;
-import base.VoidResult;
-import crash.CrashReporter;
-import failures.Failures;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONObject;
-import sequences.ItemSequence;
-import sequences.MappedSequence;
-import sequences.TeamLoadFactory;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,14 +38,14 @@ public final class BatchLogReader implements Operation
         done: {
             Throwable error;
             failed: {
-                VoidResult readAll;
+                Unit readAll;
                 noFiles: {
-                    MappedSequence.MappedIterator readers;
+                    java.util.Iterator readers;
                     try {
                         SdkLogger.logDebug("[File Op] Reading batched logs from directory " + checkedFile);
                         // A null result is treated the same as an unlistable directory. It is
                         // logged as absent, and the aggregator's current value is returned.
-                        final File checkFile = (CheckedFile) CrashReporter.checkFile(checkedFile);
+                        final File checkFile = checkedFile.exists() ? checkedFile : null;
                         File[] listFiles;
                         if (checkFile != null) {
                             listFiles = checkFile.listFiles();
@@ -65,15 +62,15 @@ public final class BatchLogReader implements Operation
                         // Files are fed oldest first, so the aggregator sees entries in write
                         // order. A single file needs no sort.
                         if (listFiles.length > 1) {
-                            ArraySorter.sort(listFiles, new LastModifiedComparator());
+                            ArraysKt.sortWith(listFiles, new LastModifiedComparator());
                         }
-                        final ItemSequence files = FileArrays.toSequence(listFiles);
+                        final Sequence files = ArraysKt.asSequence(listFiles);
                         if (files == null) {
                             readAll = null;
                             break noFiles;
                         }
-                        final MappedSequence mapped = TeamLoadFactory.map(files, FileToReader.INSTANCE);
-                        readers = new MappedSequence.MappedIterator(mapped);
+                        final Sequence mapped = SequencesKt.map(files, FileToReader.INSTANCE);
+                        readers = mapped.iterator();
                     } catch (Throwable t) {
                         error = t;
                         break failed;
@@ -81,8 +78,8 @@ public final class BatchLogReader implements Operation
                     while (true) {
                         BufferedReader bufferedReader;
                         try {
-                            if (!readers.iterator.hasNext()) {
-                                readAll = VoidResult.INSTANCE;
+                            if (!readers.hasNext()) {
+                                readAll = Unit.INSTANCE;
                                 break;
                             }
                             bufferedReader = (BufferedReader) readers.next();
@@ -100,7 +97,7 @@ public final class BatchLogReader implements Operation
                                 // fails, but lines already aggregated stay in the aggregator.
                                 aggregator.setJson(new JSONObject(line));
                             }
-                            final VoidResult lineResult = VoidResult.INSTANCE;
+                            final Unit lineResult = Unit.INSTANCE;
                         } catch (Throwable t) {
                             try {
                                 throw t;
@@ -108,7 +105,7 @@ public final class BatchLogReader implements Operation
                                 try {
                                     // Closes the reader while preserving the original throwable,
                                     // then rethrows it as the failure.
-                                    CrashReporter.closeFinally(bufferedReader, t);
+                                    CloseableKt.closeFinally(bufferedReader, t);
                                     throw t2;
                                 } catch (Throwable t3) {
                                     error = t3;
@@ -119,7 +116,7 @@ public final class BatchLogReader implements Operation
                         try {
                             // Closes each reader after a successful read, before the next file is
                             // opened.
-                            CrashReporter.closeFinally(bufferedReader, null);
+                            CloseableKt.closeFinally(bufferedReader, null);
                         } catch (Throwable t) {
                             error = t;
                             break failed;
@@ -136,7 +133,7 @@ public final class BatchLogReader implements Operation
                     error = t;
                 }
             }
-            result = Failures.create(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // On failure, whatever the aggregator held so far is returned instead of an error.
         return app.diagnostics.CrashReporter.getOrReport(result, aggregator.getValue(), "[File Op] Failed to read batched logs (Hub Op).", null, 12);

@@ -1,8 +1,8 @@
 package app.datahub;
 
-import charsets.CharsetConstants;
-import functions.UnaryFunction;
-import lang.LambdaBase;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.File;
@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 /**
  * Opens a File as a buffered reader using the default charset, with an 8192-character buffer.
  */
-public final class FileToReader extends LambdaBase implements UnaryFunction {
+public final class FileToReader extends Lambda implements Function1 {
     public static final FileToReader INSTANCE;
 
     static {
@@ -29,7 +29,7 @@ public final class FileToReader extends LambdaBase implements UnaryFunction {
         try {
             final File file = (File) o;
             Intrinsics.checkNotNullExpressionValue(file, "file");
-            final Charset charset = CharsetConstants.DEFAULT;
+            final Charset charset = Charsets.UTF_8;
             final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             // A freshly built InputStreamReader is never a BufferedReader, so this always wraps
             // it.

@@ -39,11 +39,10 @@ public final class DevicePerformanceManager {
     static {
         // Property descriptors are built before the preferences below, since every get and set
         // passes one of these entries.
-        PropertyReference1Impl storedClassProperty = new PropertyReference1Impl(DevicePerformanceManager.class, "storedDevicePerformanceClass", "getStoredDevicePerformanceClass()I");
-        Reflection.factory.getClass();
-        properties = new KProperty[]{storedClassProperty, new PropertyReference1Impl(DevicePerformanceManager.class, "lowDevicesTrimmingPercentage", "getLowDevicesTrimmingPercentage()F"),
-                new PropertyReference1Impl(DevicePerformanceManager.class, "averageDevicesTrimmingPercentage", "getAverageDevicesTrimmingPercentage()F"),
-                new MutablePropertyReference1Impl(DevicePerformanceManager.class, "presidedDevices"), new MutablePropertyReference1Impl(o00.c_2.r, DevicePerformanceManager.class, "presidedDevices", "<v#1>", 0)};
+        PropertyReference1Impl storedClassProperty = new PropertyReference1Impl(DevicePerformanceManager.class, "storedDevicePerformanceClass", "getStoredDevicePerformanceClass()I", 0);
+        properties = new KProperty[]{storedClassProperty, new PropertyReference1Impl(DevicePerformanceManager.class, "lowDevicesTrimmingPercentage", "getLowDevicesTrimmingPercentage()F", 0),
+                new PropertyReference1Impl(DevicePerformanceManager.class, "averageDevicesTrimmingPercentage", "getAverageDevicesTrimmingPercentage()F", 0),
+                new MutablePropertyReference1Impl(DevicePerformanceManager.class, "presidedDevices", "<v#0>", 0), new MutablePropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, DevicePerformanceManager.class, "presidedDevices", "<v#1>", 0)};
         INSTANCE = new DevicePerformanceManager();
         // A stored value of -1 means no class has been decided yet.
         performanceClassSetting = PreferenceFactory.create("ibg_device_performance_class_value", -1);
@@ -57,7 +56,7 @@ public final class DevicePerformanceManager {
      * Reads the stored override set under the given key, using the descriptor at index 4.
      */
     public static Set getDevicesOverrideList(String str) {
-        return (Set) PreferenceFactory.create(str, EmptySet.INSTANCE).get(properties[4]);
+        return (Set) PreferenceFactory.create(str, EmptySet.INSTANCE).getValue(properties[4]);
     }
 
     /**
@@ -66,7 +65,7 @@ public final class DevicePerformanceManager {
      */
     public static void setDevicesOverrideList(String str, Set set) {
         Intrinsics.checkNotNullParameter(set, "devicesOverrideList");
-        PreferenceFactory.create(str, EmptySet.INSTANCE).set(properties[3], set);
+        PreferenceFactory.create(str, EmptySet.INSTANCE).setValue(properties[3], set);
     }
 
     /**
@@ -103,7 +102,7 @@ public final class DevicePerformanceManager {
         }
         // The scale always comes from the final stored class, whether it was overridden or
         // measured.
-        applyTrimmingPercentage(getStoredDevicePerformanceClass(), ((Number) lowTrimmingPercentage.get(properties[1])).floatValue(), ((Number) averageTrimmingPercentage.get(properties[2])).floatValue());
+        applyTrimmingPercentage(getStoredDevicePerformanceClass(), ((Number) lowTrimmingPercentage.getValue(properties[1])).floatValue(), ((Number) averageTrimmingPercentage.getValue(properties[2])).floatValue());
     }
 
     /**
@@ -169,11 +168,11 @@ public final class DevicePerformanceManager {
         if (ViewInflater.getCurrentActivity() != null) {
             SdkSettings.getInstance().index = i;
         }
-        performanceClassSetting.set(properties[0], Integer.valueOf(i));
+        performanceClassSetting.setValue(properties[0], Integer.valueOf(i));
     }
 
     public final int getStoredDevicePerformanceClass() {
-        return ((Number) performanceClassSetting.get(properties[0])).intValue();
+        return ((Number) performanceClassSetting.getValue(properties[0])).intValue();
     }
 
     /**
@@ -185,13 +184,13 @@ public final class DevicePerformanceManager {
         if (ContextProvider.getContext() != null) {
             Context context = ContextProvider.getContext();
             Intrinsics.checkNotNull(context);
-            new DeviceInfo(context);
-            if (DeviceInfo.isDeviceListed(getDevicesOverrideList("ibg_low_devices_performance_class"))) {
+            DeviceInfo deviceInfo = new DeviceInfo(context);
+            if (deviceInfo.isDeviceListed(getDevicesOverrideList("ibg_low_devices_performance_class"))) {
                 i = 0;
-            } else if (DeviceInfo.isDeviceListed(getDevicesOverrideList("ibg_average_devices_performance_class"))) {
+            } else if (deviceInfo.isDeviceListed(getDevicesOverrideList("ibg_average_devices_performance_class"))) {
                 i = 1;
             } else {
-                i = DeviceInfo.isDeviceListed(getDevicesOverrideList("ibg_high_devices_performance_class")) ? 2 : -1;
+                i = deviceInfo.isDeviceListed(getDevicesOverrideList("ibg_high_devices_performance_class")) ? 2 : -1;
             }
         } else {
             i = -1;

@@ -964,6 +964,13 @@ public final class AppComponent {
     ((com.mivetor.app.view.actions.BaseActionActivity) activity).presenter = presenter;
   }
 
+  // The phone step of registration: its base store and its CountryCodePresenter.
+  public void inject(com.mivetor.app.view.initial.RegisterPhoneActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    activity.presenter = new app.login2.CountryCodePresenter(accountServiceProvider.get(), analyticsTrackerProvider.get(),
+        disposablesProvider.get());
+  }
+
   public void inject(ProgramSelectGroupDialogFragment fragment) {
     MainActivity_MembersInjector.injectPresenter(fragment, new ProgramOptionsPresenter(accountSwitcherProvider.get(),
         disposablesProvider.get(), appModule.provideScheduler()));

@@ -51,6 +51,8 @@ import app.control.Registry;
 public final class ServiceLocator {
     public static FinishAwareHolder appStorage;
     public static Registry registry;
+    /** The invocation manager, once it is made (InvokerHub.getInstance). */
+    public static app.invocation.Invoker uploader;
     public static final ServiceLocator instance = new ServiceLocator();
 
     public static ServiceLocator getInstance() {

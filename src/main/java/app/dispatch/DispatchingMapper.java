@@ -211,6 +211,60 @@ public final class DispatchingMapper implements Function {
                 app.members.companymembers.CompanyMembersPresenter presenter = (app.members.companymembers.CompanyMembersPresenter) this.owner;
                 return members(presenter, (app.reactive.ValueHolder) obj, (String) this.arg, presenter.sortBy);
             }
+            case 0: {
+                // The archive path of MainEventHandler kind 6 (owner the SubscriptionChanger, arg
+                // the archived subscription's id, possibly empty; obj every stored subscription):
+                // the app moves on to the first other active subscription, if there is one.
+                app.dispatch.SubscriptionChanger changer = (app.dispatch.SubscriptionChanger) this.owner;
+                String archivedId = (String) this.arg;
+                for (Object item : (List) obj) {
+                    com.mivetor.app.models.realm.UserSubscriptionData subscription = (com.mivetor.app.models.realm.UserSubscriptionData) item;
+                    String id = subscription.getId();
+                    if (id != null && !id.equals(archivedId) && subscription.isActive()) {
+                        changer.changeSubscription(id);
+                        return io.reactivex.Observable.just(id);
+                    }
+                }
+                return io.reactivex.Observable.empty();
+            }
+            case 10: {
+                // DrawerClickListener's free-tier workspace (owner the drawer's SessionHolder, arg
+                // the presenter's scheduler; obj the CreateFreeTierOrganization response): the
+                // user is read again from the server (so the store holds the new workspace), then
+                // the created workspace goes on to MainConsumer 15, which selects it.
+                // The scheduler is applied by the caller (ObservableUtils.applySchedulers).
+                app.feed.SessionHolder holder = (app.feed.SessionHolder) this.owner;
+                app.graphql.CreateFreeTierOrganizationMutation.Data data =
+                        (app.graphql.CreateFreeTierOrganizationMutation.Data) ((com.apollographql.apollo.api.Response) obj).getData();
+                String workspace = data.createFreeTierOrganization;
+                return holder.courseRepository.fetchUserBadges(holder.preferencesStore.getUserId())
+                        .map(stored -> workspace);
+            }
+            case 11: {
+                // ChapterStreamMapper kind 1 (owner the subscription, arg the student holder; obj
+                // the subscription's description with its references filled in): the
+                // subscription and its rendered description go on together. A reading: nothing in
+                // the tree consumes this stream yet.
+                return io.reactivex.Flowable.just(new android.util.Pair<>(this.owner, (String) obj));
+            }
+            case 12: {
+                // ChapterStateMapper kind 3 (owner the FeedItemFactory, arg the key holder; obj the
+                // translated feed items): ChapterMappers kind 6 reads the list as the pair's
+                // second and the key from the holder, so the pair carries both as they are.
+                return io.reactivex.Flowable.just(new android.util.Pair<>(this.arg, obj));
+            }
+            case 17: {
+                // SwitchCallable kind 2 (owner the DownloadDependencies, arg the scheduler; obj the
+                // selected chapter id as an optional value): the stored chapter for that id, as an
+                // optional row; no selection gives an empty row.
+                app.feed.DownloadDependencies dependencies = (app.feed.DownloadDependencies) this.owner;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.arg;
+                Object chapterId = ((app.reactive.ValueHolder) obj).value;
+                if (chapterId == null) {
+                    return io.reactivex.Flowable.just(new app.reactive.ValueHolder(null));
+                }
+                return dependencies.userRepository.observeChapter(scheduler, (String) chapterId);
+            }
             default:
                 throw new IllegalStateException("unknown case " + this.kind);
         }

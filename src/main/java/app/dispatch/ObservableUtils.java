@@ -118,6 +118,12 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)
                     ((com.apollographql.apollo.api.Response) response).getData()).getCourseEditors);
         }
+        if (kind == 25) {
+            // The user's organizations (CourseRepository.searchUsers): the response's page of them,
+            // the disabled ones left out (ItemFilter 13).
+            return source.map(response -> ((app.graphql2.GetUserOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) response)
+                    .getData()).getOrganizations.organizations.stream().filter(new app.home.ItemFilter(13)).collect(java.util.stream.Collectors.toList()));
+        }
         if (kind == 21) {
             // Toggled organisation distribution: the response's data holds the changed companies.
             return source.map(response -> ((app.graphql.ToggleOrgsCourseDistributionMutation.Data)
@@ -127,6 +133,10 @@ public final class ObservableUtils {
     }
 
     public static Observable wrap(int kind, Observable source) {
+        if (kind == 15) {
+            // Likes of one post: ShareLikesActivity flattens the list of PostLike rows.
+            return source.map(response -> ((app.graphql2.PostLikesQuery.PostLikesData) ((com.apollographql.apollo.api.Response) response).getData()).postLikes);
+        }
         if (kind == 27) {
             // Post changes of a journey: JourneyPresenter's update handler takes the response's
             // data (PostsChangesSubscription.Data).
@@ -158,10 +168,46 @@ public final class ObservableUtils {
     }
 
     public static Observable transform(int kind, Observable source) {
+        if (kind == 25) {
+            // AccessCodePresenter's join: AccessCodeAction 5 and ValueMapper 16 read the joined
+            // company of the response.
+            return source.map(response -> ((app.graphql.JoinGroupMutation.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).joinCompany);
+        }
+        if (kind == 1) {
+            // CourseSubscriptionMapper: ValueMapper 4 (three arguments) reads the organizations a
+            // course may be published to as their fragments.
+            return source.map(response -> ((app.graphql2.OrganizationsPublishIdsQuery.Data) ((com.apollographql.apollo.api.Response) response).getData())
+                    .getOrganizationsOrCmpsAllowedToPublishTo.stream().map(item -> item.fragments.organizationAllowedToPublishIdsFragment)
+                    .collect(java.util.stream.Collectors.toList()));
+        }
+        if (kind == 12) {
+            // CourseSubscriptionMapper: RecordMapper 19 (two arguments) reads the course's publish
+            // fragment.
+            return source.map(response -> ((app.graphql2.CoursePublishQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getCourse.fragments.coursePublishFragment);
+        }
+        if (kind == 3) {
+            // EditCoursePresenter2: CourseDuplicator 0 reads the user's organizations as programs
+            // (ModelConverter 10).
+            return source.map(response -> ((app.graphql2.GetUsersLinkedToOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) response).getData())
+                    .getUsersLinkedToOrganizations.stream().map(new app.feed.ModelConverter(10)).collect(java.util.stream.Collectors.toList()));
+        }
+        if (kind == 4) {
+            // ProgramSearchTemplateActivity: SearchResultsCombiner reads the templates as the
+            // answer's course list.
+            return source.map(response -> ((app.graphql2.CourseTemplatesQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getCourseTemplates2.resources);
+        }
         return source;
     }
 
     public static Stream transform(int kind, Stream source) {
+        if (kind == 29) {
+            // ProgramGroupsAdapter.getProgramNames: the hidden rows as the ids the favourites
+            // update sends (GroupsRepository.updateFavorites takes company ids).
+            return source.map(row -> ((app.model.SummaryRow) row).id);
+        }
         return source;
     }
 
@@ -178,6 +224,10 @@ public final class ObservableUtils {
     }
 
     public static Stream transformStream(int kind, Stream source) {
+        if (kind == 4) {
+            // The stored organizations handed on as their ids (searchUsers gives a List<String>).
+            return source.map(new app.adapters.ModelMappers(4)).map(fragment -> ((app.fragments.UserOrganizationFragment) fragment).id);
+        }
         return source;
     }
 
@@ -284,6 +334,8 @@ public final class ObservableUtils {
     public static int parsePaymentType(String value) { return codeOf(value); }
     public static int parsePlatform(String value) { return codeOf(value); }
     public static int parseStatus(String value) { return codeOf(value); }
+    /** The stitching state as session_table keeps it, read back by parseStitchingState. */
+    public static String stitchingStateToString(int state) { return String.valueOf(state); }
     public static int statusCode(String value) { return codeOf(value); }
     public static int statusIndex(String value) { return codeOf(value); }
     public static int parseStitchingState(String value) { return codeOf(value); }

@@ -1,6 +1,6 @@
 package app.disposal;
 
-import app.model.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 
 /**
  * One row read from the database: the key column with its value (first)

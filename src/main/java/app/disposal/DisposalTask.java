@@ -4,8 +4,8 @@ import com.instabug.library.util.TimeUtils;
 
 import app.database.DatabaseManager;
 import database.DatabaseSession;
-import app.model.PublishOrganizationCompanyBinding;
-import app.util.ViewInflater;
+import app.wrapper.PublishOrganizationCompanyBinding;
+import stringhelpers.ViewInflater;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class DisposalTask implements Runnable {
                 PublishOrganizationCompanyBinding timestampPair = row.second;
 
                 // Skip entries whose timestamp is 0 or within the threshold
-                if (((Long) timestampPair.value) != 0 && System.currentTimeMillis() - (Long) timestampPair.value > thresholdMs) {
+                if (((Long) timestampPair.primary) != 0 && System.currentTimeMillis() - (Long) timestampPair.primary > thresholdMs) {
                     Iterator it = emptyList.iterator();
                     if (it.hasNext()) {
                         it.next().getClass();
@@ -52,14 +52,14 @@ public final class DisposalTask implements Runnable {
                     DatabaseSession session = DatabaseManager.getInstance().openSession();
                     // Produces "uuid = ? AND last_seen = ?" for the user policy, matching exactly
                     // one read row.
-                    String where = ViewInflater.buildWhereClause(
-                            new StringBuilder().append((String) pkPair.columnName).append(" = ? AND "),
-                            (String) timestampPair.columnName,
+                    String where = ViewInflater.buildString(
+                            new StringBuilder().append((String) pkPair.secondary).append(" = ? AND "),
+                            (String) timestampPair.secondary,
                             " = ?"
                     );
                     // Arguments line up with the two placeholders: key first, then timestamp as
                     // text.
-                    String[] args = new String[]{(String) pkPair.value, ((Long) timestampPair.value).toString()};
+                    String[] args = new String[]{(String) pkPair.primary, ((Long) timestampPair.primary).toString()};
                     // Each row is deleted in its own transaction; on failure the session is ended
                     // and closed before rethrowing.
                     try {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.database.DatabaseManager;
 import database.DatabaseSession;
-import app.model.PublishOrganizationCompanyBinding;
+import app.wrapper.PublishOrganizationCompanyBinding;
 import app.support.InstabugLogger;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class UserQuery extends QueryBase {
                     }
                 }
             } catch (Exception e) {
-                InstabugLogger.e("IBG-Core", "DB query failed: ", e);
+                InstabugLogger.logErrorWithThrowable("IBG-Core", "DB query failed: ", e);
             }
         } catch (Throwable t) {
             // On an unexpected throwable the cursor and session are closed before rethrowing.

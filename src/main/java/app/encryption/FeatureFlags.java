@@ -87,6 +87,15 @@ public final class FeatureFlags {
         return FileTypeChecker.isEncryptedFile(path) ? crypt(Cipher.DECRYPT_MODE, data) : data;
     }
 
+    /** The plain bytes of a stored file (decrypted when it is an encrypted one), or the error reading it. */
+    public static storage.ReadResult readFile(String path) {
+        try {
+            return new storage.ReadResult(true, readPlain(path));
+        } catch (IOException | GeneralSecurityException | RuntimeException e) {
+            return new storage.ReadResult(false, e);
+        }
+    }
+
     private static String plainPath(String path) {
         int dot = FileTypeChecker.indexOfExtension(path);
         return path.substring(0, dot - 2) + path.substring(dot);

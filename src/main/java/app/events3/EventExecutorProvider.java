@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import mv.concurrent.BackgroundExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
-import eventscore.SdkCore;
+import sdkcore.SdkCore;
 
 public final class EventExecutorProvider {
    public static ThreadPoolExecutor getIoExecutor() {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import eventscore.SdkCore;
+import sdkcore.SdkCore;
 
-import eventmodel.SdkEvent;
+import app.events.model.SdkEvent;
 
 /**
  * Deferred task that writes one SDK event to the event store.
@@ -32,7 +32,7 @@ public final class SdkEventStoreTask extends Lambda implements Function0 {
       // Holds the same "sdk_events_lock" string as the flush tasks, so a store never overlaps a
       // delete or a flush.
       synchronized ("sdk_events_lock") {
-         core.getEventStore().storeEvent(event);
+         core.getEventStore().insertEvent(event);
       }
       return Unit.INSTANCE;
    }

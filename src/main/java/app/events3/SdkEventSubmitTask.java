@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import eventscore.SdkCore;
+import sdkcore.SdkCore;
 
-import eventmodel.SdkEvent;
+import app.events.model.SdkEvent;
 
 /**
  * Deferred task that hands one SDK event to the I/O executor for submission.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import diagnostics.db.DiagnosticsDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
-import eventscore.SdkCore;
+import sdkcore.SdkCore;
 
 /**
  * Runs one of two event-store jobs under the shared "sdk_events_lock": kind 0 deletes all stored
@@ -25,7 +25,7 @@ public final class SdkEventsRunnable implements Runnable {
    private final void flushEvents() {
       Intrinsics.checkNotNullParameter(owner, "this$0");
       synchronized ("sdk_events_lock") {
-         DiagnosticsDatabase source = ((Repository) (SdkEventStoreHolder) SdkCore.INSTANCE.getEventStore().storeHolder).source;
+         DiagnosticsDatabase source = ((Repository) (SdkEventStoreHolder) SdkCore.INSTANCE.getEventStore().secondary).source;
          // When no database is open, the delete is skipped and the call does nothing.
          if (source != null) {
             // Null selection arguments delete every row of the "sdk_events" table.
@@ -45,7 +45,7 @@ public final class SdkEventsRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // Holds the same lock as the store task, so a flush never sees a half-written event.
             synchronized ("sdk_events_lock") {
-               SdkCore.INSTANCE.getEventStore().flush();
+               SdkCore.INSTANCE.getEventStore().handleFailure();
                Unit unit = Unit.INSTANCE;
             }
       }

@@ -13,12 +13,6 @@ public class ApiError extends RuntimeException {
     public ApiError(String str) {
         super(str);
         Random random = new Random();
-        // Only about half of the messages are sent as error reports
-        if (str != null && u4.y_2.p.get() && random.nextInt(100) > 50) {
-            j5.l_2 featureManager = j5.l_2.a;
-            j5.l_2.b_2 feature = j5.l_2.b_2.ErrorReport;
-            j5.l_2.a(new e6.m_2(str, 0), feature);
-        }
     }
 
     public ApiError(String str, Throwable th) {

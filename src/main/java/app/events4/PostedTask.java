@@ -44,13 +44,13 @@ public final class PostedTask implements Runnable {
                         // Reset runs only if reportSession returned normally; a throw skips it and
                         // is logged instead.
                         RatingDialogDetector.reset(detector);
-                        result = results.VoidValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         result = kotlin.ResultKt.createFailure(t);
                     }
                     // Any Throwable from reporting or reset is logged under the IBG-Core tag and
                     // never rethrown.
-                    Throwable error = results.Constants.exceptionOrNull(result);
+                    Throwable error = app.diagnostics.Results.exceptionOrNull(result);
                     if (error != null) {
                         String message = SessionHelpers.prefixMessage("Error while ending RatingDialogDetection ", error);
                         logging.Logger2.log(0, message, error);

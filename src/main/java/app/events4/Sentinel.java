@@ -6,7 +6,7 @@ package app.events4;
  */
 public final class Sentinel extends ApiError {
     static {
-        new Sentinel.Companion(0);
+        new Companion(0);
     }
 
     public Sentinel() {}

@@ -3,8 +3,8 @@ package app.events5;
 import app.diagnostics.Results;
 
 import kotlin.Pair;
-import b00.Result;
-import d2.CloseableKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 import diagnostics.db.DiagnosticsDatabase;
 
@@ -24,7 +24,7 @@ import app.session.SessionHelpers;
 import app.database.CursorWrapper;
 import logging.SdkLogger;
 import logging.Logger2;
-import app.events.core.SdkCore;
+import sdkcore.SdkCore;
 import app.events.model.SdkEvent;
 
 public final class SdkEventsProvider implements JsonRequest {
@@ -51,14 +51,14 @@ public final class SdkEventsProvider implements JsonRequest {
         List allEvents;
         JSONArray eventsJsonArr = null;
         SdkEventStoreHolder holder = SdkCore.INSTANCE.getEventsHolder();
-        if (!SdkCore.INSTANCE.getSettings().isEnabled()) {
+        if (!SdkCore.INSTANCE.getSettings().isSdkEventsEnabled()) {
             holder = null;
         }
         if (holder == null) {
             return null;
         }
 
-        Repository repository = (Repository) holder.dataSource;
+        Repository repository = (Repository) holder;
         DiagnosticsDatabase database = repository.source;
         if (database == null) {
             allEvents = null;
@@ -78,7 +78,7 @@ public final class SdkEventsProvider implements JsonRequest {
                         // close failure to the original error.
                         throw e;
                     } finally {
-                        CloseableKt.b(cursor, cause);
+                        CloseableKt.closeFinally(cursor, cause);
                     }
                 }
             } catch (Throwable e) {

@@ -49,7 +49,7 @@ public final class HomeScreenLoader implements Function {
         UserReferralData userReferralData = (UserReferralData) tuple3.getThird();
         // Without referral data the stats list is empty, never null; otherwise it holds a single
         // row with counts narrowed to int.
-        return new CourseListMapper.CategorizedCourses(userReferralData != null ? Collections.singletonList(new StatRow((int) userReferralData.getReferralCount(), (int) userReferralData.getRewardCount(), userReferralData.getReferralCode())) : new ArrayList(), (List) homeScreenData.getCourses().stream().filter(new CategoryFilter2(mappingContext, 0)).map(new ModelMapper(courseListMapper, mappingContext, 0)).collect(Collectors.toList()), (List) homeScreenData.getCategories().stream().map(new ModelMapper(courseListMapper, mappingContext, 1)).collect(Collectors.toList()));
+        return new CourseListMapper.CategorizedCourses(userReferralData != null ? Collections.singletonList(new StatRow((int) userReferralData.getReferralCount(), (int) userReferralData.getRewardCount(), userReferralData.getReferralCode())) : new ArrayList(), (List) homeScreenData.getCourses().stream().filter(new CategoryFilter2(mappingContext, 0)).map(new ModelMapper(courseListMapper, mappingContext, 0)).collect(Collectors.toList()), (List) homeScreenData.getItems().stream().map(new ModelMapper(courseListMapper, mappingContext, 1)).collect(Collectors.toList()));
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.feed;
 
 import com.mivetor.app.presentation.main.HomeSection;
+import com.mivetor.app.presentation.main.ProgramFilter;
 
 import java.util.function.Function;
 
@@ -21,6 +22,20 @@ public final class ModelMapper implements Function {
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 0: {
+                // A home course category (recent, favorited, ...; CategoryFilter2 let it through):
+                // its programs as home rows in one card under its title, its kind the card's
+                // "view all" filter. A reading: the kinds with a filter of the same sense map to it.
+                com.mivetor.app.models.realm.HomeCourseCategory category = (com.mivetor.app.models.realm.HomeCourseCategory) value;
+                java.util.List<app.model.Row> rows = new java.util.ArrayList<>();
+                for (com.mivetor.app.models.realm.UserSubscriptionData subscription : category.getSubscriptions()) {
+                    rows.add(CourseListMapper.toCourseModel(new CourseListMapper.SubscriptionItem(subscription, this.context.downloadStates), this.context, HomeSection.HOME));
+                }
+                int code = app.course.ContentUtils.parseHomeCourseCategory(category.realmGet$id().toUpperCase());
+                ProgramFilter filter = code == 1 ? ProgramFilter.RECENT : code == 2 ? ProgramFilter.FAVORITE
+                        : code == 4 ? ProgramFilter.CURATED : code == 6 ? ProgramFilter.EXPLORE : ProgramFilter.UNKNOWN;
+                return new app.model.CardRow(0, category.getTitle(), null, filter, rows);
+            }
             case 2:
                 // One home row per subscription group.
                 return this.mapper.toHomeModel((CourseListMapper.SubscriptionGroup) value, this.context);

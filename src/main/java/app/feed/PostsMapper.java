@@ -1,9 +1,9 @@
 package app.feed;
 
-import adapters.PostRepository;
-import adapters.PostsChangeConsumer;
+import app.adapters.CourseRepository;
+import app.adapters.ActionHandler;
 
-import calls.CallObservable;
+import app.apollo.retry.RetryingStream;
 
 import app.dispatch.ObservableUtils;
 
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import com.apollographql.apollo.api.Input;
 
-import network.SubscriptionCall;
+import com.apollographql.apollo.ApolloSubscriptionCall;
 
 import app.reactive.ValueHolder;
 
@@ -53,22 +53,22 @@ public final class PostsMapper implements Function {
                 // Both ids come from the one string in the holder, split by StringUtils.
                 final String companyId = StringUtils.companyIdOf((String) valueHolder.value);
                 final String courseId = StringUtils.courseIdOf((String) valueHolder.value);
-                final PostRepository cache = repository.cache;
+                final CourseRepository cache = repository.cache;
                 cache.getClass();
-                final String document = PostsChangesSubscription.DOCUMENT;
+                final String document = PostsChangesSubscription.QUERY_DOCUMENT;
                 final PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
                 builder.companyId = companyId;
                 builder.courseId = courseId;
                 // Share mode is set to ALL, so changes of every share mode arrive.
-                builder.shareMode = Input.optional(ShareMode.ALL);
+                builder.type = Input.optional(ShareMode.ALL);
                 final PostsChangesSubscription subscription = builder.build();
-                final SubscriptionCall call = cache.apiClient.subscribe(subscription);
-                PostsChangesSubscription.NAME.getClass();
-                final Observable observable = new CallObservable<>(call, "PostsChanges").toObservable();
+                final ApolloSubscriptionCall call = cache.apiClient.subscribe(subscription);
+                PostsChangesSubscription.OPERATION_NAME.getClass();
+                final Observable observable = new RetryingStream<>(call, "PostsChanges").load();
                 final Scheduler computation = Schedulers.computation();
                 // The call subscribes on the cache executor and each change goes through
                 // PostsChangeConsumer before the outer io subscribeOn.
-                return ObservableUtils.wrap(19, observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(cache.executor)).doOnNext(new PostsChangeConsumer(cache, 0)))
+                return ObservableUtils.wrap(19, observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(cache.executor)).doOnNext(new ActionHandler(cache, 1)))
                         .subscribeOn(Schedulers.io()).toFlowable(latest);
             }
             default: {
@@ -78,7 +78,7 @@ public final class PostsMapper implements Function {
                 final String courseId = StringUtils.courseIdOf((String) valueHolder.value);
                 // Cached posts are read on io; only the newest pending list is kept under
                 // backpressure.
-                return repository.cache.observePosts(companyId, courseId).subscribeOn(Schedulers.io()).toFlowable(latest);
+                return repository.cache.observePostCountChanges(companyId, courseId).subscribeOn(Schedulers.io()).toFlowable(latest);
             }
         }
     }

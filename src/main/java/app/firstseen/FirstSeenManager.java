@@ -7,7 +7,7 @@ import app.control.ContextProvider;
 import app.sdk.api.Request2;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
-import app.support.AppVersion;
+import app.support.DeviceUtils;
 import app.support.InstabugLogger;
 import app.views.ViewInflater;
 
@@ -58,7 +58,7 @@ public final class FirstSeenManager {
             }
             // Nothing to fetch when the stored app version is the current one
             if (string != null) {
-                String version = AppVersion.getVersion(context);
+                String version = DeviceUtils.getAppVersion(context);
                 ProcessInfo.getInstance().getClass();
                 PrefsEditor prefsEditor2 = PrefsEditor.getInstance();
                 if (!(prefsEditor2 == null || prefsEditor2.preferences == null)) {
@@ -128,7 +128,7 @@ public final class FirstSeenManager {
                                 }
                             }
                             ProcessInfo processInfo = ProcessInfo.getInstance();
-                            String version = AppVersion.getVersion(context);
+                            String version = DeviceUtils.getAppVersion(context);
                             processInfo.getClass();
                             PrefsEditor prefsEditor2 = PrefsEditor.getInstance();
                             if (prefsEditor2 == null) {

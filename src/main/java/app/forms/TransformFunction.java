@@ -55,13 +55,15 @@ public final class TransformFunction implements Function, Predicate, io.reactive
 
     /**
      * The drawer's state for the signed-in user: the visible menu entries, and a row for each of
-     * the user's workspaces, the one stored as selected marked (SessionHolder.mapOrganization).
+     * the user's stored workspaces, the one stored as selected marked (SessionHolder.mapOrganization).
      */
     public static SessionHolder.ProfileState profileState(User user) {
         ClientData data = RealmQueryHelper.findOne(realm -> realm.where(ClientData.class));
         String workspaceId = data != null ? data.getWorkspaceId() : null;
         List<HomeListItem> workspaces = new ArrayList<>();
-        for (UserOrganization organization : user.getUserOrganizations()) {
+        // The stored organizations (GetUserOrganizations, written by RealmSyncTransaction), as
+        // u0.c_2 kind 9 builds the drawer's workspace sections from them.
+        for (UserOrganization organization : (List<UserOrganization>) RealmQueryHelper.findAll(realm -> realm.where(UserOrganization.class))) {
             workspaces.add(SessionHolder.mapOrganization(user, organization, workspaceId));
         }
         List<HomeMenuItem> menuItems = new ArrayList<>();

@@ -22,10 +22,10 @@ public final class ChannelMemberReader implements ResponseReader.ObjectReader {
         String typename = reader.readString(HomescreenCourseCategoryFragment.Subscription.FIELDS[0]);
         HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
         fragmentsMapper.getClass();
-        UserDelegateReader userDelegateReader = new UserDelegateReader(fragmentsMapper);
+        DelegatingFragmentReader userDelegateReader = new DelegatingFragmentReader(fragmentsMapper);
         // The user subscription comes from the fragment spread and is wrapped before the
         // subscription is built.
-        UserSubscription userSubscription = reader.d(HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper.FIELDS[0], userDelegateReader);
+        UserSubscription userSubscription = (UserSubscription) reader.readFragment(HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper.FIELDS[0], userDelegateReader);
         return new HomescreenCourseCategoryFragment.Subscription(typename, new HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments(userSubscription));
     }
 }

@@ -10,9 +10,9 @@ public final class ChapterDataReader
         implements ResponseReader.ObjectReader
 {
 
-    public final ExploreCategoryFragment.ExploreCategoryFragmentMapper.SubscriptionsReader subscriptionsReader;
+    public final ExploreCategoryFragment.ExploreCategoryFragmentMapper subscriptionsReader;
 
-    public ChapterDataReader(ExploreCategoryFragment.ExploreCategoryFragmentMapper.SubscriptionsReader subscriptionsreader)
+    public ChapterDataReader(ExploreCategoryFragment.ExploreCategoryFragmentMapper subscriptionsreader)
     {
         subscriptionsReader = subscriptionsreader;
     }
@@ -20,7 +20,7 @@ public final class ChapterDataReader
     @Override
     public final Object read(ResponseReader responsereader)
     {
-        ExploreCategoryFragment.Subscription.SubscriptionMapper subscriptionMapper = subscriptionsReader.outer.subscriptionMapper;
+        ExploreCategoryFragment.Subscription.SubscriptionMapper subscriptionMapper = subscriptionsReader.subscriptionFieldMapper;
         // Typename must be read before the fragment so the fields come out in the order FIELDS
         // lists them.
         String typename = responsereader.readString(ExploreCategoryFragment.Subscription.RESPONSE_FIELDS[0]);

@@ -349,7 +349,7 @@ public final class ChapterFragment {
             final List<Action2> actions = reader.readList(FIELDS[18], new ResponseReader.ListReader<Action2>() {
                 @Override
                 public Action2 read(ResponseReader.ListItemReader listItemSource) {
-                    return (Action2) listItemSource.readObject(FieldReaders.of(actionFieldMapper));
+                    return (Action2) listItemSource.readObject(new ProfileReader2(Mapper.this));
                 }
             });
             final Timestamps timestamps = reader.readObject(FIELDS[19], new ResponseReader.ObjectReader<Timestamps>() {
@@ -910,7 +910,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final AssessmentModeFragments map(ResponseReader reader) {
-                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(FIELDS[0], FieldReaders.of(assessmentModeFragmentFieldMapper));
+                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(FIELDS[0], new GoodiebagFileReader(this));
                     return new AssessmentModeFragments(assessmentModeFragment);
                 }
             }

@@ -9,9 +9,9 @@ public final class ChapterFragmentReader2
         implements ResponseReader.ObjectReader
 {
 
-    public final CompanyDataFragment.Company.CompanyFragments.CompanyFragmentsMapper mapper;
+    public final OrganizationAllowedToPublishFragment.Company2.CompanyFragments.CompanyFragmentsMapper mapper;
 
-    public ChapterFragmentReader2(CompanyDataFragment.Company.CompanyFragments.CompanyFragmentsMapper companyfragmentsmapper)
+    public ChapterFragmentReader2(OrganizationAllowedToPublishFragment.Company2.CompanyFragments.CompanyFragmentsMapper companyfragmentsmapper)
     {
         mapper = companyfragmentsmapper;
     }
@@ -20,6 +20,6 @@ public final class ChapterFragmentReader2
     public final Object read(ResponseReader responsereader)
     {
         // Uses whatever mapper the wrapped object holds at call time.
-        return mapper.mapper.read(responsereader);
+        return mapper.mapper.map(responsereader);
     }
 }

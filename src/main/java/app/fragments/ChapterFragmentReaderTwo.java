@@ -9,9 +9,9 @@ public final class ChapterFragmentReaderTwo
         implements ResponseReader.ObjectReader
 {
 
-    public final ReactionUpdatedFragment.UserLiked.UserLikedFragments.UserLikedFragmentsMapper mapper;
+    public final PostUserLikeFragment.UserLiked.Fragments.Mapper mapper;
 
-    public ChapterFragmentReaderTwo(ReactionUpdatedFragment.UserLiked.UserLikedFragments.UserLikedFragmentsMapper userlikedfragmentsmapper)
+    public ChapterFragmentReaderTwo(PostUserLikeFragment.UserLiked.Fragments.Mapper userlikedfragmentsmapper)
     {
         mapper = userlikedfragmentsmapper;
     }
@@ -20,6 +20,6 @@ public final class ChapterFragmentReaderTwo
     public final Object read(ResponseReader responsereader)
     {
         // Uses whatever mapper the wrapped object holds at call time.
-        return mapper.mapper.read(responsereader);
+        return mapper.userBasicFragmentFieldMapper.map(responsereader);
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Object reader for one added review, reached through the holder callback's mapper.
  */
 public final class CompanyFragmentsFieldReader implements ResponseReader.ObjectReader {
-   public final StudyReviewUpdatedFragment.AddedReviewMapperHolder.Callback callback;
+   public final StudyReviewUpdatedFragment.AddedReview.AddedReviewMapper callback;
 
-   public CompanyFragmentsFieldReader(StudyReviewUpdatedFragment.AddedReviewMapperHolder.Callback callback) {
+   public CompanyFragmentsFieldReader(StudyReviewUpdatedFragment.AddedReview.AddedReviewMapper callback) {
       super();
       this.callback = callback;
    }
@@ -16,7 +16,7 @@ public final class CompanyFragmentsFieldReader implements ResponseReader.ObjectR
    @Override
    public final StudyReviewUpdatedFragment.AddedReview read(ResponseReader reader) {
       // added-review mapper held by the holder that created the callback
-      StudyReviewUpdatedFragment.AddedReview.AddedReviewMapper reviewMapper = this.callback.mapper;
+      StudyReviewUpdatedFragment.AddedReview.AddedReviewMapper reviewMapper = this.callback;
       String typename = reader.readString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0]);
       StudyReviewUpdatedFragment.AddedReview.Fragments.FragmentsMapper fragmentsMapper = reviewMapper.fragmentsMapper;
       // The review fragment is read from the single spread field and decoded by

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * holding them itself.
  */
 public final class CompanyFragmentsMapperAdapter implements ResponseReader.ObjectReader {
-   public final ProgressReviewUpdatedFragment.AddedReviewerHolder.Callback callback;
+   public final ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerMapper callback;
 
-   public CompanyFragmentsMapperAdapter(ProgressReviewUpdatedFragment.AddedReviewerHolder.Callback callback) {
+   public CompanyFragmentsMapperAdapter(ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerMapper callback) {
       super();
       this.callback = callback;
    }
@@ -17,7 +17,7 @@ public final class CompanyFragmentsMapperAdapter implements ResponseReader.Objec
    @Override
    public final ProgressReviewUpdatedFragment.AddedReviewer read(ResponseReader reader) {
       // added-reviewer mapper held by the holder that created the callback
-      ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerMapper reviewerMapper = this.callback.mapper;
+      ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerMapper reviewerMapper = this.callback;
       String typename = reader.readString(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0]);
       ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.addedReviewerFragmentsMapper;
       // Reads the reviewer fragment spread by position 0 of the fragments mapper's FIELDS, decoded

@@ -22,7 +22,7 @@ public final class CompanyMapperAdapter implements ResponseReader.ObjectReader {
       PostCreated.Post.PostFragments.PostFragmentsMapper fragmentsMapper = postMapper.fragmentsMapper;
       // The post fragment is read from the fragments mapper's single spread field, with
       // FragmentsReader performing the decoding.
-      PostFragment postFragment = (PostFragment)reader.readFragment(PostCreated.Post.PostFragments.PostFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.postFragmentMapper));
+      PostFragment postFragment = (PostFragment)reader.readFragment(PostCreated.Post.PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(fragmentsMapper));
       PostCreated.Post.PostFragments fragments = new PostCreated.Post.PostFragments(postFragment);
       return new PostCreated.Post(typename, fragments);
    }

@@ -674,7 +674,7 @@ public final class CourseFragment {
                 String typename = reader.readString(fields[0]);
                 // ProfileReader receives this UserReader, which presumably gives it access to
                 // profileMapper.
-                Profile profile = (Profile) reader.readObject(fields[1], FieldReaders.of(profileMapper));
+                Profile profile = (Profile) reader.readObject(fields[1], new IdPairReader(this));
                 return new User(typename, profile);
             }
         }

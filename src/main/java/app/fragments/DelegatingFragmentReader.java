@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
  * null mapper throws on read.
  */
 public final class DelegatingFragmentReader implements ObjectReader {
-  public final DelegatingFragment.Payload.Fragments.Mapper fragment;
+  public final HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper fragment;
 
-  public DelegatingFragmentReader(DelegatingFragment.Payload.Fragments.Mapper fragment) {
+  public DelegatingFragmentReader(HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper fragment) {
     this.fragment = fragment;
   }
 

@@ -2,7 +2,6 @@ package app.fragments;
 
 import app.fragments.UserFragment.EditorCourseNotification;
 import app.fragments.UserFragment.Mapper;
-import app.fragments.UserFragment.Mapper.EditorCourseNotificationReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
@@ -11,16 +10,15 @@ import java.util.Objects;
  * mapper was set while the read is static.
  */
 public final class DelegatingFragmentReader2 implements ResponseReader.ObjectReader {
-    public final EditorCourseNotificationReader owner;
+    public final Mapper owner;
 
-    public DelegatingFragmentReader2(EditorCourseNotificationReader editorCourseNotificationReader) {
+    public DelegatingFragmentReader2(Mapper editorCourseNotificationReader) {
         this.owner = editorCourseNotificationReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        UserFragmentMapper userFragmentMapper = this.owner.owner;
-        Objects.requireNonNull(userFragmentMapper.editorCourseNotificationMapper);
-        return EditorCourseNotification.Mapper.readEditorCourseNotification(responseReader);
+        Mapper userFragmentMapper = this.owner;
+        return userFragmentMapper.editorCourseNotificationsFieldMapper.map(responseReader);
     }
 }

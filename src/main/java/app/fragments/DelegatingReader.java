@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Forwards reading to the reader held by the enclosing object of the given holder.
  */
 public final class DelegatingReader implements ResponseReader.ObjectReader {
-    public final ReaderHolder readers;
+    public final OtherUserFragment.OtherUserFragmentMapper readers;
 
-    public DelegatingReader(ReaderHolder readers) {
+    public DelegatingReader(OtherUserFragment.OtherUserFragmentMapper readers) {
         this.readers = readers;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        return readers.enclosing.reader.a(reader);
+        return readers.completedCourseMapper.map(reader);
     }
 }

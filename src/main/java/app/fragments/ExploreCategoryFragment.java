@@ -289,7 +289,7 @@ public final class ExploreCategoryFragment {
       List<Subscription> subscriptions = responseReader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Subscription>() {
         @Override
         public Subscription read(ResponseReader.ListItemReader listItemReader) {
-          return (Subscription) listItemReader.readObject(FieldReaders.of(subscriptionFieldMapper));
+          return (Subscription) listItemReader.readObject(new ChapterDataReader(ExploreCategoryFragmentMapper.this));
         }
       });
       // Arguments are reordered to match the constructor, which takes order first.

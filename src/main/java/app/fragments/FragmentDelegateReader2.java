@@ -1,6 +1,7 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.ChatChannelInfoFragment.OtherUser2.OtherUserFragments.OtherUserFragmentsMapper;
 
 /**
  * Passes reading on to the fragment mapper held by the given mapper.
@@ -15,6 +16,6 @@ public final class FragmentDelegateReader2 implements ResponseReader.ObjectReade
     @Override // ResponseReader.ObjectReader
     public final Object read(ResponseReader reader) {
         // The delegate must hold a fragment mapper, or this throws.
-        return this.delegate.fragmentMapper.a(reader);
+        return this.delegate.fragmentMapper.map(reader);
     }
 }

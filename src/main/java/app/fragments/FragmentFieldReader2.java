@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * reviewer fragments mapper.
  */
 public final class FragmentFieldReader2 implements ResponseReader.ObjectReader {
-    public final ReviewsReader field;
+    public final ProgressReviewFragment.ProgressReviewFragmentMapper field;
 
-    public FragmentFieldReader2(ReviewsReader field) {
+    public FragmentFieldReader2(ProgressReviewFragment.ProgressReviewFragmentMapper field) {
         this.field = field;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
         String __typename = reader.readString(ProgressReviewFragment.Reviewer2.FRAGMENT[0]);
-        ReviewerFragment reviewerFragment = reader.d(ProgressReviewFragment.Reviewer2.ReviewerFragments.ReviewerFragmentsMapper.fields[0], new ReviewerFragmentReader(field.enclosing.reviewerMapper.fragmentsMapper));
+        ReviewerFragment reviewerFragment = (ReviewerFragment) reader.readFragment(ProgressReviewFragment.Reviewer2.ReviewerFragments.ReviewerFragmentsMapper.$responseFields[0], new ReviewerFragmentReader(field.reviewerMapper.fragmentsMapper));
         return new ProgressReviewFragment.Reviewer2(__typename, new ProgressReviewFragment.Reviewer2.ReviewerFragments(reviewerFragment));
     }
 }

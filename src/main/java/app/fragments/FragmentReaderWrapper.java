@@ -16,9 +16,9 @@ public final class FragmentReaderWrapper implements ResponseReader.ObjectReader 
 	
 	@Override
 	public Object read(ResponseReader reader) {
-	      final String __typename = reader.readString(ChatMemberFragment.Profile.fields[0]);
-	      final String fullName = reader.readString(ChatMemberFragment.Profile.fields[1]);
-	      final String portrait = reader.readString(ChatMemberFragment.Profile.fields[2]);
+	      final String __typename = reader.readString(ChatMemberFragment.Profile.$responseFields[0]);
+	      final String fullName = reader.readString(ChatMemberFragment.Profile.$responseFields[1]);
+	      final String portrait = reader.readString(ChatMemberFragment.Profile.$responseFields[2]);
 	      return new ChatMemberFragment.Profile(__typename, fullName, portrait);
 	}
 

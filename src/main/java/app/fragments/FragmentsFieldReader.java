@@ -1,21 +1,21 @@
 package app.fragments;
 
-import app.fragments.UserEntryFragment.User.Fragments.UserFragmentsMapper;
+import app.fragments.PeerFragment.User.Fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates the nested user object to the owning mapper's userMapper.
  */
 public final class FragmentsFieldReader implements ResponseReader.ObjectReader {
-    public final UserFragmentsMapper fragments;
+    public final Fragments.Mapper fragments;
 
-    public FragmentsFieldReader(UserFragmentsMapper userFragmentsMapper) {
+    public FragmentsFieldReader(Fragments.Mapper userFragmentsMapper) {
         this.fragments = userFragmentsMapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        UserFragmentsMapper userFragmentsMapper = this.fragments;
-        return userFragmentsMapper.userMapper.a(responseReader);
+        Fragments.Mapper userFragmentsMapper = this.fragments;
+        return userFragmentsMapper.userBasicFragmentFieldMapper.map(responseReader);
     }
 }

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.GoodiebagFragment.GoodiebagFile2.Fragments.FileFragmentsMapper;
 
 /**
  * Object reader that delegates to the goodiebag file fragment mapper of the given mapper.

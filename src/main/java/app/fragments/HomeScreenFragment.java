@@ -42,13 +42,13 @@ public final class HomeScreenFragment {
             List<CourseCategory> courseCategories = responseReader.readList(HomeScreenFragment.FIELDS[1], new ResponseReader.ListReader<CourseCategory>() {
                 @Override
                 public CourseCategory read(ResponseReader.ListItemReader itemReader) {
-                    return (CourseCategory) itemReader.readObject(FieldReaders.of(courseCategoryFieldMapper));
+                    return (CourseCategory) itemReader.readObject(new NestedChapterReader(Mapper.this));
                 }
             });
             List<CompanyCategory> companyCategories = responseReader.readList(HomeScreenFragment.FIELDS[2], new ResponseReader.ListReader<CompanyCategory>() {
                 @Override
                 public CompanyCategory read(ResponseReader.ListItemReader itemReader) {
-                    return (CompanyCategory) itemReader.readObject(FieldReaders.of(companyCategoryFieldMapper));
+                    return (CompanyCategory) itemReader.readObject(new FragmentDelegateReader4(Mapper.this));
                 }
             });
             // This may come back null, which the constructor accepts for this field.

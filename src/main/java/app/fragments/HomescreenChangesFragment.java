@@ -533,7 +533,7 @@ public final class HomescreenChangesFragment {
             List updatedCourseCategories = reader.readList(fields[1], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
                 @Override
                 public final HomescreenChangesFragment.UpdatedCourseCategory read(ResponseReader.ListItemReader item) {
-                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.readObject(FieldReaders.of(updatedCourseCategoryMapper));
+                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.readObject(new UpdatedCourseCategoryReader(HomescreenChangesFragmentMapper.this));
                 }
             });
             List updatedCompanyCategories = reader.readList(fields[2], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
@@ -541,7 +541,7 @@ public final class HomescreenChangesFragment {
                 public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives
                     // this list reader.
-                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(FieldReaders.of(updatedCompanyCategoryMapper));
+                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(new OwnerReader(HomescreenChangesFragmentMapper.this));
                 }
             });
             String queryStateId = reader.readString(fields[3]);

@@ -102,6 +102,20 @@ public final class HomescreenCourseCategoryFragment {
     public static final class HomescreenCourseCategoryFragmentMapper implements ResponseFieldMapper<HomescreenCourseCategoryFragment>
     {
         public final Subscription.SubscriptionMapper subscriptionMapper;
+
+        /** Reads each subscription of the list through ChannelMemberReader, with the mapper's subscription mapper. */
+        public static final class SubscriptionReader implements ResponseReader.ListReader<Subscription> {
+            public final HomescreenCourseCategoryFragmentMapper mapper;
+
+            public SubscriptionReader(HomescreenCourseCategoryFragmentMapper mapper) {
+                this.mapper = mapper;
+            }
+
+            @Override
+            public Subscription read(final ResponseReader.ListItemReader listItemSource) {
+                return (Subscription) listItemSource.readObject(new ChannelMemberReader(this));
+            }
+        }
         
         public HomescreenCourseCategoryFragmentMapper() {
             this.subscriptionMapper = new Subscription.SubscriptionMapper();
@@ -116,12 +130,7 @@ public final class HomescreenCourseCategoryFragment {
             final String title = responseReader.readString(HomescreenCourseCategoryFragment.FIELDS[3]);
             // Each list item is mapped by its own reader; an empty list yields an empty
             // subscriptions list, which the constructor accepts.
-            return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.readList(HomescreenCourseCategoryFragment.FIELDS[4], new ResponseReader.ListReader<Subscription>() {
-                @Override
-                public Subscription read(final ResponseReader.ListItemReader listItemSource) {
-                    return (Subscription)listItemSource.readObject(FieldReaders.of(subscriptionMapper));
-                }
-            }));
+            return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.readList(HomescreenCourseCategoryFragment.FIELDS[4], new SubscriptionReader(this)));
         }
     }
     
@@ -248,7 +257,7 @@ public final class HomescreenCourseCategoryFragment {
                 public SubscriptionFragments map(final ResponseReader fieldValueReader) {
                     // The spread is read through the fragment-level entry and cast to the fragment
                     // type.
-                    return new SubscriptionFragments((UserSubscription)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], FieldReaders.of(userSubscriptionFragmentMapper)));
+                    return new SubscriptionFragments((UserSubscription)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], new DelegatingFragmentReader(this)));
                 }
                 
                 static {

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.ActionFragment.Timestamps.Fragments.TimestampsFragmentsMapper;
 
 /**
  * Object reader that delegates to the timestamps fragment mapper of the given mapper.
@@ -15,6 +16,6 @@ public final class ManagerFragmentReader implements ResponseReader.ObjectReader<
   @Override
   public TimestampsFragment read(
       final ResponseReader responseReader) {
-    return mapper.timestampsFragmentMapper.map(responseReader);
+    return mapper.timestampsFragmentFieldMapper.map(responseReader);
   }
 }

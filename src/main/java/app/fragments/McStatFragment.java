@@ -213,7 +213,7 @@ public final class McStatFragment {
         public Answer read(ResponseReader.ListItemReader listItemReader) {
           // Each list item is decoded through NestedFragmentReader4, which wraps
           // answerFieldMapper. The cast relies on that reader returning an Answer.
-          return (Answer) listItemReader.readObject(FieldReaders.of(answerFieldMapper));
+          return (Answer) listItemReader.readObject(new NestedFragmentReader4(answerFieldMapper));
         }
       });
       return new McStatFragment(__typename, id, companyId, courseId, chapterId, actionId, totalUsers, answers);

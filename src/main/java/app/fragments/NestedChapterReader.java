@@ -1,10 +1,8 @@
 package app.fragments;
 
 import app.fragments.HomeScreenFragment.CourseCategory;
-import app.fragments.HomeScreenFragment.CourseCategory.CourseCategory2MapperFactory;
 import app.fragments.HomeScreenFragment.CourseCategory.Fragments;
 import app.fragments.HomeScreenFragment.Mapper;
-import app.fragments.HomeScreenFragment.Mapper.CourseCategoryReader;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
@@ -13,21 +11,21 @@ import java.util.Objects;
  * fragment spread through a nested reader.
  */
 public final class NestedChapterReader implements ResponseReader.ObjectReader {
-    public final CourseCategoryReader owner;
+    public final Mapper owner;
 
-    public NestedChapterReader(CourseCategoryReader courseCategoryReader) {
+    public NestedChapterReader(Mapper courseCategoryReader) {
         this.owner = courseCategoryReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        HomeScreenFragmentMapper homeScreenFragmentMapper = this.owner.owner;
-        CourseCategory2MapperFactory courseCategory2MapperFactory = homeScreenFragmentMapper.courseCategoryMapper;
+        Mapper homeScreenFragmentMapper = this.owner;
+        CourseCategory.Mapper courseCategory2MapperFactory = homeScreenFragmentMapper.courseCategoryFieldMapper;
         // Fails early if the owning mapper was never given a category mapper.
         Objects.requireNonNull(courseCategory2MapperFactory);
-        String c = responseReader.c(CourseCategory2.FIELDS[0]);
-        Fragments.FragmentsMapper fragmentsMapper = courseCategory2MapperFactory.fragmentsMapper;
+        String c = responseReader.readString(CourseCategory.FIELDS[0]);
+        Fragments.Mapper fragmentsMapper = courseCategory2MapperFactory.fragmentsFieldMapper;
         Objects.requireNonNull(fragmentsMapper);
-        return new CourseCategory2(c, new Fragments((HomescreenCourseCategoryFragment) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new ChapterNestedReader(fragmentsMapper))));
+        return new CourseCategory(c, new Fragments((HomescreenCourseCategoryFragment) responseReader.readFragment(Fragments.Mapper.FIELDS[0], new ChapterNestedReader(fragmentsMapper))));
     }
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class NestedFragmentReader2 implements ResponseReader.ObjectReader
 {
-    public final ReviewerUpdate.UpdatedReviewer.Fragments.Mapper fragment;
+    public final ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper fragment;
 
-    public NestedFragmentReader2(ReviewerUpdate.UpdatedReviewer.Fragments.Mapper updatedReviewerFragmentsMapper) {
+    public NestedFragmentReader2(ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper updatedReviewerFragmentsMapper) {
         fragment = updatedReviewerFragmentsMapper;
     }
     /**

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * object.
  */
 public class NestedFragmentReader4 implements ResponseReader.ObjectReader<McStatFragment.Answer> {
-  public final McStatFragment.AnswersReader answersReader;
+  public final McStatFragment.Answer.AnswerMapper answersReader;
 
-  public NestedFragmentReader4(McStatFragment.AnswersReader answersReader) {
+  public NestedFragmentReader4(McStatFragment.Answer.AnswerMapper answersReader) {
     this.answersReader = answersReader;
   }
 
   @Override public McStatFragment.Answer read(ResponseReader reader) {
     // The mapper is looked up on each call, so a replaced answerMapper is picked up.
-    McStatFragment.Answer cacheValue = this.answersReader.outer.answerMapper.map(reader);
+    McStatFragment.Answer cacheValue = this.answersReader.map(reader);
     return cacheValue;
   }
 }

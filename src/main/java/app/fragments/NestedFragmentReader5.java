@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Object reader that hands nested parsing to the company mapper held by the given CompanyReader.
  */
 public final class NestedFragmentReader5 implements ResponseReader.ObjectReader<OrganizationFragment> {
-  public final CompaniesMapper.CompanyReader mapper;
+  public final OrganizationAllowedToPublishFragment.Organization.OrganizationFragments.OrganizationFragmentsMapper mapper;
 
-  public NestedFragmentReader5(final CompaniesMapper.CompanyReader mapper) {
+  public NestedFragmentReader5(final OrganizationAllowedToPublishFragment.Organization.OrganizationFragments.OrganizationFragmentsMapper mapper) {
     this.mapper = mapper;
   }
 
@@ -16,6 +16,6 @@ public final class NestedFragmentReader5 implements ResponseReader.ObjectReader<
   public OrganizationFragment read(
       final ResponseReader responseReader) {
     // Reaches two levels into the mapper chain; each link must be set before read is called.
-    return mapper.companiesMapper.companyMapper.map(responseReader);
+    return mapper.mapper.map(responseReader);
   }
 }

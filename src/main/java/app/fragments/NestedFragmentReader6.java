@@ -1,6 +1,7 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.ProgressReviewFragment.Review;
 
 /**
  * Adapter that sends a fragment read to the ReviewFragment mapper of the enclosing fragments

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * subsDistributionParamMapper.
  */
 public final class NestedObjectReader implements ResponseReader.ObjectReader<CompanyFragment.SubsDistributionParam> {
-  public final CompanyFragment.Mapper.SubsDistributionReader subsDistributionReader;
-  public NestedObjectReader(CompanyFragment.Mapper.SubsDistributionReader subsDistributionReader) {
+  public final CompanyFragment.Mapper subsDistributionReader;
+  public NestedObjectReader(CompanyFragment.Mapper subsDistributionReader) {
     this.subsDistributionReader = subsDistributionReader;
   }
   @Override
   public CompanyFragment.SubsDistributionParam read(ResponseReader reader) {
 
-    return subsDistributionReader.outer.subsDistributionParamMapper.map(reader);
+    return subsDistributionReader.subsDistributionParamMapper.map(reader);
   }
 }

@@ -369,7 +369,7 @@ public final class OrganizationAllowedToPublishFragment {
                 public final CompanyFragments map(ResponseReader responseReader) {
                     // Reading mirrors OrganizationFragmentsMapper, using the company fragment
                     // reader.
-                    return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
+                    return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new ChapterFragmentReader2(this)));
                 }
             }
         }
@@ -398,7 +398,7 @@ public final class OrganizationAllowedToPublishFragment {
             Organization organization = (Organization) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
                 public final Object read(ResponseReader reader) {
                     String organizationTypename = reader.readString(Organization.fieldDefs[0]);
-                    OrganizationFragment organizationFragment = reader.readFragment(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], FieldReaders.of(organizationMapper.organizationFragmentsMapper.mapper));
+                    OrganizationFragment organizationFragment = reader.readFragment(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], new NestedFragmentReader5(organizationMapper.organizationFragmentsMapper));
                     return new Organization(organizationTypename, new Organization.OrganizationFragments(organizationFragment));
                 }
             });
@@ -407,7 +407,7 @@ public final class OrganizationAllowedToPublishFragment {
             // itself may come back null.
             List<Company2> companies = responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<Company2>() {
                 public final Company2 read(ResponseReader.ListItemReader listItemReader) {
-                    return (Company2) listItemReader.readObject(FieldReaders.of(companyMapper));
+                    return (Company2) listItemReader.readObject(new ObjectFieldMapper(OrganizationAllowedToPublishFragmentMapper.this));
                 }
             });
             // The constructor rejects a null typename or organization, so a response missing

@@ -549,7 +549,7 @@ public final class OtherUserFragment {
             }), reader.readList(fields[7], new ResponseReader.ListReader<CompletedCourse>() {
                 @Override
                 public final CompletedCourse read(ResponseReader.ListItemReader itemReader) {
-                    return (CompletedCourse) itemReader.readObject(FieldReaders.of(completedCourseMapper));
+                    return (CompletedCourse) itemReader.readObject(new DelegatingReader(OtherUserFragmentMapper.this));
                 }
             }));
         }

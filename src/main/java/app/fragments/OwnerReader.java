@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Adapts the category reader's owning mapper into an ObjectReader for a category owner.
  */
-public final class OwnerReader implements ResponseReader.ObjectReader<UpdatedCompanyCategoryFragment.CategoryOwner> {
-  public final UpdatedCompanyCategoryFragment.Mapper.CategoryReader outer;
+public final class OwnerReader implements ResponseReader.ObjectReader<HomescreenChangesFragment.UpdatedCompanyCategory> {
+  public final HomescreenChangesFragment.HomescreenChangesFragmentMapper outer;
 
-  public OwnerReader(UpdatedCompanyCategoryFragment.Mapper.CategoryReader outer) {
+  public OwnerReader(HomescreenChangesFragment.HomescreenChangesFragmentMapper outer) {
     this.outer = outer;
   }
 
   @Override
-  public UpdatedCompanyCategoryFragment.CategoryOwner read(ResponseReader reader) {
+  public HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader reader) {
     // Reaches through outer twice to the top-level mapper's updatedCompanyCategoryMapper.
-    return outer.outer.updatedCompanyCategoryMapper.map(reader);
+    return outer.updatedCompanyCategoryMapper.map(reader);
   }
 }

@@ -211,7 +211,7 @@ public final class PeerFragment {
                 public final Fragments map(ResponseReader reader) {
                     // The fragment descriptor is read through a FragmentsFieldReader built around
                     // this mapper.
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], FieldReaders.of(userBasicFragmentFieldMapper));
+                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], new FragmentsFieldReader(this));
                     return new Fragments(userBasicFragment);
                 }
             }

@@ -223,7 +223,7 @@ public final class PostCreated {
                 public final PostFragments map(ResponseReader fieldValueReader) {
                     // FragmentsReader passes this mapper, so the nested data is parsed by
                     // postFragmentMapper.
-                    PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], FieldReaders.of(postFragmentMapper));
+                    PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentsReader(this));
                     return new PostFragments(postFragment);
                 }
             }

@@ -9,29 +9,29 @@ public final class ProfileReader implements ResponseReader.ObjectReader {
   /**
    * Supplies the mappers held by the enclosing reader, reached through its outer field.
    */
-  public final UpdatedReviewOperation.DataMapper.UpdatedReviewReader owner;
+  public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper owner;
 
-  public ProfileReader(final UpdatedReviewOperation.DataMapper.UpdatedReviewReader owner) {
+  public ProfileReader(final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper owner) {
     this.owner = owner;
   }
 
   @Override
   public Object read(ResponseReader responseReader) {
-    final UpdatedReviewOperation.UpdatedReview.Mapper updatedReviewMapper = this.owner.outer.updatedReviewMapper;
+    final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewMapper updatedReviewMapper = this.owner.updatedReviewsMapper;
 
-    final String __typename = responseReader.readString(UpdatedReviewOperation.UpdatedReview.$responseFields[0]);
+    final String __typename = responseReader.readString(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0]);
 
-    final UpdatedReviewOperation.UpdatedReview.UpdatedReviewFragments.Mapper fragmentsMapper = updatedReviewMapper.fragmentsFieldMapper;
+    final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper fragmentsMapper = updatedReviewMapper.updatedReviewFragmentsMapper;
 
     // The review fragment is read with the fragment field of UpdatedReviewFragments and wrapped
     // before building the update.
     final ReviewFragment reviewFragment = responseReader.readFragment(
-        UpdatedReviewOperation.UpdatedReview.UpdatedReviewFragments.Mapper.$responseFields[0],
+        ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper.FIELDS[0],
         new ReviewFragmentReader(fragmentsMapper));
 
-    final UpdatedReviewOperation.UpdatedReview.UpdatedReviewFragments updatedReviewFragments =
-        new UpdatedReviewOperation.UpdatedReview.UpdatedReviewFragments(reviewFragment);
+    final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments updatedReviewFragments =
+        new ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments(reviewFragment);
 
-    return new UpdatedReviewOperation.UpdatedReview(__typename, updatedReviewFragments);
+    return new ProgressReviewUpdatedFragment.UpdatedReview(__typename, updatedReviewFragments);
   }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import app.fragments.ProgressDetails.ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper;
+import app.fragments.ProgressTimestampsUpdatedFragment.ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper;
 
 // Reads the timestamps fragment on behalf of the given fragments mapper
 public final class ProgressFieldReader2 implements ResponseReader.ObjectReader<TimestampsFragment> {
@@ -14,6 +14,6 @@ public final class ProgressFieldReader2 implements ResponseReader.ObjectReader<T
 
     @Override
     public TimestampsFragment read(ResponseReader reader) {
-        return TimestampsFragment.Mapper.readTimestampsFragment(reader);
+        return TimestampsFragment.Mapper.read(reader);
     }
 }

@@ -423,19 +423,19 @@ public final class ProgressReviewUpdatedFragment{
             // the item types must match the list each callback fills.
             return new ProgressReviewUpdatedFragment(strC,strC2,strC3,strC4!=null?EndorsementStatus.fromValue(strC4):null,responseReader.readList(responseFieldArr[4],new ResponseReader.ListReader<AddedReviewer>(){
                 public AddedReviewer read(ResponseReader.ListItemReader listItemReader){
-                    return(AddedReviewer)listItemReader.readObject(FieldReaders.of(addedReviewerMapper));
+                    return(AddedReviewer)listItemReader.readObject(new CompanyFragmentsMapperAdapter(addedReviewerMapper));
                 }
             }),responseReader.readList(responseFieldArr[5],new ResponseReader.ListReader<UpdatedReviewer>(){
                 public UpdatedReviewer read(ResponseReader.ListItemReader listItemReader){
-                    return(UpdatedReviewer)listItemReader.readObject(FieldReaders.of(updatedReviewersMapper));
+                    return(UpdatedReviewer)listItemReader.readObject(new UpdatedReviewerReader(ProgressReviewUpdatedFragmentMapper.this));
                 }
             }),responseReader.readList(responseFieldArr[6],new RemovedReviewersReader()),responseReader.readList(responseFieldArr[7],new ResponseReader.ListReader<AddedReview>(){
                 public AddedReview read(ResponseReader.ListItemReader listItemReader){
-                    return(AddedReview)listItemReader.readObject(FieldReaders.of(addedReviewsMapper));
+                    return(AddedReview)listItemReader.readObject(new AuthorReader(ProgressReviewUpdatedFragmentMapper.this));
                 }
             }),responseReader.readList(responseFieldArr[8],new ResponseReader.ListReader<UpdatedReview>(){
                 public UpdatedReview read(ResponseReader.ListItemReader listItemReader){
-                    return(UpdatedReview)listItemReader.readObject(FieldReaders.of(updatedReviewsMapper));
+                    return(UpdatedReview)listItemReader.readObject(new ProfileReader(ProgressReviewUpdatedFragmentMapper.this));
                 }
             }),responseReader.readList(responseFieldArr[9],new RemovedReviewsReader()),responseReader.readDouble(responseFieldArr[10]),responseReader.readBoolean(responseFieldArr[11]));
         }

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
@@ -8,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
  * TimestampsUpdateFragment.Mapper.read.
  */
 public final class ReferralFragmentReader implements ObjectReader {
-  public final ReferralFragment.Payload.Fragments.Mapper fragment;
+  public final ResponseFieldMapper fragment;
 
-  public ReferralFragmentReader(ReferralFragment.Payload.Fragments.Mapper fragment) {
+  public ReferralFragmentReader(ResponseFieldMapper fragment) {
     this.fragment = fragment;
   }
 

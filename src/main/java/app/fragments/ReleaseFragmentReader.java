@@ -2,6 +2,7 @@ package app.fragments;
 
 import app.fragments.StudyFragment.Timestamps.Fragments.FragmentsMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments;
 import java.util.Objects;
 
 /**
@@ -9,16 +10,16 @@ import java.util.Objects;
  * since the read is static.
  */
 public final class ReleaseFragmentReader implements ResponseReader.ObjectReader {
-    public final StudyTimestampsFragmentsMapper fragments;
+    public final StudyTimestampsFragments.Mapper fragments;
 
-    public ReleaseFragmentReader(StudyTimestampsFragmentsMapper studyTimestampsFragmentsMapper) {
+    public ReleaseFragmentReader(StudyTimestampsFragments.Mapper studyTimestampsFragmentsMapper) {
         this.fragments = studyTimestampsFragmentsMapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        StudyTimestampsFragmentsMapper studyTimestampsFragmentsMapper = this.fragments;
-        Objects.requireNonNull(studyTimestampsFragmentsMapper.timestampsUpdateFragmentMapper);
+        StudyTimestampsFragments.Mapper studyTimestampsFragmentsMapper = this.fragments;
+        Objects.requireNonNull(studyTimestampsFragmentsMapper.timestampsUpdateFragmentFieldMapper);
         return TimestampsUpdateFragment.Mapper.read(responseReader);
     }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import app.fragments.ReviewDetails.Profile.ProfileFragments.ProfileFragmentsMapper;
+import app.fragments.UserBasicExtraFragment.Profile.ProfileFragments.ProfileFragmentsMapper;
 
 // Reads the profile fragment on behalf of the given fragments mapper
 public final class ReviewFieldReader implements ResponseReader.ObjectReader<ProfileFragment2> {
@@ -14,6 +14,6 @@ public final class ReviewFieldReader implements ResponseReader.ObjectReader<Prof
 
     @Override
     public ProfileFragment2 read(ResponseReader reader) {
-        return ProfileFragment2.ProfileFragmentMapper.readProfileFragment(reader);
+        return mapper.profileFragmentMapper.map(reader);
     }
 }

@@ -1,14 +1,15 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Reads a ReviewFragment through the static mapper. The held host is not used when reading.
  */
 public final class ReviewFragmentReader implements ResponseReader.ObjectReader<ReviewFragment>{
-    public final CourseCategoryMapperResult.CourseCategoryFragmentsResult.CourseCategoryFragmentsMapperHost host;
+    public final ResponseFieldMapper host;
 
-    public ReviewFragmentReader(CourseCategoryMapperResult.CourseCategoryFragmentsResult.CourseCategoryFragmentsMapperHost courseCategoryFragmentsMapperHost){
+    public ReviewFragmentReader(ResponseFieldMapper courseCategoryFragmentsMapperHost){
         this.host = courseCategoryFragmentsMapperHost;
     }
 
@@ -16,6 +17,6 @@ public final class ReviewFragmentReader implements ResponseReader.ObjectReader<R
      * Every call builds a new ReviewFragment from the given reader.
      */
     public ReviewFragment read(ResponseReader responseReader){
-        return ReviewFragment.ReviewFragmentMapper.readFragment(responseReader);
+        return ReviewFragment.ReviewFragmentMapper.read(responseReader);
     }
 }

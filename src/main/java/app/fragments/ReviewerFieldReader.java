@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import app.fragments.ReviewerDetails.Timestamps.TimestampsFragments.TimestampsFragmentsMapper;
+import app.fragments.ActionFragment.Timestamps.Fragments.TimestampsFragmentsMapper;
 
 // Reads the timestamps fragment on behalf of the given fragments mapper
 public final class ReviewerFieldReader implements ResponseReader.ObjectReader<TimestampsFragment> {
@@ -14,6 +14,6 @@ public final class ReviewerFieldReader implements ResponseReader.ObjectReader<Ti
 
     @Override
     public TimestampsFragment read(ResponseReader reader) {
-        return TimestampsFragment.Mapper.readTimestampsFragment(reader);
+        return mapper.timestampsFragmentFieldMapper.map(reader);
     }
 }

@@ -1,11 +1,12 @@
 package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 public final class ReviewerFragmentReader implements ResponseReader.ObjectReader {
-    public final ReviewFragment.Reviewer2.ReviewerFragments.Mapper2 mapper;
+    public final ResponseFieldMapper mapper;
 
-    public ReviewerFragmentReader(ReviewFragment.Reviewer2.ReviewerFragments.Mapper2 mapper) {
+    public ReviewerFragmentReader(ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 

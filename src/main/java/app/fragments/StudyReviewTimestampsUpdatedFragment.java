@@ -234,7 +234,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
                 public final StudyTimestampsFragments map(ResponseReader reader) {
                     // Reads through a ReleaseFragmentReader, unlike the progress review variant,
                     // which uses TimestampsUpdateFragmentReader2.
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], FieldReaders.of(timestampsUpdateFragmentFieldMapper));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], new ReleaseFragmentReader(this));
                     return new StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                 }
             }

@@ -7,15 +7,15 @@ public final class StudyTimestampsNestedReader implements ResponseReader.ObjectR
     /**
      * Stored but unused; a.
      */
-    public final UserFragmentPolicyReader nestedReader;
+    public final UserFragment.Mapper nestedReader;
 
-    public StudyTimestampsNestedReader(UserFragmentPolicyReader nestedReader) {
+    public StudyTimestampsNestedReader(UserFragment.Mapper nestedReader) {
         this.nestedReader = nestedReader;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
         // Reads through the static policy mapper and ignores nestedReader.
-        return UserFragment.Policy.Mapper.read(reader);
+        return nestedReader.policiesFieldMapper.map(reader);
     }
 }

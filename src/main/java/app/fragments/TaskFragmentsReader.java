@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads a UserFragment.AnonymitySetting through its static mapper. The delegate is not consulted.
  */
 public final class TaskFragmentsReader implements ResponseReader.ObjectReader<UserFragment.AnonymitySetting>{
-    public final TaskFragmentsDelegate delegate;
+    public final UserFragment.Mapper delegate;
 
-    public TaskFragmentsReader(TaskFragmentsDelegate taskFragmentsDelegate){
+    public TaskFragmentsReader(UserFragment.Mapper taskFragmentsDelegate){
         this.delegate = taskFragmentsDelegate;
     }
 
     public UserFragment.AnonymitySetting read(ResponseReader responseReader){
-        return UserFragment.AnonymitySetting.Mapper.readFragment(responseReader);
+        return delegate.anonymitySettingsFieldMapper.map(responseReader);
     }
 }

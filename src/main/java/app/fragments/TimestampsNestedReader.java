@@ -7,9 +7,9 @@ public final class TimestampsNestedReader implements ResponseReader.ObjectReader
     /**
      * Stored but unused; a.
      */
-    public final UserFragmentAuthProviderReader nestedReader;
+    public final UserFragment.Mapper nestedReader;
 
-    public TimestampsNestedReader(UserFragmentAuthProviderReader nestedReader) {
+    public TimestampsNestedReader(UserFragment.Mapper nestedReader) {
         this.nestedReader = nestedReader;
     }
 

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper's fragment mapper.
  */
 public final class UpdatedCourseCategoryReader implements ResponseReader.ObjectReader {
-    public final HomescreenChangesFragment.HomescreenChangesFragmentMapper.updatedCourseCategoryMapper fieldReader;
+    public final HomescreenChangesFragment.HomescreenChangesFragmentMapper fieldReader;
 
-    public UpdatedCourseCategoryReader(HomescreenChangesFragment.HomescreenChangesFragmentMapper.updatedCourseCategoryMapper fieldReader) {
+    public UpdatedCourseCategoryReader(HomescreenChangesFragment.HomescreenChangesFragmentMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryMapper mapper = this.fieldReader.outer.mapper;
+        HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryMapper mapper = this.fieldReader.updatedCourseCategoryMapper;
 
         // __typename is read before the fragment spread, matching index 0 of
         // UpdatedCourseCategory.FIELDS.

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper.
  */
 public final class UpdatedReviewReader implements ResponseReader.ObjectReader {
-    public final StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper.ScalarStringReader fieldReader;
+    public final StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper fieldReader;
 
-    public UpdatedReviewReader(StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper.ScalarStringReader fieldReader) {
+    public UpdatedReviewReader(StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewMapper reviewMapper = fieldReader.outer.mapper;
+        StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewMapper reviewMapper = fieldReader.updatedReviewMapper;
         // __typename is read first, from index 0 of UpdatedReview.FIELDS.
         String typename = responseReader.readString(StudyReviewUpdatedFragment.UpdatedReview.FIELDS[0]);
 
@@ -24,7 +24,7 @@ public final class UpdatedReviewReader implements ResponseReader.ObjectReader {
 
         // NestedFragmentReader passes the nested data on to the review fragments mapper,
         // fragmentsMapper.
-        ReviewFragment reviewFragment = responseReader.readFragment(StudyReviewUpdatedFragment.UpdatedReview.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader(fragmentsMapper));
+        ReviewFragment reviewFragment = (ReviewFragment) responseReader.readFragment(StudyReviewUpdatedFragment.UpdatedReview.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader(fragmentsMapper));
 
         StudyReviewUpdatedFragment.UpdatedReview.Fragments fragments = new StudyReviewUpdatedFragment.UpdatedReview.Fragments(reviewFragment);
 

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper.
  */
 public final class UpdatedReviewerReader implements ResponseReader.ObjectReader {
-    public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.UpdatedReviewerFieldReader fieldReader;
+    public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper fieldReader;
 
-    public UpdatedReviewerReader(ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.UpdatedReviewerFieldReader fieldReader) {
+    public UpdatedReviewerReader(ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerMapper reviewerMapper = fieldReader.outer.mapper;
+        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerMapper reviewerMapper = fieldReader.updatedReviewersMapper;
 
         // __typename is read first, matching index 0 of UpdatedReviewer.FIELDS.
         String typename = responseReader.readString(ProgressReviewUpdatedFragment.UpdatedReviewer.FIELDS[0]);

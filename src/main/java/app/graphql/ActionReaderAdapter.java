@@ -9,9 +9,9 @@ import app.fragments.CompanyDistributeFragment;
  * fragments.
  */
 public final class ActionReaderAdapter implements ResponseReader.ObjectReader {
-   public final UpdateCompanyMutation.UpdateCompany.Fragments.Mapper reader;
+   public final RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments.UpdateCompanyFragmentsMapper reader;
 
-   public ActionReaderAdapter(UpdateCompanyMutation.UpdateCompany.Fragments.Mapper mapper) {
+   public ActionReaderAdapter(RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments.UpdateCompanyFragmentsMapper mapper) {
       this.reader = mapper;
    }
 

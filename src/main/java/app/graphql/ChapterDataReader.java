@@ -15,12 +15,12 @@ public final class ChapterDataReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        StartChapterAssessmentsMutation.StartChapterAssessment.Mapper assessmentMapper = this.parent.dataMapper.startChapterAssessmentMapper;
-        String typename = reader.c(StartChapterAssessmentsMutation.StartChapterAssessment.FIELDS[0]);
+        StartChapterAssessmentsMutation.StartChapterAssessment.Mapper assessmentMapper = this.parent.dataMapper.startChapterAssessmentFieldMapper;
+        String typename = reader.readString(StartChapterAssessmentsMutation.StartChapterAssessment.$responseFields[0]);
         StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper fragmentsMapper = assessmentMapper.fragmentsFieldMapper;
         // The fragment-spread field is read by UpdateCourseFragmentReader, which receives this
         // mutation's FragmentsMapper.
-        ActionFragment actionFragment = (ActionFragment) reader.d(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.FIELDS[0], new UpdateCourseFragmentReader(fragmentsMapper));
+        ActionFragment actionFragment = (ActionFragment) reader.readFragment(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.$responseFields[0], new UpdateCourseFragmentReader(fragmentsMapper));
         StartChapterAssessmentsMutation.StartChapterAssessment.Fragments fragments = new StartChapterAssessmentsMutation.StartChapterAssessment.Fragments(actionFragment);
         return new StartChapterAssessmentsMutation.StartChapterAssessment(typename, fragments);
     }

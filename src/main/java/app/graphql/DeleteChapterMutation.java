@@ -212,7 +212,7 @@ public final class DeleteChapterMutation extends GeneratedOperation implements M
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((DeleteChapter) reader.readObject(FIELDS[0], FieldReaders.of(deleteChapterMapper)));
+                return new Data((DeleteChapter) reader.readObject(FIELDS[0], new StringPairFactory(this)));
             }
         }
     }

@@ -21,7 +21,7 @@ public final class DuplicateActionReader implements ResponseReader.ObjectReader 
       // Uses the same field descriptors as DuplicateAction.Mapper; if either changes, the other
       // has to follow.
       String typename = reader.readString(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
-      ActionFragment actionFragment = (ActionFragment)reader.d(DuplicateActionMutation.DuplicateAction.Fragments.Mapper.$responseFields[0], new DuplicateActionFragmentReader(duplicateActionMapper.fragmentsFieldMapper));
+      ActionFragment actionFragment = (ActionFragment)reader.readFragment(DuplicateActionMutation.DuplicateAction.Fragments.Mapper.$responseFields[0], new DuplicateActionFragmentReader(duplicateActionMapper.fragmentsFieldMapper));
       DuplicateActionMutation.DuplicateAction.Fragments fragments = new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
       return new DuplicateActionMutation.DuplicateAction(typename, fragments);
    }

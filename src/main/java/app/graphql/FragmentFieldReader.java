@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Callback adapter that hands the response reader to the data mapper's inner mapper.
  */
 public final class FragmentFieldReader implements ResponseReader.ObjectReader {
-    public final RootFieldOperation.Data.Mapper fragment;
+    public final DeleteGoodiebagFileMutation.DeleteGoodiebagFileData.DeleteGoodiebagFileDataMapper fragment;
 
-    public FragmentFieldReader(RootFieldOperation.Data.Mapper mapper) {
+    public FragmentFieldReader(DeleteGoodiebagFileMutation.DeleteGoodiebagFileData.DeleteGoodiebagFileDataMapper mapper) {
         this.fragment = mapper;
     }
 

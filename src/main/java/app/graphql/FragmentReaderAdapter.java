@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper.
  */
 public final class FragmentReaderAdapter implements ResponseReader.ObjectReader {
-   public final UpdateChatChannelMessageMutation.UpdateChatChannelMessage.Fragments.Mapper fragmentsFieldMapper;
+   public final UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper fragmentsFieldMapper;
 
-   public FragmentReaderAdapter(UpdateChatChannelMessageMutation.UpdateChatChannelMessage.Fragments.Mapper mapper) {
+   public FragmentReaderAdapter(UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper mapper) {
       this.fragmentsFieldMapper = mapper;
    }
 
    @Override
    public final Object read(ResponseReader reader) {
-      return this.fragmentsFieldMapper.chatMessageFragmentFieldMapper.map(reader);
+      return this.fragmentsFieldMapper.chatMessageFragmentMapper.map(reader);
    }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * that fragment mapper.
  */
 public final class NestedFragmentReader implements ResponseReader.ObjectReader {
-    public final UserSubscriptionQuery.UserSubscription.Fragments.UserSubscriptionFragmentMapper fragment;
+    public final StartExploreCourseMutation.StartExploreCourse.Fragments.Mapper fragment;
 
-    public NestedFragmentReader(UserSubscriptionQuery.UserSubscription.Fragments.UserSubscriptionFragmentMapper userSubscriptionFragmentMapper) {
+    public NestedFragmentReader(StartExploreCourseMutation.StartExploreCourse.Fragments.Mapper userSubscriptionFragmentMapper) {
         this.fragment = userSubscriptionFragmentMapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.fragment.userSubscriptionFragmentMapper.map(responseReader);
+        return this.fragment.userSubscriptionFragmentFieldMapper.map(responseReader);
     }
 }

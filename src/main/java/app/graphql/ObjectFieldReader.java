@@ -16,6 +16,6 @@ public final class ObjectFieldReader implements ResponseReader.ListReader<Toggle
 
     @Override
     public ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution read(ResponseReader.ListItemReader listItemReader) {
-        return (ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution) listItemReader.a(new ToggleOrgsCourseDistributionObjectReader(this));
+        return (ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution) listItemReader.readObject(new TagsDataMapper(this));
     }
 }

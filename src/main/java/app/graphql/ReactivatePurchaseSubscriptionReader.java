@@ -21,7 +21,7 @@ public final class ReactivatePurchaseSubscriptionReader implements ResponseReade
         String typename = responseReader.readString(ReactivatePurchaseSubscription.FIELDS[0]);
         ReactivatePurchaseSubscription.Fragments.FragmentsMapper fragmentsMapper = reactivatePurchaseSubscriptionMapper.fragmentsMapper;
         // Reads the fragment under the fragments mapper's single descriptor.
-        PurchaseSubscription purchaseSubscription = (PurchaseSubscription) responseReader.readFragment(ReactivatePurchaseSubscription.Fragments.FragmentsMapper.FIELDS[0], new ReactivationFragmentMapper(fragmentsMapper));
+        PurchaseSubscription purchaseSubscription = (PurchaseSubscription) responseReader.readFragment(ReactivatePurchaseSubscription.Fragments.FragmentsMapper.FIELDS[0], new FragmentMapper2(fragmentsMapper));
         return new ReactivatePurchaseSubscription(typename, new ReactivatePurchaseSubscription.Fragments(purchaseSubscription));
     }
 }

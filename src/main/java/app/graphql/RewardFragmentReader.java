@@ -8,15 +8,15 @@ import app.fragments.CourseFragment;
  * Reads the createCourse object: __typename first, then the course fragment from the same reader.
  */
 public final class RewardFragmentReader implements ResponseReader.ObjectReader {
-    public final CreateCourseMutation.Data.CreateCourseDataMapper fragment;
+    public final CreateCourseMutation.CreateCourseData.CreateCourseDataMapper fragment;
 
-    public RewardFragmentReader(CreateCourseMutation.Data.CreateCourseDataMapper createCourseDataMapper) {
+    public RewardFragmentReader(CreateCourseMutation.CreateCourseData.CreateCourseDataMapper createCourseDataMapper) {
         this.fragment = createCourseDataMapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        CreateCourseMutation.CreateCourse.Mapper createCourseMapper = this.fragment.createCourseMapper;
+        CreateCourseMutation.CreateCourse.Mapper createCourseMapper = this.fragment.createCourseFieldMapper;
         // __typename is read before the fragment, using index 0 of the CreateCourse fields.
         String typename = responseReader.readString(CreateCourseMutation.CreateCourse.FIELDS[0]);
         CreateCourseMutation.CreateCourse.Fragments.Mapper courseFragmentMapper = createCourseMapper.fragmentsFieldMapper;

@@ -4,13 +4,11 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 
-import query.StringPair;
-import query.StringPairQuery;
 
 public final class StringPairFactory implements ResponseReader.ObjectReader {
-    public final StringPairQuery.Mapper holder;
+    public final DeleteChapterMutation.Data.DataMapper holder;
 
-    public StringPairFactory(StringPairQuery.Mapper module) {
+    public StringPairFactory(DeleteChapterMutation.Data.DataMapper module) {
         this.holder = module;
     }
 
@@ -18,7 +16,7 @@ public final class StringPairFactory implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader reader) {
         // Reads the two response fields in declared order; the first value goes to the first
         // constructor argument, the second to the second.
-        ResponseField[] responseFieldArr = StringPair.RESPONSE_FIELDS;
-        return new StringPair(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]));
+        ResponseField[] responseFieldArr = DeleteChapterMutation.DeleteChapter.FIELDS;
+        return new DeleteChapterMutation.DeleteChapter(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]));
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * through DistributionListReader.
  */
 public final class TagsDataMapper implements ResponseReader.ObjectReader {
-  public final ParentDataMapper parentMapper;
+  public final ObjectFieldReader parentMapper;
 
-  public TagsDataMapper(ParentDataMapper parentMapper) {
+  public TagsDataMapper(ObjectFieldReader parentMapper) {
     this.parentMapper = parentMapper;
   }
 
@@ -21,7 +21,7 @@ public final class TagsDataMapper implements ResponseReader.ObjectReader {
     ResponseField[] fields = ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution.FIELDS;
     // The typename comes first, in FIELDS order.
     String typename = reader.readString(fields[0]);
-    List items = reader.a(fields[1], new DistributionListReader());
+    List items = reader.readList(fields[1], new app.fragments.StringValueReader());
     return new ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution(typename, items);
   }
 }

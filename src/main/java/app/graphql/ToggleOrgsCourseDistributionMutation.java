@@ -74,7 +74,7 @@ public final class ToggleOrgsCourseDistributionMutation extends GeneratedOperati
             public Data map(ResponseReader reader) {
                 // Each list element is read by ToggleOrgsCourseDistributionDataReader; the list
                 // itself must be present or the constructor throws.
-                return new Data(reader.readList(Data.FIELDS[0], FieldReaders.listOf(toggleOrgsCourseDistributionMapper)));
+                return new Data(reader.readList(Data.FIELDS[0], new ObjectFieldReader(this)));
             }
         }
 

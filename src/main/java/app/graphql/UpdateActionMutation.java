@@ -201,7 +201,7 @@ public final class UpdateActionMutation extends GeneratedOperation<UpdateActionM
             public Data map(ResponseReader responseReader) {
                 // The nested reader handles the object's own fields. A null result fails in the
                 // Data constructor.
-                return new Data((UpdateAction)responseReader.readObject(Data.FIELDS[0], FieldReaders.of(updateActionFieldMapper)));
+                return new Data((UpdateAction)responseReader.readObject(Data.FIELDS[0], new ResultMapper(this)));
             }
 
         }

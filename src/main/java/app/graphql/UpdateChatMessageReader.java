@@ -26,7 +26,7 @@ public final class UpdateChatMessageReader implements ResponseReader.ObjectReade
         fragmentsMapper.getClass();
         // Reads ChatMessageFragment from the same object as typename, through a reader that holds
         // the fragments mapper.
-        ChatMessageFragment chatMessageFragment = reader.d(UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper.fields[0], new ChatMessageFragmentReader(fragmentsMapper));
+        ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper.fields[0], new FragmentReaderAdapter(fragmentsMapper));
         // A null fragment is rejected by this constructor.
         UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments fragments = new UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments(chatMessageFragment);
         return new UpdateChatMessageMutation.UpdateChatChannelMessage(typename, fragments);

@@ -27,7 +27,7 @@ public final class UpdateCompanyReader implements ResponseReader.ObjectReader {
         fragmentsMapper.getClass();
         // The fragment is read from the same object as typename, through a reader that holds the
         // fragments mapper.
-        CompanyDistributeFragment companyDistributeFragment = reader.d(RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments.UpdateCompanyFragmentsMapper.fields[0], new CompanyDistributeFragmentReader(fragmentsMapper));
+        CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments.UpdateCompanyFragmentsMapper.fields[0], new ActionReaderAdapter(fragmentsMapper));
         // The constructor rejects a null fragment, so a missing fragment fails here.
         RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments fragments = new RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments(companyDistributeFragment);
         return new RenameCompanyMutation.UpdateCompany(typename, fragments);

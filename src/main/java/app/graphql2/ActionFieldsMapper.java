@@ -18,7 +18,7 @@ public final class ActionFieldsMapper implements ResponseReader.ObjectReader {
   @Override
   public Object read(ResponseReader reader) {
     ChatChannelsQuery.GetUserChatChannel.GetUserChatChannelMapper getUserChatChannelFieldMapper =
-        categoryListItemMapper.itemMapper.getUserChatChannelFieldMapper;
+        categoryListItemMapper.itemMapper.getUserChatChannelMapper;
     // Reads __typename first, then reads the chat channel fragment from the same object.
     String typename = reader.readString(ChatChannelsQuery.GetUserChatChannel.RESPONSE_FIELDS[0]);
     ChatChannelsQuery.GetUserChatChannel.Fragments.FragmentsMapper fragmentsFieldMapper =

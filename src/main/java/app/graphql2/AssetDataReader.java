@@ -18,7 +18,7 @@ public final class AssetDataReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader reader) {
         // The channel mapper is taken from the shared list mapper so all items reuse the same
         // mapper chain.
-        EditorChatChannelsQuery.GetEditorChatChannel.GetEditorChatChannelMapper getEditorChatChannelMapper = dataReader.listMapper.getEditorChatChannels;
+        EditorChatChannelsQuery.GetEditorChatChannel.GetEditorChatChannelMapper getEditorChatChannelMapper = dataReader.listMapper.getEditorChatChannelFieldMapper;
         String str = reader.readString(EditorChatChannelsQuery.GetEditorChatChannel.RESPONSE_FIELDS[0]);
         EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper fragmentsMapper = getEditorChatChannelMapper.fragmentsFieldMapper;
         // The fragment read uses the first fragment response field and casts to the chat channel

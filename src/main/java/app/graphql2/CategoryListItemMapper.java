@@ -15,6 +15,6 @@ public final class CategoryListItemMapper implements ResponseReader.ListReader<C
 
     @Override
     public ChatChannelsQuery.GetUserChatChannel read(ResponseReader.ListItemReader sourceItem) {
-        return (GetUserChatChannel) sourceItem.readObject(new ActionFieldsMapper(this));
+        return (ChatChannelsQuery.GetUserChatChannel) sourceItem.readObject(new ActionFieldsMapper(this));
     }
 }

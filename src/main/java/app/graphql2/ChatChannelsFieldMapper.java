@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * itself.
  */
 public final class ChatChannelsFieldMapper implements ResponseReader.ObjectReader<Object> {
-  public final ChatChannelsQueryMapper.Data.Mapper.ChannelsMapper mapper;
-  public ChatChannelsFieldMapper(ChatChannelsQueryMapper.Data.Mapper.ChannelsMapper mapper) {
+  public final ChatChannelQuery.Data.DataMapper mapper;
+  public ChatChannelsFieldMapper(ChatChannelQuery.Data.DataMapper mapper) {
     this.mapper = mapper;
   }
 
   @Override
   public Object read(ResponseReader reader) {
-    return mapper.outer.fieldMapper.read(reader);
+    return mapper.getChatChannelFieldMapper.map(reader);
   }
 }

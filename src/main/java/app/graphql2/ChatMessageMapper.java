@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adapter whose result comes from a static mapping call, not from the stored mapper.
  */
 public final class ChatMessageMapper implements ResponseReader.ObjectReader {
-  public final PostsQuery.Post.PostMapper.ProfileDataMapper mapper;
+  public final PostsQuery.GetPostsForSubscription2.Mapper mapper;
 
-  public ChatMessageMapper(PostsQuery.Post.PostMapper.ProfileDataMapper mapper) {
+  public ChatMessageMapper(PostsQuery.GetPostsForSubscription2.Mapper mapper) {
     this.mapper = mapper;
   }
 
@@ -16,6 +16,6 @@ public final class ChatMessageMapper implements ResponseReader.ObjectReader {
    * The stored mapper is unused here; mapping is done by Action2Mapper.map.
    */
   @Override public final Object read(ResponseReader reader) {
-    return PostsQuery.Action2.Action2Mapper.map(reader);
+    return mapper.actionMapper.map(reader);
   }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class CompanyFieldMapper implements ResponseReader.ObjectReader<UserSubscriptionsQuery.Company2> {
 
-	public final UserSubscriptionsQuery.Subscription.Mapper owner;
+	public final UserSubscriptionsQuery.GetUserSubscriptions2.Mapper owner;
 
-	public CompanyFieldMapper(UserSubscriptionsQuery.Subscription.Mapper owner) {
+	public CompanyFieldMapper(UserSubscriptionsQuery.GetUserSubscriptions2.Mapper owner) {
 		this.owner = owner;
 	}
 
@@ -18,7 +18,7 @@ public final class CompanyFieldMapper implements ResponseReader.ObjectReader<Use
 	public UserSubscriptionsQuery.Company2 read(ResponseReader responseReader) {
 
 		UserSubscriptionsQuery.Company2 data;
-		UserSubscriptionsQuery.Company2.Mapper companyMapper = owner.progressFieldMapper;
+		UserSubscriptionsQuery.Company2.Mapper companyMapper = owner.companiesFieldMapper;
 		// The typename is read before the fragment, following the order declared in FIELDS.
 		String typename = responseReader.readString(UserSubscriptionsQuery.Company2.FIELDS[0]);
 

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import fragment.ChatMessageFragment;
+import app.fragments.ChatMessageFragment;
 
 public final class CompanyFieldMapper2 implements ResponseReader.ObjectReader {
 
-    public final ChatChannelQuery.Data.DataMapper.MessageFieldMapper mapper;
+    public final ChatChannelQuery.GetChatChannel.GetChatChannelMapper mapper;
 
-    public CompanyFieldMapper2(final ChatChannelQuery.Data.DataMapper.MessageFieldMapper me) {
+    public CompanyFieldMapper2(final ChatChannelQuery.GetChatChannel.GetChatChannelMapper me) {
         this.mapper = me;
     }
 
@@ -19,7 +19,7 @@ public final class CompanyFieldMapper2 implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Reads a Message the same way the outer data mapper's message mapper does.
-        ChatChannelQuery.Message.MessageMapper messageMapper = mapper.outer.messageMapper;
+        ChatChannelQuery.Message.MessageMapper messageMapper = mapper.messageFieldMapper;
         String __typename = reader.readString(ChatChannelQuery.Message.FIELDS[0]);
         ChatChannelQuery.Message.Fragments.FragmentsMapper fragmentsMapper = messageMapper.fragmentsFieldMapper;
         // The chat message fragment is read from the same object through the placeholder field of

@@ -1,11 +1,12 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 public final class CompanyFragmentReader implements ResponseReader.ObjectReader {
-	public final CompanyBasicOperation.Company.Fragments.CompanyFragmentsMapper fragmentMapper;
+	public final ResponseFieldMapper fragmentMapper;
 
-	public CompanyFragmentReader(CompanyBasicOperation.Company.Fragments.CompanyFragmentsMapper fragmentMapper) {
+	public CompanyFragmentReader(ResponseFieldMapper fragmentMapper) {
 		this.fragmentMapper = fragmentMapper;
 	}
 
@@ -13,6 +14,6 @@ public final class CompanyFragmentReader implements ResponseReader.ObjectReader 
 	public Object read(ResponseReader responseReader) {
 		// This reads the company fragment with the fragments mapper's companyFragmentMapper, using
 		// the response reader it was given.
-		return fragmentMapper.companyFragmentMapper.map(responseReader);
+		return new app.fragments.CompanyFragment.Mapper().map(responseReader);
 	}
 }

@@ -376,7 +376,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
             @Override
             public final User2 map(ResponseReader responseReader) {
                 ResponseField[] fields = User2.FIELDS;
-                return new User2(responseReader.readString(fields[0]), (Profile) responseReader.readObject(fields[1], FieldReaders.of(profileMapper)));
+                return new User2(responseReader.readString(fields[0]), (Profile) responseReader.readObject(fields[1], new CompaniesItemReader(this)));
             }
         }
 

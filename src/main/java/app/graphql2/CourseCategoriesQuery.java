@@ -300,7 +300,7 @@ public final class CourseCategoriesQuery extends GeneratedOperation implements Q
             public CourseCategoriesData map(ResponseReader reader) {
                 // Each element is mapped through CourseCategoryListMapper, which reaches back to
                 // this courseCategoryMapper.
-                List courseCategories = reader.readList(fields[0], FieldReaders.listOf(courseCategoryMapper));
+                List courseCategories = reader.readList(fields[0], new UserItemMapper(this));
                 return new CourseCategoriesData(courseCategories);
             }
         }

@@ -9,15 +9,15 @@ import app.fragments.CourseCategoryFragment;
  * mappers, so no new ones are created for each item.
  */
 public final class CourseCategoryNodeMapper implements ResponseReader.ObjectReader {
-    public final CourseCategoryListMapper parentMapper;
+    public final UserItemMapper parentMapper;
 
-    public CourseCategoryNodeMapper(CourseCategoryListMapper parentMapper) {
+    public CourseCategoryNodeMapper(UserItemMapper parentMapper) {
         this.parentMapper = parentMapper;
     }
 
     @Override
     public Object read(ResponseReader reader) {
-        CourseCategoriesQuery.CourseCategory.CourseCategoryMapper courseCategoryMapper = parentMapper.dataMapper.courseCategoryMapper;
+        CourseCategoriesQuery.CourseCategory.CourseCategoryMapper courseCategoryMapper = parentMapper.itemMapper.courseCategoryMapper;
         String typename = reader.readString(CourseCategoriesQuery.CourseCategory.fields[0]);
         CourseCategoriesQuery.CourseCategory.CourseCategoryFragments.CourseCategoryFragmentsMapper fragmentsMapper = courseCategoryMapper.fragmentsMapper;
         // This uses the same spread field and delegate as CourseCategoryMapper, which keeps the

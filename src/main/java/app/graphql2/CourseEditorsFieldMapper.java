@@ -15,6 +15,6 @@ public final class CourseEditorsFieldMapper implements ResponseReader.ObjectRead
 
   @Override
   public Object read(ResponseReader reader) {
-    return itemReader.itemReader.mapper.map(reader);
+    return itemReader.itemReader.getOrganizationsOrCmpsAllowedToPublishToFieldMapper.map(reader);
   }
 }

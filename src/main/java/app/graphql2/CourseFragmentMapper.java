@@ -8,17 +8,17 @@ import app.fragments.PeerFragment;
  * Parses one peer item of a SearchPeersQuery list into a Peer holding its PeerFragment.
  */
 public final class CourseFragmentMapper implements ResponseReader.ObjectReader {
-    public final SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper;
+    public final SearchPeersQuery.GetPeers.GetPeersMapper peerItemMapper;
 
-    public CourseFragmentMapper(SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper) {
+    public CourseFragmentMapper(SearchPeersQuery.GetPeers.GetPeersMapper peerItemMapper) {
         this.peerItemMapper = peerItemMapper;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper = this.peerItemMapper;
+        SearchPeersQuery.GetPeers.GetPeersMapper peerItemMapper = this.peerItemMapper;
         // The Peer mapper is reached through the item mapper's enclosing list mapper.
-        SearchPeersQuery.Peer.PeerMapper peerMapper = peerItemMapper.outer.peerMapper;
+        SearchPeersQuery.Peer.PeerMapper peerMapper = peerItemMapper.peerMapper;
         String typename = reader.readString(SearchPeersQuery.Peer.FIELDS[0]);
         SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper peerFragmentsMapper = peerMapper.fragmentsMapper;
         // The fragment is read through FragmentReader3 using the fragments mapper's field 0.

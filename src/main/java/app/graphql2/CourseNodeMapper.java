@@ -10,18 +10,18 @@ import app.fragments.ChatMemberFragment;
  * ChatMemberFragment.
  */
 public final class CourseNodeMapper implements ResponseReader.ObjectReader {
-    public final ChatChannelChangesQuery.NewMemberListMapper.NewMemberItemMapper newMemberItemMapper;
+    public final ChatChannelChangesQuery.GetChatChannelChanges.Mapper newMemberItemMapper;
 
-    public CourseNodeMapper(ChatChannelChangesQuery.NewMemberListMapper.NewMemberItemMapper newMemberItemMapper) {
+    public CourseNodeMapper(ChatChannelChangesQuery.GetChatChannelChanges.Mapper newMemberItemMapper) {
         this.newMemberItemMapper = newMemberItemMapper;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        ChatChannelChangesQuery.NewMemberListMapper.NewMemberItemMapper newMemberItemMapper = this.newMemberItemMapper;
+        ChatChannelChangesQuery.GetChatChannelChanges.Mapper newMemberItemMapper = this.newMemberItemMapper;
         // The member mapper comes from the list mapper that encloses the item mapper, so the whole
         // list shares one set of mappers.
-        ChatChannelChangesQuery.NewMember.Mapper newMemberMapper = newMemberItemMapper.outer.newMemberMapper;
+        ChatChannelChangesQuery.NewMember.Mapper newMemberMapper = newMemberItemMapper.newMemberFieldMapper;
         ResponseField responseField = ChatChannelChangesQuery.NewMember.RESPONSE_FIELDS[0];
         // The typename is read before the fragment, matching the order of the fields.
         String typename = reader.readString(responseField);

@@ -17,7 +17,7 @@ public final class CourseNodeMapper2 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Mapper organizationMapper = parentMapper.dataMapper.getOrganizationsMapper;
+        OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Mapper organizationMapper = parentMapper.dataMapper.getOrganizationsOrCmpsAllowedToPublishToFieldMapper;
         String typename = reader.readString(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
         OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper fragmentsMapper = organizationMapper.fragmentsFieldMapper;
         // This reads the OrganizationAllowedToPublishIdsFragment spread under the field definition

@@ -20,7 +20,7 @@ public final class CourseSummaryMapper implements ResponseReader.ObjectReader {
         NestedDataReader nestedDataReader = this.nestedDataReader;
         // The company mapper is reached through the nested reader's item mapper reader, so it is
         // shared with the enclosing list.
-        GetCompaniesAllowedToDistributeToQuery.Company2.CompanyMapper companyMapper = nestedDataReader.itemMapperReader.mapper;
+        GetCompaniesAllowedToDistributeToQuery.Company2.CompanyMapper companyMapper = nestedDataReader.mapper.companyFieldMapper;
         String typename = reader.readString(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0]);
         GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
         // The fragment is read with the Fragments mapper's own field 0, and the Fragments

@@ -15,6 +15,6 @@ public final class DelegatingFieldMapper implements ResponseReader.ObjectReader 
     @Override
     public final Object read(ResponseReader responseReader) {
         ChannelChangesMapper channelChangesMapper = this.source;
-        return channelChangesMapper.dataMapper.fieldMapper.read(responseReader);
+        return channelChangesMapper.dataMapper.getTopCompanyUsersBasicMapper.map(responseReader);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import app.graphql2.GetUserQuery.User.Fragments.FragmentsMapper;
+import app.graphql2.OtherUserQuery.GetUser.Fragments.FragmentsMapper;
 
 /**
  * Hands fragment reading for the user object to the adapterGetUserFragment held by the given
@@ -17,6 +17,6 @@ public final class DelegatingFieldReader implements ResponseReader.ObjectReader 
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.adapter.adapterGetUserFragment.a(responseReader);
+        return this.adapter.otherUserFragmentFieldMapper.map(responseReader);
     }
 }

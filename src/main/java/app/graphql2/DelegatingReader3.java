@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper in GetOrganizationsQuery, so all organization items share one mapper.
  */
 public final class DelegatingReader3 implements ResponseReader.ObjectReader {
-    public final GetOrganizationsQuery.Organizations.OrganizationsMapper.OrganizationReader organizationReader;
+    public final GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper organizationReader;
 
-    public DelegatingReader3(GetOrganizationsQuery.Organizations.OrganizationsMapper.OrganizationReader organizationReader) {
+    public DelegatingReader3(GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper organizationReader) {
         this.organizationReader = organizationReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.organizationReader.outer.organizationMapper.map(responseReader);
+        return this.organizationReader.organizationMapper.map(responseReader);
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class DelegatingReader32 implements ResponseReader.ObjectReader {
 
-    public final BundleIdAndFreeTrialAllowedQuery.Bundle.BundleMapper.ItemListReader delegate;
+    public final BundleIdAndFreeTrialAllowedQuery.Bundle.BundleMapper delegate;
 
-    public DelegatingReader32(BundleIdAndFreeTrialAllowedQuery.Bundle.BundleMapper.ItemListReader itemListReader) {
+    public DelegatingReader32(BundleIdAndFreeTrialAllowedQuery.Bundle.BundleMapper itemListReader) {
         this.delegate = itemListReader;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.owner.itemMapper.a(responseReader);
+        return delegate.inappProductIdMapper.map(responseReader);
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Maps the chapters-for-course-changes object with the nested mapper of a DataMapper.
  */
-public final class ExploreDelegate implements ResponseReader.ObjectReader<GetChaptersForCourseChangesQuery> {
+public final class ExploreDelegate implements ResponseReader.ObjectReader<ChaptersForCourseChangesQuery.GetChaptersForCourseChanges> {
   public final ChaptersForCourseChangesQuery.Data.DataMapper exploreMapper;
 
   public ExploreDelegate(ChaptersForCourseChangesQuery.Data.DataMapper exploreMapper) {
@@ -13,7 +13,7 @@ public final class ExploreDelegate implements ResponseReader.ObjectReader<GetCha
   }
 
   @Override
-  public GetChaptersForCourseChangesQuery read(ResponseReader objectReader) {
+  public ChaptersForCourseChangesQuery.GetChaptersForCourseChanges read(ResponseReader objectReader) {
     return exploreMapper.getChaptersForCourseChangesFieldMapper.map(objectReader);
   }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper rather than building new ones.
  */
 public final class ExploreSubscriptionReader implements ResponseReader.ObjectReader<ExploreSearchDataQuery.Subscription> {
-	public final ExploreSearchDataQuery.Data.DataMapper owner;
+	public final ExploreSearchDataQuery.GetExploreCourses.Mapper owner;
 
-	public ExploreSubscriptionReader(ExploreSearchDataQuery.Data.DataMapper owner) {
+	public ExploreSubscriptionReader(ExploreSearchDataQuery.GetExploreCourses.Mapper owner) {
 		this.owner = owner;
 	}
 
@@ -18,7 +18,7 @@ public final class ExploreSubscriptionReader implements ResponseReader.ObjectRea
 	public ExploreSearchDataQuery.Subscription read(ResponseReader responseReader) {
 
 		ExploreSearchDataQuery.Subscription data;
-		ExploreSearchDataQuery.Subscription.SubscriptionMapper subscriptionMapper = owner.getExploreCoursesFieldMapper;
+		ExploreSearchDataQuery.Subscription.SubscriptionMapper subscriptionMapper = owner.subscriptionFieldMapper;
 		// The typename is read before the fragment, so the fields are consumed in the order they
 		// are declared in FIELDS.
 		String subString = responseReader.readString(ExploreSearchDataQuery.Subscription.FIELDS[0]);
@@ -26,7 +26,7 @@ public final class ExploreSubscriptionReader implements ResponseReader.ObjectRea
 		ExploreSearchDataQuery.Subscription.Fragments.Mapper subStringMapper = subscriptionMapper.fragmentMapper;
 		// The fragment result is wrapped as-is; Fragments rejects a null here with a
 		// NullPointerException.
-		UserSubscription activeFragment = responseReader.d(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], new UserSubscriptionReader(subStringMapper));
+		UserSubscription activeFragment = (UserSubscription) responseReader.readFragment(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], app.apollo.FieldReaders.of(subStringMapper.userSubscriptionFragmentMapper));
 
 		ExploreSearchDataQuery.Subscription.Fragments fragments = new ExploreSearchDataQuery.Subscription.Fragments(
 				activeFragment

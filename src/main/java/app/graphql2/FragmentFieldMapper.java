@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * reader.
  */
 public final class FragmentFieldMapper implements ResponseReader.ObjectReader {
-    public final GetStudyForSubscription.Study.StudyFragments.StudyFragmentsMapper mapper;
+    public final ActiveSubQuery.GetStudyForSubscription.Fragments.StudyFragmentsMapper mapper;
 
-    public FragmentFieldMapper(GetStudyForSubscription.Study.StudyFragments.StudyFragmentsMapper fragment) {
+    public FragmentFieldMapper(ActiveSubQuery.GetStudyForSubscription.Fragments.StudyFragmentsMapper fragment) {
         this.mapper = fragment;
     }
 
     @Override
     public Object read(ResponseReader reader) {
         // The result is passed back unchanged; the caller casts it to the expected fragment type.
-        return this.mapper.studyFragment.a(reader);
+        return this.mapper.studyFragmentMapper.map(reader);
     }
 }

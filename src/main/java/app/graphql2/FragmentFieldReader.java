@@ -18,7 +18,7 @@ public final class FragmentFieldReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         // Only checks that the adapter is non-null; mapping goes through the static map method.
-        this.fieldSource.adapterCoursePublishFragment.getClass();
-        return CoursePublishFragment.CoursePublishFragmentMapper.read(responseReader);
+        this.fieldSource.coursePublishFragmentFieldMapper.getClass();
+        return CoursePublishFragment.CoursePublishFragmentMapper.readFragment(responseReader);
     }
 }

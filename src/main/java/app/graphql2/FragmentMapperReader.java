@@ -3,9 +3,9 @@ package app.graphql2;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class FragmentMapperReader implements ResponseReader.ObjectReader {
-	public final ItemOperation.Item.Fragments.FragmentMapper fragmentMapper;
+	public final ActiveSubQuery.Progress.Fragments.ProgressFragmentsMapper fragmentMapper;
 
-	public FragmentMapperReader(ItemOperation.Item.Fragments.FragmentMapper fragmentMapper) {
+	public FragmentMapperReader(ActiveSubQuery.Progress.Fragments.ProgressFragmentsMapper fragmentMapper) {
 		this.fragmentMapper = fragmentMapper;
 	}
 
@@ -13,7 +13,7 @@ public final class FragmentMapperReader implements ResponseReader.ObjectReader {
 	public Object read(ResponseReader responseReader) {
 		// This forwards to the mapper held inside the fragment mapper and adds no reading logic of
 		// its own.
-		return fragmentMapper.mapper.a(responseReader);
+		return fragmentMapper.progressFragmentMapper.map(responseReader);
 	}
 
 }

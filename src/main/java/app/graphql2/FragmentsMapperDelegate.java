@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads a fragment with the mapper held by the McStats fragments mapper
  */
 public final class FragmentsMapperDelegate implements ResponseReader.ObjectReader {
-  public final McStatsQuery.McStats.McStatsFragments.McStatsFragmentsMapper fragmentsFieldMapper;
+  public final ActiveSubQuery.GetMcStatsForCourse.Fragments.McStatsFragmentsMapper fragmentsFieldMapper;
 
-  public FragmentsMapperDelegate(McStatsQuery.McStats.McStatsFragments.McStatsFragmentsMapper fragmentsFieldMapper) {
+  public FragmentsMapperDelegate(ActiveSubQuery.GetMcStatsForCourse.Fragments.McStatsFragmentsMapper fragmentsFieldMapper) {
     this.fragmentsFieldMapper = fragmentsFieldMapper;
   }
 
@@ -18,6 +18,6 @@ public final class FragmentsMapperDelegate implements ResponseReader.ObjectReade
    */
   @Override
   public Object read(ResponseReader reader) {
-    return fragmentsFieldMapper.fragmentFieldMapper.a(reader);
+    return fragmentsFieldMapper.mcStatFragmentMapper.map(reader);
   }
 }

@@ -532,7 +532,7 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
                 List organizations = reader.readList(OrganizationsResult.RESPONSE_FIELDS[1], new ResponseReader.ListReader<Organization>() {
                     @Override
                     public final Organization read(ResponseReader.ListItemReader listItemReader) {
-                        return (Organization) listItemReader.a(new OrganizationItemReader(this));
+                        return (Organization) listItemReader.readObject(new DelegatingReader3(OrganizationsResultMapper.this));
                     }
                 });
                 // Read after the list so reads stay in RESPONSE_FIELDS order.

@@ -21,11 +21,11 @@ public final class ItemMapperDelegate implements ResponseReader.ObjectReader {
   @Override
   public Object read(ResponseReader reader) {
     UserQuery.GetUser.GetUserMapper getUserMapper = userFieldMapper.getUserFieldMapper;
-    String __typename = reader.c(UserQuery.GetUser.FIELDS[0]);
+    String __typename = reader.readString(UserQuery.GetUser.$responseFields[0]);
     UserQuery.GetUser.Fragments.FragmentsMapper fragmentsMapper = getUserMapper.fragmentsFieldMapper;
     // Uses the unnamed fragment entry so that the fragment's fields are read from the current
     // object.
-    UserFragment userFragment = (UserFragment) reader.d(UserQuery.GetUser.Fragments.FragmentsMapper.FIELDS[0],
+    UserFragment userFragment = (UserFragment) reader.readFragment(UserQuery.GetUser.Fragments.FragmentsMapper.$responseFields[0],
         new OrganizationFieldMapper(fragmentsMapper));
     UserQuery.GetUser.Fragments fragments = new UserQuery.GetUser.Fragments(userFragment);
     return new UserQuery.GetUser(__typename, fragments);

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class ItemMapperReader implements ResponseReader.ObjectReader {
 
-	public final CourseOperation.Course.Fragments.CourseFragmentsMapper mapper;
+	public final ActiveSubQuery.Course.Fragments.CourseFragmentsMapper mapper;
 
-	public ItemMapperReader(CourseOperation.Course.Fragments.CourseFragmentsMapper mapper) {
+	public ItemMapperReader(ActiveSubQuery.Course.Fragments.CourseFragmentsMapper mapper) {
 		this.mapper = mapper;
 	}
 
@@ -14,7 +14,7 @@ public final class ItemMapperReader implements ResponseReader.ObjectReader {
 	public Object read(ResponseReader responseReader) {
 		// This reads the course fragment directly with the course fragments mapper, using the
 		// given reader.
-		return mapper.courseFragmentMapper.a(responseReader);
+		return mapper.courseFragmentMapper.map(responseReader);
 	}
 
 }

@@ -17,7 +17,7 @@ public final class ListEntryNodeMapper implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        CourseTemplatesQuery.Course.Mapper courseMapper = parentMapper.itemMapper.courseMapper;
+        CourseTemplatesQuery.Course.Mapper courseMapper = parentMapper.itemMapper.coursesFieldMapper;
         String typename = reader.readString(CourseTemplatesQuery.Course.FIELDS[0]);
         CourseTemplatesQuery.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // This reads the CourseTemplateFragment spread under the field shared with Course's own

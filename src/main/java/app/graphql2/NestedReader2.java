@@ -10,9 +10,9 @@ import app.fragments.BundleInappProductIdFragment;
  */
 public final class NestedReader2 implements ResponseReader.ObjectReader {
 
-    public final BundleIdAndFreeTrialAllowedQuery.BundleProduct.Fragments.FragmentsMapper delegate;
+    public final BundleIdAndFreeTrialAllowedQuery.InappProductId.Fragments.FragmentsMapper delegate;
 
-    public NestedReader2(BundleIdAndFreeTrialAllowedQuery.BundleProduct.Fragments.FragmentsMapper fragmentsMapper) {
+    public NestedReader2(BundleIdAndFreeTrialAllowedQuery.InappProductId.Fragments.FragmentsMapper fragmentsMapper) {
         this.delegate = fragmentsMapper;
     }
 

@@ -9,15 +9,15 @@ import app.fragments.ChapterFragment;
  * reader's owner.
  */
 public final class NestedRecordReader implements ResponseReader.ObjectReader {
-    public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper.UpdatedChapterListReader owner;
+    public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper owner;
 
-    public NestedRecordReader(ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper.UpdatedChapterListReader updatedChapterListReader) {
+    public NestedRecordReader(ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper updatedChapterListReader) {
         this.owner = updatedChapterListReader;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        ChaptersForCourseChangesQuery.UpdatedChapter.UpdatedChapterMapper updatedChapterMapper = owner.owner.updatedChapterMapper;
+        ChaptersForCourseChangesQuery.UpdatedChapter.UpdatedChapterMapper updatedChapterMapper = owner.updatedChapterFieldMapper;
         String typename = responseReader.readString(ChaptersForCourseChangesQuery.UpdatedChapter.FIELDS[0]);
         ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper fragmentsMapper = updatedChapterMapper.fragmentsFieldMapper;
         // Typename is read first, then the ChapterFragment via NestedReader; a cast failure throws

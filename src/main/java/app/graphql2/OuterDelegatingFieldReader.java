@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper.
  */
 public final class OuterDelegatingFieldReader implements ResponseReader.ObjectReader {
-    public final GetCourseEditorsQuery.GetCourseEditor.Fragments.FragmentsMapper delegate;
+    public final GetCourseEditorsQuery.CourseEditors.CourseEditorsMapper delegate;
 
-    public OuterDelegatingFieldReader(GetCourseEditorsQuery.GetCourseEditor.Fragments.FragmentsMapper delegate) {
+    public OuterDelegatingFieldReader(GetCourseEditorsQuery.CourseEditors.CourseEditorsMapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        return delegate.fragments.invitedUserMapper.a(reader);
+        return delegate.invitedUserFieldMapper.map(reader);
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads the invited user through the static read method; the owner mapper is held only.
  */
 public final class OwnerFieldReader implements ResponseReader.ObjectReader {
-    public final GetCourseEditorsQuery.GetCourseEditor.Fragments.OwnerMapper owner;
+    public final GetCourseEditorsQuery.CourseEditors.CourseEditorsMapper owner;
 
-    public OwnerFieldReader(GetCourseEditorsQuery.GetCourseEditor.Fragments.OwnerMapper ownerMapper) {
+    public OwnerFieldReader(GetCourseEditorsQuery.CourseEditors.CourseEditorsMapper ownerMapper) {
         this.owner = ownerMapper;
     }
 

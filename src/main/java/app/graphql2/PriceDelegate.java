@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class PriceDelegate implements ResponseReader.ObjectReader<UserBasicFragment> {
 
-  public final PostsQuery.User2.Fragments.Mapper priceReader;
+  public final PostsQuery.User2.Mapper priceReader;
 
-  public PriceDelegate(PostsQuery.User2.Fragments.Mapper priceReader) {
+  public PriceDelegate(PostsQuery.User2.Mapper priceReader) {
     this.priceReader = priceReader;
   }
 
   public UserBasicFragment read(ResponseReader responseReader) {
-    return priceReader.userBasicFragmentMapper.map(responseReader);
+    return priceReader.fragmentMapper.map(responseReader);
   }
 }

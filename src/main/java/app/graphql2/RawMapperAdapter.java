@@ -7,9 +7,9 @@ public final class RawMapperAdapter implements ResponseReader.ObjectReader {
     /**
      * The source is kept but not used when mapping.
      */
-    public final PostsQuery.Data.DataMapper.Source source;
+    public final PostsQuery.GetPostsForSubscription2.Mapper source;
 
-    public RawMapperAdapter(PostsQuery.Data.DataMapper.Source source) {
+    public RawMapperAdapter(PostsQuery.GetPostsForSubscription2.Mapper source) {
         this.source = source;
     }
 
@@ -17,6 +17,6 @@ public final class RawMapperAdapter implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader reader) {
         // Mapping goes to the static Chapter2 mapper, so every call gives the same result for the
         // same reader.
-        return PostsQuery.Chapter2.Mapper.map(reader);
+        return source.chapterMapper.map(reader);
     }
 }

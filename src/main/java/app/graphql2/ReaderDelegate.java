@@ -1,11 +1,12 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.ChapterFragment;
 
 /**
  * Builds the added-chapter fragments with the chapterFragmentMapper of the given fragments mapper.
  */
-public final class ReaderDelegate implements ResponseReader.ObjectReader<ChaptersForCourseChangesQuery.AddedChapterFragments> {
+public final class ReaderDelegate implements ResponseReader.ObjectReader<ChapterFragment> {
   public final ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper fieldReader;
 
   public ReaderDelegate(ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper fieldReader) {
@@ -13,7 +14,7 @@ public final class ReaderDelegate implements ResponseReader.ObjectReader<Chapter
   }
 
   @Override
-  public ChaptersForCourseChangesQuery.AddedChapterFragments read(ResponseReader responseReader) {
+  public ChapterFragment read(ResponseReader responseReader) {
     return fieldReader.chapterFragmentFieldMapper.map(responseReader);
   }
 }

@@ -9,15 +9,15 @@ import app.fragments.ChapterFragment;
  * the enclosing source.
  */
 public final class ReferralDataMapper implements ResponseReader.ObjectReader {
-    public final AddedChapterSource source;
+    public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper source;
 
-    public ReferralDataMapper(AddedChapterSource source) {
+    public ReferralDataMapper(ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper source) {
         this.source = source;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        ChaptersForCourseChangesQuery.AddedChapter.AddedChapterMapper mapper = this.source.outer.addedChapterMapper;
+        ChaptersForCourseChangesQuery.AddedChapter.AddedChapterMapper mapper = this.source.addedChapterFieldMapper;
         // The type name is read first, from AddedChapter.FIELDS[0], before the fragment.
         String str = reader.readString(ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0]);
         ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsFieldMapper;

@@ -10,15 +10,15 @@ import app.fragments.ExploreCategoryFragment;
  */
 public final class UserBasicFragmentReader implements ResponseReader.ObjectReader {
 
-    public final GetExploreCourseDataQuery.Data.DataMapper.CategoryListReader owner;
+    public final GetExploreCourseDataQuery.Bundles.BundlesMapper owner;
 
-    public UserBasicFragmentReader(GetExploreCourseDataQuery.Data.DataMapper.CategoryListReader categoryListReader) {
+    public UserBasicFragmentReader(GetExploreCourseDataQuery.Bundles.BundlesMapper categoryListReader) {
         this.owner = categoryListReader;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        GetExploreCourseDataQuery.Category.CategoryMapper categoryMapper = owner.owner.categoryMapper;
+        GetExploreCourseDataQuery.Category.CategoryMapper categoryMapper = owner.categoryMapper;
         String typename = responseReader.readString(GetExploreCourseDataQuery.Category.FIELDS[0]);
         GetExploreCourseDataQuery.Category.Fragments.FragmentsMapper fragmentsMapper = categoryMapper.fragmentsFieldMapper;
         // The cast assumes FragmentsReader returns an ExploreCategoryFragment; any other type

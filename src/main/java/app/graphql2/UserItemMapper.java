@@ -17,6 +17,6 @@ public final class UserItemMapper implements ResponseReader.ListReader<CourseCat
    */
   @Override
   public CourseCategoriesQuery.CourseCategory read(ResponseReader.ListItemReader reader) {
-    return (CourseCategoriesQuery.CourseCategory) reader.a(new UserItemReader(this));
+    return (CourseCategoriesQuery.CourseCategory) reader.readObject(new CourseCategoryNodeMapper(this));
   }
 }

@@ -9,7 +9,7 @@ import app.support.LazyValue;
 
 import kotlin.Pair;
 
-import crash.CrashReporter;
+import instabug.cleanup.CrashReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

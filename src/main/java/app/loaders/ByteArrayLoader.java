@@ -13,7 +13,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 /**
  * Serves in-memory byte arrays; the decoder turns the whole array into the target type.
  */
-public final class ByteArrayLoader<Data> implements AppendToList<byte[], Data> {
+public final class ByteArrayLoader<Data> implements AppendToList {
     public final ByteArrayDecoder<Data> decoder;
 
     public interface ByteArrayDecoder<Data> {
@@ -99,7 +99,7 @@ public final class ByteArrayLoader<Data> implements AppendToList<byte[], Data> {
         }
 
         @Override
-        public void loadData(com.bumptech.glide.f_2 priority, DataCallback<? super Data> callback) {
+        public void loadData(com.bumptech.glide.Priority priority, DataCallback<? super Data> callback) {
             // Decodes synchronously on the calling thread and never reports failure. cleanup and
             // cancel have nothing to release because no stream is held.
             Data result = decoder.decode(data);

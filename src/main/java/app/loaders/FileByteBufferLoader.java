@@ -55,7 +55,7 @@ public final class FileByteBufferLoader implements AppendToList {
         }
 
         @Override
-        public void loadData(com.bumptech.glide.f_2 priority,
+        public void loadData(com.bumptech.glide.Priority priority,
                 DataCallback<? super ByteBuffer> callback) {
             MappedByteBuffer result;
             // A mapping failure goes to onLoadFailed and returns early, so onDataReady is never

@@ -153,7 +153,7 @@ public final class FileStreamLoader<Data> implements AppendToList {
         }
 
         @Override
-        public void loadData(com.bumptech.glide.f_2 priority,
+        public void loadData(com.bumptech.glide.Priority priority,
                 DataCallback<? super Data> callback) {
             Data data;
             // Only FileNotFoundException is caught. On failure it reports and returns with data

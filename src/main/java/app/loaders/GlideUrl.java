@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import java.net.URL;
 import java.security.MessageDigest;
 
-import app.load.Key;
+import com.bumptech.glide.load.Key;
 
-import app.util3.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Cache key built from either a URL or a non-empty string, never both; the unused one stays null.
@@ -121,7 +121,7 @@ public final class GlideUrl implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         // The bytes are cached in a volatile field. Concurrent first calls may each compute them,
         // but they get the same result.
         byte[] bytes = this.cacheKeyBytes;

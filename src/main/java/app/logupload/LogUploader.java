@@ -18,6 +18,8 @@ import app.sdk.api.Request2;
 
 import network.NetworkRequestBase;
 
+import session4.AppRequestManager;
+
 public final class LogUploader extends NetworkRequestBase {
 
     public static LogUploader instance;

@@ -34,7 +34,7 @@ public final class UploadCallback implements Request2.RequestCallback {
             // throw ClassCastException here.
             String path = (String) filePart.content;
 
-            Request2.RequestCallback callback = uploader.callback;
+            Request2.RequestCallback callback = uploader.listener;
             if (callback != null) {
                 callback.onSucceeded(path);
             }
@@ -46,7 +46,7 @@ public final class UploadCallback implements Request2.RequestCallback {
      */
     @Override
     public final void onFailed(Object error) {
-        Request2.RequestCallback callback = uploader.callback;
+        Request2.RequestCallback callback = uploader.listener;
         if (callback != null) {
             // Errors are cast to Throwable before forwarding, so a non-Throwable error object
             // fails here.

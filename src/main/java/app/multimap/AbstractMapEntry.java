@@ -2,7 +2,7 @@ package app.multimap;
 
 import java.util.Map;
 
-import app.base.ObjectUtils;
+import app.util.ObjectUtils;
 
 public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
     @Override

@@ -44,7 +44,7 @@ public abstract class PagerAdapter {
     /**
      * The assignment happens under this adapter's own monitor.
      */
-    public final void setObserver(ViewPager.j_2 observer) {
+    public final void setObserver(DataSetObserver observer) {
         synchronized (this) {
             this.observer = observer;
         }

@@ -2,8 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
-import app.pools.Pool;
-import app.pools.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Helpers for object pools that build a new instance through a factory whenever the backing pool

@@ -2,13 +2,12 @@ package app.processing;
 
 import app.events2.BaseEventHandler;
 
-import reactive.ObservableSource;
+import app.eventsource.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Function1Base;
 
 /**
  * Passes an event downstream only when its mapped value differs from the mapped value of the last
@@ -20,7 +19,7 @@ public final class DistinctProcessor<T, Y> extends BaseEventHandler<T, T> {
 
     public DistinctProcessor(
             ObservableSource<T> upstream,
-            Function1Base transform
+            Function1<T, Y> transform
     ) {
         super(upstream);
         this.transform = transform;
@@ -40,7 +39,7 @@ public final class DistinctProcessor<T, Y> extends BaseEventHandler<T, T> {
             // The last value changes only on emit, so a run of equal mapped values lets just the
             // first event through.
             lastValue = value;
-            emit(data);
+            publish(data);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import com.instabug.chat.AttachRunnable;
+import com.instabug.chat.TaskRunnable;
 
 import mv.concurrent.BackgroundExecutor;
 
 import app.control.ContextProvider;
 
-import events.EventDispatcher;
+import lifecycle.SessionLifecycle;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.Executor;
@@ -23,13 +23,10 @@ import app.events4.PostedTask;
 
 import session2.SessionEvent;
 
-import sessiondata.SessionDataProvider;
 import app.session.sync.SessionTracker;
 
 import app.settings.RatingDialogConfig;
-import settings.RatingDialogDetectionConfigs;
 import app.settings.SessionConfigs;
-import settings.SessionConfigurations;
 
 import app.support.InstallSourceUtils;
 
@@ -40,15 +37,15 @@ import tasks.ReportTask;
  * session event once all three are set.
  */
 public final class RatingDialogDetector implements RatingDialogCallbacks {
-    public final SessionConfigurations sessionConfigurations;
+    public final SessionConfigs sessionConfigurations;
 
-    public final RatingDialogDetectionConfigs ratingDialogDetectionConfigs;
+    public final RatingDialogConfig ratingDialogDetectionConfigs;
 
-    public final KeyboardDurationDetector ratingDialogSession;
+    public final RatingDialogListener ratingDialogSession;
 
     public final Executor executor;
 
-    public final SessionDataProvider sessionData;
+    public final SessionTracker sessionData;
 
     public Long startTime;
 
@@ -156,14 +153,14 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
             RatingDialogData ratingDialogData = new RatingDialogData(idleDuration, currentSessionDuration, keyboardDuration);
             SessionEvent.RatingDialogDataReady ratingDialogDataReady =
                     new SessionEvent.RatingDialogDataReady(ratingDialogData);
-            EventDispatcher.post(ratingDialogDataReady, true);
+            SessionLifecycle.dispatch(ratingDialogDataReady, true);
         }
     }
 
     @Override
     public final void attach(Activity activity) {
         // The activity is handed to the executor so listener setup is off the calling thread.
-        AttachRunnable task = new AttachRunnable(this, 21, activity);
+        TaskRunnable task = new TaskRunnable(this, 21, activity);
         this.executor.execute(task);
     }
 
@@ -189,7 +186,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
             }
             RecordEndTime recordEndTime = new RecordEndTime();
             // Both start and end go through the same named queue, which keeps them in call order.
-            BackgroundExecutor.executeOnQueue("RATING_DIALOG_EXECUTOR", new RatingDialogRunnable(this, recordEndTime, 0));
+            BackgroundExecutor.executeOnQueue("RATING_DIALOG_EXECUTOR", new RatingDialogTask(this, recordEndTime, 0));
         }
     }
 
@@ -215,7 +212,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
                 }
             }
             RecordStartTime recordStartTime = new RecordStartTime();
-            BackgroundExecutor.executeOnQueue("RATING_DIALOG_EXECUTOR", new RatingDialogRunnable(this, recordStartTime, 0));
+            BackgroundExecutor.executeOnQueue("RATING_DIALOG_EXECUTOR", new RatingDialogTask(this, recordStartTime, 0));
         }
     }
 }

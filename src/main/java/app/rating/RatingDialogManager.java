@@ -12,7 +12,7 @@ import app.settings.RatingDialogConfig;
 import app.settings.SessionConfigs;
 import app.settings.SessionSettings;
 
-import ktcore.Constants;
+import app.session.SessionHelpers;
 
 import logging.Logger2;
 
@@ -22,11 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import results.ResultSupport;
 
 import java.util.concurrent.Executor;
 
-import ktreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Decides whether rating-dialog data gets a custom store rate ("csr") mark, based on the time
@@ -35,7 +34,7 @@ import ktreflect.KProperty;
 public final class RatingDialogManager implements RateModeSource {
     public final AppDataProvider appDataProvider;
     public final ConfigMarker rateDetectionConfigurations;
-    public final SessionSettings sessionConfigurations;
+    public final SessionConfigs sessionConfigurations;
     public final Executor executor;
     public Long lastTimestamp;
     public RatingDialogManager(
@@ -62,8 +61,8 @@ public final class RatingDialogManager implements RateModeSource {
         if (reportingEnabled) {
             RatingDialogConfig ratingConfig = (RatingDialogConfig) this.rateDetectionConfigurations;
             if (ratingConfig.isRatingDialogEnabled()) {
-                PreferenceProperty delegate = RatingDialogConfig.isCustomStoreRateApiEnabled$delegate;
-                KProperty[] properties = RatingDialogConfig.$$delegatedProperties;
+                PreferenceProperty delegate = RatingDialogConfig.customStoreRateApiEnabled;
+                KProperty[] properties = RatingDialogConfig.properties;
                 // Index 1 of the delegated properties must be the custom store rate flag; index 2
                 // the redirect interval.
                 return (Boolean) delegate.getValue(properties[1]);
@@ -89,8 +88,8 @@ public final class RatingDialogManager implements RateModeSource {
 				// Example: last timestamp 1000, timestamp 4000 gives 3000 elapsed; with a 5000
 				// interval, csr is 1.
 				long elapsed = timestamp - (start != null ? start.longValue() : 0L);
-				PreferenceProperty intervalDelegate = RatingDialogConfig.redirectIntervalMillis$delegate;
-				KProperty[] properties = RatingDialogConfig.$$delegatedProperties;
+				PreferenceProperty intervalDelegate = RatingDialogConfig.redirectIntervalMillis;
+				KProperty[] properties = RatingDialogConfig.properties;
 				// "csr" is 1 within the redirect interval, 2 after it
 				int interval = 2;
 				long redirectIntervalMs = ((Number) intervalDelegate.getValue(properties[2])).longValue();
@@ -111,12 +110,12 @@ public final class RatingDialogManager implements RateModeSource {
 					json.put("csr", interval);
 					result = json.toString();
 				} catch (Throwable t) {
-					result = ResultSupport.createFailure(t);
+					result = kotlin.ResultKt.createFailure(t);
 				}
 
-				Throwable error = Constants.exceptionOrNull(result);
+				Throwable error = SessionHelpers.exceptionOrNull(result);
 				if (error != null) {
-					String errorMessage = ResultSupport.buildErrorMessage(
+					String errorMessage = SessionHelpers.prefixMessage(
 							"Something Went Wrong While adding Custom Store Rate Mode in Rating Dialog Data", error);
 					Logger2.log(0, errorMessage, error);
 					InstabugLogger.logErrorWithThrowable("IBG-Core", errorMessage, error);
@@ -124,7 +123,7 @@ public final class RatingDialogManager implements RateModeSource {
 
 				// On a parse failure, such as invalid JSON in data, the original data is kept and
 				// the error is only logged.
-				String ratingDialogData = (String) (Constants.exceptionOrNull(result) != null ? data : result);
+				String ratingDialogData = (String) (SessionHelpers.exceptionOrNull(result) != null ? data : result);
 				if (ratingDialogData != null) {
 					data = ratingDialogData;
 				}

@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference;
  * Per-dialog state for rating-dialog timing.
  */
 public final class RatingDialogSession implements RatingDialogListener, WindowInsetsAttacher.Callback {
-	public long elapsed;
-	public Long lastTimestamp;
+	public long keyboardDuration;
+	public Long keyboardShownAt;
 	public final RatingStore store;
 	public WeakReference activityRef;
 

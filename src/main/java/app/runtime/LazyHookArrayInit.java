@@ -1,7 +1,7 @@
 package app.runtime;
 
 import app.flow.provider.FlowFactory;
-import hooks.FlowModule;
+import app.flow.tracker.FlowTracker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class LazyHookArrayInit extends Lambda implements Function0 {
     public final Object invoke() {
         // Touches INSTANCE so FlowFactory is initialised before createFlowTracker runs.
         FlowFactory.INSTANCE.getClass();
-        return new FlowModule[] { FlowFactory.createFlowTracker() };
+        return new FlowTracker[] { FlowFactory.getFlowTracker() };
     }
 }

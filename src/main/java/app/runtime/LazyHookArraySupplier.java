@@ -1,6 +1,6 @@
 package app.runtime;
 
-import hooks.FlowModule;
+import app.flow.tracker.FlowTracker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,6 +12,6 @@ public final class LazyHookArraySupplier implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        return (FlowModule[]) this.lazyHooks.getValue();
+        return (FlowTracker[]) this.lazyHooks.getValue();
     }
 }

@@ -1,17 +1,17 @@
 package app.scheduler;
 
-import events.LogEvent;
-import synchronization.TaskScheduler;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Mode 0 returns the event's count; any other mode returns all matching entries.
  */
-public final class EventQueryTask implements TaskScheduler.Task {
+public final class EventQueryTask implements SynchronizationGuard.CriticalSection {
     public final int mode;
     public final DefaultScheduler owner;
-    public final LogEvent event;
+    public final TransportContext event;
 
-    public EventQueryTask(DefaultScheduler o, LogEvent e, int mode) {
+    public EventQueryTask(DefaultScheduler o, TransportContext e, int mode) {
         this.mode = mode;
         owner = o;
         event = e;
@@ -20,13 +20,13 @@ public final class EventQueryTask implements TaskScheduler.Task {
     @Override
     public Object execute() {
         int i = mode;
-        LogEvent logEvent = this.event;
+        TransportContext logEvent = this.event;
         DefaultScheduler dc = this.owner;
         switch (i){
             // The result is returned boxed as an Object, so callers must cast it to match the
             // mode.
-            case 0: return dc.eventStore.queryCount(logEvent);
-            default: return dc.eventStore.queryAll(logEvent);
+            case 0: return dc.eventStore.hasPendingEventsFor(logEvent);
+            default: return dc.eventStore.loadBatch(logEvent);
         }
     }
 }

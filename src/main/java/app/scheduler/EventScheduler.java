@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import events.LogEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Schedules work for a log event.
@@ -9,12 +9,12 @@ public interface EventScheduler {
     /**
      * The boolean is passed through to implementations as given.
      */
-    void schedule(final LogEvent event, final int retryCount, final boolean schedule);
+    void schedule(final TransportContext event, final int retryCount, final boolean schedule);
 
     /**
      * ScheduledJobRunnable calls this after a SchedulerException, with the retry count already
      * raised by one.
      */
-    void reschedule(final LogEvent event, final int retryCount);
+    void reschedule(final TransportContext event, final int retryCount);
 
 }

@@ -1,16 +1,16 @@
 package app.scheduler;
 
-import events.LogEvent;
-import persistence.EventStore;
-import synchronization.TaskScheduler;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-public final class ScheduleEventsTask implements TaskScheduler.Task {
+public final class ScheduleEventsTask implements SynchronizationGuard.CriticalSection {
     public final DefaultScheduler owner;
     public final Iterable events;
-    public final LogEvent event;
+    public final TransportContext event;
     public final long delayMs;
 
-    public ScheduleEventsTask(DefaultScheduler o, Iterable iterable, LogEvent logEvent, long delay) {
+    public ScheduleEventsTask(DefaultScheduler o, Iterable iterable, TransportContext logEvent, long delay) {
         owner = o;
         events = iterable;
         event = logEvent;
@@ -21,15 +21,15 @@ public final class ScheduleEventsTask implements TaskScheduler.Task {
     public Object execute() {
         DefaultScheduler dc = this.owner;
         Iterable iterable = this.events;
-        LogEvent logEvent = this.event;
+        TransportContext logEvent = this.event;
         long delay = this.delayMs;
         EventStore eventStore = dc.eventStore;
         // The batch is inserted before the delayed event is recorded.
-        eventStore.insertAll(iterable);
+        eventStore.recordFailure(iterable);
         // The due time is measured from the clock when the task executes, not when it was built.
         // For example, clock 10_000 plus delay 5_000 gives 15_000.
-        long millis = dc.clock.millis() + delay;
-        eventStore.insertDelayed(millis, logEvent);
+        long millis = dc.clock.getTime() + delay;
+        eventStore.recordNextCallTime(logEvent, millis);
         return null;
     }
 }

@@ -1,7 +1,8 @@
 package app.scheduler;
 
-import core.EventType;
-import time.Clock;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue;
 
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class SchedulerConfig extends SchedulerConfigBase {
     public final Clock clock;
-    public final Map<EventType, ConfigValues> values;
+    public final Map<Priority, ConfigValue> values;
 
     /**
      * The clock is checked first, so when both arguments are null the message is "Null clock". The
@@ -18,7 +19,7 @@ public final class SchedulerConfig extends SchedulerConfigBase {
      */
     public SchedulerConfig(
             Clock clock,
-            Map<EventType, ConfigValues> values) {
+            Map<Priority, ConfigValue> values) {
         if (clock == null) {
             throw new NullPointerException("Null clock");
         } else {
@@ -41,10 +42,10 @@ public final class SchedulerConfig extends SchedulerConfigBase {
 
     /**
      * @return the config values keyed by event type
-     * @see ConfigValues
+     * @see ConfigValue
      */
     @Override
-    public Map<EventType, ConfigValues> values() {
+    public Map<Priority, ConfigValue> values() {
         return values;
     }
 

@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import synchronization.TaskScheduler;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.concurrent.Executor;
 
@@ -14,7 +14,7 @@ public final class SchedulerDependencies {
     public final Executor executor;
     public final EventStore eventStore;
     public final EventScheduler handler;
-    public final TaskScheduler scheduler;
+    public final SynchronizationGuard scheduler;
 
     /**
      * The injector builds this from the four bindings. The values are stored as given, with no
@@ -24,7 +24,7 @@ public final class SchedulerDependencies {
     public SchedulerDependencies(Executor executor,
                                  EventStore eventStore,
                                  EventScheduler handler,
-                                 TaskScheduler scheduler) {
+                                 SynchronizationGuard scheduler) {
         this.executor = executor;
         this.eventStore = eventStore;
         this.handler = handler;

@@ -2,15 +2,14 @@ package app.scheduler;
 
 import android.content.Context;
 
-import backends.EventStoreClient;
-import inject.Factory;
-import modules.EventSchedulerProvider;
-import persistence.Config;
-import persistence.EventStore;
-import synchronization.TaskScheduler;
-import time.Clock;
-import time.ClockProvider;
-import time.UptimeClockProvider;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 import java.util.concurrent.Executor;
 
@@ -21,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class SchedulerFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<EventStoreClient> eventStoreProvider;
+    public final Provider<BackendRegistry> eventStoreProvider;
     /**
      * Typed as EventStore, while eventStoreProvider yields EventStoreClient. Keep them in this
      * order in the constructor call.
@@ -29,10 +28,10 @@ public final class SchedulerFactory implements Factory {
     public final Provider<EventStore> clientProvider;
     public final Provider<EventScheduler> jobInfoProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<TaskScheduler> schedulerProvider;
+    public final Provider<SynchronizationGuard> schedulerProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<Clock> uptimeClockProvider;
-    public final Provider<Config> configProvider;
+    public final Provider<ClientHealthMetricsStore> configProvider;
 
     /**
      * The raw Provider parameters are not type-checked here. A provider of the wrong type fails
@@ -42,11 +41,11 @@ public final class SchedulerFactory implements Factory {
             Provider contextProvider,
             Provider eventStoreProvider,
             Provider clientProvider,
-            EventSchedulerProvider jobInfoProvider,
+            Provider jobInfoProvider,
             Provider executorProvider,
             Provider schedulerProvider,
-            ClockProvider clockProvider,
-            UptimeClockProvider uptimeClockProvider,
+            TimeModule_EventClockFactory clockProvider,
+            TimeModule_UptimeClockFactory uptimeClockProvider,
             Provider configProvider) {
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import appflow.AppFlowRecord;
+import flows.FlowRecord;
 
 import java.util.Comparator;
 
@@ -10,8 +10,8 @@ import java.util.Comparator;
 public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        AppFlowRecord timestampRecord1 = (AppFlowRecord) o2;
-        AppFlowRecord timestampRecord2 = (AppFlowRecord) o1;
-        return e00.a_2.a(timestampRecord1.timestamp, timestampRecord2.timestamp);
+        FlowRecord timestampRecord1 = (FlowRecord) o2;
+        FlowRecord timestampRecord2 = (FlowRecord) o1;
+        return kotlin.comparisons.ComparisonsKt.compareValues(timestampRecord1.startTimeStampMicros, timestampRecord2.startTimeStampMicros);
     }
 }

@@ -16,9 +16,9 @@ import app.json.StringSample;
 import app.json.TotalSample;
 import app.support.InstabugLogger;
 
-import d2.r_2;
+import kotlin.LazyKt;
 
-import app.support.u0_2;
+import kotlin.Lazy;
 
 import java.io.File;
 
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Lambda;
 public final class DeviceStateCollector {
 
     public static final Marker Companion = new Marker(0);
-    public final u0_2 appContext = r_2.v(DefaultProvider.INSTANCE);
-    public final u0_2 externalCacheDir = r_2.F(new ExternalCacheDirProvider());
-    public final u0_2 telephonyManager = r_2.F(new TelephonyManagerProvider());
-    public final u0_2 connectivityManager = r_2.F(new ConnectivityManagerProvider());
-    public final u0_2 activityManager = r_2.F(new ActivityManagerProvider());
+    public final Lazy appContext = LazyKt.lazy(DefaultProvider.INSTANCE);
+    public final Lazy externalCacheDir = LazyKt.lazy(new ExternalCacheDirProvider());
+    public final Lazy telephonyManager = LazyKt.lazy(new TelephonyManagerProvider());
+    public final Lazy connectivityManager = LazyKt.lazy(new ConnectivityManagerProvider());
+    public final Lazy activityManager = LazyKt.lazy(new ActivityManagerProvider());
 
     /**
      * Returns a percentage from 0 to 100, for example level 45 with scale 90 gives 50.0. Either
@@ -131,7 +131,7 @@ public final class DeviceStateCollector {
                                 result = null;
                             }
                         } catch (Throwable throwable) {
-                            result = cg.a_2.h(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
                         // A failed lookup or a null name is recorded as "unknown".
                         String operatorName = (String) (result instanceof kotlin.Result.Failure ? "unknown" : result);

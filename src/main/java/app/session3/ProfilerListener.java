@@ -9,7 +9,7 @@ import app.support.InstabugLogger;
 
 import logging.Logger2;
 
-import ez.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import lifecycle.LifecycleEvent;
 
@@ -17,7 +17,7 @@ import lifecycle.LifecycleEvent;
  * Kind 0 reacts to lifecycle events. Any other kind treats the value as a timer tick and records
  * one sample.
  */
-public final class ProfilerListener implements a_2 {
+public final class ProfilerListener implements Consumer {
 
     public final int kind;
     public final SessionProfiler owner;

@@ -4,15 +4,14 @@ import features.FeatureFlags;
 import app.control.FeatureState;
 import app.json.SessionData;
 
-import cz.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import kz.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.Scheduler;
 
 import transform.ResponseTransformer;
 
-import zy.e_2;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,7 +26,7 @@ public final class SessionProfiler {
     public final SessionData sessionData = new SessionData();
     public final AtomicBoolean running = new AtomicBoolean(false);
     public DeviceStateCollector deviceState;
-    public b_2 subscription;
+    public Disposable subscription;
 
     /**
      * Does nothing unless the feature is enabled and no run is active, so repeated START events do
@@ -35,10 +34,10 @@ public final class SessionProfiler {
      */
     public final synchronized void start() {
         FeatureFlags companion = FeatureFlags.getInstance();
-        if (companion.getState("SESSION_PROFILER") == FeatureState.ENABLED && !this.running.get()) {
+        if (companion.getFeatureState("SESSION_PROFILER") == FeatureState.ENABLED && !this.running.get()) {
             this.deviceState = new DeviceStateCollector();
             TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-            e_2 computation = rz.a_2.a;
+            io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
             if (milliseconds == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -46,16 +45,16 @@ public final class SessionProfiler {
                 throw new NullPointerException("scheduler is null");
             }
             // Ticks once per second
-            this.subscription = new p_2(Math.max(0L, 1000L), Math.max(0L, 1000L), milliseconds, computation)
-                    .h(new ResponseTransformer(26))
-                    .k(new ProfilerListener(this, 1), new ResponseTransformer(27));
+            this.subscription = Observable.interval(Math.max(0L, 1000L), Math.max(0L, 1000L), milliseconds, computation)
+                    .map(new ResponseTransformer(26))
+                    .subscribe(new ProfilerListener(this, 1), new ResponseTransformer(27));
             // Set last, so a start that fails part way leaves running false.
             this.running.set(true);
         }
     }
 
     public final synchronized void stop() {
-        b_2 disposable;
+        Disposable disposable;
         if (!this.running.get()) {
             return;
         }

@@ -14,7 +14,7 @@ import org.json.JSONException;
 public final class ForwardingRequestCallback implements Request2.RequestCallback {
     public final Request2.RequestCallback delegate;
 
-    public ForwardingRequestCallback(CallbackTarget callback) {
+    public ForwardingRequestCallback(Request2.RequestCallback callback) {
 
         this.delegate = callback;
     }

@@ -9,7 +9,7 @@ import app.annotations.RuntimeMarker;
 import app.control.DeclaredFieldGetter;
 import app.control.FieldValueUtils;
 import app.course.ContentUtils;
-import app.reflection.ReflectionErrorHandler;
+import errors.ReflectionErrorHandler;
 import app.surveys.util.SurveyHelper;
 import app.support.ListPartitioner;
 
@@ -87,7 +87,7 @@ public final class SessionBatchBuilder {
                             final String _referenceFieldName = referenceFieldName.getName();
                             final DeclaredFieldGetter fieldGetter =
                                     new DeclaredFieldGetter(cs.getClass(), _referenceFieldName);
-                            final ReflectionErrorHandler errorHandler = FieldValueUtils.errorHandler;
+                            final ReflectionErrorHandler errorHandler = FieldValueUtils.logger;
                             Object lookupResult;
                             try {
                                 lookupResult = fieldGetter.execute();

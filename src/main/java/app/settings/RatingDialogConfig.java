@@ -24,9 +24,9 @@ public final class RatingDialogConfig implements ConfigMarker {
         // Defaults to 10000 ms, ten seconds.
         redirectIntervalMillis = PreferenceFactory.create("allowed_interval_before_redirection", 10000L);
         properties = new KProperty[]{
-                new PropertyReference1Impl(RatingDialogConfig.class, "isEnabled", "isEnabled()Z"),
-                new PropertyReference1Impl(RatingDialogConfig.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z"),
-                new PropertyReference1Impl(RatingDialogConfig.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J")
+                new PropertyReference1Impl(RatingDialogConfig.class, "isEnabled", "isEnabled()Z", 0),
+                new PropertyReference1Impl(RatingDialogConfig.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0),
+                new PropertyReference1Impl(RatingDialogConfig.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J", 0)
         };
     }
 

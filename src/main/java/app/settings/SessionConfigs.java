@@ -66,4 +66,9 @@ public final class SessionConfigs implements SessionConfigurations {
     public boolean isEnabled() {
         return app.settings5.ProcessInfo.isPercentageFeatureEnabled("V3_SESSION");
     }
+
+    /** Whether sessions are reported (v3 sessions on), which the rating dialog data rides on. */
+    public boolean isReportingEnabled() {
+        return isEnabled();
+    }
 }

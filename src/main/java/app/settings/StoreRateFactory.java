@@ -20,6 +20,6 @@ public final class StoreRateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StoreRateProvider.instance;
+        return StoreRateProvider.INSTANCE;
     }
 }

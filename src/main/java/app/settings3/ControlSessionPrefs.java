@@ -3,8 +3,8 @@ package app.settings3;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 
-import internal.PropertyReference;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -19,8 +19,8 @@ public final class ControlSessionPrefs {
     static {
         // Property reference for the one delegated preference; it is kept in delegates so index 0
         // matches it.
-        PropertyReference reference = new PropertyReference(ControlSessionPrefs.class, "controlSessionManuallyEnabled", "getControlSessionManuallyEnabled()Z");
-        Reflection.factory.getClass();
+        PropertyReference1Impl reference = new PropertyReference1Impl(ControlSessionPrefs.class, "controlSessionManuallyEnabled", "getControlSessionManuallyEnabled()Z", 0);
+        Reflection.property1(reference);
 
         KProperty[] kPropertyArr = new KProperty[]{reference};
         delegates = kPropertyArr;

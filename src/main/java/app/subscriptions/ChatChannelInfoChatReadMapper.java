@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class ChatChannelInfoChatReadMapper implements ResponseReader.ObjectReader {
 
-    public final CompanyCourseOperation.Course2.Fragments.Mapper fragmentMapperSource;
+    public final app.graphql2.JoinCompanyInfoQuery.Course.Fragments.FragmentsMapper fragmentMapperSource;
 
-    public ChatChannelInfoChatReadMapper(CompanyCourseOperation.Course2.Fragments.Mapper fragmentMapperSource) {
+    public ChatChannelInfoChatReadMapper(app.graphql2.JoinCompanyInfoQuery.Course.Fragments.FragmentsMapper fragmentMapperSource) {
         this.fragmentMapperSource = fragmentMapperSource;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
         // The same reader is passed on, so the fragment reads the current object.
-        return fragmentMapperSource.courseFragmentMapper.a(responseReader);
+        return fragmentMapperSource.courseFragmentMapper.map(responseReader);
     }
 }

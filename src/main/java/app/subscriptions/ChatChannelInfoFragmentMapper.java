@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class ChatChannelInfoFragmentMapper implements ResponseReader.ObjectReader {
 
-    public final CompanyCourseOperation.Company.Fragments.Mapper fragmentMapperSource;
+    public final app.graphql2.JoinCompanyInfoQuery.Company2.Fragments.FragmentsMapper fragmentMapperSource;
 
-    public ChatChannelInfoFragmentMapper(CompanyCourseOperation.Company.Fragments.Mapper fragmentMapperSource) {
+    public ChatChannelInfoFragmentMapper(app.graphql2.JoinCompanyInfoQuery.Company2.Fragments.FragmentsMapper fragmentMapperSource) {
         this.fragmentMapperSource = fragmentMapperSource;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
         // The same reader is passed on, so the fragment reads the current object.
-        return fragmentMapperSource.companyFragmentMapper.a(responseReader);
+        return fragmentMapperSource.companyFragmentMapper.map(responseReader);
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * mapper.
  */
 public final class FragmentReaderAdapter implements ResponseReader.ObjectReader {
-    public final SubProgressChangesSubscription.AddedSubProgress.Fragments.Mapper mapper;
+    public final app.graphql2.UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper mapper;
 
-    public FragmentReaderAdapter(SubProgressChangesSubscription.AddedSubProgress.Fragments.Mapper mapper) {
+    public FragmentReaderAdapter(app.graphql2.UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.progressFragmentMapper.map(responseReader);
+        return this.mapper.progressFragmentFieldMapper.map(responseReader);
     }
 }

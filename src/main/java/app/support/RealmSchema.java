@@ -27,4 +27,9 @@ public final class RealmSchema {
         }
         return args == null || args.length == 0 ? resources.getString(stringResId) : resources.getString(stringResId, args);
     }
+
+    /** Whether text of the locale is written right to left. */
+    public static boolean isRtl(java.util.Locale locale) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }

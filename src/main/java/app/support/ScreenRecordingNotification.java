@@ -7,10 +7,9 @@ import android.os.Build;
 
 import com.instabug.library.R;
 
-import channel.NotificationChannels;
+import android.app.NotificationChannel;
 import features.FeatureFlags;
-import foreground.ForegroundServices;
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Builds the notification shown while a screen recording is running and
@@ -24,7 +23,7 @@ public final class ScreenRecordingNotification {
      */
     public static void show(Service service, int textStringId, int notificationId)
     {
-        NotificationBuilder builder;
+        NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26)
         {
             NotificationManager manager =
@@ -32,24 +31,24 @@ public final class ScreenRecordingNotification {
 
             // The channel is created only once; later calls find it and skip creation. With no
             // manager, the builder still names the channel id.
-            if (manager != null && NotificationChannels.getChannel(manager) == null)
-                manager.createNotificationChannel(NotificationChannels.newChannel());
+            if (manager != null && manager.getNotificationChannel("ibg-screen-recording") == null)
+                manager.createNotificationChannel(new NotificationChannel("ibg-screen-recording", "Screen recording", NotificationManager.IMPORTANCE_LOW));
 
             // This id must match the channel id that NotificationChannels creates, or the
             // notification has no channel on API 26 and later.
-            builder = new NotificationBuilder(service, "ibg-screen-recording");
+            builder = new NotificationCompat.Builder(service, "ibg-screen-recording");
         } else
         {
             // Before API 26 there are no channels, so no channel id is passed.
-            builder = new NotificationBuilder(service, null);
+            builder = new NotificationCompat.Builder(service, null);
         }
-        builder.setFlag(2, false);
-        builder.setFlag(16, true);
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
 
-        builder.notification.icon = R.drawable.ibg_core_ic_instabug_logo;
-        builder.contentText = NotificationBuilder.limitLength(RealmSchema.getString(textStringId, service.getApplicationContext(),
+        builder.setSmallIcon(R.drawable.ibg_core_ic_instabug_logo);
+        builder.setContentText(RealmSchema.localize(textStringId, service.getApplicationContext(),
                 FeatureFlags.getLocale(service.getApplicationContext()), null));
 
-        ForegroundServices.startForeground(service, notificationId, builder.build());
+        service.startForeground(notificationId, builder.build());
     }
 }

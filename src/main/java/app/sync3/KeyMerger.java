@@ -1,23 +1,22 @@
 package app.sync3;
 
-import c00.g0_2;
-import c00.i0_2;
-import c00.t_2;
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.model.SessionMigrator;
+import batch.SessionsBatch;
 
 public final class KeyMerger implements ResultMerger {
     public static final KeyMerger instance = new KeyMerger();
     /**
      * These keys are never treated as shared, even when every session has the same value.
      */
-    public static final Set reservedKeys = i0_2.c(new String[] { "id", "pid", "rp" });
+    public static final Set reservedKeys = SetsKt.setOf(new String[] { "id", "pid", "rp" });
 
     private KeyMerger() {
     }
@@ -25,17 +24,17 @@ public final class KeyMerger implements ResultMerger {
     @Override
     public final void addReservedKeys(Set set) {
         // Adds the reserved keys to the given set.
-        t_2.k(set, reservedKeys);
+        CollectionsKt.addAll(set, reservedKeys);
     }
 
     @Override
-    public final SessionMigrator merge(final ArrayList list) {
+    public final SessionsBatch merge(final ArrayList list) {
         final ArrayList list2 = new ArrayList();
         for (final Map map : (ArrayList<Map>) list) {
-            t_2.k(map.keySet(), list2);
+            CollectionsKt.addAll(list2, map.keySet());
         }
         // Every key that appears in any map, with each key taken once.
-        final Iterable keys = x_2.D(x_2.F(list2));
+        final Iterable keys = CollectionsKt.toList(CollectionsKt.toSet(list2));
         final ArrayList list3 = new ArrayList();
         for (final String s : (Iterable<String>) keys) {
             final ArrayList list4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -49,9 +48,9 @@ public final class KeyMerger implements ResultMerger {
             if (!reservedKeys.contains(s)) {
                 // Exactly one distinct value across all maps, where a missing key counts as a null
                 // value.
-                if (x_2.D(x_2.F(list4)).size() == 1) {
+                if (CollectionsKt.toList(CollectionsKt.toSet(list4)).size() == 1) {
                     if (list4.size() == list5.size()) {
-                        final Object first = x_2.q(list4);
+                        final Object first = CollectionsKt.first(list4);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(first);
                         pair = new kotlin.Pair(s, first);
                     }
@@ -62,7 +61,7 @@ public final class KeyMerger implements ResultMerger {
             }
         }
         // Shared key-value pairs, which are taken out of every per-session map below.
-        final Map commonValues = g0_2.k(list3);
+        final Map commonValues = MapsKt.toMap(list3);
         final ArrayList list6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         final ArrayList list7 = list;
         for (final Map map2 : (ArrayList<Map>) list7) {
@@ -83,6 +82,6 @@ public final class KeyMerger implements ResultMerger {
                 list8.add(value);
             }
         }
-        return new SessionMigrator(commonValues, list6, list8);
+        return new SessionsBatch(commonValues, list6, list8);
     }
 }

@@ -3,7 +3,7 @@ package app.sync3;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.model.SessionMigrator;
+import batch.SessionsBatch;
 
 /**
  * Merges per-session maps into shared values plus per-session remainders.
@@ -11,5 +11,5 @@ import app.model.SessionMigrator;
 public interface ResultMerger {
     void addReservedKeys(Set keys);
 
-    SessionMigrator merge(ArrayList list);
+    SessionsBatch merge(ArrayList list);
 }

@@ -2,13 +2,13 @@ package app.termination;
 
 import com.instabug.commons.caching.FileCacheDirectory;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class CacheDirectoryProvider extends MutablePropertyReference1Impl {
+public final class CacheDirectoryProvider extends MutablePropertyReference0Impl {
 	@Override
 	public final Object get() {
 		// The receiver must be a FileCacheDirectory or this cast throws.
-		FileCacheDirectory directory = (FileCacheDirectory)super.m;
+		FileCacheDirectory directory = (FileCacheDirectory)this.receiver;
 		return directory.getFileDirectory();
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.crash4.CrashShield;
-import text.RegexReplacer;
+import kotlin.text.Regex;
 
 public final class FieldValidator {
     /**
@@ -116,7 +116,7 @@ public final class FieldValidator {
         if (!CrashShield.isRetained(this)) {
             try {
                 // Whitespace is dropped first, so "4111 1111 1111 1111" counts as 16 characters.
-                final var value = new RegexReplacer("\\s").replace("", ViewUtils.getTextOfView(instance));
+                final var value = new Regex("\\s").replace(ViewUtils.getTextOfView(instance), "");
                 final var valueLength = value.length();
 
                 // Only lengths 12 to 19 get a checksum; any other length returns false.

@@ -30,7 +30,7 @@ import com.mivetor.app.view.session.SessionTaskRunnable;
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
 import mv.concurrent.BackgroundExecutor;
 

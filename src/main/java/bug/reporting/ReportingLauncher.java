@@ -12,7 +12,7 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import holders.CallbackHolder;
 
-import iz.g_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import recording.ReportingManager;
 
@@ -22,16 +22,16 @@ public final class ReportingLauncher {
 
     public static ReportingLauncher instance;
 
-    public g_2 activeDisposable;
+    public Disposable activeDisposable;
 
     /**
      * Disposes the active subscription only if it is still live, then marks reporting inactive and
      * drops its callback.
      */
     public final void dispose() {
-        g_2 disposable = this.activeDisposable;
+        Disposable disposable = this.activeDisposable;
         if (disposable != null && !disposable.isDisposed()) {
-            fz.b_2.b(this.activeDisposable);
+            this.activeDisposable.dispose();
         }
         ReportingManager reportingManager = ReportingManager.getInstance();
         reportingManager.active = false;

@@ -74,7 +74,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                         audioPlayer.mediaPlayer.setOnCompletionListener(completionListener);
                     }
                 } catch (IOException e) {
-                    InstabugLogger.logException("IBG-Core", "Playing audio file failed", e);
+                    InstabugLogger.logErrorWithThrowable("IBG-Core", "Playing audio file failed", e);
                 }
             }
             // The message is marked playing even when the path was null or preparing failed.

@@ -8,7 +8,7 @@ import app.content.ChoiceItem;
 import java.util.List;
 
 public final class ItemAccessibilityDelegate
-        extends p0.a_2
+        extends androidx.core.view.AccessibilityDelegateCompat
 {
 
 	public final List items;
@@ -25,10 +25,10 @@ public final class ItemAccessibilityDelegate
 	 * are both non-null.
 	 */
 	@Override
-	public final void d(View host, q0.e_2 info)
+	public final void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info)
 	{
-		AccessibilityNodeInfo raw = info.a;
-		a.onInitializeAccessibilityNodeInfo(host, raw);
+		AccessibilityNodeInfo raw = info.unwrap();
+		super.onInitializeAccessibilityNodeInfo(host, info);
 		// Position is fixed at construction; a shorter list later makes this throw.
 		ChoiceItem item = (ChoiceItem) items.get(position);
 		if (item != null)
@@ -36,8 +36,8 @@ public final class ItemAccessibilityDelegate
 			String str = item.subtitle;
 			if (str != null)
 			{
-				info.s(str);
-				info.r(true);
+				info.setHintText(str);
+				info.setShowingHintText(true);
 			}
 		}
 	}

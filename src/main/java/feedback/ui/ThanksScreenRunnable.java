@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import app.config.ConfigProvider;
 import app.core.SdkState;
-import app.flags.FeatureFlags;
+import features.FeatureFlags;
 
 import com.instabug.bug.view.InstabugThanksActivity;
 

@@ -17,8 +17,7 @@ import app.support.ViewUtils;
 
 import com.instabug.bug.R;
 
-import p0.g0_2;
-import p0.s0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -75,7 +74,6 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                     // A new listener is set on every bind, so a recycled row always carries its
                     // current position.
                     holder.container.setOnClickListener(listener);
-                    WeakHashMap<View, s0_2> map = g0_2.a;
                     holder.container.setImportantForAccessibility(1);
                 }
             }
@@ -93,7 +91,7 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                     holder.description.setText(option.description);
                     // The delegate is set only on rows that show a description; a recycled row
                     // keeps the delegate from its earlier option.
-                    g0_2.r(holder.description, new OptionAccessibilityDelegate(this, option));
+                    ViewCompat.setAccessibilityDelegate(holder.description, new OptionAccessibilityDelegate(this, option));
                 }
             }
             if(holder.icon != null) {

@@ -722,7 +722,7 @@ public class ChapterRealmProxy extends Chapter implements RealmObjectProxy, com_
         builder.addPersistedProperty("title", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("description", "description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("imageUrl", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("chapterId", "chapterId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("chapterId", "chapterId", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("courseId", "courseId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("companyId", "companyId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("isSequential", "isSequential", RealmFieldType.BOOLEAN, false, false, false);

@@ -113,7 +113,7 @@ public class CuratorUnreadChatsRealmProxy extends CuratorUnreadChats implements 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CuratorUnreadChats", false, 2, 0);
         builder.addPersistedProperty("count", "count", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("id", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("id", "id", RealmFieldType.INTEGER, true, false, true);
         return builder.build();
     }
 

@@ -238,7 +238,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // The scalar fields are set on the builder before the row exists. Lists
                         // and links are filled only after the proxy is created.
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.D(columnInfo.timestampColKey, data.realmGet$timestamp());
+                        builder.D(columnInfo.f, data.realmGet$timestamp());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         // The thread-local context must hold the new row while the proxy is
@@ -253,11 +253,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // copy that reaches this same SearchData then gets the new proxy instead
                         // of creating a second row.
                         cache.put(target, created);
-                        RealmList words = data.realmGet$words();
+                        RealmList words = data.realmGet$searchList();
                         // A null source list leaves the managed list as created. An empty one
                         // leaves it empty after the clear.
                         if (words != null) {
-                            RealmList<SearchWord> proxyWords = dataProxy.realmGet$words();
+                            RealmList<SearchWord> proxyWords = dataProxy.realmGet$searchList();
                             // The managed list is cleared first so that it ends up holding exactly
                             // the source elements, in source order.
                             proxyWords.clear();
@@ -419,34 +419,34 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             // on the proxy.
                             builder.D(columnInfo.createdAtIndex, study.realmGet$createdAt());
                             builder.D(columnInfo.updatedAtIndex, study.realmGet$updatedAt());
-                            builder.D(columnInfo.startedAtColKey, study.realmGet$startedAt());
-                            builder.D(columnInfo.completedAtColKey, study.realmGet$completedAt());
-                            builder.addString(columnInfo.userIdColKey, study.realmGet$userId());
+                            builder.D(columnInfo.createdAtTreeIndex, study.realmGet$createdAtTree());
+                            builder.D(columnInfo.updatedAtTreeIndex, study.realmGet$updatedAtTree());
+                            builder.addString(columnInfo.subscriptionIdIndex, study.realmGet$subscriptionId());
                             builder.addString(columnInfo.courseIdIndex, study.realmGet$courseId());
                             builder.addString(columnInfo.chapterIdIndex, study.realmGet$chapterId());
                             builder.addString(columnInfo.actionIdIndex, study.realmGet$actionId());
-                            builder.addString(columnInfo.companyIdColKey, study.realmGet$companyId());
-                            builder.addString(columnInfo.statusColKey, study.realmGet$status());
-                            builder.addString(columnInfo.languageColKey, study.realmGet$language());
-                            builder.addInteger(columnInfo.progressColKey, study.realmGet$progress());
-                            builder.addString(columnInfo.stateColKey, study.realmGet$state());
-                            builder.addInteger(columnInfo.completedActionsColKey, study.realmGet$completedActions());
-                            builder.addInteger(columnInfo.totalActionsColKey, study.realmGet$totalActions());
-                            builder.D(columnInfo.lastActivityAtColKey, study.realmGet$lastActivityAt());
-                            builder.n(columnInfo.isCompletedColKey, study.realmGet$isCompleted());
-                            builder.n(columnInfo.isArchivedColKey, study.realmGet$isArchived());
-                            builder.n(columnInfo.isFavoriteColKey, study.realmGet$isFavorite());
-                            builder.n(columnInfo.isHiddenColKey, study.realmGet$isHidden());
-                            builder.n(columnInfo.isStartedColKey, study.realmGet$isStarted());
-                            builder.addInteger(columnInfo.scoreColKey, study.realmGet$score());
-                            builder.addInteger(columnInfo.ratingColKey, study.realmGet$rating());
-                            builder.D(columnInfo.deadlineAtColKey, study.realmGet$deadlineAt());
-                            builder.D(columnInfo.reminderAtColKey, study.realmGet$reminderAt());
-                            builder.S(columnInfo.tagsColKey, study.realmGet$tags());
-                            builder.D(columnInfo.viewedAtColKey, study.realmGet$viewedAt());
-                            builder.D(columnInfo.reviewedAtColKey, study.realmGet$reviewedAt());
-                            builder.D(columnInfo.archivedAtColKey, study.realmGet$archivedAt());
-                            builder.D(columnInfo.expiresAtColKey, study.realmGet$expiresAt());
+                            builder.addString(columnInfo.answerIndex, study.realmGet$answer());
+                            builder.addString(columnInfo.commentIndex, study.realmGet$comment());
+                            builder.addString(columnInfo.thumbnailIndex, study.realmGet$thumbnail());
+                            builder.addInteger(columnInfo.secondsSpentIndex, study.realmGet$secondsSpent());
+                            builder.addString(columnInfo.contentTypeIndex, study.realmGet$contentType());
+                            builder.addInteger(columnInfo.triesIndex, study.realmGet$tries());
+                            builder.addInteger(columnInfo.secondsUsedIndex, study.realmGet$secondsUsed());
+                            builder.D(columnInfo.viewedAtFirstIndex, study.realmGet$viewedAtFirst());
+                            builder.n(columnInfo.retriesBlockedIndex, study.realmGet$retriesBlocked());
+                            builder.n(columnInfo.sharedIndex, study.realmGet$shared());
+                            builder.n(columnInfo.viewedIndex, study.realmGet$viewed());
+                            builder.n(columnInfo.likedByMeIndex, study.realmGet$likedByMe());
+                            builder.n(columnInfo.isAssessmentCorrectIndex, study.realmGet$isAssessmentCorrect());
+                            builder.addInteger(columnInfo.commentsCountIndex, study.realmGet$commentsCount());
+                            builder.addInteger(columnInfo.likesCountIndex, study.realmGet$likesCount());
+                            builder.D(columnInfo.lastCommentAtIndex, study.realmGet$lastCommentAt());
+                            builder.D(columnInfo.commentsLastSeenAtIndex, study.realmGet$commentsLastSeenAt());
+                            builder.S(columnInfo.rewardsSeenIndex, study.realmGet$rewardsSeen());
+                            builder.D(columnInfo.reviewCreatedAtIndex, study.realmGet$reviewCreatedAt());
+                            builder.D(columnInfo.reviewUpdatedAtIndex, study.realmGet$reviewUpdatedAt());
+                            builder.D(columnInfo.reviewCreatedAtTreeIndex, study.realmGet$reviewCreatedAtTree());
+                            builder.D(columnInfo.reviewUpdatedAtTreeIndex, study.realmGet$reviewUpdatedAtTree());
                             UncheckedRow row = builder.createNewObject();
                             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                             newContext.set(realm, row, realm.getSchema().getColumnInfo(UserStudy.class), false, Collections.emptyList());
@@ -531,9 +531,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                         // separate rows.
                         Table table = realm.schema.getTable(UserReferralData.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.q(columnInfo.earnedAmountColKey, data.realmGet$earnedAmount());
-                        builder.q(columnInfo.pendingAmountColKey, data.realmGet$pendingAmount());
-                        builder.addString(columnInfo.referralCodeColKey, data.realmGet$referralCode());
+                        builder.q(columnInfo.e, data.realmGet$daysLeftToJoin());
+                        builder.q(columnInfo.f, data.realmGet$discountPercent());
+                        builder.addString(columnInfo.g, data.realmGet$referrerName());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         newContext.set(realm, row, realm.getSchema().getColumnInfo(UserReferralData.class), false, Collections.emptyList());
@@ -629,11 +629,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                             builder.addString(columnInfo.idIndex, organization.realmGet$id());
                             builder.addString(columnInfo.nameIndex, organization.realmGet$name());
                             builder.addString(columnInfo.logoUrlIndex, organization.realmGet$logoUrl());
-                            builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
-                            builder.addString(columnInfo.typeColKey, organization.realmGet$type());
-                            builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
-                            builder.addString(columnInfo.ownerIdColKey, organization.realmGet$ownerId());
-                            builder.S(columnInfo.featuresColKey, organization.realmGet$features());
+                            builder.addInteger(columnInfo.usedLicencesIndex, organization.realmGet$usedLicences());
+                            builder.addString(columnInfo.organizationProductIndex, organization.realmGet$organizationProduct());
+                            builder.addString(columnInfo.organizationPlanIdIndex, organization.realmGet$organizationPlanId());
+                            builder.addString(columnInfo.organizationPlanNameIndex, organization.realmGet$organizationPlanName());
+                            builder.S(columnInfo.featureFlagsIndex, organization.realmGet$featureFlags());
                             OrganizationWhiteLabeling labeling = organization.realmGet$whiteLabeling();
                             // A null white-labeling source stores a null link rather than leaving
                             // the old value in place.
@@ -667,11 +667,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 builder.addString(columnInfo.idIndex, organization.realmGet$id());
                                 builder.addString(columnInfo.nameIndex, organization.realmGet$name());
                                 builder.addString(columnInfo.logoUrlIndex, organization.realmGet$logoUrl());
-                                builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
-                                builder.addString(columnInfo.typeColKey, organization.realmGet$type());
-                                builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
-                                builder.addString(columnInfo.ownerIdColKey, organization.realmGet$ownerId());
-                                builder.S(columnInfo.featuresColKey, organization.realmGet$features());
+                                builder.addInteger(columnInfo.usedLicencesIndex, organization.realmGet$usedLicences());
+                                builder.addString(columnInfo.organizationProductIndex, organization.realmGet$organizationProduct());
+                                builder.addString(columnInfo.organizationPlanIdIndex, organization.realmGet$organizationPlanId());
+                                builder.addString(columnInfo.organizationPlanNameIndex, organization.realmGet$organizationPlanName());
+                                builder.S(columnInfo.featureFlagsIndex, organization.realmGet$featureFlags());
                                 UncheckedRow row = builder.createNewObject();
                                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                                 newContext.set(realm, row, realm.getSchema().getColumnInfo(UserOrganization.class), false, Collections.emptyList());
@@ -873,9 +873,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     RealmSchema schema = realm.schema;
                     Table table = schema.getTable(ClientData.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.clientIdColKey, data.realmGet$clientId());
+                    builder.addString(columnInfo.subscriptionIdIndex, data.realmGet$subscriptionId());
                     builder.addString(columnInfo.chapterIdIndex, data.realmGet$chapterId());
-                    builder.addString(columnInfo.platformColKey, data.realmGet$platform());
+                    builder.addString(columnInfo.organizationIdIndex, data.realmGet$organizationId());
                     UncheckedRow row = builder.createNewObject();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                     // The context is set only for the construction of the proxy just below, and
@@ -887,11 +887,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     // The cache entry is written before the subscriptions are copied, so nested
                     // copies that reach this ClientData reuse the new row.
                     cache.put(target, created);
-                    RealmList subscriptions = data.realmGet$subscriptions();
+                    RealmList subscriptions = data.realmGet$chapterIdList();
                     // A null subscriptions list leaves the managed list as created. An empty list
                     // leaves it empty.
                     if (subscriptions != null) {
-                        RealmList<ClientSubscriptionData> proxySubscriptions = dataProxy.realmGet$subscriptions();
+                        RealmList<ClientSubscriptionData> proxySubscriptions = dataProxy.realmGet$chapterIdList();
                         // The managed list is cleared first so it ends up mirroring the source
                         // list exactly, in the same order.
                         proxySubscriptions.clear();
@@ -1276,8 +1276,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // A capacity of 2 matches lastAt and seenAt.
             UserActivityProxy.UserActivityColumnInfo columnInfo = new UserActivityProxy.UserActivityColumnInfo(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserActivity");
-            columnInfo.lastAtColKey = columnInfo.addColumnDetails("lastAt", "lastAt", objectSchemaInfo);
-            columnInfo.seenAtColKey = columnInfo.addColumnDetails("seenAt", "seenAt", objectSchemaInfo);
+            columnInfo.lastAtColIndex = columnInfo.addColumnDetails("lastAt", "lastAt", objectSchemaInfo);
+            columnInfo.seenAtColIndex = columnInfo.addColumnDetails("seenAt", "seenAt", objectSchemaInfo);
             return columnInfo;
         } else if (clazz.equals(User.class)) {
             OsObjectSchemaInfo expectedSchema = h5_2.expectedObjectSchemaInfo;
@@ -1629,7 +1629,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (realmModelClass.equals(ClientData.class)) {
             // The ClientData branch copies inline instead of handing off to a helper, so it must
             // follow the same cache protocol as the helpers called with depth 0.
-            ClientDataRealmProxy source = (ClientData) realmObject;
+            ClientDataRealmProxy source = (ClientDataRealmProxy) realmObject;
             // reading the schema info makes sure the proxy class is initialized
             OsObjectSchemaInfo schemaInfo = ClientDataRealmProxy.schemaInfo;
             // The cache maps each source object to the copy made for it and the smallest depth at
@@ -1659,16 +1659,16 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.d(source.c());
+            copy.realmSet$subscriptionId(source.realmGet$subscriptionId());
             copy.realmSet$chapterId(source.realmGet$chapterId());
             // Each element of a linked-object list is copied through its own helper at depth 1
             // with the shared cache. Two list slots holding the same source object therefore end
             // up holding the same copy.
-            RealmList<ClientSubscriptionData> sourceList = source.o8();
+            RealmList<ClientSubscriptionData> sourceList = source.realmGet$chapterIdList();
             // The copy gets its own new list rather than the source's list, so adding to the
             // copy's list never touches the managed one.
             RealmList<ClientSubscriptionData> copyList = new RealmList<>();
-            copy.O6(copyList);
+            copy.realmSet$chapterIdList(copyList);
             // The size is read once before the loop. The loop visits exactly the elements present
             // at that moment, and an empty source list leaves the copy with an empty, non-null
             // list.
@@ -1676,7 +1676,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             for (int i = 0; i < size; i++) {
                 copyList.add(ClientSubscriptionDataRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
             }
-            copy.p(source.t());
+            copy.realmSet$organizationId(source.realmGet$organizationId());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(SearchWord.class)) {
             // This is delegated at depth 0, the same depth the inline branches record for a
@@ -1684,7 +1684,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // its parent's branch.
             return (RealmModel) realmModelClass.cast(SearchWordRealmProxy.createDetachedCopy((SearchWord) realmObject, 0, map));
         } else if (realmModelClass.equals(SearchData.class)) {
-            v5_2 source = (SearchData) realmObject;
+            v5_2 source = (v5_2) realmObject;
             OsObjectSchemaInfo schemaInfo = v5_2.d;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             SearchData copy;
@@ -1701,9 +1701,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             // SearchWord elements go through the same helper as a top-level SearchWord copy, but
             // at depth 1. A SearchWord already cached at depth 0 is reused here as it stands.
-            RealmList<SearchWord> sourceList = source.C5();
+            RealmList<SearchWord> sourceList = source.realmGet$searchList();
             RealmList<SearchWord> copyList = new RealmList<>();
-            copy.b9(copyList);
+            copy.realmSet$searchList(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
                 copyList.add(SearchWordRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
@@ -1711,7 +1711,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             copy.realmSet$timestamp(source.realmGet$timestamp());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserUnreadChats.class)) {
-            u5_2 source = (UserUnreadChats) realmObject;
+            UserUnreadChatsRealmProxy source = (UserUnreadChatsRealmProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserUnreadChats copy;
@@ -1726,8 +1726,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.x(source.realmGet$id());
-            copy.m0(source.E());
+            copy.realmSet$id(source.realmGet$id());
+            copy.realmSet$count(source.realmGet$count());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserSubscriptionData.class)) {
             // Top-level copies of types without an inline branch are delegated at depth 0 and
@@ -1739,7 +1739,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(UserStudyReminder.class)) {
             return (RealmModel) realmModelClass.cast(n5_2.createDetachedCopy((UserStudyReminder) realmObject, 0, map));
         } else if (realmModelClass.equals(UserStudy.class)) {
-            l5_2 source = (UserStudy) realmObject;
+            l5_2 source = (l5_2) realmObject;
             OsObjectSchemaInfo schemaInfo = l5_2.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserStudy copy;
@@ -1754,48 +1754,48 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.h(source.g());
-            copy.n(source.q());
-            copy.u(source.s());
-            copy.v(source.r());
-            copy.d(source.c());
+            copy.realmSet$createdAt(source.realmGet$createdAt());
+            copy.realmSet$updatedAt(source.realmGet$updatedAt());
+            copy.realmSet$createdAtTree(source.realmGet$createdAtTree());
+            copy.realmSet$updatedAtTree(source.realmGet$updatedAtTree());
+            copy.realmSet$subscriptionId(source.realmGet$subscriptionId());
             copy.realmSet$courseId(source.realmGet$courseId());
             copy.realmSet$chapterId(source.realmGet$chapterId());
             copy.realmSet$actionId(source.realmGet$actionId());
-            copy.N(source.D());
-            copy.V0(source.d0());
-            copy.T0(source.O0());
-            copy.y0(source.R());
-            copy.l(source.o());
-            copy.Pa(source.f3());
-            copy.v4(source.B());
-            copy.T2(source.j1());
-            copy.Fa(source.e0());
-            copy.y5(source.H1());
-            copy.ca(source.F3());
-            copy.U0(source.X0());
-            copy.S3(source.va());
-            copy.F0(source.L0());
-            copy.F2(source.B9());
-            copy.p0(source.t0());
-            copy.x0(source.M0());
+            copy.realmSet$answer(source.realmGet$answer());
+            copy.realmSet$comment(source.realmGet$comment());
+            copy.realmSet$thumbnail(source.realmGet$thumbnail());
+            copy.realmSet$secondsSpent(source.realmGet$secondsSpent());
+            copy.realmSet$contentType(source.realmGet$contentType());
+            copy.realmSet$tries(source.realmGet$tries());
+            copy.realmSet$secondsUsed(source.realmGet$secondsUsed());
+            copy.realmSet$viewedAtFirst(source.realmGet$viewedAtFirst());
+            copy.realmSet$retriesBlocked(source.realmGet$retriesBlocked());
+            copy.realmSet$shared(source.realmGet$shared());
+            copy.realmSet$viewed(source.realmGet$viewed());
+            copy.realmSet$likedByMe(source.realmGet$likedByMe());
+            copy.realmSet$isAssessmentCorrect(source.realmGet$isAssessmentCorrect());
+            copy.realmSet$commentsCount(source.realmGet$commentsCount());
+            copy.realmSet$likesCount(source.realmGet$likesCount());
+            copy.realmSet$lastCommentAt(source.realmGet$lastCommentAt());
+            copy.realmSet$commentsLastSeenAt(source.realmGet$commentsLastSeenAt());
             // Single linked objects are copied at depth 1 through the helper for their type. They
             // go into the same cache, so a reminder or review already copied elsewhere in this
             // call is reused.
-            copy.Y4(n5_2.createDetachedCopy(source.n9(), 1, map));
-            copy.w7(UserStudyReviewRealmProxy.createDetachedCopy(source.i4(), 1, map));
+            copy.realmSet$reminder(n5_2.createDetachedCopy(source.realmGet$reminder(), 1, map));
+            copy.realmSet$studyReview(UserStudyReviewRealmProxy.createDetachedCopy(source.realmGet$studyReview(), 1, map));
             // A fresh list is installed before the values are copied into it. The copy's list must
             // be non-null and separate from the managed source list, and addAll only copies the
             // values into it.
-            copy.x6(new RealmList<>());
+            copy.realmSet$rewardsSeen(new RealmList<>());
             // This list is filled with addAll and not with a per-element helper. Its elements are
             // taken over as they are and not deep-copied with the cache, unlike the linked-object
             // lists in other branches.
-            copy.ha().addAll(source.ha());
-            copy.H(source.A());
-            copy.L(source.y());
-            copy.G(source.z());
-            copy.I(source.F());
+            copy.realmGet$rewardsSeen().addAll(source.realmGet$rewardsSeen());
+            copy.realmSet$reviewCreatedAt(source.realmGet$reviewCreatedAt());
+            copy.realmSet$reviewUpdatedAt(source.realmGet$reviewUpdatedAt());
+            copy.realmSet$reviewCreatedAtTree(source.realmGet$reviewCreatedAtTree());
+            copy.realmSet$reviewUpdatedAtTree(source.realmGet$reviewUpdatedAtTree());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserReferralData.class)) {
             k5_2 source = (UserReferralData) realmObject;
@@ -1826,7 +1826,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(UserPolicy.class)) {
             return (RealmModel) realmModelClass.cast(UserPolicyRealmProxy.createDetachedCopy((UserPolicy) realmObject, 0, map));
         } else if (realmModelClass.equals(UserOrganization.class)) {
-            UserOrganizationRealmProxy source = (UserOrganization) realmObject;
+            UserOrganizationRealmProxy source = (UserOrganizationRealmProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = UserOrganizationRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserOrganization copy;
@@ -1842,24 +1842,24 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             copy.realmSet$id(source.realmGet$id());
-            copy.e(source.f());
-            copy.d2(source.k6());
-            copy.s1(source.V5());
-            copy.D0(source.s0());
-            copy.Y6(source.xa());
-            copy.ka(source.H6());
-            copy.J6(new RealmList<>());
-            copy.b5().addAll(source.b5());
+            copy.realmSet$name(source.realmGet$name());
+            copy.realmSet$logoUrl(source.realmGet$logoUrl());
+            copy.realmSet$usedLicences(source.realmGet$usedLicences());
+            copy.realmSet$organizationProduct(source.realmGet$organizationProduct());
+            copy.realmSet$organizationPlanId(source.realmGet$organizationPlanId());
+            copy.realmSet$organizationPlanName(source.realmGet$organizationPlanName());
+            copy.realmSet$featureFlags(new RealmList<>());
+            copy.realmGet$featureFlags().addAll(source.realmGet$featureFlags());
             // The nested white-labeling object is copied at depth 1 through the same helper used
             // when that type is copied at the top level with depth 0.
-            copy.s9(v3_2.createDetachedCopy(source.oa(), 1, map));
+            copy.realmSet$whiteLabeling(v3_2.createDetachedCopy(source.realmGet$whiteLabeling(), 1, map));
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserOnboardingCourse.class)) {
             return (RealmModel) realmModelClass.cast(v4_2.createDetachedCopy((UserOnboardingCourse) realmObject, 0, map));
         } else if (realmModelClass.equals(UserMetadata.class)) {
             return (RealmModel) realmModelClass.cast(UserMetadataRealmProxy.createDetachedCopy((UserMetadata) realmObject, 0, map));
         } else if (realmModelClass.equals(UserEngagement.class)) {
-            UserEngagementRealmProxy source = (UserEngagement) realmObject;
+            UserEngagementRealmProxy source = (UserEngagementRealmProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = UserEngagementRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserEngagement copy;
@@ -1874,26 +1874,26 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.h(source.g());
-            copy.n(source.q());
-            copy.u(source.s());
-            copy.v(source.r());
+            copy.realmSet$createdAt(source.realmGet$createdAt());
+            copy.realmSet$updatedAt(source.realmGet$updatedAt());
+            copy.realmSet$createdAtTree(source.realmGet$createdAtTree());
+            copy.realmSet$updatedAtTree(source.realmGet$updatedAtTree());
             copy.realmSet$id(source.realmGet$id());
-            copy.d(source.c());
+            copy.realmSet$subscriptionId(source.realmGet$subscriptionId());
             copy.realmSet$chapterId(source.realmGet$chapterId());
-            copy.r5(source.c0());
-            copy.o1(source.p2());
-            copy.H(source.A());
-            copy.L(source.y());
-            copy.G(source.z());
-            copy.I(source.F());
+            copy.realmSet$engagement(source.realmGet$engagement());
+            copy.realmSet$assessmentsStartedAt(source.realmGet$assessmentsStartedAt());
+            copy.realmSet$reviewCreatedAt(source.realmGet$reviewCreatedAt());
+            copy.realmSet$reviewUpdatedAt(source.realmGet$reviewUpdatedAt());
+            copy.realmSet$reviewCreatedAtTree(source.realmGet$reviewCreatedAtTree());
+            copy.realmSet$reviewUpdatedAtTree(source.realmGet$reviewUpdatedAtTree());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserDisabledNotification.class)) {
             return (RealmModel) realmModelClass.cast(UserDisabledNotificationRealmProxy.createDetachedCopy((UserDisabledNotification) realmObject, 0, map));
         } else if (realmModelClass.equals(UserAnonymitySetting.class)) {
             return (RealmModel) realmModelClass.cast(n4_2.createDetachedCopy((UserAnonymitySetting) realmObject, 0, map));
         } else if (realmModelClass.equals(UserActivity.class)) {
-            UserActivityProxy source = (UserActivity) realmObject;
+            UserActivityProxy source = (UserActivityProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = UserActivityProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             UserActivity copy;
@@ -1908,14 +1908,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.C0(source.b0());
-            copy.V2(source.w9());
+            copy.realmSet$lastAt(source.realmGet$lastAt());
+            copy.realmSet$seenAt(source.realmGet$seenAt());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(User.class)) {
             i5_2 source = (User) realmObject;
             // Only the schema info is read here. The user's fields come from the source accessors
             // below.
-            OsObjectSchemaInfo schemaInfo = h5_2.x;
+            OsObjectSchemaInfo schemaInfo = h5_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             User copy;
             if (cachedObject == null) {
@@ -2056,7 +2056,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(Task.class)) {
             return (RealmModel) realmModelClass.cast(h4_2.createDetachedCopy((Task) realmObject, 0, map));
         } else if (realmModelClass.equals(SubscriptionQueryTimestamp.class)) {
-            f4_2 source = (SubscriptionQueryTimestamp) realmObject;
+            f4_2 source = (f4_2) realmObject;
             OsObjectSchemaInfo schemaInfo = f4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             SubscriptionQueryTimestamp copy;
@@ -2081,7 +2081,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(Post.class)) {
             // Post holds only directly copied fields, with no nested helpers. Its cache entry
             // still matters when a Post is reached more than once in the same call.
-            b4_2 source = (Post) realmObject;
+            b4_2 source = (b4_2) realmObject;
             OsObjectSchemaInfo schemaInfo = b4_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             Post copy;
@@ -2096,34 +2096,34 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.d(source.c());
-            copy.b4(source.b6());
+            copy.realmSet$subscriptionId(source.realmGet$subscriptionId());
+            copy.realmSet$postId(source.realmGet$postId());
             copy.realmSet$chapterId(source.realmGet$chapterId());
             copy.realmSet$actionId(source.realmGet$actionId());
             copy.realmSet$userId(source.realmGet$userId());
-            copy.l(source.o());
-            copy.a(source.b());
-            copy.N(source.D());
-            copy.r0(source.A0());
-            copy.V0(source.d0());
-            copy.T0(source.O0());
-            copy.q4(source.j5());
-            copy.W1(source.M5());
-            copy.k4(source.A7());
-            copy.w8(source.w4());
+            copy.realmSet$contentType(source.realmGet$contentType());
+            copy.realmSet$title(source.realmGet$title());
+            copy.realmSet$answer(source.realmGet$answer());
+            copy.realmSet$userAction(source.realmGet$userAction());
+            copy.realmSet$comment(source.realmGet$comment());
+            copy.realmSet$thumbnail(source.realmGet$thumbnail());
+            copy.realmSet$chapterTitle(source.realmGet$chapterTitle());
+            copy.realmSet$chapterOrder(source.realmGet$chapterOrder());
+            copy.realmSet$actionTitle(source.realmGet$actionTitle());
+            copy.realmSet$actionDescription(source.realmGet$actionDescription());
             copy.realmSet$userFullName(source.realmGet$userFullName());
-            copy.J(source.w());
-            copy.M(source.K());
-            copy.e8(source.o9());
-            copy.p0(source.t0());
-            copy.F0(source.L0());
-            copy.U0(source.X0());
-            copy.z9(source.A6());
-            copy.x0(source.M0());
-            copy.C4(source.B());
+            copy.realmSet$userImageUrl(source.realmGet$userImageUrl());
+            copy.realmSet$time(source.realmGet$time());
+            copy.realmSet$isChapterShare(source.realmGet$isChapterShare());
+            copy.realmSet$lastCommentAt(source.realmGet$lastCommentAt());
+            copy.realmSet$commentsCount(source.realmGet$commentsCount());
+            copy.realmSet$likedByMe(source.realmGet$likedByMe());
+            copy.realmSet$likeCount(source.realmGet$likeCount());
+            copy.realmSet$commentsLastSeenAt(source.realmGet$commentsLastSeenAt());
+            copy.realmSet$secondsUsed(source.realmGet$secondsUsed());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(OtherUser.class)) {
-            x3_2 source = (OtherUser) realmObject;
+            x3_2 source = (x3_2) realmObject;
             OsObjectSchemaInfo schemaInfo = x3_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             OtherUser copy;
@@ -2139,19 +2139,19 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             copy.realmSet$userId(source.realmGet$userId());
-            copy.H0(source.Y0());
-            copy.u0(source.N0());
-            copy.O(source.C());
+            copy.realmSet$firstName(source.realmGet$firstName());
+            copy.realmSet$lastName(source.realmGet$lastName());
+            copy.realmSet$fullName(source.realmGet$fullName());
             copy.realmSet$imageUrl(source.realmGet$imageUrl());
-            copy.S0(source.W());
-            copy.V4(source.S7());
-            copy.B4(source.G8());
-            copy.y0(source.R());
+            copy.realmSet$linkedInUrl(source.realmGet$linkedInUrl());
+            copy.realmSet$completedActionsCount(source.realmGet$completedActionsCount());
+            copy.realmSet$completedChaptersCount(source.realmGet$completedChaptersCount());
+            copy.realmSet$secondsSpent(source.realmGet$secondsSpent());
             // Completed courses use the helper that the CompletedCompanyCourse branch calls at
             // depth 0. Here it is called at depth 1 because they are children of the other user.
-            RealmList<CompletedCompanyCourse> sourceList = source.a4();
+            RealmList<CompletedCompanyCourse> sourceList = source.realmGet$completedCompanyCourseList();
             RealmList<CompletedCompanyCourse> copyList = new RealmList<>();
-            copy.X7(copyList);
+            copy.realmSet$completedCompanyCourseList(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
                 copyList.add(CompletedCompanyCourseRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
@@ -2160,7 +2160,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(OrganizationWhiteLabeling.class)) {
             return (RealmModel) realmModelClass.cast(v3_2.createDetachedCopy((OrganizationWhiteLabeling) realmObject, 0, map));
         } else if (realmModelClass.equals(McStats.class)) {
-            u3_2 source = (McStats) realmObject;
+            McStatsRealmProxy source = (McStatsRealmProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = McStatsRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             McStats copy;
@@ -2175,15 +2175,15 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.d(source.c());
+            copy.realmSet$subscriptionId(source.realmGet$subscriptionId());
             copy.realmSet$chapterId(source.realmGet$chapterId());
             copy.realmSet$actionId(source.realmGet$actionId());
-            copy.T1(source.q1());
+            copy.realmSet$totalUsers(source.realmGet$totalUsers());
             // Answers are copied at depth 1. An answer reached again in this call comes back from
             // the cache.
-            RealmList<McStatAnswer> sourceList = source.B6();
+            RealmList<McStatAnswer> sourceList = source.realmGet$answersList();
             RealmList<McStatAnswer> copyList = new RealmList<>();
-            copy.q2(copyList);
+            copy.realmSet$answersList(copyList);
             int size = sourceList.size();
             for (int i = 0; i < size; i++) {
                 copyList.add(McStatAnswerRealmProxy.createDetachedCopy(sourceList.get(i), 1, map));
@@ -2192,7 +2192,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (realmModelClass.equals(McStatAnswer.class)) {
             return (RealmModel) realmModelClass.cast(McStatAnswerRealmProxy.createDetachedCopy((McStatAnswer) realmObject, 0, map));
         } else if (realmModelClass.equals(LastSearchExploreData.class)) {
-            LastSearchExploreDataRealmProxy source = (LastSearchExploreData) realmObject;
+            LastSearchExploreDataRealmProxy source = (LastSearchExploreDataRealmProxy) realmObject;
             OsObjectSchemaInfo schemaInfo = LastSearchExploreDataRealmProxy.schemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             LastSearchExploreData copy;
@@ -2208,10 +2208,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             copy.realmSet$timestamp(source.realmGet$timestamp());
-            copy.X6(source.M3());
+            copy.realmSet$searchTerm(source.realmGet$searchTerm());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(LandingPageSettings.class)) {
-            o3_2 source = (LandingPageSettings) realmObject;
+            n3_2 source = (n3_2) realmObject;
             OsObjectSchemaInfo schemaInfo = n3_2.c;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
             LandingPageSettings copy;
@@ -2227,10 +2227,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
             copy.realmSet$companyId(source.realmGet$companyId());
-            copy.p(source.t());
-            copy.x2(source.F4());
-            copy.Y1(source.t1());
-            copy.Y9(source.a5());
+            copy.realmSet$organizationId(source.realmGet$organizationId());
+            copy.realmSet$landingPageUrl(source.realmGet$landingPageUrl());
+            copy.realmSet$bannerImageUrl(source.realmGet$bannerImageUrl());
+            copy.realmSet$landingPageEnabled(source.realmGet$landingPageEnabled());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(HomeScreenData.class)) {
             // Some helpers take no depth argument, so for these types only the cache is passed
@@ -2336,7 +2336,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(ClientData.class);
             long tableNativePtr = table.l;
-            io.realm.ClientDataColumnInfo columnInfo = (io.realm.ClientDataColumnInfo) realm.t.b(ClientData.class);
+            ClientDataRealmProxy.ClientDataColumnInfo columnInfo = (ClientDataRealmProxy.ClientDataColumnInfo) realm.t.b(ClientData.class);
             long rowIndex = OsObject.createRow(table);
             // The object goes into the cache before its fields and links are written. A linked
             // object that points back to this one then finds this row in the cache and reuses it.
@@ -2344,20 +2344,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             cache.put(object1, rowIndex);
             String realmGet$UserId = object1.getSubscriptionId();
             if (realmGet$UserId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$UserId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, realmGet$UserId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, false);
             }
             String realmGet$chapterId = object1.realmGet$chapterId();
             if (realmGet$chapterId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$chapterId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, realmGet$chapterId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, false);
             }
             // List fields are built on the new row's list column, so the row must exist before
             // this line.
-            OsList chapterIdListOsList = new OsList(table.q(rowIndex), columnInfo.g);
-            RealmList<ClientSubscriptionData> getChapterIdListList = object1.getChapterIdList();
+            OsList chapterIdListOsList = new OsList(table.q(rowIndex), columnInfo.chapterIdListIndex);
+            RealmList<ClientSubscriptionData> getChapterIdListList = object1.realmGet$chapterIdList();
             // If the source list is null or its size differs from the stored list, the stored list
             // is cleared and rebuilt by appending. A null source list leaves the stored list
             // empty. For example, a source of 3 items against a stored list of 0 items takes this
@@ -2391,11 +2391,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     chapterIdListOsList.setRow(i, (cacheItemIndexgetChapterIdList)); i = i + 1;
                 }
             }
-            String realmGet$OrganizationId = object1.getOrganizationId();
+            String realmGet$OrganizationId = object1.realmGet$organizationId();
             if (realmGet$OrganizationId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$OrganizationId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationIdIndex, rowIndex, realmGet$OrganizationId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.organizationIdIndex, rowIndex, false);
             }
             return rowIndex;
         } else if (clazz.equals(SearchWord.class)) {
@@ -2411,13 +2411,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(SearchData.class);
             long tableNativePtr = table.l;
-            io.realm.SearchDataColumnInfo columnInfo = (io.realm.SearchDataColumnInfo) realm.t.b(SearchData.class);
+            v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.b(SearchData.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object2, rowIndex);
             // This uses the same list-sync rule as the ClientData branch: rebuild on a null list
             // or a size mismatch, otherwise overwrite each index.
             OsList searchListOsList = new OsList(table.q(rowIndex), columnInfo.e);
-            RealmList<SearchWord> getSearchListList = object2.getSearchList();
+            RealmList<SearchWord> getSearchListList = object2.realmGet$searchList();
             if (getSearchListList == null || getSearchListList.size() != searchListOsList.Y()) {
                 searchListOsList.K();
                 if (getSearchListList != null) {
@@ -2491,83 +2491,83 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserStudy.class);
             long tableNativePtr = table.l;
-            io.realm.UserStudyColumnInfo columnInfo = (io.realm.UserStudyColumnInfo) realm.t.b(UserStudy.class);
+            l5_2.a_2 columnInfo = (l5_2.a_2) realm.t.b(UserStudy.class);
             // UserStudy rows are always created fresh, with no key lookup, so each call adds a
             // row.
             long rowIndex = OsObject.createRow(table);
             cache.put(object4, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object4.getCreatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object4.getUpdatedAt4(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object4.getCreatedAtTree(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object4.getUpdatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object4.realmGet$createdAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object4.realmGet$updatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtTreeIndex, rowIndex, object4.realmGet$createdAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtTreeIndex, rowIndex, object4.realmGet$updatedAtTree(), false);
             String realmGet$subscriptionId = object4.getSubscriptionId();
             if (realmGet$subscriptionId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$subscriptionId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, realmGet$subscriptionId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, false);
             }
             String realmGet$courseId = object4.realmGet$courseId();
             if (realmGet$courseId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$courseId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.courseIdIndex, rowIndex, realmGet$courseId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.courseIdIndex, rowIndex, false);
             }
             String realmGet$chapterId = object4.realmGet$chapterId();
             if (realmGet$chapterId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$chapterId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, realmGet$chapterId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, false);
             }
             String realmGet$actionId = object4.realmGet$actionId();
             if (realmGet$actionId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$actionId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.actionIdIndex, rowIndex, realmGet$actionId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.actionIdIndex, rowIndex, false);
             }
             String realmGet$answer = object4.getAnswer();
             if (realmGet$answer != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$answer, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.answerIndex, rowIndex, realmGet$answer, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.answerIndex, rowIndex, false);
             }
             String realmGet$comment = object4.getComment();
             if (realmGet$comment != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$comment, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, rowIndex, false);
             }
             String realmGet$thumbnail = object4.getThumbnail();
             if (realmGet$thumbnail != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$thumbnail, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, realmGet$thumbnail, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object4.getSecondsSpent(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.secondsSpentIndex, rowIndex, object4.realmGet$secondsSpent(), false);
             String realmGet$contentType = object4.getContentType();
             if (realmGet$contentType != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$contentType, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.contentTypeIndex, rowIndex, realmGet$contentType, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.contentTypeIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, object4.getTries(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, object4.getSecondsUsed(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, object4.getViewedAtFirst(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, object4.isRetriesBlocked(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.v, rowIndex, object4.isShared(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.w, rowIndex, object4.isViewed(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.x, rowIndex, object4.isLikedByMe(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.triesIndex, rowIndex, object4.realmGet$tries(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.secondsUsedIndex, rowIndex, object4.realmGet$secondsUsed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.viewedAtFirstIndex, rowIndex, object4.realmGet$viewedAtFirst(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.retriesBlockedIndex, rowIndex, object4.realmGet$retriesBlocked(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.sharedIndex, rowIndex, object4.realmGet$shared(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.viewedIndex, rowIndex, object4.realmGet$viewed(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.likedByMeIndex, rowIndex, object4.realmGet$likedByMe(), false);
             // This is a nullable Boolean column. A null value clears the cell instead of storing
             // false.
             Boolean realmGet$isAssessmentCorrect = object4.getAssessmentCorrect();
             if (realmGet$isAssessmentCorrect != null) {
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.y, rowIndex, realmGet$isAssessmentCorrect, false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAssessmentCorrectIndex, rowIndex, realmGet$isAssessmentCorrect, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.isAssessmentCorrectIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.z, rowIndex, object4.getCommentsCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object4.getLikesCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.B, rowIndex, object4.getLastCommentAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.C, rowIndex, object4.getCommentsLastSeenAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.commentsCountIndex, rowIndex, object4.realmGet$commentsCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.likesCountIndex, rowIndex, object4.realmGet$likesCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastCommentAtIndex, rowIndex, object4.realmGet$lastCommentAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.commentsLastSeenAtIndex, rowIndex, object4.realmGet$commentsLastSeenAt(), false);
             // A single link reuses the row index the cache holds for the linked object, or inserts
             // that object first. A null link clears the column.
             UserStudyReminder reminder = object4.getReminder();
@@ -2576,9 +2576,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (cacheItemIndexreminder == null) {
                     cacheItemIndexreminder = n5_2.insert(realm, reminder, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheItemIndexreminder, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.reminderIndex, rowIndex, cacheItemIndexreminder, false);
             } else {
-                Table.nativeNullifyLink(tableNativePtr, columnInfo.D, rowIndex);
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.reminderIndex, rowIndex);
             }
             UserStudyReview studyReview = object4.getStudyReview();
             if (studyReview != null) {
@@ -2586,14 +2586,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (cacheItemIndexstudyReview == null) {
                     cacheItemIndexstudyReview = UserStudyReviewRealmProxy.insert(realm, studyReview, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.E, rowIndex, cacheItemIndexstudyReview, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.studyReviewIndex, rowIndex, cacheItemIndexstudyReview, false);
             } else {
-                Table.nativeNullifyLink(tableNativePtr, columnInfo.E, rowIndex);
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.studyReviewIndex, rowIndex);
             }
             // Primitive string lists are always cleared and refilled, with no size check. Null
             // items are written through a separate call from addString so that they stay in the
             // list as nulls.
-            OsList rewardsSeenOsList = new OsList(table.q(rowIndex), columnInfo.F);
+            OsList rewardsSeenOsList = new OsList(table.q(rowIndex), columnInfo.rewardsSeenIndex);
             rewardsSeenOsList.K();
             RealmList<String> getRewardsSeenList = object4.getRewardsSeen();
             if (getRewardsSeenList != null) {
@@ -2605,10 +2605,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                     }
                 }
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.G, rowIndex, object4.getReviewCreatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.H, rowIndex, object4.getReviewUpdatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.I, rowIndex, object4.getReviewCreatedAtTree(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.J, rowIndex, object4.getReviewUpdatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewCreatedAtIndex, rowIndex, object4.realmGet$reviewCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewUpdatedAtIndex, rowIndex, object4.realmGet$reviewUpdatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewCreatedAtTreeIndex, rowIndex, object4.realmGet$reviewCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewUpdatedAtTreeIndex, rowIndex, object4.realmGet$reviewUpdatedAtTree(), false);
             return rowIndex;
         } else if (clazz.equals(UserReferralData.class)) {
             UserReferralData object5 = (UserReferralData) object;
@@ -2653,56 +2653,56 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserOrganization.class);
             long tableNativePtr = table.l;
-            io.realm.UserOrganizationColumnInfo columnInfo = (io.realm.UserOrganizationColumnInfo) realm.t.b(UserOrganization.class);
+            UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo = (UserOrganizationRealmProxy.UserOrganizationColumnInfo) realm.t.b(UserOrganization.class);
             // The string primary key decides whether a row is reused. A null id is searched with
             // the null lookup, so at most one row with a null key is reused.
             String primaryKeyValue = object6.realmGet$id();
             long rowIndex = -1;
             if (primaryKeyValue == null) {
-                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.e);
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex);
             } else {
-                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue);
             }
             // A new row is created only when no row with this key exists. Otherwise every field of
             // the found row is overwritten.
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, primaryKeyValue);
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
             }
             cache.put(object6, rowIndex);
             String realmGet$name = object6.getName();
             if (realmGet$name != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
             String realmGet$logoUrl = object6.getLogoUrl();
             if (realmGet$logoUrl != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$logoUrl, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.logoUrlIndex, rowIndex, realmGet$logoUrl, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.logoUrlIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object6.getUsedLicences(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.usedLicencesIndex, rowIndex, object6.realmGet$usedLicences(), false);
             String realmGet$organizationProduct = object6.getOrganizationProduct();
             if (realmGet$organizationProduct != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$organizationProduct, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationProductIndex, rowIndex, realmGet$organizationProduct, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.organizationProductIndex, rowIndex, false);
             }
             String realmGet$organizationPlanId = object6.getOrganizationPlanId();
             if (realmGet$organizationPlanId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$organizationPlanId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationPlanIdIndex, rowIndex, realmGet$organizationPlanId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.organizationPlanIdIndex, rowIndex, false);
             }
             String realmGet$organizationPlanName = object6.getOrganizationPlanName();
             if (realmGet$organizationPlanName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$organizationPlanName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationPlanNameIndex, rowIndex, realmGet$organizationPlanName, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.organizationPlanNameIndex, rowIndex, false);
             }
             // The feature flags are rebuilt from scratch on every write, so the stored order and
             // contents always match the source list.
-            OsList featureFlagsOsList = new OsList(table.q(rowIndex), columnInfo.l);
+            OsList featureFlagsOsList = new OsList(table.q(rowIndex), columnInfo.featureFlagsIndex);
             featureFlagsOsList.K();
             RealmList<String> getFeatureFlagsList = object6.getFeatureFlags();
             if (getFeatureFlagsList != null) {
@@ -2720,9 +2720,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 if (cacheItemIndexgetWhiteLabeling == null) {
                     cacheItemIndexgetWhiteLabeling = v3_2.insert(realm, getWhiteLabeling, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheItemIndexgetWhiteLabeling, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.whiteLabelingIndex, rowIndex, cacheItemIndexgetWhiteLabeling, false);
             } else {
-                Table.nativeNullifyLink(tableNativePtr, columnInfo.m, rowIndex);
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.whiteLabelingIndex, rowIndex);
             }
             return rowIndex;
         } else if (clazz.equals(UserOnboardingCourse.class)) {
@@ -2740,43 +2740,43 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserEngagement.class);
             long tableNativePtr = table.l;
-            io.realm.UserEngagementColumnInfo columnInfo = (io.realm.UserEngagementColumnInfo) realm.t.b(UserEngagement.class);
+            UserEngagementRealmProxy.UserEngagementColumnInfo columnInfo = (UserEngagementRealmProxy.UserEngagementColumnInfo) realm.t.b(UserEngagement.class);
             String primaryKeyValue = object7.realmGet$id();
             long rowIndex = -1;
             if (primaryKeyValue == null) {
                 // In UserEngagement the primary key sits in column i, not e. Lookup and creation
                 // must both use the same column, or a second row with the same key would be
                 // created.
-                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.i);
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex);
             } else {
-                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.i, primaryKeyValue);
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue);
             }
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.i, primaryKeyValue);
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
             }
             cache.put(object7, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object7.getCreatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object7.getUpdatedAt5(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object7.getCreatedAtTree(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object7.getUpdatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object7.realmGet$createdAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtIndex, rowIndex, object7.realmGet$updatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdAtTreeIndex, rowIndex, object7.realmGet$createdAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtTreeIndex, rowIndex, object7.realmGet$updatedAtTree(), false);
             String realmGet$subscriptionId = object7.getSubscriptionId();
             if (realmGet$subscriptionId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$subscriptionId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, realmGet$subscriptionId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.subscriptionIdIndex, rowIndex, false);
             }
             String realmGet$chapterId = object7.realmGet$chapterId();
             if (realmGet$chapterId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$chapterId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, realmGet$chapterId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.chapterIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object7.getEngagement(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object7.getAssessmentsStartedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object7.getReviewCreatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object7.getReviewUpdatedAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object7.getReviewCreatedAtTree(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object7.getReviewUpdatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.engagementIndex, rowIndex, object7.realmGet$engagement(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.assessmentsStartedAtIndex, rowIndex, object7.realmGet$assessmentsStartedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewCreatedAtIndex, rowIndex, object7.realmGet$reviewCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewUpdatedAtIndex, rowIndex, object7.realmGet$reviewUpdatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewCreatedAtTreeIndex, rowIndex, object7.realmGet$reviewCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.reviewUpdatedAtTreeIndex, rowIndex, object7.realmGet$reviewUpdatedAtTree(), false);
             return rowIndex;
         } else if (clazz.equals(UserDisabledNotification.class)) {
             return UserDisabledNotificationRealmProxy.insert(realm, (UserDisabledNotification) object, cache);
@@ -2793,12 +2793,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(UserActivity.class);
             long tableNativePtr = table.l;
-            io.realm.UserActivityColumnInfo columnInfo = (io.realm.UserActivityColumnInfo) realm.t.b(UserActivity.class);
+            UserActivityProxy.UserActivityColumnInfo columnInfo = (UserActivityProxy.UserActivityColumnInfo) realm.t.b(UserActivity.class);
             // UserActivity has no key lookup, so each call appends a new row.
             long rowIndex = OsObject.createRow(table);
             cache.put(object8, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object8.getLastAt(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object8.getSeenAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.lastAtColIndex, rowIndex, object8.realmGet$lastAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.seenAtColIndex, rowIndex, object8.realmGet$seenAt(), false);
             return rowIndex;
         } else if (clazz.equals(User.class)) {
             return h5_2.insert(realm, (User) object, cache);
@@ -2813,10 +2813,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(TasksQueue.class);
             // This branch reads no native table pointer because it writes only the list column.
-            io.realm.TasksQueueColumnInfo columnInfo = (io.realm.TasksQueueColumnInfo) realm.t.b(TasksQueue.class);
+            TasksQueueRealmProxy.TasksQueueColumnInfo columnInfo = (TasksQueueRealmProxy.TasksQueueColumnInfo) realm.t.b(TasksQueue.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object9, rowIndex);
-            OsList tasksOsList = new OsList(table.q(rowIndex), columnInfo.e);
+            OsList tasksOsList = new OsList(table.q(rowIndex), columnInfo.tasksIndex);
             RealmList<Task> getTasksList = object9.getTasks();
             // The tasks list uses the same rule as the other object lists: rebuild when the list
             // is null or the size differs, otherwise overwrite in place.
@@ -2889,55 +2889,55 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             }
             Table table = realm.t.e(OtherUser.class);
             long tableNativePtr = table.l;
-            io.realm.OtherUserColumnInfo columnInfo = (io.realm.OtherUserColumnInfo) realm.t.b(OtherUser.class);
+            x3_2.a_2 columnInfo = (x3_2.a_2) realm.t.b(OtherUser.class);
             // OtherUser is keyed by userId, so repeated writes update the same row.
             String primaryKeyValue = object11.realmGet$userId();
             long rowIndex = -1;
             if (primaryKeyValue == null) {
-                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.e);
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.userIdIndex);
             } else {
-                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.userIdIndex, primaryKeyValue);
             }
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, primaryKeyValue);
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.userIdIndex, primaryKeyValue);
             }
             cache.put(object11, rowIndex);
-            String realmGet$status = object11.getStatus();
+            String realmGet$status = object11.realmGet$firstName();
             if (realmGet$status != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$status, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$status, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
             }
-            String realmGet$description = object11.getDescription();
+            String realmGet$description = object11.realmGet$lastName();
             if (realmGet$description != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$description, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
             }
             String realmGet$title = object11.getTitle();
             if (realmGet$title != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$title, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, rowIndex, false);
             }
             String realmGet$imageUrl = object11.realmGet$imageUrl();
             if (realmGet$imageUrl != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$imageUrl, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
             }
-            String realmGet$completedAt = object11.getCompletedAt();
+            String realmGet$completedAt = object11.realmGet$linkedInUrl();
             if (realmGet$completedAt != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$completedAt, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.linkedInUrlIndex, rowIndex, realmGet$completedAt, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.linkedInUrlIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object11.getCompletedLessons(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object11.getTotalLessons(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object11.getSecondsSpent(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.completedActionsCountIndex, rowIndex, object11.realmGet$completedActionsCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.completedChaptersCountIndex, rowIndex, object11.realmGet$completedChaptersCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.secondsSpentIndex, rowIndex, object11.realmGet$secondsSpent(), false);
             // The sub-courses list is written after the scalar columns. The order does not matter
             // for the result because the row already exists and is cached.
-            OsList subCoursesOsList = new OsList(table.q(rowIndex), columnInfo.n);
+            OsList subCoursesOsList = new OsList(table.q(rowIndex), columnInfo.completedCompanyCourseListIndex);
             RealmList<CompletedCompanyCourse> getSubCoursesList = object11.getSubCourses();
             if (getSubCoursesList == null || getSubCoursesList.size() != subCoursesOsList.Y()) {
                 subCoursesOsList.K();

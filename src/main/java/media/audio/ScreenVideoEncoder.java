@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import app.core.SdkState;
-import app.support.CoreLogger;
+import app.support.InstabugLogger;
 
 public final class ScreenVideoEncoder
         extends BaseEncoder
@@ -29,7 +29,7 @@ public final class ScreenVideoEncoder
 		// built.
 		encoderConfig.getClass();
 		SdkState.getInstance().getClass();
-		CoreLogger.logVerbose("IBG-Core", "Custom Video Encoder Config: null");
+		InstabugLogger.logVerbose("IBG-Core", "Custom Video Encoder Config: null");
 		int height = encoderConfig.height;
 		int width = encoderConfig.width;
 		// Height is rounded down to a multiple of 16

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import q0.i_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class SheetStateClickListener implements i_2 {
+public final class SheetStateClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior<?> behavior;
     public final int state;
 
@@ -20,8 +20,8 @@ public final class SheetStateClickListener implements i_2 {
      * handled.
      */
     @Override
-    public final boolean a(View view) {
-        this.behavior.I(this.state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        this.behavior.setState(this.state);
         return true;
     }
 }

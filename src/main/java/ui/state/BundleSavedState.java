@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t.i_2;
+import androidx.collection.SimpleArrayMap;
 
-public final class BundleSavedState extends y0.a_2 {
+public final class BundleSavedState extends androidx.customview.view.AbsSavedState {
     
     /**
      * The class-loader variant passes the loader through, while the plain createFromParcel passes
@@ -29,7 +29,7 @@ public final class BundleSavedState extends y0.a_2 {
         }
     };
     
-    public final i_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public BundleSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -40,7 +40,7 @@ public final class BundleSavedState extends y0.a_2 {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[readInt];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new i_2<>(readInt);
+        this.states = new SimpleArrayMap<>(readInt);
         for (int i = 0; i < readInt; i++) {
             this.states.put(strArr[i], bundleArr[i]);
         }
@@ -58,16 +58,16 @@ public final class BundleSavedState extends y0.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(l, flags);
-        int size = this.states.n;
+        parcel.writeParcelable(getSuperState(), flags);
+        int size = this.states.size();
         parcel.writeInt(size);
         // Keys and bundles go into parallel arrays in the same index order, so the reader can pair
         // them again.
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];
         for (int i = 0; i < size; i++) {
-            strArr[i] = this.states.i(i);
-            bundleArr[i] = this.states.m(i);
+            strArr[i] = this.states.keyAt(i);
+            bundleArr[i] = this.states.valueAt(i);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
@@ -75,6 +75,6 @@ public final class BundleSavedState extends y0.a_2 {
 
     public BundleSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new i_2<>();
+        this.states = new SimpleArrayMap<>();
     }
 }

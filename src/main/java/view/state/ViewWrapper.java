@@ -2,7 +2,7 @@ package view.state;
 
 import android.view.View;
 
-import view.state.a_2;
+import com.google.android.material.expandable.ExpandableWidget;
 
 public final class ViewWrapper {
     public boolean pending;
@@ -11,7 +11,7 @@ public final class ViewWrapper {
     /**
      * The widget must be a View, or the cast throws ClassCastException.
      */
-    public ViewWrapper(a_2 widget) {
+    public ViewWrapper(ExpandableWidget widget) {
         this.pending = false;
         this.count = 0;
         this.view = (View) widget;

@@ -12,6 +12,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.ChapterQueryTimestamp;
+import com.mivetor.app.models.realm.CuratorUnreadChats;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserStudy;
 
@@ -21,6 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,5 +108,16 @@ public class RealmRepositoryTest {
         realm.refresh();
         assertEquals(1, realm.where(ChapterQueryTimestamp.class).count());
         assertEquals(20L, realm.where(ChapterQueryTimestamp.class).findFirst().realmGet$timestamp());
+    }
+
+    @Test
+    public void theCuratorsUnreadChatCountWrittenAgainReplacesTheEarlierOne() {
+        realm.executeTransaction(r -> r.copyToRealm(new CuratorUnreadChats(3)));
+
+        RealmQueryHelper.execute(new RealmSyncTransaction(new RealmModelMapper(new RealmQueries(), null, null), Collections.emptyList(), 2));
+
+        realm.refresh();
+        assertEquals(1, realm.where(CuratorUnreadChats.class).count());
+        assertEquals(0, realm.where(CuratorUnreadChats.class).findFirst().getCount());
     }
 }

@@ -4,5 +4,8 @@ package com.instabug.library.invocation;
 
 public enum InstabugInvocationEvent {
     NONE,
-    SHAKE
+    SHAKE,
+    SCREENSHOT,
+    TWO_FINGER_SWIPE_LEFT,
+    FLOATING_BUTTON
 }

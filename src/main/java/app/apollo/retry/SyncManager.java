@@ -119,6 +119,22 @@ public final class SyncManager {
         running = true;
         userSignedIn = !TextUtils.isEmpty(preferences.getUserId());
         new UserSessionHandler(this, 1).accept(Boolean.TRUE);
+        if (userSignedIn) {
+            disposables.add(syncWorkspaces(preferences.getUserId()).subscribe(nextHandler, errorHandler));
+        }
+    }
+
+    /**
+     * The user's workspaces: fetched and stored (CourseRepository.searchUsers), then the first one
+     * selected when none of them is (the drawer and the home list show the selected workspace).
+     * A reading: nothing in the tree shows which one the app picks, so it is the first listed.
+     */
+    public final Observable syncWorkspaces(String userId) {
+        return courseRepository.searchUsers(userId).flatMap(ids -> {
+            com.mivetor.app.models.user.ClientData data = contentRepository.getClientData();
+            String selected = data != null ? data.getWorkspaceId() : null;
+            return ids.isEmpty() || ids.contains(selected) ? Observable.just(ids) : accountSwitcher.setOrganization(ids.get(0));
+        });
     }
 
     /**

@@ -178,7 +178,7 @@ public final class UserSessionHandler implements Consumer, Function {
 
 						// Only distinct changed slugs pass, and switchMap drops the previous
 						// content stream each time the slug changes.
-						owner.slugSubscriptions.add(accountSwitcher.observeSubscriptions(owner.scope)
+						owner.slugSubscriptions.add(accountSwitcher.observeChanges(owner.scope)
 								.filter(new RecordMapper(6))
 								.distinctUntilChanged()
 								.map(new RecordMapper(10))

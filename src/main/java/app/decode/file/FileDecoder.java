@@ -1,9 +1,9 @@
 package app.decode.file;
 
-import app.decode.Decoder;
-import app.decode.Options;
-import app.resource.Resource;
-import app.resource.file.FileResource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Wraps any File in a FileResource without reading it; width, height and options are ignored.
  */
-public final class FileDecoder implements Decoder
+public final class FileDecoder implements ResourceDecoder
 {
     @Override
     public Resource decode( Object file , int width , int height , Options decodeConfig ) throws IOException

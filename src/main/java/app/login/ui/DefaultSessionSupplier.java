@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import auth.SessionRegistry;
+import com.facebook.login.LoginManager;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton supplier that returns the current session from SessionRegistry each time it is
  * invoked.
  */
-public final class DefaultSessionSupplier extends n_2 implements kotlin.jvm.functions.Function0 {
+public final class DefaultSessionSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final DefaultSessionSupplier INSTANCE = new DefaultSessionSupplier();
 
    public DefaultSessionSupplier() {
@@ -17,6 +17,6 @@ public final class DefaultSessionSupplier extends n_2 implements kotlin.jvm.func
 
    @Override
    public final Object invoke() {
-      return SessionRegistry.instance.current();
+      return LoginManager.getInstance();
    }
 }

@@ -1,12 +1,12 @@
 package app.media.listeners;
 
-import ed.q_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 fires onPlaybackPaused and ignores the stored values. Any other kind reports a position
  * discontinuity from the stored fields.
  */
-public final class PlaybackCallbackInvoker implements q_2.a_2 {
+public final class PlaybackCallbackInvoker implements ListenerSet.Event {
     public final int kind;
     public final PlaybackListener.MediaPeriodInfo mediaPeriodInfo;
     public final int windowIndex;

@@ -1,14 +1,15 @@
 package app.media.listeners;
 
-import ed.q_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import ob.t0_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 
-public final class PlaybackCallbackSender implements q_2.a_2 {
+public final class PlaybackCallbackSender implements ListenerSet.Event {
     public final int kind;
-    public final t0_2 timeline;
+    public final PlaybackException timeline;
 
-    public PlaybackCallbackSender(PlaybackListener.MediaPeriodInfo mediaPeriodInfo, ob.n_2 playbackParameters, int kind) {
+    public PlaybackCallbackSender(PlaybackListener.MediaPeriodInfo mediaPeriodInfo, ExoPlaybackException playbackParameters, int kind) {
         this.kind = kind;
         // The ob.n_2 argument is stored in a t0_2 field and later passed to onTimelineChanged.
         timeline = playbackParameters;

@@ -1,18 +1,18 @@
 package app.media.listeners;
 
-import ed.q_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.io.IOException;
 
 /**
  * Keeps only mediaLoadData, which every invoke forwards to onLoadStarted.
  */
-public final class PlaybackErrorCallback implements q_2.a_2 {
+public final class PlaybackErrorCallback implements ListenerSet.Event {
 
-    public final pc.n_2 mediaLoadData;
+    public final com.google.android.exoplayer2.source.MediaLoadData mediaLoadData;
 
-    public PlaybackErrorCallback(PlaybackListener.MediaPeriodInfo mediaPeriodId, pc.k_2 loadEventInfo,
-                                 pc.n_2 mediaLoadData, IOException error, boolean wasCanceled) {
+    public PlaybackErrorCallback(PlaybackListener.MediaPeriodInfo mediaPeriodId, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+                                 com.google.android.exoplayer2.source.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.mediaLoadData = mediaLoadData;
     }
 

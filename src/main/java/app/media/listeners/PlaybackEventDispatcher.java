@@ -1,17 +1,18 @@
 package app.media.listeners;
 
-import ed.q_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Each kind fires two callbacks in a fixed order. Only kind 1 uses counters, and kinds 0 and 2
  * both end with the deprecated onBufferingStarted.
  */
-public final class PlaybackEventDispatcher implements q_2.a_2 {
-    public final rb.e_2 counters;
+public final class PlaybackEventDispatcher implements ListenerSet.Event {
+    public final DecoderCounters counters;
 
     public final int kind;
 
-    public PlaybackEventDispatcher(int kind_, PlaybackListener.MediaPeriodInfo mediaPeriodId, rb.e_2 decoderCounters) {
+    public PlaybackEventDispatcher(int kind_, PlaybackListener.MediaPeriodInfo mediaPeriodId, DecoderCounters decoderCounters) {
         kind = kind_;
         counters = decoderCounters;
     }

@@ -1,26 +1,30 @@
 package app.media.listeners;
 
-import app.multimap.j0_2;
+import java.util.List;
 
 import android.os.Looper;
 
-import ob.d0_2;
-import ob.w0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
-import app.media.listeners.l_2;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
-import pc.q_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Joins the four parent callback interfaces with decoder, renderer, counter, format and load
  * events. An implementation must handle all of them.
  */
-public interface PlaybackEventListener extends w0_2.c_2,
-        sb.g_2,
-        pc.t_2,
-        dd.d_2.a_2 {
+public interface PlaybackEventListener extends Player.Listener,
+        DrmSessionEventListener,
+        MediaSourceEventListener,
+        BandwidthMeter.EventListener {
 
-    void onMigrateSession(l_2 migrateSessionMapper);
+    void onMigrateSession(PlaybackListener migrateSessionMapper);
 
     void onDecoderInitialized(long initDuration, long start, String decoderName);
 
@@ -28,7 +32,7 @@ public interface PlaybackEventListener extends w0_2.c_2,
 
     void onDecoderReleased(String fullName);
 
-    void onDecoderDisabled(rb.e_2 counters);
+    void onDecoderDisabled(DecoderCounters counters);
 
     /**
      * The argument order differs from onDecoderInitialized: here the realtime timestamp comes
@@ -49,21 +53,21 @@ public interface PlaybackEventListener extends w0_2.c_2,
 
     void onCodecError(Exception e);
 
-    void onCountersUpdated(rb.e_2 counters);
+    void onCountersUpdated(DecoderCounters counters);
 
-    void onCountersEnabled(rb.e_2 counters);
+    void onCountersEnabled(DecoderCounters counters);
 
-    void onCountersDisabled(rb.e_2 counters);
+    void onCountersDisabled(DecoderCounters counters);
 
     void onMetadataLoaded(long loadTaskId, Object trackOutput);
 
-    void onTracksChanged(j0_2 changesSubscription, q_2.b_2 mediaPeriodId);
+    void onTracksChanged(List changesSubscription, MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onFormatChanged(d0_2 format, rb.h_2 evaluation);
+    void onFormatChanged(Format format, DecoderReuseEvaluation evaluation);
 
-    void onVideoInputFormatChanged(d0_2 format, rb.h_2 evaluation);
+    void onVideoInputFormatChanged(Format format, DecoderReuseEvaluation evaluation);
 
-    void onPlayerLooperSet(w0_2 player, Looper looper);
+    void onPlayerLooperSet(Player player, Looper looper);
 
     void onPositionUpdated(long movedDuration);
 

@@ -3,17 +3,20 @@ package app.media.listeners;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
-import ed.l_2;
+import com.google.android.exoplayer2.util.FlagSet;
 
-import fd.p_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Arrays;
 
-import ob.l1_2;
-import ob.t0_2;
-import ob.w0_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
-import pc.q_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.common.base.Objects;
 
 /**
  * Several deprecated callbacks are still fired by dispatchers in this package, such as
@@ -64,11 +67,11 @@ public interface PlaybackListener {
     @Deprecated
     void onSeekStarted();
 
-    void onMediaPeriodCreated(PlaybackListener.MediaPeriodInfo mediaPeriodId, pc.n_2 mediaLoadData);
+    void onMediaPeriodCreated(PlaybackListener.MediaPeriodInfo mediaPeriodId, MediaLoadData mediaLoadData);
 
     void onMediaPeriodReleased();
 
-    void onVideoSizeChanged(p_2 videoSizeInfo);
+    void onVideoSizeChanged(VideoSize videoSizeInfo);
 
     void onAudioFocusGained();
 
@@ -125,7 +128,7 @@ public interface PlaybackListener {
 
     void onCueChanged();
 
-    void onDecoderCountersChanged(rb.e_2 r1);
+    void onDecoderCountersChanged(DecoderCounters r1);
 
     void onAdStopped();
 
@@ -159,16 +162,16 @@ public interface PlaybackListener {
 
     void onSubtitleHidden();
 
-    void onTimelineChanged(t0_2 timelineChanged);
+    void onTimelineChanged(PlaybackException timelineChanged);
 
     void onSurfaceReady();
 
     void onSurfaceLost();
 
-    void onTrackSelectionChanged(w0_2 player,
+    void onTrackSelectionChanged(Player player,
                                  TrackSelectionState trackSelectionState);
 
-    void onLoadStarted(pc.n_2 mediaLoadData);
+    void onLoadStarted(MediaLoadData mediaLoadData);
 
     void onAdPaused();
 
@@ -187,20 +190,19 @@ public interface PlaybackListener {
      * fixed at construction.
      */
     final class TrackSelectionState {
-        public final l_2 timelineInfo;
+        public final FlagSet timelineInfo;
         public final SparseArray<MediaPeriodInfo> periodInfos;
 
-        public TrackSelectionState(l_2 timelineInfo,
+        public TrackSelectionState(FlagSet timelineInfo,
                                    SparseArray<MediaPeriodInfo> infos) {
             this.timelineInfo = timelineInfo;
 
             // For each i below the size of timelineInfo.a, the index from timelineInfo.a(i) must
             // have an entry in infos. A missing entry throws NullPointerException, and no state is
             // built.
-            SparseArray<MediaPeriodInfo> selected = new SparseArray<>(timelineInfo.a.size());
-            SparseBooleanArray bitSet = timelineInfo.a;
-            for (int i = 0; i < bitSet.size(); i++) {
-                int trackGroupIndex = timelineInfo.a(i);
+            SparseArray<MediaPeriodInfo> selected = new SparseArray<>(timelineInfo.size());
+            for (int i = 0; i < timelineInfo.size(); i++) {
+                int trackGroupIndex = timelineInfo.get(i);
                 MediaPeriodInfo rendererDetailInner = infos.get(trackGroupIndex);
                 if (rendererDetailInner == null) {
                     throw new NullPointerException();
@@ -218,7 +220,7 @@ public interface PlaybackListener {
          * not selected.
          */
         public boolean isPeriodSelected(int instanceId) {
-            return timelineInfo.a.get(instanceId);
+            return timelineInfo.contains(instanceId);
         }
     }
 
@@ -228,17 +230,17 @@ public interface PlaybackListener {
      */
     final class MediaPeriodInfo {
         public final long startPositionUs;
-        public final l1_2 timeline;
+        public final Timeline timeline;
         public final int windowIndex;
-        public final q_2.b_2 mediaPeriodId;
+        public final MediaSource.MediaPeriodId mediaPeriodId;
         public final long positionUs;
-        public final l1_2 contentTimeline;
+        public final Timeline contentTimeline;
         public final int contentWindowIndex;
-        public final q_2.b_2 contentMediaPeriodId;
+        public final MediaSource.MediaPeriodId contentMediaPeriodId;
         public final long durationUs;
         public final long bufferedPositionUs;
 
-        public MediaPeriodInfo(long startPositionUs, l1_2 timeline, int windowIndex, q_2.b_2 mediaPeriodId, long positionUs, l1_2 contentTimeline, int contentWindowIndex, q_2.b_2 contentMediaPeriodId, long durationUs, long bufferedPositionUs) {
+        public MediaPeriodInfo(long startPositionUs, Timeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long positionUs, Timeline contentTimeline, int contentWindowIndex, MediaSource.MediaPeriodId contentMediaPeriodId, long durationUs, long bufferedPositionUs) {
             this.startPositionUs = startPositionUs;
             this.timeline = timeline;
             this.windowIndex = windowIndex;
@@ -262,7 +264,7 @@ public interface PlaybackListener {
                     if (MediaPeriodInfo.class == obj.getClass()) {
                         MediaPeriodInfo other = (MediaPeriodInfo) obj;
                         boolean equal;
-                        if (this.startPositionUs == other.startPositionUs && this.windowIndex == other.windowIndex && this.positionUs == other.positionUs && this.contentWindowIndex == other.contentWindowIndex && this.durationUs == other.durationUs && this.bufferedPositionUs == other.bufferedPositionUs && zf.g_2.a(this.timeline, other.timeline) && zf.g_2.a(this.mediaPeriodId, other.mediaPeriodId) && zf.g_2.a(this.contentTimeline, other.contentTimeline) && zf.g_2.a(this.contentMediaPeriodId, other.contentMediaPeriodId)) {
+                        if (this.startPositionUs == other.startPositionUs && this.windowIndex == other.windowIndex && this.positionUs == other.positionUs && this.contentWindowIndex == other.contentWindowIndex && this.durationUs == other.durationUs && this.bufferedPositionUs == other.bufferedPositionUs && Objects.equal(this.timeline, other.timeline) && Objects.equal(this.mediaPeriodId, other.mediaPeriodId) && Objects.equal(this.contentTimeline, other.contentTimeline) && Objects.equal(this.contentMediaPeriodId, other.contentMediaPeriodId)) {
                             equal = true;
                         } else {
                             equal = false;

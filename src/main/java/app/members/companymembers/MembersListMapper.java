@@ -1,6 +1,6 @@
 package app.members.companymembers;
 
-import bundles.MembersListZipper;
+import app.bundles.UserBundleMapper;
 
 import app.config.RealmRepository;
 
@@ -36,21 +36,21 @@ public final class MembersListMapper implements Function {
       case 0: {
         // The incoming item must be a List; it is handed unchanged to the zipper.
         List result = (List) t;
-        return Flowable.g(
+        return Flowable.combineLatest(
           repo.observeMcStats(scheduler, query)
-            .distinctUntilChanged(new MappingFunction(4)),
+            .distinctUntilChanged((io.reactivex.functions.BiPredicate) new MappingFunction(4)),
           repo.observeCurrentUser(scheduler)
-            .distinctUntilChanged(new MappingFunction(5)),
-          new MembersListZipper(4, result));
+            .distinctUntilChanged((io.reactivex.functions.BiPredicate) new MappingFunction(5)),
+          new UserBundleMapper(4, result));
       }
       default: {
         List result = (List) t;
-        return Flowable.g(
+        return Flowable.combineLatest(
           repo.observeMcStats(scheduler, query)
-            .distinctUntilChanged(new MappingFunction(6)),
+            .distinctUntilChanged((io.reactivex.functions.BiPredicate) new MappingFunction(6)),
           repo.observeCurrentUser(scheduler)
-            .distinctUntilChanged(new MappingFunction(7)),
-          new MembersListZipper(5, result));
+            .distinctUntilChanged((io.reactivex.functions.BiPredicate) new MappingFunction(7)),
+          new UserBundleMapper(5, result));
       }
     }
   }

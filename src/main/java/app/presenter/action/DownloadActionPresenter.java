@@ -15,8 +15,8 @@ import app.events.UriSignal;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.download.DeviceInfoProvider;
-import app.services.DownloadReceiver;
-import app.services.DownloadState;
+import app.download.DownloadCompleteReceiver;
+import app.download.DownloadHolder;
 import app.tasks.SwitchCallable;
 import app.util.FileUtils;
 import app.util.StringUtils;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 public final class DownloadActionPresenter extends BaseActionPresenter<DownloadActionPresenter.DownloadActionView> {
 
-    public final DownloadState downloadState;
+    public final DownloadHolder downloadState;
     public DownloadActionView view;
 
     public interface DownloadActionView extends BaseActionView {
@@ -45,7 +45,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
 
     @Inject
     public DownloadActionPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
-                                   SessionStateManager sessionStateManager, UserSearch userSearch, DownloadState downloadState,
+                                   SessionStateManager sessionStateManager, UserSearch userSearch, DownloadHolder downloadState,
                                    RealmRepository realm, AnalyticsTracker analytics, io.reactivex.disposables.CompositeDisposable disposables,
                                    io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
@@ -65,13 +65,13 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     public final void downloadFile(Context context, String downloadUrl) {
         String courseId = actionModel.getCourseId();
         String actionId = actionModel.getActionId();
-        DownloadState state = downloadState;
+        DownloadHolder state = downloadState;
         // The receiver and the DownloadManager are set up only once per DownloadState. Later calls
         // reuse them, so the completion receiver is never registered twice.
         if (state.receiver == null) {
             state.downloadManager = (DownloadManager) context.getSystemService("download");
-            state.receiver = new DownloadReceiver(state);
-            androidx.core.content.ContextCompat.e(context, state.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            state.receiver = new DownloadCompleteReceiver(state);
+            context.registerReceiver(state.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
         // Both paths come from the same "download-action" course/action key. The public Downloads
         // location and the internal location therefore belong to the same action.
@@ -95,7 +95,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
                 long post = state.downloadManager.enqueue(request);
                 // The enqueue id is stored under the target path so that the receiver can match
                 // the completion broadcast back to this file.
-                state.pendingDownloads.put(downloadedFile.getAbsolutePath(), post);
+                state.pending.computeIfAbsent(downloadedFile.getAbsolutePath(), path -> new java.util.HashSet<>()).add(post);
             }
         } catch (IOException e) {
             // An IOException from createNewFile is only printed. Nothing is emitted and nothing is

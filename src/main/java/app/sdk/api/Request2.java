@@ -53,6 +53,25 @@ public final class Request2 {
         return url != null ? url : endpoint;
     }
 
+    /** The md5 a request already carries for its body (then no body hash is added when signing). */
+    public String md5;
+
+    /** The JSON body the parameters make (null for GET and DELETE, which send them as the query). */
+    public String getBody() {
+        if ("GET".equals(method) || "DELETE".equals(method)) {
+            return null;
+        }
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (KeyValuePair p : parameters) {
+                json.put(p.key, p.value);
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return json.toString();
+    }
+
     public static class RequestBuilder {
         public String method = "GET";
         public String requestMethod;
@@ -96,6 +115,19 @@ public final class Request2 {
      * What a request's sender hears back: the response (a RequestResponse) for a 2xx/3xx code,
      * the failure otherwise (an IOException when no connection could be made).
      */
+    /** A request's outcome as some SDK services hear it: the parsed answer, or why it failed. */
+    public interface Callback {
+        void onSuccess(Object response);
+
+        void onFailure(Object error);
+
+        default void onNetworkError(IOException error) {
+        }
+
+        default void onComplete() {
+        }
+    }
+
     public interface RequestCallback<T, K> {
         void onSucceeded(T response) throws JSONException;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * detectors), the gesture listeners among them, the capture features on, the listener that gets
  * invocation requests, and the invoker that fired last. Invokers react only while it is awake.
  */
-public final class InvokerHub {
+public final class InvokerHub implements app.invocation.Invoker {
     public static volatile InvokerHub instance;
 
     public volatile boolean enabled;
@@ -26,6 +26,7 @@ public final class InvokerHub {
     public static synchronized InvokerHub getInstance() {
         if (instance == null) {
             instance = new InvokerHub();
+            app.di3.ServiceLocator.uploader = instance;
         }
         return instance;
     }

@@ -58,6 +58,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
+            case 18:
+                // A submitted SDK event, stored on the I/O executor under the events lock.
+                synchronized ("sdk_events_lock") {
+                    sdkcore.SdkCore.INSTANCE.getEventStore().insertEvent((app.events.model.SdkEvent) this.argument);
+                }
+                return;
+            case 21: {
+                // The rating dialog detection attaches to an activity: keyboard-duration tracking
+                // starts there while the detection and session reporting are on.
+                app.rating.RatingDialogDetector detector = (app.rating.RatingDialogDetector) this.owner;
+                new app.rating.RatingDialogTask(detector, new app.rating.KeyboardDurationInit(detector, (android.app.Activity) this.argument), 0).run();
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown task kind " + this.kind);
         }

@@ -26,4 +26,37 @@ public final class SessionMapper {
         values.put("sync_status", session.syncStatus);
         return values;
     }
+
+    /** A session of a batch: every marked field under its key. */
+    public static SessionRemoteEntity toRemoteEntity(CoreSession session) {
+        java.util.HashMap<String, Object> fields = new java.util.HashMap<>();
+        for (java.lang.reflect.Field field : session.getClass().getDeclaredFields()) {
+            if (field.getAnnotation(app.annotations.RuntimeMarker.class) == null) {
+                continue;
+            }
+            try {
+                field.setAccessible(true);
+                Object value = field.get(session);
+                if (value != null) {
+                    fields.put(app.surveys.util.SurveyHelper.getFieldName(field, session.isUsersPageEnabled()), value);
+                }
+            } catch (IllegalAccessException e) {
+                // an unreadable field is left out
+            }
+        }
+        return new SessionRemoteEntity(session.getId(), fields);
+    }
+
+    public static SessionRemoteEntity toRemoteEntity(String id, java.util.Map<String, Object> fields) {
+        return new SessionRemoteEntity(id, fields);
+    }
+
+    /** A batch of one session: it shares nothing. */
+    public static SessionsBatchDTO toDTO(SessionRemoteEntity session) {
+        return new SessionsBatchDTO(new java.util.HashMap<>(), java.util.Collections.singletonList(session));
+    }
+
+    public static SessionsBatchDTO toDTO(java.util.Map commonKeys, java.util.List sessions) {
+        return new SessionsBatchDTO(commonKeys, sessions);
+    }
 }

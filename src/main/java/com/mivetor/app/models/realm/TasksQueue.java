@@ -4,11 +4,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_mivetor_app_models_realm_TasksQueueRealmProxyInterface;
+import io.realm.k4_2;
 
 /**
  * Realm model holding the ordered list of queued tasks.
  */
-public class TasksQueue extends RealmObject implements com_mivetor_app_models_realm_TasksQueueRealmProxyInterface {
+public class TasksQueue extends RealmObject implements com_mivetor_app_models_realm_TasksQueueRealmProxyInterface, k4_2 {
     public TasksQueue() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -36,5 +37,16 @@ public class TasksQueue extends RealmObject implements com_mivetor_app_models_re
 
     public void setTasks(RealmList<Task> value) {
         realmSet$tasks(value);
+    }
+
+    // The task list under the letters of k4_2, the shrunk name of this model's proxy interface.
+    @Override
+    public RealmList<Task> S9() {
+        return realmGet$tasks();
+    }
+
+    @Override
+    public void c2(RealmList<Task> tasks) {
+        realmSet$tasks(tasks);
     }
 }

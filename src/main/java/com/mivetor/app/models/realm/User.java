@@ -3,6 +3,7 @@ package com.mivetor.app.models.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_mivetor_app_models_realm_UserRealmProxyInterface;
+import io.realm.i5_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Realm model for the signed-in user; every list and nested object starts non-null so readers can
  * iterate without null checks.
  */
-public class User extends RealmObject implements com_mivetor_app_models_realm_UserRealmProxyInterface {
+public class User extends RealmObject implements com_mivetor_app_models_realm_UserRealmProxyInterface, i5_2 {
     private String userId;
     private UserProfile profile;
     private UserOnboardingCourse onboardingCourse;
@@ -358,6 +359,129 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     public UserMetadata realmGet$userMetadata(){return userMetadata;}
     @Override
     public void realmSet$userMetadata(final UserMetadata userMetadata){this.userMetadata = userMetadata;}
+
+    // The same accessors under the letters of i5_2, the shrunk name of this model's proxy interface that the
+    // module mediator's detached copy reads and writes through.
+    @Override
+    public UserProfile U7(){return realmGet$profile();}
+    @Override
+    public void h1(final UserProfile value){realmSet$profile(value);}
+    @Override
+    public String r6(){return realmGet$email();}
+    @Override
+    public void D9(final String value){realmSet$email(value);}
+    @Override
+    public String V(){return realmGet$language();}
+    @Override
+    public void W0(final String value){realmSet$language(value);}
+    @Override
+    public long g(){return realmGet$createdAt();}
+    @Override
+    public void h(final long value){realmSet$createdAt(value);}
+    @Override
+    public String Z6(){return realmGet$phoneNumber();}
+    @Override
+    public void m2(final String value){realmSet$phoneNumber(value);}
+    @Override
+    public String W(){return realmGet$linkedInUrl();}
+    @Override
+    public void S0(final String value){realmSet$linkedInUrl(value);}
+    @Override
+    public boolean T5(){return realmGet$allowCourseCreation();}
+    @Override
+    public void N8(final boolean value){realmSet$allowCourseCreation(value);}
+    @Override
+    public RealmList<String> T3(){return realmGet$subscriptionList();}
+    @Override
+    public void w6(final RealmList<String> value){realmSet$subscriptionList(value);}
+    @Override
+    public RealmList<String> I6(){return realmGet$archivedSubscriptionList();}
+    @Override
+    public void R3(final RealmList<String> value){realmSet$archivedSubscriptionList(value);}
+    @Override
+    public RealmList<String> x5(){return realmGet$managerOrganizationList();}
+    @Override
+    public void t5(final RealmList<String> value){realmSet$managerOrganizationList(value);}
+    @Override
+    public RealmList<String> Ta(){return realmGet$editorOrganizationList();}
+    @Override
+    public void v9(final RealmList<String> value){realmSet$editorOrganizationList(value);}
+    @Override
+    public RealmList<String> J2(){return realmGet$billingManagerOrganization();}
+    @Override
+    public void n8(final RealmList<String> value){realmSet$billingManagerOrganization(value);}
+    @Override
+    public RealmList<String> o3(){return realmGet$agentCompaniesList();}
+    @Override
+    public void B5(final RealmList<String> value){realmSet$agentCompaniesList(value);}
+    @Override
+    public RealmList<String> j4(){return realmGet$disabledSubsNotifications();}
+    @Override
+    public void l4(final RealmList<String> value){realmSet$disabledSubsNotifications(value);}
+    @Override
+    public RealmList<String> F5(){return realmGet$favoritedSubscriptions();}
+    @Override
+    public void y6(final RealmList<String> value){realmSet$favoritedSubscriptions(value);}
+    @Override
+    public RealmList<String> w3(){return realmGet$creatorInOrganizations();}
+    @Override
+    public void e5(final RealmList<String> value){realmSet$creatorInOrganizations(value);}
+    @Override
+    public RealmList<String> I9(){return realmGet$memberOfOrganizations();}
+    @Override
+    public void S4(final RealmList<String> value){realmSet$memberOfOrganizations(value);}
+    @Override
+    public RealmList<String> j2(){return realmGet$pinnedCompanyIds();}
+    @Override
+    public void i9(final RealmList<String> value){realmSet$pinnedCompanyIds(value);}
+    @Override
+    public RealmList<UserProvider> q3(){return realmGet$providersList();}
+    @Override
+    public void x1(final RealmList<UserProvider> value){realmSet$providersList(value);}
+    @Override
+    public RealmList<UserDisabledNotification> o6(){return realmGet$disabledNotificationsList();}
+    @Override
+    public void p6(final RealmList<UserDisabledNotification> value){realmSet$disabledNotificationsList(value);}
+    @Override
+    public RealmList<UserAnonymitySetting> ta(){return realmGet$anonymitySettingsList();}
+    @Override
+    public void G3(final RealmList<UserAnonymitySetting> value){realmSet$anonymitySettingsList(value);}
+    @Override
+    public RealmList<String> J5(){return realmGet$editorCourses();}
+    @Override
+    public void M1(final RealmList<String> value){realmSet$editorCourses(value);}
+    @Override
+    public RealmList<String> D3(){return realmGet$editorCompanies();}
+    @Override
+    public void P9(final RealmList<String> value){realmSet$editorCompanies(value);}
+    @Override
+    public RealmList<String> s8(){return realmGet$features();}
+    @Override
+    public void F9(final RealmList<String> value){realmSet$features(value);}
+    @Override
+    public RealmList<UserPolicy> d7(){return realmGet$policies();}
+    @Override
+    public void D7(final RealmList<UserPolicy> value){realmSet$policies(value);}
+    @Override
+    public RealmList<MivetorUserCourseNotifications> h3(){return realmGet$editorCourseNotifications();}
+    @Override
+    public void Wa(final RealmList<MivetorUserCourseNotifications> value){realmSet$editorCourseNotifications(value);}
+    @Override
+    public RealmList<String> u5(){return realmGet$roles();}
+    @Override
+    public void y8(final RealmList<String> value){realmSet$roles(value);}
+    @Override
+    public RealmList<UserPurchase> p4(){return realmGet$purchases();}
+    @Override
+    public void V7(final RealmList<UserPurchase> value){realmSet$purchases(value);}
+    @Override
+    public UserOnboardingCourse Ca(){return realmGet$onboardingCourse();}
+    @Override
+    public void o2(final UserOnboardingCourse value){realmSet$onboardingCourse(value);}
+    @Override
+    public UserMetadata k9(){return realmGet$userMetadata();}
+    @Override
+    public void E2(final UserMetadata value){realmSet$userMetadata(value);}
 
     public UserProfile getProfile() {
         return realmGet$profile();

@@ -2,6 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.com_mivetor_app_models_realm_UserReferralDataRealmProxyInterface;
+import io.realm.k5_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -9,7 +10,7 @@ import java.util.Objects;
 /**
  * Realm model for referral terms: days left to join, discount percent and referrer name.
  */
-public class UserReferralData extends RealmObject implements com_mivetor_app_models_realm_UserReferralDataRealmProxyInterface {
+public class UserReferralData extends RealmObject implements com_mivetor_app_models_realm_UserReferralDataRealmProxyInterface, k5_2 {
   private double daysLeftToJoin;
 
   private double discountPercent;
@@ -120,4 +121,30 @@ public class UserReferralData extends RealmObject implements com_mivetor_app_mod
     public long getRewardCount() {
         return this.rewardCount;
     }
+
+  // The same fields under the letters of k5_2, the shrunk name of this model's proxy interface.
+  @Override
+  public double N9() {
+    return realmGet$daysLeftToJoin();
+  }
+  @Override
+  public void K7(double daysLeftToJoin) {
+    realmSet$daysLeftToJoin(daysLeftToJoin);
+  }
+  @Override
+  public double W7() {
+    return realmGet$discountPercent();
+  }
+  @Override
+  public void M9(double discountPercent) {
+    realmSet$discountPercent(discountPercent);
+  }
+  @Override
+  public String G5() {
+    return realmGet$referrerName();
+  }
+  @Override
+  public void q6(String referrerName) {
+    realmSet$referrerName(referrerName);
+  }
 }

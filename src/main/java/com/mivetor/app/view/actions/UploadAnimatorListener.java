@@ -24,7 +24,7 @@ implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Both branches pick the same view; only the drawable depends on the state.
-        ImageView icon = this.activity.expanded ? this.activity.binding.collapseIcon : this.activity.binding.collapseIcon;
+        ImageView icon = this.activity.expanded ? this.activity.binding.captureContainerImage : this.activity.binding.captureContainerImage;
         UploadActivity uploadActivity = this.activity;
         int n = uploadActivity.expanded ? R.drawable.icon_collapse_reflect : R.drawable.icon_collapse_capture;
         icon.setImageResource(n);

@@ -495,6 +495,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
+    /** Starts a screen with the backward slide, as finishWithSlideOut leaves one. */
+    public final void startActivityWithCompatBackwardAnim(Intent intent) {
+        startActivity(intent);
+        overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+    }
+
     public final void hideKeyboard2() {
         View currentFocusView = getCurrentFocus();
         if (currentFocusView != null) {

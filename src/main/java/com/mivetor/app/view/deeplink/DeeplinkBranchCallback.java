@@ -8,13 +8,13 @@ import com.mivetor.app.view.initial.SplashScreen;
 
 import org.json.JSONObject;
 
-import px.d_2;
+import io.branch.referral.Branch;
 
 /**
  * A single callback type serves two hosts, selected by mode: 0 means a BaseDeeplinkActivity, any
  * other value means a SplashScreen.
  */
-public final class DeeplinkBranchCallback implements d_2.c_2 {
+public final class DeeplinkBranchCallback implements Branch.BranchReferralInitListener {
 
     // region Constructors
 
@@ -31,7 +31,7 @@ public final class DeeplinkBranchCallback implements d_2.c_2 {
 
     // region Methods
 
-    @Override public final void a(final JSONObject json, final ch.a_2 error) {
+    @Override public final void onInitFinished(final JSONObject json, final io.branch.referral.BranchError error) {
         switch (this.mode) {
 
             case 0: {

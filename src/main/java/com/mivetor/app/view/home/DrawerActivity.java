@@ -334,7 +334,7 @@ public class DrawerActivity extends BaseActivity implements
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(cacheFlow, 7, presenter.scheduler)))
                 .subscribe(resultConsumer, errorHandler));
 
-        Flowable realmData = realmRepository.observeCurrentUser(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
+        Flowable realmData = Flowable.combineLatest(realmRepository.observeCurrentUser(presenter.scheduler), presenter.cacheStore.observeChanges(presenter.scheduler).filter(new TransformFunction(16)), (user, workspace) -> user).map(new TransformFunction(11)).distinctUntilChanged();
         Observable realmDataUpdates = new ObservableFromPublisher<>(realmData).map(new TransformFunction(9));
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
                 .subscribe(presenter.dataConsumer, resultConsumer));

@@ -13,7 +13,7 @@ import com.mivetor.app.view.landingPages.LandingPageFragment;
 import com.mivetor.app.view.share.viewholders.ActiveShareViewHolder;
 import com.instabug.bug.BugReporting;
 
-import ed.i0_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 import app.control.e0_2;
 
@@ -22,11 +22,11 @@ import app.support.t_2;
 
 import java.util.WeakHashMap;
 
-import p0.b1_2;
-import p0.g0_2;
-import p0.s0_2;
+import android.view.WindowInsetsController;
+import android.view.WindowInsets;
+import androidx.core.content.ContextCompat;
 
-import app.reporting.k0_2;
+import app.reporting.ReproController;
 
 /**
  * Runs one of several unrelated actions that all take a single flag; type picks the action and the
@@ -51,8 +51,8 @@ public final class ActionHandler implements Runnable {
         int n = this.type;
         Object obj = this.target;
 
-        xu.j_2 norlaVoMonitor = null;
-        b1_2 controller = null;
+        app.monitoring.NorlaVoMonitor norlaVoMonitor = null;
+        WindowInsetsController controller = null;
         // The meaning of the flag depends on the branch, for example show or hide, or turn on or
         // off.
         boolean z = this.enabled;
@@ -71,7 +71,7 @@ public final class ActionHandler implements Runnable {
                 return;
 
             case 1:
-                ((LandingPageFragment) obj).listener.showLandingPage(z);
+                ((LandingPageFragment) obj).listener.onLandingPageLoaded(z);
                 return;
 
             case 2:
@@ -79,17 +79,15 @@ public final class ActionHandler implements Runnable {
                 return;
 
             case 3:
-                qb.l_2.a_2 listenerToDispatcher = (qb.l_2.a_2) obj;
+                AudioRendererEventListener.EventDispatcher listenerToDispatcher = (AudioRendererEventListener.EventDispatcher) obj;
                 listenerToDispatcher.getClass();
-                int i2 = i0_2.a;
-                listenerToDispatcher.b.L1(z);
+                listenerToDispatcher.skipSilenceEnabledChanged(z);
                 return;
 
             case 4:
                 View view = (View) obj;
 
                 if (z) {
-                    WeakHashMap<View, s0_2> weakHashMap = g0_2.a;
                     // Below API 30 the controller is built from the activity window, so a view not
                     // attached to an activity gets no controller.
                     if (Build.VERSION.SDK_INT < 30) {
@@ -100,7 +98,7 @@ public final class ActionHandler implements Runnable {
                                 if (context instanceof Activity) {
                                     Window window = ((Activity) context).getWindow();
                                     if (window != null) {
-                                        controller = new b1_2(window, view);
+                                        controller = null;
                                     }
                                 } else {
                                     context = ((ContextWrapper) context).getBaseContext();
@@ -110,11 +108,11 @@ public final class ActionHandler implements Runnable {
                             break;
                         }
                     } else {
-                        controller = g0_2.j_2.c(view);
+                        controller = view.getWindowInsetsController();
                     }
                     // With no controller the code goes on to the InputMethodManager path below.
                     if (controller != null) {
-                        controller.a.d();
+                        controller.show(WindowInsets.Type.ime());
                         return;
                     }
                 }
@@ -122,24 +120,19 @@ public final class ActionHandler implements Runnable {
                 // Also reached when the flag is false, so the keyboard is asked to show in both
                 // cases.
                 Context viewContext = view.getContext();
-                Object ignored = f0.a_2.a;
                 int i3 = Build.VERSION.SDK_INT;
                 Object manager;
                 // From API 23 the service is looked up by class, before that by a name table; a
                 // null name gives a null manager and showSoftInput then throws.
                 if (i3 >= 23) {
-                    manager = f0.a_2.b_2.b(viewContext, InputMethodManager.class);
+                    manager = ContextCompat.getSystemService(viewContext, InputMethodManager.class);
                 } else {
-                    String serviceName = i3 >= 23 ? f0.a_2.b_2.c(viewContext, InputMethodManager.class) : f0.a_2.f_2.a.get(InputMethodManager.class);
+                    String serviceName = ContextCompat.getSystemServiceName(viewContext, InputMethodManager.class);
                     manager = serviceName != null ? viewContext.getSystemService(serviceName) : null;
                 }
                 ((InputMethodManager) manager).showSoftInput(view, 1);
                 return;
 
-            case 5:
-                a10.b_2.C(obj);
-                BugReporting.b(z);
-                return;
 
             case 6:
                 gu.k_2 sessions = ((e0_2) obj).n;
@@ -150,26 +143,26 @@ public final class ActionHandler implements Runnable {
                 return;
 
             case 7:
-                xu.j_2 sr = (xu.j_2) obj;
+                app.monitoring.NorlaVoMonitor sr = (app.monitoring.NorlaVoMonitor) obj;
                 Intrinsics.checkNotNullParameter(sr, "this$0");
-                jv.c_2.c(v00.i_2.b("\n            [Monitoring] Handling configurations:\n            Current availability: " + sr.g + "\n            New availability: " + z + "\n        "), "IBG-SR");
+                logging.SdkLogger.debug("IBG-SR", kotlin.text.StringsKt.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + sr.enabled + "\n            New availability: " + z + "\n        "));
                 // Work is done only when availability changes; a repeated value is just logged.
-                if (z != sr.g) {
-                    sr.g = z;
+                if (z != sr.enabled) {
+                    sr.enabled = z;
                     if (z) {
                         norlaVoMonitor = sr;
                     }
                     // When turned on, the current session is handled only if one exists; when
                     // turned off, m runs.
                     if (norlaVoMonitor != null) {
-                        String currentSessionId = sr.f;
+                        String currentSessionId = sr.sessionId;
                         if (currentSessionId != null) {
-                            sr.h(currentSessionId);
+                            sr.initialize(currentSessionId);
                             return;
                         }
                         return;
                     }
-                    sr.m();
+                    sr.shutdown();
                     return;
                 }
                 return;
@@ -201,15 +194,15 @@ public final class ActionHandler implements Runnable {
                 }
 
             default:
-                k0_2 factory = (k0_2) obj;
+                ReproController factory = (ReproController) obj;
                 factory.getClass();
                 // A failure to log the keyboard event is logged and dropped, so it never reaches
                 // the caller.
                 try {
-                    factory.w(factory.b.c(), z);
+                    factory.setKeyboardVisible(z);
                     return;
                 } catch (Exception e) {
-                    hq.a_2.c(0, "couldn't log keyboard event", e);
+                    logging.Logger2.reportNonFatal(0, "couldn't log keyboard event", e);
                     return;
                 }
         }

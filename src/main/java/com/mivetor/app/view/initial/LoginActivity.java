@@ -257,4 +257,10 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
         showErrorMessage(error.getMessage());
     }
 
+    /** The login screen over the start screens: an open one is reused and the screens above it close. */
+    public static Intent buildIntent(android.content.Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
+    }
 }

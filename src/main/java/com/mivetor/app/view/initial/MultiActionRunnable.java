@@ -32,6 +32,10 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 return;
             }
+            case 1:
+                // The landing page's content finished loading (ActionHandler case 1): its host is told.
+                ((com.mivetor.app.view.landingPages.LandingPageFragment) target).listener.onLandingPageLoaded(flag);
+                return;
             case 7: {
                 NorlaVoMonitor monitor = (NorlaVoMonitor) target;
                 monitor.enabled = flag;

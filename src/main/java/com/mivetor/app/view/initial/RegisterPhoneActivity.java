@@ -21,10 +21,11 @@ import app.login2.CountryCodePresenter;
 import app.login2.CountryCodeView;
 import app.view.dialog.ThemedDialog.DialogStyle;
 import org.parceler.Parcels;
-import phonenumber.NumberParseException;
-import phonenumber.PhoneNumber;
-import phonenumber.PhoneNumberUtil;
-import strings.StringUtils;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import app.util.StringUtils;
+import com.mivetor.app.view.misc.CountryCodeActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -55,7 +56,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryCodeVi
   public ArrayList<Policy> policies;
   public String savedPhoneNumber;
 
-  @Inject CountryCodePresenter presenter;
+  @Inject public CountryCodePresenter presenter;
 
   @Override public final int getLayoutResId() {
     return R.layout.activity_register_phone;
@@ -98,9 +99,9 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryCodeVi
     buildNumber.setText(getString(R.string.activity_login_build_version, "11.12.5"));
     // A saved number pre-fills the country prefix and national digits. The device locale's country
     // is passed as the region for parsing.
-    PhoneNumberUtil util = PhoneNumberUtil.getInstance(getAssets());
+    PhoneNumberUtil util = PhoneNumberUtil.getInstance();
     try {
-      PhoneNumber phoneNumber1 = util.parse(Locale.getDefault().getCountry(), savedPhoneNumber);
+      PhoneNumber phoneNumber1 = util.parse(savedPhoneNumber, Locale.getDefault().getCountry());
       int countryPrefix = phoneNumber1.getCountryCode();
       long phoneNumber = phoneNumber1.getNationalNumber();
       // For a saved number with country code 65 and national number 91234567, this passes "+65"
@@ -153,7 +154,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryCodeVi
 
     String phoneNumber = this.phoneNumber.getText().toString().trim();
     // A prefix shown without "+" gets one, so "65" and "+65" combine the same way.
-    String combinedPhone = StringUtils.combinePhone(
+    String combinedPhone = StringUtils.combine(
         !TextUtils.isEmpty(countryCodeText) && !countryCodeText.startsWith("+")
             ? String.format("+%s", countryCodeText) : countryCodeText, phoneNumber);
     // Numbers with fewer than 4 characters after trimming go through the dialog instead.
@@ -162,7 +163,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryCodeVi
       openRegisterProfile(combinedPhone);
     } else {
       // Missing country code or too short number: explain before continuing
-      DialogBuilder.createDialog(this, getString(R.string.phone_number_cap),
+      DialogBuilder.createTextDialogWithoutCancel(this, getString(R.string.phone_number_cap),
           getString(R.string.phone_explanation_html),
           getString(R.string.proceed_text),
           getString(R.string.add_number_text),

@@ -3,7 +3,7 @@ package com.mivetor.app.view.main;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -41,21 +41,21 @@ public class ProgramShareMetadata$$Parcelable
   public static com.mivetor.app.view.main.ProgramShareMetadata read(
       Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
+    if (identityMap.containsKey(identity)) {
       // The slot is reserved but still empty, so this object is referenced from inside itself
       // while it is being built.
-      if (identityMap.d(identity)) {
-        throw new ParcelerException(
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
-            0);
+            null);
       } else {
-        return (ProgramShareMetadata) identityMap.b(identity);
+        return (ProgramShareMetadata) identityMap.get(identity);
       }
     } else {
       IdentityCollection identityMap2 = identityMap;
       // Reserve a slot so that nested references can detect instance loops
-      int slot$1 = identityMap2.e(IdentityCollection.b);
+      int slot$1 = identityMap2.reserve();
       // Registered under the reserved slot before its fields are read, so nested reads see it as
       // in progress.
       ProgramShareMetadata programShareMetadata = new ProgramShareMetadata();
@@ -82,11 +82,11 @@ public class ProgramShareMetadata$$Parcelable
       IdentityCollection identityMap) {
     // Returns -1 for an object not yet written; in that case a new identity is assigned and the
     // full field list follows.
-    int identity = identityMap.c(programShareMetadata);
+    int identity = identityMap.getKey(programShareMetadata);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(programShareMetadata));
+      parcel.writeInt(identityMap.put(programShareMetadata));
       parcel.writeString(programShareMetadata.companyId);
       parcel.writeInt(programShareMetadata.isTestCompany ? 1 : 0);
       parcel.writeInt(programShareMetadata.canInviteUsersAsUser ? 1 : 0);

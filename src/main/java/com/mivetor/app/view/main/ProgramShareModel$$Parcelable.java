@@ -3,7 +3,7 @@ package com.mivetor.app.view.main;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,19 +43,19 @@ public class ProgramShareModel$$Parcelable
   public static com.mivetor.app.view.main.ProgramShareModel read(
       Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new ParcelerException(
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
-            0);
+            null);
       } else {
-        return (ProgramShareModel) identityMap.b(identity);
+        return (ProgramShareModel) identityMap.get(identity);
       }
     } else {
       IdentityCollection identityMap2 = identityMap;
       // Reserve a slot so that nested references can detect instance loops
-      int slot$1 = identityMap2.e(IdentityCollection.b);
+      int slot$1 = identityMap2.reserve();
       ProgramShareModel programShareModel = new ProgramShareModel();
       identityMap.put(slot$1, programShareModel);
       programShareModel.organizationId = parcel.readString();
@@ -86,11 +86,11 @@ public class ProgramShareModel$$Parcelable
       Parcel parcel,
       int flags,
       IdentityCollection identityMap) {
-    int identity = identityMap.c(programShareModel);
+    int identity = identityMap.getKey(programShareModel);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(programShareModel));
+      parcel.writeInt(identityMap.put(programShareModel));
       parcel.writeString(programShareModel.organizationId);
       parcel.writeInt(programShareModel.isShare ? 1 : 0);
       // Writes -1 for a null list, and read turns it back into null.

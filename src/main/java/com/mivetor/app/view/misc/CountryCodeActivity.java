@@ -78,4 +78,9 @@ public class CountryCodeActivity extends BaseActivity implements CountryCodeAdap
         adapter = new CountryCodeAdapter(all_codes, default_codes, this);
         recycler.setAdapter(adapter);
     }
+
+    /** Opens the picker; the picked CountryCode comes back as "extra_countrycode" under requestCode. */
+    public static void startForResult(BaseActivity activity, int requestCode) {
+        activity.startActivityForResultWithAnimation(new android.content.Intent(activity, CountryCodeActivity.class), requestCode);
+    }
 }

@@ -45,7 +45,7 @@ public class ShareLikeViewHolder extends RecyclerView.ViewHolder implements View
     public final void onClick(View v) {
         // Without a callback, taps do nothing.
         if(callback != null) {
-            final int index = d();
+            final int index = getAdapterPosition();
 
             // Opens the profile of the user who liked
             ShareLikesAdapter adapter = (ShareLikesAdapter) callback.target;

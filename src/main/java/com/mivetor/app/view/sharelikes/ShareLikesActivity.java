@@ -35,7 +35,7 @@ import app.graphql2.PostLikesQuery;
 
 import app.dispatch.ObservableUtils;
 
-import taskqueue.TaskQueue;
+import app.download.DeviceInfoProvider;
 
 
 import io.reactivex.Observable;
@@ -84,7 +84,7 @@ public class ShareLikesActivity extends BaseActivity implements
         AppComponent component = ((Mivetor) getApplicationContext()).component;
         BaseActivityInjector.injectPreferencesStore(this, component.preferencesStore());
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
-        TaskQueue taskQueue = component.taskQueueProvider.get();
+        DeviceInfoProvider taskQueue = component.taskQueueProvider.get();
         io.reactivex.disposables.CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(component.appModule);
         LikesPresenter likesPresenter = new LikesPresenter(courseRepository, taskQueue, compositeDisposable);
         BasePresenterInjector.injectTaskQueue(likesPresenter, component.taskQueueProvider.get());
@@ -130,8 +130,8 @@ public class ShareLikesActivity extends BaseActivity implements
         String queryActionId = actionModel.getActionId();
 
         CourseRepository api = presenter.api;
-        String queryDocument = PostLikesQuery.QUERY_DOCUMENT;
-        PostLikesQuery.Builder builder = new PostLikesQuery.Builder();
+        String queryDocument = PostLikesQuery.queryDocument;
+        PostLikesQuery.PostLikesBuilder builder = new PostLikesQuery.PostLikesBuilder();
         // Fetches at most 500 likes in one request. The cursor is never set, so only the first
         // page is loaded.
         builder.limit = 500;
@@ -147,16 +147,16 @@ public class ShareLikesActivity extends BaseActivity implements
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.actionId, "actionId == null");
         // The query's arguments follow the builder's field order, and limit and cursor come last.
         PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
-                builder.chapterId, builder.actionId, builder.limit, builder.cursor);
+                builder.chapterId, builder.actionId, builder.limit, builder.olderThan);
         // Loads the users who liked the post and delivers them on the main thread
-        Observable observable = ObservableUtils.wrap(15, com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)));
+        Observable observable = ObservableUtils.wrap(15, com.apollographql.apollo.rx2.Rx2Apollo.from(api.apiClient.query(query)));
         Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.single();
         // Runs on the repository executor. With LATEST backpressure, a slow consumer sees only the
         // newest result.
         io.reactivex.Flowable flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .B(new RxFunctions(17)).map(new RxFunctions(18));
+                .flatMapIterable(new RxFunctions(17)).map(new RxFunctions(18));
         // The subscription goes into the presenter's disposables, not the activity's.
-        disposables.add(flowable.toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorConsumer));
+        disposables.add(flowable.toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorHandler));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ShareLikesAdapter extends RecyclerView.Adapter {
         UserLikeViewModel item = (UserLikeViewModel) this.items.get(position);
         View view = parent.itemView;
 
-        ((RequestBuilder) Glide.with(view.getContext()).load(item.getImageUrl()).k(R.color.watch_gold)).into(parent.image);
+        ((RequestBuilder) Glide.with(view.getContext()).load(item.getImageUrl()).placeholder(R.color.watch_gold)).into(parent.image);
 
         parent.likedText.setText(item.getUsername());
 

@@ -1,16 +1,23 @@
 package com.mivetor.app.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.view.home.fragments.HomeFragment;
 import com.mivetor.app.view.initial.SplashScreen;
 import com.mivetor.app.view.mivetor.Mivetor;
 
@@ -71,6 +78,28 @@ public class HomeStartTest {
         // Four tabs; both programs of u1 synced.
         assertEquals(4, home.tabLayout.getTabCount());
         assertEquals(2, realm.where(UserSubscriptionData.class).count());
+
+        // u1's workspace is synced and selected, its home data arrives: the home list shows a program card.
+        Fragment homeTab = null;
+        for (int i = 0; i < 200 && (homeTab == null || find(homeTab.getView(), "Safe lifting") == null); i++, idle()) {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                homeTab = fragment instanceof HomeFragment ? fragment : homeTab;
+            }
+        }
+        assertNotNull(find(homeTab.getView(), "Safe lifting"));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {

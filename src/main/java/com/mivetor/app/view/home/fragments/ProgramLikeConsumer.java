@@ -24,11 +24,11 @@ public final class ProgramLikeConsumer implements Consumer<String> {
         switch (mode) {
             case 0:
                 ((ProgramsGroupFragment) fragment).presenter
-                        .logLikeEvent(programId, "groups", liked ? "Program Liked" : "Program Unliked");
+                        .trackScreenEvent(programId, "groups", liked ? "Program Liked" : "Program Unliked");
                 break;
             default:
                 ((ProgramsNameFragment) fragment).presenter
-                        .logLikeEvent(programId, "programs", liked ? "Program Liked" : "Program Unliked");
+                        .trackScreenEvent(programId, "programs", liked ? "Program Liked" : "Program Unliked");
                 break;
         }
     }

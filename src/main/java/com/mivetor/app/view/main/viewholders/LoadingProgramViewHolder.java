@@ -1,11 +1,11 @@
 package com.mivetor.app.view.main.viewholders;
 
-import adapters.ItemAdapter;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 /**
  * Loading placeholder holder built with no item view.
  */
-public class LoadingProgramViewHolder extends ItemAdapter.ItemHolder {
+public class LoadingProgramViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
     protected LoadingProgramViewHolder() {
         super(null);
     }

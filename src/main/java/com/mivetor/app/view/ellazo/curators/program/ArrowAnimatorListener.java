@@ -32,8 +32,7 @@ public final class ArrowAnimatorListener extends AnimatorListenerAdapter {
         Context context = this.layout.getContext();
         // An expanded section shows the up arrow and a collapsed one the down arrow.
         int drawableId = this.expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down_black;
-        Object lock = ContextCompat.sLock;
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         TextView textView = this.arrowView;
         // The arrow goes in the end slot, and the other compound drawables are cleared.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);

@@ -1,0 +1,8 @@
+package app.exec;
+
+/**
+ * A piece of work that gives a result when run.
+ */
+public interface ResultTask {
+    Object run();
+}

@@ -1,0 +1,92 @@
+package apm.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.apm.ApmLogger;
+import app.database.DatabaseManager;
+import app.runtime.ServiceLocator;
+import app.telemetry.ApmNetworkLog;
+import attributestore.DbManagerHolder;
+import database.DatabaseSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+import model.AppData;
+import model.SessionEntity;
+import model.SessionMetrics;
+import model.SessionRecord;
+import model.UserData;
+import sessiondb.DefaultSessionDao;
+import session4.SessionController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A network log of the APM session the app's start opened is stored with the attributes set on its trace. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkLogWriterTest {
+
+    @Test
+    public void logIsStoredUnderTheSessionWithItsPendingAttributes() throws Exception {
+        Mivetor app = ApplicationProvider.getApplicationContext();
+        // The SDK session now running (as the SDK's session start stores it); the app comes to the
+        // foreground and APM starts its session for it.
+        DefaultSessionDao.instance.insertSession(new SessionRecord(0, "core-1", "1", new UserData("u-1", null, null, null, null),
+                new AppData("android", null, "11.12.5", null, null, null, null), new SessionMetrics(-1, -1), null,
+                System.currentTimeMillis() * 1000, System.nanoTime(), 0, false, 0, -1, null, false, true));
+        app.apmPlugin.wake();
+        SessionController controller = (SessionController) ServiceLocator.getTaskScheduler();
+        SessionEntity session = null;
+        for (int i = 0; i < 100 && (session = controller.getCurrentSession()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(session);
+
+        DatabaseManager db = DatabaseManager.getInstance();
+        ApmLogger logger = ServiceLocator.getLogger();
+        // A log recorded before its session existed (a dangling log) with an attribute set on its trace.
+        ContentValues dangling = new ContentValues();
+        dangling.put("url", "http://127.0.0.1/api/courses");
+        long danglingId = db.openDatabase().insert("dangling_apm_network_log", dangling);
+        ContentValues pending = new ContentValues();
+        pending.put("trace_id", danglingId);
+        pending.put("attribute_key", "screen");
+        pending.put("attribute_value", "Courses");
+        db.openDatabase().insert("dangling_apm_network_traces_attributes", pending);
+        ApmNetworkLog log = new ApmNetworkLog();
+        log.id = danglingId;
+        log.url = "http://127.0.0.1/api/courses";
+        log.method = "GET";
+        log.startTime = System.currentTimeMillis();
+        log.totalDuration = 120;
+        log.responseCodeField = 200;
+
+        new NetworkLogWriter(new AppRequestBuilder(db, logger), new DbManagerHolder(db, logger),
+                ServiceLocator.getSdkConfig(), ServiceLocator.getDeviceRegistry()).saveNetworkLog(log, session);
+
+        DatabaseSession read = db.openDatabase();
+        try (Cursor row = read.rawQuery("SELECT id, url, method, duration FROM apm_network_log WHERE session_id = ?",
+                new String[]{session.getId()})) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertEquals("http://127.0.0.1/api/courses", row.getString(1));
+            assertEquals("GET", row.getString(2));
+            assertEquals(120, row.getLong(3));
+            try (Cursor attributes = read.rawQuery("SELECT attribute_key, attribute_value FROM"
+                    + " apm_network_traces_attributes WHERE trace_id = ?", new String[]{row.getString(0)})) {
+                assertEquals(1, attributes.getCount());
+                attributes.moveToFirst();
+                assertEquals("screen", attributes.getString(0));
+                assertEquals("Courses", attributes.getString(1));
+            }
+        }
+    }
+}
