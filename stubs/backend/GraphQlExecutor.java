@@ -130,6 +130,12 @@ public final class GraphQlExecutor {
         if (name.equals("getOrganizations")) {
             return organizations(args);
         }
+        if (name.equals("getExploreCourses")) {
+            return exploreCourses(args);
+        }
+        if (name.equals("getCompaniesAllowedToDistributeCourseTo")) {
+            return distributeTargets(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -239,6 +245,30 @@ public final class GraphQlExecutor {
         home.put("companyCategories", new ArrayList<>());
         home.put("queryStateId", store.newId());
         return home;
+    }
+
+    /**
+     * Explore search: the user's program subscriptions whose course title holds searchText, in the given
+     * categories (the explore categories are per company, see programCategories) when any are given.
+     */
+    private Map<String, Object> exploreCourses(Map<String, Object> args) {
+        String text = args.get("searchText") == null ? "" : String.valueOf(args.get("searchText")).toLowerCase(java.util.Locale.ROOT);
+        List<?> categories = args.get("categories") instanceof List ? (List<?>) args.get("categories") : new ArrayList<>();
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> category : programCategories(args)) {
+            if (categories.isEmpty() || categories.contains(category.get("id"))) {
+                for (Object subscription : (List<?>) category.get("subscriptions")) {
+                    Map<String, Object> course = store.get("Course", castMap(subscription).get("courseId"));
+                    if (course != null && String.valueOf(course.get("title")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                        found.add(subscription);
+                    }
+                }
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("subscriptionsCount", found.size());
+        result.put("subscriptions", found);
+        return result;
     }
 
     /** The user's program subscriptions (in organizationId when given), in one category per company. */
@@ -487,11 +517,14 @@ public final class GraphQlExecutor {
         return course != null || !key.contains("-") ? course : store.get("Course", key.substring(key.indexOf('-') + 1));
     }
 
-    /** The organizations of the user's groups (companies), each with its groups and whether the program is published to it. */
+    /**
+     * The organizations of the user's groups (companies), each with its groups and whether the user may publish to the
+     * whole organization: a manager of it (the user's managerOrganizations). What is published is the course's own lists.
+     */
     private List<Object> publishTargets(Map<String, Object> args) {
-        Map<String, Object> course = course(args.get("courseId"));
-        List<?> published = course == null || course.get("availableToOrganizations") == null
-                ? new ArrayList<>() : (List<?>) course.get("availableToOrganizations");
+        Map<String, Object> user = store.get("User", args.get("userId"));
+        List<?> managed = user == null || !(user.get("managerOrganizations") instanceof List)
+                ? new ArrayList<>() : (List<?>) user.get("managerOrganizations");
         Map<Object, Object> organizations = new LinkedHashMap<>();
         for (Map<String, Object> subscription : store.find("UserSubscription", where("userId", args.get("userId")))) {
             Map<String, Object> company = store.get("Company", subscription.get("companyId"));
@@ -500,25 +533,48 @@ public final class GraphQlExecutor {
                 continue;
             }
             List<Object> companies = new ArrayList<>();
-            for (Map<String, Object> member : store.find("Company", where("organizationId", organizationId))) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("__typename", "Company");
-                item.put("id", member.get("id"));
-                item.put("disabled", Boolean.TRUE.equals(member.get("disabled")));
-                companies.add(item);
-            }
-            Map<String, Object> organization = new LinkedHashMap<>();
-            organization.put("__typename", "Organization");
-            organization.put("id", organizationId);
-            organization.put("disabled", false);
+            // The stored rows, as the query reads them whole (OrganizationFragment, CompanyFragment).
+            companies.addAll(store.find("Company", where("organizationId", organizationId)));
+            Map<String, Object> organization = store.get("Organization", organizationId);
             Map<String, Object> target = new LinkedHashMap<>();
             target.put("__typename", "OrganizationAllowPublishTo");
             target.put("organization", organization);
-            target.put("allowedToPublishToOrg", published.contains(organizationId));
+            target.put("allowedToPublishToOrg", managed.contains(organizationId));
             target.put("companies", companies);
             organizations.put(organizationId, target);
         }
         return new ArrayList<>(organizations.values());
+    }
+
+    /**
+     * The groups (companies) a user may share a program with: those of organizationId when given, else of the
+     * organizations of the user's own groups, whose name holds searchText; skip and limit page them.
+     */
+    private Map<String, Object> distributeTargets(Map<String, Object> args) {
+        List<Object> organizationIds = new ArrayList<>();
+        if (args.get("organizationId") != null) {
+            organizationIds.add(args.get("organizationId"));
+        }
+        for (Map<String, Object> subscription : store.find("UserSubscription", where("userId", args.get("userId")))) {
+            Map<String, Object> company = store.get("Company", subscription.get("companyId"));
+            if (args.get("organizationId") == null && company != null && !organizationIds.contains(company.get("organizationId"))) {
+                organizationIds.add(company.get("organizationId"));
+            }
+        }
+        String text = args.get("searchText") == null ? "" : String.valueOf(args.get("searchText")).toLowerCase(java.util.Locale.ROOT);
+        List<Object> companies = new ArrayList<>();
+        for (Object organizationId : organizationIds) {
+            for (Map<String, Object> company : store.find("Company", where("organizationId", organizationId))) {
+                if (String.valueOf(company.get("name")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                    companies.add(company);
+                }
+            }
+        }
+        int skip = args.get("skip") == null ? 0 : ((Number) args.get("skip")).intValue();
+        int limit = args.get("limit") == null ? companies.size() : ((Number) args.get("limit")).intValue();
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("companies", companies.subList(Math.min(skip, companies.size()), (int) Math.min((long) skip + limit, companies.size())));
+        return result;
     }
 
     /** Publishes a program to organizations/groups and withdraws it from others: the lists are kept on the course. */

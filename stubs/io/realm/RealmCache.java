@@ -2,8 +2,13 @@
 // store. It hands out instances of a Realm class at a version and tells callbacks how many instances are open.
 package io.realm;
 
+import io.realm.exceptions.RealmException;
 import io.realm.internal.OsSharedRealm;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public final class RealmCache {
@@ -67,5 +72,25 @@ public final class RealmCache {
     static void invokeWithGlobalRefCount(RealmConfiguration configuration, Callback callback) {
         RealmStore store = RealmStore.forPath(configuration.canonicalPath);
         callback.onResult(store.openRealms.size());
+    }
+
+    /**
+     * Copies the app's asset assetFileName to file unless file exists already, as Realm does before it opens a
+     * Realm made from an asset. The in-memory stores do not read the copied file.
+     */
+    static void copyFileIfNeeded(String assetFileName, File file) {
+        if (file.exists()) {
+            return;
+        }
+        try (InputStream in = BaseRealm.applicationContext.getAssets().open(assetFileName);
+             FileOutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) > -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            throw new RealmException("Could not copy the asset file: " + assetFileName, e);
+        }
     }
 }

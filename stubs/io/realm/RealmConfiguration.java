@@ -50,6 +50,11 @@ public class RealmConfiguration {
         return defaultMediator;
     }
 
+    /** The mediator of the schema this configuration opens: the app's default module. */
+    public RealmProxyMediator getSchemaMediator() {
+        return defaultMediator();
+    }
+
     public String getPath() {
         return canonicalPath;
     }
@@ -68,6 +73,11 @@ public class RealmConfiguration {
 
     public RealmMigration getMigration() {
         return migration;
+    }
+
+    /** The app asset a new Realm file is copied from: none here, as the Builder offers no assetFile(). */
+    public String getAssetFilePath() {
+        return null;
     }
 
     public boolean shouldDeleteRealmIfMigrationNeeded() {

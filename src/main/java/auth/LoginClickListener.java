@@ -33,11 +33,11 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         Date lastRefreshDate = this.lastRefreshDate;
         EditPresenter.Companion constants = EditPresenter.Companion;
         EditPresenter fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         String userId = this.userId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "$userId");
         EditPresenter.Permissions permissions = this.permissions;
-        kotlin.jvm.internal.Intrinsics.f("$permissions", permissions);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "$permissions");
         String accessToken = this.accessToken;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         fragment.completeLogin(userId, permissions, accessToken, expirationDate, lastRefreshDate);

@@ -31,7 +31,7 @@ public final class AppTokenProvider
                 // null.
                 if (appToken == null) {
                     TokenRequestConfig tokenRequestConfig = TokenRequestConfig.INSTANCE;
-                    appToken = TokenMappingConfig.INSTANCE.getMappedAppToken();
+                    appToken = TokenMappingConfig.INSTANCE.getMappedAppToken2();
                 }
                 return appToken;
             }
@@ -40,7 +40,7 @@ public final class AppTokenProvider
                 String appToken = chatSession.appToken;
                 if (appToken == null) {
                     TokenRequestConfig tokenRequestConfig = TokenRequestConfig.INSTANCE;
-                    appToken = TokenMappingConfig.INSTANCE.getMappedAppToken();
+                    appToken = TokenMappingConfig.INSTANCE.getMappedAppToken2();
                 }
                 return appToken;
             }

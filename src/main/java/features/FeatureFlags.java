@@ -174,4 +174,11 @@ public final class FeatureFlags {
             editor.preferences.edit().putBoolean("ibc_is_push_notification_token_sent", sent).apply();
         }
     }
+
+    /** Off until set: after a report is sent the thanks screen is shown. */
+    public volatile boolean skipThanksScreen;
+
+    public boolean shouldSkipThanksScreen() {
+        return skipThanksScreen;
+    }
 }

@@ -29,7 +29,7 @@ public final class ConditionalFilter extends MultiRoleWrapper {
             // Any mode other than 0 or 1 requires the target to be an IdSet, or the cast throws.
             default:
                 // The id lookup runs before the wrapped filter is asked.
-                boolean matchResult = ((IdSet) target).ids.contains(input.id);
+                boolean matchResult = ((IdSet) target).ids.contains(input.index);
                 // A cell matches if the wrapped filter accepts it or its id is in the set.
                 return super.matches(input) || matchResult;
         }

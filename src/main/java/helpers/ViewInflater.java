@@ -40,4 +40,9 @@ public final class ViewInflater {
     public static void logError(Exception exception, String message, String tag) {
         InstabugLogger.logError(tag, message + exception.getMessage());
     }
+
+    /** Logs the message begun in prefix followed by the exception's own message under tag. */
+    public static void logError(Exception exception, StringBuilder prefix, String tag) {
+        InstabugLogger.logError(tag, prefix.append(exception.getMessage()).toString());
+    }
 }

@@ -13,12 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
-import com.instabug.library.core.ui.BaseToolbarActivity;
 
 import app.base.BaseFragment;
 
 import attachments.AttachmentEditView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ReproStepPreviewFragment extends BaseFragment implements View.OnClickListener, ReproStepView {
@@ -48,9 +50,9 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the presenter is created and the arguments are read.
-        M3();
+        setHasOptionsMenu(true);
         presenter = new ReproStepPresenter(this);
-        BaseBundle r = this.r;
+        BaseBundle r = getArguments();
         if (r != null) {
             ReproStep.Companion.getClass();
             // Missing arguments default to empty strings so the non-null checks in ReproStep pass.
@@ -76,7 +78,7 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
 
     // Stops a pending screenshot load and restores the title shown before this screen.
     @Override
-    public final void M2() {
+    public final void onDestroy() {
         if (callback != null) {
             if (presenter != null) {
                 ReproStepPresenter presenter = (ReproStepPresenter) this.presenter;
@@ -92,7 +94,7 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
             }
         }
 
-        Q = true;
+        super.onDestroy();
     }
 
     @Override
@@ -103,7 +105,7 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
     @Override
     public final void onViewReady(View view, Bundle savedInstanceState) {
         if (getActivity() instanceof ReportingContainerActivity) {
-            BaseToolbarActivity activity = (ReportingContainerActivity) getActivity();
+            ReportingContainerActivity activity = (ReportingContainerActivity) getActivity();
             Toolbar toolbar = activity.toolbar;
             if (toolbar != null) {
                 toolbar.setNavigationContentDescription(R.string.feature_request_go_back);
@@ -129,7 +131,7 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
                 reproStepView.setLoading(true);
                 // The file is read off the main thread and results are delivered back; errors
                 // close the screen, success shows the bitmap.
-                presenter.disposable = zy.a_2.g(new LoadScreenshotTask(step.screenShotUri)).n(rz.a_2.b).i(bz.a_2.a()).e(gz.a_2.d, new ShowPreviewOnError(reproStepView), gz.a_2.c, gz.a_2.c).j(new ShowPreviewOnSuccess(reproStepView));
+                presenter.disposable = Observable.fromCallable(new LoadScreenshotTask(step.screenShotUri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new ShowPreviewOnError(reproStepView)).subscribe(new ShowPreviewOnSuccess(reproStepView));
             }
         }
 
@@ -147,8 +149,8 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final void b3() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         ImageView paramView = previewImage;
         if (paramView != null) paramView.requestFocus();
     }

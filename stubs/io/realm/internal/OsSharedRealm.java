@@ -75,4 +75,19 @@ public final class OsSharedRealm {
         }
         return new Table(tableName);
     }
+
+    /**
+     * Opens the file the settings name. When the file's schema is older than the configuration's and the
+     * settings carry a migration callback, the callback migrates it first and the file gets the new version.
+     */
+    public static OsSharedRealm getInstance(OsRealmConfig.b_2 config, VersionID version) {
+        OsSharedRealm sharedRealm = new OsSharedRealm(config.configuration);
+        long stored = io.realm.RealmStoreAccess.schemaVersion(config.configuration);
+        long wanted = config.configuration.getSchemaVersion();
+        if (stored != -1 && stored < wanted && config.c != null) {
+            config.c.onMigrationNeeded(sharedRealm, stored, wanted);
+            io.realm.RealmStoreAccess.setSchemaVersion(config.configuration, wanted);
+        }
+        return sharedRealm;
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.util.ViewInflater;
+import helpers.ViewInflater;
 
 public final class ChatCacheDumper implements Runnable {
     @Override // java.lang.Runnable

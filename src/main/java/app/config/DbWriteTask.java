@@ -1,10 +1,19 @@
 package app.config;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.mivetor.app.models.search.SearchData;
 import com.mivetor.app.models.search.SearchWord;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -15,7 +24,7 @@ import java.util.Iterator;
  * Kind 1 deletes events older than the timestamp. Kind 2 upserts next_request_ms for a transport
  * context. The Realm transaction records a search word.
  */
-public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a_2, ed.q_2.a_2 {
+public final class DbWriteTask implements RealmQueryHelper.Transaction, ListenerSet.Event {
     public final Object data;
     public final int kind;
     public final long timestamp;
@@ -26,13 +35,13 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a
         this.timestamp = j;
     }
 
-    public DbWriteTask(long j, db.n_2 transportContext) {
+    public DbWriteTask(long j, TransportContext transportContext) {
         this.kind = 2;
         this.timestamp = j;
         this.data = transportContext;
     }
 
-    @Override
+    // The event store's transaction functions (kinds 1 and 2).
     public final Object apply(Object obj) {
         String[] strArr;
         int i = this.kind;
@@ -40,30 +49,30 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a
         Object obj2 = this.data;
         switch (i) {
             case 1: {
-                kb.p_2 eventStore = (kb.p_2) obj2;
+                SQLiteEventStore eventStore = (SQLiteEventStore) obj2;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                ab.b_2 encoding = kb.p_2.q;
+                Encoding encoding = Encoding.of("proto");
                 eventStore.getClass();
                 // The same single bound argument is used for the grouped count and for the delete,
                 // so both cover exactly the same rows.
                 strArr = new String[]{String.valueOf(j)};
                 // Drop counts per transport are reported before the rows are deleted; after the
                 // delete they could no longer be counted.
-                kb.p_2.S(sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new kb.l_2(eventStore, 1));
+                recordTooOld(sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), eventStore);
                 return Integer.valueOf(sQLiteDatabase.delete("events", "timestamp_ms < ?", strArr));
             }
             default: {
                 SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj;
-                db.n_2 transportContext = (db.n_2) obj2;
-                ab.b_2 encoding = kb.p_2.q;
+                TransportContext transportContext = (TransportContext) obj2;
+                Encoding encoding = Encoding.of("proto");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("next_request_ms", Long.valueOf(j));
-                strArr = new String[]{transportContext.b(), String.valueOf(nb.a_2.a(transportContext.d()))};
+                strArr = new String[]{transportContext.getBackendName(), String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))};
                 // Update first and insert only when no row matched. The key columns are added only
                 // on that insert path, so an existing row keeps its key.
                 if (sQLiteDatabase2.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", strArr) < 1) {
-                    contentValues.put("backend_name", transportContext.b());
-                    contentValues.put("priority", Integer.valueOf(nb.a_2.a(transportContext.d())));
+                    contentValues.put("backend_name", transportContext.getBackendName());
+                    contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
                     sQLiteDatabase2.insert("transport_contexts", null, contentValues);
                     return null;
                 }
@@ -81,13 +90,13 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a
         SearchData searchData = (SearchData) realm.where(SearchData.class).findFirst();
         if (searchData == null) {
             searchData = (SearchData) realm.createObject(SearchData.class);
-            searchData.setWords(new RealmList());
+            searchData.realmSet$searchList(new RealmList());
         }
-        RealmList words = searchData.getWords();
+        RealmList words = searchData.getSearchWords();
         // The new word is created before the scan, so equality is checked only against older
         // entries.
         SearchWord searchWord = (SearchWord) realm.createObject(SearchWord.class);
-        searchWord.setSearchWord(str);
+        searchWord.realmSet$searchWord(str);
         Iterator it = words.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -110,6 +119,20 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a
 
     @Override
     public final void invoke(Object obj) {
-        ((pb.b_2) obj).k();
+        ((AnalyticsListener) obj).onAudioPositionAdvancing((AnalyticsListener.EventTime) this.data, this.timestamp);
+    }
+
+    /**
+     * Records each transport's count of events too old to keep as dropped, as the event store does
+     * when it cleans up, and closes the cursor.
+     */
+    private static void recordTooOld(Cursor cursor, SQLiteEventStore eventStore) {
+        try {
+            while (cursor.moveToNext()) {
+                eventStore.recordLogEventDropped(cursor.getLong(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
+            }
+        } finally {
+            cursor.close();
+        }
     }
 }

@@ -2,17 +2,24 @@ package app.config;
 
 import com.mivetor.app.models.realm.Chapter;
 
+import app.scheduler.DefaultScheduler;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
-
-import ob.w0_2;
 
 /**
  * One class handles several callbacks. Kind 4 writes index as an int under the key; other kinds
  * read the int with index as the default. It also builds a chapter query by order and course, and
  * notifies listeners.
  */
-public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_2, ed.q_2.a_2, gp.c_2 {
+public final class MultiTask implements RealmQueryHelper.QueryFactory, SynchronizationGuard.CriticalSection, ListenerSet.Event, gp.c_2 {
     public final Object first;
     public final int index;
     public final int kind;
@@ -25,7 +32,7 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_
         this.index = i;
     }
 
-    public MultiTask(int i, w0_2.d_2 firstInfo, w0_2.d_2 secondInfo) {
+    public MultiTask(int i, Player.PositionInfo firstInfo, Player.PositionInfo secondInfo) {
         this.kind = 2;
         this.index = i;
         this.first = firstInfo;
@@ -42,7 +49,7 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_
             case 4:
                 zr.i_2 writer = (zr.i_2) obj2;
                 String str = (String) obj;
-                o00.m_2.f("this$0", writer);
+                Intrinsics.checkNotNullParameter(writer, "this$0");
                 // Returns the writer itself, so calls can be chained.
                 writer.a.putInt(str, i2);
                 return writer;
@@ -50,7 +57,7 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_
                 zr.l_2 reader = (zr.l_2) obj2;
                 String str2 = (String) obj;
                 zr.l_2.a_2 companion = zr.l_2.b;
-                o00.m_2.f("this$0", reader);
+                Intrinsics.checkNotNullParameter(reader, "this$0");
                 // index acts as the fallback value when the key is absent.
                 return Integer.valueOf(reader.a.getInt(str2, i2));
         }
@@ -75,23 +82,22 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_
         Object obj2 = this.first;
         switch (i) {
             case 2:
-                w0_2.d_2 firstInfo = (w0_2.d_2) obj2;
-                w0_2.d_2 secondInfo = (w0_2.d_2) this.second;
-                w0_2.c_2 listener = (w0_2.c_2) obj;
-                int i3 = ob.x_2.m0;
-                // Z1 is called before Kc on every notification, always in that order.
-                listener.Z1();
-                listener.Kc(i2, firstInfo, secondInfo);
+                Player.PositionInfo firstInfo = (Player.PositionInfo) obj2;
+                Player.PositionInfo secondInfo = (Player.PositionInfo) this.second;
+                Player.Listener listener = (Player.Listener) obj;
+                // The reason-only callback comes before the one with both positions, always in that order.
+                listener.onPositionDiscontinuity(i2);
+                listener.onPositionDiscontinuity(firstInfo, secondInfo, i2);
                 return;
             default:
-                ((pb.b_2) obj).v();
+                ((AnalyticsListener) obj).onMediaItemTransition((AnalyticsListener.EventTime) obj2, (MediaItem) this.second, i2);
                 return;
         }
     }
 
     @Override
     public final Object execute() {
-        ((jb.i_2) this.first).d.b((db.n_2) this.second, this.index + 1);
+        ((DefaultScheduler) this.first).eventScheduler.reschedule((TransportContext) this.second, this.index + 1);
         return null;
     }
 }

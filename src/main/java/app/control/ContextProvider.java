@@ -17,6 +17,13 @@ public final class ContextProvider {
     private ContextProvider() {
     }
 
+    private static final ContextProvider instance = new ContextProvider();
+
+    /** The provider once the SDK was started with a context, else null. */
+    public static ContextProvider getInstance() {
+        return appContext != null ? instance : null;
+    }
+
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         enabled = true;

@@ -6,6 +6,8 @@ package app.control;
  */
 public final class Platform {
     public static final Platform INSTANCE = new Platform();
+    /** The same platform, under the name the notification code reads. */
+    public static final Platform instance = INSTANCE;
 
     private Platform() {
     }

@@ -5,7 +5,9 @@ import android.content.Context;
 import app.settings5.ProcessInfo;
 import app.support.InstabugLogger;
 import app.tasks.ApiTask;
-import app.ui.ViewInflater;
+import app.settings5.SdkSettings;
+import com.instabug.library.core.plugin.Plugin;
+import com.instabug.library.core.plugin.PluginRegistry;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -29,22 +31,21 @@ public final class SetLocaleTask implements ApiTask {
         ContextProvider contextProvider = ContextProvider.getInstance();
         // Without a context provider the call does nothing.
         if (contextProvider != null) {
-            SdkCore sdkCore = contextProvider.core;
             Locale newLocale = this.locale;
             ProcessInfo.getInstance();
-            Context context = sdkCore.getContext();
+            Context context = ContextProvider.getContext();
             
             Locale oldLocale = ProcessInfo.getLocale(context);
             // Plugins are notified only when the locale really changes, so setting the same locale
             // twice causes no callbacks.
             if (!oldLocale.equals(newLocale)) {
-                ViewInflater config = ViewInflater.getConfig();
+                SdkSettings config = SdkSettings.getInstance();
                 config.locale = newLocale;
                 // The plugin list is iterated under its lock so it cannot change while callbacks
                 // run.
-                synchronized (com.instabug.library.core.plugin.e_2.a) {
-                    if (com.instabug.library.core.plugin.e_2.c("notifyPluginsLocaleChanged()")) {
-                        for (com.instabug.library.core.plugin.a_2 plugin : (ArrayList<com.instabug.library.core.plugin.a_2>) com.instabug.library.core.plugin.e_2.b) {
+                synchronized (PluginRegistry.lock) {
+                    if (PluginRegistry.isInitialized("notifyPluginsLocaleChanged()")) {
+                        for (Plugin plugin : (ArrayList<Plugin>) (ArrayList) PluginRegistry.plugins) {
                             plugin.onLocaleChanged(oldLocale, newLocale);
                         }
                     }

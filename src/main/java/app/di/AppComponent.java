@@ -952,6 +952,17 @@ public final class AppComponent {
     activity.interactiveGuideHelper = onboardingTourHelperProvider.get();
   }
 
+  // The program settings screen: its presenter loads the program's settings and owner and saves them.
+  public void inject(com.mivetor.app.view.ellazo.curators.program.ManageProgramSettingsActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    activity.presenter = new app.course.edit.EditCoursePresenter2(localStoreProvider.get(), realmRepositoryProvider.get(),
+        accountSwitcherProvider.get(), exploreBundlesCacheProvider.get(), itemListCacheProvider.get(),
+        new app.chapter.ApolloRealmRepository(courseRepositoryProvider.get(), realmRepositoryProvider.get()),
+        courseRepositoryProvider.get(), preferencesStoreProvider.get(), userSubscriptionFactoryProvider.get(),
+        contentRepositoryProvider.get(), subscriptionChanger(), upsellModeInteractor(), analyticsTrackerProvider.get(),
+        disposablesProvider.get(), appModule.provideScheduler());
+  }
+
   public void inject(com.mivetor.app.view.actions.UploadActivity activity) {
     BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
     com.mivetor.app.view.actions.BaseActionActivityInjector.injectPermissionManager(activity, permissionManager());

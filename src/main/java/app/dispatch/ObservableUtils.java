@@ -118,6 +118,17 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)
                     ((com.apollographql.apollo.api.Response) response).getData()).getCourseEditors);
         }
+        if (kind == 13) {
+            // The explore courses offered to the user (CourseRepository.fetchUserTags): the
+            // subscriptions of the response, each as its UserSubscription fragment (ModelMappers 1).
+            return source.map(response -> ((app.graphql2.ExploreSearchDataQuery.Data) ((com.apollographql.apollo.api.Response) response).getData())
+                    .getExploreCourses.subscriptions.stream().map(new app.adapters.ModelMappers(1)).collect(java.util.stream.Collectors.toList()));
+        }
+        if (kind == 17) {
+            // A company's users (CourseRepository.searchCourses): the response's data holds them.
+            return source.map(response -> ((app.graphql2.CompanyUsersBasicQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getCompanyUsersBasic);
+        }
         if (kind == 25) {
             // The user's organizations (CourseRepository.searchUsers): the response's page of them,
             // the disabled ones left out (ItemFilter 13).

@@ -381,7 +381,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                             companyItems.add(new CompanyItem(companyId, id, companyName, isPublished, companyColor, wasPublished));
                         }
                         // Puts the header row before the company rows.
-                        group = kotlin.collections.CollectionsKt.plus(companyItems, header);
+                        group = kotlin.collections.CollectionsKt.plus(header, companyItems);
                     }
                     arrayList.add(group);
                     index = nextIndex;

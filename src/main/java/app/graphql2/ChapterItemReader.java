@@ -17,14 +17,14 @@ public final class ChapterItemReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        CourseQuery.CallModel.CallModelMapper callModelMapper = this.courseResponseMapper.fragmentMapper.fragmentsMapper;
+        SearchChatMembersQuery.SearchChatMember.Mapper callModelMapper = this.courseResponseMapper.fragmentMapper.searchChatMemberFieldMapper;
         // The type name is read before the fragment, matching the order of CallModel.FIELDS.
-        String typename = responseReader.c(CourseQuery.CallModel.FIELDS[0]);
-        CourseQuery.CallModel.Fragments.FragmentsMapper fragmentsMapper = callModelMapper.fragmentsMapper;
-        UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.d(CourseQuery.CallModel.Fragments.FragmentsMapper.FIELDS[0], new UserBasicFragmentReader(fragmentsMapper));
+        String typename = responseReader.readString(SearchChatMembersQuery.SearchChatMember.$responseFields[0]);
+        SearchChatMembersQuery.SearchChatMember.Fragments.Mapper fragmentsMapper = callModelMapper.fragmentsFieldMapper;
+        UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.readFragment(SearchChatMembersQuery.SearchChatMember.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.userBasicFragmentFieldMapper));
         // A null fragment throws in the Fragments constructor if that class checks for null, as
         // the other fragment holders here do.
-        CourseQuery.CallModel.Fragments fragments = new CourseQuery.CallModel.Fragments(userBasicFragment);
-        return new CourseQuery.CallModel(typename, fragments);
+        SearchChatMembersQuery.SearchChatMember.Fragments fragments = new SearchChatMembersQuery.SearchChatMember.Fragments(userBasicFragment);
+        return new SearchChatMembersQuery.SearchChatMember(typename, fragments);
     }
 }

@@ -11,15 +11,15 @@ public final class ResultReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ResultListQuery.Result.ResultMapper mapper = reader.itemReader.mapper;
+        ActiveSubQuery.GetMcStatsForCourse.GetMcStatsForCourseMapper mapper = reader.dataMapper.mcStatsForCourseMapper;
         // typename is read first at index 0, then the fragment is read from the same object, in
         // the order of Result.RESPONSE_FIELDS.
-        String typename = responseReader.c(ResultListQuery.Result.RESPONSE_FIELDS[0]);
-        ResultListQuery.Result.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-        app.fragments.ResultFragment fragment = (app.fragments.ResultFragment) responseReader.d(ResultListQuery.Result.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ResultFragmentReader(fragmentsMapper));
+        String typename = responseReader.readString(ActiveSubQuery.GetMcStatsForCourse.FIELDS[0]);
+        ActiveSubQuery.GetMcStatsForCourse.Fragments.McStatsFragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
+        app.fragments.McStatFragment fragment = (app.fragments.McStatFragment) responseReader.readFragment(ActiveSubQuery.GetMcStatsForCourse.Fragments.McStatsFragmentsMapper.FIELDS[0], new FragmentsMapperDelegate(fragmentsMapper));
         // The Fragments constructor wraps the fragment; a null fragment is handled there, not
         // here.
-        ResultListQuery.Result.Fragments fragments = new ResultListQuery.Result.Fragments(fragment);
-        return new ResultListQuery.Result(typename, fragments);
+        ActiveSubQuery.GetMcStatsForCourse.Fragments fragments = new ActiveSubQuery.GetMcStatsForCourse.Fragments(fragment);
+        return new ActiveSubQuery.GetMcStatsForCourse(typename, fragments);
     }
 }

@@ -20,19 +20,19 @@ public final class RefreshConsumer implements Consumer {
             // Id 0 shows saved and id 1 shows the save error; any other id reads the item as a
             // ToggleState.
             case 0:
-                profilePresenter.profileView.showSaved();
+                profilePresenter.view.showInviteSuccess();
                 return;
             case 1:
-                profilePresenter.profileView.showSaveError((Throwable) t);
+                profilePresenter.view.showError((Throwable) t);
                 return;
             default:
                 {
                     ProfilePresenter.ToggleState state = (ProfilePresenter.ToggleState) t;
                     // When the toggle is disabled its value is hidden rather than shown.
-                    if (state.enabled) {
-                        profilePresenter.profileView.showValue(state.value);
+                    if (state.enable) {
+                        profilePresenter.view.showToast(state.userId);
                     } else {
-                        profilePresenter.profileView.hideValue();
+                        profilePresenter.view.showLoading();
                     }
                     return;
                 }

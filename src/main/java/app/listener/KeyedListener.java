@@ -1,10 +1,10 @@
 package app.listener;
 
-import ez.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import entries.ConfigEntry;
 
-public final class KeyedListener implements a_2 {
+public final class KeyedListener implements Consumer {
     public final Holder target;
     public final String key;
 

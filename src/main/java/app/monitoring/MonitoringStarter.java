@@ -32,6 +32,7 @@ public final class MonitoringStarter implements Application.ActivityLifecycleCal
             instance.apmPlugin.start(application);
             instance.replayPlugin.start(application);
             application.registerActivityLifecycleCallbacks(instance);
+            events.EventObservers.observe(instance::onSdkCoreEvent);
         }
         return instance;
     }

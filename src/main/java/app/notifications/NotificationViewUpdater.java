@@ -15,12 +15,11 @@ import app.control.ReportKind;
 import features.FeatureFlags;
 import app.fonts.FontLoader;
 import app.messages.NotificationContent;
-import app.result.Constants;
-import app.result.Unit;
+import app.settings5.SdkSettings;
+import kotlin.Unit;
 import app.support.InstabugLogger;
 import app.support.LocalizedStrings;
 import app.support.RealmSchema;
-import app.theme.ViewInflater;
 
 import com.instabug.bug.R;
 import com.instabug.library.ui.custom.CircularImageView;
@@ -80,13 +79,13 @@ public final class NotificationViewUpdater implements Runnable {
                         } catch (Throwable error) {
                             unwrapped = kotlin.ResultKt.createFailure(error);
                         }
-                        Throwable failure = Constants.unwrapError(unwrapped);
+                        Throwable failure = app.diagnostics.Results.exceptionOrNull(unwrapped);
                         if (failure != null) {
                             InstabugLogger.logWarning("IBG-BR", "Chats notification view: custom font not overridden");
                         }
                         // A wrapped failure is not a Typeface, so it ends up as null and the
                         // default font is kept.
-                        typeface2 = unwrapped instanceof Constants.Unused ? null : (Typeface) unwrapped;
+                        typeface2 = unwrapped instanceof kotlin.Result.Failure ? null : (Typeface) unwrapped;
                     }
 
                     Button replyButton = (Button) weakRef.findViewById(R.id.replyButton);
@@ -96,7 +95,7 @@ public final class NotificationViewUpdater implements Runnable {
                             replyButton.setTypeface(typeface2);
                             Unit unit = Unit.INSTANCE;
                         }
-                        int primaryColor = ViewInflater.getTheme().primaryColor;
+                        int primaryColor = SdkSettings.getInstance().primaryColor;
                         Platform.instance.getClass();
                         replyButton.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
                         // -1 is opaque white in ARGB.
@@ -160,17 +159,17 @@ public final class NotificationViewUpdater implements Runnable {
 
                 // A custom string for the report type overrides the localized default.
                 String replyLabel = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.REPLIES_NOTIFICATION_REPLY_BUTTON,
-                        RealmSchema.getLocalizedString(R.string.instabug_str_reply, context, FeatureFlags.getLocale(context), null));
+                        RealmSchema.localize(R.string.instabug_str_reply, context, FeatureFlags.getLocale(context), null));
                 if (replyBtn != null) {
                     replyBtn.setText(replyLabel);
-                    replyBtn.setContentDescription(RealmSchema.getLocalizedString(R.string.ibg_notification_reply_btn_content_description, context, FeatureFlags.getLocale(context), null));
+                    replyBtn.setContentDescription(RealmSchema.localize(R.string.ibg_notification_reply_btn_content_description, context, FeatureFlags.getLocale(context), null));
                 }
 
                 String dismissLabel = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.REPLIES_NOTIFICATION_DISMISS_BUTTON,
-                        RealmSchema.getLocalizedString(R.string.instabug_str_dismiss, context, FeatureFlags.getLocale(context), null));
+                        RealmSchema.localize(R.string.instabug_str_dismiss, context, FeatureFlags.getLocale(context), null));
                 if (dismissBtn != null) {
                     dismissBtn.setText(dismissLabel);
-                    dismissBtn.setContentDescription(RealmSchema.getLocalizedString(R.string.ibg_notification_dismiss_btn_content_description, context, FeatureFlags.getLocale(context), null));
+                    dismissBtn.setContentDescription(RealmSchema.localize(R.string.ibg_notification_dismiss_btn_content_description, context, FeatureFlags.getLocale(context), null));
                 }
 
                 // Shows the default avatar until mode 1 delivers a loaded bitmap.

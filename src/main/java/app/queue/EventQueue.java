@@ -3,7 +3,7 @@ package app.queue;
 import java.util.ArrayList;
 import java.util.List;
 
-import requests.FeatureRequest;
+import model.FeatureRequest;
 
 import queuebase.QueueBase;
 

@@ -63,9 +63,8 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            // Held weakly so the tracker does not keep a resumed fragment alive after it is
-            // destroyed.
-            activityTracker.currentFragment = new WeakReference<>(fragment);
+            // The resumed fragment becomes the tracker's current fragment.
+            activityTracker.currentFragment = fragment;
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_RESUMED");
@@ -107,7 +106,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View v) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View v, android.os.Bundle savedInstanceState) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.targets.LocatedTarget;
+import kotlin.Pair;
 
 import org.json.JSONException;
 
@@ -9,5 +9,5 @@ import org.json.JSONException;
  * JSONException to the caller.
  */
 public interface JsonRequest {
-    LocatedTarget execute() throws JSONException;
+    Pair execute() throws JSONException;
 }

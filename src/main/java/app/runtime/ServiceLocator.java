@@ -407,6 +407,25 @@ public abstract class ServiceLocator {
         return (SessionDao) sessionRef.get();
     }
 
+    public static tracecache.ExecutionTracesCacheImpl executionTracesCache;
+    public static tracecache.ExecutionTracesHandler executionTracesHandler;
+
+    /** The execution traces stored in the APM database (made once). */
+    public static synchronized tracecache.ExecutionTracesCache getSessionCollector() {
+        if (executionTracesCache == null) {
+            executionTracesCache = new tracecache.ExecutionTracesCacheImpl(getDatabaseManager(), getLogger());
+        }
+        return executionTracesCache;
+    }
+
+    /** The execution traces of this run not ended yet (made once). */
+    public static synchronized tracecache.ExecutionTracesHandler getExecutionTracesHandler() {
+        if (executionTracesHandler == null) {
+            executionTracesHandler = new tracecache.ExecutionTracesHandler();
+        }
+        return executionTracesHandler;
+    }
+
     /**
      * Assigns the field on every call; the instance is created only once.
      */

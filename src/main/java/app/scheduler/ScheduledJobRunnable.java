@@ -6,10 +6,10 @@ import android.net.NetworkInfo;
 
 import app.config.MultiTask;
 import com.mivetor.app.view.session.RatingChangeListener;
-import events.LogEvent;
-import persistence.EventStore;
-import synchronization.SchedulerException;
-import synchronization.TaskScheduler;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import audio.AudioEncoder;
 import media.audio.BaseEncoder;
 
@@ -55,16 +55,16 @@ public final class ScheduledJobRunnable implements Runnable {
                     listener.onBufferReady(count, info);
                 break;
             case 0:DefaultScheduler scheduler = (DefaultScheduler)first;
-                LogEvent event = (LogEvent)second;
+                TransportContext event = (TransportContext)second;
                 int retryCount = count;
                 Runnable resetter = (Runnable)third;
-                TaskScheduler scheduler2 = scheduler.taskScheduler;
+                SynchronizationGuard scheduler2 = scheduler.taskScheduler;
                 try {
                     EventStore eventStore = scheduler.eventStore;
                     // Throws before anything is submitted if the store is missing; the resetter
                     // still runs.
                     Objects.requireNonNull(eventStore);
-                    scheduler2.submit(new RatingChangeListener(5, eventStore));
+                    scheduler2.runCriticalSection(new RatingChangeListener(5, eventStore));
 
                     //check for network connectivity
                     NetworkInfo networkInfo = ((ConnectivityManager) scheduler.context.getSystemService("connectivity"))
@@ -77,8 +77,8 @@ public final class ScheduledJobRunnable implements Runnable {
                     if (isAvail)
                         scheduler.scheduleNow(event, retryCount);
                     else
-                        scheduler2.submit(new MultiTask(scheduler, event, retryCount,1));
-                } catch (SchedulerException e) {
+                        scheduler2.runCriticalSection(new MultiTask(scheduler, event, retryCount,1));
+                } catch (SynchronizationException e) {
                     EventScheduler eventScheduler = scheduler.eventScheduler;
                     // Only SchedulerException is retried here, with the count raised by one. Other
                     // exceptions propagate.

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.flow.AppFlowNullableDao;
 
-import appflow.AppFlowRecord;
+import flows.FlowRecord;
 
 import kotlin.Unit;
 
@@ -36,19 +36,19 @@ public final class SessionEventTrimmer implements SessionCacheProcessor {
     @Override
     public final void trimEvents(CacheKeyUrl sessionCacheModel, String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        Intrinsics.f("sessionCacheModel", sessionCacheModel);
-        List<? extends AppFlowRecord> flowsByLaunch = sessionRepository.getFlowsByLaunch(sessionId);
+        Intrinsics.checkNotNullParameter(sessionCacheModel, "sessionCacheModel");
+        List<? extends FlowRecord> flowsByLaunch = sessionRepository.getFlowsForSession(sessionId);
         int maxFlows = ((DefaultFlowsConfig) config).getMaxFlowsPerSession();
         // Only a list above the limit is sorted and cut down
-        List<? extends AppFlowRecord> flowsOverLimit = flowsByLaunch;
+        List<? extends FlowRecord> flowsOverLimit = flowsByLaunch;
         // At or under the limit the original list is kept unsorted and unchanged.
         if (flowsByLaunch.size() <= maxFlows) {
             flowsOverLimit = null;
         }
         // Sorting uses TimestampComparator, so the cut below keeps the newest maxFlows records.
         // Example: 12 flows with a limit of 10 keep the 10 latest.
-        List<? extends AppFlowRecord> sortedWith = flowsOverLimit != null ? CollectionsKt.sortedWith(flowsOverLimit, new TimestampComparator()) : null;
-        List<? extends AppFlowRecord> truncatedList = sortedWith != null ? CollectionsKt.B(sortedWith, maxFlows) : null;
+        List<? extends FlowRecord> sortedWith = flowsOverLimit != null ? CollectionsKt.sortedWith(flowsOverLimit, new TimestampComparator()) : null;
+        List<? extends FlowRecord> truncatedList = sortedWith != null ? CollectionsKt.take(sortedWith, maxFlows) : null;
         if (truncatedList == null) {
             truncatedList = flowsByLaunch;
         }

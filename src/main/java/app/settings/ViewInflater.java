@@ -11,6 +11,9 @@ public final class ViewInflater {
     /** Off until set: Compose dialog and bottom-sheet windows are left out of a capture. */
     public boolean shouldAttachComposeWindows;
 
+    /** On until the prompt's presenter is made: whether the SDK's shared inflater cache is used. */
+    public boolean cacheEnabled = true;
+
     public static synchronized ViewInflater getInstance() {
         if (instance == null) {
             instance = new ViewInflater();

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import app.tasks.g0_2;
-import app.tasks.l0_2;
+import com.facebook.internal.Utility;
+import com.facebook.GraphRequest;
 
-import app.events4.b0_2;
-import app.events4.s_2;
+import com.facebook.HttpMethod;
+import com.facebook.FacebookException;
 
 import kotlin.text.StringsKt;
 
@@ -24,28 +24,28 @@ public final class StagingRequests {
         new StagingRequests();
     }
 
-    public static final b0_2 createStagingRequest(
-            u4.a_2 tokenFactory,
+    public static final GraphRequest createStagingRequest(
+            com.facebook.AccessToken tokenFactory,
             Uri uri,
-            l0_2 callback) throws FileNotFoundException {
+            GraphRequest.Callback callback) throws FileNotFoundException {
         String path = uri.getPath();
-        g0_2 environmentUtils = g0_2.a;
-        b0_2.f_2 parcelablePart;
-        b0_2.f_2 parcelablePart3;
-        if (StringsKt.g("file", uri.getScheme()) && path != null) {
+        Utility environmentUtils = Utility.INSTANCE;
+        GraphRequest.ParcelableResourceWithMimeType parcelablePart;
+        GraphRequest.ParcelableResourceWithMimeType parcelablePart3;
+        if (StringsKt.equals("file", uri.getScheme(), true) && path != null) {
             ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(path), 268435456);
-            parcelablePart = new b0_2.f_2(open);
+            parcelablePart = new GraphRequest.ParcelableResourceWithMimeType(open);
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", parcelablePart);
-            return new b0_2(tokenFactory, "me/staging_resources", bundle, u4.g0_2.POST, callback, 32);
+            return new GraphRequest(tokenFactory, "me/staging_resources", bundle, HttpMethod.POST, callback);
         }
-        if (StringsKt.g("content", uri.getScheme())) {
-            parcelablePart3 = new b0_2.f_2(uri);
+        if (StringsKt.equals("content", uri.getScheme(), true)) {
+            parcelablePart3 = new GraphRequest.ParcelableResourceWithMimeType(uri);
             Bundle bundle2 = new Bundle(1);
             bundle2.putParcelable("file", parcelablePart3);
-            return new b0_2(tokenFactory, "me/staging_resources", bundle2, u4.g0_2.POST, callback, 32);
+            return new GraphRequest(tokenFactory, "me/staging_resources", bundle2, HttpMethod.POST, callback);
         }
-        throw new s_2("The image Uri must be either a file:// or content:// Uri");
+        throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
     }
 
     private StagingRequests() {

@@ -103,6 +103,32 @@ public final class KeyboardFocusListener implements ViewTreeObserver.OnGlobalFoc
         }
     }
 
+    /**
+     * The listeners alive now, so that a keyboard check made for a layout listener finds the
+     * listener that owns it (and its callback); held weakly.
+     */
+    public static final java.util.Set<KeyboardFocusListener> live =
+            java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<KeyboardFocusListener, Boolean>()));
+
+    {
+        live.add(this);
+    }
+
+    /** The keyboard state last seen by the layout checks. */
+    public boolean keyboardVisible;
+
+    /** The listener whose layout listener is the one given, or null. */
+    public static KeyboardFocusListener ownerOf(final ViewTreeObserver.OnGlobalLayoutListener layoutListener) {
+        synchronized (live) {
+            for (final KeyboardFocusListener listener : live) {
+                if (listener.layoutListener == layoutListener) {
+                    return listener;
+                }
+            }
+        }
+        return null;
+    }
+
     public interface KeyboardCallback
     {
         void onVisibilityChanged(final boolean visible);

@@ -9,12 +9,12 @@ import app.base.BasePresenter;
 import app.base.ViewContract;
 import app.survey.review.ReviewFlowCallback;
 
-import cache.CacheEntry;
-import cache.CacheEvent;
+import survey.CacheEntry;
+import survey.SurveyEvent;
 
 import com.instabug.library.util.TimeUtils;
 
-import logging.ErrorLogger;
+import helpers.ViewInflater;
 
 import models.QuestionsJson;
 import models.Survey;
@@ -23,12 +23,12 @@ import playservices.PlayServicesChecker;
 
 import reporting.CrashReporter;
 
-import review.DistributeAdapter;
-import review.ReviewInfo;
-import review.ReviewManagerProvider;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public final class SurveyPresenter extends BasePresenter {
                         // null.
                         Context context = appContext == null ? activity : appContext;
 
-                        ReviewManagerProvider reviewManagerProvider = new ReviewManagerProvider(new DistributeAdapter(context));
+                        ReviewManager reviewManagerProvider = ReviewManagerFactory.create(context);
                         Task manager = reviewManagerProvider.launchReviewFlow(activity, reviewInfo);
 
                         ReviewFlowCallback reviewFlowCallback = new ReviewFlowCallback(reporter);
@@ -124,7 +124,7 @@ public final class SurveyPresenter extends BasePresenter {
                         ReviewFlowCallback reviewFlowCallback1 = new ReviewFlowCallback(reporter);
                         manager.addOnFailureListener(TaskExecutors.MAIN_THREAD, reviewFlowCallback1);
                     } catch (Exception e) {
-                        ErrorLogger.logError(e, new StringBuilder("GooglePlay in-app review request failed due to error: "),
+                        ViewInflater.logError(e, new StringBuilder("GooglePlay in-app review request failed due to error: "),
                                 "IBG-Surveys");
                     }
                 }
@@ -202,11 +202,11 @@ public final class SurveyPresenter extends BasePresenter {
             }
         }
 
-        CacheEntry cacheEntry = survey.cacheEntry;
+        CacheEntry cacheEntry = survey.state;
         // The new event takes the current time in seconds together with the entry's existing
         // timestamp. The cache entry and its data are read without a null check.
-        CacheEvent event = new CacheEvent(CacheEvent.Type.RATE, TimeUtils.currentTimeSeconds(), cacheEntry.timestamp);
-        cacheEntry.data.events.add(event);
+        SurveyEvent event = new SurveyEvent("rate", TimeUtils.currentTimeSeconds(), cacheEntry.eventIndex);
+        cacheEntry.targeting.events.add(event);
         SurveyView view = (SurveyView) this.viewRef.get();
         if (view != null) {
             view.recordSkip(survey);

@@ -1,6 +1,6 @@
 package app.survey;
 
-public final class SurveyPresenterCallback implements com.instabug.survey.f_2 {
+public final class SurveyPresenterCallback {
     public SurveyPresenterCallback(SurveyPresenter surveyPresenter) {
         this.presenter = surveyPresenter;
     }

@@ -39,6 +39,14 @@ public final class TaskRunnable implements Runnable {
             }
             detector.invocationListener.onFailure();
         }
+        if (kind == 26) {
+            // The chats screen resumed with TalkBack on: its title is announced once the view
+            // has settled.
+            chat.ui.ChatsFragment fragment = (chat.ui.ChatsFragment) argument;
+            if (fragment.getActivity() != null) {
+                app.support.AccessibilityUtils.announceForAccessibility(fragment.getTitle());
+            }
+        }
         if (kind == 28) {
             CrashMetaData metadata = (CrashMetaData) argument;
             InstabugLogger.logDebug("IBG-CR", (metadata.rateLimited ? "Crash rate limited: " : "Crash sent: ")

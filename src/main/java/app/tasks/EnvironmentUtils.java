@@ -20,4 +20,11 @@ public final class EnvironmentUtils {
         }
         return map;
     }
+
+    /** Gets the JSON answer of a request, or the error it failed with. */
+    public interface JsonCallback {
+        void onCompleted(JSONObject jsonObject);
+
+        void onError(app.events4.ApiError error);
+    }
 }

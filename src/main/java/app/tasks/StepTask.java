@@ -24,8 +24,33 @@ public final class StepTask implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 7: the reply notification's avatar loaded; it is shown in the bubble on the main thread. */
+    public StepTask(app.notifications.AvatarLoadCallback callback, android.widget.ImageView avatarView, android.graphics.Bitmap bitmap, android.view.View view, int kind) {
+        this((RallaTorSyncer) null, null, null, null, kind);
+        this.avatarCallback = callback;
+        this.avatarView = avatarView;
+        this.avatar = bitmap;
+        this.view = view;
+    }
+
+    public app.notifications.AvatarLoadCallback avatarCallback;
+    public android.widget.ImageView avatarView;
+    public android.graphics.Bitmap avatar;
+    public android.view.View view;
+
     @Override
     public final void run() {
+        if (this.kind == 7) {
+            this.view.post(() -> {
+                this.avatarView.setImageBitmap(this.avatar);
+                if (!this.avatarCallback.controller.bubbleShown) {
+                    this.avatarCallback.controller.showBubble();
+                } else if (this.view.getVisibility() != android.view.View.VISIBLE) {
+                    this.view.setVisibility(android.view.View.VISIBLE);
+                }
+            });
+            return;
+        }
         if (this.error instanceof RateLimitedException) {
             this.syncer.rateLimiter.limitedUntil = System.currentTimeMillis() + ((RateLimitedException) this.error).period * 1000L;
             this.syncer.reportRateLimited(this.crashId, this.mode);

@@ -22,7 +22,7 @@ import tracecache.ExecutionTracesHandler;
 
 public final class ExecutionTraceStore {
     public final ExecutionTracesCache cacheProvider = ServiceLocator.getSessionCollector();
-    public final ExecutionTracesHandler tracesHandler = ServiceLocator.getCrashReporter();
+    public final ExecutionTracesHandler tracesHandler = ServiceLocator.getExecutionTracesHandler();
     public final SessionDao traceCache;
 
     public ExecutionTraceStore() {
@@ -50,7 +50,7 @@ public final class ExecutionTraceStore {
                 synchronized (databaseSession) {}
                 return result;
             } catch (Exception exception) {
-                cache.logger.logError("DB execution a sql failed: " + exception.getMessage(), exception);
+                cache.logger.logException("DB execution a sql failed: " + exception.getMessage(), exception);
                 Logger2.reportError(0, "DB execution a sql failed: " + exception.getMessage(), exception);
                 return traces;
             } finally {
@@ -76,7 +76,7 @@ public final class ExecutionTraceStore {
                 synchronized (databaseSession) {}
                 traces = result;
             } catch (Exception exception) {
-                cache.logger.logError("DB execution a sql failed: " + exception.getMessage(), exception);
+                cache.logger.logException("DB execution a sql failed: " + exception.getMessage(), exception);
                 Logger2.reportError(0, "DB execution a sql failed: " + exception.getMessage(), exception);
             } finally {
                 if (cursor != null) {
@@ -89,7 +89,7 @@ public final class ExecutionTraceStore {
                     String name = ((SpanCacheModel) iterator.next()).name;
                     if (name != null) {
                         // Each unfinished trace is logged by name before all of them are deleted.
-                        cache.logger.log("Execution trace \"$s\" wasn't saved because it didn't end last session."
+                        cache.logger.logMessage("Execution trace \"$s\" wasn't saved because it didn't end last session."
                                 .replace("$s", name));
                     }
                 }

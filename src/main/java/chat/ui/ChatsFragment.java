@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 
 import base.BaseFragment;
 import app.base.Presenter;
-import control.CustomText;
+import app.control.ReportKind;
 import app.support.AccessibilityUtils;
 import app.support.LocalizedStrings;
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 
 import com.instabug.bug.R;
 import com.instabug.chat.ui.ChatActivity;
@@ -84,7 +84,7 @@ public class ChatsFragment extends BaseFragment implements ChatsView, AdapterVie
             // the screen is in the foreground.
             chatPresenter.start();
         }
-        if (AccessibilityUtils.isEnabled()) {
+        if (AccessibilityUtils.isTalkBackEnabled()) {
             // With accessibility enabled, a task is posted on the main thread 300 ms later, after
             // the resumed view has settled.
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(26, this), 300L);
@@ -107,7 +107,7 @@ public class ChatsFragment extends BaseFragment implements ChatsView, AdapterVie
 
     @Override // base.BaseFragment
     public final String getTitle() {
-        return LocalizedStrings.getLocalizedStringOrDefault(CustomText.ReportKind.CONVERSATIONS_LIST_TITLE, getString(R.string.instabug_str_conversations));
+        return LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.CONVERSATIONS_LIST_TITLE, getString(R.string.instabug_str_conversations));
     }
 
     @Override // base.BaseFragment

@@ -1,11 +1,11 @@
 package chat.ui;
 
-import reactive.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Turns each emitted tick into a presenter refresh; errors and completion are ignored.
  */
-public final class TickSubscriber extends BaseObserver {
+public final class TickSubscriber extends DisposableObserver {
     public final ChatsPresenter presenter;
 
     @Override

@@ -16,7 +16,7 @@ public final class DestructiveMigration implements Migration {
             "experiments_table", "apm_network_traces_attributes", "dangling_apm_network_traces_attributes",
             "apm_network_log", "dangling_apm_network_log", "apm_web_view_trace", "apm_ui_traces", "apm_compose_spans",
             "apm_fragment_spans", "apm_flow_attribute", "apm_flow", "apm_experiment", "apm_session_meta_data",
-            "apm_session_table"};
+            "apm_session_table", "execution_traces_attributes", "execution_traces"};
 
     private static final String NETWORK_LOG_COLUMNS = "url TEXT,method TEXT,request_content_type TEXT,"
             + "response_content_type TEXT,request_body_size INTEGER,response_body_size INTEGER,response_code INTEGER,"
@@ -101,5 +101,11 @@ public final class DestructiveMigration implements Migration {
                 + "flow_id INTEGER,key TEXT,value TEXT, CONSTRAINT flow_id FOREIGN KEY (flow_id)"
                 + " REFERENCES apm_flow(id) ON DELETE CASCADE )");
         new ExperimentsUpdateMigration().migrate(db);
+        // Read and written by app.traces.ExecutionTraceStore; a duration of -1 marks a trace not ended yet.
+        db.execSQL("CREATE TABLE IF NOT EXISTS execution_traces ( id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,"
+                + "session_id TEXT,start_time INTEGER,duration INTEGER DEFAULT -1,started_on_background BOOLEAN )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS execution_traces_attributes ( id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + "trace_id INTEGER,attribute_key TEXT,attribute_value TEXT, CONSTRAINT trace_id FOREIGN KEY (trace_id)"
+                + " REFERENCES execution_traces(id) ON DELETE CASCADE )");
     }
 }

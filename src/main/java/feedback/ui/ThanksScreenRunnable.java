@@ -24,7 +24,7 @@ public final class ThanksScreenRunnable
 	@Override
 	public final void run()
 	{
-		SdkState state = ConfigProvider.getSdkState();
+		SdkState state = SdkState.getInstance();
 		boolean avatar;
 		// With no SDK state the thanks screen defaults to on.
 		if (state == null)

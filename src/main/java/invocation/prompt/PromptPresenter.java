@@ -9,7 +9,7 @@ import app.control.ContextProvider;
 import app.storage2.FileDeleteOperation;
 import app.support.InstabugLogger;
 
-import settings.ViewInflater;
+import app.settings.ViewInflater;
 
 /**
  * Presenter for the prompt dialog.

@@ -7,26 +7,25 @@ import io.realm.internal.OsSharedRealm;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import migrations.DataMigration;
 
 /**
  * Runs a migration on a closed Realm file. It is called with the number of instances currently
  * open.
  */
-public final class d_2 implements l0_2.a_2 {
-    public final n0_2 a;
+public final class d_2 implements RealmCache.Callback {
+    public final RealmConfiguration a;
     public final AtomicBoolean b;
-    public final DataMigration c;
+    public final RealmMigration c;
 
-    public d_2(n0_2 configuration, AtomicBoolean fileNotFound, DataMigration migration) {
+    public d_2(RealmConfiguration configuration, AtomicBoolean fileNotFound, RealmMigration migration) {
         this.a = configuration;
         this.b = fileNotFound;
         this.c = migration;
     }
 
     @Override
-    public final void a(int currentInstanceCount) {
-        n0_2 configuration = a;
+    public final void onResult(int currentInstanceCount) {
+        RealmConfiguration configuration = a;
         // Migration needs exclusive access, so any open instance makes this throw instead of
         // migrating.
         if (currentInstanceCount != 0) {
@@ -43,10 +42,10 @@ public final class d_2 implements l0_2.a_2 {
             return;
         }
 
-        OsSchemaInfo schemaInfo = new OsSchemaInfo(configuration.j.e().values());
+        OsSchemaInfo schemaInfo = new OsSchemaInfo(configuration.getSchemaMediator().getExpectedObjectSchemaInfoMap().values());
         // A migration passed in takes precedence over the configuration's g. When both are null,
         // no callback is installed.
-        DataMigration migration = c != null ? c : configuration.g;
+        RealmMigration migration = c != null ? c : configuration.getMigration();
 
         e_2 migrationCallback = migration != null
                 ? new e_2(migration)
@@ -58,7 +57,7 @@ public final class d_2 implements l0_2.a_2 {
         configBuilder.b = schemaInfo;
         configBuilder.c = migrationCallback;
         // The shared realm is opened only to run the migration and is closed at once.
-        OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configBuilder, OsSharedRealm.a_2.n);
+        OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configBuilder, OsSharedRealm.VersionID.LIVE);
         if (sharedRealm != null) {
             sharedRealm.close();
         }

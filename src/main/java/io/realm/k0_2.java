@@ -5,10 +5,10 @@ import java.io.File;
 public final class k0_2 implements Runnable {
 
     public final File l;
-    public final n0_2 m;
+    public final RealmConfiguration m;
     public final boolean n;
 
-    public k0_2(File realmFile, n0_2 config, boolean deleteLockFile) {
+    public k0_2(File realmFile, RealmConfiguration config, boolean deleteLockFile) {
         this.l = realmFile;
         this.m = config;
         this.n = deleteLockFile;
@@ -21,12 +21,12 @@ public final class k0_2 implements Runnable {
      */
     @Override
     public final void run() {
-        n0_2 config = this.m;
+        RealmConfiguration config = this.m;
         if (l != null){
-            l0_2.a(l, config.d);
+            RealmCache.copyFileIfNeeded(config.getAssetFilePath(), l);
         }
         if (n) {
-            l0_2.a(new File((String) null), null);
+            RealmCache.copyFileIfNeeded(null, new File((String) null));
         }
     }
 }

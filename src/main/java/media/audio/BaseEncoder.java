@@ -32,4 +32,9 @@ public abstract class BaseEncoder {
         encoder.start();
         this.codec = encoder;
     }
+
+    /** Told of each encoded output buffer: its index in the codec and its buffer info. */
+    public interface Listener {
+        void onBufferReady(int index, MediaCodec.BufferInfo info);
+    }
 }

@@ -15,6 +15,8 @@ import com.mivetor.app.models.realm.ChapterQueryTimestamp;
 import com.mivetor.app.models.realm.CuratorUnreadChats;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.search.SearchWord;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -23,7 +25,10 @@ import io.reactivex.subscribers.TestSubscriber;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +124,19 @@ public class RealmRepositoryTest {
         realm.refresh();
         assertEquals(1, realm.where(CuratorUnreadChats.class).count());
         assertEquals(0, realm.where(CuratorUnreadChats.class).findFirst().getCount());
+    }
+
+    @Test
+    public void aSearchWordRecordedAgainMovesToTheFrontAndOnlyTheSixNewestStay() {
+        for (String word : new String[]{"a", "b", "c", "d", "e", "f", "g", "b"}) {
+            RealmQueryHelper.execute(new DbWriteTask(0, 42L, word));
+        }
+
+        realm.refresh();
+        List<String> words = new ArrayList<>();
+        for (SearchWord word : realm.where(SearchData.class).findFirst().getSearchWords()) {
+            words.add(word.getSearchWord());
+        }
+        assertEquals(Arrays.asList("b", "g", "f", "e", "d", "c"), words);
     }
 }

@@ -43,4 +43,14 @@ public class LoginButton extends Button {
     public void unregisterCallback(CallbackManager callbackManager) {
         this.callback = null;
     }
+
+    /** The button's words: log out while a Facebook token is current, else log in. */
+    public void setButtonText() {
+        setText(com.facebook.AccessToken.getCurrentAccessToken() != null ? "Log out" : "Log in with Facebook");
+    }
+
+    /** The logo beside the words: the stand-in has no logo drawable, so the button shows none. */
+    public void setButtonIcon() {
+        setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+    }
 }

@@ -4,10 +4,19 @@ package com.instabug.bug.userConsent;
 
 import features.FeatureFlags;
 
+import java.util.LinkedHashMap;
+
 public final class UserConsentRepository {
     public final FeatureFlags flags;
 
     public UserConsentRepository(FeatureFlags flags) {
         this.flags = flags;
+    }
+
+    /** The consents the app added, by key, in the order they were added. */
+    public final LinkedHashMap consents = new LinkedHashMap();
+
+    public LinkedHashMap getConsents() {
+        return consents;
     }
 }

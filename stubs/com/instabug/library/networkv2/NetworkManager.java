@@ -1,6 +1,7 @@
 // A stand-in for the bug-reporting SDK's public NetworkManager (the SDK is not served by any
 // registry). It sends the SDK's Request2 over OkHttp to NetworkManager.baseUrl, a setting
-// (system property "sdk.base.url") that a run points at a server on this machine.
+// (system property "sdk.base.url") that a run points at a server on this machine; absolute URLs
+// keep their path but go to that host.
 package com.instabug.library.networkv2;
 
 import java.io.File;
@@ -63,6 +64,9 @@ public class NetworkManager {
 
     private RequestResponse send(int type, Request2 request) throws IOException, JSONException {
         HttpUrl url = HttpUrl.get(request.getUrl(baseUrl));
+        // The SDK's absolute API/APM URLs name its remote hosts: send them to the base URL's host, keeping the path.
+        HttpUrl base = HttpUrl.get(baseUrl);
+        url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
         RequestBody body = null;
         boolean gzipped = false;
         if ("GET".equals(request.method) || "DELETE".equals(request.method)) {

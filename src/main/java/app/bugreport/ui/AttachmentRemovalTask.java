@@ -5,9 +5,9 @@ import java.lang.ref.Reference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import attachments.Attachment;
-import support.DebugLogger;
-import cache.CacheEntry;
-import cache.CacheManager;
+import app.cache.Cache;
+import app.cache.CacheManager;
+import app.support.InstabugLogger;
 import com.instabug.bug.BugContext;
 import mv.concurrent.BackgroundExecutor;
 
@@ -35,7 +35,7 @@ public final class AttachmentRemovalTask implements Runnable {
                 ReportController controller = this.controller;
                 Attachment attachment = this.attachment;
                 controller.getClass();
-                DebugLogger.logDebug("IBG-BR", "Removing attachment: " + attachment.name);
+                InstabugLogger.logDebug("IBG-BR", "Removing attachment: " + attachment.name);
                 if (BugContext.getInstance().report != null) {
                     ((CopyOnWriteArrayList) BugContext.getInstance().report.getAttachments()).remove(attachment);
                 }
@@ -45,10 +45,10 @@ public final class AttachmentRemovalTask implements Runnable {
                     File file = new File(attachment.path);
                     if (Attachment.Type.EXTRA_VIDEO.equals(attachment.type) ||
                             Attachment.Type.GALLERY_VIDEO.equals(attachment.type)) {
-                        DebugLogger.logDebug("IBG-BR", "Removing video attachment");
-                        CacheEntry video = CacheManager.getInstance().get("DEFAULT_IN_MEMORY_CACHE_KEY");
-                        if (video != null && video.getValue("video.path") != null) {
-                            DebugLogger.logDebug("IBG-BR", "video attachment removed successfully");
+                        InstabugLogger.logDebug("IBG-BR", "Removing video attachment");
+                        Cache video = CacheManager.getInstance().getCache("DEFAULT_IN_MEMORY_CACHE_KEY");
+                        if (video != null && video.get("video.path") != null) {
+                            InstabugLogger.logDebug("IBG-BR", "video attachment removed successfully");
                         }
                         if (BugContext.getInstance().report != null) {
                             BugContext.getInstance().report.getClass();
@@ -57,7 +57,7 @@ public final class AttachmentRemovalTask implements Runnable {
                     // The view is told only when the file delete succeeds; a failed delete still
                     // removes the attachment from the lists.
                     if (file.delete()) {
-                        DebugLogger.logDebug("IBG-BR", "attachment removed successfully");
+                        InstabugLogger.logDebug("IBG-BR", "attachment removed successfully");
                         BackgroundExecutor.execute(new AttachmentRemovalTask(controller, attachment, 1));
                     }
                 }

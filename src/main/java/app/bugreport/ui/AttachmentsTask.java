@@ -6,7 +6,7 @@ import com.instabug.library.model.State;
 
 import app.control.FeatureState;
 
-import user.SessionInfo;
+import app.user.SessionInfo;
 
 import features.FeatureFlags;
 
@@ -14,7 +14,7 @@ import mv.concurrent.BackgroundExecutor;
 
 import actions.FragmentActionRunnable;
 
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 resolves the email to pass on and schedules action 1,
@@ -38,11 +38,11 @@ public final class AttachmentsTask implements Runnable {
                 String identifiedEmail = SessionInfo.getUserEmail();
                 // A missing or blank user email is replaced by the default email only when the
                 // custom identified-email feature is disabled; otherwise it stays null.
-                if (identifiedEmail == null || StringReplacer.isBlank(identifiedEmail)) {
+                if (identifiedEmail == null || StringsKt.isBlank(identifiedEmail)) {
                     FeatureState feature = FeatureFlags.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL");
                     identifiedEmail = null;
                     if (feature == FeatureState.DISABLED) {
-                        identifiedEmail = SessionInfo.getDefaultEmail();
+                        identifiedEmail = SessionInfo.getEmail();
                     }
                 }
                 if (BugContext.getInstance().report != null) {

@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 
 import app.lanvalin.LanvaLinPrefs;
-import collections.Collections;
-import collections.TextJoiner;
+import kotlin.collections.CollectionsKt;
 import com.instabug.bug.userConsent.b_2;
-import com.instabug.bug.userConsent.e_2;
-import com.instabug.bug.userConsent.g_2;
+import com.instabug.bug.userConsent.UserConsentManager;
 import kotlin.jvm.internal.Intrinsics;
 import flags.FeatureFlags;
 
@@ -49,13 +47,13 @@ public final class UserConsentLoader implements Runnable {
                 }
                 // Consents load once per controller; later runs reuse the cached list.
                 if (controller.consents == null) {
-                    g_2 manager = (g_2) controller.consentManager;
+                    UserConsentManager manager = (UserConsentManager) controller.consentManager;
                     List loaded;
                     // The lookup and preference read run under the manager's lock so concurrent
                     // loads see one consistent snapshot.
                     synchronized (manager) {
-                        LinkedHashMap consentsMap = ((e_2) manager.a).a();
-                        ((FeatureFlags) manager.c).getClass();
+                        LinkedHashMap consentsMap = manager.repository.getConsents();
+                        manager.flags.getClass();
                         SharedPreferences prefs = LanvaLinPrefs.getPrefs();
                         // A missing preference store counts as consent granted; only a stored
                         // false drops every consent.
@@ -67,7 +65,7 @@ public final class UserConsentLoader implements Runnable {
                         if (consentsMap != null) {
                             Iterable values = consentsMap.values();
                             if (values != null) {
-                                ArrayList arrayList = new ArrayList(Collections.sizeOf(values));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 Iterator itr = values.iterator();
                                 while (itr.hasNext()) {
                                     b_2 item = (b_2) itr.next();
@@ -76,7 +74,7 @@ public final class UserConsentLoader implements Runnable {
                                     // rather than added as it is.
                                     arrayList.add(b_2.a(item, null, null, 31));
                                 }
-                                loaded = TextJoiner.toList(arrayList);
+                                loaded = CollectionsKt.toList(arrayList);
                             }
                         }
                     }

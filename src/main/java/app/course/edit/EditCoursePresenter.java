@@ -86,10 +86,11 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
     public final BehaviorSubject<Boolean> thirdSwitch = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> fourthSwitch = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> fifthSwitch = BehaviorSubject.create();
-    // Whether the program picture, the curator photo and the SCORM zip differ from what was loaded.
-    public final BehaviorSubject<Boolean> thumbnailChangedSubject = BehaviorSubject.create();
-    public final BehaviorSubject<Boolean> logoChangedSubject = BehaviorSubject.create();
-    public final BehaviorSubject<Boolean> zipChangedSubject = BehaviorSubject.create();
+    // Whether the program picture, the curator photo and the SCORM zip differ from what was loaded:
+    // the form's third, fourth and fifth switches (loadCourse), under the names the screen uses.
+    public final BehaviorSubject<Boolean> thumbnailChangedSubject = thirdSwitch;
+    public final BehaviorSubject<Boolean> logoChangedSubject = fourthSwitch;
+    public final BehaviorSubject<Boolean> zipChangedSubject = fifthSwitch;
     // The organization the program was opened from (the editor's launch extra).
     public String organizationId;
     // Results of the editor's option flows, handed to the dialogs and screens that follow them.

@@ -2,9 +2,8 @@ package app.login.ui;
 
 import com.facebook.login.widget.LoginButton;
 
-import events.EventTask;
 
-public final class LoginButtonTask extends EventTask {
+public final class LoginButtonTask implements Runnable {
    public final LoginButton button;
 
    public LoginButtonTask(LoginButton button) {
@@ -18,7 +17,7 @@ public final class LoginButtonTask extends EventTask {
    @Override
    public final void run() {
       LoginButton button = this.button;
-      button.n();
-      button.l();
+      button.setButtonText();
+      button.setButtonIcon();
    }
 }

@@ -90,7 +90,7 @@ public final class CourseSubscriptionMapper implements Function {
 
                     Flowable combined = Flowable.combineLatest(
                             flowable,
-                            realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(24)).distinctUntilChanged(),
+                            realmRepository.observeMcStats(scheduler, subscriptionId).map(new RecordMapper(24)).distinctUntilChanged(),
                             realmRepository.observeUpdates(scheduler),
                             new ValueMapper(name, 4));
                     Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n         \u2026         )\n            })");
@@ -109,7 +109,7 @@ public final class CourseSubscriptionMapper implements Function {
                     Intrinsics.checkNotNullExpressionValue(scheduler, "scheduler");
                     SessionViewModel chapterViewModel = owner.interactor;
                     chapterViewModel.getClass();
-                    Flowable realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
+                    Flowable realmObservable = chapterViewModel.realmRepository.observeMcStats(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
                     // switchMap drops the previous inner stream each time the mapped record
                     // changes.
                     Observable select = new ObservableFromPublisher<>(realmObservable)

@@ -1,19 +1,18 @@
 package app.survey.review;
 
-import com.instabug.survey.g_2;
 import reporting.CrashReporter;
 import app.support.InstabugLogger;
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.Task2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the outcome of launching the Google Play in-app review flow; failures and completion
  * are only logged.
  */
-public final class ReviewFlowCallback implements FailureListener, CompleteListener {
+public final class ReviewFlowCallback implements OnFailureListener, OnCompleteListener {
 
-    public final g_2 owner;
+    public final CrashReporter owner;
 
     public ReviewFlowCallback(CrashReporter owner) {
         this.owner = owner;
@@ -29,7 +28,7 @@ public final class ReviewFlowCallback implements FailureListener, CompleteListen
     }
 
     @Override
-    public final void onComplete(Task2 task2) {
+    public final void onComplete(Task task2) {
         // Completion is logged whether or not the task succeeded, because the result is never
         // checked.
         CrashReporter crashReporter = (CrashReporter) this.owner;

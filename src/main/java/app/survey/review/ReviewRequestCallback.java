@@ -1,21 +1,20 @@
 package app.survey.review;
 
-import com.instabug.survey.f_2;
-import inappreview.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 import app.survey.SurveyPresenterCallback;
 import app.support.InstabugLogger;
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.Task2;
-import util.ViewInflater;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import helpers.ViewInflater;
 
 /**
  * Receives the outcome of the Google Play in-app review request; it listens for both failure and
  * completion of the same task.
  */
-public final class ReviewRequestCallback implements FailureListener, CompleteListener {
+public final class ReviewRequestCallback implements OnFailureListener, OnCompleteListener {
 
-    public final f_2 owner;
+    public final SurveyPresenterCallback owner;
 
     public ReviewRequestCallback(SurveyPresenterCallback owner) {
         this.owner = owner;
@@ -32,14 +31,14 @@ public final class ReviewRequestCallback implements FailureListener, CompleteLis
     }
 
     @Override
-    public final void onComplete(Task2 task2) {
+    public final void onComplete(Task task2) {
         // Any exception here, including from the casts or getResult(), is caught below and logged
         // instead of reaching the task listener.
-        f_2 surveyHost = this.owner;
+        SurveyPresenterCallback surveyHost = this.owner;
         try {
             if (task2.isSuccessful()) {
                 ReviewInfo reviewInfo = (ReviewInfo) task2.getResult();
-                ((SurveyPresenterCallback) surveyHost).presenter.reviewInfo = reviewInfo;
+                ((SurveyPresenterCallback) surveyHost).presenter.reviewManager = reviewInfo;
                 InstabugLogger.logVerbose("IBG-Surveys", "Google Play In-app review task succeeded");
                 return;
             }

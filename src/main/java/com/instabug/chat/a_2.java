@@ -36,6 +36,10 @@ public final class a_2 implements Runnable {
                 }
                 return;
             }
+            case 3:
+                // A chat's avatar was loaded: it goes to the row's listener.
+                ((chat.ui.ChatsAdapter.Listener) owner).onBitmapReady((android.graphics.Bitmap) argument);
+                return;
             default:
                 return;
         }

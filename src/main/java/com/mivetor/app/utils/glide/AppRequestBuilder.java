@@ -7,9 +7,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import d4.j_2;
+import com.bumptech.glide.load.Transformation;
 
-import t3.i_2;
+import com.bumptech.glide.load.Option;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -24,141 +24,125 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
-        return (AppRequestBuilder) super.I_2(requestOptions);
+    public final com.bumptech.glide.request.BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions e_5() {
-        return (AppRequestBuilder) super.J_2();
+    public final com.bumptech.glide.request.BaseRequestOptions dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (AppRequestBuilder) super.J_2();
+    public final com.bumptech.glide.request.BaseRequestOptions transform(Transformation skipMemoryCache) {
+        return (AppRequestBuilder) super.transform(skipMemoryCache);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions C(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
-        return (AppRequestBuilder) F(downsampleStrategy, true);
+    public final com.bumptech.glide.request.BaseRequestOptions circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions B() {
-        return (AppRequestBuilder) super.B();
+    public final com.bumptech.glide.request.BaseRequestOptions set(Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions j(j_2 skipMemoryCache) {
-        return (AppRequestBuilder) super.j(skipMemoryCache);
+    public final com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions w() {
-        return (AppRequestBuilder) super.w();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions z(i_2 option, Object value) {
-        return (AppRequestBuilder) super.z(option, value);
+    public final com.bumptech.glide.request.BaseRequestOptions disallowHardwareConfig() {
+        return (AppRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions r() {
-        return (AppRequestBuilder) super.r();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions p() {
-        return (AppRequestBuilder) super.p();
+    public final com.bumptech.glide.request.BaseRequestOptions fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions d() {
-        return (AppRequestBuilder) super.d();
+    public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions q() {
-        return (AppRequestBuilder) super.q();
+    public final com.bumptech.glide.request.BaseRequestOptions centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions h() {
-        return (AppRequestBuilder) super.h();
+    public final com.bumptech.glide.request.BaseRequestOptions signature(com.bumptech.glide.load.Key bitmapTransformation) {
+        return (AppRequestBuilder) super.signature(bitmapTransformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions c() {
-        return (AppRequestBuilder) super.c();
-    }
-
-    @Override
-    public final com.bumptech.glide.request.BaseRequestOptions m() {
-        return (AppRequestBuilder) super.m();
-    }
-
-    @Override
-    public final com.bumptech.glide.request.BaseRequestOptions A(com.bumptech.glide.load.Key bitmapTransformation) {
-        return (AppRequestBuilder) super.A(bitmapTransformation);
-    }
-
-    @Override
-    public final com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
-        return (AppRequestBuilder) super.u(width, height);
+    public final com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     /**
      * Integer.MIN_VALUE for both sides asks for the original image size, not a target size.
      */
-    @Override
-    public final com.bumptech.glide.request.BaseRequestOptions t() {
-        return (AppRequestBuilder) super.u(-2147483648, -2147483648);
+    public final com.bumptech.glide.request.BaseRequestOptions overrideOriginalSize() {
+        return (AppRequestBuilder) super.override(-2147483648, -2147483648);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy strategy) {
-        return (AppRequestBuilder) super.g(strategy);
+    public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions l() {
-        return (AppRequestBuilder) super.l();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCircleCrop() {
+        return (AppRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions k(int resourceId) {
-        return (AppRequestBuilder) super.k(resourceId);
+    public final com.bumptech.glide.request.BaseRequestOptions error(int resourceId) {
+        return (AppRequestBuilder) super.error(resourceId);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions v(int resourceId) {
-        return (AppRequestBuilder) super.v(resourceId);
+    public final com.bumptech.glide.request.BaseRequestOptions placeholder(int resourceId) {
+        return (AppRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions i() {
-        return (AppRequestBuilder) super.i();
+    public final com.bumptech.glide.request.BaseRequestOptions centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions f(Class cls) {
-        return (AppRequestBuilder) super.f(cls);
+    public final com.bumptech.glide.request.BaseRequestOptions decode(Class cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final RequestBuilder J_2() {
-        return (AppRequestBuilder) super.J_2();
+    public final RequestBuilder clone() {
+        return (AppRequestBuilder) super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions G() {
-        return (AppRequestBuilder) super.G();
+    public final com.bumptech.glide.request.BaseRequestOptions dontAnimate() {
+        return (AppRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final RequestBuilder M(com.bumptech.glide.request.RequestListener requestListener) {
-        return (AppRequestBuilder) super.M(requestListener);
+    public final RequestBuilder listener(com.bumptech.glide.request.RequestListener requestListener) {
+        return (AppRequestBuilder) super.listener(requestListener);
     }
 
     /**
@@ -166,23 +150,20 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * then return this builder.
      */
     @Override
-    public final RequestBuilder P(Object obj) {
-        Q = obj;
-        S = true;
+    public final RequestBuilder load(Object obj) {
+        super.load(obj);
         return this;
     }
 
     @Override
-    public final RequestBuilder Q(String str) {
-        Q = str;
-        S = true;
+    public final RequestBuilder load(String str) {
+        super.load(str);
         return this;
     }
 
     @Override
-    public final RequestBuilder N(Uri uri) {
-        Q = uri;
-        S = true;
+    public final RequestBuilder load(Uri uri) {
+        super.load(uri);
         return this;
     }
 
@@ -190,18 +171,18 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * Returns this builder, not the parent's result, so the chain keeps this type.
      */
     @Override
-    public final RequestBuilder H(com.bumptech.glide.request.RequestListener requestListener) {
-        super.H(requestListener);
+    public final RequestBuilder addListener(com.bumptech.glide.request.RequestListener requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
-    public final RequestBuilder I_2(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
-        return (AppRequestBuilder) super.I_2(requestOptions);
+    public final RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
+        return (AppRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public final RequestBuilder O(Integer num) {
-        return (AppRequestBuilder) super.O(num);
+    public final RequestBuilder load(Integer num) {
+        return (AppRequestBuilder) super.load(num);
     }
 }

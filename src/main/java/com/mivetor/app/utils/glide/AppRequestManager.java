@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import j4.l_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager that hands out AppRequestBuilder instances and stores options as
@@ -17,13 +17,13 @@ import j4.l_2;
 public final class AppRequestManager extends RequestManager {
 
     @Override
-    public final RequestBuilder n() {
-        return (AppRequestBuilder) l(Drawable.class);
+    public final RequestBuilder asDrawable() {
+        return (AppRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final RequestBuilder m() {
-        return (AppRequestBuilder) super.m();
+    public final RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     /**
@@ -31,28 +31,28 @@ public final class AppRequestManager extends RequestManager {
      * fixed in one place.
      */
     @Override
-    public final RequestBuilder l(Class resourceClass) {
-        return new AppRequestBuilder(this.l, this, resourceClass, this.m);
+    public final RequestBuilder as(Class resourceClass) {
+        return new AppRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public final RequestBuilder q(Uri uri) {
-        return (AppRequestBuilder) super.q(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (AppRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final RequestBuilder r(Integer resourceId) {
-        return (AppRequestBuilder) super.r(resourceId);
+    public final RequestBuilder load(Integer resourceId) {
+        return (AppRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public final RequestBuilder s(Object model) {
-        return (AppRequestBuilder) super.s(model);
+    public final RequestBuilder load(Object model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public final RequestBuilder t(String string) {
-        return (AppRequestBuilder) super.t(string);
+    public final RequestBuilder load(String string) {
+        return (AppRequestBuilder) super.load(string);
     }
 
     /**
@@ -60,14 +60,14 @@ public final class AppRequestManager extends RequestManager {
      * always have this type.
      */
     @Override
-    public final void w(m4.e_2 requestOptions) {
+    public final void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         if (!(requestOptions instanceof AppRequestOptions)) {
             requestOptions = new AppRequestOptions().applyOptions(requestOptions);
         }
-        super.w(requestOptions);
+        super.setRequestOptions(requestOptions);
     }
 
-    public AppRequestManager(Glide glide, j4.h_2 lifecycle, l_2 treeNode, Context context) {
+    public AppRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

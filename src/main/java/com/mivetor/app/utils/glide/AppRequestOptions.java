@@ -1,9 +1,9 @@
 package com.mivetor.app.utils.glide;
 
-import d4.j_2;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.Key;
-import t3.i_2;
+import com.bumptech.glide.load.Option;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -11,130 +11,123 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Request options whose overrides cast each result back to AppRequestOptions, so chained calls
  * keep this type.
  */
-public final class AppRequestOptions extends m4.e_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     /**
      * Copies the given options onto this instance; AppRequestManager uses it to wrap options of
      * another type.
      */
-    public final AppRequestOptions applyOptions(m4.e_2 options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions applyOptions(com.bumptech.glide.request.RequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions e_5() {
-        return (AppRequestOptions) super.e_5();
+    public final AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        // Clone goes through the same copy path as e_5, so the result is also an
-        // AppRequestOptions.
-        return (AppRequestOptions) super.e_5();
+    public final AppRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions C(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
-        return (AppRequestOptions) F(downsampleStrategy, true);
+    public final AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions B() {
-        return (AppRequestOptions) super.B();
-    }
-
-    @Override
-    public final com.bumptech.glide.request.BaseRequestOptions j(j_2 skipMemoryCache) {
-        return (AppRequestOptions) super.j(skipMemoryCache);
+    public final AppRequestOptions transform(Transformation skipMemoryCache) {
+        return (AppRequestOptions) super.transform(skipMemoryCache);
     }
 
     /**
      * Sets the flag directly and returns this instance, not a copy.
      */
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions o() {
-        E = true;
+    public final AppRequestOptions lock() {
+        super.lock();
         return this;
     }
 
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public final AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions A(Key bitmapTransformation) {
-        return (AppRequestOptions) super.A(bitmapTransformation);
+    public final AppRequestOptions signature(Key bitmapTransformation) {
+        return (AppRequestOptions) super.signature(bitmapTransformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions f(Class resourceClass) {
-        return (AppRequestOptions) super.f(resourceClass);
+    public final AppRequestOptions decode(Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.g(strategy);
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions k(int resourceId) {
-        return (AppRequestOptions) super.k(resourceId);
+    public final AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions i() {
-        return (AppRequestOptions) super.i();
+    public final AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions l() {
-        return (AppRequestOptions) super.l();
+    public final AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions p() {
-        return (AppRequestOptions) super.p();
+    public final AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions q() {
-        return (AppRequestOptions) super.q();
+    public final AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions r() {
-        return (AppRequestOptions) super.r();
+    public final AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
-        return (AppRequestOptions) super.u(width, height);
+    public final AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions v(int resourceId) {
-        return (AppRequestOptions) super.v(resourceId);
+    public final AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions w() {
-        return (AppRequestOptions) super.w();
+    public final AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions z(i_2 option, Object value) {
-        return (AppRequestOptions) super.z(option, value);
+    public final AppRequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final com.bumptech.glide.request.BaseRequestOptions G() {
-        return (AppRequestOptions) super.G();
+    public final AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 }

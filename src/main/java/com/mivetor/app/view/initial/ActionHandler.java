@@ -15,10 +15,10 @@ import com.instabug.bug.BugReporting;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import app.control.e0_2;
+import app.control.SdkCore;
 
-import app.support.s_2;
-import app.support.t_2;
+import app.support.KeyboardFocusListener;
+import app.support.KeyboardTask;
 
 import java.util.WeakHashMap;
 
@@ -135,11 +135,11 @@ public final class ActionHandler implements Runnable {
 
 
             case 6:
-                gu.k_2 sessions = ((e0_2) obj).n;
-                sessions.b();
-                sessions.d();
-                ju.a_2 logContext = ju.a_2.a_5;
-                ou.l_2.a_5.a(z ? ou.c_2.b : ou.c_2.d);
+                app.sessions.SessionManager sessions = ((SdkCore) obj).sessionManager;
+                sessions.resume();
+                sessions.refresh();
+                app.logging.LogContext logContext = app.logging.LogContext.INSTANCE;
+                app.events.CoreEventPublisher.INSTANCE.publish(z ? app.events.CoreEvent.DISABLED : app.events.CoreEvent.STARTED);
                 return;
 
             case 7:
@@ -168,28 +168,28 @@ public final class ActionHandler implements Runnable {
                 return;
 
             case 8:
-                s_2.c_2 layoutCallback = (s_2.c_2) obj;
+                KeyboardFocusListener.LayoutTrigger layoutCallback = (KeyboardFocusListener.LayoutTrigger) obj;
                 Boolean bool = z;
-                t_2 trigger = (t_2) layoutCallback;
-                int i = trigger.a;
-                var rootObserver = trigger.b;
+                KeyboardTask trigger = (KeyboardTask) layoutCallback;
+                int i = trigger.mode;
+                KeyboardFocusListener rootObserver = KeyboardFocusListener.ownerOf(trigger.listener);
                 // Trigger 0 reports only changes; any other trigger records the state without
                 // reporting.
                 switch (i) {
                     case 0:
                         rootObserver.getClass();
                         // notify only when the state actually changes
-                        if (bool.booleanValue() != rootObserver.l) {
-                            rootObserver.this$0.n.a(bool.booleanValue());
+                        if (bool.booleanValue() != rootObserver.keyboardVisible) {
+                            rootObserver.callback.onVisibilityChanged(bool.booleanValue());
                             // Stored after notifying, so the comparison above always uses the last
                             // state that was reported.
-                            rootObserver.l = bool.booleanValue();
+                            rootObserver.keyboardVisible = bool.booleanValue();
                             return;
                         }
                         return;
                     default:
                         rootObserver.getClass();
-                        rootObserver.l = bool.booleanValue();
+                        rootObserver.keyboardVisible = bool.booleanValue();
                         return;
                 }
 

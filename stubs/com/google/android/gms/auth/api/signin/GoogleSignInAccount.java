@@ -19,4 +19,17 @@ public final class GoogleSignInAccount {
     public boolean isExpired() {
         return System.currentTimeMillis() >= expiresAtMillis;
     }
+
+    /** Reads an account as a parcel carries it: its id token, then its expiry time. */
+    public static final android.os.Parcelable.Creator<GoogleSignInAccount> CREATOR = new android.os.Parcelable.Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(android.os.Parcel in) {
+            return new GoogleSignInAccount(in.readString(), in.readLong());
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
 }

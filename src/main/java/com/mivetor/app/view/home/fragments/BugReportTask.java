@@ -1,12 +1,8 @@
 package com.mivetor.app.view.home.fragments;
 
-import com.instabug.bug.BugReporting;
-
-import threading.PendingAction;
-
 import app.util.OnboardingTourHelper;
 
-public final class BugReportTask implements OnboardingTourHelper.OnboardingCallback, PendingAction {
+public final class BugReportTask implements OnboardingTourHelper.OnboardingCallback {
 
       public final boolean withLogs;
       public final boolean withScreenshot;
@@ -16,13 +12,8 @@ public final class BugReportTask implements OnboardingTourHelper.OnboardingCallb
 
       @Override
       public void onEmpty() {
-            ((HomeFragment) this.payload).presenter
-                    .submitBugReport(this.title, this.message, this.withLogs, this.withScreenshot);
-      }
-
-      @Override
-      public void run() {
-            BugReporting.l(this.title, this.message, this.withLogs, this.withScreenshot, (String) this.payload);
+            ((HomeFragment) this.payload).callback
+                    .onProgramAction(this.title, this.message, this.withLogs, this.withScreenshot);
       }
 
       public BugReportTask(HomeFragment callback, String title, String message, boolean includeLogs, boolean includeScreenshot) {
@@ -33,13 +24,6 @@ public final class BugReportTask implements OnboardingTourHelper.OnboardingCallb
             this.withScreenshot = includeScreenshot;
       }
 
-      public BugReportTask(String title, String message, boolean includeLogs, boolean includeScreenshot, String commitHash) {
-            this.title = title;
-            this.message = message;
-            this.withLogs = includeLogs;
-            this.withScreenshot = includeScreenshot;
-            this.payload = commitHash;
-      }
 
 
 }

@@ -57,6 +57,7 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ((com.mivetor.app.view.mivetor.Mivetor) getApplicationContext()).appComponent.inject(this);
         companyCourseId = getIntent().getStringExtra("companyIdcourseId");
         graduationParent = findViewById(R.id.graduationParent);
         certificateExpandText = findViewById(R.id.certificateExpandText);

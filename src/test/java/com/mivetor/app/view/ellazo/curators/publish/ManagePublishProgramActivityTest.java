@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 
+import app.model.items.OrganizationCompanyItem;
 import app.model.items.SelectableItem;
 
 import org.junit.Test;
@@ -22,22 +23,27 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class ManagePublishProgramActivityTest extends CuratorSession {
 
-    /** Switching on an organization of the workspace publishes the program there; the backend keeps it. */
+    /**
+     * u1 manages no organization, so o1 shows as a header with its groups; switching on group c1 publishes the
+     * program there and the backend keeps it.
+     */
     @Test
-    public void toggledOrganizationGetsTheProgram() throws Exception {
+    public void toggledGroupGetsTheProgram() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         selectProgram("c1-p1");
 
         Intent intent = new Intent(app, ManagePublishProgramActivity.class).putExtra("companyIdcourseId", "c1-p1");
         ManagePublishProgramActivity screen = Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
         ArrayList<?> items = await(() -> screen.adapter.items);
-        SelectableItem organization = (SelectableItem) items.get(0);
-        assertEquals(false, organization.isPublished());
-        organization.setChecked(true);
-        screen.onPublishToggled(organization.getId());
+        assertEquals(OrganizationCompanyItem.class, items.get(0).getClass());
+        SelectableItem group = (SelectableItem) items.get(1);
+        assertEquals("c1", group.getId());
+        assertEquals(false, group.isPublished());
+        group.setChecked(true);
+        screen.onPublishToggled(group.getId());
 
-        await(() -> server.store.get("Course", "p1").containsKey("availableToOrganizations")
+        await(() -> server.store.get("Course", "p1").containsKey("availableToCompanies")
                 ? Collections.singletonList(1) : Collections.emptyList());
-        assertEquals(Collections.singletonList("o1"), server.store.get("Course", "p1").get("availableToOrganizations"));
+        assertEquals(Collections.singletonList("c1"), server.store.get("Course", "p1").get("availableToCompanies"));
     }
 }

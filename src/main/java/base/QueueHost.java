@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * What a queue worker works for; a BaseModule is one.
+ */
+public interface QueueHost {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The app flows settings a session's flow trimmer reads.
+ */
+public interface FlowsConfig {
+}
