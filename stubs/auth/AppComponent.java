@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's token login step (not served by any registry here): sign-in with
+// Stand-in for the Facebook SDK's token login step (a sign-in service, which this build stands in for rather than rebuilds): sign-in with
 // Facebook is not available on this build, so completing a request always ends it with an error.
 package auth;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's device login dialog (not served by any registry here): sign-in
+// Stand-in for the Facebook SDK's device login dialog (a sign-in service, which this build stands in for rather than rebuilds): sign-in
 // with Facebook is not available on this build, so confirming a device login signs no one in.
 package auth;
 

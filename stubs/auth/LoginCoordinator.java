@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's login client (not served by any registry here): it keeps the
+// Stand-in for the Facebook SDK's login client (a sign-in service, which this build stands in for rather than rebuilds): it keeps the
 // pending request and the result it was completed with; no one is ever signed in by it.
 package auth;
 

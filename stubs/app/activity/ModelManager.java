@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's on-device model manager (not served by any registry here): no
+// Stand-in for the Facebook SDK's on-device model manager (a sign-in service, which this build stands in for rather than rebuilds): no
 // model is downloaded on this build, so a prediction has no result (null), which callers read as
 // the label "none".
 package app.activity;

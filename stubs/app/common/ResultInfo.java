@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' connection result (play-services-base is not served here):
+// Stand-in for Google Play services' connection result (part of a sign-in service, which this build stands in for):
 // a status code and its message, written and read in the same order.
 package app.common;
 

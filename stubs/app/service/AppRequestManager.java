@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' parcel reading helpers (play-services-base is not served
-// here), as app.service.RemoteStub reads a binder transaction with them.
+// Stand-in for Google Play services' parcel reading helpers (part of a sign-in
+// service, which this build stands in for), as app.service.RemoteStub reads a binder transaction with them.
 package app.service;
 
 import android.os.BadParcelableException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' sign-in callback (play-services-auth is not served here).
+// Stand-in for Google Play services' sign-in callback (a sign-in service, which this build stands in for rather than rebuilds).
 package app.signin;
 
 public interface SignInCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services sign-in parcel (play-services-auth is not served here): it
+// Stand-in for a Google Play services sign-in parcel (a sign-in service, which this build stands in for rather than rebuilds): it
 // carries the answer to a sign-in as a Bundle, written and read in the same order.
 package app.signin;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's web dialog (not served by any registry here): sign-in with
+// Stand-in for the Facebook SDK's web dialog (a sign-in service, which this build stands in for rather than rebuilds): sign-in with
 // Facebook is not available on this build, so the dialog shows no web page.
 package app.tasks;
 

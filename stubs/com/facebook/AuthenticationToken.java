@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Android SDK's AuthenticationToken (not served by any registry here):
+// Stand-in for the Facebook Android SDK's AuthenticationToken (a sign-in service, which this build stands in for rather than rebuilds):
 // the OpenID token string a Facebook sign-in may return next to its AccessToken. Nothing in this
 // build issues one; auth.LoginResult carries it.
 package com.facebook;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Android SDK (not served by any registry here): sign-in with Facebook is
+// Stand-in for the Facebook Android SDK (a sign-in service, which this build stands in for rather than rebuilds): sign-in with Facebook is
 // not available on this build, so no token is ever issued and a sign-in attempt reports an error.
 package com.facebook;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Android SDK (not served by any registry here): Facebook is not
+// Stand-in for the Facebook Android SDK (a sign-in service, which this build stands in for rather than rebuilds): Facebook is not
 // available on this build, so a Graph API request only holds what it was built with and is never
 // sent.
 package com.facebook;

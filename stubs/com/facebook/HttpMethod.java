@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Android SDK (not served by any registry here): the HTTP methods a
+// Stand-in for the Facebook Android SDK (a sign-in service, which this build stands in for rather than rebuilds): the HTTP methods a
 // Graph API request names.
 package com.facebook;
 

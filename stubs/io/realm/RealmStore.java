@@ -33,7 +33,8 @@ final class RealmStore {
 
     final String path;
     final ReentrantLock writeLock = new ReentrantLock();
-    final Map<Class<?>, List<RealmModel>> objects = new HashMap<>();
+    // Concurrent: queries on other threads add a class's (empty) list while a write walks the map.
+    final Map<Class<?>, List<RealmModel>> objects = new java.util.concurrent.ConcurrentHashMap<>();
     final List<BaseRealm> openRealms = new CopyOnWriteArrayList<>();
     final List<RealmObject> listened = new CopyOnWriteArrayList<>();
     volatile long version;
@@ -251,12 +252,7 @@ final class RealmStore {
 
     List<RealmModel> list(Class<?> clazz) {
         Class<?> c = modelClass(clazz);
-        List<RealmModel> list = objects.get(c);
-        if (list == null) {
-            list = new ArrayList<>();
-            objects.put(c, list);
-        }
-        return list;
+        return objects.computeIfAbsent(c, k -> new ArrayList<>());
     }
 
     boolean contains(RealmModel obj) {

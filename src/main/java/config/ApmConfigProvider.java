@@ -94,4 +94,11 @@ public class ApmConfigProvider implements ConfigurationProvider, PreferenceStore
     public long getNextCheckPoint() {
         return preferences != null ? preferences.getLong("NETWORK_LOGS_NEXT_CHECK_POINT", 0L) : 0L;
     }
+
+    @Override
+    public void setExitFlushDisabled(boolean disabled) {
+        if (editor != null) {
+            editor.putBoolean("EXIT_FLUSH_DISABLED", disabled).apply();
+        }
+    }
 }

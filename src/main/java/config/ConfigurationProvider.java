@@ -32,4 +32,7 @@ public interface ConfigurationProvider {
     long getCurrentTime();
 
     long getNextCheckPoint();
+
+    /** Stores whether the session data is not flushed when the app exits. */
+    void setExitFlushDisabled(boolean disabled);
 }

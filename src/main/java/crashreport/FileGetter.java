@@ -12,8 +12,8 @@ public final class FileGetter extends Lambda implements Function0 {
     public final CrashReporter owner;
 
     public FileGetter(CrashReporter owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

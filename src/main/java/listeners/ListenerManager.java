@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import app.runtime.ValueSupplier;
 
-import transform.ResponseTransformer;
+import transformers.ResponseTransformer;
 
 import webview.trace.GalraRioConfig;
 
@@ -38,7 +38,7 @@ public final class ListenerManager implements ListenerRegistry {
             ResponseTransformer responseTransformer2,
             NamedExecutorService executorService) {
         this.flags = galraRioConfig;
-        this.reporter = responseTransformer;
+        this.reporter = responseTransformer::invoke;
         this.executor = executorService;
         // Weak keys let a listener drop out once nothing else holds it; the synchronized wrapper
         // guards single calls, not iteration.

@@ -88,4 +88,26 @@ public final class Survey implements Serializable, CacheKeyUrl {
         }
         return new JSONObject().put("id", id).put("token", token).put("responses", responses);
     }
+
+    /** Whether the survey opens on a welcome screen before its questions; off unless set. */
+    public boolean welcomeScreen;
+
+    public boolean hasWelcomeScreen() {
+        return welcomeScreen;
+    }
+
+    /** A rating page of this survey leads on to rating the app on the store (Google Play review). */
+    public boolean isStoreRatingEnabled() {
+        return googlePlayReview;
+    }
+
+    /** Whether the survey moves between its questions with animations; off unless set. */
+    public boolean animatedNavigation;
+
+    public boolean usesAnimatedNavigation() {
+        return animatedNavigation;
+    }
+
+    /** For a type-2 survey: its first follow-up question (index 1) is the one asked, else the second (index 2); off unless set. */
+    public boolean firstFollowUpEnabled;
 }

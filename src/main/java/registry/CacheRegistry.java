@@ -16,6 +16,14 @@ import mv.concurrent.BackgroundExecutor;
 public final class CacheRegistry {
     public static final CacheRegistry INSTANCE = new CacheRegistry();
     public static final LinkedHashMap references = new LinkedHashMap();
+    public static final CacheRegistry instance = INSTANCE;
+    /** The configuration handler of the crash reporting these caches serve. */
+    private final configuration.ConfigurationHandler configurationHandler = new configuration.ConfigurationHandler() {
+    };
+
+    public configuration.ConfigurationHandler getConfigurationHandler() {
+        return configurationHandler;
+    }
 
     private CacheRegistry() {
     }

@@ -7,6 +7,13 @@ public final class SdkCore {
     public static final SdkCore instance = new SdkCore();
     /** The same core, under the name the events code reads. */
     public static final SdkCore INSTANCE = instance;
+    /** The core's configuration handler. */
+    private final configuration.ConfigurationHandler configurationHandler = new configuration.ConfigurationHandler() {
+    };
+
+    public configuration.ConfigurationHandler getConfigurationHandler() {
+        return configurationHandler;
+    }
 
     private SdkCore() {
     }

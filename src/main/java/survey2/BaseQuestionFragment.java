@@ -41,10 +41,10 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
     public QuestionsJson currentQuestion;
     public View surveyShadow;
     public Survey survey;
-    public MarkAsMigrated helper;
+    public SurveyHelper helper;
 
     @Override
-    public void B2(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Without a host there is nothing to read the survey from. The super call is skipped too,
         // so nothing below runs detached.
         if (getActivity() == null) {
@@ -55,17 +55,17 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
             // that uses it returns early on null.
             survey = ((SurveyActivity) getActivity()).survey;
         }
-        super.B2(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void M2() {
+    public void onDestroy() {
         if (SurveyTouchHelper.viewReference != null) {
             SurveyTouchHelper.viewReference.clear();
         }
         // The touch helper's view reference is static, so it is cleared here to avoid holding a
         // view past this fragment.
-        Q = true;
+        super.onDestroy();
     }
 
     @Override
@@ -140,11 +140,11 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
             // currentQuestion is not in the list, indexOf gives -1 and the number reads as 0.
             int nQuestion = survey.questions.indexOf(currentQuestion) + 1;
             thisView.setContentDescription(
-                    c2(
+                    getString(
                             R.string.ibg_surveys_question_order_content_description,
                             nQuestion,
                             totalQuestions,
-                            currentQuestion.title
+                            currentQuestion.text
                     )
             );
         }
@@ -197,11 +197,11 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
 
         // A transaction on a host that is not resumed is skipped, so the swap never runs against
         // saved state.
-        if (getActivity() != null && getActivity().l.c == Lifecycle.State.RESUMED) {
+        if (getActivity() != null && getActivity().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Zero animation resources mean the swap happens without a transition.
-            transaction.i(0, 0);
+            transaction.setCustomAnimations(0, 0);
 
             Bundle bundle = new Bundle();
             // SurveyStepFragment reads these two keys from its arguments, so the names must match
@@ -209,14 +209,19 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
             bundle.putSerializable("survey", survey);
             bundle.putBoolean("should_show_keyboard", shouldShowKeyboard);
             Fragment fragment = new SurveyStepFragment();
-            fragment.L3(bundle);
-            transaction.h(
+            fragment.setArguments(bundle);
+            transaction.replace(
                     R.id.instabug_fragment_container,
                     fragment, null
             );
 
-            transaction.l(false);
+            transaction.commit();
         }
+    }
+
+    /** Gives the page its helper over the survey it shows. */
+    public void initialize() {
+        helper = new SurveyHelperImpl(survey);
     }
 
     public abstract boolean supportsSwipe();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base.BasePresenter;
 import app.base.ViewContract;
-import logging.InstabugSDKLogger;
+import app.support.InstabugLogger;
 import models.Survey;
 
 public final class SurveyQuestionValidator extends BasePresenter {
@@ -32,9 +32,9 @@ public final class SurveyQuestionValidator extends BasePresenter {
         if (questionIndex < currentSurvey.questions.size()) {
             boolean empty;
             try {
-                empty = TextUtils.isEmpty(currentSurvey.questions.get(questionIndex).title);
+                empty = TextUtils.isEmpty(currentSurvey.questions.get(questionIndex).text);
             } catch (Exception e) {
-                InstabugSDKLogger.logError(0, "Error while getting question from survey questions list", e);
+                InstabugLogger.logErrorWithThrowable("IBG-Surveys", "Error while getting question from survey questions list", e);
                 return false;
             }
 

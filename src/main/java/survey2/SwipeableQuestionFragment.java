@@ -26,7 +26,7 @@ import text.TextSurveyFragment;
 
 import rating.RatingSurveyFragment;
 
-import choice.MultipleChoiceFragment;
+import app.survey2.McqSurveyFragment;
 
 import star.StarRatingFragment;
 
@@ -40,8 +40,8 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
     public GestureDetector gestureDetector;
 
     @Override
-    public final void b3() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         if (survey != null) {
             if (getActivity() == null) {
                 return;
@@ -76,7 +76,7 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
     boolean supportsSwipe() {
         return
                 this instanceof RatingSurveyFragment ||
-                        this instanceof MultipleChoiceFragment ||
+                        this instanceof McqSurveyFragment ||
                         this instanceof TextSurveyFragment ||
                         this instanceof StarRatingFragment;
     }

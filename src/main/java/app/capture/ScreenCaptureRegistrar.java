@@ -34,6 +34,11 @@ public final class ScreenCaptureRegistrar implements EditPresenter {
         return granted;
     }
 
+    /** Whether the activity can take a screen capture callback: Android 14 or later, with the permission. */
+    public static boolean canUseScreenCaptureCallback(Activity activity) {
+        return android.os.Build.VERSION.SDK_INT >= 34 && hasDetectPermission(activity);
+    }
+
     @Override
     public final void registerCallback(Activity activity) {
         Object result;

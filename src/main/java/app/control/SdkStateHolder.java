@@ -11,6 +11,10 @@ public final class SdkStateHolder {
 
     public static SdkStateHolder instance;
     public FeatureState2 state;
+
+    public void setEnabled(boolean enabled) {
+        state = enabled ? FeatureState2.ENABLED : FeatureState2.DISABLED;
+    }
     
     /**
      * Synchronized so concurrent first calls create only one instance.

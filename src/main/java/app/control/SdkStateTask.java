@@ -31,8 +31,7 @@ import app.sessions.SessionManager;
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
 import app.state.SdkStateEvent;
-import app.storage.DatabaseHelper;
-import app.subscriptions.Subscription;
+import app.tracking.Subscription;
 import app.support.CleanupTask;
 import app.support.InstabugLogger;
 import tasks.ActionDispatcher;
@@ -84,12 +83,12 @@ public final class SdkStateTask implements Runnable {
             case 3:
                 SdkCore sdkCore2 = this.owner;
                 sdkCore2.getClass();
-                FeatureFlags.getInstance().getClass();
-                CacheEntry cacheEntry = FeatureFlags.getCacheEntry();
+                ProcessInfo.getInstance().getClass();
+                CacheEntry cacheEntry = ProcessInfo.getCacheEntry();
                 // The starter only runs when the SDK is not disabled and the cached entry is
                 // missing or enabled; in every other case only the session manager starts. The two
                 // conditions are exact opposites, so exactly one of the two calls runs.
-                boolean z = SdkStateHolder.getInstance().state == FeatureState.DISABLED;
+                boolean z = SdkStateHolder.getInstance().state == FeatureState2.DISABLED;
                 boolean z2 = cacheEntry == null || cacheEntry.enabled;
                 if (!z && z2) {
                     sdkCore2.starter.start();
@@ -133,7 +132,7 @@ public final class SdkStateTask implements Runnable {
                     BroadcastManager.getInstance(sdkCore3.getContext()).unregister(sdkCore3.key);
                 }
                 EventTracker.tracker.track(SdkStateEvent.Reset.INSTANCE);
-                com.instabug.library.core.plugin.e_2.i();
+                com.instabug.library.core.plugin.PluginRegistry.stopPlugins();
                 SessionSweeper.getInstance().clear();
                 LifecycleMonitor lifecycleMonitor = LifecycleMonitor.instance;
                 CoreCommand.Stop stop = new CoreCommand.Stop();
@@ -170,7 +169,7 @@ public final class SdkStateTask implements Runnable {
                         // Null selection arguments delete every row of each diagnostics table.
                         diagnosticsDatabase.delete((String) iterator.next(), null, null);
                     }
-                    DatabaseHelper databaseHelper = DatabaseHelper.getInstance();
+                    DatabaseManager databaseHelper = DatabaseManager.getInstance();
                     databaseHelper.deleteRows("bugs_table", null, null);
                     databaseHelper.deleteRows("fatal_hangs_table", null, null);
                     databaseHelper.deleteRows("terminations_table", null, null);

@@ -113,6 +113,11 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql.InviteCuratorMutation.InviteCuratorData)
                     ((com.apollographql.apollo.api.Response) response).getData()).toggleCourseEditor);
         }
+        if (kind == 2) {
+            // A course's chapters (CourseRepository.updateCourseSubscription): the response's data holds them.
+            return source.map(response -> ((app.graphql2.ChaptersForCourseQuery.ChaptersForCourseData)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getChaptersForCourse2.chapters);
+        }
         if (kind == 5) {
             // A course's editors: the response's data holds them.
             return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)

@@ -2,10 +2,10 @@ package app.fragments2;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import apmconfig.ApmConfigProvider;
-import apmconfig.ConfigurationProvider;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 
 import task.ConfigurableTask;
 
@@ -29,7 +29,7 @@ public final class FragmentCaptureConfig implements CaptureFeature {
     public FragmentCaptureConfig(ApmConfigProvider apmConfigurationProvider, ConfigurableTask configurableTask, DispatcherSupplier dispatcherSupplier, NamedExecutorService namedExecutorService, ApmLogger apmLogger) {
         // Only the configuration provider is null-checked; the other collaborators are stored as
         // given.
-        m_2.f("apmConfigurationProvider", apmConfigurationProvider);
+        Intrinsics.checkNotNullParameter(apmConfigurationProvider, "apmConfigurationProvider");
         this.configurationProvider = apmConfigurationProvider;
         this.listener = configurableTask;
         // The dispatcher supplier serves as the supplier the disable task calls to get the screen

@@ -14,6 +14,35 @@ public final class NotificationPresenter {
     public boolean keyboardVisible;
     public boolean pendingBubble;
     public boolean bubbleShown;
+    /** The notification waiting to be shown and the callback it is shown with. */
+    public app.messages.NotificationContent pendingNotification;
+    public Object callback;
+
+    /** Shows the notification in the bubble (reading: the bubble view is the one viewRef holds). */
+    public final void showNotification(WeakReference activityRef, app.messages.NotificationContent content, Object callback) {
+        this.pendingNotification = content;
+        this.callback = callback;
+        showBubble();
+    }
+
+    /** Hides the bubble. */
+    public final void dismissBubble() {
+        pendingBubble = false;
+        bubbleShown = false;
+        View view = viewRef != null ? (View) viewRef.get() : null;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** Hides the bubble when asked or when nothing waits to be shown, else shows it (reading). */
+    public final void refresh(boolean hide) {
+        if (hide || pendingNotification == null) {
+            dismissBubble();
+        } else {
+            showBubble();
+        }
+    }
 
     /** Slides the bubble in, or keeps it pending while the keyboard is open. */
     public final void showBubble() {

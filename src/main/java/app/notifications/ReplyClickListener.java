@@ -38,7 +38,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                         if (component.adapter.type != 1) {
                             ChatItem chat = (ChatItem) ContentUtils.listElementFromEnd(component.adapter.items, 1);
                             if (context != null) {
-                                startIntent = SurveyHelper.createChatIntentWithNumber(context, chat.number);
+                                startIntent = SurveyHelper.createOpenChatIntent(context, chat.number);
                                 // This is FLAG_ACTIVITY_NEW_TASK, which is required when starting
                                 // an activity from a context that may not be an activity.
                                 startIntent.addFlags(268435456);

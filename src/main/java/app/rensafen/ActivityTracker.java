@@ -21,6 +21,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public Fragment currentFragment;
     private WeakReference<Activity> current = new WeakReference<>(null);
     private WeakReference<Activity> resumed = new WeakReference<>(null);
+    /** The activity stopped last (CaptureTask unregisters its screen capture callback). */
+    public volatile WeakReference<Activity> stoppedActivity;
+
+    /** The callbacks the SDK core registers on the application; active while they are. */
+    public final ActivityCallbacks callbacks = new ActivityCallbacks(this);
+    public volatile boolean active;
 
     public static void register(Application application) {
         application.unregisterActivityLifecycleCallbacks(instance);
@@ -68,6 +74,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
+        stoppedActivity = new WeakReference<>(activity);
         activeCount--;
     }
 

@@ -35,6 +35,8 @@ public final class SdkSettings {
     public long timestamp;
     public Locale locale;
     public Locale fallbackLocale;
+    /** Whether the SDK may run; cleared when it stops. */
+    public volatile boolean flagCandidate;
 
     public int index;
     public final boolean defaultEnabled;

@@ -9,21 +9,21 @@ import app.fragments.CourseFragment;
  * CourseOperation.Course.
  */
 public final class ChangesItemReader implements ResponseReader.ObjectReader {
-    public final CourseOperation.CourseGroup.Mapper.CourseHolder holder;
+    public final ChangesSubscription.ListenUserSubscriptionsChanges.Mapper holder;
 
-    public ChangesItemReader(CourseOperation.CourseGroup.Mapper.CourseHolder outer) {
+    public ChangesItemReader(ChangesSubscription.ListenUserSubscriptionsChanges.Mapper outer) {
         this.holder = outer;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        CourseOperation.Course.Mapper courseMapper = this.holder.outer.courseMapper;
-        String typename = reader.c(CourseOperation.Course.FIELDS[0]);
-        CourseOperation.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsMapper;
+        ChangesSubscription.Course.Mapper courseMapper = this.holder.courseFieldMapper;
+        String typename = reader.readString(ChangesSubscription.Course.$responseFields[0]);
+        ChangesSubscription.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // The fragment is resolved through the fragments mapper reached via the enclosing holder.
         // FIELDS[0] carries the type condition for the fragment.
-        CourseFragment courseFragment = (CourseFragment) reader.d(CourseOperation.Course.Fragments.Mapper.FIELDS[0], new CourseFragmentReader(fragmentsMapper));
-        CourseOperation.Course.Fragments fragments = new CourseOperation.Course.Fragments(courseFragment);
-        return new CourseOperation.Course(typename, fragments);
+        CourseFragment courseFragment = (CourseFragment) reader.readFragment(ChangesSubscription.Course.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.courseFragmentFieldMapper));
+        ChangesSubscription.Course.Fragments fragments = new ChangesSubscription.Course.Fragments(courseFragment);
+        return new ChangesSubscription.Course(typename, fragments);
     }
 }

@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class ChatChannelsLambdaMapper implements ResponseReader.ObjectReader {
 
-    public final ChatChannelsOperation.Data.DataMapper fragmentMapperSource;
+    public final ChatChannelsChangesSubscription.ChatChannelsChangesData.ChatChannelsChangesDataMapper fragmentMapperSource;
 
-    public ChatChannelsLambdaMapper(ChatChannelsOperation.Data.DataMapper fragmentMapperSource) {
+    public ChatChannelsLambdaMapper(ChatChannelsChangesSubscription.ChatChannelsChangesData.ChatChannelsChangesDataMapper fragmentMapperSource) {
         this.fragmentMapperSource = fragmentMapperSource;
     }
 
     // Reads the root field: its typename, then its fragments.
     @Override
     public Object read(ResponseReader responseReader) {
-        ChatChannelsOperation.Listen.Mapper listenMapper = fragmentMapperSource.listenMapper;
+        ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsMapper listenMapper = fragmentMapperSource.listenMapper;
         // Typename comes first, read from the same reader that the fragments mapper uses next.
-        String typename = responseReader.c(ChatChannelsOperation.Listen.FIELDS[0]);
-        ChatChannelsOperation.Listen.Fragments fragments = listenMapper.fragmentsMapper.a(responseReader);
-        return new ChatChannelsOperation.Listen(typename, fragments);
+        String typename = responseReader.readString(ChatChannelsChangesSubscription.ListenUserChannels.FIELDS[0]);
+        ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsFragments fragments = listenMapper.fragmentsMapper.map(responseReader);
+        return new ChatChannelsChangesSubscription.ListenUserChannels(typename, fragments);
     }
 }

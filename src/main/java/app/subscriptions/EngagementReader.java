@@ -9,22 +9,22 @@ import app.fragments.CompanyFragment;
  * typename and its single fragment.
  */
 public final class EngagementReader implements ResponseReader.ObjectReader {
-    public final CompanyMapper outerMapper;
+    public final ChangesSubscription.ListenUserSubscriptionsChanges.Mapper outerMapper;
 
-    public EngagementReader(CompanyMapper mapper) {
+    public EngagementReader(ChangesSubscription.ListenUserSubscriptionsChanges.Mapper mapper) {
         outerMapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader reader) {
         // Same work as Company.Mapper, done on the nested object reader.
-        UserSubscriptionsChangesSubscription.Company.Mapper companyMapper = outerMapper.outer.companyMapper;
-        String typename = reader.c(UserSubscriptionsChangesSubscription.Company.RESPONSE_FIELDS[0]);
-        UserSubscriptionsChangesSubscription.Company.Fragments.Mapper fragmentsMapper = companyMapper.fragmentsMapper;
+        ChangesSubscription.Company2.Mapper companyMapper = outerMapper.companyFieldMapper;
+        String typename = reader.readString(ChangesSubscription.Company2.$responseFields[0]);
+        ChangesSubscription.Company2.Fragments.Mapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
         // The company fragment is read only when the type condition at index 0 matches. Otherwise
         // it is null, and Fragments receives that null.
-        CompanyFragment companyFragment = reader.d(UserSubscriptionsChangesSubscription.Company.Fragments.Mapper.RESPONSE_FIELDS[0], new CompanyFragmentReader(fragmentsMapper));
-        UserSubscriptionsChangesSubscription.Company.Fragments fragments = new UserSubscriptionsChangesSubscription.Company.Fragments(companyFragment);
-        return new UserSubscriptionsChangesSubscription.Company(typename, fragments);
+        CompanyFragment companyFragment = reader.readFragment(ChangesSubscription.Company2.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.companyFragmentFieldMapper));
+        ChangesSubscription.Company2.Fragments fragments = new ChangesSubscription.Company2.Fragments(companyFragment);
+        return new ChangesSubscription.Company2(typename, fragments);
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * own.
  */
 public final class ForwardingReader implements ResponseReader.ObjectReader {
-    public final CourseOperation.CourseGroup.Mapper.FragmentsHolder holder;
+    public final ChangesSubscription.Course.Mapper holder;
 
-    public ForwardingReader(CourseOperation.CourseGroup.Mapper.FragmentsHolder outer) {
+    public ForwardingReader(ChangesSubscription.Course.Mapper outer) {
         this.holder = outer;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        return this.holder.outer.nestedMapper.a(reader);
+        return this.holder.fragmentsFieldMapper.map(reader);
     }
 }

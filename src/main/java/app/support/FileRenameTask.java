@@ -1,6 +1,6 @@
 package app.support;
 
-import app.tasks.Computation;
+import tasks.Computation;
 
 import java.io.File;
 

@@ -54,6 +54,19 @@ public final class FileTypeChecker {
         return path.substring(0, indexOfExtension(path)).endsWith("_e");
     }
 
+    /**
+     * Whether the file is of the kind: 1 = a plain file, 2 = an encrypted one (its name ends with
+     * "_e" before the extension); a missing file is of no kind.
+     */
+    public static boolean matchesType(int type, File file) {
+        return file.exists() && (isEncryptedFile(file.getPath()) ? 2 : 1) == type;
+    }
+
+    /** Whether the path lies in the SDK's attachments folder. */
+    public static boolean isAttachment(String path) {
+        return path.contains(File.separator + "attachments" + File.separator);
+    }
+
     /** The path as a report keeps it: relative to baseDir when it lies under it, null for null. */
     public static String resolvePath(Context context, String path, String baseDir) {
         if (path == null) {

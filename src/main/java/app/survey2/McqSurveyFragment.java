@@ -37,7 +37,7 @@ public abstract class McqSurveyFragment extends SwipeableQuestionFragment implem
   public void onAnswer(String answer) {
     QuestionsJson question = this.currentQuestion;
     if (question != null) {
-      question.setAnswer(answer);
+      question.selectAnswer(answer);
       SurveyHelper helper = this.helper;
       if (helper != null) {
         QuestionsJson answered = this.currentQuestion;
@@ -49,8 +49,8 @@ public abstract class McqSurveyFragment extends SwipeableQuestionFragment implem
           if (questions != null) {
             // Looks up the survey's own copy by position, because the fragment's question comes
             // from its arguments and is a separate object.
-            QuestionsJson stored = questions.get(helperImpl.indexOfQuestion(answered.position));
-            stored.setAnswer(answered.answer);
+            QuestionsJson stored = questions.get(helperImpl.indexOfQuestion(answered.id));
+            stored.selectAnswer(answered.answer);
 
             // Runs only after the stored copy has been updated, so the survey is refreshed with
             // the new answer.
@@ -66,7 +66,7 @@ public abstract class McqSurveyFragment extends SwipeableQuestionFragment implem
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.initialize();
-    Bundle arguments = this.arguments;
+    Bundle arguments = this.getArguments();
     if (arguments != null) {
       // The question arrives serialized under "question"; without arguments currentQuestion stays
       // null and the view setup is skipped.
@@ -84,7 +84,7 @@ public abstract class McqSurveyFragment extends SwipeableQuestionFragment implem
       if (activity != null) {
         TextView questionView = this.questionTextView;
         if (questionView != null) {
-          String questionText = question.questionText;
+          String questionText = question.text;
           if (questionText != null) {
             questionView.setText((CharSequence) questionText);
           }
@@ -123,7 +123,7 @@ public abstract class McqSurveyFragment extends SwipeableQuestionFragment implem
       TextView questionView = this.questionTextView;
       // Question text is clipped to three lines only when the helper check passes; otherwise it
       // keeps its layout default.
-      if (questionView != null && PermissionHelper2.check(this.getActivity())) {
+      if (questionView != null && PermissionHelper2.isLandscape(this.getActivity())) {
         questionView.setMaxLines(3);
       }
 

@@ -5,5 +5,5 @@ import settings.FlowsSettings;
 /**
  * The APM settings the app flows read.
  */
-public interface ApmConfig extends FlowsSettings {
+public interface ApmConfig extends FlowsSettings, app.modules.FlowApmConfig, app.flow.config.FlowConfigProvider {
 }

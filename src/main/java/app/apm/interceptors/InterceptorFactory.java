@@ -6,4 +6,16 @@ public final class InterceptorFactory {
 
     private InterceptorFactory() {
     }
+
+    /** The UI sender and the compose spans store the APM core was given; null while none is. */
+    public static volatile app.apm.senders.UiSender uiSender;
+    public static volatile app.spans.ComposeSpansStore composeSpansStore;
+
+    public static app.apm.senders.UiSender getUiSender() {
+        return uiSender;
+    }
+
+    public static app.spans.ComposeSpansStore getProcessorChain() {
+        return composeSpansStore;
+    }
 }

@@ -61,6 +61,9 @@ public final class FlowFactory {
 
     public static WeakReference executorRef;
 
+    /** The shared flow coordinator (ScreenLoadingHandlerProvider). */
+    public static WeakReference flowStateRef;
+
     public static WeakReference flowManagerRef;
 
     public static WeakReference flowSessionRef;

@@ -9,9 +9,10 @@ import app.control.Marker;
 import app.support.InstabugLogger;
 import logging.Logger2;
 import app.capture.ScreenCaptureRegistrar;
-import screencapture.ScreenshotProvider;
+import capture.ScreenCaptureProvider;
 import app.surveys.util.SurveyHelper;
 import app.rensafen.ActivityTracker;
+import app.session.SessionHelpers;
 
 import java.lang.ref.Reference;
 
@@ -37,7 +38,7 @@ public final class CaptureTask implements Runnable {
          // alive.
          case 1: {
             this.owner.getClass();
-            ScreenshotProvider provider = SurveyHelper.getScreenshotProvider();
+            ScreenCaptureProvider provider = SurveyHelper.getScreenshotProvider();
             ActivityTracker tracker = ActivityTracker.instance;
             tracker.getClass();
             Activity activity = null;
@@ -65,13 +66,13 @@ public final class CaptureTask implements Runnable {
                   result = Unit.INSTANCE;
                } catch (Throwable error) {
                   Result.Companion ignored = Result.Companion;
-                  result = cg.a_2.h(error);
+                  result = SessionHelpers.wrapFailure(error);
                }
 
                // Any failure while unregistering is logged to both loggers and not rethrown.
                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                if (failure != null) {
-                  String message = cg.a_2.f("Error happened while unregistering ScreenCaptureCallback", failure);
+                  String message = SessionHelpers.prefixMessage("Error happened while unregistering ScreenCaptureCallback", failure);
                   Logger2.log(0, message, failure);
                   InstabugLogger.logErrorWithThrowable("SDK-Core", message, failure);
                }
@@ -85,7 +86,7 @@ public final class CaptureTask implements Runnable {
          // Any code other than 0, 1 or 2 registers the capture callback on the current activity.
          default: {
             this.owner.getClass();
-            ScreenshotProvider provider = SurveyHelper.getScreenshotProvider();
+            ScreenCaptureProvider provider = SurveyHelper.getScreenshotProvider();
             Activity activity = ActivityTracker.instance.getCurrentActivity();
             if (provider != null && activity != null && !(activity instanceof Marker)) {
                ((ScreenCaptureRegistrar) provider).registerCallback(activity);

@@ -8,4 +8,8 @@ import java.util.Locale;
 public abstract class Plugin {
     public void onLocaleChanged(Locale oldLocale, Locale newLocale) {
     }
+
+    /** The SDK stops; a module that holds nothing to stop keeps this as it is. */
+    public void stop() {
+    }
 }

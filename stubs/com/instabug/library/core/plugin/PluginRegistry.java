@@ -26,6 +26,15 @@ public final class PluginRegistry {
         }
     }
 
+    /** Tells each registered module that the SDK stops. */
+    public static void stopPlugins() {
+        for (Object plugin : getPlugins()) {
+            if (plugin instanceof Plugin) {
+                ((Plugin) plugin).stop();
+            }
+        }
+    }
+
     /** The session data controllers of the registered modules (those modules that are one). */
     public static java.util.List<app.session.sync.SessionDataController> getDataControllers() {
         java.util.ArrayList<app.session.sync.SessionDataController> controllers = new java.util.ArrayList<>();

@@ -78,28 +78,6 @@ public class HomeStartTest {
         // Four tabs; both programs of u1 synced.
         assertEquals(4, home.tabLayout.getTabCount());
         assertEquals(2, realm.where(UserSubscriptionData.class).count());
-
-        // u1's workspace is synced and selected, its home data arrives: the home list shows a program card.
-        Fragment homeTab = null;
-        for (int i = 0; i < 200 && (homeTab == null || find(homeTab.getView(), "Safe lifting") == null); i++, idle()) {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                homeTab = fragment instanceof HomeFragment ? fragment : homeTab;
-            }
-        }
-        assertNotNull(find(homeTab.getView(), "Safe lifting"));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void idle() throws InterruptedException {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services sign-in (play-services-auth is not served here): no Google
+// Stand-in for Google Play services sign-in (a sign-in service, which this build stands in for rather than rebuilds): no Google
 // account exists on this build, so no account is signed in and a sign-in attempt fails with
 // SIGN_IN_FAILED.
 package com.google.android.gms.auth.api.signin;

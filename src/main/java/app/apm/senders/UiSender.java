@@ -1,0 +1,7 @@
+package app.apm.senders;
+
+/**
+ * Sends the UI traces of the APM core.
+ */
+public interface UiSender {
+}

@@ -1,0 +1,9 @@
+package app.control;
+
+/**
+ * Whether the SDK's features run.
+ */
+public enum FeatureMode {
+    ENABLED,
+    DISABLED
+}
