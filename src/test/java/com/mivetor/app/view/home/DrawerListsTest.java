@@ -1,0 +1,44 @@
+package com.mivetor.app.view.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.main.ScreenBSession;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerListsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        ScreenBSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void drawerListsTheUsersWorkspace() throws Exception {
+        ScreenBSession.loginAndSync();
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        ScreenBSession.waitFor(() -> home.workspacesRecyclerView.getAdapter() != null
+                && home.workspacesRecyclerView.getAdapter().getItemCount() > 0);
+        home.workspacesRecyclerView.measure(0, 0);
+        home.workspacesRecyclerView.layout(0, 0, 1080, 1920);
+        // The seeded user's company shows as a workspace row.
+        TextView name = null;
+        for (int i = 0; i < home.workspacesRecyclerView.getChildCount() && name == null; i++) {
+            name = home.workspacesRecyclerView.getChildAt(i).findViewById(R.id.workspaceName);
+        }
+        assertEquals("Northwind", name.getText().toString());
+    }
+}

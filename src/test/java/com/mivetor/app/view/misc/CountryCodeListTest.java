@@ -1,0 +1,34 @@
+package com.mivetor.app.view.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountryCodeListTest {
+    @Test
+    public void countriesShowWithTheirCodes() {
+        // As the phone sign-up's country button opens the picker.
+        CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), CountryCodeActivity.class)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.country_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildCount() > 0);
+        // The default countries come first, each with its name and dialling code.
+        assertEquals("United States", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("+1", ((TextView) list.getChildAt(0).findViewById(R.id.code)).getText().toString());
+    }
+}
