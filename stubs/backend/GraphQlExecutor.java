@@ -115,6 +115,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUserSubscription")) {
             return userSubscription(args);
         }
+        if (name.equals("getUserSubscriptionChanges")) {
+            return userSubscriptionChanges(args);
+        }
         if (name.equals("getPostLikes")) {
             return postLikes(args);
         }
@@ -507,6 +510,47 @@ public final class GraphQlExecutor {
         answer.put("companies", new ArrayList<>(companies.values()));
         answer.put("courses", new ArrayList<>(courses.values()));
         answer.put("subscriptions", subscriptions);
+        return answer;
+    }
+
+    /**
+     * What changed in a user's program subscriptions since the app's last query: the stored ones it does not know yet
+     * (addedSubs), the ones it knows (updatedSubs; the store keeps no change times, so all of them), the keys it knows
+     * that are gone (removedSubs), and the companies and courses of the first two.
+     */
+    private Map<String, Object> userSubscriptionChanges(Map<String, Object> args) {
+        List<?> known = args.get("currentSubscriptionIds") instanceof List ? (List<?>) args.get("currentSubscriptionIds") : new ArrayList<>();
+        Map<Object, Object> companies = new LinkedHashMap<>();
+        Map<Object, Object> courses = new LinkedHashMap<>();
+        List<Object> added = new ArrayList<>();
+        List<Object> updated = new ArrayList<>();
+        List<Object> removed = new ArrayList<>(known);
+        for (Map<String, Object> subscription : store.find("UserSubscription", where("userId", args.get("userId")))) {
+            // The app keys a subscription as companyId-courseId (UserSubscriptionFactory) and sends those keys.
+            String key = subscription.get("companyId") + "-" + subscription.get("courseId");
+            boolean isKnown = known.contains(key);
+            if (!isKnown && !String.valueOf(args.get("archived")).equals(String.valueOf(subscription.get("isArchived")))) {
+                continue;
+            }
+            (isKnown ? updated : added).add(subscription);
+            removed.remove(key);
+            Map<String, Object> company = store.get("Company", subscription.get("companyId"));
+            if (company != null) {
+                companies.put(company.get("id"), company);
+            }
+            Map<String, Object> course = store.get("Course", subscription.get("courseId"));
+            if (course != null) {
+                courses.put(course.get("id"), course);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "UserSubscriptionChanges");
+        answer.put("queryTimestamp", (double) System.currentTimeMillis());
+        answer.put("companies", new ArrayList<>(companies.values()));
+        answer.put("courses", new ArrayList<>(courses.values()));
+        answer.put("addedSubs", added);
+        answer.put("updatedSubs", updated);
+        answer.put("removedSubs", removed);
         return answer;
     }
 

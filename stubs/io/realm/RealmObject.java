@@ -46,13 +46,16 @@ public abstract class RealmObject implements RealmModel {
             o.listeners$ = new ArrayList<>();
         }
         o.listeners$.add(listener);
-        o.store$.listened.add(o);
+        if (o.store$.listened.stream().noneMatch(x -> x == o)) {
+            o.store$.listened.add(o);
+        }
     }
 
     public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener listener) {
         RealmObject o = (RealmObject) object;
         if (o.listeners$ != null) {
             o.listeners$.remove(listener);
+            releaseIfUnlistened(o);
         }
     }
 
@@ -60,6 +63,14 @@ public abstract class RealmObject implements RealmModel {
         RealmObject o = (RealmObject) object;
         if (o.listeners$ != null) {
             o.listeners$.clear();
+            releaseIfUnlistened(o);
+        }
+    }
+
+    /** Lets the store forget an object once no listener is left on it. */
+    private static void releaseIfUnlistened(RealmObject o) {
+        if (o.listeners$.isEmpty() && o.store$ != null) {
+            o.store$.listened.removeIf(x -> x == o);
         }
     }
 

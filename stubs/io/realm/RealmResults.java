@@ -215,22 +215,32 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
         }
         realm.checkIfValid();
         listeners.add(listener);
-        if (!realm.listenedResults.contains(this)) {
+        // By identity: results are lists, and two queries with equal rows (both empty) are still two live queries.
+        if (realm.listenedResults.stream().noneMatch(r -> r == this)) {
             realm.listenedResults.add(this);
         }
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
+        releaseIfUnlistened();
     }
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
+        releaseIfUnlistened();
     }
 
     public void removeAllChangeListeners() {
         listeners.clear();
-        realm.listenedResults.remove(this);
+        releaseIfUnlistened();
+    }
+
+    /** Lets the Realm forget these results once no listener is left, so listened results do not pile up. */
+    private void releaseIfUnlistened() {
+        if (listeners.isEmpty()) {
+            realm.listenedResults.removeIf(r -> r == this);
+        }
     }
 
     void notifyListeners() {
