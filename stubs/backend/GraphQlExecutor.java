@@ -139,6 +139,9 @@ public final class GraphQlExecutor {
         if (name.equals("getCompaniesAllowedToDistributeCourseTo")) {
             return distributeTargets(args);
         }
+        if (name.equals("joinCompanyInfo")) {
+            return joinCompanyInfo(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -225,6 +228,23 @@ public final class GraphQlExecutor {
             return matches.isEmpty() ? null : matches.get(0);
         }
         return recordEvent(name, args, field);
+    }
+
+    /**
+     * What a join link shows before joining: the company whose accessCodes hold the link's accessCode and the
+     * course the link names (both followed by id).
+     */
+    private Map<String, Object> joinCompanyInfo(Map<String, Object> args) {
+        for (Map<String, Object> company : store.find("Company", new LinkedHashMap<>())) {
+            Object codes = company.get("accessCodes");
+            if (codes instanceof List && ((List<?>) codes).contains(args.get("accessCode"))) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("companyId", company.get("id"));
+                info.put("courseId", args.get("courseId"));
+                return info;
+            }
+        }
+        throw new IllegalArgumentException("invalid access code");
     }
 
     /**

@@ -40,20 +40,20 @@ public final class LaunchEventConsumer implements Consumer {
                     // launch parameters.
                     StringUtils.joinIds(company.id, course.id);
                     String title = course.title;
-                    String subtitle = course.subtitle;
-                    String scormUrl = course.scormUrl;
-                    int width = course.width;
-                    int height = course.height;
-                    int progress = course.progress;
-                    String author = course.author;
+                    String subtitle = course.tagline;
+                    String scormUrl = course.imageUrl;
+                    int width = course.chaptersCount;
+                    int height = course.actionsCount;
+                    int progress = course.interactionTime;
+                    String author = course.curatorName;
                     String language = course.language;
-                    String thumbnail = course.thumbnail;
+                    String thumbnail = course.curatorPhotoUrl;
                     String description = course.description;
                     String category = course.category;
                     ContentSource scorm = ContentSource.SCORM;
                     // The content source is compared by reference to the SCORM enum constant, so a
                     // null source gives false.
-                    boolean isScorm = course.contentSource == scorm;
+                    boolean isScorm = course.type == scorm;
                     // Values go in by position, so the order of the arguments has to match the
                     // LaunchParams constructor exactly.
                     view.showLaunch(new SoldaTiaPresenter.LaunchParams(title, subtitle, scormUrl, width, height, progress,

@@ -10,6 +10,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
+import androidx.core.util.Pair;
+
+import app.graphql2.JoinCompanyInfoQuery;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
 public final class SoldaTiaPresenter extends BasePresenter<SoldaTiaPresenter.LaunchView> {
     public final CourseRepository launchRepository;
     public LaunchView view;
@@ -71,5 +79,23 @@ public final class SoldaTiaPresenter extends BasePresenter<SoldaTiaPresenter.Lau
         LaunchView launchView = (LaunchView) baseView;
         this.attachedView = launchView;
         this.view = launchView;
+    }
+
+    /**
+     * Loads the program a join link names (its course id and access code, as DeeplinkJoinGroupActivity
+     * parses them): the company and course of joinCompanyInfo go to LaunchEventConsumer, which shows them.
+     */
+    public final void loadProgram(String courseId, String accessCode) {
+        JoinCompanyInfoQuery query = new JoinCompanyInfoQuery(Input.fromNullable(courseId), accessCode);
+        disposables.add(Rx2Apollo.from(launchRepository.apiClient.query(query))
+                .map(response -> {
+                    JoinCompanyInfoQuery.JoinCompanyInfo info = ((JoinCompanyInfoQuery.Data) ((Response) response).getData()).joinCompanyInfo;
+                    return new Pair<>(info.company.fragments.companyFragment, info.course.fragments.courseFragment);
+                })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(launchRepository.executor))
+                .observeOn(scheduler)
+                .doOnSubscribe(new LaunchEventConsumer(this, 0))
+                .doFinally(() -> view.hideLoading3())
+                .subscribe(new LaunchEventConsumer(this, 1), errorHandler));
     }
 }

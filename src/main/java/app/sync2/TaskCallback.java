@@ -57,7 +57,7 @@ public final class TaskCallback implements Function, Consumer, Action {
 
                     }
                 case 1:
-                    return Observable.create(new ChangesSubscription(5));
+                    return Observable.create(new app.config.DbFunctions(5));
                 case 2:
                     // Returns the cached upload pipeline, which may be null once it has been
                     // cleared.
@@ -70,7 +70,7 @@ public final class TaskCallback implements Function, Consumer, Action {
                         return request.retryWhen(new RetryPolicy());
                     }
                 case 4:
-                    return Observable.create(new ChangesSubscription(6));
+                    return Observable.create(new app.config.DbFunctions(6));
                 default:
                     return owner.pendingSync;
             }

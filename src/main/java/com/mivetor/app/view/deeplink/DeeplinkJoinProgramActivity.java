@@ -8,11 +8,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
 import app.soldatia.SoldaTiaPresenter;
 import app.util.ViewAnimations;
+
+import org.parceler.Parcels;
 
 /**
  * A program link opened while logged out: shows the program's curator photo, title and description
@@ -38,6 +41,9 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements SoldaTi
         curatorPhoto.setOnClickListener(new DeeplinkClickListener(this, 0));
         findViewById(R.id.loginButton).setOnClickListener(new DeeplinkClickListener(this, 1));
         findViewById(R.id.registerButton).setOnClickListener(new DeeplinkClickListener(this, 2));
+        // The link DeeplinkJoinGroupActivity hands on names the program and its group's access code.
+        DeeplinkData deeplinkData = Parcels.unwrap(getIntent().getParcelableExtra("deeplink"));
+        presenter.loadProgram(deeplinkData.getCourseId(), deeplinkData.getAccessCode());
     }
 
     @Override

@@ -1,0 +1,72 @@
+package com.mivetor.app.repository.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.view.activity.ActivityNotificationsFragment;
+import com.mivetor.app.view.activity.UserActivity;
+import com.mivetor.app.view.main.ScreenBSession;
+
+import backend.BackendServer;
+import io.realm.Realm;
+import notificationoptions.NotificationOption;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineQueueTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        ScreenBSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void aWriteMadeOfflineIsQueuedAndSentWhenTheConnectionComesBack() throws Exception {
+        ScreenBSession.loginAndSync();
+        int port = URI.create(ScreenBSession.server.url()).getPort();
+        ScreenBSession.server.stop();
+
+        // Offline: the user marks all notifications read on the activity screen.
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserActivity.class)).setup().get();
+        ((ActivityNotificationsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(com.mivetor.app.R.id.activityFragment)).onOptionSelected(NotificationOption.NOTIFICATION_MARK_ALL_AS_READ);
+        Realm realm = Realm.getDefaultInstance();
+        ScreenBSession.waitFor(() -> queued(realm) >= 2);
+        assertEquals(2, queued(realm));
+
+        // The backend is reachable again and the system says the connection is back.
+        BackendServer back = new BackendServer(port);
+        back.store.seedFile(Paths.get("stubs/backend/seed.json"));
+        ScreenBSession.server = back.start();
+        ApplicationProvider.getApplicationContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ScreenBSession.waitFor(() -> queued(realm) == 0);
+        assertEquals(0, queued(realm));
+        assertTrue(!back.store.find("REST /api/v1/activity/notifications/clear", Collections.emptyMap()).isEmpty());
+    }
+
+    private static int queued(Realm realm) {
+        TasksQueue queue = realm.where(TasksQueue.class).findFirst();
+        return queue == null || queue.getTasks() == null ? 0 : queue.getTasks().size();
+    }
+}
