@@ -664,6 +664,8 @@ public final class GraphQlExecutor {
     }
 
     private static boolean isPlural(String name) {
+        // A program's or subscription's stats, studies and engagements are lists (ActiveSubQuery reads them so).
+        if (name.matches("get(McStats|Study|Engagements)For(Course|Subscription)")) return true;
         String n = name.replaceAll("\\d+$", "").replaceAll("(ForSubscription)?Changes$", "");
         return n.endsWith("s") && !n.endsWith("ss");
     }

@@ -8,7 +8,8 @@ import io.reactivex.functions.BiFunction;
 
 /**
  * Joins the latest chapters and the stored subscription row of the selected course (the per-slug
- * stream of UserSessionHandler) into one pair; the stream's subscriber takes no value from it.
+ * stream of UserSessionHandler) into one pair, selecting the chapter to open on the way; the
+ * stream's subscriber takes no value from it.
  */
 public final class SyncCombiner implements BiFunction<Object, Object, Object> {
     public final SyncManager owner;
@@ -27,6 +28,8 @@ public final class SyncCombiner implements BiFunction<Object, Object, Object> {
 
     @Override
     public Object apply(Object chapters, Object subscription) {
+        // Opens the saved or the first open chapter of the course (ContentSyncTask 1).
+        new app.dispatch.ContentSyncTask(owner, slug, courseId, accountId, kind).apply(chapters, subscription);
         return new Pair<>(chapters, subscription);
     }
 }

@@ -62,5 +62,6 @@ public class ActionItem extends MultiBlock {
         this.order = action.getOrder();
         this.position = action.getOrder();
         this.interactive = true;
+        this.tag = com.mivetor.app.presentation.main.CourseTag.NONE;
     }
 }

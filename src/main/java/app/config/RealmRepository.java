@@ -170,10 +170,9 @@ public final class RealmRepository {
     }
 
     public final io.reactivex.Flowable observeUserSubscription(io.reactivex.Scheduler scheduler, String subscriptionId) {
-        // This uses RepositoryTask rather than a query factory; the false flag is passed through
-        // as it stands.
-        EditDataTask factory = new EditDataTask(2, this, subscriptionId, false);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, userSubscriptionCache, subscriptionId, null, null, scheduler);
+        // One subscription row by its id, as an optional value (its readers take a ValueHolder).
+        RealmQueryHelper.QueryFactory factory = realm -> RealmQueries.queryUserSubscriptions(realm, subscriptionId);
+        return RealmQueryHelper.cacheQuery(factory, userSubscriptionCache, subscriptionId, scheduler);
     }
 
     // Callers read these streams under these names too.

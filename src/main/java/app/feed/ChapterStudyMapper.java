@@ -61,7 +61,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 io.realm.Sort sort = io.realm.Sort.ASCENDING;
                 RealmRepository realmRepository = exploreUseCases.exploreRepository;
                 io.reactivex.Scheduler scheduler = this.scheduler;
-                io.reactivex.Flowable chapters = realmRepository.observeChapters(normalized, sort, scheduler).map(new RealmCastFunction());
+                io.reactivex.Flowable chapters = realmRepository.observeChapters(normalized, sort, scheduler).flatMapIterable(new RealmCastFunction());
                 int bufferSize = io.reactivex.Flowable.bufferSize();
                 // The buffer capacity must be positive; this check throws before the buffered
                 // stream is created.

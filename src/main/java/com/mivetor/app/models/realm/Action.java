@@ -784,8 +784,9 @@ public class Action extends RealmObject implements ITimestamp, com_mivetor_app_m
     private int ratio;
     private String slug;
 
+    // The step's body text, which the presenters render.
     public String getAnswerKey() {
-        return realmGet$actionId();
+        return realmGet$description();
     }
 
     public String getContent() {

@@ -782,12 +782,13 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
         return this.audioUrl;
     }
 
+    // The chapter's day in its program: chapters are numbered by order from 1.
     public int getDay() {
-        return realmGet$disabledUntilDay();
+        return realmGet$order();
     }
 
     public int getDayNumber() {
-        return realmGet$disabledUntilDay();
+        return realmGet$order();
     }
 
     public long getDuration() {

@@ -325,6 +325,8 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 				.switchMap(this.programDetailsConsumer);
 		this.disposables.add(program.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(this.programDetailsConsumer, this.viewErrorHandler));
+		// A program started here or on another screen (SubscriptionChangeSignal) becomes the selected one.
+		this.disposables.add(app.events.SubscriptionChangeSignal.signal.subscribe(new MainEventHandler(this, 6)));
 	}
 
 	/**

@@ -108,6 +108,7 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         if (layoutActionImage != null) layoutActionImage.setOnClickListener(new ActionButtonClickListener(this, 9));
         if (remindMeImage != null) remindMeImage.setOnClickListener(new ActionButtonClickListener(this, 10));
         if (actionBack != null) actionBack.setOnClickListener(new ActionButtonClickListener(this, 7));
+        initViews();
     }
 
     @Override

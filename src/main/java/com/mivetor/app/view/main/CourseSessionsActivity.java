@@ -52,7 +52,7 @@ public class CourseSessionsActivity extends BaseActivity implements CourseSessio
         companyIdCourseId = getIntent().getStringExtra("companyIdcourseId");
         locked = getIntent().getBooleanExtra("locked", false) || getIntent().getBooleanExtra("expired", false);
         RealmRepository repository = AppComponent.provideRealmRepository();
-        disposables.add(repository.observeChapters(companyIdCourseId, Sort.ASCENDING, AndroidSchedulers.mainThread())
+        disposables.add(repository.observeChapters(StringUtils.getCourseId(companyIdCourseId), Sort.ASCENDING, AndroidSchedulers.mainThread())
             .subscribe(chapters -> {
                 adapter.items.clear();
                 int position = 1;

@@ -618,7 +618,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 21: {
                 app.presenter.action.ChapterActionPresenter presenter = (app.presenter.action.ChapterActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler);
+                return presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler)
+                        .map(new RepositoryMappers(presenter, 22, holder));
             }
             case 22: {
                 // ActionDetailPresenter.subscribe: the detail screen needs only the action itself;

@@ -1,0 +1,83 @@
+package com.mivetor.app.view.initial;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.main.ScreenBSession;
+
+import backend.BackendServer;
+
+import io.realm.Realm;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The learner's steps the learn tests share (not a test): ana@example.com logs in through the screens. */
+public final class Learner {
+    /** The seeded stand-in backend on loopback, with the app's server settings pointed at it. */
+    public static BackendServer start() throws Exception {
+        ScreenBSession.startBackend();
+        System.setProperty("mivetor.geoip.url", ScreenBSession.server.url() + "/json");
+        System.setProperty("sdk.base.url", ScreenBSession.server.url() + "/api/sdk/v3");
+        return ScreenBSession.server;
+    }
+
+    /** Splash, e-mail, password; home once the programs are synced. */
+    public static DrawerActivity logIn() throws Exception {
+        Activity login = LoginScreens.loginScreen();
+        ((EditText) login.findViewById(R.id.initialEmailAddress)).setText("ana@example.com");
+        login.findViewById(R.id.continueBtn).performClick();
+        Activity password = LoginScreens.next(login);
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret1");
+        password.findViewById(R.id.passwordButton).performClick();
+        DrawerActivity home = (DrawerActivity) LoginScreens.next(password);
+        waitFor(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).count() >= 2);
+        return home;
+    }
+
+    /** The screen the given one opens next, built from the Intent it started. */
+    public static <T extends Activity> T next(Activity screen) throws Exception {
+        return (T) LoginScreens.next(screen);
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts the screen shows. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) idle();
+    }
+
+    public static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}
