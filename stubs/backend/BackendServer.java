@@ -107,6 +107,14 @@ public final class BackendServer {
                     status = 401;
                     answer = Collections.singletonMap("message", "no session");
                 }
+            } else if (method.equals("POST") && path.equals("/api/v1/auth/register")) {
+                answer = register(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+                if (answer == null) {
+                    status = 409;
+                    answer = Collections.singletonMap("message", "an account with this email exists");
+                }
+            } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
+                answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -342,6 +350,58 @@ public final class BackendServer {
                 return all.isEmpty() ? null : all;
             }
         }
+    }
+
+    /**
+     * Sign-up: a new User with the given e-mail, password, names and employee id (a member of the
+     * referring organization, if any), who agreed to the policies sent. Null: the e-mail is taken.
+     * A sign-up without a password logs in through an e-mailed link (emailConfirmationNeeded).
+     */
+    private Map<String, Object> register(Map<String, Object> request) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", request.get("email"));
+        if (request.get("email") == null || !store.find("User", where).isEmpty()) {
+            return null;
+        }
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("__typename", "UserProfile");
+        profile.put("firstName", request.get("firstName"));
+        profile.put("lastName", request.get("lastName"));
+        profile.put("fullName", request.get("firstName") + " " + request.get("lastName"));
+        profile.put("imageUrl", null);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("email", request.get("email"));
+        user.put("password", request.get("password"));
+        user.put("phoneNumber", null);
+        user.put("language", "en");
+        user.put("employeeId", request.get("employeeId"));
+        user.put("profile", profile);
+        user.put("policyAgreed", request.get("policiesAgreed") instanceof List
+                && !((List<?>) request.get("policiesAgreed")).isEmpty());
+        user.put("memberOfOrganizations", request.get("referralOrganizationId") == null ? new ArrayList<>()
+                : new ArrayList<>(Collections.singletonList(request.get("referralOrganizationId"))));
+        store.put("User", user);
+        subscriptions.refresh();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userId", user.get("id"));
+        answer.put("emailConfirmationNeeded", request.get("password") == null);
+        return answer;
+    }
+
+    /** Log-out: ends the caller's session, or every session of its user with endAllSessions=true. */
+    private Map<String, Object> logout(String authorization, String query) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? "" : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> ended = new ArrayList<>(store.find("Session", where));
+        if (!ended.isEmpty() && query != null && query.contains("endAllSessions=true")) {
+            where.clear();
+            where.put("userId", ended.get(0).get("userId"));
+            ended = new ArrayList<>(store.find("Session", where));
+        }
+        for (Map<String, Object> session : ended) {
+            store.remove("Session", session.get("id"));
+        }
+        return Collections.singletonMap("ended", ended.size());
     }
 
     private Object parse(String body) {

@@ -14,7 +14,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * The non-capturing callbacks of the repositories and presenters; kind picks the body. As a
- * consumer it takes a result nobody reads (an error is logged); as a function it unpacks a
+ * consumer it takes a result nobody reads (an error is logged; kind 2 ends the session); as a function it unpacks a
  * response; as a predicate it keeps responses that carry data.
  */
 public final class SuccessConsumer implements Consumer, Function, Predicate {
@@ -26,6 +26,11 @@ public final class SuccessConsumer implements Consumer, Function, Predicate {
 
     @Override
     public final void accept(Object obj) {
+        // Kind 2, MainPresenter's logout: once the backend ended the session, the logout signal
+        // clears it here and opens the login screen (LogoutConsumer).
+        if (kind == 2) {
+            app.events.SelectionSignal.emitNull();
+        }
         if (obj instanceof Throwable) {
             Log.w("SuccessConsumer", "kind " + kind, (Throwable) obj);
         }

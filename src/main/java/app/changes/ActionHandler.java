@@ -286,7 +286,7 @@ public final class ActionHandler implements Function, ListenerSet.Event, Accessi
         boolean marketingSubscribed = false;
         // Missing metadata, JSON that cannot be parsed, a missing "marketing" object or a missing
         // "subscribed" flag all mean not subscribed.
-        if (user.getMetadata() != null) {
+        if (user.getMetadata() != null && user.getMetadata().getJson() != null) {
           UserMetadata metadata = user.getMetadata();
           metadata.getClass();
           try {

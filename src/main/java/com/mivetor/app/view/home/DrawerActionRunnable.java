@@ -10,7 +10,7 @@ import app.apollo.retry.SyncManager;
 
 /**
  * Deferred drawer work keyed by an action code; codes 1, 2 and 5 share one branch, and any code
- * not listed refreshes workspaces with true.
+ * not listed logs out everywhere.
  */
 public final class DrawerActionRunnable implements Runnable {
     public final int action;
@@ -59,13 +59,13 @@ public final class DrawerActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                this.activity.mainPresenter.refreshWorkspaces(false);
+                // "Log out here" (DrawerActivity.hideBadge): this device's session ends.
+                this.activity.mainPresenter.logout(false);
                 break;
             }
             default: {
-                // This default also catches codes 0 to 9 that have no case of their own, so adding
-                // a new code needs its own case to avoid a forced workspace refresh.
-                this.activity.mainPresenter.refreshWorkspaces(true);
+                // Code 10, "log out everywhere": every session of the user ends.
+                this.activity.mainPresenter.logout(true);
                 break;
             }
             case 6: {

@@ -30,6 +30,7 @@ import java.util.List;
  */
 public abstract class BaseLoginActivity extends BaseActivity implements RegistrationView, View.OnClickListener {
     public static final int NO_FLAGS = 0;
+    public static final int POLICIES_REQUEST = 118;
 
     public RegistrationPresenter presenter;
     public View continueBtn;
@@ -167,7 +168,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
             boolean strict, String socialId, String firstName, String lastName, String photo, String phone,
             String referralCode, boolean socialDropName, String deeplinkUrl, ArrayList<Policy> policies) {
         dismissProgressDialog();
-        startActivityWithAnimation(registrationIntent(email, employeeId, accessCodeRequired, accessCode, firstName,
+        startActivityWithAnimation(registrationIntent(email, socialId, strict, accessCode, firstName,
                 lastName, photo, phone, referralCode, null, deeplinkUrl, policies));
     }
 
@@ -177,14 +178,17 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
             String phone, String referralCode, String socialToken, String socialIdFriendly, boolean socialDropName,
             String deeplinkUrl, ArrayList<Policy> policies) {
         dismissProgressDialog();
-        startActivityWithAnimation(registrationIntent(email, employeeId, accessCodeRequired, accessCode, firstName,
+        startActivityWithAnimation(registrationIntent(email, socialId, strict, accessCode, firstName,
                 lastName, photo, phone, referralCode, socialToken, deeplinkUrl, policies));
     }
 
-    public Intent registrationIntent(String email, String employeeId, boolean accessCodeRequired, String accessCode,
+    // The flow handler passes the employee id name as socialId and whether an employee id is required
+    // as strict. A plain e-mail sign-up (no provider token) sets a password first; the password step
+    // hands these extras on to the profile step.
+    public Intent registrationIntent(String email, String employeeId, boolean employeeIdRequired, String accessCode,
             String firstName, String lastName, String photo, String phone, String referralCode, String token,
             String deeplinkUrl, ArrayList<Policy> policies) {
-        return new Intent(this, RegisterProfileActivity.class)
+        return new Intent(this, token == null ? RegisterPasswordActivity.class : RegisterProfileActivity.class)
                 .putExtra("extra_email", email)
                 .putExtra("extra_firstname", firstName)
                 .putExtra("extra_lastname", lastName)
@@ -193,7 +197,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
                 .putExtra("extra_token", token)
                 .putExtra("extra_picture_url", photo)
                 .putExtra("extra_referral_organisation_id", referralCode)
-                .putExtra("extra_employee_id_required", accessCodeRequired)
+                .putExtra("extra_employee_id_required", employeeIdRequired)
                 .putExtra("extra_employee_id_name", employeeId)
                 .putExtra("deeplink", deeplinkUrl)
                 .putExtra("extra_policies", (Serializable) policies);
@@ -210,7 +214,19 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
                 .putExtra("extra_accesscode", accessCode)
                 .putExtra("deeplink", deeplinkUrl)
                 .putExtra("extra_policies", policies == null ? null : new ArrayList(policies));
-        startActivityWithAnimation(intent);
+        startActivityForResultWithAnimation(intent, POLICIES_REQUEST);
+    }
+
+    // The policies screen answers with the policies agreed to: the sign-in goes on to its password
+    // step, which sends them with the login.
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == POLICIES_REQUEST && resultCode == RESULT_OK && data != null) {
+            navigateToAccessCode(presenter.email, presenter.appRepository.getAccessCode(), presenter.socialId,
+                    presenter.deeplinkUrl, (List) data.getSerializableExtra("extra_policies"), presenter.isNewAccount);
+        }
     }
 
     @Override

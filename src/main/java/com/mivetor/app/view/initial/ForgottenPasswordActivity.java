@@ -89,6 +89,7 @@ public class ForgottenPasswordActivity extends BaseActivity implements ForgotPas
         backIcon.setOnClickListener(new InitialScreenClickListener(this, 1));
         // The view is assigned last, after all listeners are in place.
         presenter.view = this;
+        presenter.forgotPasswordView = this;
     }
 
     /**

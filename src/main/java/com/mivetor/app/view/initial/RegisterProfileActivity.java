@@ -241,8 +241,8 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         }
 
         // The view is attached before the sign-up extras are copied. The presenter sends
-        // validation results back through presenter.view.
-        presenter.view = this;
+        // validation results back through presenter.view, and its result handlers through loginView.
+        presenter.bindView(this);
         presenter.email = email;
         presenter.password = password;
         presenter.accessCode = accessCode;

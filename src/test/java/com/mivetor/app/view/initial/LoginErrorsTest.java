@@ -45,7 +45,7 @@ public class LoginErrorsTest {
     @Test
     public void unknownEmailGoesToRegistration() throws Exception {
         Activity register = LoginScreens.next(typeEmail("new@example.com"));
-        assertEquals(RegisterProfileActivity.class, register.getClass());
+        assertEquals(RegisterPasswordActivity.class, register.getClass());
         assertEquals("new@example.com", register.getIntent().getStringExtra("extra_email"));
         assertFalse(((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().isLoggedIn());
     }

@@ -758,17 +758,18 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             }
             default: {
                 // Kind 17 (ActionHandler, notification settings): divider, push settings, email
-                // settings and the user's own settings, each after its section header.
+                // settings and the user's own settings, each after its section header (the
+                // adapter's header row, a SpacerItem).
                 List list = (List) first;
                 ArrayList list1 = (ArrayList) second;
                 ArrayList list2 = (ArrayList) third;
                 ArrayList list3 = (ArrayList) fourth;
                 ArrayList items = new ArrayList<>();
-                items.add(new feed.SectionHeaderItem(1));
+                items.add(new app.listitems.SpacerItem(1));
                 items.addAll(list);
-                items.add(new feed.SectionHeaderItem(2));
+                items.add(new app.listitems.SpacerItem(2));
                 items.addAll(list1);
-                items.add(new feed.SectionHeaderItem(3));
+                items.add(new app.listitems.SpacerItem(3));
                 items.addAll(list2);
                 // the last section is shown only while daily course messages are enabled
                 for (Object pushItem : list1) {
@@ -781,7 +782,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     }
                     break;
                 }
-                items.add(new feed.SectionHeaderItem(4));
+                items.add(new app.listitems.SpacerItem(4));
                 items.addAll(list3);
                 return items;
             }

@@ -1,0 +1,62 @@
+package com.mivetor.app.view.initial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.home.DrawerMenuAdapter;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.view.dialog.ThemedDialog;
+import x7.HomeMenuItem;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 23: the drawer's log-out, here and everywhere, ends the session and opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void logOutHereEndsOnlyThisSession() throws Exception {
+        assertEquals(1, sessionsLeftAfterLogOut(true));
+    }
+
+    @Test
+    public void logOutEverywhereEndsEverySession() throws Exception {
+        assertEquals(0, sessionsLeftAfterLogOut(false));
+    }
+
+    // u1, also signed in on another device, logs in from the launcher and out through the drawer's
+    // row; the sessions of the other device still open.
+    private static int sessionsLeftAfterLogOut(boolean here) throws Exception {
+        Map<String, Object> other = new HashMap<>();
+        other.put("userId", "u1");
+        other.put("access_token", "other-device");
+        Accounts.server.store.put("Session", other);
+        DrawerActivity home = (DrawerActivity) Accounts.home("ana@example.com", "secret1");
+        DrawerMenuAdapter.handleDrawerItem(home.navigationAdapter, home.navigationAdapter.items.indexOf(HomeMenuItem.SIGN_OUT));
+        ThemedDialog choice = Accounts.dialog();
+        (here ? choice.positiveButton : choice.negativeButton).performClick();
+
+        assertEquals(LoginActivity.class, Accounts.next(home).getClass());
+        assertFalse(((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().isLoggedIn());
+        List<Map<String, Object>> left = Accounts.server.store.find("Session", Collections.singletonMap("userId", "u1"));
+        left.forEach(s -> Accounts.server.store.remove("Session", s.get("id")));
+        return left.size();
+    }
+}

@@ -1,0 +1,74 @@
+package com.mivetor.app.view.initial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.di.AppComponent;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 23: an unknown e-mail signs up from the login screen and ends on home as the new user. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void unknownEmailSignsUpAndEndsOnHome() throws Exception {
+        Activity password = Accounts.afterEmail("nora@example.com");
+        assertEquals(RegisterPasswordActivity.class, password.getClass());
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret77!");
+        password.findViewById(R.id.nextBtn).performClick();
+
+        Activity profile = Accounts.next(password);
+        assertEquals(RegisterProfileActivity.class, profile.getClass());
+        // No employee id is asked for: the flow answer does not require one.
+        assertEquals(View.GONE, profile.findViewById(R.id.employeeIdInputLayout).getVisibility());
+        ((EditText) profile.findViewById(R.id.initialFirstName)).setText("Nora");
+        ((EditText) profile.findViewById(R.id.initialLastName)).setText("Quinn");
+        profile.findViewById(R.id.profileButton).performClick();
+        Accounts.dialog().positiveButton.performClick(); // proceed without a picture
+
+        assertEquals(DrawerActivity.class, Accounts.next(profile).getClass());
+        List<Map<String, Object>> users = Accounts.server.store.find("User",
+                Collections.singletonMap("email", "nora@example.com"));
+        assertEquals("Secret77!", users.get(0).get("password"));
+        AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
+        assertTrue(component.sessionManager().isLoggedIn());
+        assertEquals(users.get(0).get("id"), component.preferencesStore().getUserId());
+    }
+
+    @Test
+    public void emptyNamesAreRejectedAndNothingIsSent() throws Exception {
+        Activity password = Accounts.afterEmail("olga@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret88!");
+        password.findViewById(R.id.nextBtn).performClick();
+        Activity profile = Accounts.next(password);
+        profile.findViewById(R.id.profileButton).performClick();
+        assertTrue(((com.google.android.material.textfield.TextInputLayout)
+                profile.findViewById(R.id.firstNameInputLayout)).isErrorEnabled());
+        Accounts.settle();
+        assertFalse(Accounts.server.store.find("User", Collections.singletonMap("email", "olga@example.com")).size() > 0);
+    }
+}
