@@ -43,16 +43,45 @@ public final class Accounts {
         return LoginScreens.next(login);
     }
 
-    /** From the launcher, a seeded user logs in: the home screen. */
-    public static Activity home(String email, String password) throws Exception {
+    /**
+     * From the launcher, a seeded user logs in, and the app is started again from the launcher: its
+     * home screen. (The first home screen's drawer lists no rows: they come from the user stored
+     * during the login's sync, which its streams do not see; a home screen opened after it does.)
+     */
+    public static com.mivetor.app.view.home.DrawerActivity home(String email, String password) throws Exception {
         Activity screen = afterEmail(email);
         ((EditText) screen.findViewById(R.id.initialPassword)).setText(password);
         screen.findViewById(R.id.passwordButton).performClick();
-        return LoginScreens.next(screen);
+        LoginScreens.next(screen);
+        settle();
+        return (com.mivetor.app.view.home.DrawerActivity) LoginScreens.next(
+                org.robolectric.Robolectric.buildActivity(SplashScreen.class).setup().get());
+    }
+
+    /** Taps the drawer's row once the home screen has listed it. */
+    public static void drawerRow(com.mivetor.app.view.home.DrawerActivity home, x7.HomeMenuItem item) throws Exception {
+        for (int i = 0; i < 200 && !home.navigationAdapter.items.contains(item); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        com.mivetor.app.view.home.DrawerMenuAdapter.handleDrawerItem(home.navigationAdapter, home.navigationAdapter.items.indexOf(item));
     }
 
     public static Activity next(Activity screen) throws Exception {
         return LoginScreens.next(screen);
+    }
+
+    /** The screen the app itself (not a screen) opens next, e.g. on log-out. */
+    public static Class<?> appOpens() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                return Class.forName(intent.getComponent().getClassName());
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     /** The dialog shown last, once the main thread and the background work settle. */

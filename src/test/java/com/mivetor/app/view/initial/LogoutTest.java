@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.mivetor.app.view.home.DrawerActivity;
-import com.mivetor.app.view.home.DrawerMenuAdapter;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.view.dialog.ThemedDialog;
@@ -48,12 +47,13 @@ public class LogoutTest {
         other.put("userId", "u1");
         other.put("access_token", "other-device");
         Accounts.server.store.put("Session", other);
-        DrawerActivity home = (DrawerActivity) Accounts.home("ana@example.com", "secret1");
-        DrawerMenuAdapter.handleDrawerItem(home.navigationAdapter, home.navigationAdapter.items.indexOf(HomeMenuItem.SIGN_OUT));
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        Accounts.drawerRow(home, HomeMenuItem.SIGN_OUT);
+        Accounts.dialog().positiveButton.performClick(); // "log out?" yes
         ThemedDialog choice = Accounts.dialog();
         (here ? choice.positiveButton : choice.negativeButton).performClick();
 
-        assertEquals(LoginActivity.class, Accounts.next(home).getClass());
+        assertEquals(LoginActivity.class, Accounts.appOpens());
         assertFalse(((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().isLoggedIn());
         List<Map<String, Object>> left = Accounts.server.store.find("Session", Collections.singletonMap("userId", "u1"));
         left.forEach(s -> Accounts.server.store.remove("Session", s.get("id")));
