@@ -115,6 +115,12 @@ public final class BackendServer {
                 }
             } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
                 answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
+            } else if (method.equals("POST") && USER_CHANGES.containsKey(path)) {
+                answer = userChange(path, exchange.getRequestHeaders().getFirst("Authorization"), body);
+                if (answer == null) {
+                    status = 401;
+                    answer = Collections.singletonMap("message", "no session");
+                }
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -386,6 +392,44 @@ public final class BackendServer {
         answer.put("userId", user.get("id"));
         answer.put("emailConfirmationNeeded", request.get("password") == null);
         return answer;
+    }
+
+    /** The signed-in user's own changes: path -> the User field the request's value goes to. */
+    private static final Map<String, String> USER_CHANGES = Map.of("/api/v1/user/name", "profile",
+            "/api/v1/auth/change_email", "email", "/api/v1/auth/change_password", "password",
+            "/api/v1/user/phone_number", "phoneNumber", "/api/v1/user/language", "language");
+
+    /**
+     * Applies a change of the session's user: names (JSON firstName/lastName), e-mail (newEmail),
+     * password (newPassword), phone number (form field phoneNumber) or language. Null: no session.
+     */
+    private Map<String, Object> userChange(String path, String authorization, String body) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? "" : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> sessions = store.find("Session", where);
+        Map<String, Object> user = sessions.isEmpty() ? null : store.get("User", sessions.get(0).get("userId"));
+        if (user == null) {
+            return null;
+        }
+        String field = USER_CHANGES.get(path);
+        if (field.equals("phoneNumber")) {
+            String value = body.replaceFirst("^phoneNumber=", "");
+            user.put(field, java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
+        } else {
+            Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+            if (field.equals("profile")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> profile = (Map<String, Object>) user.get("profile");
+                profile.put("firstName", request.get("firstName"));
+                profile.put("lastName", request.get("lastName"));
+                profile.put("fullName", request.get("firstName") + " " + request.get("lastName"));
+            } else {
+                user.put(field, request.get(field.equals("language") ? "language"
+                        : field.equals("email") ? "newEmail" : "newPassword"));
+            }
+        }
+        subscriptions.refresh();
+        return Collections.singletonMap("message", field + " changed");
     }
 
     /** Log-out: ends the caller's session, or every session of its user with endAllSessions=true. */

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -15,6 +17,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import app.di.AppComponent;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +39,11 @@ public class RegisterTest {
 
     @Test
     public void unknownEmailSignsUpAndEndsOnHome() throws Exception {
+        Map<String, Object> terms = new HashMap<>();
+        terms.put("policyId", "terms");
+        terms.put("title", "Terms");
+        terms.put("documentUrl", "https://example.org/terms");
+        Accounts.server.store.put("Policy", terms);
         Activity password = Accounts.afterEmail("nora@example.com");
         assertEquals(RegisterPasswordActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret77!");
@@ -47,6 +55,8 @@ public class RegisterTest {
         assertEquals(View.GONE, profile.findViewById(R.id.employeeIdInputLayout).getVisibility());
         ((EditText) profile.findViewById(R.id.initialFirstName)).setText("Nora");
         ((EditText) profile.findViewById(R.id.initialLastName)).setText("Quinn");
+        ((PolicyViewHolder) ((RecyclerView) profile.findViewById(R.id.policiesRV)).findViewHolderForAdapterPosition(0))
+                .privacyPolicyCheckbox.performClick();
         profile.findViewById(R.id.profileButton).performClick();
         Accounts.dialog().positiveButton.performClick(); // proceed without a picture
 
@@ -54,6 +64,7 @@ public class RegisterTest {
         List<Map<String, Object>> users = Accounts.server.store.find("User",
                 Collections.singletonMap("email", "nora@example.com"));
         assertEquals("Secret77!", users.get(0).get("password"));
+        assertEquals(true, users.get(0).get("policyAgreed"));
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals(users.get(0).get("id"), component.preferencesStore().getUserId());

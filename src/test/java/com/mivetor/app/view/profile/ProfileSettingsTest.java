@@ -1,0 +1,65 @@
+package com.mivetor.app.view.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Accounts;
+
+import x7.HomeMenuItem;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 23: home -> settings: an e-mail change and a language choice are stored by the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    private static Activity settingsRow(String email, String password, int row) throws Exception {
+        com.mivetor.app.view.home.DrawerActivity home = Accounts.home(email, password);
+        Accounts.drawerRow(home, HomeMenuItem.SETTINGS);
+        Activity settings = Accounts.next(home);
+        settings.findViewById(row).performClick();
+        return Accounts.next(settings);
+    }
+
+    @Test
+    public void changedEmailIsStoredAndTheScreenTakesTheAnswer() throws Exception {
+        ChangeEmailActivity screen = (ChangeEmailActivity) settingsRow("ben@example.com", "secret2", R.id.settingsChangeEmail);
+        ((EditText) screen.findViewById(R.id.edit_email)).setText("ben2@example.com");
+        ((EditText) screen.findViewById(R.id.edit_email_confirmation)).setText("ben2@example.com");
+        screen.findViewById(R.id.toolbar_settings_done).performClick();
+        Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
+        Accounts.settle();
+        assertEquals("ben2@example.com", Accounts.server.store.get("User", "u2").get("email"));
+        assertFalse(screen.isDestroyed());
+    }
+
+    @Test
+    public void languageListShowsAndAChoiceIsStored() throws Exception {
+        ChangeLanguageActivity screen = (ChangeLanguageActivity) settingsRow("ana@example.com", "secret1", R.id.settingsChangeLanguage);
+        for (int i = 0; i < 100 && screen.adapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.adapter.getItemCount() > 1);
+        String code = screen.adapter.items.get(1).languageCode;
+        screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Accounts.settle();
+        assertEquals(code, Accounts.server.store.get("User", "u1").get("language"));
+    }
+}
