@@ -113,6 +113,12 @@ public final class BackendServer {
                     status = 409;
                     answer = Collections.singletonMap("message", "an account with this email exists");
                 }
+            } else if (method.equals("GET") && path.startsWith("/api/v1/auth/provider/connect_url/")) {
+                answer = connectUrl(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestURI().getQuery());
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
             } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
                 answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
             } else if (method.equals("POST") && USER_CHANGES.containsKey(path)) {
@@ -155,7 +161,11 @@ public final class BackendServer {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("email", email);
         for (Map<String, Object> user : store.find("User", where)) {
-            if (email != null && String.valueOf(user.get("password")).equals(String.valueOf(request.get("password")))) {
+            // A user who signs in with an employee id too sends it as the login's authToken.
+            boolean employeeIdMatches = !Boolean.TRUE.equals(user.get("employeeIdRequired"))
+                    || String.valueOf(user.get("employeeId")).equals(String.valueOf(request.get("authToken")));
+            if (email != null && employeeIdMatches
+                    && String.valueOf(user.get("password")).equals(String.valueOf(request.get("password")))) {
                 Map<String, Object> session = new LinkedHashMap<>();
                 session.put("id", UUID.randomUUID().toString());
                 session.put("access_token", session.get("id"));
@@ -430,6 +440,22 @@ public final class BackendServer {
         }
         subscriptions.refresh();
         return Collections.singletonMap("message", field + " changed");
+    }
+
+    /**
+     * Company sign-in: the sign-in page of the stored "SsoProvider" with that id (its connectUrl, with the
+     * client's flow added) and how the app opens it (its openMode). Null: no such provider.
+     */
+    private Map<String, Object> connectUrl(String providerId, String query) {
+        Map<String, Object> provider = store.get("SsoProvider", providerId);
+        if (provider == null) {
+            return null;
+        }
+        String flow = query == null ? "" : query.replaceAll(".*clientFlow=([^&]*).*", "$1");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("connectUrl", provider.get("connectUrl") + "?clientFlow=" + flow);
+        answer.put("authFlowOpenMode", provider.get("openMode"));
+        return answer;
     }
 
     /** Log-out: ends the caller's session, or every session of its user with endAllSessions=true. */

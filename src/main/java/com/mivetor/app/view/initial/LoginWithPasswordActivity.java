@@ -1,5 +1,6 @@
 package com.mivetor.app.view.initial;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -59,6 +60,12 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     // A null grant type is the plain e-mail and password sign-in.
     public void submitLogin() {
         hideKeyboard2();
+        // An account that signs in with an employee id as well goes on to that step with the password.
+        if (getIntent().getBooleanExtra("extra_employee_id_required", false)) {
+            startActivityWithAnimation(new Intent(this, EmployeeIdActivity.class).putExtras(getIntent())
+                    .putExtra("extra_password", initialPassword.getText().toString()));
+            return;
+        }
         showProgressDialog();
         presenter.loginUseCase.login(null, presenter.email, initialPassword.getText().toString(), null,
                 getIntent().getStringExtra("extra_accesscode"), null,

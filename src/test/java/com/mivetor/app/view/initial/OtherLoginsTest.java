@@ -1,0 +1,70 @@
+package com.mivetor.app.view.initial;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.home.DrawerActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 23: company sign-in gets the provider's page from the backend; an employee-id account signs in with it. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherLoginsTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void companySignInOpensTheProvidersPage() throws Exception {
+        Map<String, Object> provider = new HashMap<>();
+        provider.put("id", "northwind");
+        provider.put("connectUrl", "https://sso.northwind.example/start");
+        provider.put("openMode", "system");
+        Accounts.server.store.put("SsoProvider", provider);
+        Activity login = LoginScreens.loginScreen();
+        login.findViewById(R.id.ssoLoginBtn).performClick();
+        Activity company = Accounts.next(login);
+        ((EditText) company.findViewById(R.id.businessId)).setText("northwind");
+        company.findViewById(R.id.businessIdButton).performClick();
+        Intent browser = null;
+        for (int i = 0; i < 100 && browser == null; i++) {
+            Accounts.settle();
+            browser = shadowOf(company).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://sso.northwind.example/start?clientFlow=login", browser.getDataString());
+    }
+
+    @Test
+    public void employeeIdAccountSignsInWithItsId() throws Exception {
+        Map<String, Object> dan = new HashMap<>();
+        dan.put("email", "dan@example.com");
+        dan.put("password", "secret4");
+        dan.put("employeeIdRequired", true);
+        dan.put("employeeId", "E-7");
+        dan.put("memberOfOrganizations", java.util.Collections.singletonList("o1"));
+        Accounts.server.store.put("User", dan);
+        Activity password = Accounts.afterEmail("dan@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret4");
+        password.findViewById(R.id.passwordButton).performClick();
+        Activity employeeId = Accounts.next(password);
+        assertEquals(EmployeeIdActivity.class, employeeId.getClass());
+        ((EditText) employeeId.findViewById(R.id.initialEmployeeId)).setText("E-7");
+        employeeId.findViewById(R.id.continueBtn).performClick();
+        assertEquals(DrawerActivity.class, Accounts.next(employeeId).getClass());
+    }
+}
