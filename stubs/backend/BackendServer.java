@@ -107,6 +107,26 @@ public final class BackendServer {
                     status = 401;
                     answer = Collections.singletonMap("message", "no session");
                 }
+            } else if (method.equals("POST") && path.equals("/api/v1/auth/register")) {
+                answer = register(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+                if (answer == null) {
+                    status = 409;
+                    answer = Collections.singletonMap("message", "an account with this email exists");
+                }
+            } else if (method.equals("GET") && path.startsWith("/api/v1/auth/provider/connect_url/")) {
+                answer = connectUrl(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestURI().getQuery());
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
+            } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
+                answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
+            } else if (method.equals("POST") && USER_CHANGES.containsKey(path)) {
+                answer = userChange(path, exchange.getRequestHeaders().getFirst("Authorization"), body);
+                if (answer == null) {
+                    status = 401;
+                    answer = Collections.singletonMap("message", "no session");
+                }
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -141,7 +161,11 @@ public final class BackendServer {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("email", email);
         for (Map<String, Object> user : store.find("User", where)) {
-            if (email != null && String.valueOf(user.get("password")).equals(String.valueOf(request.get("password")))) {
+            // A user who signs in with an employee id too sends it as the login's authToken.
+            boolean employeeIdMatches = !Boolean.TRUE.equals(user.get("employeeIdRequired"))
+                    || String.valueOf(user.get("employeeId")).equals(String.valueOf(request.get("authToken")));
+            if (email != null && employeeIdMatches
+                    && String.valueOf(user.get("password")).equals(String.valueOf(request.get("password")))) {
                 Map<String, Object> session = new LinkedHashMap<>();
                 session.put("id", UUID.randomUUID().toString());
                 session.put("access_token", session.get("id"));
@@ -342,6 +366,112 @@ public final class BackendServer {
                 return all.isEmpty() ? null : all;
             }
         }
+    }
+
+    /**
+     * Sign-up: a new User with the given e-mail, password, names and employee id (a member of the
+     * referring organization, if any), who agreed to the policies sent. Null: the e-mail is taken.
+     * A sign-up without a password logs in through an e-mailed link (emailConfirmationNeeded).
+     */
+    private Map<String, Object> register(Map<String, Object> request) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", request.get("email"));
+        if (request.get("email") == null || !store.find("User", where).isEmpty()) {
+            return null;
+        }
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("__typename", "UserProfile");
+        profile.put("firstName", request.get("firstName"));
+        profile.put("lastName", request.get("lastName"));
+        profile.put("fullName", request.get("firstName") + " " + request.get("lastName"));
+        profile.put("imageUrl", null);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("email", request.get("email"));
+        user.put("password", request.get("password"));
+        user.put("phoneNumber", null);
+        user.put("language", "en");
+        user.put("employeeId", request.get("employeeId"));
+        user.put("profile", profile);
+        user.put("policyAgreed", request.get("policiesAgreed") instanceof List
+                && !((List<?>) request.get("policiesAgreed")).isEmpty());
+        user.put("memberOfOrganizations", request.get("referralOrganizationId") == null ? new ArrayList<>()
+                : new ArrayList<>(Collections.singletonList(request.get("referralOrganizationId"))));
+        store.put("User", user);
+        subscriptions.refresh();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userId", user.get("id"));
+        answer.put("emailConfirmationNeeded", request.get("password") == null);
+        return answer;
+    }
+
+    /** The signed-in user's own changes: path -> the User field the request's value goes to. */
+    private static final Map<String, String> USER_CHANGES = Map.of("/api/v1/user/name", "profile",
+            "/api/v1/auth/change_email", "email", "/api/v1/auth/change_password", "password",
+            "/api/v1/user/phone_number", "phoneNumber", "/api/v1/user/language", "language");
+
+    /**
+     * Applies a change of the session's user: names (JSON firstName/lastName), e-mail (newEmail),
+     * password (newPassword), phone number (form field phoneNumber) or language. Null: no session.
+     */
+    private Map<String, Object> userChange(String path, String authorization, String body) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? "" : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> sessions = store.find("Session", where);
+        Map<String, Object> user = sessions.isEmpty() ? null : store.get("User", sessions.get(0).get("userId"));
+        if (user == null) {
+            return null;
+        }
+        String field = USER_CHANGES.get(path);
+        if (field.equals("phoneNumber")) {
+            String value = body.replaceFirst("^phoneNumber=", "");
+            user.put(field, java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
+        } else {
+            Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+            if (field.equals("profile")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> profile = (Map<String, Object>) user.get("profile");
+                profile.put("firstName", request.get("firstName"));
+                profile.put("lastName", request.get("lastName"));
+                profile.put("fullName", request.get("firstName") + " " + request.get("lastName"));
+            } else {
+                user.put(field, request.get(field.equals("language") ? "language"
+                        : field.equals("email") ? "newEmail" : "newPassword"));
+            }
+        }
+        subscriptions.refresh();
+        return Collections.singletonMap("message", field + " changed");
+    }
+
+    /**
+     * Company sign-in: the sign-in page of the stored "SsoProvider" with that id (its connectUrl, with the
+     * client's flow added) and how the app opens it (its openMode). Null: no such provider.
+     */
+    private Map<String, Object> connectUrl(String providerId, String query) {
+        Map<String, Object> provider = store.get("SsoProvider", providerId);
+        if (provider == null) {
+            return null;
+        }
+        String flow = query == null ? "" : query.replaceAll(".*clientFlow=([^&]*).*", "$1");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("connectUrl", provider.get("connectUrl") + "?clientFlow=" + flow);
+        answer.put("authFlowOpenMode", provider.get("openMode"));
+        return answer;
+    }
+
+    /** Log-out: ends the caller's session, or every session of its user with endAllSessions=true. */
+    private Map<String, Object> logout(String authorization, String query) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? "" : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> ended = new ArrayList<>(store.find("Session", where));
+        if (!ended.isEmpty() && query != null && query.contains("endAllSessions=true")) {
+            where.clear();
+            where.put("userId", ended.get(0).get("userId"));
+            ended = new ArrayList<>(store.find("Session", where));
+        }
+        for (Map<String, Object> session : ended) {
+            store.remove("Session", session.get("id"));
+        }
+        return Collections.singletonMap("ended", ended.size());
     }
 
     private Object parse(String body) {
