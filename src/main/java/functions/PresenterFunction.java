@@ -1,6 +1,13 @@
 package functions;
 
+import androidx.core.util.Pair;
+
+import app.course.CourseDayUpdate;
+import app.curator.CuratorPresenter;
 import app.imagesearch.ImageSearchPresenter;
+import app.util.StringUtils;
+
+import com.mivetor.app.models.user.ClientData;
 
 import io.reactivex.functions.Function;
 
@@ -23,6 +30,17 @@ public final class PresenterFunction implements Function {
             case 4:
                 // A debounced query runs a new image search of the presenter's source.
                 return ((ImageSearchPresenter) this.presenter).searchImages((String) value);
+            case 5: {
+                // The session settings' save (EditSessionSettingsActivity): of the zipped pair
+                // (assessment settings, session update) the update already holds the assessment
+                // settings; it goes out as the selected session's update, as SaveFunction sends one.
+                CuratorPresenter curator = (CuratorPresenter) this.presenter;
+                CourseDayUpdate update = (CourseDayUpdate) ((Pair) value).second;
+                ClientData selected = curator.useCase.session.getClientData();
+                String key = selected.getSubscriptionId();
+                return curator.repository.fetchChapter(update, StringUtils.extractGroupId(key), selected.getChapterId(),
+                        StringUtils.extractProgramId(key));
+            }
             default:
                 throw new UnsupportedOperationException("PresenterFunction kind " + this.kind);
         }

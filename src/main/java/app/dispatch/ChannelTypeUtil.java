@@ -1,12 +1,13 @@
 package app.dispatch;
 
 /**
- * The reward channel enum of the GraphQL schema, kept as ints (0 = none): 1 email, 2 inapp,
- * 3 rating (the reward types the app handles), 4 any value this build does not know.
+ * The reward channel enum of the GraphQL schema, kept as ints (0 = none): 1 inapp, 2 email,
+ * 3 rating (the reward types the app handles, as InAppRewardMapper, EmailRewardMapper and
+ * RewardSaveFunction set them), 4 any value this build does not know.
  */
 public final class ChannelTypeUtil {
-    private static final String[] RAW_VALUES = {"email", "inapp", "rating", "UNKNOWN__"};
-    private static final String[] NAMES = {"EMAIL", "INAPP", "RATING", "UNKNOWN__"};
+    private static final String[] RAW_VALUES = {"inapp", "email", "rating", "UNKNOWN__"};
+    private static final String[] NAMES = {"INAPP", "EMAIL", "RATING", "UNKNOWN__"};
 
     private ChannelTypeUtil() {
     }

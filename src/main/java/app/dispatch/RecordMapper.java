@@ -248,7 +248,10 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
             case 28:
                 return new ValueHolder(((ClientData) obj).getSubscriptionId());
             default:
-                return new ValueHolder(((ClientData) obj).getChapterId());
+                // AccountSwitcher.observeChapters: the selected subscription key, the second value of
+                // the zips with observeOrganizations (ChapterPipeline 0, ChapterMerger, ChapterQuery 1
+                // read it as the subscription, e.g. RealmRepository.observeMcStats(subscriptionId)).
+                return new ValueHolder(((ClientData) obj).getSubscriptionId());
         }
     }
 

@@ -50,6 +50,11 @@ public final class TransformFunction implements Function, Predicate, io.reactive
         if (kind == 11 && obj instanceof User) {
             return profileState((User) obj);
         }
+        // Kind 0 (AccountSwitcher.observeOrganizations): the selected chapter, the first value of
+        // the zips with observeChapters (ChapterPipeline 0 and ChapterMerger fetch the chapter by it).
+        if (kind == 0 && obj instanceof ClientData) {
+            return new ValueHolder(((ClientData) obj).getChapterId());
+        }
         return obj instanceof ValueHolder ? ((ValueHolder) obj).value : obj;
     }
 

@@ -689,6 +689,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public final void setVisibilityFlags(boolean published, boolean draft) {
         // The publish entry is visible when the program is published, a draft, or both.
         publishProgram.setVisibility(published || draft ? View.VISIBLE : View.GONE);
+        // The same flag gates "Edit sessions" (setDraft): only Boolean false opens the session editor.
+        setDraft(draft);
     }
 
     @Override

@@ -174,7 +174,8 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 ContentRepository contentRepository = editPresenter.manager;
                 // Loads content off the caller's thread, maps it to an editor model seeded with
                 // the current message, and tracks the subscription in the presenter's disposables.
-                Observable observable = Observable.fromCallable(() -> new app.reactive.ValueHolder<>(contentRepository.getCurrentUser().getCompanyId()))
+                // The organization is the selected workspace's, as ActionHandler looks it up.
+                Observable observable = Observable.fromCallable(() -> new app.reactive.ValueHolder<>(contentRepository.getClientData().getWorkspaceId()))
                         .map(new EditRewardHandler(editPresenter, 0))
                         .map(new ActionMapper(editPresenter, 1, description));
                 Scheduler scheduler = editPresenter.scheduler;
