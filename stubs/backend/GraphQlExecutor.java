@@ -145,6 +145,7 @@ public final class GraphQlExecutor {
                     entity.put(arg.getKey(), arg.getValue());
                 }
             }
+            fillReadBack(type, entity);
             return store.put(type, entity);
         }
         if (name.startsWith("update") || name.startsWith("upsert")) {
@@ -172,6 +173,7 @@ public final class GraphQlExecutor {
                     }
                 }
             }
+            fillReadBack(type, entity);
             return field.getSelectionSet() == null ? Boolean.TRUE : entity;
         }
         if (name.startsWith("delete")) {
@@ -461,13 +463,14 @@ public final class GraphQlExecutor {
         where.put("courseId", args.get("courseId"));
         List<Map<String, Object>> chapters = new ArrayList<>();
         for (Map<String, Object> stored : store.find("Chapter", where)) {
-            chapters.add(new LinkedHashMap<>(stored));
+            chapters.add(fillReadBack("Chapter", new LinkedHashMap<>(stored)));
         }
         chapters.sort(java.util.Comparator.comparing(c -> ((Number) c.get("order")).intValue()));
         for (Map<String, Object> chapter : chapters) {
             Map<String, Object> byChapter = new LinkedHashMap<>();
             byChapter.put("chapterId", chapter.get("id"));
             List<Map<String, Object>> actions = new ArrayList<>(store.find("Action", byChapter));
+            actions.replaceAll(action -> fillReadBack("Action", new LinkedHashMap<>(action)));
             actions.sort(java.util.Comparator.comparing(a -> ((Number) a.get("order")).intValue()));
             chapter.put("actions", actions);
         }
@@ -476,6 +479,49 @@ public final class GraphQlExecutor {
         answer.put("chapters", chapters);
         answer.put("queryTimestamp", (double) System.currentTimeMillis());
         return answer;
+    }
+
+    /**
+     * The fields the app reads back as non-null (its Chapter, Action, Reward and Course fragments) that a
+     * created or stored entity may lack, given their plain empty values as the real server keeps them.
+     */
+    private static Map<String, Object> fillReadBack(String type, Map<String, Object> entity) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> timestamps = new LinkedHashMap<>();
+        timestamps.put("__typename", "Timestamps");
+        for (String key : new String[] {"createdAt", "createdAtTree", "updatedAt", "updatedAtTree"}) {
+            timestamps.put(key, now);
+        }
+        entity.putIfAbsent("timestamps", timestamps);
+        entity.putIfAbsent("createdAt", now);
+        switch (type) {
+            case "Chapter":
+                entity.putIfAbsent("order", 0);
+                entity.putIfAbsent("title", "");
+                entity.putIfAbsent("isSequential", false);
+                entity.putIfAbsent("morningPush", "");
+                entity.putIfAbsent("morningEmail", "");
+                entity.putIfAbsent("actions", new ArrayList<>());
+                break;
+            case "Action":
+                entity.putIfAbsent("order", 0);
+                entity.putIfAbsent("title", "");
+                entity.putIfAbsent("userAction", "");
+                entity.putIfAbsent("assessmentsNotStarted", false);
+                entity.putIfAbsent("invisible", false);
+                entity.putIfAbsent("rewards", new ArrayList<>());
+                break;
+            case "Reward":
+                entity.putIfAbsent("title", "");
+                entity.putIfAbsent("text", "");
+                entity.putIfAbsent("eventName", "");
+                entity.putIfAbsent("eventData", "");
+                entity.putIfAbsent("showMultipleTimes", false);
+                break;
+            default:
+                break;
+        }
+        return entity;
     }
 
     /** A user's program subscriptions (archived or not, in one organization if given), with their companies and courses. */

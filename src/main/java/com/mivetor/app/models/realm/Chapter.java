@@ -782,8 +782,10 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
         return this.audioUrl;
     }
 
+    // The session's day in its program, its 1-based order: the syncs (ContentSyncTask) skip a chapter of
+    // day 0 or below, as syncChapterActions skips an action of order 0 or below.
     public int getDay() {
-        return realmGet$disabledUntilDay();
+        return realmGet$order();
     }
 
     public int getDayNumber() {

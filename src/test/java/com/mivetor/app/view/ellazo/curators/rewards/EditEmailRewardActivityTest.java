@@ -35,6 +35,7 @@ public class EditEmailRewardActivityTest extends CuratorSession {
         List<Map<String, Object>> rewards = awaitStored("Reward", where("name", "Action completed - a1"));
         assertEquals(1, rewards.size());
         assertEquals("Well done", rewards.get(0).get("title"));
+        assertEquals("email", rewards.get(0).get("channel"));
         // The screen sends the message as shown (its text), not its HTML.
         assertEquals("You lifted safely.", rewards.get(0).get("text"));
     }

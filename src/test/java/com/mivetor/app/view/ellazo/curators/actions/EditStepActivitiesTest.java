@@ -1,0 +1,79 @@
+package com.mivetor.app.view.ellazo.curators.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.ellazo.curators.CuratorSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditStepActivitiesTest extends CuratorSession {
+
+    /** Each step type's editor, as EditSessionActivity.openActionEditor picks it, saves a changed title. */
+    @Test
+    public void eachStepEditorSavesAChangedTitle() throws Exception {
+        Map<String, Class<? extends BaseEditActionActivity<?>>> editors = new LinkedHashMap<>();
+        editors.put("text", EditReadActionActivity.class);
+        editors.put("quote", EditQuoteActionActivity.class);
+        editors.put("qa", EditQaActionActivity.class);
+        editors.put("video", EditWatchActionActivity.class);
+        editors.put("link", EditLinkActionActivity.class);
+        editors.put("photo", EditCaptureActionActivity.class);
+        editors.put("multiple_choice", EditChooseActionActivity.class);
+        editors.put("upload", EditUploadActionActivity.class);
+        editors.put("assessment", EditAssessmentsActionActivity.class);
+        editors.put("certificate", EditCertificateActionActivity.class);
+        editors.put("image", EditImageActivity.class);
+        editors.put("word_puzzle", EditPuzzleActivity.class);
+        int order = 1;
+        for (String type : editors.keySet()) {
+            Map<String, Object> action = new LinkedHashMap<>();
+            action.put("id", "step-" + type);
+            action.put("chapterId", "s2");
+            action.put("courseId", "p1");
+            action.put("contentType", type);
+            action.put("order", order++);
+            action.put("title", "Old " + type);
+            server.store.put("Action", action);
+        }
+        selectProgram("c1-p1");
+        // The program's sessions and steps reach the local store as the app syncs a program (its chapters query).
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
+                .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
+        StringBuilder failed = new StringBuilder();
+        for (Map.Entry<String, Class<? extends BaseEditActionActivity<?>>> editor : editors.entrySet()) {
+            String type = editor.getKey();
+            ActionModel model = new ActionModel("c1", "p1", "s2", "step-" + type, "u1");
+            model.setContentType(type);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), editor.getValue())
+                    .putExtra("extra_action_data", Parcels.wrap(model));
+            try {
+                BaseEditActionActivity<?> screen = Robolectric.buildActivity(editor.getValue(), intent).setup().get();
+                await(() -> screen.actionTitle.getText().length() > 0 ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
+                System.out.println(type + " loaded title=" + screen.actionTitle.getText());
+                screen.actionTitle.setText("New " + type);
+                screen.save.performClick();
+                awaitStored("Action", where("title", "New " + type));
+                System.out.println(type + " stored=" + server.store.get("Action", "step-" + type));
+                if (!("New " + type).equals(server.store.get("Action", "step-" + type).get("title"))) failed.append(type).append(' ');
+            } catch (Throwable e) {
+                e.printStackTrace();
+                failed.append(type).append("! ");
+            }
+        }
+        assertEquals("", failed.toString());
+    }
+}
