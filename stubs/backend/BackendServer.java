@@ -81,6 +81,9 @@ public final class BackendServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            exchange.setStreams(new java.util.zip.GZIPInputStream(exchange.getRequestBody()), null);
+        }
         // A multipart form's files are bytes: each byte is kept as one character.
         String body = new String(exchange.getRequestBody().readAllBytes(), contentType != null
                 && contentType.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
@@ -240,6 +243,12 @@ public final class BackendServer {
             entity.put("session", parts[2]);
             entity.put("kind", parts[3]);
             type = "SdkReplayUpload";
+        } else if (path.equals("/sessions/v3")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkSessionBatch";
+        } else if (path.equals("/diagnostics")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkDiagnostics";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";

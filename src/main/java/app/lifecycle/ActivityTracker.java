@@ -12,12 +12,8 @@ import app.di3.ServiceLocator;
 import app.rating.RatingDialogCallbacks;
 import app.rensafen.TimestampTracker;
 
-import logs.LogContext;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import network.ConnectivityChecker;
 
 import session2.SessionEvent;
 
@@ -47,13 +43,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         LogContext.instance.getClass();
-        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).onDialogShown(Reflection.getOrCreateKotlinClass(activity.getClass()).b());
+        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).onDialogShown(Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName());
         ServiceLocator locator = ServiceLocator.instance;
         // The session ends only when the tracked value is zero and the device is online; otherwise
         // firstResume stays false and no new start follows.
-        if (TimestampTracker.instance.source.value == 0) {
+        if (features.FeatureFlags.getForegroundActivitiesCount() == 0) {
             Context context = ContextProvider.getContext();
-            if (context != null && ConnectivityChecker.isConnected(context)) {
+            if (context != null && app.util.NetworkUtils.isConnected(context)) {
                 SessionController.instance.getClass();
                 SessionController.dispatch(new SessionEvent.End(false), false);
                 firstResume = true;
@@ -76,7 +72,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             firstResume = false;
         }
         LogContext.instance.getClass();
-        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).recordEvent(Reflection.getOrCreateKotlinClass(activity.getClass()).b());
+        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).recordEvent(Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName());
     }
 
     @Override
@@ -96,9 +92,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ServiceLocator locator = ServiceLocator.instance;
         // Same end rule as onActivityDestroyed, so a stop followed by a destroy may dispatch End
         // twice.
-        if (TimestampTracker.instance.source.value == 0) {
+        if (features.FeatureFlags.getForegroundActivitiesCount() == 0) {
             Context context = ContextProvider.getContext();
-            if (context != null && ConnectivityChecker.isConnected(context)) {
+            if (context != null && app.util.NetworkUtils.isConnected(context)) {
                 SessionController.instance.getClass();
                 SessionController.dispatch(new SessionEvent.End(false), false);
                 firstResume = true;

@@ -83,6 +83,9 @@ public class Mivetor extends Application {
         // Reporting follows the current activity; monitoring builds and starts the crash, APM
         // and session-replay plugins.
         ActivityTracker.register(this);
+        // The SDK session starts when the first screen resumes and ends when the app leaves.
+        registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker.instance);
+        registerComponentCallbacks(app.lifecycle.ActivityTracker.instance);
         MonitoringStarter monitoring = MonitoringStarter.start(this);
         crashPlugin = monitoring.crashPlugin;
         apmPlugin = monitoring.apmPlugin;

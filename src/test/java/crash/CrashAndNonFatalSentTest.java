@@ -1,0 +1,93 @@
+package crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.BackendServer;
+
+import com.instabug.library.networkv2.NetworkManager;
+import com.mivetor.app.view.initial.SplashScreen;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** With the manifest's SDK token, a stored crash is sent at the next start and an API non-fatal when the app leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class CrashAndNonFatalSentTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer(0).start();
+        System.setProperty("mivetor.api.url", server.url() + "/");
+        System.setProperty("mivetor.graphql.url", server.url() + "/graphql?p=android");
+        System.setProperty("mivetor.graphql.ws.url", server.webSocketUrl());
+        System.setProperty("sdk.base.url", server.url() + "/api/sdk/v3");
+        NetworkManager.baseUrl = System.getProperty("sdk.base.url");
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void crashAndNonFatalReachTheBackend() throws Exception {
+        Mivetor app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof EarlyCrashHandler);
+        Thread worker = new Thread(() -> { throw new IllegalStateException("Lesson list was null"); });
+        worker.start();
+        worker.join();
+        app.crashPlugin.init(app); // the next start
+        waitFor(() -> find("SdkCrash").size() == 1);
+
+        // A day has passed since the last diagnostics sync (another test's run may have synced).
+        app.settings5.PrefsEditor.getInstance().preferences.edit().remove("ib_non_fatals_last_sync").commit();
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        Map<String, Object> list = new LinkedHashMap<>();
+        server.store.put("REST /api/v1/bars/list", list);
+        OkHttpClient client = (OkHttpClient) app.component.retrofitProvider.get().callFactory();
+        try {
+            client.newCall(new Request.Builder().url(server.url() + "/api/v1/bars/list").build()).execute();
+        } catch (app.util.ApiException expected) {
+            // the app's own answer to an unparsable body
+        }
+        splash.pause().stop();
+        waitFor(() -> find("SdkDiagnostics").size() == 1);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> nonFatal = ((List<Map<String, Object>>) find("SdkDiagnostics").get(0).get("non_fatals")).get(0);
+        assertTrue(String.valueOf(nonFatal.get("message")).contains("/api/v1/bars/list"));
+    }
+
+    private static List<Map<String, Object>> find(String type) {
+        return server.store.find(type, Collections.emptyMap());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
