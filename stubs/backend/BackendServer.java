@@ -249,6 +249,9 @@ public final class BackendServer {
         } else if (path.equals("/diagnostics")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkDiagnostics";
+        } else if (path.equals("/crashes/anr") || path.equals("/crashes/fatal_hang")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = path.endsWith("anr") ? "SdkAnr" : "SdkFatalHang";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";

@@ -2,12 +2,20 @@ package features;
 
 import com.instabug.library.networkv2.RequestResponse;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import app.features.CacheEntry;
 import app.sdk.api.Request2;
+import app.crash2.CrashPrefsStore;
+import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
+import events.Event;
+import events.EventPublisher;
 import logging.SdkLogger;
 
 /**
@@ -31,6 +39,19 @@ public final class FeaturesRequestCallback implements Request2.RequestCallback {
         JSONObject features = new JSONObject(body != null ? body.toString() : "{}");
         FeatureFlags.update(features);
         ProcessInfo.setCacheEntry(new CacheEntry(features.optBoolean("is_active", true), ((RequestResponse) response).getHeaders().get("ETag")));
+        // What the crash features read from the response: ANR v2 (exit reasons) and the SDK events kept.
+        if (features.has("anr_v2_enabled") && CrashPrefsStore.getCrashPrefs() != null) {
+            CrashPrefsStore.getCrashPrefs().edit().putBoolean("anr_v2_enabled", features.optBoolean("anr_v2_enabled")).apply();
+        }
+        JSONArray allowList = features.optJSONArray("allow_list");
+        if (allowList != null && PrefsEditor.getInstance() != null) {
+            Set<String> keys = new HashSet<>();
+            for (int i = 0; i < allowList.length(); i++) {
+                keys.add(allowList.optString(i));
+            }
+            PrefsEditor.getInstance().preferences.edit().putStringSet("allow_list", keys).apply();
+        }
+        EventPublisher.publish(new Event.FeaturesFetchedEvent(features.toString()));
         callback.onSucceeded(body);
     }
 

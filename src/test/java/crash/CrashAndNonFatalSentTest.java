@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.settings5.PrefsEditor;
 import backend.BackendServer;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -62,7 +63,7 @@ public class CrashAndNonFatalSentTest {
         waitFor(() -> find("SdkCrash").size() == 1);
 
         // A day has passed since the last diagnostics sync (another test's run may have synced).
-        app.settings5.PrefsEditor.getInstance().preferences.edit().remove("ib_non_fatals_last_sync").commit();
+        PrefsEditor.getInstance().preferences.edit().remove("ib_non_fatals_last_sync").commit();
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         Map<String, Object> list = new LinkedHashMap<>();
         server.store.put("REST /api/v1/bars/list", list);

@@ -35,6 +35,8 @@ public class CrashPlugin {
         for (AnrPlugin delegate : delegates) {
             delegate.init(context);
         }
+        // The stored ANRs and fatal hangs are sent through the senders registered here.
+        app.crashes.IncidentSender.register();
     }
 
     public void start(Context context) {

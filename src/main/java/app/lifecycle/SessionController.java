@@ -71,9 +71,8 @@ public final class SessionController implements SessionLifecycle.Handler {
     }
 
     private static synchronized void start(SessionEvent event) {
-        if (getSessionDao().getCurrentSession() != null) {
+        if (SessionLifecycle.session != null) {
             SdkLogger.logVerbose("IBG-Core", "a session is already running");
-            SessionLifecycle.session = getSessionDao().getCurrentSession();
             return;
         }
         Context context = ContextProvider.getContext();

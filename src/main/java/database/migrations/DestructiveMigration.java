@@ -64,7 +64,7 @@ public final class DestructiveMigration implements Migration {
                 + "uuid TEXT DEFAULT NULL )");
         db.execSQL("CREATE TABLE IF NOT EXISTS anrs_table ( anr_id TEXT,anr_main_thread_data TEXT,"
                 + "anr_rest_of_threads_data TEXT,anr_upload_state INTEGER,temporary_server_token TEXT,state TEXT,"
-                + "long_message TEXT DEFAULT \"\",anr_version TEXT DEFAULT \"v1\",early_anr BOOLEAN DEFAULT 0 )");
+                + "long_message TEXT DEFAULT \"\",anr_version TEXT DEFAULT \"v1\",early_anr BOOLEAN DEFAULT 0,uuid TEXT DEFAULT NULL )");
         new NdkCrashesTableMigration().migrate(db);
         new ExperimentsTableMigration().migrate(db);
         db.execSQL("CREATE TABLE IF NOT EXISTS apm_session_table ( session_id INTEGER PRIMARY KEY AUTOINCREMENT,"

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import app.database.DatabaseManager;
+import app.settings.SessionConfigs;
 import backend.BackendServer;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -52,6 +53,8 @@ public class SdkSessionTest {
 
     @Test
     public void sessionStartsOnFirstResumeAndIsSentWhenTheAppLeaves() throws Exception {
+        // No sessions sync yet in this install (another test's run may have synced).
+        SessionConfigs.lastSyncTime.setValue(SessionConfigs.properties[5], -1L);
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         session.Session running = SessionLifecycle.session;
         assertNotNull(running);

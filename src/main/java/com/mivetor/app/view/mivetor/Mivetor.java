@@ -84,6 +84,9 @@ public class Mivetor extends Application {
         // and session-replay plugins.
         ActivityTracker.register(this);
         // The SDK session starts when the first screen resumes and ends when the app leaves.
+        // A new start (a new process's, or a test's) has no session running yet.
+        app.lifecycle.ActivityTracker.firstResume = true;
+        lifecycle.SessionLifecycle.session = null;
         registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker.instance);
         registerComponentCallbacks(app.lifecycle.ActivityTracker.instance);
         MonitoringStarter monitoring = MonitoringStarter.start(this);
