@@ -78,10 +78,11 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List list) {
-        // Kind 0 keeps the given item objects. Other kinds store a copy of each SelectableItem, so
-        // toggles made in the list do not change the caller's objects. For kind 2 that means the
-        // image items must also be SelectableItem.
+        // Kinds 0 and 2 keep the given item objects (image results are plain ImageItems). Kind 1
+        // stores a copy of each SelectableItem, so toggles made in the list do not change the
+        // caller's objects.
         switch (this.kind) {
+            case 2:
             case 0:
                 Intrinsics.checkNotNullParameter(list, "items");
                 this.items.clear();

@@ -2,6 +2,7 @@ package com.mivetor.app.view.ellazo.curators.searchimages;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -11,7 +12,14 @@ import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 
+import app.chapter.AiImageInteractor;
+import app.di.AppComponent;
+import app.di2.IntegrationsStore;
 import app.imagesearch.AiImagePresenter;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.repository.api.IntegrationsApi;
+import com.mivetor.app.view.base.BaseActivityMembersInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
 
 import javax.inject.Inject;
 
@@ -27,6 +35,23 @@ public final class AiImageActivity extends BaseActivity implements AiImagePresen
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_ai_image;
+    }
+
+    /** Builds the presenter from the app component, as the Unsplash screen builds its own. */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
+        BaseActivityMembersInjector.injectRepository(this, appComponent.repository());
+        AiImageInteractor interactor = new AiImageInteractor(new IntegrationsStore(
+                appComponent.retrofitProvider.get().create(IntegrationsApi.class), appComponent.realmModelMapperProvider.get()));
+        AiImagePresenter aiImagePresenter = new AiImagePresenter(interactor, appComponent.accountSwitcher(),
+                appComponent.downloadProvider.get(), appComponent.appModule.provideScheduler(), appComponent.disposablesProvider.get());
+        BasePresenterMembersInjector.injectTaskQueue(aiImagePresenter, appComponent.createNetworkHelper.get());
+        BasePresenterMembersInjector.injectRewardRepository(aiImagePresenter, appComponent.rewardRepository());
+        BasePresenterMembersInjector.injectRewardStore(aiImagePresenter, appComponent.routerProvider.get());
+        BasePresenterMembersInjector.injectRewardTracker(aiImagePresenter, appComponent.lifecycleProvider.get());
+        this.presenter = aiImagePresenter;
     }
 
     @Override
