@@ -107,6 +107,12 @@ public final class BackendServer {
                     status = 401;
                     answer = Collections.singletonMap("message", "no session");
                 }
+            } else if (path.startsWith("/api/v1/files/s3_presigned_url2/") || path.startsWith("/files/")) {
+                answer = files(method, exchange.getRequestURI(), exchange.getRequestHeaders().getFirst("Content-Type"), body);
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -303,6 +309,44 @@ public final class BackendServer {
         answer.put("inactiveSubscriptions", new ArrayList<Object>());
         answer.put("privateChatNotifications", new ArrayList<Object>());
         answer.put("seen", true);
+        return answer;
+    }
+
+    /**
+     * The file storage: GET /api/v1/files/s3_presigned_url2/{name}/{mime type}/{size}?target=... hands out an upload
+     * address on this server (presignedUrl, with the headers to send) and the address the file will have (url);
+     * PUT to the upload address stores the file ("File": name, contentType, size, target); GET of its url reads
+     * that record back. Null: no such file or upload.
+     */
+    private Object files(String method, java.net.URI uri, String contentType, String body) {
+        String[] parts = uri.getRawPath().split("/");
+        if (method.equals("GET") && uri.getRawPath().startsWith("/api/v1/files/s3_presigned_url2/") && parts.length >= 8) {
+            Map<String, Object> file = new LinkedHashMap<>();
+            file.put("name", java.net.URLDecoder.decode(parts[5], StandardCharsets.UTF_8));
+            file.put("contentType", java.net.URLDecoder.decode(parts[6], StandardCharsets.UTF_8));
+            file.put("size", Long.parseLong(parts[7]));
+            String query = uri.getQuery();
+            file.put("target", query != null && query.startsWith("target=") ? query.substring(7) : null);
+            file.put("uploaded", false);
+            store.put("File", file);
+            String path = "/files/" + file.get("id") + "/" + parts[5];
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("presignedUrl", url() + path + "?upload");
+            answer.put("url", url() + path);
+            answer.put("headers", Collections.singletonMap("Content-Type", file.get("contentType")));
+            return answer;
+        }
+        Map<String, Object> file = parts.length >= 3 ? store.get("File", parts[2]) : null;
+        if (file == null) {
+            return null;
+        }
+        if (method.equals("PUT") && "upload".equals(uri.getQuery())) {
+            file.put("uploaded", true);
+            file.put("size", (long) body.length());
+            file.put("contentType", contentType);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(file);
+        answer.remove("__typename");
         return answer;
     }
 

@@ -136,6 +136,21 @@ public final class GraphQlExecutor {
         if (name.equals("getCompaniesAllowedToDistributeCourseTo")) {
             return distributeTargets(args);
         }
+        if (name.equals("createCourse")) {
+            return createCourse(args);
+        }
+        if (name.equals("duplicateCourse2")) {
+            return duplicateCourse(args);
+        }
+        if (name.equals("getCourseTemplates2")) {
+            return courseTemplates();
+        }
+        if (name.equals("toggleCourseEditor")) {
+            return courseEditor(args);
+        }
+        if (name.equals("submitCourseForReview")) {
+            return submitForReview(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -165,6 +180,8 @@ public final class GraphQlExecutor {
             for (Object value : args.values()) {
                 if (value instanceof Map) {
                     for (Map.Entry<String, Object> input : castMap(value).entrySet()) {
+                        // A null sent for a field the entity holds means "unchanged" (the app's forms send unchanged fields so).
+                        if (input.getValue() == null && entity.get(input.getKey()) != null) continue;
                         // A null sent for a stored flag or number (fields the app reads as non-null) leaves it as it is.
                         if (input.getValue() != null || !(entity.get(input.getKey()) instanceof Boolean || entity.get(input.getKey()) instanceof Number)) {
                             entity.put(input.getKey(), input.getValue());
@@ -601,6 +618,149 @@ public final class GraphQlExecutor {
             course.put("availableTo" + kind, available);
         }
         return course;
+    }
+
+    /**
+     * A new program as the creator sends it (courseCreate), with what the server fills in: its creation time and
+     * timestamps, the defaults of the settings the app reads as non-null, a test group of its own (testCompany) and,
+     * when createFirstChapter is set, a first session.
+     */
+    private Map<String, Object> createCourse(Map<String, Object> args) {
+        Map<String, Object> course = new LinkedHashMap<>(castMap(args.get("courseCreate")));
+        course.put("createFirstChapter", args.get("createFirstChapter"));
+        store.put("Course", course);
+        if (Boolean.TRUE.equals(args.get("createFirstChapter"))) {
+            Map<String, Object> chapter = new LinkedHashMap<>();
+            chapter.put("courseId", course.get("id"));
+            chapter.put("order", 0);
+            chapter.put("title", "");
+            store.put("Chapter", chapter);
+        }
+        return newCourse(course);
+    }
+
+    /**
+     * A program made from another (a template): a copy of it, its sessions and their steps under the new program,
+     * with the fields sent in courseDuplicate; the answer holds the copy and its test group's id.
+     */
+    private Map<String, Object> duplicateCourse(Map<String, Object> args) {
+        Map<String, Object> from = course(args.get("courseId"));
+        if (from == null) {
+            throw new IllegalArgumentException("Course not found");
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(from);
+        copy.remove("id");
+        copy.remove("template");
+        if (args.get("courseDuplicate") instanceof Map) {
+            for (Map.Entry<String, Object> field : castMap(args.get("courseDuplicate")).entrySet()) {
+                if (field.getValue() != null) {
+                    copy.put(field.getKey(), field.getValue());
+                }
+            }
+        }
+        store.put("Course", copy);
+        for (Map<String, Object> chapter : store.find("Chapter", where("courseId", from.get("id")))) {
+            Map<String, Object> newChapter = new LinkedHashMap<>(chapter);
+            newChapter.remove("id");
+            newChapter.put("courseId", copy.get("id"));
+            store.put("Chapter", newChapter);
+            for (Map<String, Object> action : store.find("Action", where("chapterId", chapter.get("id")))) {
+                Map<String, Object> newAction = new LinkedHashMap<>(action);
+                newAction.remove("id");
+                newAction.put("courseId", copy.get("id"));
+                newAction.put("chapterId", newChapter.get("id"));
+                store.put("Action", newAction);
+            }
+        }
+        newCourse(copy);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "CourseDuplicate");
+        answer.put("course", copy);
+        answer.put("testCompanyId", copy.get("testCompanyId"));
+        return answer;
+    }
+
+    /** Fills what the server sets on a new program (see createCourse); its sessions are counted from the store. */
+    private Map<String, Object> newCourse(Map<String, Object> course) {
+        double now = System.currentTimeMillis();
+        Map<String, Object> timestamps = new LinkedHashMap<>();
+        timestamps.put("__typename", "Timestamps");
+        for (String key : new String[] {"createdAt", "createdAtTree", "updatedAt", "updatedAtTree"}) {
+            timestamps.put(key, now);
+        }
+        course.put("createdAt", now);
+        course.put("timestamps", timestamps);
+        course.put("chaptersCount", store.find("Chapter", where("courseId", course.get("id"))).size());
+        course.put("actionsCount", store.find("Action", where("courseId", course.get("id"))).size());
+        course.putIfAbsent("type", "mivetor");
+        course.putIfAbsent("chaptersUnlocked", "unlocked");
+        for (String flag : new String[] {"curatorSignatureDisabled", "curatorChatEnabled", "canRetakeActionAssessments",
+            "showActionAssessmentsResultsPerAction", "denyContentCopy", "workbookDisabled", "allowMediaDownload", "manualReviews"}) {
+            course.putIfAbsent(flag, Boolean.FALSE);
+        }
+        for (String number : new String[] {"passingGrade", "interactionTime", "maxActionAssessmentsRetakes", "graduationGrade"}) {
+            course.putIfAbsent(number, 0);
+        }
+        Map<String, Object> testCompany = new LinkedHashMap<>();
+        testCompany.put("name", course.get("title"));
+        testCompany.put("accessCodes", new ArrayList<>());
+        testCompany.put("testCourseId", course.get("id"));
+        course.put("testCompanyId", store.put("Company", testCompany).get("id"));
+        return course;
+    }
+
+    /** The programs that serve as templates (stored with "template": true). SCORM import is not offered here. */
+    private Map<String, Object> courseTemplates() {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "CourseTemplates");
+        answer.put("courses", store.find("Course", where("template", true)));
+        answer.put("canCreateScormCourse", Boolean.FALSE);
+        return answer;
+    }
+
+    /**
+     * Adds (addRemove ADD) or removes a curator of a program: the user by id or e-mail, kept in the course's
+     * editors list; the answer names the user. An unknown e-mail is invited as it is.
+     */
+    private Map<String, Object> courseEditor(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        if (course == null) {
+            throw new IllegalArgumentException("Course not found");
+        }
+        Object who = args.get("userIdOrEmail");
+        Map<String, Object> user = store.get("User", who);
+        if (user == null && !store.find("User", where("email", who)).isEmpty()) {
+            user = store.find("User", where("email", who)).get(0);
+        }
+        Object email = user == null ? who : user.get("email");
+        List<Object> editors = new ArrayList<>();
+        if (course.get("editors") instanceof List) {
+            editors.addAll((List<?>) course.get("editors"));
+        }
+        editors.remove(email);
+        if ("add".equalsIgnoreCase(String.valueOf(args.get("addRemove")))) {
+            editors.add(email);
+        }
+        course.put("editors", editors);
+        Map<String, Object> invited = new LinkedHashMap<>();
+        invited.put("__typename", "UserInvited");
+        invited.put("email", email);
+        Object profile = user == null ? null : user.get("profile");
+        invited.put("firstName", profile instanceof Map ? castMap(profile).get("firstName") : null);
+        invited.put("lastName", profile instanceof Map ? castMap(profile).get("lastName") : null);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "CourseEditorChange");
+        answer.put("key", course.get("id") + "-" + email);
+        answer.put("user", invited);
+        return answer;
+    }
+
+    /** A program sent for review to an endorser: kept as a "Review" of the course, answered with its status. */
+    private Object submitForReview(Map<String, Object> args) {
+        Map<String, Object> review = new LinkedHashMap<>(args);
+        review.put("status", "submitted");
+        store.put("Review", review);
+        return review.get("status");
     }
 
     private static Map<String, Object> where(String key, Object value) {

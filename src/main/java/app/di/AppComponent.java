@@ -952,6 +952,22 @@ public final class AppComponent {
     activity.interactiveGuideHelper = onboardingTourHelperProvider.get();
   }
 
+  // The curators screen of a program: its presenter invites and removes curators.
+  public void inject(com.mivetor.app.view.ellazo.curators.program.ManageCuratorsActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    activity.presenter = new app.course.edit.CoCuratorPresenter(
+        new app.mapper.ProgramListStore(courseRepositoryProvider.get(), preferencesStoreProvider.get()), accountSwitcherProvider.get(),
+        preferencesStoreProvider.get(), analyticsTrackerProvider.get(), disposablesProvider.get(), appModule.provideScheduler());
+  }
+
+  // The resources (goodiebag) screens of a program: their presenter lists, uploads and publishes the files.
+  public void inject(com.mivetor.app.view.ellazo.curators.resources.ResourcesActivity activity) {
+    BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+    activity.presenter = new app.ellazo.rx.GoodiebagPresenter(contentRepositoryProvider.get(), accountSwitcherProvider.get(),
+        courseRepositoryProvider.get(), uploadManagerProvider.get(), analyticsTrackerProvider.get(), disposablesProvider.get(),
+        appModule.provideScheduler());
+  }
+
   // The program settings screen: its presenter loads the program's settings and owner and saves them.
   public void inject(com.mivetor.app.view.ellazo.curators.program.ManageProgramSettingsActivity activity) {
     BaseActivity_MembersInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());

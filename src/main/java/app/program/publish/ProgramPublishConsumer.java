@@ -87,7 +87,10 @@ public final class ProgramPublishConsumer implements Consumer {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((SelectableItem) it.next()).copy());
+                        SelectableItem copy = ((SelectableItem) it.next()).copy();
+                        // The request went through, so what is ticked is now what is published.
+                        copy.setPublished(copy.isChecked());
+                        arrayList.add(copy);
                     }
                     copies = arrayList;
                     subscriptionPresenter.coursesSubject.onNext(copies);

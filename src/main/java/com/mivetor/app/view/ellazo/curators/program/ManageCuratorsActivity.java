@@ -43,6 +43,7 @@ public final class ManageCuratorsActivity extends BaseActivity implements CoCura
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ((com.mivetor.app.view.mivetor.Mivetor) getApplicationContext()).component.inject(this);
         companyCourseId = getIntent().getStringExtra("companyIdcourseId");
         organizationId = getIntent().getStringExtra("organizationId");
         addCurator = findViewById(R.id.addCurator);

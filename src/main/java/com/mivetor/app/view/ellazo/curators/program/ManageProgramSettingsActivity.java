@@ -144,8 +144,17 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
         return getSupportFragmentManager();
     }
 
-    // Hands the chosen settings back to the caller; close also leaves the screen.
+    // Sends the chosen settings (published, skills) to the backend and hands them back to the caller;
+    // close also leaves the screen.
     public final void saveProgram(boolean close) {
+        if (presenter != null) {
+            com.apollographql.apollo.api.Input a = com.apollographql.apollo.api.Input.absent();
+            app.course.Course2 update = new app.course.Course2(a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a,
+                    com.apollographql.apollo.api.Input.fromNullable(skills), a, com.apollographql.apollo.api.Input.fromNullable(courseFlag),
+                    a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a);
+            presenter.disposables.add(presenter.editCourseUseCase.postCourseUpdate(update, companyCourseId)
+                    .subscribe(result -> { }, error -> runOnUiThread(() -> showErrorDialog(getString(R.string.global_toast_error_message)))));
+        }
         Intent data = new Intent();
         data.putExtra("companyIdcourseId", companyCourseId);
         data.putExtra("courseFlag", courseFlag);

@@ -41,6 +41,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagPresente
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ((com.mivetor.app.view.mivetor.Mivetor) getApplicationContext()).component.inject(this);
         emptyState = findViewById(R.id.emptyState);
         shareLink = findViewById(R.id.shareLink);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
