@@ -705,7 +705,8 @@ public final class GraphQlExecutor {
         testCompany.put("name", course.get("title"));
         testCompany.put("accessCodes", new ArrayList<>());
         testCompany.put("testCourseId", course.get("id"));
-        course.put("testCompanyId", store.put("Company", testCompany).get("id"));
+        course.put("testCompany", store.put("Company", testCompany));
+        course.put("testCompanyId", testCompany.get("id"));
         return course;
     }
 

@@ -36,5 +36,28 @@ public class EditProgramActivityTest extends CuratorSession {
                 ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
         Map<String, Object> course = server.store.get("Course", "p1");
         assertEquals("Lift with your legs.", course.get("description"));
+        // The unchanged tagline went out as null: the stored one stays.
+        assertEquals("Five short sessions", course.get("tagline"));
+    }
+
+    /** A cropped picture is uploaded to the address the file service hands out, and the program keeps its url. */
+    @Test
+    public void savedPictureIsUploadedAndKept() throws Exception {
+        selectProgram("c1-p1");
+        EditProgramActivity screen = Robolectric.buildActivity(EditProgramActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1")).setup().get();
+        await(() -> screen.courseTitle.getText().toString().isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(1));
+        java.io.File picture = java.io.File.createTempFile("cover", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        screen.onActivityResult(116, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        await(() -> screen.save.isEnabled() ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
+        screen.save.performClick();
+
+        Map<String, Object> file = awaitStored("File", where("uploaded", true)).get(0);
+        assertEquals(picture.getName(), file.get("name"));
+        assertEquals("course:p1:public", file.get("target"));
+        await(() -> server.store.get("Course", "p1").get("imageUrl") != null ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
+        assertEquals(server.url() + "/files/" + file.get("id") + "/" + picture.getName(), server.store.get("Course", "p1").get("imageUrl"));
     }
 }

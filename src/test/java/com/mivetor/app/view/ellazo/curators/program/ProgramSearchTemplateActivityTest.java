@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
-import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 
 import io.realm.Realm;
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +40,11 @@ public class ProgramSearchTemplateActivityTest extends CuratorSession {
         Map<String, Object> course = await(() -> server.store.find("Course", where("title", "Warehouse safety")).stream()
                 .filter(c -> c.get("template") == null).collect(java.util.stream.Collectors.toList())).get(0);
         assertEquals(1, server.store.find("Chapter", where("courseId", course.get("id"))).size());
-        Thread.sleep(4000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (UserSubscriptionData d : Realm.getDefaultInstance().where(UserSubscriptionData.class).findAll()) System.out.println("DBG sub " + d.getSubscriptionId());
-        android.app.Dialog dd = org.robolectric.shadows.ShadowDialog.getLatestDialog(); if (dd != null) dump(dd.getWindow().getDecorView());
-        // The app read the answer: the new program is stored locally under its test group's key.
+        // The app read the answer: the new program, under its test group's key, is the user's current one.
         String key = course.get("testCompanyId") + "-" + course.get("id");
-        assertEquals(1, await(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class)
-                .equalTo("subscriptionId", key).findAll()).size());
-    }
-
-    static void dump(android.view.View v) {
-        if (v instanceof TextView) System.out.println("DBG text=" + ((TextView) v).getText());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
+        assertEquals(key, await(() -> {
+            User user = Realm.getDefaultInstance().where(User.class).findFirst();
+            return user.getSubscriptionIds().contains(key) ? List.of(user.getProfile().getCurrentSubscriptionId()) : List.<String>of();
+        }).get(0));
     }
 }

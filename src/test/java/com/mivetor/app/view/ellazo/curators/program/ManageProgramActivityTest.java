@@ -1,0 +1,84 @@
+package com.mivetor.app.view.ellazo.curators.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.ellazo.curators.CuratorSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageProgramActivityTest extends CuratorSession {
+
+    /** The manage menu names its rows; its Curators row opens the curators screen, where a curator is invited and removed. */
+    @Test
+    public void curatorIsInvitedAndRemoved() throws Exception {
+        selectProgram("c1-p1");
+        ManageProgramActivity menu = Robolectric.buildActivity(ManageProgramActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), ManageProgramActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1")).setup().get();
+        assertEquals(List.of("General", "Distribution", "Curators"), texts(menu.findViewById(android.R.id.content), TextView.class));
+        menu.findViewById(R.id.curatorsParent).performClick();
+        ManageCuratorsActivity curators = Robolectric.buildActivity(ManageCuratorsActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+
+        curators.addCurator.performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        views(invite.getWindow().getDecorView(), EditText.class).get(0).setText("ben@example.com");
+        click(invite, curators.getString(R.string.invite));
+        // Asked whether to e-mail the invitation: yes.
+        click(ShadowDialog.getLatestDialog(), curators.getString(R.string.yes));
+        assertEquals(List.of("ben@example.com"), await(() -> (List<?>) server.store.get("Course", "p1").getOrDefault("editors", List.of())));
+
+        // What the remove button of a curator's row runs once confirmed.
+        new ManageCuratorsRunnable(curators, "ben@example.com", 0).run();
+        assertEquals(List.of(), await(() -> ((List<?>) server.store.get("Course", "p1").get("editors")).isEmpty() ? List.of(List.of()) : List.of()).get(0));
+    }
+
+    static void click(Dialog dialog, String text) {
+        for (TextView button : views(dialog.getWindow().getDecorView(), TextView.class)) {
+            if (button.getText().toString().equalsIgnoreCase(text)) {
+                button.performClick();
+                return;
+            }
+        }
+    }
+
+    static List<String> texts(View root, Class<TextView> type) {
+        List<String> out = new ArrayList<>();
+        for (TextView view : views(root, type)) {
+            out.add(view.getText().toString());
+        }
+        return out;
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+}
