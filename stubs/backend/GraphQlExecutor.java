@@ -148,6 +148,9 @@ public final class GraphQlExecutor {
         if (name.equals("toggleCourseEditor")) {
             return courseEditor(args);
         }
+        if (name.equals("addCourseGoodiebagFile")) {
+            return goodiebagFile(args);
+        }
         if (name.equals("submitCourseForReview")) {
             return submitForReview(args);
         }
@@ -754,6 +757,16 @@ public final class GraphQlExecutor {
         answer.put("key", course.get("id") + "-" + email);
         answer.put("user", invited);
         return answer;
+    }
+
+    /** A file or link added to a program's resources (goodiebag): kept as a "GoodiebagFile" of the course, its shortcode its id. */
+    private Map<String, Object> goodiebagFile(Map<String, Object> args) {
+        Map<String, Object> file = new LinkedHashMap<>(castMap(args.get("addData")));
+        Map<String, Object> course = course(args.get("courseId"));
+        file.put("courseId", course == null ? args.get("courseId") : course.get("id"));
+        store.put("GoodiebagFile", file);
+        file.put("shortcode", file.get("id"));
+        return file;
     }
 
     /** A program sent for review to an endorser: kept as a "Review" of the course, answered with its status. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ManageProgramSettingsActivityTest extends CuratorSession {
 
-    /** Save stays off until a setting changes; saving hands the changed settings back and closes. */
+    /** Save stays off until a setting changes; saving sends the settings to the program, hands them back and closes. */
     @Test
     public void saveHandsBackTheChangedSettings() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageProgramSettingsActivity.class)
@@ -38,5 +38,7 @@ public class ManageProgramSettingsActivityTest extends CuratorSession {
         assertEquals("c1-p1", shadow.getResultIntent().getStringExtra("companyIdcourseId"));
         assertTrue(shadow.getResultIntent().getBooleanExtra("courseFlag", false));
         assertTrue(screen.isFinishing());
+        assertEquals(true, await(() -> server.store.get("Course", "p1").containsKey("published")
+                ? java.util.List.of(server.store.get("Course", "p1").get("published")) : java.util.List.of()).get(0));
     }
 }
