@@ -25,7 +25,7 @@ public class ManagePublishProgramActivityTest extends CuratorSession {
 
     /**
      * u1 manages no organization, so o1 shows as a header with its groups; switching on group c1 publishes the
-     * program there and the backend keeps it.
+     * program there and the backend keeps it; switching it off again in the same visit withdraws it.
      */
     @Test
     public void toggledGroupGetsTheProgram() throws Exception {
@@ -45,5 +45,13 @@ public class ManagePublishProgramActivityTest extends CuratorSession {
         await(() -> server.store.get("Course", "p1").containsKey("availableToCompanies")
                 ? Collections.singletonList(1) : Collections.emptyList());
         assertEquals(Collections.singletonList("c1"), server.store.get("Course", "p1").get("availableToCompanies"));
+
+        SelectableItem published = (SelectableItem) await(() -> ((SelectableItem) screen.adapter.items.get(1)).isPublished()
+                ? screen.adapter.items : new ArrayList<>()).get(1);
+        published.setChecked(false);
+        screen.onPublishToggled(published.getId());
+        await(() -> ((java.util.List<?>) server.store.get("Course", "p1").get("availableToCompanies")).isEmpty()
+                ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(Collections.emptyList(), server.store.get("Course", "p1").get("availableToCompanies"));
     }
 }
