@@ -216,6 +216,12 @@ public final class BackendServer {
             answer.put("paused", paused);
             return answer;
         }
+        if (method.equals("GET") && path.equals("/feature_reqs")) {
+            return Collections.singletonMap("feature_reqs", published("SdkFeatureRequest"));
+        }
+        if (method.equals("GET") && path.equals("/announcements/v2")) {
+            return Collections.singletonMap("published", published("SdkAnnouncement"));
+        }
         if (!method.equals("POST")) {
             return null;
         }
@@ -240,6 +246,13 @@ public final class BackendServer {
             entity.put("session", parts[2]);
             entity.put("kind", parts[3]);
             type = "SdkReplayUpload";
+        } else if (path.equals("/feature_reqs")) {
+            Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+            Object feature = request.remove("feature");
+            entity.putAll(feature instanceof Map ? (Map<String, Object>) feature
+                    : gson.fromJson(String.valueOf(feature), new TypeToken<Map<String, Object>>() { }.getType()));
+            entity.putAll(request);
+            type = "SdkFeatureRequest";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";
@@ -249,6 +262,19 @@ public final class BackendServer {
         entity.remove("id");
         Map<String, Object> stored = store.put(type, entity);
         return type.equals("SdkBug") ? Collections.singletonMap("token", stored.get("id")) : stored;
+    }
+
+    /** The stored entities of a type as the SDK reads them (without the store's type name), paused ones left out. */
+    private List<Object> published(String type) {
+        List<Object> published = new ArrayList<>();
+        for (Map<String, Object> entity : store.find(type, Collections.emptyMap())) {
+            Map<String, Object> copy = new LinkedHashMap<>(entity);
+            copy.remove("__typename");
+            if (!Boolean.TRUE.equals(copy.get("paused"))) {
+                published.add(copy);
+            }
+        }
+        return published;
     }
 
     /** The entity of the type whose id, written as JSON writes it, is the given one. */

@@ -30,6 +30,10 @@ public final class FeaturesRequestCallback implements Request2.RequestCallback {
         SdkLogger.logVerbose("IBG-Core", "Features response: " + body);
         JSONObject features = new JSONObject(body != null ? body.toString() : "{}");
         FeatureFlags.update(features);
+        // When the features were fetched last (the announcements wait for a first fetch).
+        if (app.prefs.PreferenceFactory.getPreferences() != null) {
+            app.prefs.PreferenceFactory.getPreferences().edit().putLong("LAST_FETCHED_AT", System.currentTimeMillis()).apply();
+        }
         ProcessInfo.setCacheEntry(new CacheEntry(features.optBoolean("is_active", true), ((RequestResponse) response).getHeaders().get("ETag")));
         callback.onSucceeded(body);
     }

@@ -5,11 +5,23 @@ package steps;
  * as "TAP" or "SWIPE"), the sentence that describes it, and what it was done on (data: the kind,
  * the element's text, the view class and the screen class).
  */
-public final class UserStep {
+public final class UserStep implements app.attachments.Attachment {
     public long timestamp;
     public String message;
     public Self self;
     public Data data;
+
+    /** A step is one of the logs the recorder fans out (to the session replay too), of type USER_STEP. */
+    @Override
+    public String getLogType() {
+        return "USER_STEP";
+    }
+
+    @Override
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        return new org.json.JSONObject().put("timestamp", timestamp).putOpt("message", message)
+                .putOpt("type", self != null ? self.type : null);
+    }
 
     public void setGesture(String gesture) {
         this.self = new Self(gesture);

@@ -1,6 +1,7 @@
 // Stand-in for the bug-reporting SDK's public BugReporting API (the SDK is not served by any
 // registry). setInvocationEvents turns the shake gesture on or off: while it is on, shaking the
-// device opens the report screen over the current activity, with a screenshot of it in the new report.
+// device opens the prompt (report a bug, suggest an improvement, ask a question) over the current
+// activity, with a screenshot of it and the files the app added (Instabug.addFileAttachment) in the new report.
 package com.instabug.bug;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import mv.concurrent.BackgroundExecutor;
 
 import com.instabug.bug.model.Bug;
 
+import com.instabug.bug.invocation.invocationdialog.InvocationDialog;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 
@@ -54,7 +56,7 @@ public final class BugReporting {
             if (Math.sqrt(x * x + y * y + z * z) > SHAKE_THRESHOLD_G && now - lastShake > 1000L) {
                 lastShake = now;
                 Activity activity = ActivityTracker.instance.getCurrentActivity();
-                if (activity != null && !(activity instanceof ReportingContainerActivity)) {
+                if (activity != null && !(activity instanceof ReportingContainerActivity) && !(activity instanceof InvocationDialog)) {
                     invoke(activity);
                 }
             }
@@ -73,6 +75,12 @@ public final class BugReporting {
     static void invoke(final Activity activity) {
         final Bug bug = new Bug();
         BugContext.getInstance().report = bug;
+        java.util.Map<?, ?> files = features.FeatureFlags.getExtraAttachmentFiles();
+        if (files != null) {
+            for (Object uri : files.keySet()) {
+                bug.addAttachment((Uri) uri, Attachment.Type.ATTACHMENT_FILE, false);
+            }
+        }
         final CaptureController controller = CapturerFactory.create(new CaptureRequest(2, activity, new ScreenshotProvider.Callback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
@@ -106,7 +114,7 @@ public final class BugReporting {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                activity.startActivity(new Intent(activity, ReportingContainerActivity.class));
+                activity.startActivity(new Intent(activity, InvocationDialog.class));
             }
         });
     }
@@ -116,21 +124,72 @@ public final class BugReporting {
         return events.toArray(new InstabugInvocationEvent[0]);
     }
 
-    public static synchronized void setInvocationEvents(InstabugInvocationEvent... invocationEvents) {
-        events.clear();
-        events.addAll(Arrays.asList(invocationEvents));
-        events.remove(InstabugInvocationEvent.NONE);
+    /** Shake is listened to while an activity of the app is resumed, as the SDK's shake invoker does. */
+    private static final android.app.Application.ActivityLifecycleCallbacks shakeFollower = new android.app.Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            listen(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            stopListening();
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, android.os.Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, android.os.Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
+    private static synchronized void listen(Context context) {
+        stopListening();
+        sensorManager = (SensorManager) context.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) : null;
+        if (accelerometer != null) {
+            sensorManager.registerListener(shakeListener, accelerometer, SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    private static synchronized void stopListening() {
         if (sensorManager != null) {
             sensorManager.unregisterListener(shakeListener);
             sensorManager = null;
         }
-        Activity activity = ActivityTracker.instance.getCurrentActivity();
-        if (events.contains(InstabugInvocationEvent.SHAKE) && activity != null) {
-            sensorManager = (SensorManager) activity.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
-            Sensor accelerometer = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) : null;
-            if (accelerometer != null) {
-                sensorManager.registerListener(shakeListener, accelerometer, SensorManager.SENSOR_DELAY_UI);
+    }
+
+    public static synchronized void setInvocationEvents(InstabugInvocationEvent... invocationEvents) {
+        events.clear();
+        events.addAll(Arrays.asList(invocationEvents));
+        events.remove(InstabugInvocationEvent.NONE);
+        stopListening();
+        // Set at the app's start too, before any activity: the shake is then listened to from the
+        // first resumed one.
+        Context context = app.control.ContextProvider.getApplicationContext();
+        if (context instanceof android.app.Application) {
+            ((android.app.Application) context).unregisterActivityLifecycleCallbacks(shakeFollower);
+            if (events.contains(InstabugInvocationEvent.SHAKE)) {
+                ((android.app.Application) context).registerActivityLifecycleCallbacks(shakeFollower);
             }
+        }
+        Activity resumed = ActivityTracker.instance.getResumedActivity();
+        if (events.contains(InstabugInvocationEvent.SHAKE) && resumed != null) {
+            listen(resumed);
         }
     }
 }

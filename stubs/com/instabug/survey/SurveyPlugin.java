@@ -1,6 +1,8 @@
 // Stand-in for the bug-reporting SDK's surveys plugin (the SDK is not served by any registry).
 // Started with a context, it fetches the surveys for the device's language from the SDK backend
-// and keeps them; a fetched survey is shown on request in SurveyActivity.
+// and keeps them; a fetched survey is shown on request in SurveyActivity. As each screen of the app
+// resumes, the project's AnnouncementManager fetches the announcements (at most every 10 s) and
+// shows an eligible one.
 package com.instabug.survey;
 
 import android.content.Context;
@@ -36,6 +38,56 @@ public final class SurveyPlugin implements SurveysFetcher.Callback {
         SurveysFetcher fetcher = new SurveysFetcher();
         fetcher.callback = plugin;
         fetcher.fetchSurveys(Locale.getDefault().toString());
+        final app.announcements.AnnouncementManager announcements = app.announcements.AnnouncementManager.getInstance(plugin.context);
+        if (plugin.context instanceof android.app.Application) {
+            ((android.app.Application) plugin.context).registerActivityLifecycleCallbacks(new ScreenResumed(announcements));
+        }
+    }
+
+    /** Fetches (or, within 10 s of the last fetch, shows from the store) the announcements as a screen of the app resumes. */
+    private static final class ScreenResumed implements android.app.Application.ActivityLifecycleCallbacks {
+        private final app.announcements.AnnouncementManager announcements;
+
+        ScreenResumed(app.announcements.AnnouncementManager announcements) {
+            this.announcements = announcements;
+        }
+
+        @Override
+        public void onActivityResumed(android.app.Activity activity) {
+            if (activity instanceof com.instabug.survey.announcements.ui.activity.AnnouncementActivity) {
+                return;
+            }
+            mv.concurrent.BackgroundExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    announcements.fetchAnnouncements(Locale.getDefault().toString());
+                }
+            });
+        }
+
+        @Override
+        public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity activity) {
+        }
     }
 
     @Override

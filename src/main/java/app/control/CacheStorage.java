@@ -13,4 +13,17 @@ public interface CacheStorage {
     File getDirectory();
     List getFiles() throws InterruptedException, ExecutionException;
     void removeWatcher(int i);
+
+    // What the gesture tracker asks of it for repro interactions (a screenshot per step): this
+    // store takes none, so gestures are kept only as user steps (app.steps.StepTask).
+    default boolean isEnabled() {
+        return false;
+    }
+
+    default void markDoubleTap() {
+    }
+
+    default void recordInteraction(app.gesture2.ViewTarget target, String gesture, String screen,
+            java.util.concurrent.Future<app.reporting.ScreenshotEntry> entry) {
+    }
 }

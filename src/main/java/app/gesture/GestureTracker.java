@@ -19,7 +19,6 @@ import logging.SdkLogger;
 import app.trace.capture.InvokerHub;
 import app.di3.ServiceLocator;
 
-import app.locator.LocatedTarget;
 
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 
@@ -243,7 +242,7 @@ public final class GestureTracker implements LifecycleListener {
         // If there is no current activity or window, nothing is recorded.
         if (activity == null || decor == null) return;
 
-        LocatedTarget hit;
+        kotlin.Pair hit;
         try {
             GestureResolver resolver = (GestureResolver) ServiceLocator.lazyHttp.getValue();
             hit = resolver.resolve(decor, rawX, rawY, action);
@@ -253,8 +252,8 @@ public final class GestureTracker implements LifecycleListener {
         }
 
         if (hit == null) return;
-        ViewTarget target = (ViewTarget) hit.view;
-        String uiClass = (String) hit.label;
+        ViewTarget target = (ViewTarget) hit.getFirst();
+        String uiClass = (String) hit.getSecond();
 
         // Building the step runs off the calling thread under the "USER-STEPS" executor key.
         BackgroundExecutor.execute("USER-STEPS", new StepTask(this, target, uiClass, activity));

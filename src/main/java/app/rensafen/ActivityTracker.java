@@ -11,7 +11,8 @@ import java.lang.ref.WeakReference;
 /**
  * Follows the host app's activities: which one is current (last created or resumed), which one is
  * resumed, and how many are started. It also says whether repro steps are being recorded and which
- * fragments they skip (the SDK's own screens).
+ * fragments they skip (the SDK's own screens). It registers the recorders of repro steps: the
+ * screens tree, each activity's fragment lifecycle and its window's touches.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
@@ -31,6 +32,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static void register(Application application) {
         application.unregisterActivityLifecycleCallbacks(instance);
         application.registerActivityLifecycleCallbacks(instance);
+        // The screens tree the repro steps are read against.
+        application.unregisterActivityLifecycleCallbacks(app.di3.ServiceLocator.getAttachmentManager());
+        application.registerActivityLifecycleCallbacks(app.di3.ServiceLocator.getAttachmentManager());
     }
 
     public static boolean isRecording() {
@@ -52,6 +56,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         current = new WeakReference<>(activity);
+        // Each fragment's lifecycle becomes a repro step.
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                    .registerFragmentLifecycleCallbacks(new FragmentLifecycleTracker(), true);
+        }
     }
 
     @Override
@@ -63,6 +72,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityResumed(Activity activity) {
         current = new WeakReference<>(activity);
         resumed = new WeakReference<>(activity);
+        // Touches on the window become tap steps (GestureTracker).
+        WindowCallbackInstaller.wrapWindowCallback(activity);
     }
 
     @Override

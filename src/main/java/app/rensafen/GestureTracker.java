@@ -10,11 +10,8 @@ import app.capture.TwoFingerSwipeDetector;
 import app.control.ContextProvider;
 import app.control.FeatureState;
 import app.control.SdkStateHolder;
-import app.gesture.GestureCapture;
 import ip.FeatureFlags;
-import ts.Registry;
 import app.trace.capture.InvokerHub;
-import app.di3.InvokerProvider;
 
 import java.lang.ref.Reference;
 
@@ -29,7 +26,7 @@ public abstract class GestureTracker {
             return;
         }
         // Only the first two- or three-finger swipe detector gets the event
-        Registry registry = InvokerProvider.uploader;
+        app.invocation.Invoker registry = app.di3.ServiceLocator.uploader;
         if (registry != null) {
             InvokerHub invokerHub = (InvokerHub) registry;
             if (invokerHub.enabled && SdkStateHolder.getInstance().state.equals(FeatureState.ENABLED) && FeatureFlags.isInvocationEnabled() && invokerHub.listeners != null) {
@@ -45,12 +42,10 @@ public abstract class GestureTracker {
             }
         }
 
-        AppendToList appendToList = AppendToList.instance;
         if (event != null) {
-            appendToList.getClass();
             GestureSession session = GestureSession.getInstance();
             session.getClass();
-            GestureCapture tracker = GestureCapture.getInstance();
+            app.gesture.GestureTracker tracker = app.gesture.GestureTracker.getInstance();
             GestureDetector gestureDetector = tracker.gestureDetector;
             Reference weakScaleDetector = tracker.scaleDetectorRef;
             // Neither detector is fed when the scale detector reference is null, even if a gesture

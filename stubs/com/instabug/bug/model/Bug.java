@@ -1,4 +1,4 @@
-// Stand-in for the bug-reporting SDK's bug model: the text, email, type and files of one report.
+// Stand-in for the bug-reporting SDK's bug model: the text, email, type, repro steps and files of one report.
 // The SDK is not served by any registry.
 package com.instabug.bug.model;
 
@@ -15,6 +15,8 @@ public final class Bug {
     public String message;
     public String email;
     public String type = "bug";
+    /** The user's steps before the report, as JSON text ([{timestamp, message, type}, ...]); null when none. */
+    public String reproSteps;
     private final List<Attachment> attachments = new CopyOnWriteArrayList<>();
 
     public List<Attachment> getAttachments() {

@@ -1,6 +1,6 @@
 // Stand-in for the bug-reporting SDK's upload of a bug report (the SDK is not served by any
 // registry). Through the SDK's NetworkManager (whose base URL is the run's setting), a report goes
-// to /bugs as JSON; the server answers with the report's token, and each file then goes to
+// to /bugs as JSON (with its repro steps); the server answers with the report's token, and each file then goes to
 // /bugs/<token>/attachments as multipart form data.
 package com.instabug.bug.network;
 
@@ -40,6 +40,7 @@ public final class BugsService {
         builder.addParameter(new KeyValuePair<>("email", bug.email));
         builder.addParameter(new KeyValuePair<>("type", bug.type));
         builder.addParameter(new KeyValuePair<>("attachments_count", bug.getAttachments().size()));
+        builder.addParameter(new KeyValuePair<>("repro_steps", bug.reproSteps));
         final String[] token = new String[1];
         networkManager.doRequestOnSameThread(1, builder.build(), new Request2.RequestCallback() {
             @Override

@@ -97,7 +97,8 @@ public abstract class ReportController implements Presenter, ConsentScreen {
     }
 
     /**
-     * Puts the email and the type on the live bug and sends it off the main thread; onDone runs
+     * Puts the email, the type and the user's recent steps (the repro steps, all the step queue
+     * keeps) on the live bug and sends it off the main thread; onDone runs
      * on the main thread with whether the server took the report.
      */
     public void submit(String email, final SendCallback onDone) {
@@ -108,6 +109,7 @@ public abstract class ReportController implements Presenter, ConsentScreen {
         bug.message = description;
         bug.email = email;
         bug.type = getReportType();
+        bug.reproSteps = app.attachments.StepCollector.recentUserSteps(1f);
         new Thread(new Runnable() {
             @Override
             public void run() {

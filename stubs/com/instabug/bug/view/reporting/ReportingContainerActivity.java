@@ -1,6 +1,7 @@
 // Stand-in for the bug-reporting SDK's screen that hosts the report fragments (the SDK is not
 // served by any registry). It starts a live bug when none is open and shows the report screen
-// named by the "fragment" extra, the bug report screen by default.
+// named by the "fragment" extra, the bug report screen by default, in the SDK's fragment container
+// (where an attachment opens over it); it is the feedback host the thanks screen opens from.
 package com.instabug.bug.view.reporting;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.instabug.bug.BugContext;
 import com.instabug.bug.model.Bug;
 
-public class ReportingContainerActivity extends FragmentActivity {
+public class ReportingContainerActivity extends FragmentActivity implements feedback.ui.FeedbackHost {
     public static final String EXTRA_FRAGMENT = "fragment";
 
     public Toolbar toolbar;
@@ -35,10 +36,20 @@ public class ReportingContainerActivity extends FragmentActivity {
     }
 
     @Override
+    public androidx.activity.ComponentActivity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public void finishFeedback() {
+        finish();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(com.instabug.bug.R.id.instabug_fragment_container);
         setContentView(container);
         if (BugContext.getInstance().report == null) {
             BugContext.getInstance().report = new Bug();

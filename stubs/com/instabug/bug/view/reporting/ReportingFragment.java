@@ -1,6 +1,8 @@
 // Stand-in for the bug-reporting SDK's report screen (the SDK is not served by any registry).
 // It shows the title and hint its presenter gives, an email field, the description, the files of
-// the live bug and a send button; send hands email and text to the presenter, which uploads them.
+// the live bug (the project's AttachmentsAdapter: a tap on the screenshot opens it for annotation)
+// and a send button; send hands email and text to the presenter, which uploads them when it finds
+// the report complete (isChecked), and the thanks screen opens after it is sent.
 package com.instabug.bug.view.reporting;
 
 import android.os.Bundle;
@@ -96,6 +98,10 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
             @Override
             public void onClick(View v) {
                 controller.showText(descriptionField.getText().toString());
+                if (!controller.isChecked()) {
+                    descriptionField.setError(getString(com.instabug.bug.R.string.ibg_report_empty_comment_error));
+                    return;
+                }
                 setLoading(true);
                 controller.submit(emailField.getText().toString(), new ReportController.SendCallback() {
                     @Override
@@ -103,6 +109,9 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
                         setLoading(false);
                         FragmentActivity activity = getActivity();
                         if (sent && activity != null) {
+                            if (activity instanceof feedback.ui.FeedbackHost) {
+                                new feedback.ui.ThanksScreenRunnable((feedback.ui.FeedbackHost) activity).run();
+                            }
                             activity.finish();
                         }
                     }
@@ -125,12 +134,7 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
     }
 
     private void showAttachments(List<Attachment> attachments) {
-        attachmentsList.removeAllViews();
-        for (Attachment attachment : attachments) {
-            TextView item = new TextView(getContext());
-            item.setText(attachment.name);
-            attachmentsList.addView(item);
-        }
+        new app.bugreport.ui.AttachmentsAdapter(this).bind(attachmentsList, attachments);
     }
 
     @Override
