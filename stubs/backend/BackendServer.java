@@ -253,6 +253,9 @@ public final class BackendServer {
                     : gson.fromJson(String.valueOf(feature), new TypeToken<Map<String, Object>>() { }.getType()));
             entity.putAll(request);
             type = "SdkFeatureRequest";
+        } else if (path.equals("/push_token")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkPushToken";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";

@@ -29,7 +29,7 @@ public class FeaturesRequestActivity extends FragmentActivity {
             @Override
             public void onClick(android.view.View v) {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.instabug_fragment_container, new NewFeatureFragment())
+                        .add(R.id.instabug_fragment_container, new NewFeatureFragment())
                         .addToBackStack("new_feature")
                         .commit();
             }

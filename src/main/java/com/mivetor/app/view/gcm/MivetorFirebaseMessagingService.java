@@ -33,6 +33,12 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
+        // The reporting SDK keeps the token too (its replies come as pushes) and sends it on.
+        if (settings.SettingsEditor.getInstance() != null) {
+            settings.SettingsEditor.getInstance().preferences.edit().putString("ibc_push_notification_token", token).apply();
+            features.FeatureFlags.setPushNotificationTokenSent(false);
+            push.PushTokenManager.getInstance().start();
+        }
         AuthManager authManager = ((Mivetor) getApplication()).startup;
         if (authManager.repository.isLoggedIn()) {
             // 2 registers the given token with the API.
