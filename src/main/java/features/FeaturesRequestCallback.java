@@ -38,6 +38,10 @@ public final class FeaturesRequestCallback implements Request2.RequestCallback {
         SdkLogger.logVerbose("IBG-Core", "Features response: " + body);
         JSONObject features = new JSONObject(body != null ? body.toString() : "{}");
         FeatureFlags.update(features);
+        // When the features were fetched last (the announcements wait for a first fetch).
+        if (app.prefs.PreferenceFactory.getPreferences() != null) {
+            app.prefs.PreferenceFactory.getPreferences().edit().putLong("LAST_FETCHED_AT", System.currentTimeMillis()).apply();
+        }
         ProcessInfo.setCacheEntry(new CacheEntry(features.optBoolean("is_active", true), ((RequestResponse) response).getHeaders().get("ETag")));
         // What the crash features read from the response: ANR v2 (exit reasons) and the SDK events kept.
         if (features.has("anr_v2_enabled") && CrashPrefsStore.getCrashPrefs() != null) {

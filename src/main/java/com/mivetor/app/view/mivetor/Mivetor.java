@@ -89,6 +89,9 @@ public class Mivetor extends Application {
         lifecycle.SessionLifecycle.session = null;
         registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker.instance);
         registerComponentCallbacks(app.lifecycle.ActivityTracker.instance);
+        // Shake reports from the start (the default the camera screens set back after a result).
+        com.instabug.bug.BugReporting.setInvocationEvents(app.ids.BoolFlags.DEFAULT
+                ? com.instabug.library.invocation.InstabugInvocationEvent.SHAKE : com.instabug.library.invocation.InstabugInvocationEvent.NONE);
         MonitoringStarter monitoring = MonitoringStarter.start(this);
         crashPlugin = monitoring.crashPlugin;
         apmPlugin = monitoring.apmPlugin;
