@@ -355,6 +355,15 @@ public final class GraphQlExecutor {
             bundle.put("categories", categories);
             bundle.put("isDefaultBundle", bundles.isEmpty());
             bundle.put("order", bundles.size());
+            // The plans sold for the bundle: the stored "InappProduct" rows whose bundleId is the organization.
+            List<Object> products = new ArrayList<>();
+            for (Map<String, Object> product : store.find("InappProduct", java.util.Collections.singletonMap("bundleId", organizationId))) {
+                Map<String, Object> copy = new LinkedHashMap<>(product);
+                copy.remove("bundleId");
+                copy.put("__typename", "BundleInappProductId");
+                products.add(copy);
+            }
+            bundle.put("inappProductIds", products);
             bundles.add(bundle);
         }
         Map<String, Object> explore = new LinkedHashMap<>();

@@ -123,6 +123,16 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)
                     ((com.apollographql.apollo.api.Response) response).getData()).getCourseEditors);
         }
+        if (kind == 8) {
+            // The explore bundles (CourseRepository.fetchExploreBundles): the default bundle id and the
+            // bundles of the response's explore data, as ResultMapper 8 reads them.
+            return source.map(response -> {
+                app.graphql2.BundleIdAndFreeTrialAllowedQuery.GetExplorescreenData2 explorescreen =
+                        ((app.graphql2.BundleIdAndFreeTrialAllowedQuery.Data) ((com.apollographql.apollo.api.Response) response)
+                                .getData()).getExplorescreenData2;
+                return new com.mivetor.app.models.other.ExploreBundlesData(explorescreen.defaultBundleId, explorescreen.bundles);
+            });
+        }
         if (kind == 13) {
             // The explore courses offered to the user (CourseRepository.fetchUserTags): the
             // subscriptions of the response, each as its UserSubscription fragment (ModelMappers 1).

@@ -59,7 +59,7 @@ public class ProfileSettingsTest {
         assertTrue(screen.adapter.getItemCount() > 1);
         String code = screen.adapter.items.get(1).languageCode;
         Accounts.settle(); // the home screen's own language report goes first
-        screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
         Accounts.settle();
         assertEquals(code, Accounts.server.store.get("User", "u1").get("language"));
     }
