@@ -9,6 +9,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import app.view.dialog.ThemedDialog;
 import x7.HomeMenuItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -32,22 +33,23 @@ public class LogoutTest {
 
     @Test
     public void logOutHereEndsOnlyThisSession() throws Exception {
-        assertEquals(1, sessionsLeftAfterLogOut(true));
+        assertEquals("[other-device]", sessionsLeftAfterLogOut(true));
     }
 
     @Test
     public void logOutEverywhereEndsEverySession() throws Exception {
-        assertEquals(0, sessionsLeftAfterLogOut(false));
+        assertEquals("[]", sessionsLeftAfterLogOut(false));
     }
 
     // u1, also signed in on another device, logs in from the launcher and out through the drawer's
-    // row; the sessions of the other device still open.
-    private static int sessionsLeftAfterLogOut(boolean here) throws Exception {
+    // row: which of the two sessions are still open.
+    private static String sessionsLeftAfterLogOut(boolean here) throws Exception {
         Map<String, Object> other = new HashMap<>();
         other.put("userId", "u1");
         other.put("access_token", "other-device");
         Accounts.server.store.put("Session", other);
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        String own = ((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().session.getAccessToken();
         Accounts.drawerRow(home, HomeMenuItem.SIGN_OUT);
         Accounts.dialog().positiveButton.performClick(); // "log out?" yes
         ThemedDialog choice = Accounts.dialog();
@@ -55,8 +57,13 @@ public class LogoutTest {
 
         assertEquals(LoginActivity.class, Accounts.appOpens());
         assertFalse(((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().isLoggedIn());
-        List<Map<String, Object>> left = Accounts.server.store.find("Session", Collections.singletonMap("userId", "u1"));
-        left.forEach(s -> Accounts.server.store.remove("Session", s.get("id")));
-        return left.size();
+        List<String> left = new ArrayList<>();
+        for (String token : List.of(own, "other-device")) {
+            if (!Accounts.server.store.find("Session", Collections.singletonMap("access_token", token)).isEmpty()) {
+                left.add(token);
+            }
+        }
+        Accounts.server.store.remove("Session", other.get("id"));
+        return left.toString();
     }
 }

@@ -40,6 +40,7 @@ public class RegisterTest {
     @Test
     public void unknownEmailSignsUpAndEndsOnHome() throws Exception {
         Map<String, Object> terms = new HashMap<>();
+        terms.put("id", "terms");
         terms.put("policyId", "terms");
         terms.put("title", "Terms");
         terms.put("documentUrl", "https://example.org/terms");
@@ -81,5 +82,28 @@ public class RegisterTest {
                 profile.findViewById(R.id.firstNameInputLayout)).isErrorEnabled());
         Accounts.settle();
         assertFalse(Accounts.server.store.find("User", Collections.singletonMap("email", "olga@example.com")).size() > 0);
+    }
+
+    @Test
+    public void unagreedPoliciesAreAcceptedBeforeThePasswordStep() throws Exception {
+        Map<String, Object> terms = new HashMap<>();
+        terms.put("id", "terms");
+        terms.put("policyId", "terms");
+        terms.put("title", "Terms");
+        Accounts.server.store.put("Policy", terms);
+        Activity login = LoginScreens.loginScreen();
+        ((EditText) login.findViewById(R.id.initialEmailAddress)).setText("ben@example.com");
+        login.findViewById(R.id.continueBtn).performClick();
+        Activity policies = Accounts.next(login);
+        assertEquals(PrivacyPolicyActivity.class, policies.getClass());
+        ((PolicyViewHolder) ((RecyclerView) policies.findViewById(R.id.policiesRV)).findViewHolderForAdapterPosition(0))
+                .privacyPolicyCheckbox.performClick();
+        policies.findViewById(R.id.terms_of_use_accept_text).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(policies);
+        org.robolectric.Shadows.shadowOf(login).receiveResult(policies.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+
+        Activity password = Accounts.next(login);
+        assertEquals(LoginWithPasswordActivity.class, password.getClass());
+        assertEquals(1, ((List<?>) password.getIntent().getSerializableExtra("extra_policies")).size());
     }
 }

@@ -63,4 +63,19 @@ public class ProfileSettingsTest {
         Accounts.settle();
         assertEquals(code, Accounts.server.store.get("User", "u1").get("language"));
     }
+
+    @Test
+    public void changedNameIsStoredAndAnEmptyOneCannotBeSaved() throws Exception {
+        com.mivetor.app.view.home.DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        // Opened as the profile screen's edit button opens it (ProfileClickListener).
+        EditActivity edit = org.robolectric.Robolectric.buildActivity(EditActivity.class,
+                new android.content.Intent(home, EditActivity.class)).setup().get();
+        assertEquals("Ana", edit.first_name.getText().toString());
+        edit.first_name.setText(" ");
+        assertFalse(edit.findViewById(R.id.editDone).isEnabled());
+        edit.first_name.setText("Anabel");
+        edit.findViewById(R.id.editDone).performClick();
+        Accounts.settle();
+        assertEquals("Anabel", ((java.util.Map<?, ?>) Accounts.server.store.get("User", "u1").get("profile")).get("firstName"));
+    }
 }
