@@ -111,7 +111,10 @@ public abstract class ActionPresenter<V extends ActionView> {
      * Keeps the save control in step with the edits; subclasses add the loading of their action.
      */
     public void load() {
-        disposables.add(observeState().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        // Every editor's title, description and time go into the draft (observeValidity); an editor with
+        // fields of its own checks them in its observeState, and either change enables the save.
+        Observable<Boolean> state = Observable.combineLatest(observeValidity(), observeState(), (base, own) -> base || own);
+        disposables.add(state.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean enabled) {
@@ -140,9 +143,11 @@ public abstract class ActionPresenter<V extends ActionView> {
     public final Observable<Boolean> observeValidity() {
         Observable<Action> action = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(holder -> holder.value != null).map(holder -> holder.value);
-        Observable<ValueHolder<String>> description = descriptionSubject.map(ValueHolder::new);
-        return Observable.combineLatest(action, typeSubject, titleSubject, description, observeChanged(), interactionTimeSubject,
-                (a, type, title, desc, changed, time) -> (Boolean) new ActionDispatcher(this, 0).apply(a, type, title, desc, changed, time));
+        // An editor that shows no description or time (link, certificate, puzzle) leaves the stored ones as they are.
+        return action.switchMap(stored -> Observable.combineLatest(Observable.just(stored), typeSubject, titleSubject,
+                descriptionSubject.map(ValueHolder::new).startWith(new ValueHolder<>(stored.getDescription())), observeChanged(),
+                interactionTimeSubject.startWith((double) stored.getInteractionTime()),
+                (a, type, title, desc, changed, time) -> (Boolean) new ActionDispatcher(this, 0).apply(a, type, title, desc, changed, time)));
     }
 
     public Observable<Boolean> observeChanged() {

@@ -16,13 +16,17 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditStepActivitiesTest extends CuratorSession {
 
-    /** Each step type's editor, as EditSessionActivity.openActionEditor picks it, saves a changed title. */
+    /**
+     * Each step type's editor, as EditSessionActivity.openActionEditor picks and starts it, loads its step
+     * (synced as the app syncs a program) and saves a changed title to the backend.
+     */
     @Test
     public void eachStepEditorSavesAChangedTitle() throws Exception {
         Map<String, Class<? extends BaseEditActionActivity<?>>> editors = new LinkedHashMap<>();
@@ -47,33 +51,25 @@ public class EditStepActivitiesTest extends CuratorSession {
             action.put("contentType", type);
             action.put("order", order++);
             action.put("title", "Old " + type);
+            action.put("description", "About " + type);
             server.store.put("Action", action);
         }
         selectProgram("c1-p1");
         // The program's sessions and steps reach the local store as the app syncs a program (its chapters query).
         ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
                 .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
-        StringBuilder failed = new StringBuilder();
         for (Map.Entry<String, Class<? extends BaseEditActionActivity<?>>> editor : editors.entrySet()) {
             String type = editor.getKey();
             ActionModel model = new ActionModel("c1", "p1", "s2", "step-" + type, "u1");
             model.setContentType(type);
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), editor.getValue())
                     .putExtra("extra_action_data", Parcels.wrap(model));
-            try {
-                BaseEditActionActivity<?> screen = Robolectric.buildActivity(editor.getValue(), intent).setup().get();
-                await(() -> screen.actionTitle.getText().length() > 0 ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
-                System.out.println(type + " loaded title=" + screen.actionTitle.getText());
-                screen.actionTitle.setText("New " + type);
-                screen.save.performClick();
-                awaitStored("Action", where("title", "New " + type));
-                System.out.println(type + " stored=" + server.store.get("Action", "step-" + type));
-                if (!("New " + type).equals(server.store.get("Action", "step-" + type).get("title"))) failed.append(type).append(' ');
-            } catch (Throwable e) {
-                e.printStackTrace();
-                failed.append(type).append("! ");
-            }
+            BaseEditActionActivity<?> screen = Robolectric.buildActivity(editor.getValue(), intent).setup().get();
+            await(() -> screen.actionTitle.getText().length() > 0 ? Collections.singletonList(1) : Collections.emptyList());
+            assertEquals(type, "Old " + type, screen.actionTitle.getText().toString());
+            screen.actionTitle.setText("New " + type);
+            screen.save.performClick();
+            assertEquals(type, 1, awaitStored("Action", where("title", "New " + type)).size());
         }
-        assertEquals("", failed.toString());
     }
 }
