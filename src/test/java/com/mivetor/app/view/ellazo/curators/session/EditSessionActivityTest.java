@@ -1,6 +1,7 @@
 package com.mivetor.app.view.ellazo.curators.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 import com.mivetor.app.view.ellazo.curators.program.EditProgramActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,19 +20,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.actions.ChapterCreateOption;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditSessionActivityTest extends CuratorSession {
 
     /** "Edit sessions" on the program opens the session editor with the program's sessions. */
+    /**
+     * "Edit sessions" on the program opens the session editor; there a session is added (as the create
+     * dialog's "new session" runs), moved (as a dropped row saves its new
+     * position) and deleted (as the delete dialog's confirm runs); each change reaches the backend.
+     */
     @Test
-    public void editSessionsOpensTheSessionEditor() throws Exception {
+    public void sessionsAreAddedMovedAndDeleted() throws Exception {
         EditSessionActivity screen = openSessions();
-        System.out.println("chapters " + screen.chapterAdapter.items + " items " + screen.sessionAdapter.items + " title " + screen.title.getText());
+        screen.newSession.performClick();
+        screen.onSelectionChanged(ChapterCreateOption.NEW_CHAPTER);
+        Map<String, Object> added = awaitStored("Chapter", where("title", "Session 1")).get(0);
+
+        screen.moveChapter(3, "s2", 0);
+        assertEquals(1, await(() -> server.store.find("Chapter", where("id", "s2")).stream()
+                .filter(c -> ((Number) c.get("order")).intValue() == 3).collect(Collectors.toList())).size());
+
+        new EditSessionLoadTask(screen, (String) added.get("id"), "p1", 1).run();
+        await(() -> server.store.get("Chapter", added.get("id")) == null ? Collections.singletonList(1) : Collections.emptyList());
+        assertNull(server.store.get("Chapter", added.get("id")));
     }
 
     static EditSessionActivity openSessions() throws Exception {
         selectProgram("c1-p1");
+        Mivetor app = ApplicationProvider.getApplicationContext();
+        app.component.accountSwitcher().setChapter("s2").blockingSubscribe();
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
+                .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
                 .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1");
         EditProgramActivity program = Robolectric.buildActivity(EditProgramActivity.class, intent).setup().get();
