@@ -28,11 +28,9 @@ import app.actions.ChapterCreateOption;
 @RunWith(RobolectricTestRunner.class)
 public class EditSessionActivityTest extends CuratorSession {
 
-    /** "Edit sessions" on the program opens the session editor with the program's sessions. */
     /**
      * "Edit sessions" on the program opens the session editor; there a session is added (as the create
-     * dialog's "new session" runs), moved (as a dropped row saves its new
-     * position) and deleted (as the delete dialog's confirm runs); each change reaches the backend.
+     * dialog's "new session" runs), moved (as a dropped row saves its new position) and deleted (as the delete dialog's confirm runs); each change reaches the backend.
      */
     @Test
     public void sessionsAreAddedMovedAndDeleted() throws Exception {
@@ -50,10 +48,8 @@ public class EditSessionActivityTest extends CuratorSession {
         assertNull(server.store.get("Chapter", added.get("id")));
     }
 
-    static EditSessionActivity openSessions() throws Exception {
+    private static EditSessionActivity openSessions() throws Exception {
         selectProgram("c1-p1");
-        Mivetor app = ApplicationProvider.getApplicationContext();
-        app.component.accountSwitcher().setChapter("s2").blockingSubscribe();
         ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
                 .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
@@ -64,8 +60,6 @@ public class EditSessionActivityTest extends CuratorSession {
         editSessions.performClick();
         Intent next = shadowOf(program).getNextStartedActivity();
         assertEquals(EditSessionActivity.class.getName(), next.getComponent().getClassName());
-        EditSessionActivity screen = Robolectric.buildActivity(EditSessionActivity.class, next).setup().get();
-        await(() -> screen.chapterAdapter.items == null ? Collections.emptyList() : screen.chapterAdapter.items);
-        return screen;
+        return Robolectric.buildActivity(EditSessionActivity.class, next).setup().get();
     }
 }
