@@ -75,6 +75,8 @@ public final class BugReporting {
     static void invoke(final Activity activity) {
         final Bug bug = new Bug();
         BugContext.getInstance().report = bug;
+        // The prompt opens once per invocation, whichever way the capture ends.
+        final java.util.concurrent.atomic.AtomicBoolean opened = new java.util.concurrent.atomic.AtomicBoolean();
         java.util.Map<?, ?> files = features.FeatureFlags.getExtraAttachmentFiles();
         if (files != null) {
             for (Object uri : files.keySet()) {
@@ -92,13 +94,17 @@ public final class BugReporting {
                 } catch (IOException e) {
                     InstabugLogger.logErrorWithThrowable("IBG-BR", "Couldn't save the invocation screenshot", e);
                 }
-                openReport(activity);
+                if (opened.compareAndSet(false, true)) {
+                    openReport(activity);
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 InstabugLogger.logErrorWithThrowable("IBG-BR", "Couldn't take the invocation screenshot", throwable);
-                openReport(activity);
+                if (opened.compareAndSet(false, true)) {
+                    openReport(activity);
+                }
             }
         }));
         // The capture waits on work of the main thread (the views to mask), so it runs off it.

@@ -47,6 +47,8 @@ public class AnnouncementStartTest extends SdkReportingRun {
         task.topActivity = new ComponentName(application, DrawerActivity.class);
         shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
+        // No announcements fetched yet (as on a fresh install; the setting outlives the test's app in this JVM).
+        announcement.settings.AnnouncementsSettings.setLastFetchedAt(0);
         startLoggedIn();
         Intent shown = await(() -> shadowOf(application).getNextStartedActivity());
         assertNotNull(shown);
