@@ -240,12 +240,6 @@ public final class BackendServer {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             entity.put("survey", parts[2]);
             type = "SdkSurveyResponse";
-        } else if (parts.length == 4 && parts[1].equals("sessions")
-                && (parts[3].equals("logs") || parts[3].equals("screenshots"))) {
-            entity.putAll(multipart(body, contentType));
-            entity.put("session", parts[2]);
-            entity.put("kind", parts[3]);
-            type = "SdkReplayUpload";
         } else if (path.equals("/feature_reqs")) {
             Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
             Object feature = request.remove("feature");
@@ -256,6 +250,12 @@ public final class BackendServer {
         } else if (path.equals("/push_token")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkPushToken";
+        } else if (parts.length == 4 && parts[1].equals("sessions")
+                && (parts[3].equals("logs") || parts[3].equals("screenshots"))) {
+            entity.putAll(multipart(body, contentType));
+            entity.put("session", parts[2]);
+            entity.put("kind", parts[3]);
+            type = "SdkReplayUpload";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";

@@ -83,15 +83,15 @@ public class Mivetor extends Application {
         // Reporting follows the current activity; monitoring builds and starts the crash, APM
         // and session-replay plugins.
         ActivityTracker.register(this);
-        // Shake reports from the start (the default the camera screens set back after a result).
-        com.instabug.bug.BugReporting.setInvocationEvents(app.ids.BoolFlags.DEFAULT
-                ? com.instabug.library.invocation.InstabugInvocationEvent.SHAKE : com.instabug.library.invocation.InstabugInvocationEvent.NONE);
         MonitoringStarter monitoring = MonitoringStarter.start(this);
         crashPlugin = monitoring.crashPlugin;
         apmPlugin = monitoring.apmPlugin;
         sessionReplayPlugin = monitoring.replayPlugin;
         surveyPlugin = new SurveyPlugin();
         SurveyPlugin.e(surveyPlugin, this);
+        // Shake reports from the start (the default the camera screens set back after a result).
+        com.instabug.bug.BugReporting.setInvocationEvents(app.ids.BoolFlags.DEFAULT
+                ? com.instabug.library.invocation.InstabugInvocationEvent.SHAKE : com.instabug.library.invocation.InstabugInvocationEvent.NONE);
     }
 
     public AppComponent getComponent() {
