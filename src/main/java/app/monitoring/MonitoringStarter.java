@@ -21,6 +21,7 @@ public final class MonitoringStarter implements Application.ActivityLifecycleCal
     public final APMPlugin apmPlugin = new APMPlugin();
     public final SessionReplayPlugin replayPlugin = new SessionReplayPlugin();
     public int startedActivities;
+    public Application application;
 
     public static synchronized MonitoringStarter start(Application application) {
         if (instance == null) {
@@ -31,8 +32,14 @@ public final class MonitoringStarter implements Application.ActivityLifecycleCal
             instance.crashPlugin.start(application);
             instance.apmPlugin.start(application);
             instance.replayPlugin.start(application);
-            application.registerActivityLifecycleCallbacks(instance);
             events.EventObservers.observe(instance::onSdkCoreEvent);
+        }
+        // A new application (a new process's, or a test's) has no started activity yet; the
+        // plugins wake with its first one.
+        if (instance.application != application) {
+            instance.application = application;
+            instance.startedActivities = 0;
+            application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }
