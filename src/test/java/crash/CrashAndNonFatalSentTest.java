@@ -76,8 +76,8 @@ public class CrashAndNonFatalSentTest {
         splash.pause().stop();
         waitFor(() -> find("SdkDiagnostics").size() == 1);
         @SuppressWarnings("unchecked")
-        Map<String, Object> nonFatal = ((List<Map<String, Object>>) find("SdkDiagnostics").get(0).get("non_fatals")).get(0);
-        assertTrue(String.valueOf(nonFatal.get("message")).contains("/api/v1/bars/list"));
+        List<Map<String, Object>> nonFatals = (List<Map<String, Object>>) find("SdkDiagnostics").get(0).get("non_fatals");
+        assertTrue(nonFatals.stream().anyMatch(n -> String.valueOf(n.get("message")).contains("/api/v1/bars/list")));
     }
 
     private static List<Map<String, Object>> find(String type) {

@@ -47,7 +47,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ServiceLocator locator = ServiceLocator.instance;
         // The session ends only when the tracked value is zero and the device is online; otherwise
         // firstResume stays false and no new start follows.
-        if (features.FeatureFlags.getForegroundActivitiesCount() == 0) {
+        if (app.monitoring.MonitoringStarter.instance.startedActivities == 0) {
             Context context = ContextProvider.getContext();
             if (context != null && app.util.NetworkUtils.isConnected(context)) {
                 SessionController.instance.getClass();
@@ -92,7 +92,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ServiceLocator locator = ServiceLocator.instance;
         // Same end rule as onActivityDestroyed, so a stop followed by a destroy may dispatch End
         // twice.
-        if (features.FeatureFlags.getForegroundActivitiesCount() == 0) {
+        if (app.monitoring.MonitoringStarter.instance.startedActivities == 0) {
             Context context = ContextProvider.getContext();
             if (context != null && app.util.NetworkUtils.isConnected(context)) {
                 SessionController.instance.getClass();

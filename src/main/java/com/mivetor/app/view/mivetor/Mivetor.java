@@ -83,16 +83,17 @@ public class Mivetor extends Application {
         // Reporting follows the current activity; monitoring builds and starts the crash, APM
         // and session-replay plugins.
         ActivityTracker.register(this);
-        // The SDK session starts when the first screen resumes and ends when the app leaves.
+        MonitoringStarter monitoring = MonitoringStarter.start(this);
+        crashPlugin = monitoring.crashPlugin;
+        apmPlugin = monitoring.apmPlugin;
+        sessionReplayPlugin = monitoring.replayPlugin;
+        // The SDK session starts when the first screen resumes and ends when the app leaves
+        // (after the monitoring starter has counted the stopped screen).
         // A new start (a new process's, or a test's) has no session running yet.
         app.lifecycle.ActivityTracker.firstResume = true;
         lifecycle.SessionLifecycle.session = null;
         registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker.instance);
         registerComponentCallbacks(app.lifecycle.ActivityTracker.instance);
-        MonitoringStarter monitoring = MonitoringStarter.start(this);
-        crashPlugin = monitoring.crashPlugin;
-        apmPlugin = monitoring.apmPlugin;
-        sessionReplayPlugin = monitoring.replayPlugin;
         surveyPlugin = new SurveyPlugin();
         SurveyPlugin.e(surveyPlugin, this);
     }
