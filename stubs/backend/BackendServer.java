@@ -107,6 +107,8 @@ public final class BackendServer {
                     status = 401;
                     answer = Collections.singletonMap("message", "no session");
                 }
+            } else if (method.equals("POST") && path.matches("/api/v1/user/subscriptions/[^/]+/(un)?archive")) {
+                answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -287,6 +289,23 @@ public final class BackendServer {
      * The signed-in user's activity feed: the "Notification" rows whose userId is the session's user,
      * in the first of the app's four lists (nothing in the store tells the lists apart yet).
      */
+    /** Archives or unarchives the session user's subscription named companyId-courseId in the path. */
+    private Map<String, Object> archive(String authorization, String path) {
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        String key = path.split("/")[5];
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", sessions.isEmpty() ? "" : sessions.get(0).get("userId"));
+        where.put("companyId", key.substring(0, Math.max(0, key.indexOf('-'))));
+        where.put("courseId", key.substring(key.indexOf('-') + 1));
+        List<Map<String, Object>> found = store.find("UserSubscription", where);
+        for (Map<String, Object> subscription : found) {
+            subscription.put("isArchived", !path.endsWith("/unarchive"));
+        }
+        subscriptions.refresh();
+        return Collections.singletonMap("success", !found.isEmpty());
+    }
+
     private Map<String, Object> activityNotifications(String authorization) {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("access_token", authorization == null ? null : authorization.replace("Bearer ", ""));

@@ -396,7 +396,27 @@ public final class GraphQlExecutor {
         purchases.put("onetime", store.find("PurchaseOnetime", where));
         purchases.put("subscriptions", store.find("PurchaseSubscription", where));
         user.putIfAbsent("purchases", purchases);
+        user.putIfAbsent("completedCourses", completedCourses(where));
         return user;
+    }
+
+    /** The user's programs whose progress is complete; course and company follow from courseId and companyId. */
+    private List<Object> completedCourses(Map<String, Object> where) {
+        List<Object> completed = new ArrayList<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            Object progress = subscription.get("progress");
+            if (progress instanceof Map && ((Map<?, ?>) progress).get("completion") instanceof Number
+                    && ((Number) ((Map<?, ?>) progress).get("completion")).doubleValue() >= 100) {
+                Map<String, Object> course = new LinkedHashMap<>();
+                course.put("__typename", "CompletedCourse");
+                course.put("companyId", subscription.get("companyId"));
+                course.put("courseId", subscription.get("courseId"));
+                course.put("completedAt", ((Map<?, ?>) progress).get("lastActiveAt"));
+                course.put("invisible", false);
+                completed.add(course);
+            }
+        }
+        return completed;
     }
 
     /** The users subscribed to a program of the company whose full name holds the search text, at most limit of them. */

@@ -9,6 +9,7 @@ public abstract class RealmObject implements RealmModel {
     transient RealmStore store$;
     transient boolean deleted$;
     private transient List<RealmChangeListener> listeners$;
+    private transient List<Object> notifiedState$;
 
     public static <E extends RealmModel> boolean isManaged(E object) {
         return object instanceof RealmObject && (((RealmObject) object).store$ != null || ((RealmObject) object).deleted$);
@@ -46,6 +47,9 @@ public abstract class RealmObject implements RealmModel {
             o.listeners$ = new ArrayList<>();
         }
         o.listeners$.add(listener);
+        if (o.notifiedState$ == null) {
+            o.notifiedState$ = RealmStore.state(java.util.Collections.singletonList(o), 2);
+        }
         if (o.store$.listened.stream().noneMatch(x -> x == o)) {
             o.store$.listened.add(o);
         }
@@ -75,6 +79,12 @@ public abstract class RealmObject implements RealmModel {
     }
 
     void notifyListeners$() {
+        // Only when this object changed since its listeners last heard (as Realm tells an object's listeners).
+        List<Object> state = RealmStore.state(java.util.Collections.singletonList(this), 2);
+        if (state.equals(notifiedState$)) {
+            return;
+        }
+        notifiedState$ = state;
         if (listeners$ != null) {
             for (RealmChangeListener l : new ArrayList<>(listeners$)) {
                 l.onChange(this);

@@ -20,6 +20,8 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     private long seenVersion = -1;
     private long seenMods = -1;
     private final List<Object> listeners = new CopyOnWriteArrayList<>();
+    // The rows as the listeners last saw them: they hear of a write only when it changed these.
+    private List<Object> notifiedState;
 
     RealmResults(BaseRealm realm, Supplier<List<E>> source) {
         this.realm = realm;
@@ -215,6 +217,9 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
         }
         realm.checkIfValid();
         listeners.add(listener);
+        if (notifiedState == null) {
+            notifiedState = RealmStore.state(rows(), 2);
+        }
         // By identity: results are lists, and two queries with equal rows (both empty) are still two live queries.
         if (realm.listenedResults.stream().noneMatch(r -> r == this)) {
             realm.listenedResults.add(this);
@@ -244,7 +249,11 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     }
 
     void notifyListeners() {
-        rows();
+        List<Object> state = RealmStore.state(rows(), 2);
+        if (state.equals(notifiedState)) {
+            return;
+        }
+        notifiedState = state;
         for (Object l : listeners) {
             if (l instanceof RealmChangeListener) {
                 ((RealmChangeListener) l).onChange(this);

@@ -78,6 +78,50 @@ final class RealmStore {
         return c;
     }
 
+    /**
+     * What a listener of these rows sees: each row by identity with its field values, linked objects followed
+     * depth levels down. Realm tells a listener of a change only when this differs from what it was told last.
+     */
+    static List<Object> state(List<?> rows, int depth) {
+        List<Object> state = new ArrayList<>();
+        for (Object row : rows) {
+            state.add(new Identity(row));
+            state.add(row instanceof RealmObject && ((RealmObject) row).deleted$);
+            if (depth > 0 && row instanceof RealmModel) {
+                for (Field f : fields(row.getClass())) {
+                    Object v = get(row, f);
+                    if (v instanceof RealmModel) {
+                        state.add(state(java.util.Collections.singletonList(v), depth - 1));
+                    } else if (v instanceof RealmList) {
+                        state.add(state(new ArrayList<>((RealmList<?>) v), depth - 1));
+                    } else {
+                        state.add(v instanceof byte[] ? java.util.Arrays.toString((byte[]) v) : v);
+                    }
+                }
+            }
+        }
+        return state;
+    }
+
+    /** A stored object compared by identity. */
+    private static final class Identity {
+        final Object o;
+
+        Identity(Object o) {
+            this.o = o;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Identity && ((Identity) other).o == o;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(o);
+        }
+    }
+
     /** The persisted fields of a model class: every instance field of its own classes not marked @Ignore. */
     static List<Field> fields(Class<?> clazz) {
         List<Field> fields = FIELDS.get(clazz);
