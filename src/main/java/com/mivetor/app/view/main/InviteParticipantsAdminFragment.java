@@ -69,8 +69,9 @@ public class InviteParticipantsAdminFragment extends RewardFragment
 
 
   @Override
-  public void onActivityCreated(Bundle savedInstanceState) {
-    super.onActivityCreated(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Taken in onCreate, before onViewCreated shares through it.
     Mivetor application = (Mivetor) requireContext().getApplicationContext();
     presenter = application.appComponent.invitePresenter();
     presenter.view = this;
