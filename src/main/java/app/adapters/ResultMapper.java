@@ -485,8 +485,8 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 				ValueHolder valueHolder = (ValueHolder) input;
 				ValueHolder valueHolder2 = (ValueHolder) other;
 				Object user = valueHolder.value;
-				// Falls back to the status text "User" when no other user is held.
-				return new JourneySyncPresenter.ViewParams( user != null ? ((OtherUser) user).getStatus() : "User", ((UserSubscriptionData) valueHolder2.value).getTitle(), ((UserSubscriptionData) valueHolder2.value).isWallDisabledOrFalse() );
+				// The held user's full name heads the screen; "User" when no other user is held.
+				return new JourneySyncPresenter.ViewParams( user != null ? ((OtherUser) user).getTitle() : "User", ((UserSubscriptionData) valueHolder2.value).getTitle(), ((UserSubscriptionData) valueHolder2.value).isWallDisabledOrFalse() );
 			}
 			case 25:
 			{
