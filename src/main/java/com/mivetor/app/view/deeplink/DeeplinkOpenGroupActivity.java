@@ -29,7 +29,7 @@ public class DeeplinkOpenGroupActivity extends BaseDeeplinkActivity {
 
             // The combined key is stored in the key slot so later lookups can address the course
             // and activity pair together.
-            String deeplinkType = StringUtils.combine(deeplinkCourseId, deeplinkActivityId);
+            String deeplinkType = StringUtils.buildId(deeplinkCourseId, deeplinkActivityId);
 
             DeeplinkData deeplinkData = new DeeplinkData(12,
                     null, null, null, deeplinkType, deeplinkCourseId,

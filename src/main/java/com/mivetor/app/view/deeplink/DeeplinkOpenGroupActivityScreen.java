@@ -27,7 +27,7 @@ public class DeeplinkOpenGroupActivityScreen extends BaseDeeplinkActivity {
             String deeplinkCourseId = ContentUtils.listElementFromEnd(path, 2);
             String deeplinkActivityId = ContentUtils.listElementFromEnd(path, 1);
 
-            String deeplinkType = StringUtils.combine(deeplinkCourseId, deeplinkActivityId);
+            String deeplinkType = StringUtils.buildId(deeplinkCourseId, deeplinkActivityId);
 
             DeeplinkData deeplinkData = new DeeplinkData(15,
                     null, null, null, deeplinkType, deeplinkCourseId,

@@ -29,7 +29,7 @@ public class DeeplinkOpenGroupPostActivity extends BaseDeeplinkActivity {
 
             // The key joins course and activity only; the chapter and post ids are passed
             // separately.
-            String deeplinkType = StringUtils.combine(deeplinkCourseId, deeplinkActivityId);
+            String deeplinkType = StringUtils.buildId(deeplinkCourseId, deeplinkActivityId);
 
             String deeplinkPath = ContentUtils.listElementFromEnd(path, 3);
             String deeplinkChapterId = ContentUtils.listElementFromEnd(path, 2);
