@@ -103,6 +103,11 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.Sear
         if (submitted) {
             hideKeyboard2();
         }
+        // A submitted query is kept as a recent search (DbWriteTask's Realm transaction; the recent list reads it).
+        if (submitted && !empty) {
+            presenter.disposables.add(app.config.RealmQueryHelper.fromRealmOnIo(new app.config.DbWriteTask(0, System.currentTimeMillis(), query))
+                    .subscribe(done -> { }, presenter.errorConsumer));
+        }
     }
 
     /** Runs a recent search again: the query goes into the field, whose watcher searches. */
