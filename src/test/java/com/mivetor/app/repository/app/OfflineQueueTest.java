@@ -8,11 +8,13 @@ import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.view.activity.ActivityNotificationsFragment;
 import com.mivetor.app.view.activity.UserActivity;
 import com.mivetor.app.view.main.ScreenBSession;
 
+import app.di.AppComponent;
 import backend.BackendServer;
 import io.realm.Realm;
 import notificationoptions.NotificationOption;
@@ -25,8 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
+
+import okhttp3.OkHttpClient;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineQueueTest {
@@ -42,9 +49,11 @@ public class OfflineQueueTest {
 
     @Test
     public void aWriteMadeOfflineIsQueuedAndSentWhenTheConnectionComesBack() throws Exception {
-        ScreenBSession.loginAndSync();
+        AppComponent app = ScreenBSession.loginAndSync();
         int port = URI.create(ScreenBSession.server.url()).getPort();
         ScreenBSession.server.stop();
+        // The connection drops: the sockets the app holds open close with it.
+        ((OkHttpClient) app.retrofitProvider.get().callFactory()).connectionPool().evictAll();
 
         // Offline: the user marks all notifications read on the activity screen.
         UserActivity activity = Robolectric.buildActivity(UserActivity.class,
@@ -52,21 +61,26 @@ public class OfflineQueueTest {
         ((ActivityNotificationsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.mivetor.app.R.id.activityFragment)).onOptionSelected(NotificationOption.NOTIFICATION_MARK_ALL_AS_READ);
         Realm realm = Realm.getDefaultInstance();
-        ScreenBSession.waitFor(() -> queued(realm) >= 2);
-        assertEquals(2, queued(realm));
+        // Queued with the screen's own "activity seen" (type 18): mark all read is type 34.
+        ScreenBSession.waitFor(() -> queued(realm).contains(34));
+        assertTrue(queued(realm).containsAll(Arrays.asList(18, 34)));
 
         // The backend is reachable again and the system says the connection is back.
         BackendServer back = new BackendServer(port);
         back.store.seedFile(Paths.get("stubs/backend/seed.json"));
         ScreenBSession.server = back.start();
         ApplicationProvider.getApplicationContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ScreenBSession.waitFor(() -> queued(realm) == 0);
-        assertEquals(0, queued(realm));
+        ScreenBSession.waitFor(() -> queued(realm).isEmpty());
+        assertEquals(Collections.emptyList(), queued(realm));
         assertTrue(!back.store.find("REST /api/v1/activity/notifications/clear", Collections.emptyMap()).isEmpty());
     }
 
-    private static int queued(Realm realm) {
+    private static List<Integer> queued(Realm realm) {
         TasksQueue queue = realm.where(TasksQueue.class).findFirst();
-        return queue == null || queue.getTasks() == null ? 0 : queue.getTasks().size();
+        List<Integer> types = new ArrayList<>();
+        if (queue != null && queue.getTasks() != null) {
+            queue.getTasks().forEach(task -> types.add(((Task) task).getTaskType()));
+        }
+        return types;
     }
 }
