@@ -268,11 +268,16 @@ public abstract class BaseRealm implements java.io.Closeable {
 
     /** Runs this Realm's listeners and the listeners of its live results after a write was committed. */
     void notifyChanged() {
+        notifyChanged(null);
+    }
+
+    /** As above; live results whose rows are not among the changed objects (null: all may have changed) stay quiet. */
+    void notifyChanged(java.util.Set<RealmModel> changed) {
         if (closed) {
             return;
         }
         for (RealmResults<?> results : listenedResults) {
-            results.notifyListeners();
+            results.notifyListeners(changed);
         }
         for (RealmChangeListener l : realmListeners) {
             l.onChange(this);

@@ -19,6 +19,8 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     private List<E> current;
     private long seenVersion = -1;
     private long seenMods = -1;
+    // The rows as the listeners last saw them.
+    private List<E> notified;
     private final List<Object> listeners = new CopyOnWriteArrayList<>();
 
     RealmResults(BaseRealm realm, Supplier<List<E>> source) {
@@ -244,7 +246,19 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     }
 
     void notifyListeners() {
-        rows();
+        notifyListeners(null);
+    }
+
+    /** Runs the listeners when the rows changed: other rows, or a row among the changed objects (null: always). */
+    void notifyListeners(java.util.Set<RealmModel> changed) {
+        List<E> before = notified;
+        List<E> now = rows();
+        notified = new ArrayList<>(now);
+        if (changed != null && before != null && before.size() == now.size()
+                && java.util.stream.IntStream.range(0, now.size()).allMatch(i -> before.get(i) == now.get(i))
+                && now.stream().noneMatch(changed::contains)) {
+            return;
+        }
         for (Object l : listeners) {
             if (l instanceof RealmChangeListener) {
                 ((RealmChangeListener) l).onChange(this);

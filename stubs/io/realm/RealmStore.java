@@ -18,11 +18,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -431,6 +434,7 @@ final class RealmStore {
 
     /** Links set on stored objects during the write that point at objects not yet stored are stored too. */
     void commit() {
+        Set<RealmModel> changed = null;
         try {
             IdentityHashMap<Object, RealmModel> done = new IdentityHashMap<>();
             for (List<RealmModel> list : new ArrayList<>(objects.values())) {
@@ -446,13 +450,57 @@ final class RealmStore {
                     }
                 }
             }
-            version++;
+            changed = changedSinceBegin();
+            if (!changed.isEmpty()) {
+                version++;
+            }
         } finally {
             snapshot = null;
             snapshotLists = null;
             writeLock.unlock();
         }
-        notifyRealms();
+        // As Realm does, a write notifies only the listeners of what it changed.
+        if (changed != null && !changed.isEmpty()) {
+            notifyRealms(changed);
+        }
+    }
+
+    /** The objects the open write added, removed or changed since begin() (by identity). */
+    private Set<RealmModel> changedSinceBegin() {
+        Set<RealmModel> changed = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (Class<?> type : union(objects.keySet(), snapshotLists.keySet())) {
+            List<RealmModel> now = objects.getOrDefault(type, Collections.emptyList());
+            List<RealmModel> before = snapshotLists.getOrDefault(type, Collections.emptyList());
+            Set<RealmModel> kept = Collections.newSetFromMap(new IdentityHashMap<>());
+            kept.addAll(now);
+            for (RealmModel o : before) {
+                if (!kept.contains(o)) {
+                    changed.add(o);
+                }
+            }
+            for (RealmModel o : now) {
+                Object[] values = snapshot.get(o);
+                if (values == null) {
+                    changed.add(o);
+                    continue;
+                }
+                List<Field> fields = fields(o.getClass());
+                for (int f = 0; f < values.length; f++) {
+                    Object v = get(o, fields.get(f));
+                    if (!Objects.deepEquals(values[f], v instanceof RealmList ? new ArrayList<>((RealmList<?>) v) : v)) {
+                        changed.add(o);
+                        break;
+                    }
+                }
+            }
+        }
+        return changed;
+    }
+
+    private static Set<Class<?>> union(Set<Class<?>> a, Set<Class<?>> b) {
+        Set<Class<?>> all = new HashSet<>(a);
+        all.addAll(b);
+        return all;
     }
 
     void cancel() {
@@ -494,14 +542,21 @@ final class RealmStore {
 
     /** Tells every open Realm of this file that a write was committed: at once on this thread, through its looper elsewhere. */
     void notifyRealms() {
+        notifyRealms(null);
+    }
+
+    /** As above, for the given changed objects only (null: everything may have changed). */
+    void notifyRealms(Set<RealmModel> changed) {
         for (RealmObject o : listened) {
-            o.notifyListeners$();
+            if (changed == null || changed.contains(o)) {
+                o.notifyListeners$();
+            }
         }
         for (BaseRealm realm : openRealms) {
             if (realm.thread == Thread.currentThread()) {
-                realm.notifyChanged();
+                realm.notifyChanged(changed);
             } else if (realm.looper != null) {
-                new Handler(realm.looper).post(realm::notifyChanged);
+                new Handler(realm.looper).post(() -> realm.notifyChanged(changed));
             }
         }
     }

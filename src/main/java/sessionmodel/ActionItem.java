@@ -63,5 +63,6 @@ public class ActionItem extends MultiBlock {
         this.position = action.getOrder();
         this.interactive = true;
         this.tag = com.mivetor.app.presentation.main.CourseTag.NONE;
+        this.viewState = com.mivetor.app.presentation.main.CourseTag.NONE;
     }
 }
