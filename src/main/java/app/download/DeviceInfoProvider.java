@@ -105,8 +105,8 @@ public final class DeviceInfoProvider {
       throw new NullPointerException("scheduler is null");
     }
     io.reactivex.Completable scheduled = completable.subscribeOn(scheduler);
-    // Errors get the same handling as upload chain errors (kind 0).
-    io.reactivex.disposables.Disposable schedule = scheduled.subscribe(new MultiActionFunction(23), new DownloadCallback(this, 0));
+    // Once the task is queued the sync chains run (DownloadCallback.run); an error is logged.
+    io.reactivex.disposables.Disposable schedule = scheduled.subscribe(new DownloadCallback(this, 0), new MultiActionFunction(23));
 
     subscriptions.add(schedule);
   }
