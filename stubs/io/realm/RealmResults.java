@@ -249,6 +249,11 @@ public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E
     }
 
     void notifyListeners() {
+        notifyListeners(null);
+    }
+
+    /** Runs the listeners when a write changed the rows they last saw (the changed objects are not needed for that). */
+    void notifyListeners(java.util.Set<RealmModel> changed) {
         List<Object> state = RealmStore.state(rows(), 2);
         if (state.equals(notifiedState)) {
             return;
