@@ -61,7 +61,7 @@ public class CompanyMembersActivityTest {
         app.courseRepository().fetchUserBadges("u1").blockingLast();
         app.syncManager().syncUserData("u1", false).blockingSubscribe();
         String program = AppComponent.contentRepository().fetchAll().blockingFirst().get(0).getSubscriptionId();
-        RealmQueryHelper.fromRealmOnIo(new CacheTransaction(app.userPreferences(), program, 1)).blockingSubscribe();
+        RealmQueryHelper.fromRealmOnIo(new CacheTransaction(app.userPreferences(), program, 3)).blockingSubscribe();
 
         // Opened the way the journey's member list row opens it.
         CompanyMembersActivity activity = Robolectric.buildActivity(CompanyMembersActivity.class,
