@@ -51,8 +51,12 @@ public class LogoutTest {
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");
         String own = ((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().session.getAccessToken();
         Accounts.drawerRow(home, HomeMenuItem.SIGN_OUT);
-        Accounts.dialog().positiveButton.performClick(); // "log out?" yes
         ThemedDialog choice = Accounts.dialog();
+        // "log out?" comes first only while changes still wait in the task queue (timing): yes.
+        if (!home.getString(com.mivetor.app.R.string.log_out_everywhere_text).equals(choice.message)) {
+            choice.positiveButton.performClick();
+            choice = Accounts.dialog();
+        }
         (here ? choice.positiveButton : choice.negativeButton).performClick();
 
         assertEquals(LoginActivity.class, Accounts.appOpens());
