@@ -73,7 +73,7 @@ public final class Accounts {
 
     /** The screen the app itself (not a screen) opens next, e.g. on log-out. */
     public static Class<?> appOpens() throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {

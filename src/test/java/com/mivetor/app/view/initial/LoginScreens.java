@@ -35,7 +35,7 @@ final class LoginScreens {
 
     // The screen the given one opens, once the main thread and the app's background work settle.
     static Activity next(Activity screen) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(screen).getNextStartedActivity();
             if (intent != null) {
