@@ -257,6 +257,9 @@ public final class BackendServer {
         if (method.equals("GET") && path.equals("/announcements/v2")) {
             return Collections.singletonMap("published", published("SdkAnnouncement"));
         }
+        if (method.equals("POST") && path.equals("/chats/sync")) {
+            return chats();
+        }
         if (!method.equals("POST")) {
             return null;
         }
@@ -300,6 +303,13 @@ public final class BackendServer {
             entity.put("session", parts[2]);
             entity.put("kind", parts[3]);
             type = "SdkReplayUpload";
+        } else if (parts.length == 4 && parts[1].equals("chats") && parts[3].equals("messages")) {
+            // the user's message in a chat ("SdkChatMessage": chat, body, sender_name, inbound from the team, messaged_at in s)
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            entity.put("chat", parts[2]);
+            entity.put("inbound", false);
+            entity.put("messaged_at", System.currentTimeMillis() / 1000);
+            type = "SdkChatMessage";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";
@@ -309,6 +319,17 @@ public final class BackendServer {
         entity.remove("id");
         Map<String, Object> stored = store.put(type, entity);
         return type.equals("SdkBug") ? Collections.singletonMap("token", stored.get("id")) : stored;
+    }
+
+    /** The chats sync's answer: every chat with its messages ("SdkChatMessage" by "chat"), in the order they were stored. */
+    private Map<String, Object> chats() {
+        Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
+        for (Map<String, Object> message : store.find("SdkChatMessage", Collections.emptyMap())) {
+            String id = String.valueOf(message.get("chat"));
+            Map<String, Object> chat = chats.computeIfAbsent(id, key -> new LinkedHashMap<>(Collections.singletonMap("id", key)));
+            ((List<Object>) chat.computeIfAbsent("messages", key -> new ArrayList<>())).add(message);
+        }
+        return Collections.singletonMap("chats", new ArrayList<>(chats.values()));
     }
 
     /** The stored entities of a type as the SDK reads them (without the store's type name), paused ones left out. */

@@ -18,11 +18,37 @@ public final class NotificationPresenter {
     public app.messages.NotificationContent pendingNotification;
     public Object callback;
 
-    /** Shows the notification in the bubble (reading: the bubble view is the one viewRef holds). */
-    public final void showNotification(WeakReference activityRef, app.messages.NotificationContent content, Object callback) {
+    /**
+     * Shows the notification in the bubble: on the activity's screen (the bubble is added to it at
+     * its bottom the first time, its reply and dismiss buttons joined), filled, then slid in.
+     */
+    public final void showNotification(WeakReference activityRef, final app.messages.NotificationContent content, Object callback) {
         this.pendingNotification = content;
         this.callback = callback;
-        showBubble();
+        final android.app.Activity activity = (android.app.Activity) activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                View view = viewRef != null ? (View) viewRef.get() : null;
+                if (view == null || view.getContext() != activity) {
+                    android.view.ViewGroup screen = activity.findViewById(android.R.id.content);
+                    view = android.view.LayoutInflater.from(activity).inflate(com.instabug.bug.R.layout.instabug_lyt_notification, screen, false);
+                    screen.addView(view);
+                    viewRef = new WeakReference(view);
+                    view.findViewById(com.instabug.bug.R.id.replyButton).setOnClickListener(new ReplyClickListener(NotificationPresenter.this, 0));
+                    view.findViewById(com.instabug.bug.R.id.dismissButton).setOnClickListener(new ReplyClickListener(NotificationPresenter.this, 1));
+                    activity.getWindow().getDecorView().getViewTreeObserver()
+                            .addOnGlobalLayoutListener(new KeyboardVisibilityListener(NotificationPresenter.this, activity));
+                }
+                com.instabug.library.ui.custom.CircularImageView avatar = view.findViewById(com.instabug.bug.R.id.instabug_notification_avatar);
+                new NotificationViewUpdater(NotificationPresenter.this, view, avatar, content).run();
+                new NotificationViewUpdater(NotificationPresenter.this, content, avatar, view).run();
+                showBubble();
+            }
+        });
     }
 
     /** Hides the bubble. */

@@ -96,6 +96,8 @@ public class Mivetor extends Application {
         registerComponentCallbacks(app.lifecycle.ActivityTracker.instance);
         surveyPlugin = new SurveyPlugin();
         SurveyPlugin.e(surveyPlugin, this);
+        // Chats: the team's replies are synced as screens resume and offered in the reply notification.
+        com.instabug.chat.ChatPlugin.start(this);
         // Shake reports from the start (the default the camera screens set back after a result).
         com.instabug.bug.BugReporting.setInvocationEvents(app.ids.BoolFlags.DEFAULT
                 ? com.instabug.library.invocation.InstabugInvocationEvent.SHAKE : com.instabug.library.invocation.InstabugInvocationEvent.NONE);

@@ -174,6 +174,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     PullRefreshLayout pullRefreshLayout;
     @Inject
     SessionPresenter presenter;
+    /** The session's event handlers (the injectable presenter of this screen); its survey handler takes what an action reports back. */
+    public app.mentions.SessionPresenter sessionEvents;
     @Inject
     OnboardingTourHelper tourHelper;
 
@@ -319,6 +321,11 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         sessionPresenter.analytics = component.analyticsTracker();
         presenter = sessionPresenter;
         super.presenter = sessionPresenter;
+        sessionEvents = new app.mentions.SessionPresenter(component.deviceInfoProviderProvider.get(), sessionUseCase.exploreUseCases,
+                component.notesRendererProvider.get(), presenterPreferencesStore, new app.forms.DataManager(), component.timerManagerProvider.get(),
+                stateObserver, new app.feed.DownloadDependencies(component.accountSwitcher(), storeProvider), component.analyticsTracker(),
+                disposables, scheduler);
+        sessionEvents.attachView(this);
     }
 
     @Override
@@ -1176,6 +1183,10 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // is assumed non-null then.
         if (resultCode == Activity.RESULT_OK && requestCode == 110) {
             ActionItem currentAction = sessionAdapter.findAction(data.getStringExtra("actionId"));
+            // an action done may be followed by the survey of its kind (from the third time on)
+            if (currentAction != null) {
+                sessionEvents.surveyHandler.accept(currentAction.contentType);
+            }
             // The "previous_action" extra means the user went backward, so the previous action is
             // opened instead of the next.
             boolean fromBottom = data.hasExtra("previous_action");
