@@ -26,14 +26,19 @@ import sync.SyncCallback;
  * notification (its reply opens that chat, or the chats list when several chats got one).
  */
 public final class MessagesSyncCallback implements SyncCallback {
-    /** The time of the newest message synced so far (s); 0 before the first sync. */
-    public static long lastSyncDate;
+    /** The time of the newest message synced so far (s, kept as the chats' "ibc_last_chat_time"); 0 before the first sync. */
+    public static long lastSyncDate() {
+        sessionstate.ChatPreferences chatPreferences = sessionstate.ChatPreferences.getInstance();
+        return chatPreferences != null && chatPreferences.preferences != null
+                ? chatPreferences.preferences.getLong("ibc_last_chat_time", 0L) : 0L;
+    }
+
     /** The in-app reply notification, one for the app. */
     public static final NotificationPresenter notification = new NotificationPresenter();
 
     /** Syncs the chats with the server. */
     public static void sync() {
-        ChatSyncManager.getInstance().syncMessages(lastSyncDate, SdkState.getInstance().unreadCount, new JSONArray(),
+        ChatSyncManager.getInstance().syncMessages(lastSyncDate(), SdkState.getInstance().unreadCount, new JSONArray(),
                 new MessagesSyncCallback());
     }
 
@@ -54,6 +59,7 @@ public final class MessagesSyncCallback implements SyncCallback {
                 }
             };
             NotificationContent content = null;
+            long lastSyncDate = lastSyncDate();
             long newest = lastSyncDate;
             java.util.Set<String> chatsWithNew = new java.util.HashSet<>();
             for (int i = 0; i < chats.length(); i++) {
@@ -82,7 +88,7 @@ public final class MessagesSyncCallback implements SyncCallback {
                 }
                 disk.put(chat.id, chat);
             }
-            lastSyncDate = newest;
+            app.survey.storage.SurveyDbUtils.setLastChatTime(newest);
             if (content == null) {
                 return;
             }
