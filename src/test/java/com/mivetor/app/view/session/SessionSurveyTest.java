@@ -58,15 +58,21 @@ public class SessionSurveyTest {
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         Learner.waitFor(() -> session.sessionAdapter.findAction("a15") != null);
 
-        // The word puzzle, upload and certificate screens report back done, as each does to the session screen.
+        // The certificate, word puzzle and certificate screens report back done, as each does to the session screen:
+        // the certificate's survey waits for the third done action.
         List<Intent> surveys = new ArrayList<>();
-        for (String action : new String[]{"a12", "a13", "a15"}) {
-            session.onActivityResult(110, Activity.RESULT_OK, new Intent().putExtra("actionId", action));
+        List<Integer> shownAfter = new ArrayList<>();
+        String[] done = {"a15", "a12", "a15"};
+        for (int i = 0; i < done.length; i++) {
+            session.onActivityResult(110, Activity.RESULT_OK, new Intent().putExtra("actionId", done[i]));
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) surveys.add(next);
+                if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
+                    surveys.add(next);
+                    shownAfter.add(i + 1);
+                }
             }
         }
-        assertEquals(1, surveys.size());
+        assertEquals(Collections.singletonList(3), shownAfter);
         Intent shown = surveys.get(0);
         SurveyActivity screen = Robolectric.buildActivity(SurveyActivity.class, shown).setup().get();
         assertEquals("Was the certificate useful?", ((TextView) screen.questionsList.getChildAt(1)).getText().toString());
