@@ -128,6 +128,14 @@ public final class BackendServer {
                     status = 404;
                     answer = Collections.singletonMap("message", "not found");
                 }
+            } else if (method.equals("POST") && path.startsWith("/api/v1/auth/login_email_link/")) {
+                answer = mailLoginLink(java.net.URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.startsWith("/api/v1/auth/email_link/")) {
+                answer = openLoginLink(path.substring(path.lastIndexOf('/') + 1));
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
             } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
                 answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
             } else if (method.equals("POST") && USER_CHANGES.containsKey(path)) {
@@ -169,6 +177,10 @@ public final class BackendServer {
             return null;
         }
         Object email = request.get("username") != null ? request.get("username") : request.get("email");
+        // A login without a password is the e-mailed link's: once the link is opened it stands for the password.
+        if (request.get("password") == null) {
+            request.put("password", linkedPassword(email));
+        }
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("email", email);
         for (Map<String, Object> user : store.find("User", where)) {
@@ -211,6 +223,10 @@ public final class BackendServer {
         }
         Map<String, Object> user = users.get(0);
         answer.put("status", "login");
+        // A user without a password (signed up without one) logs in by an e-mailed link.
+        if (user.get("password") == null) {
+            answer.put("status", "confirm_email");
+        }
         answer.put("firstName", user.get("firstName"));
         answer.put("lastName", user.get("lastName"));
         answer.put("policyAgreed", policies.isEmpty() || Boolean.TRUE.equals(user.get("policyAgreed")));
@@ -505,7 +521,57 @@ public final class BackendServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("userId", user.get("id"));
         answer.put("emailConfirmationNeeded", request.get("password") == null);
+        // A token for the sign-up's follow-ups (the phone number, the picture): a session of the new user.
+        Map<String, Object> temp = new LinkedHashMap<>();
+        temp.put("access_token", UUID.randomUUID().toString());
+        temp.put("expires_at", System.currentTimeMillis() / 1000 + SESSION_SECONDS);
+        temp.put("userId", user.get("id"));
+        store.put("Session", temp);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("tokenType", "Bearer");
+        token.put("token", temp.get("access_token"));
+        answer.put("tempToken", token);
         return answer;
+    }
+
+    /**
+     * The log-in link "mailed" to an address: an "EmailLink" row holding the link the user opens (a GET on
+     * this server), not yet opened.
+     */
+    private Map<String, Object> mailLoginLink(String email) {
+        Map<String, Object> link = new LinkedHashMap<>();
+        link.put("email", email);
+        link.put("confirmed", false);
+        store.put("EmailLink", link);
+        link.put("link", url() + "/api/v1/auth/email_link/" + link.get("id"));
+        return Collections.singletonMap("message", "link sent");
+    }
+
+    /** The user opens the mailed link: it is confirmed, and the app's confirmation subscription hears of it. */
+    private Map<String, Object> openLoginLink(String id) {
+        Map<String, Object> link = store.get("EmailLink", id);
+        if (link == null) {
+            return null;
+        }
+        link.put("confirmed", true);
+        subscriptions.refresh();
+        return Collections.singletonMap("message", "email confirmed, return to the app");
+    }
+
+    /**
+     * The password a password-less login stands for: the user's own once a link mailed to the address was
+     * opened (the link is then used up), else a value no password equals.
+     */
+    private String linkedPassword(Object email) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", email);
+        List<Map<String, Object>> users = store.find("User", where);
+        where.put("confirmed", true);
+        List<Map<String, Object>> links = store.find("EmailLink", where);
+        for (Map<String, Object> link : links) {
+            store.remove("EmailLink", link.get("id"));
+        }
+        return links.isEmpty() || users.isEmpty() ? UUID.randomUUID().toString() : String.valueOf(users.get(0).get("password"));
     }
 
     /** The signed-in user's own changes: path -> the User field the request's value goes to. */

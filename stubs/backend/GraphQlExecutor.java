@@ -103,6 +103,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUser")) {
             return user(args);
         }
+        if (name.equals("listenUserEmailConfirmation")) {
+            return emailConfirmation(args);
+        }
         if (name.equals("getExplorescreenData2")) {
             return explorescreen(args);
         }
@@ -373,6 +376,22 @@ public final class GraphQlExecutor {
         page.put("organizations", found.subList(Math.min(skip, found.size()), Math.min(skip + limit, found.size())));
         page.put("organizationsCount", found.size());
         return page;
+    }
+
+    /**
+     * Whether the address's mailed log-in link was opened: true once for each opened link (the event the app's
+     * subscription waits for), else null (nothing to send yet).
+     */
+    private Object emailConfirmation(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", args.get("email"));
+        where.put("confirmed", true);
+        for (Map<String, Object> link : store.find("EmailLink", where)) {
+            if (link.put("reported", true) == null) {
+                return Boolean.TRUE;
+            }
+        }
+        return null;
     }
 
     /** The explore screen: one default bundle per organization of the user, its categories the home screen's (per company). */

@@ -39,4 +39,12 @@ public class DeeplinkOpenRegisterReferralScreen extends BaseDeeplinkActivity {
     public final void openMainScreen(DeeplinkData deeplinkData) {
         finish();
     }
+
+    // Signed out, the link opens the referral sign-up with it (the organisation and the e-mail it carries).
+    @Override
+    public final void openLoginScreen(DeeplinkData deeplinkData) {
+        startActivity(new Intent(this, com.mivetor.app.view.initial.RegisterReferralActivity.class)
+                .setData(Uri.parse(deeplinkData.getDeeplinkUrl())));
+        finish();
+    }
 }

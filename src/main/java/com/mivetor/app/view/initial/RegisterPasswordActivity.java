@@ -117,7 +117,8 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
     }
 
     public final void navigateToProfile() {
-        final Intent intent = new Intent(this, RegisterProfileActivity.class);
+        // The phone step comes between the password and the profile; it hands these extras on to the profile.
+        final Intent intent = new Intent(this, RegisterPhoneActivity.class);
         intent.putExtra("extra_email", getIntent().getStringExtra("extra_email"));
         // The password is trimmed here the same way it was for validation, so the value sent
         // matches the value checked.

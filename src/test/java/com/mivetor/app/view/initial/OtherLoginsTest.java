@@ -1,6 +1,7 @@
 package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: company sign-in gets the provider's page from the backend; an employee-id account signs in with it. */
+/**
+ * Issue 23: company sign-in gets the provider's page from the backend; an employee-id account signs in with it;
+ * a password-less account logs in once the link mailed to it is opened.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLoginsTest {
     @BeforeClass
@@ -66,5 +70,24 @@ public class OtherLoginsTest {
         ((EditText) employeeId.findViewById(R.id.initialEmployeeId)).setText("E-7");
         employeeId.findViewById(R.id.continueBtn).performClick();
         assertEquals(DrawerActivity.class, Accounts.next(employeeId).getClass());
+    }
+
+    @Test
+    public void mailLinkLogsInOnceTheMailedLinkIsOpened() throws Exception {
+        Map<String, Object> cara = new HashMap<>();
+        cara.put("email", "cara@example.com");
+        cara.put("memberOfOrganizations", java.util.Collections.singletonList("o1"));
+        Accounts.server.store.put("User", cara);
+        Activity mailLink = Accounts.afterEmail("cara@example.com");
+        assertEquals(LoginMailLinkActivity.class, mailLink.getClass());
+        Accounts.settle();
+        assertNull(shadowOf(mailLink).getNextStartedActivity()); // it waits for the link to be opened
+
+        Map<String, Object> mailed = Accounts.server.store.find("EmailLink",
+                java.util.Collections.singletonMap("email", "cara@example.com")).get(0);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) mailed.get("link")).openConnection()).getResponseCode());
+        assertEquals(DrawerActivity.class, Accounts.next(mailLink).getClass());
+        assertEquals(cara.get("id"), ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
+                .component.preferencesStore().getUserId());
     }
 }

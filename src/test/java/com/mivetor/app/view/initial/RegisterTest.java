@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: an unknown e-mail signs up from the login screen and ends on home as the new user. */
+/** Issue 23: an unknown e-mail (typed, or from a referral link) signs up through password, phone and profile and ends on home. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @BeforeClass
@@ -50,7 +50,21 @@ public class RegisterTest {
         ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret77!");
         password.findViewById(R.id.nextBtn).performClick();
 
-        Activity profile = Accounts.next(password);
+        // The phone step: a country from the picker's list, then the number.
+        RegisterPhoneActivity phone = (RegisterPhoneActivity) Accounts.next(password);
+        Accounts.settle();
+        phone.countryName.performClick();
+        Activity picker = Accounts.next(phone);
+        RecyclerView countries = picker.findViewById(R.id.country_recycler_view);
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1080, 1920);
+        countries.getChildAt(0).performClick(); // United States, +1
+        org.robolectric.Shadows.shadowOf(phone).receiveResult(picker.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        phone.phoneNumber.setText("5550123");
+        phone.registerButtonText.performClick();
+
+        Activity profile = Accounts.next(phone);
         assertEquals(RegisterProfileActivity.class, profile.getClass());
         // No employee id is asked for: the flow answer does not require one.
         assertEquals(View.GONE, profile.findViewById(R.id.employeeIdInputLayout).getVisibility());
@@ -66,9 +80,39 @@ public class RegisterTest {
                 Collections.singletonMap("email", "nora@example.com"));
         assertEquals("Secret77!", users.get(0).get("password"));
         assertEquals(true, users.get(0).get("policyAgreed"));
+        assertEquals("+1 5550123", users.get(0).get("phoneNumber"));
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals(users.get(0).get("id"), component.preferencesStore().getUserId());
+    }
+
+    @Test
+    public void referralLinkSignsUpIntoTheReferringOrganisation() throws Exception {
+        Accounts.server.store.remove("Policy", "terms");
+        LoginScreens.loginScreen();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://app.example/referral/o1?email=rita@example.com"),
+                RuntimeEnvironment.getApplication(), com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class);
+        Activity referral = Accounts.next(org.robolectric.Robolectric.buildActivity(
+                com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class, link).setup().get());
+        assertEquals(RegisterReferralActivity.class, referral.getClass());
+        assertEquals("rita@example.com", ((EditText) referral.findViewById(R.id.initialEmailAddress)).getText().toString());
+        referral.findViewById(R.id.nextBtn).performClick();
+        Activity password = Accounts.next(referral);
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret99!");
+        password.findViewById(R.id.nextBtn).performClick();
+        RegisterPhoneActivity phone = (RegisterPhoneActivity) Accounts.next(password);
+        phone.registerButtonText.performClick();
+        Accounts.dialog().positiveButton.performClick(); // go on without a number
+        Activity profile = Accounts.next(phone);
+        ((EditText) profile.findViewById(R.id.initialFirstName)).setText("Rita");
+        ((EditText) profile.findViewById(R.id.initialLastName)).setText("Moss");
+        profile.findViewById(R.id.profileButton).performClick();
+        Accounts.dialog().positiveButton.performClick(); // proceed without a picture
+
+        assertEquals(DrawerActivity.class, Accounts.next(profile).getClass());
+        Map<String, Object> rita = Accounts.server.store.find("User", Collections.singletonMap("email", "rita@example.com")).get(0);
+        assertEquals(Collections.singletonList("o1"), rita.get("memberOfOrganizations"));
     }
 
     @Test
@@ -76,7 +120,10 @@ public class RegisterTest {
         Activity password = Accounts.afterEmail("olga@example.com");
         ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret88!");
         password.findViewById(R.id.nextBtn).performClick();
-        Activity profile = Accounts.next(password);
+        Activity phone = Accounts.next(password);
+        phone.findViewById(R.id.continueBtn).performClick();
+        Accounts.dialog().positiveButton.performClick(); // go on without a number
+        Activity profile = Accounts.next(phone);
         profile.findViewById(R.id.profileButton).performClick();
         assertTrue(((com.google.android.material.textfield.TextInputLayout)
                 profile.findViewById(R.id.firstNameInputLayout)).isErrorEnabled());
