@@ -592,6 +592,7 @@ public final class BackendServer {
             return null;
         }
         String field = USER_CHANGES.get(path);
+        user.put("changedAt", System.currentTimeMillis());
         if (field.equals("phoneNumber")) {
             String value = body.replaceFirst("^phoneNumber=", "");
             user.put(field, java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
@@ -682,6 +683,8 @@ public final class BackendServer {
     private final class Subscriptions extends WebSocketServer {
         final CountDownLatch started = new CountDownLatch(1);
         final Map<WebSocket, Map<String, Map<String, Object>>> active = new ConcurrentHashMap<>();
+        // The user-change event each subscription got last: the same user is not sent to it again.
+        final Map<String, Object> userChangesSent = new ConcurrentHashMap<>();
 
         Subscriptions(InetSocketAddress address) {
             super(address, Collections.singletonList(new Draft_6455(Collections.emptyList(),
@@ -735,6 +738,10 @@ public final class BackendServer {
             Object data = result.get("data");
             if (data instanceof Map && !((Map<?, ?>) data).isEmpty() && !((Map<?, ?>) data).values().stream().anyMatch(v -> v != null)) {
                 return; // nothing the subscription listens for has happened yet: no event to send
+            }
+            if (data instanceof Map && ((Map<?, ?>) data).get("listenUserChanges") != null
+                    && data.equals(userChangesSent.put(System.identityHashCode(conn) + "/" + id, data))) {
+                return;
             }
             Map<String, Object> frame = new LinkedHashMap<>();
             frame.put("type", "data");

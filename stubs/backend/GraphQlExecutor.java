@@ -106,6 +106,9 @@ public final class GraphQlExecutor {
         if (name.equals("listenUserEmailConfirmation")) {
             return emailConfirmation(args);
         }
+        if (name.equals("listenUserChanges") && type.equals("UserUpdated")) {
+            return userChanges(args);
+        }
         if (name.equals("getExplorescreenData2")) {
             return explorescreen(args);
         }
@@ -376,6 +379,18 @@ public final class GraphQlExecutor {
         page.put("organizations", found.subList(Math.min(skip, found.size()), Math.min(skip + limit, found.size())));
         page.put("organizationsCount", found.size());
         return page;
+    }
+
+    /** The signed-in user's own record once the user changed it (name, e-mail, phone, ...): the app stores it again. */
+    private Map<String, Object> userChanges(Map<String, Object> args) {
+        Map<String, Object> stored = store.get("User", args.get("userId"));
+        if (stored == null || stored.get("changedAt") == null) {
+            return null;
+        }
+        Map<String, Object> updated = new LinkedHashMap<>();
+        updated.put("__typename", "UserUpdated");
+        updated.put("user", user(args));
+        return updated;
     }
 
     /**

@@ -111,8 +111,9 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         }
         // The stored content loads after the codes list is filled, so the load consumer can match
         // against the complete list.
-        boundPresenter.disposables.add(boundPresenter.countryService.fetchUser().map(new RxFunctions(6))
-                .subscribe(boundPresenter.loadConsumer, boundPresenter.loadErrorConsumer));
+        // The user's number ("+65 1234") goes to the prefix consumer, which shows its country and the number.
+        boundPresenter.disposables.add(boundPresenter.countryService.fetchUser().map(user -> user.getPhoneNumber())
+                .subscribe(boundPresenter.prefixConsumer, boundPresenter.loadErrorConsumer));
     }
 
     @Override

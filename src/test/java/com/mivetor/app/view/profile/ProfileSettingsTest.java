@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings: an e-mail change and a language choice are stored by the backend. */
+/** Issue 23: home -> settings: e-mail, password, phone, name and language changes are stored by the backend and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
     @BeforeClass
@@ -77,5 +77,37 @@ public class ProfileSettingsTest {
         edit.findViewById(R.id.editDone).performClick();
         Accounts.settle();
         assertEquals("Anabel", ((java.util.Map<?, ?>) Accounts.server.store.get("User", "u1").get("profile")).get("firstName"));
+        // Opened again, the edit screen shows the new name.
+        EditActivity again = org.robolectric.Robolectric.buildActivity(EditActivity.class,
+                new android.content.Intent(home, EditActivity.class)).setup().get();
+        Accounts.settle();
+        assertEquals("Anabel", again.first_name.getText().toString());
+    }
+
+    @Test
+    public void changedPasswordIsStoredByTheBackend() throws Exception {
+        ChangePasswordActivity screen = (ChangePasswordActivity) settingsRow("ana@example.com", "secret1", R.id.settingsChangePassword);
+        screen.new_password.setText("NewSecret9!");
+        screen.findViewById(R.id.toolbar_settings_done).performClick();
+        Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
+        Accounts.settle();
+        assertEquals("NewSecret9!", Accounts.server.store.get("User", "u1").get("password"));
+        Accounts.server.store.get("User", "u1").put("password", "secret1"); // for the other tests' log-ins
+    }
+
+    @Test
+    public void changedPhoneIsStoredAndShownAgain() throws Exception {
+        ChangePhoneActivity screen = (ChangePhoneActivity) settingsRow("ana@example.com", "secret1", R.id.settingsChangePhone);
+        Accounts.settle();
+        screen.change_number.setText("+1 5550199");
+        screen.findViewById(R.id.toolbar_settings_done).performClick();
+        Accounts.settle();
+        assertEquals("+1 5550199", Accounts.server.store.get("User", "u1").get("phoneNumber"));
+        assertTrue(screen.isFinishing());
+        // Opened again, the screen shows the new number.
+        ChangePhoneActivity again = org.robolectric.Robolectric.buildActivity(ChangePhoneActivity.class, screen.getIntent()).setup().get();
+        Accounts.settle();
+        assertEquals("United States", again.change_country.getText().toString());
+        assertEquals("+1 5550199", again.change_number.getText().toString());
     }
 }

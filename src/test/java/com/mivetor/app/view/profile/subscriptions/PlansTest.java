@@ -16,8 +16,6 @@ import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
 
-import com.mivetor.app.models.other.ExploreBundlesData;
-import com.mivetor.app.view.mivetor.Mivetor;
 import x7.HomeMenuItem;
 
 import java.util.ArrayList;
@@ -32,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: home -> settings -> purchases -> buy: the backend's plans parse, nothing is bought; the plans screen opens. */
+/** Issue 23: home -> settings -> purchases -> buy: the backend's plans are listed with the store's prices, nothing is bought; the plans screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
     @BeforeClass
@@ -54,15 +52,32 @@ public class PlansTest {
         }
         RecyclerView.ViewHolder row = purchases.adapter.createViewHolder(purchases.recyclerView, purchases.adapter.getItemViewType(0));
         purchases.adapter.bindViewHolder(row, 0);
+        // The device's store (a stand-in for the Play Store's billing service) sells the two plans; nobody owns one.
+        android.content.ComponentName store = new android.content.ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(store,
+                new android.content.IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(store,
+                new com.android.vending.billing.PlayStoreBillingService(java.util.Map.of("learn_monthly", 4_990_000L, "learn_yearly", 39_990_000L), "USD"));
         row.itemView.findViewById(R.id.buySubscription).performClick();
         InAppPurchaseActivity buy = (InAppPurchaseActivity) Accounts.next(purchases);
-        Accounts.settle();
-        // The purchase screen's plans come from the explore bundles query, which now parses them.
+        // The screen lists the backend's plans of the bundle with the store's prices.
+        app.billing.SubscriptionAdapter list = (app.billing.SubscriptionAdapter) buy.adapter.getValue();
+        for (int i = 0; i < 200 && list.items.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         List<String> products = new ArrayList<>();
-        ExploreBundlesData bundles = ((Mivetor) RuntimeEnvironment.getApplication()).component.courseRepository()
-                .fetchExploreBundles("u1").blockingFirst();
-        bundles.getBundles().get(0).inappProductIds.forEach(p -> products.add(p.fragments.bundleInappProductIdFragment.productId));
+        for (Object item : list.items) {
+            if (item instanceof x6.SubscriptionOption) {
+                products.add(((x6.SubscriptionOption) item).skuDetails.getSku());
+            }
+        }
+        Collections.sort(products);
         assertEquals(List.of("learn_monthly", "learn_yearly"), products);
+        // Buying is refused by the store: nothing is bought, the user stays unpaid.
+        buy.binding.actionButton.performClick();
+        Accounts.settle();
         assertTrue(Accounts.server.store.find("PurchaseSubscription", Collections.emptyMap()).isEmpty());
 
         // The drawer's plans entry (DrawerClickListener) opens its screen.
