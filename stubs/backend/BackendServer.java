@@ -138,6 +138,10 @@ public final class BackendServer {
                 }
             } else if (method.equals("POST") && path.matches("/api/v1/user/subscriptions/[^/]+/(un)?archive")) {
                 answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
+            } else if (method.equals("POST") && path.matches("/api/v1/studies/(viewed|answered)")) {
+                answer = study(exchange.getRequestHeaders().getFirst("Authorization"), path, body);
+            } else if (method.equals("POST") && path.equals("/api/v1/studies/certificate")) {
+                answer = certificate(exchange.getRequestHeaders().getFirst("Authorization"), body);
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -506,6 +510,134 @@ public final class BackendServer {
         answer.put("userId", user.get("id"));
         answer.put("emailConfirmationNeeded", request.get("password") == null);
         return answer;
+    }
+
+    /**
+     * A step done by the session's user (an ActionRequestForm: companyId, courseId, chapterId, actionId, answer): the
+     * user's "Study" of that step, which getStudyForSubscription returns. "viewed" completes it (viewed = 1) and
+     * counts it once in the subscription's progress; "answered" stores the answer.
+     */
+    private Map<String, Object> study(String authorization, String path, String body) {
+        Map<String, Object> form = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", sessions.isEmpty() ? "" : sessions.get(0).get("userId"));
+        for (String key : new String[] {"companyId", "courseId", "chapterId", "actionId"}) {
+            where.put(key, form.get(key) == null ? "" : form.get(key));
+        }
+        List<Map<String, Object>> found = store.find("Study", where);
+        Map<String, Object> study = found.isEmpty() ? new LinkedHashMap<>(where) : found.get(0);
+        if (found.isEmpty()) {
+            Map<String, Object> action = store.get("Action", form.get("actionId"));
+            Map<String, Object> timestamps = new LinkedHashMap<>();
+            timestamps.put("__typename", "Timestamps");
+            for (String key : new String[] {"createdAt", "createdAtTree", "updatedAt", "updatedAtTree"}) {
+                timestamps.put(key, System.currentTimeMillis());
+            }
+            study.put("contentType", action == null ? form.get("contentType") : action.get("contentType"));
+            study.put("viewed", 0);
+            study.put("rewardsSeen", new ArrayList<>());
+            study.put("timestamps", timestamps);
+            study.put("reviewTimestamps", timestamps);
+            study.put("commentsCount", 0);
+            study.put("likesCount", 0);
+            study.put("likedByMe", false);
+            study.put("tries", 0);
+            study.put("secondsUsed", 0);
+            study.put("viewedAtFirst", System.currentTimeMillis());
+            study.put("retriesBlocked", false);
+            store.put("Study", study);
+        }
+        if (path.endsWith("/answered")) {
+            study.put("answer", form.get("answer"));
+            study.put("answeredAt", System.currentTimeMillis());
+            if ("assessment".equals(study.get("contentType"))) {
+                grade(study, where);
+            }
+        } else if (((Number) study.get("viewed")).intValue() == 0) {
+            study.put("viewed", 1);
+            study.put("completedAt", System.currentTimeMillis());
+            where.remove("chapterId");
+            where.remove("actionId");
+            for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> progress = (Map<String, Object>) subscription.get("progress");
+                int done = ((Number) progress.get("numOfCompletedActions")).intValue() + 1;
+                progress.put("numOfCompletedActions", done);
+                progress.put("completion", Math.min(100, done * 100 / Math.max(1, ((Number) progress.get("numOfActions")).intValue())));
+            }
+        }
+        subscriptions.refresh();
+        Map<String, Object> answer = new LinkedHashMap<>(study);
+        answer.remove("__typename");
+        return answer;
+    }
+
+    /**
+     * A certificate request of the session's user (an ActionRequestForm: companyId, courseId, chapterId, actionId,
+     * userFullName, certSigner): a "Certificate" issued to that name, answered with its address.
+     */
+    private Map<String, Object> certificate(String authorization, String body) {
+        Map<String, Object> form = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        Map<String, Object> certificate = new LinkedHashMap<>(form);
+        certificate.put("userId", sessions.isEmpty() ? null : sessions.get(0).get("userId"));
+        store.put("Certificate", certificate);
+        certificate.put("url", url() + "/certificates/" + certificate.get("id") + ".pdf");
+        subscriptions.refresh();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("message", "certificate issued to " + form.get("userFullName"));
+        answer.put("url", certificate.get("url"));
+        return answer;
+    }
+
+    /**
+     * Grades an assessment answer: it is correct when the chosen options (the answer's lines) are exactly the options
+     * marked "+" in the step's placeholderAnswer. The subscription's assessmentsGrade is then the share of the
+     * program's assessment steps answered correctly (in %); assessmentsCompleted once every one is answered.
+     */
+    private void grade(Map<String, Object> study, Map<String, Object> where) {
+        study.put("isAssessmentCorrect", options(study.get("answer"), false).equals(options(
+                store.get("Action", study.get("actionId")) == null ? null : store.get("Action", study.get("actionId")).get("placeholderAnswer"), true)));
+        Map<String, Object> course = new LinkedHashMap<>();
+        course.put("courseId", where.get("courseId"));
+        course.put("contentType", "assessment");
+        int total = 0;
+        int answered = 0;
+        int correct = 0;
+        for (Map<String, Object> action : store.find("Action", course)) {
+            total++;
+            Map<String, Object> mine = new LinkedHashMap<>(where);
+            mine.put("chapterId", action.get("chapterId"));
+            mine.put("actionId", action.get("id"));
+            for (Map<String, Object> done : store.find("Study", mine)) {
+                answered += done.get("answer") == null ? 0 : 1;
+                correct += Boolean.TRUE.equals(done.get("isAssessmentCorrect")) ? 1 : 0;
+            }
+        }
+        Map<String, Object> subscription = new LinkedHashMap<>(where);
+        subscription.remove("chapterId");
+        subscription.remove("actionId");
+        for (Map<String, Object> found : store.find("UserSubscription", subscription)) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> progress = (Map<String, Object>) found.get("progress");
+            progress.put("hasAssessments", true);
+            progress.put("assessmentsGrade", total == 0 ? 0 : correct * 100 / total);
+            progress.put("assessmentsCompleted", answered >= total);
+        }
+    }
+
+    /** The options of a choice text, one a line; only those marked "+" when marked is set ("+" dropped). */
+    private static java.util.Set<String> options(Object text, boolean marked) {
+        java.util.Set<String> options = new java.util.HashSet<>();
+        for (String line : String.valueOf(text == null ? "" : text).split("\n")) {
+            if (!line.trim().isEmpty() && (!marked || line.contains("+"))) {
+                options.add(line.replace("+", "").trim());
+            }
+        }
+        return options;
     }
 
     /** The signed-in user's own changes: path -> the User field the request's value goes to. */

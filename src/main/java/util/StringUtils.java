@@ -12,6 +12,11 @@ public final class StringUtils extends app.util.StringUtils {
     private StringUtils() {
     }
 
+    /** The values one after another (a choice key already ends with its separator), as GroupUtils.join. */
+    public static String join(java.util.Collection<?> values) {
+        return joinAll(values);
+    }
+
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

@@ -1,11 +1,11 @@
 package app.config;
 
-import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Task;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-/** The stored action of a course (course key "companyId:courseId") with the given id. */
+/** The queued task of the given type (kind, e.g. 38: a file upload) for one action of a course. */
 public final class RealmQueryTask implements RealmQueryHelper.QueryFactory {
     public final int kind;
     public final RealmRepository repository;
@@ -21,6 +21,6 @@ public final class RealmQueryTask implements RealmQueryHelper.QueryFactory {
 
     @Override
     public final RealmQuery buildQuery(Realm realm) {
-        return realm.where(Action.class).equalTo("actionId", actionId);
+        return realm.where(Task.class).equalTo("actionId", actionId).equalTo("taskType", kind);
     }
 }

@@ -65,6 +65,6 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
     public final void attachView(BaseView view) {
         this.view = (ActionSummaryView) view;
         this.actionView = (ActionSummaryView) view;
-        this.actionView = (ActionSummaryView) view;
+        super.view = (ActionSummaryView) view;
     }
 }

@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 
 import com.mivetor.app.models.queue.AnswerTask;
 import com.mivetor.app.models.queue.ShareTask;
+import com.mivetor.app.models.queue.ViewedTask;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -251,6 +252,8 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
     public void saveCompletion() {
         // Rewards are treated as deferred only while a reminder exists and the action is not yet
         // completed.
+        // The completion itself goes out as a viewed task (type 2), which also marks the study completed.
+        this.taskInteractor.enqueueTask(new ViewedTask(this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), System.currentTimeMillis(), this.actionModel.getActionId()));
         fetchRewards(this.actionModel.getChapterId(), this.actionModel.getActionId(), this.hasReminder && !this.completed);
     }
 

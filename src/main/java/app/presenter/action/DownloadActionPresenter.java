@@ -115,7 +115,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     public final void attachView(BaseView view) {
         this.view = (DownloadActionView) view;
         this.actionView = (DownloadActionView) view;
-        this.actionView = (DownloadActionView) view;
+        super.view = (DownloadActionView) view;
     }
 
 }

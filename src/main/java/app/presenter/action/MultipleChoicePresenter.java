@@ -191,6 +191,12 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
     }
   }
 
+  // The load handler runs once the placeholder answer is on the model (CallbackDispatcher 15).
+  @Override
+  public final void onActionLoaded() {
+    loadOptions();
+  }
+
   public final void loadOptions() {
     // Rebuilt from the placeholder answer on each load. An empty placeholder gives no options.
     options.clear();

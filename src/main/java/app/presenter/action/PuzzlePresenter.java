@@ -245,7 +245,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final void attachView(BaseView view) {
         this.view = (PuzzleView) view;
         this.actionView = (PuzzleView) view;
-        this.actionView = (PuzzleView) view;
+        super.view = (PuzzleView) view;
     }
 
     @Override

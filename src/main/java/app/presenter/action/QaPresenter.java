@@ -83,6 +83,6 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
     public final void attachView(BaseView view) {
         this.view = (QaView) view;
         this.actionView = (QaView) view;
-        this.actionView = (QaView) view;
+        super.view = (QaView) view;
     }
 }

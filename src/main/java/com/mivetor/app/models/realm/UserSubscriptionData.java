@@ -2089,8 +2089,9 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         return realmGet$numOfCompletedActions() == null ? 0 : realmGet$numOfCompletedActions();
     }
 
+    // The evaluation screen's grade (ChapterMappers 10 -> AssessmentEvaluationActivity): the assessments' grade.
     public int getCompletedActions() {
-        return getCompletedActionCount();
+        return realmGet$assessmentGrade() == null ? 0 : realmGet$assessmentGrade();
     }
 
     public Integer getCompletedActionsCount() {
@@ -2293,8 +2294,9 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         return realmGet$numOfActions() == null ? 0 : realmGet$numOfActions();
     }
 
+    // The evaluation screen's passing grade (ChapterMappers 10): the program's passing grade.
     public int getTotalActions() {
-        return getTotalActionCount();
+        return realmGet$passingGrade() == null ? 0 : realmGet$passingGrade();
     }
 
     public Integer getTotalCount() {
@@ -2337,8 +2339,9 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         return realmGet$userId() != null && realmGet$userId().equals(realmGet$ownerId());
     }
 
+    // The evaluation screen's "success criteria blank" (ChapterMappers 10): no passing grade is set.
     public boolean isFeedbackEnabled() {
-        return Boolean.TRUE.equals(realmGet$manualReviews());
+        return realmGet$passingGrade() == null || realmGet$passingGrade() == 0;
     }
 
     public boolean isFinished() {

@@ -407,9 +407,11 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         presenter.showNextReward(rewards, false);
     }
 
+    // No reward to show for the completed step: back to the session, which opens the next step (request 110).
     @Override
     public void showRewardsFor(String actionId) {
-        presenter.refreshRewards(false);
+        setResult(RESULT_OK, new Intent().putExtra("actionId", actionId));
+        finishWithSlideOut();
     }
 
     // Opens the share screen for this action.

@@ -70,6 +70,11 @@ public class ChooseActivity extends BaseActionActivity<MultipleChoicePresenter.I
             appComponent.localStore(), appComponent.notesRenderer(), appComponent.sessionStateManagerProvider.get(),
             appComponent.userSearch(), AppComponent.provideRealmRepository(), appComponent.analyticsTrackerProvider.get(),
             ServiceProvider.provideDisposables(appModule), appModule.provideScheduler());
+        // The task queue and the reward parts the completion reads (BasePresenter.fetchRewards).
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectTaskQueue(choicePresenter, appComponent.deviceInfoProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardRepository(choicePresenter, appComponent.rewardRepository());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardStore(choicePresenter, appComponent.routerProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.injectRewardTracker(choicePresenter, appComponent.lifecycleProvider.get());
         presenter = choicePresenter;
         setPresenter(choicePresenter);
     }

@@ -238,6 +238,11 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
     }
   }
 
+  // The checkmark submits the chosen answers: saveAnswer saves the completion, then queues the answers.
+  @Override public final void bindClickListeners() {
+    if (checkMark != null) checkMark.setOnClickListener(view -> saveAnswer());
+  }
+
   /** The assessment was submitted: the screen shows its completed state. */
   @Override
   public final void showSuccess() {

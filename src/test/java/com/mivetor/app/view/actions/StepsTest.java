@@ -1,15 +1,26 @@
 package com.mivetor.app.view.actions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.actions.certificate.RequestCertificateActivity;
+import com.mivetor.app.view.assessments.AssessmentActivity;
+import com.mivetor.app.view.assessments.AssessmentEvaluationActivity;
+import com.mivetor.app.view.assessments.AssessmentPassedActivity;
 import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.initial.Accounts;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.ScreenBSession;
 
@@ -22,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 /** Job 10: ana does the steps of program p1, each opened with the Intent the session screen builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +57,77 @@ public class StepsTest {
         Activity read = Learner.open(ReadActivity.class, step(home, "a1"));
         Learner.waitFor(() -> Learner.texts(read).contains("Bend your knees, not your back."));
         assertTrue(Learner.texts(read).contains("Bend your knees, not your back."));
-        assertTrue(read.findViewById(R.id.checkmark).hasOnClickListeners());
+        read.findViewById(R.id.checkmark).performClick();
+        Map<String, Object> done = Map.of("userId", "u1", "actionId", "a1", "viewed", 1);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+        assertTrue(realm.where(UserStudy.class).equalTo("actionId", "a1").findFirst().isCompleted());
     }
 
     @Test
-    public void assessmentShowsItsQuestion() throws Exception {
+    public void qaAnswerIsSentAndStored() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
         Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
-        Activity assessment = Learner.open(com.mivetor.app.view.assessments.AssessmentActivity.class, step(home, "a16"));
-        Learner.waitFor(() -> Learner.texts(assessment).contains("Which lift is safe?"));
+        Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
+        Learner.idle();
+        ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Boxes of floor tiles");
+        qa.findViewById(R.id.close).performClick();
+        Accounts.dialog().positiveButton.performClick(); // save the answer? yes
+        Map<String, Object> done = Map.of("actionId", "a2", "answer", "Boxes of floor tiles", "viewed", 1);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+    }
+
+    @Test
+    public void choiceStepShowsItsOptionsAndCompletes() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        ChooseActivity choose = Learner.open(ChooseActivity.class, step(home, "a11"));
+        Learner.waitFor(() -> Learner.texts(choose).contains("A single chair"));
+        choose.optionsContainer.getChildAt(0).performClick(); // "Boxes over 25 kg", a right answer
+        assertTrue(Learner.texts(choose).contains("Ask a colleague"));
+        choose.findViewById(R.id.checkmark).performClick();
+        Map<String, Object> done = Map.of("actionId", "a11", "viewed", 1);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+    }
+
+    @Test
+    public void certificateIsRequestedInTheTypedName() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, step(home, "a15"));
+        Learner.idle();
+        ((TextView) request.findViewById(R.id.et_name)).setText("Ana Lopez");
+        request.findViewById(R.id.iv_request_certificate).performClick();
+        Activity certificate = Learner.next(request);
+        Map<String, Object> issued = ScreenBSession.server.store.find("Certificate", Map.of("userFullName", "Ana Lopez")).get(0);
+        Learner.waitFor(() -> Learner.texts(certificate).contains(issued.get("url")));
+        assertTrue(Learner.texts(certificate).contains(issued.get("url")));
+    }
+
+    @Test
+    public void assessmentIsAnsweredGradedAndPassed() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        AssessmentActivity assessment = Learner.open(AssessmentActivity.class, step(home, "a16"));
+        Learner.waitFor(() -> Learner.texts(assessment).contains("Back bent, knees straight"));
         assertTrue(Learner.texts(assessment).contains("Which lift is safe?"));
+        ((ViewGroup) assessment.findViewById(R.id.linear_main_container)).getChildAt(0).performClick(); // knees bent: right
+        assessment.findViewById(R.id.checkmark).performClick();
+        Map<String, Object> graded = Map.of("actionId", "a16", "isAssessmentCorrect", true);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", graded).isEmpty());
+        Learner.waitFor(() -> Integer.valueOf(100).equals(((UserSubscriptionData) realm.where(UserSubscriptionData.class)
+                .equalTo("courseId", "p1").findFirst()).realmGet$assessmentGrade()));
+        // As the session screen opens the result (SessionFragment.openAssessmentEvaluation).
+        Activity evaluation = Learner.open(AssessmentEvaluationActivity.class, new Intent(home, AssessmentEvaluationActivity.class));
+        Activity passed = Learner.next(evaluation);
+        assertEquals(AssessmentPassedActivity.class, passed.getClass());
+        assertTrue(Learner.texts(passed).contains("Your score: 100%"));
     }
 
     @Test
@@ -67,6 +140,14 @@ public class StepsTest {
             Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
             Learner.idle();
             assertFalse(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+        // The image and photo steps show their text (their screens run through to the body).
+        for (String id : new String[] {"a7", "a10"}) {
+            Intent intent = step(home, id);
+            Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            String body = ((Action) realm.where(Action.class).equalTo("actionId", id).findFirst()).getDescription();
+            Learner.waitFor(() -> Learner.texts(screen).contains(body));
+            assertTrue(id, Learner.texts(screen).contains(body));
         }
     }
 

@@ -262,11 +262,11 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 10: {
-                // AssessmentEvaluationActivity: the feedback for the evaluated action. A star
-                // rating above zero is shown as a rating, anything else as plain feedback.
+                // AssessmentEvaluationActivity: the evaluated grade (image) against the passing
+                // grade (star rating). Below it opens the failed screen (showRating), else the passed one.
                 app.presentation.actions.ActionFeedbackPresenter presenter = (app.presentation.actions.ActionFeedbackPresenter) target;
                 app.presentation.actions.ActionFeedbackPresenter.FeedbackData data = (app.presentation.actions.ActionFeedbackPresenter.FeedbackData) value;
-                if (data.feedbackStarRating > 0) {
+                if (data.feedbackImage < data.feedbackStarRating) {
                     presenter.feedbackView.showRating(data.feedbackImage, data.feedbackStarRating, data.feedbackText, data.expertFeedback, data.feedbackShareToLeaderBoard);
                 } else {
                     presenter.feedbackView.showFeedback(data.feedbackImage, data.feedbackText, data.expertFeedback, data.feedbackShareToLeaderBoard);
@@ -586,6 +586,14 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ValueHolder holder = (ValueHolder) value;
                 return presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler)
                         .map(new RepositoryMappers(presenter, 20, holder));
+            }
+            case 18: {
+                // MultipleChoicePresenter.subscribe: the rendered body and options, put on the model (CallbackDispatcher 15).
+                app.presenter.action.MultipleChoicePresenter presenter = (app.presenter.action.MultipleChoicePresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return io.reactivex.Flowable.combineLatest(presenter.augmentInteractor.render(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler),
+                        presenter.augmentInteractor.render(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getRequestParams(), presenter.scheduler),
+                        new app.dispatch.CallbackDispatcher(presenter, 15, holder));
             }
             case 19: {
                 app.presenter.action.PuzzlePresenter presenter = (app.presenter.action.PuzzlePresenter) target;
