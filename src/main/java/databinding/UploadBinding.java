@@ -42,6 +42,14 @@ public final class UploadBinding implements ViewBinding {
     }
 
     public static UploadBinding inflate(LayoutInflater inflater) {
+        // The base screen has set this layout already (BaseActivity.onCreate with getLayoutId) and bound its views:
+        // the binding takes that tree, so the views shown are the ones the screen's fields hold.
+        if (inflater.getContext() instanceof android.app.Activity) {
+            android.view.ViewGroup content = ((android.app.Activity) inflater.getContext()).findViewById(android.R.id.content);
+            if (content != null && content.getChildCount() > 0 && content.getChildAt(0).findViewById(R.id.uploadTitle) != null) {
+                return bind(content.getChildAt(0));
+            }
+        }
         return bind(inflater.inflate(R.layout.activity_upload, null, false));
     }
 

@@ -817,8 +817,9 @@ public class Task extends RealmObject implements com_mivetor_app_models_realm_Ta
     private Integer wordPuzzleCount;
     private Boolean wordPuzzleSolved;
 
+    // The form the task's type sends (buildActionRequestForm), e.g. an uploaded file's answer (ActionMapper).
     public ActionRequestForm getActionRequestForm() {
-        return this.actionRequestForm;
+        return buildActionRequestForm();
     }
 
     public String getEntry() {

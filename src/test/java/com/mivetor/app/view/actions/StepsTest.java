@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** Job 10: ana does the steps of program p1, each opened with the Intent the session screen builds. */
@@ -92,6 +95,21 @@ public class StepsTest {
         Map<String, Object> done = Map.of("actionId", "a11", "viewed", 1);
         Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
         assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+    }
+
+    @Test
+    public void uploadStepShowsItsTextAndSendsTheFile() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
+        Learner.waitFor(() -> Learner.texts(upload).contains("Upload your lifting plan."));
+        assertTrue(Learner.texts(upload).contains("Upload your lifting plan."));
+        File plan = new File(upload.getCacheDir(), "plan.pdf");
+        Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
+        upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
+        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
+        assertTrue(ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).get(0).get("answer") != null);
     }
 
     @Test
