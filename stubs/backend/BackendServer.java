@@ -138,6 +138,8 @@ public final class BackendServer {
                 }
             } else if (method.equals("POST") && path.matches("/api/v1/user/subscriptions/[^/]+/(un)?archive")) {
                 answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
+            } else if (method.equals("POST") && path.startsWith("/api/v1/user/current_course/")) {
+                answer = currentCourse(exchange.getRequestHeaders().getFirst("Authorization"), path);
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -375,6 +377,65 @@ public final class BackendServer {
         }
         subscriptions.refresh();
         return Collections.singletonMap("success", !found.isEmpty());
+    }
+
+    /**
+     * The program the session's user opens (companyId-courseId in the path) becomes the user's current one
+     * (profile.currentSubscription). A program's creator who opens it in its test group is subscribed there
+     * first. Null: no session.
+     */
+    private Map<String, Object> currentCourse(String authorization, String path) {
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        Map<String, Object> user = sessions.isEmpty() ? null : store.get("User", sessions.get(0).get("userId"));
+        if (user == null) {
+            return null;
+        }
+        String key = path.substring(path.lastIndexOf('/') + 1);
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", user.get("id"));
+        where.put("companyId", key.substring(0, Math.max(0, key.indexOf('-'))));
+        where.put("courseId", key.substring(key.indexOf('-') + 1));
+        Map<String, Object> company = store.get("Company", where.get("companyId"));
+        if (store.find("UserSubscription", where).isEmpty() && company != null
+                && where.get("courseId").equals(String.valueOf(company.get("testCourseId")))) {
+            Map<String, Object> subscription = new LinkedHashMap<>(where);
+            subscription.put("isArchived", false);
+            subscription.put("isMivetorLearn", false);
+            subscription.put("isLocked", false);
+            subscription.put("mivetorLearnBundleIds", new ArrayList<>());
+            subscription.put("progress", newProgress());
+            store.put("UserSubscription", subscription);
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> profile = (Map<String, Object>) user.get("profile");
+        profile.put("currentSubscription", key);
+        subscriptions.refresh();
+        return Collections.singletonMap("success", true);
+    }
+
+    /** The progress of a subscription not yet started. */
+    private static Map<String, Object> newProgress() {
+        double now = System.currentTimeMillis();
+        Map<String, Object> timestamps = new LinkedHashMap<>();
+        timestamps.put("__typename", "Timestamps");
+        for (String field : new String[] {"createdAt", "createdAtTree", "updatedAt", "updatedAtTree"}) {
+            timestamps.put(field, now);
+        }
+        Map<String, Object> progress = new LinkedHashMap<>();
+        progress.put("__typename", "Progress");
+        for (String field : new String[] {"currentDay", "completion", "assessmentsGrade", "assessmentsRetakeNum", "engagement",
+            "numOfCompletedChapters", "numOfActions", "numOfCompletedActions", "teamCurrentDay"}) {
+            progress.put(field, 0);
+        }
+        progress.put("startedAt", now);
+        progress.put("lastActiveAt", now);
+        progress.put("assessmentsCompleted", false);
+        progress.put("hasAssessments", false);
+        progress.put("notes", "");
+        progress.put("timestamps", timestamps);
+        progress.put("reviewTimestamps", new LinkedHashMap<>(timestamps));
+        return progress;
     }
 
     private Map<String, Object> activityNotifications(String authorization) {

@@ -154,6 +154,9 @@ public final class GraphQlExecutor {
         if (name.equals("toggleCourseEditor")) {
             return courseEditor(args);
         }
+        if (name.equals("getCourseEditors")) {
+            return courseEditors(args);
+        }
         if (name.equals("addCourseGoodiebagFile")) {
             return goodiebagFile(args);
         }
@@ -895,6 +898,29 @@ public final class GraphQlExecutor {
         answer.put("__typename", "CourseEditorChange");
         answer.put("key", course.get("id") + "-" + email);
         answer.put("user", invited);
+        return answer;
+    }
+
+    /** A program's curators (the course's editors list): registered users with their profile, other e-mails as invited. */
+    private Map<String, Object> courseEditors(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        List<Object> users = new ArrayList<>();
+        List<Object> invited = new ArrayList<>();
+        for (Object email : course != null && course.get("editors") instanceof List ? (List<?>) course.get("editors") : new ArrayList<>()) {
+            List<Map<String, Object>> found = store.find("User", where("email", email));
+            if (found.isEmpty()) {
+                Map<String, Object> invitedUser = new LinkedHashMap<>();
+                invitedUser.put("__typename", "UserInvited");
+                invitedUser.put("email", email);
+                invited.add(invitedUser);
+            } else {
+                users.add(found.get(0));
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("__typename", "CourseEditors");
+        answer.put("users", users);
+        answer.put("invitedUsers", invited);
         return answer;
     }
 

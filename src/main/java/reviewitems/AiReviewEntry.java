@@ -1,8 +1,10 @@
 package reviewitems;
 
-/** Feedback written by the AI reviewer. */
-public final class AiReviewEntry extends ReviewEntry {
+import timeline.AllVisibleItem;
+
+/** Feedback written by the AI reviewer: the timeline's reviewer row with its date (AllVisibleItem). */
+public final class AiReviewEntry extends AllVisibleItem implements ReviewEntry {
     public AiReviewEntry(long createdAt, String name, String text) {
-        super(name, text, createdAt);
+        super(createdAt, name, text);
     }
 }

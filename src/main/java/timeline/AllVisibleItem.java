@@ -5,7 +5,7 @@ import app.presentation.actions.ActionStyle;
 /**
  * A titled item that is always fully visible, using layout 3.
  */
-public final class AllVisibleItem extends TitledItem {
+public class AllVisibleItem extends TitledItem {
     @Override
     public final int getLayoutResId() {
         return 3;

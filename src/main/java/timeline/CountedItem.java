@@ -5,7 +5,7 @@ import app.presentation.actions.ActionStyle;
 /**
  * A titled item carrying a count, with visibility chosen per instance.
  */
-public final class CountedItem extends TitledItem {
+public class CountedItem extends TitledItem {
     public final int count;
     public final ActionStyle visibility;
 

@@ -79,7 +79,7 @@ public final class ActionEventMapper
             default:
                 // Any type other than 0 expects the value to be RealmResults.
                 RealmResults results = (RealmResults) value;
-                result = Observable.fromIterable( results ).collect( new ErrorHandler( 2 ) , new CallbackDispatcher( repository , 6 , input ) ).toObservable();
+                result = Observable.fromIterable( results ).collect( new ErrorHandler( 2 ) , new CallbackDispatcher( repository , 6 , input ) ).toFlowable();
         }
 
         return result;

@@ -178,7 +178,8 @@ public final class RecordMapper implements Function, BiFunction, Predicate, io.r
                 return Boolean.valueOf(((User) obj).getFeatureFlags().contains("action-certificate"));
             case 16:
                 // This assumes the holder is not empty; an empty holder throws here.
-                return Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                // The program's title: SessionPresenter's refreshHandler shows it in the drawer.
+                return Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getTitle());
             case 17:
                 ValueHolder valueHolder5 = (ValueHolder) obj;
                 // An empty holder or a chapter without assessment mode both give false.

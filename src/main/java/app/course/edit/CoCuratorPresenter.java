@@ -113,6 +113,30 @@ public final class CoCuratorPresenter extends BasePresenter<CoCuratorPresenter.C
     }
 
     /**
+     * Loads the program's curators (GetCourseEditors: registered users and invited e-mails, ModelConverter 27
+     * and 28) into curatorApi's list; that list (each entry a CuratorEmailItem, MappingFunction 0), the
+     * expanded flag and the typed filter give the rows (RecordMapper 20) that onCuratorsLoaded shows.
+     */
+    public final void loadCurators(String companyCourseId, String organizationId) {
+        app.graphql2.GetCourseEditorsQuery query = new app.graphql2.GetCourseEditorsQuery(
+                com.apollographql.apollo.api.Input.optional(organizationId), app.util.StringUtils.extractCourseId(companyCourseId));
+        Observable<List> editors = ObservableUtils.mapResult(5, bridge.RxCalls.fromQuery(curatorApi.userSession.apiClient.query(query)))
+                .map(result -> {
+                    app.graphql2.GetCourseEditorsQuery.CourseEditors found = (app.graphql2.GetCourseEditorsQuery.CourseEditors) result;
+                    List<Object> items = new ArrayList<>();
+                    found.users.stream().map(new app.feed.ModelConverter(27)).forEach(items::add);
+                    found.invitedUsers.stream().map(new app.feed.ModelConverter(28)).forEach(items::add);
+                    return (List) items;
+                });
+        disposables.add(ObservableUtils.applySchedulers(scheduler, editors)
+                .subscribe(items -> curatorApi.items.onNext(items), new CoCuratorCallback(this, 1)));
+        Observable<List> rows = Observable.combineLatest(expandedSubject, emailSubject,
+                curatorApi.items.map(items -> (List) items.stream().map(new app.mapper.MappingFunction(0, curatorApi))
+                        .collect(java.util.stream.Collectors.toList())), new app.dispatch.RecordMapper(20));
+        disposables.add(ObservableUtils.applySchedulers(scheduler, rows).subscribe((Consumer) onCuratorsLoaded, new CoCuratorCallback(this, 1)));
+    }
+
+    /**
      * The tracker runs on each emitted item before the final consumer. Subscribing refreshes the
      * view, termination refreshes again, and a successful item shows invite failure via the
      * default case of the callback.

@@ -281,7 +281,7 @@ public final class ActionMapper implements Function {
                 {
                     String text = (String) argument;
                     CourseFragment item = (CourseFragment) target;
-                    return StringUtils.combine(text, item.id);
+                    return StringUtils.joinKeys(text, item.id);
                 }
             default:
                 {

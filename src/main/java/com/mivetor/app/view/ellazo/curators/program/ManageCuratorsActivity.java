@@ -56,6 +56,7 @@ public final class ManageCuratorsActivity extends BaseActivity implements CoCura
         searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
         ((AppBarLayout) findViewById(R.id.appbar)).addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
         presenter.attachView(this);
+        presenter.loadCurators(companyCourseId, organizationId);
     }
 
     @Override

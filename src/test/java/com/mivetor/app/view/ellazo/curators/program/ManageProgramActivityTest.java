@@ -39,17 +39,25 @@ public class ManageProgramActivityTest extends CuratorSession {
         ManageCuratorsActivity curators = Robolectric.buildActivity(ManageCuratorsActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
 
+        // The program's curators: the signed-in user's own row first, then an invited e-mail.
+        List<?> rows = await(() -> curators.adapter.items.size() < 3 ? List.of() : curators.adapter.items);
+        assertEquals(List.of("ana@example.com", "dan@example.com"), List.of(((CuratorEmailItem) rows.get(1)).name, ((CuratorEmailItem) rows.get(2)).name));
+
         curators.addCurator.performClick();
         Dialog invite = ShadowDialog.getLatestDialog();
         views(invite.getWindow().getDecorView(), EditText.class).get(0).setText("ben@example.com");
         click(invite, curators.getString(R.string.invite));
         // Asked whether to e-mail the invitation: yes.
         click(ShadowDialog.getLatestDialog(), curators.getString(R.string.yes));
-        assertEquals(List.of("ben@example.com"), await(() -> (List<?>) server.store.get("Course", "p1").getOrDefault("editors", List.of())));
+        assertEquals(List.of("ana@example.com", "dan@example.com", "ben@example.com"), await(() -> editors().size() < 3 ? List.of() : editors()));
 
         // What the remove button of a curator's row runs once confirmed.
         new ManageCuratorsRunnable(curators, "ben@example.com", 0).run();
-        assertEquals(List.of(), await(() -> ((List<?>) server.store.get("Course", "p1").get("editors")).isEmpty() ? List.of(List.of()) : List.of()).get(0));
+        assertEquals(List.of("ana@example.com", "dan@example.com"), await(() -> editors().size() == 2 ? editors() : List.of()));
+    }
+
+    private static List<?> editors() {
+        return (List<?>) server.store.get("Course", "p1").get("editors");
     }
 
     static void click(Dialog dialog, String text) {

@@ -1,8 +1,10 @@
 package com.mivetor.app.view.ellazo.curators.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,13 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramSearchTemplateActivityTest extends CuratorSession {
 
-    /** A tapped template card makes a program from it, with its sessions. */
+    /** A tapped template card makes a program from it, with its sessions, and opens it in the program editor. */
     @Test
     public void tappedTemplateBecomesAProgram() throws Exception {
         selectProgram("c1-p1");
@@ -46,5 +49,14 @@ public class ProgramSearchTemplateActivityTest extends CuratorSession {
             User user = Realm.getDefaultInstance().where(User.class).findFirst();
             return user.getSubscriptionIds().contains(key) ? List.of(user.getProfile().getCurrentSubscriptionId()) : List.<String>of();
         }).get(0));
+        // Then the new program opens in the program editor.
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(EditProgramActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(key, next.getStringExtra("companyIdcourseId"));
     }
 }

@@ -48,6 +48,20 @@ public class EditSessionActivityTest extends CuratorSession {
         assertNull(server.store.get("Chapter", added.get("id")));
     }
 
+    /** With a session open, the drawer lists the program's sessions; the open session is renamed and saved to the backend. */
+    @Test
+    public void sessionIsListedAndRenamed() throws Exception {
+        EditSessionActivity screen = openSessions();
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.accountSwitcher().setChapter("s1").blockingSubscribe();
+        assertEquals(2, await(() -> screen.chapterAdapter.items).size());
+        await(() -> screen.title.getText().length() == 0 ? Collections.emptyList() : Collections.singletonList(1));
+        screen.title.setText("Posture basics");
+        await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+        screen.save.performClick();
+        assertEquals(1, awaitStored("Chapter", where("title", "Posture basics")).size());
+        assertEquals("Keep your back straight.", server.store.get("Chapter", "s1").get("description"));
+    }
+
     private static EditSessionActivity openSessions() throws Exception {
         selectProgram("c1-p1");
         ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
