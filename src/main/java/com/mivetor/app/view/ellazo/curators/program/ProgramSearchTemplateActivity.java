@@ -221,6 +221,9 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 													// found, so a failed lookup never leaves a partly
 													// shown screen.
 													setContentView(rootLayout);
+													// BaseActivity bound mainLayout in the copy it showed first; the flips
+													// (showSnackbar) run on the one shown now.
+													mainLayout = rootLayout;
 													AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
 													BaseActivity_MembersInjector.injectRepository(this, appComponent.createNetworkHelper());
 													CourseRepository courseRepository = appComponent.createChatSource.get();
