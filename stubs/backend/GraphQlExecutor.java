@@ -118,6 +118,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUserSubscriptionChanges")) {
             return userSubscriptionChanges(args);
         }
+        if (name.equals("getTopCompanyUsersBasic")) {
+            return topCompanyUsers(args);
+        }
         if (name.equals("getPostLikes")) {
             return postLikes(args);
         }
@@ -375,22 +378,14 @@ public final class GraphQlExecutor {
         return page;
     }
 
-    /** The explore screen: one default bundle per organization of the user, its categories the home screen's (per company). */
+    /** The explore screen: one default bundle per organization of the user, its categories those of its courses. */
     private Map<String, Object> explorescreen(Map<String, Object> args) {
         Map<String, Object> user = store.get("User", args.get("userId"));
         List<Object> bundles = new ArrayList<>();
         List<?> organizations = user == null || user.get("memberOfOrganizations") == null
                 ? new ArrayList<>() : (List<?>) user.get("memberOfOrganizations");
         for (Object organizationId : organizations) {
-            List<Object> categories = new ArrayList<>();
-            for (Object homeCategory : programCategories(args)) {
-                Map<String, Object> category = new LinkedHashMap<>(castMap(homeCategory));
-                Map<String, Object> company = store.get("Company", category.get("id"));
-                if (company != null && organizationId.equals(company.get("organizationId"))) {
-                    category.put("__typename", "ExploreCategory");
-                    categories.add(category);
-                }
-            }
+            List<Object> categories = exploreCategories(args, organizationId);
             Map<String, Object> organization = store.get("Organization", organizationId);
             Map<String, Object> bundle = new LinkedHashMap<>();
             bundle.put("__typename", "ExploreBundle");
@@ -416,6 +411,33 @@ public final class GraphQlExecutor {
         explore.put("defaultBundleId", organizations.isEmpty() ? null : organizations.get(0));
         explore.put("bundles", bundles);
         return explore;
+    }
+
+    /**
+     * The explore categories of a bundle (organization): the user's program subscriptions in its companies, one
+     * category per course category (the course's category code is the id the app filters by, categoryText the title).
+     */
+    private List<Object> exploreCategories(Map<String, Object> args, Object organizationId) {
+        Map<Object, Map<String, Object>> byCategory = new LinkedHashMap<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where("userId", args.get("userId")))) {
+            Map<String, Object> company = store.get("Company", subscription.get("companyId"));
+            Map<String, Object> course = store.get("Course", subscription.get("courseId"));
+            if (company == null || course == null || !organizationId.equals(company.get("organizationId"))) {
+                continue;
+            }
+            Map<String, Object> category = byCategory.get(course.get("category"));
+            if (category == null) {
+                category = new LinkedHashMap<>();
+                category.put("__typename", "ExploreCategory");
+                category.put("id", course.get("category"));
+                category.put("order", byCategory.size());
+                category.put("title", course.get("categoryText"));
+                category.put("subscriptions", new ArrayList<>());
+                byCategory.put(course.get("category"), category);
+            }
+            ((List<Object>) category.get("subscriptions")).add(subscription);
+        }
+        return new ArrayList<>(byCategory.values());
     }
 
     /** Fields of a user that are lists: what the store holds none of is an empty list. */
@@ -488,6 +510,30 @@ public final class GraphQlExecutor {
             }
         }
         return new ArrayList<>(users.values());
+    }
+
+    /** A program's leaderboard in a group: its members there whose name holds searchText, best completion first. */
+    private List<Map<String, Object>> topCompanyUsers(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("companyId", args.get("companyId"));
+        where.put("courseId", args.get("courseId"));
+        String text = String.valueOf(args.get("searchText")).toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            Map<String, Object> user = store.get("User", subscription.get("userId"));
+            Object profile = user == null ? null : user.get("profile");
+            if (profile instanceof Map && String.valueOf(castMap(profile).get("fullName")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("__typename", "CompanyUserCompletion");
+                row.put("userId", user.get("id"));
+                Object progress = subscription.get("progress");
+                row.put("completion", progress instanceof Map ? castMap(progress).get("completion") : 0);
+                row.put("user", user);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(((Number) b.get("completion")).doubleValue(), ((Number) a.get("completion")).doubleValue()));
+        return rows.subList(0, Math.min(rows.size(), ((Number) args.get("limit")).intValue()));
     }
 
     /** The likes of one post (the share of userId on an action), newest first, each with the user who liked it. */

@@ -187,7 +187,7 @@ public class ProgramRow extends Row {
 
         public final String getDisplayName() {
             // Combines the id with the name; how they are joined is up to StringUtils.
-            return StringUtils.combine(this.lessonId, this.name);
+            return StringUtils.buildId(this.lessonId, this.name);
         }
 
         @Override

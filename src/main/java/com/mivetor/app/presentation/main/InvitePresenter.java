@@ -84,7 +84,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         this.scheduler = scheduler;
     }
 
-    public final void inviteUser(String userIdOrEmail, String companyId) {
+    public final void inviteUser(String companyId, String userIdOrEmail) {
         CourseRepository invitationRepo = this.invitationRepo;
         InviteCompanyUserMutation.Builder builder = new InviteCompanyUserMutation.Builder();
         // Invites are always sent with enabled set to true.

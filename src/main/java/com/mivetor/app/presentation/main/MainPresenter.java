@@ -223,7 +223,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		} else {
 			enrolled = false;
 		}
-		if (user.getRoles().stream().anyMatch(new ItemFilter(1))) {
+		if (user.getPurchases().stream().anyMatch(new ItemFilter(1))) {
 			hasMatchingRole = true;
 		} else {
 			hasMatchingRole = false;

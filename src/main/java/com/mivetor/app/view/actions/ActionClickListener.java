@@ -74,7 +74,7 @@ import app.curators.OptionEditListener;
 import app.view.dialog.ThemedDialog;
 import app.content.types.ProjectItem;
 import app.content.types.SubscriptionItem;
-import app.model.ExploreCategoryRow;
+import app.model.GroupRow;
 import app.model2.SortedKey;
 import media.ImageItem;
 import app.model.ActionRow;
@@ -337,14 +337,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 23:
                 ExploreCourseCategoryViewHolder exploreCourseCategoryViewHolder = (ExploreCourseCategoryViewHolder) this.target;
-                ExploreCategoryRow programRow = (ExploreCategoryRow) this.data;
+                GroupRow programRow = (GroupRow) this.data;
                 int courseCategoryViewType = ExploreCourseCategoryViewHolder.VIEW_TYPE;
-                String programCategoryId = programRow.categoryId;
+                String programCategoryId = programRow.description;
                 ExploreFragment exploreFragment = (ExploreFragment) exploreCourseCategoryViewHolder.listener;
                 // A single id is wrapped in an ArrayList because putExtra needs a Serializable
                 // list; a null id gives a one-element list that holds null.
                 ArrayList categoryIds = new ArrayList<>(Collections.singletonList(programCategoryId));
-                ArrayList bundleIds = new ArrayList<>(Collections.singletonList(programRow.bundleId));
+                ArrayList bundleIds = new ArrayList<>(Collections.singletonList(programRow.label));
                 Intent intent3 = new Intent(exploreFragment.requireContext(), ExploreSearchActivity.class);
                 // The extra names are literals and are kept exactly as written, spelling included;
                 // renaming one breaks any reader that uses the same string.

@@ -15,7 +15,7 @@ import com.mivetor.app.view.home.fragments.ExploreProgramsAdapter;
 import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.main.RightDrawerListener;
 
-import app.model.ExploreCategoryRow;
+import app.model.GroupRow;
 
 /**
  * Explore row that shows one category title above a nested list of its child programs.
@@ -44,7 +44,7 @@ public class ExploreCourseCategoryViewHolder extends BaseViewHolder {
   }
 
   @Override public final void bindItem(Object it) {
-    ExploreCategoryRow category = (ExploreCategoryRow) it;
+    GroupRow category = (GroupRow) it;
     ExploreCourseCategoryViewHolder target = this;
 
     // A positive level is used as a string resource id. Zero or less falls back to the raw name.

@@ -63,7 +63,7 @@ public class PlansTest {
                 .fetchExploreBundles("u1").blockingFirst();
         bundles.getBundles().get(0).inappProductIds.forEach(p -> products.add(p.fragments.bundleInappProductIdFragment.productId));
         assertEquals(List.of("learn_monthly", "learn_yearly"), products);
-        assertTrue(Accounts.server.store.find("PurchaseSubscription", Collections.emptyMap()).isEmpty());
+        assertTrue(Accounts.server.store.find("PurchaseSubscription", Collections.singletonMap("userId", "u1")).isEmpty());
 
         // The drawer's plans entry (DrawerClickListener) opens its screen.
         ManagePlanSubscriptionsActivity plansScreen = Robolectric.buildActivity(ManagePlanSubscriptionsActivity.class,

@@ -1,0 +1,96 @@
+package com.mivetor.app.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.home.fragments.HomeFragment;
+import com.mivetor.app.view.initial.Accounts;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** From the launcher, a user who may manage her program (seeded Cleo, with a plan) likes, invites to and archives it. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagedProgramTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Accounts.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Accounts.stopBackend();
+    }
+
+    @Test
+    public void managerLikesInvitesAndArchives() throws Exception {
+        DrawerActivity home = Accounts.home("cleo@example.com", "secret3");
+        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        homeTab.showShareResult("c3-p1", "o3");
+        CourseActivity program = (CourseActivity) Accounts.next(home);
+        TextView title = program.findViewById(R.id.title);
+        for (int i = 0; i < 200 && title.getText().length() == 0; i++) Accounts.settle();
+        assertEquals(View.VISIBLE, program.moreIcon.getVisibility());
+
+        option(program, 2); // favourite
+        Map<String, Object> liked = event("toggleUserFavoritedSubscription");
+        assertEquals("c3", liked.get("companyId"));
+        assertEquals("p1", liked.get("courseId"));
+        assertEquals(Boolean.TRUE, liked.get("toggled"));
+
+        program.shareProgram.performClick();
+        Intent share = shadowOf(program).getNextStartedActivity();
+        Parcel parcel = Parcel.obtain();
+        share.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ShareProgramActivity invite = Robolectric.buildActivity(ShareProgramActivity.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        Accounts.settle();
+        InviteParticipantsAdminFragment tab = (InviteParticipantsAdminFragment) invite.tabsAdapter.fragments.get(0);
+        for (int i = 0; i < 100 && tab.invite.getTag() == null; i++) Accounts.settle();
+        tab.enterEmail.setText("dan@example.com");
+        tab.invite.performClick();
+        Accounts.settle();
+        Map<String, Object> invited = event("inviteCompanyUser");
+        assertEquals("c3", invited.get("companyId"));
+        assertEquals("dan@example.com", invited.get("userIdOrEmail"));
+
+        option(program, 1); // archive
+        Accounts.dialog().positiveButton.performClick();
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived")); i++) Accounts.settle();
+        assertEquals(Boolean.TRUE, Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived"));
+    }
+
+    private static Map<String, Object> event(String operation) {
+        return Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", operation)).get(0);
+    }
+
+    /** Opens the program's menu and taps its row at the given place (manage, archive, favourite). */
+    private static void option(CourseActivity program, int row) throws Exception {
+        program.moreIcon.performClick();
+        Accounts.settle();
+        ProgramOptionsDialogFragment options = (ProgramOptionsDialogFragment) program.getSupportFragmentManager()
+                .findFragmentByTag("ProgramOptionsDialogFragment");
+        RecyclerView rows = options.getView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(row).performClick();
+        Accounts.settle();
+    }
+}
