@@ -48,6 +48,9 @@ public class MembersInviteTest {
         Accounts.settle();
         InviteGroupFragment invite = (InviteGroupFragment) groups.getParentFragmentManager()
                 .findFragmentByTag(InviteGroupFragment.class.getSimpleName());
+        invite.binding.enterEmail.setText("dan@");
+        invite.binding.invite.performClick();
+        assertEquals(home.getString(R.string.invalid_email_check), Accounts.dialog().message);
         invite.binding.enterEmail.setText("dan@example.com");
         invite.binding.invite.performClick();
         Accounts.settle();

@@ -34,6 +34,8 @@ public class ProgramDetailsTest extends CuratorSession {
         await(() -> title.getText().length() == 0 ? Collections.emptyList() : Collections.singletonList(1));
         assertEquals("sessions", ((TextView) program.findViewById(R.id.courseSessionText)).getText().toString());
         assertEquals("minutes", ((TextView) program.findViewById(R.id.courseHoursText)).getText().toString());
+        // u1 has no plan: no manage menu.
+        assertEquals(android.view.View.INVISIBLE, program.moreIcon.getVisibility());
 
         program.findViewById(R.id.shareProgram).performClick();
         Intent share = shadowOf(program).getNextStartedActivity();
