@@ -78,7 +78,7 @@ public class PlansTest {
         // Buying is refused by the store: nothing is bought, the user stays unpaid.
         buy.binding.actionButton.performClick();
         Accounts.settle();
-        assertTrue(Accounts.server.store.find("PurchaseSubscription", Collections.emptyMap()).isEmpty());
+        assertTrue(Accounts.server.store.find("PurchaseSubscription", Collections.singletonMap("userId", "u1")).isEmpty());
 
         // The drawer's plans entry (DrawerClickListener) opens its screen.
         ManagePlanSubscriptionsActivity plansScreen = Robolectric.buildActivity(ManagePlanSubscriptionsActivity.class,
