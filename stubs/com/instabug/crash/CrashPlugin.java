@@ -1,6 +1,6 @@
 // Stand-in for the monitoring SDK's crash plugin (the SDK's own class is not served by any
 // registry): it owns the crash-side features (early crashes, ANRs, background ANRs, fatal hangs,
-// exit infos) and passes the SDK's lifecycle and core events on to each of them in turn.
+// exit infos, user terminations) and passes the SDK's lifecycle and core events on to each of them in turn.
 package com.instabug.crash;
 
 import android.content.Context;
@@ -23,7 +23,8 @@ public class CrashPlugin {
 
     public CrashPlugin() {
         this(new ArrayList<AnrPlugin>(Arrays.asList(new RallaTorHandler(), new AnrPluginDelegate(),
-                new BackgroundAnrPlugin(), new FatalHangManager(), new LanbeRixModule())));
+                new BackgroundAnrPlugin(), new FatalHangManager(), new LanbeRixModule(),
+                new app.termination.TerminationsManager())));
     }
 
     public CrashPlugin(List<AnrPlugin> delegates) {
