@@ -300,6 +300,9 @@ public final class BackendServer {
             entity.put("session", parts[2]);
             entity.put("kind", parts[3]);
             type = "SdkReplayUpload";
+        } else if (path.equals("/apm/v1/sessions")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "ApmSession";
         } else if (path.equals("/crashes/android_user_termination")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkTermination";

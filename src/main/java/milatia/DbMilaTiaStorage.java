@@ -37,7 +37,16 @@ public final class DbMilaTiaStorage implements MilaTiaStorage {
 
     @Override
     public synchronized void insert(SessionModel trace) {
+        // A trace stored already (a second listener, or its session id given late) keeps its row.
+        Long stored = rowIds.get(trace.id);
+        if (stored != null) {
+            RowValues values = new RowValues();
+            values.putString("session_id", trace.sessionId, true);
+            DatabaseManager.getInstance().updateRows(TABLE, values, "id = ?", Collections.singletonList(new EncryptableArg(String.valueOf(stored), true)));
+            return;
+        }
         RowValues values = new RowValues();
+        values.putString("session_id", trace.sessionId, true);
         values.putString("name", trace.name, true);
         values.putLong("start_time", trace.startTime, true);
         values.putLong("duration", trace.durationMicros, true);

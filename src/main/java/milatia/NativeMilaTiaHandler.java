@@ -77,7 +77,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
             @Override
             public void run() {
                 try {
-                    ((TraceTracker) controller).endTrace(id, new MilaTiaEndParams(0, timeCapture.getMillisMicros(), className, null));
+                    ((TraceTracker) controller).endTrace(id, new MilaTiaEndParams(0, timeCapture.getNanoTimeMicros(), className, null));
                 } catch (Throwable error) {
                     controller.reportError(error);
                 }

@@ -1,6 +1,8 @@
 // Stand-in for the monitoring SDK's APM plugin (the SDK's own class is not served by any
 // registry): it starts an APM session when the app comes to the foreground and ends it when the
-// app leaves, under the lock that session starts take.
+// app leaves, under the lock that session starts take. An APM session starts with each SDK session
+// (its event); the UI traces feature starts with the plugin and follows the activities through the
+// listener set; the sessions that ended are sent when the app leaves.
 package com.instabug.apm;
 
 import android.content.Context;
@@ -22,7 +24,22 @@ public class APMPlugin {
     }
 
     public void start(Context context) {
+        if (context instanceof android.app.Application) {
+            ((android.app.Application) context).registerActivityLifecycleCallbacks(
+                    new app.lifecycle.listeners.ActivityListenerCallbacks(app.trace.factory.TraceComponents.getConfig()));
+        }
+        app.trace.factory.TraceComponents.getApm().start();
+        // The UI traces begun before their APM session started get its id.
+        ServiceLocator.getSessionListenerRegistry().listeners.add((started, stored) ->
+                ((apm.trace.TraceTracker) app.trace.factory.TraceComponents.getController()).setSessionId(started.getId()));
         wake();
+    }
+
+    /** An SDK session started: the APM session for it starts. */
+    public void handleSdkCoreEvent(events.Event event) {
+        if (event instanceof events.Event.V3SessionEvent.V3SessionWithUuidEvent) {
+            wake();
+        }
     }
 
     /** Starts an APM session for the SDK session now running when APM is enabled and none runs. */
@@ -50,6 +67,8 @@ public class APMPlugin {
             if (controller.getCurrentSession() != null) {
                 SessionController.setCurrentSession(controller, null);
             }
+            // After the UI traces' own queue, so the screen that paused last is in.
+            ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(new app.apm.ApmSessionSender(controller.getCurrentSession()));
         }
     }
 }

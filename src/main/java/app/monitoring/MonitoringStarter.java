@@ -48,6 +48,7 @@ public final class MonitoringStarter implements Application.ActivityLifecycleCal
     public final void onSdkCoreEvent(Event event) {
         crashPlugin.handleSdkCoreEvent(event);
         replayPlugin.handleSdkCoreEvent(event);
+        apmPlugin.handleSdkCoreEvent(event);
     }
 
     @Override
