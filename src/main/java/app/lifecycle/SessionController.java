@@ -121,6 +121,8 @@ public final class SessionController implements SessionLifecycle.Handler {
         database().update("session_table", values, "session_id = ?", new String[]{current.getId()});
         getSessionDao().updateSession(Math.max(0L, event.timestampMicros - current.getStartTimestampMicros()), current.getId());
         SdkLogger.logVerbose("IBG-Core", "session " + current.getId() + " ended");
+        // No session now: the features recording with it (session replay, network diagnostics) end theirs.
+        AppStateHolder.instance.onStateChanged(session2.SessionSource.Empty.INSTANCE);
         // Finished sessions become ready for sync (as far as the features hold no data back) and are sent.
         OfflineSyncRunner.instance.runWith(SessionFilters.fallbackFilter);
         SessionSyncer.INSTANCE.start();

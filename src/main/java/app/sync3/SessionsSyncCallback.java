@@ -29,6 +29,8 @@ public final class SessionsSyncCallback implements Request2.RequestCallback<Obje
         SyncHelper.clearLocalData(sessionIds);
         SessionConfigs.lastSyncTime.setValue(SessionConfigs.properties[5], TimeUtils.currentTimeMillis());
         CoreEvents.bus.post(new SessionEvent.SessionsSynced(sessionIds));
+        // The session replay sync uploads what these sessions recorded once the server has them.
+        eventbus.SyncEventBus.INSTANCE.post(new syncresults.SyncResult.Synced(sessionIds));
     }
 
     @Override
