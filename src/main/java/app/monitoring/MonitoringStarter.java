@@ -33,6 +33,11 @@ public final class MonitoringStarter implements Application.ActivityLifecycleCal
             instance.apmPlugin.start(application);
             instance.replayPlugin.start(application);
             events.EventObservers.observe(instance::onSdkCoreEvent);
+            // Features the SDK's start fetched before the plugins listened reach session replay now.
+            org.json.JSONObject fetched = features.FeatureFlags.instance.features;
+            if (fetched.length() > 0) {
+                instance.replayPlugin.handleSdkCoreEvent(new Event.FeaturesFetchedEvent(fetched.toString()));
+            }
         }
         // A new application (a new process's, or a test's) has no started activity yet; the
         // plugins wake with its first one.
