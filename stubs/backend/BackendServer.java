@@ -332,6 +332,12 @@ public final class BackendServer {
             entity.put("inbound", false);
             entity.put("messaged_at", System.currentTimeMillis() / 1000);
             type = "SdkChatMessage";
+        } else if (path.equals("/apm/v1/sessions")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "ApmSession";
+        } else if (path.equals("/crashes/android_user_termination")) {
+            entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+            type = "SdkTermination";
         } else if (path.equals("/crashes")) {
             entity.putAll(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
             type = "SdkCrash";
