@@ -56,6 +56,7 @@ public final class BackendServer {
     }
 
     public BackendServer start() throws InterruptedException {
+        graphQl.baseUrl = url();
         http.start();
         subscriptions.start();
         subscriptions.started.await(10, TimeUnit.SECONDS);
@@ -138,6 +139,13 @@ public final class BackendServer {
                 }
             } else if (method.equals("POST") && path.matches("/api/v1/user/subscriptions/[^/]+/(un)?archive")) {
                 answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
+            } else if (LEARN_ROUTES.contains(method + " " + path)) {
+                answer = learn(method + " " + path, exchange.getRequestHeaders().getFirst("Authorization"), body,
+                        exchange.getRequestURI().getRawQuery());
+                if (answer == null) {
+                    status = 401;
+                    answer = Collections.singletonMap("message", "no session");
+                }
             } else if (path.startsWith("/api/sdk/v3/")) {
                 answer = sdk(method, path.substring("/api/sdk/v3".length()), body, contentType);
                 if (answer == null) {
@@ -610,6 +618,117 @@ public final class BackendServer {
 
     private static String read(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The learner's REST calls answered by learn(). */
+    private static final java.util.Set<String> LEARN_ROUTES = java.util.Set.of("POST /api/v1/studies/notes_saved",
+            "POST /api/v1/chat", "GET /api/v1/files/get_cloudfront_signatures");
+
+    /** The key the stand-in signs its media addresses with (one per server run). */
+    private final String signingKey = UUID.randomUUID().toString();
+
+    /**
+     * The learner's calls, for the session's user (null: no session):
+     * - notes_saved: the notes (JSON notes) become the progress notes of the user's subscription to the
+     *   program (companyId, courseId);
+     * - chat: a message (JSON urn, message) by the user is stored as a ChatMessage of the channel and
+     *   announced to the channel's listeners (a stored "ChatMessageAdded" event);
+     * - get_cloudfront_signatures: for each of the comma-separated targets, a signature of the stand-in's
+     *   file addresses (cdnUrl) as a query string valid for an hour: Expires, and Signature = HMAC-SHA256
+     *   of target and expiry with the server's key.
+     */
+    private Object learn(String route, String authorization, String body, String query) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("access_token", authorization == null ? "" : authorization.replace("Bearer ", ""));
+        List<Map<String, Object>> sessions = store.find("Session", where);
+        Map<String, Object> user = sessions.isEmpty() ? null : store.get("User", sessions.get(0).get("userId"));
+        if (user == null) {
+            return null;
+        }
+        Map<String, Object> request = body.isEmpty() ? new LinkedHashMap<>()
+                : gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        long now = System.currentTimeMillis();
+        if (route.equals("POST /api/v1/studies/notes_saved")) {
+            where.clear();
+            where.put("userId", user.get("id"));
+            where.put("companyId", request.get("companyId"));
+            where.put("courseId", request.get("courseId"));
+            List<Map<String, Object>> found = store.find("UserSubscription", where);
+            if (found.isEmpty()) {
+                throw new IllegalArgumentException("no subscription to this program");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> progress = (Map<String, Object>) found.get(0).get("progress");
+            progress.put("notes", request.get("notes"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> timestamps = (Map<String, Object>) progress.get("timestamps");
+            if (timestamps != null) {
+                timestamps.put("updatedAt", now);
+                timestamps.put("updatedAtTree", now);
+            }
+            subscriptions.refresh();
+            return Collections.singletonMap("message", "notes saved");
+        }
+        if (route.equals("POST /api/v1/chat")) {
+            if (request.get("urn") == null || String.valueOf(request.get("message")).trim().isEmpty()) {
+                throw new IllegalArgumentException("a message needs a channel and a text");
+            }
+            Map<String, Object> author = new LinkedHashMap<>();
+            author.put("__typename", "UserBasic");
+            author.put("id", user.get("id"));
+            author.put("profile", user.get("profile"));
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("urn", request.get("urn"));
+            message.put("userId", user.get("id"));
+            message.put("message", request.get("message"));
+            message.put("createdAt", now);
+            message.put("edited", false);
+            message.put("deleted", false);
+            message.put("user", author);
+            store.put("ChatMessage", message);
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("urn", request.get("urn"));
+            event.put("message", message);
+            store.put("ChatMessageAdded", event);
+            subscriptions.refresh();
+            Map<String, Object> answer = new LinkedHashMap<>(message);
+            answer.remove("__typename");
+            answer.remove("user");
+            return answer;
+        }
+        String targets = query == null ? "" : java.net.URLDecoder.decode(query.replaceAll(".*targets=([^&]*).*", "$1"), StandardCharsets.UTF_8);
+        long expiresAt = now + 3600_000L;
+        Map<String, Object> signatures = new LinkedHashMap<>();
+        for (String target : targets.split(",")) {
+            if (target.isEmpty()) {
+                continue;
+            }
+            Map<String, Object> signature = new LinkedHashMap<>();
+            signature.put("type", target.substring(0, Math.max(0, target.indexOf(':'))));
+            signature.put("cdnUrl", url() + "/files/");
+            signature.put("queryString", "?Expires=" + expiresAt / 1000 + "&Target=" + java.net.URLEncoder.encode(target, StandardCharsets.UTF_8)
+                    + "&Signature=" + sign(target + "|" + expiresAt / 1000));
+            signatures.put(target, signature);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("signatures", signatures);
+        answer.put("expiresAt", expiresAt);
+        return answer;
+    }
+
+    /** HMAC-SHA256 of the text with the server's key, hex. */
+    private String sign(String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(signingKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** GraphQL subscriptions over the graphql-ws protocol; each is answered again after every write. */

@@ -32,6 +32,7 @@ public final class RealmRepository {
      */
     public final HashMap postCache = new HashMap<>();
     public final HashMap userCache = new HashMap<>();
+    public final HashMap signedInUserCache = new HashMap<>();
     public final HashMap courseCache = new HashMap<>();
     public final HashMap chapterCache = new HashMap<>();
     public final HashMap subscriptionCache = new HashMap<>();
@@ -160,8 +161,11 @@ public final class RealmRepository {
 
     public final io.reactivex.Flowable<User> observeCurrentUser(io.reactivex.Scheduler scheduler) {
         // There is a single current user, so the cache uses one fixed key rather than an id.
+        // Its own map: in userCache a user looked up by an empty id (a session chat's assignee, an
+        // absent reply) is cached under that same key "", and currentUserCache holds another query
+        // under "".
         RealmQueryFactory factory = new RealmQueryFactory(this, 4);
-        return RealmQueryHelper.cacheUserQuery(factory, userCache, scheduler);
+        return RealmQueryHelper.cacheUserQuery(factory, signedInUserCache, scheduler);
     }
 
     public final io.reactivex.Flowable observeMcStats(io.reactivex.Scheduler scheduler, String subscriptionId) {

@@ -49,8 +49,15 @@ public final class MentionsConsumer implements Consumer, Function {
                 Map map = (Map) obj;
                 mentionsPresenter.getClass();
                 Collection values = map.values();
-                // Stores the live values view of the map, while the view gets a copy.
-                mentionsPresenter.mentionUsers = values;
+                // Keeps the markup of each block as loaded (the shown blocks are edited in place), so that
+                // NotesActivity.onDestroy can tell an edited note from the loaded one.
+                ArrayList loaded = new ArrayList();
+                for (Object block : values) {
+                    HeadingBlock copy = new HeadingBlock();
+                    copy.text = ((content.EditableBlock) block).toMarkup();
+                    loaded.add(copy);
+                }
+                mentionsPresenter.mentionUsers = loaded;
                 // This branch assumes a view is attached; only the error branch checks for null.
                 mentionsPresenter.mentionsView.showSuggestions(new ArrayList<>(values));
                 return;

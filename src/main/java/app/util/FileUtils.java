@@ -146,7 +146,10 @@ public final class FileUtils {
         return File.createTempFile("AUDIO_" + System.currentTimeMillis(), ".m4a", mediaDir(context, Environment.DIRECTORY_MUSIC));
     }
 
-    /** Scales the bitmap to {@code height} (keeping its ratio), writes it as JPEG and returns its uri. */
+    /**
+     * Scales the bitmap to {@code height} (keeping its ratio), writes it as JPEG into a new picture file and
+     * returns its uri. The picture it came from ({@code target}) is left alone: the crop screen deletes it.
+     */
     public static Uri saveScaledBitmap(Context context, Bitmap bitmap, Uri target, int height) {
         Bitmap scaled = bitmap;
         if (height > 0 && bitmap.getHeight() > 0 && bitmap.getHeight() != height) {
@@ -154,7 +157,7 @@ public final class FileUtils {
             scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
         try {
-            File file = target != null && "file".equals(target.getScheme()) ? new File(target.getPath()) : createJpegFile(context);
+            File file = createJpegFile(context);
             try (OutputStream out = new FileOutputStream(file)) {
                 scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }

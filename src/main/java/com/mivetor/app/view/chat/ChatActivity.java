@@ -251,6 +251,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
         TaskListPresenter presenter = chatPresenter;
         presenter.view = this;
+        presenter.taskListView = this;
         presenter.query = type;
         presenter.chapterId = chapterId;
         presenter.assigneeId = userId;

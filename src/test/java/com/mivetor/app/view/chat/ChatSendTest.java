@@ -1,0 +1,51 @@
+package com.mivetor.app.view.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.ScreenBSession;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: ana sends a message in the chat of session s1; it reaches the backend and is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSendTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Learner.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void messageIsSentAndListed() throws Exception {
+        // The Intent SessionFragment.prepareChatIntent builds for session s1.
+        Intent intent = new Intent(Learner.logIn(), ChatActivity.class);
+        intent.putExtra("insidePost", false);
+        intent.putExtra("type", "chapter");
+        intent.putExtra("userId", "");
+        intent.putExtra("companyId", "c1");
+        intent.putExtra("courseId", "p1");
+        intent.putExtra("chapterId", "s1");
+        intent.putExtra("actionId", "");
+        ChatActivity chat = Learner.open(ChatActivity.class, intent);
+        ((TextView) chat.findViewById(R.id.messageTxt)).setText("Hello from Ana");
+        chat.findViewById(R.id.buttonSend).performClick();
+        Learner.waitFor(() -> Learner.texts(chat).contains("Hello from Ana"));
+        System.out.println("STORE " + ScreenBSession.server.store.find("ChatMessage", java.util.Collections.emptyMap()));
+        System.out.println("REST " + ScreenBSession.server.store.find("REST /api/v1/chat", java.util.Collections.emptyMap()));
+        System.out.println("TEXTS " + Learner.texts(chat));
+        assertTrue(Learner.texts(chat).contains("Hello from Ana"));
+    }
+}
