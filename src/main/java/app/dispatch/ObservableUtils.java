@@ -118,6 +118,12 @@ public final class ObservableUtils {
             return source.map(response -> ((app.graphql2.ChaptersForCourseQuery.ChaptersForCourseData)
                     ((com.apollographql.apollo.api.Response) response).getData()).getChaptersForCourse2.chapters);
         }
+        if (kind == 11) {
+            // A program's wall page (CourseRepository.fetchJourneyPosts): the response's data holds it, as
+            // ActionHandler 8 reads it.
+            return source.map(response -> ((app.graphql2.PostsQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).postsForSubscription);
+        }
         if (kind == 5) {
             // A course's editors: the response's data holds them.
             return source.map(response -> ((app.graphql2.GetCourseEditorsQuery.Data)

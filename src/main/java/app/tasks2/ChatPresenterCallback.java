@@ -88,7 +88,8 @@ public final class ChatPresenterCallback implements Consumer, Function1, io.reac
             case 4:
                 TaskListPresenter taskListPresenter3 = this.presenter;
                 TaskListPresenter.TaskSelection taskSelection2 = (TaskListPresenter.TaskSelection) obj;
-                taskListPresenter3.view.showSearchResults(taskSelection2.tasks);
+                taskListPresenter3.view.showItems(taskSelection2.tasks);
+                taskListPresenter3.view.showSearchResults(taskSelection2.categories);
                 return;
             case 5:
                 this.presenter.view.showTaskDetail((TaskListPresenter.TaskItem) obj);

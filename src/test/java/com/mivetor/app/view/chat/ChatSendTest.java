@@ -1,5 +1,6 @@
 package com.mivetor.app.view.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Job 14: ana sends a message in the chat of session s1; it reaches the backend and is listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +47,11 @@ public class ChatSendTest {
         ((TextView) chat.findViewById(R.id.messageTxt)).setText("Hello from Ana");
         chat.findViewById(R.id.buttonSend).performClick();
         Learner.waitFor(() -> Learner.texts(chat).contains("Hello from Ana"));
-        System.out.println("STORE " + ScreenBSession.server.store.find("ChatMessage", java.util.Collections.emptyMap()));
-        System.out.println("REST " + ScreenBSession.server.store.find("REST /api/v1/chat", java.util.Collections.emptyMap()));
-        System.out.println("TEXTS " + Learner.texts(chat));
         assertTrue(Learner.texts(chat).contains("Hello from Ana"));
+        Map<String, Object> sent = new HashMap<>();
+        sent.put("urn", "chapter-c1-p1-s1");
+        sent.put("userId", "u1");
+        sent.put("message", "Hello from Ana");
+        assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
     }
 }

@@ -1,8 +1,16 @@
 package com.mivetor.app.view.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Learner;
@@ -13,9 +21,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-/** Job 9: the program screen's Journey and other tabs, and the landing page, open and show their content. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 9: the program screen's Journey and other tabs, and a landing page, open and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramTabsTest {
     @BeforeClass
@@ -26,13 +36,6 @@ public class ProgramTabsTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
-    }
-
-    static void collect(android.view.View view, java.util.List<String> texts) {
-        if (view == null) return;
-        if (view instanceof android.widget.TextView) texts.add(view.getVisibility() + ":" + ((android.widget.TextView) view).getText());
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) texts.add("RV items=" + ((androidx.recyclerview.widget.RecyclerView) view).getAdapter());
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
     }
 
     @Test
@@ -47,17 +50,27 @@ public class ProgramTabsTest {
         for (int tab = 1; tab < 4; tab++) {
             main.viewPager.setCurrentItem(tab);
             Learner.idle();
-            Learner.idle();
-            androidx.fragment.app.Fragment page = main.pagerAdapter.getItem(tab);
-            java.util.List<String> texts = new java.util.ArrayList<>();
-            collect(page.getView(), texts);
-            System.out.println("TAB " + tab + " " + page.getClass().getSimpleName() + " visible=" + page.isVisible() + " " + texts);
+            assertTrue(main.pagerAdapter.getItem(tab).isVisible());
         }
+        // The Journey tab: the program's wall, with Ben's answer to a step.
+        Fragment journey = main.pagerAdapter.getItem(1);
+        Learner.waitFor(() -> texts(journey.getView()).contains("Boxes of floor tiles"));
+        assertTrue(texts(journey.getView()).contains("Boxes of floor tiles"));
+
         // As DrawerActivity opens a workspace's landing page.
         Intent landing = new Intent(main, LandingPageActivity.class);
         landing.putExtra("url", ScreenBSession.server.url() + "/landing?hideLogout=true");
         LandingPageActivity page = Learner.open(LandingPageActivity.class, landing);
-        Learner.idle();
-        System.out.println("LANDING " + Learner.texts(page) + " " + Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.linkWebView)).getLastLoadedUrl());
+        assertEquals("127.0.0.1", ((TextView) page.findViewById(R.id.linkTitle)).getText().toString());
+        assertEquals(ScreenBSession.server.url() + "/landing?hideLogout=true", shadowOf((WebView) page.findViewById(R.id.linkWebView)).getLastLoadedUrl());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }
