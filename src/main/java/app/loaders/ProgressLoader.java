@@ -39,8 +39,9 @@ public final class ProgressLoader implements Function {
         RealmRepository repository = presenter.realmRepository;
         int[] types = {16, 38};
         Flowable tasks = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, repository, subscriptionId, types),
-                repository.mcStatsCache, subscriptionId, null, null, scheduler);
-        Flowable<Boolean> online = ConnectionEvents.changes.defaultIfEmpty(true).distinctUntilChanged()
+                repository.mcStatsCache, "uploads-" + subscriptionId, null, null, scheduler);
+        // Online until a connectivity change says otherwise (the changes only come on a change).
+        Flowable<Boolean> online = ConnectionEvents.changes.startWith(true).distinctUntilChanged()
                 .toFlowable(BackpressureStrategy.LATEST);
         return Flowable.combineLatest(repository.observeMcStats(scheduler, subscriptionId),
                 repository.observeChapters(StringUtils.normalize(subscriptionId), Sort.ASCENDING, scheduler),
