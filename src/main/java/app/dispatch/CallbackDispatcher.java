@@ -1273,7 +1273,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     boolean disabled2 = chapter.isDisabled();
                     int background = chapter.getOrder() == 1 ? R.drawable.shape_rounded_top_corners
                             : R.drawable.shape_white_floral;
-                    ProgressSessionItem sessionItem = new ProgressSessionItem(order, title, imageUrl, chapterId,
+                    app.item.ContentItem sessionItem = new app.item.ContentItem(order, title, imageUrl, chapterId,
                             completedCount, visibleCount, locked, lockedAhead, unlockMode, disabled2, background);
                     items.add(sessionItem);
                     List steps = (List) (chapter.getActions().q("order")).stream().filter(actionFilter)
