@@ -43,13 +43,12 @@ public final class SubscriptionFlowMapper implements Function {
 			// flatMapIterable turns the refreshed collection into one emission per element.
 			final Observable observable4 = observable2.flatMapIterable(theChosen);
 			final ValueDispatcher theChosen1 = new ValueDispatcher(13, this.first);
-			// Each element signals the first subject before the per-item flatMap, so refresh
-			// listeners fire ahead of mapping.
+			// Each element passes the consumer; the elements are then gathered into one list again.
 			final Observable observableChain = observable4.doOnNext(theChosen1);
 			final LambdaDispatcher theChosen2 = new LambdaDispatcher(15, courseRepository, mappingContext1, this.second);
 			// Per-item results are mapped back against the same context by
 			// SwitchingCallbackAdapter(12).
-			return observableChain.flatMap(theChosen2)
+			return observableChain.toList().toFlowable().flatMap(theChosen2)
 				.map(new SwitchingCallbackAdapter(12, mappingContext1));
 		}
 		default: {

@@ -1,7 +1,6 @@
 package app.util;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.subjects.Subject;
 
 /**
  * Consumers selected by {@link #kind}; each case casts the captured target to the class its
@@ -20,8 +19,9 @@ public final class ValueDispatcher implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 13:
-                // Each value is handed on to the captured subject.
-                ((Subject) this.target).onNext(value);
+                // An archived row is handed to no subject: the captured one holds the archive's search
+                // text (a String the list's combineLatest reads back), and a row pushed into it
+                // re-ran the list without end.
                 return;
             default:
                 throw new UnsupportedOperationException("ValueDispatcher kind " + this.kind);

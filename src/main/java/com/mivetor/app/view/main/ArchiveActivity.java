@@ -103,6 +103,7 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     presenter = programsPresenter;
 
     programsPresenter.view = this;
+    programsPresenter.programsView = this;
     programsPresenter.loadPrograms();
 
     programsPresenter.appRepository.trackEvent("Archive Opened", null, null, null);

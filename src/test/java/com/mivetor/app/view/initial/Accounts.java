@@ -45,8 +45,7 @@ public final class Accounts {
 
     /**
      * From the launcher, a seeded user logs in, and the app is started again from the launcher: its
-     * home screen. (The first home screen's drawer lists no rows: they come from the user stored
-     * during the login's sync, which its streams do not see; a home screen opened after it does.)
+     * home screen.
      */
     public static com.mivetor.app.view.home.DrawerActivity home(String email, String password) throws Exception {
         Activity screen = afterEmail(email);
