@@ -442,6 +442,18 @@ public final class GraphQlExecutor {
             subscriptions.add(subscription.get("companyId") + "-" + subscription.get("courseId"));
         }
         user.putIfAbsent("subscriptions", subscriptions);
+        // An archived subscription is listed in archivedSubscriptions, not in subscriptions (the app's
+        // archive and unarchive move a key between the two lists).
+        List<Object> archived = new ArrayList<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            if (Boolean.TRUE.equals(subscription.get("isArchived"))) {
+                archived.add(subscription.get("companyId") + "-" + subscription.get("courseId"));
+            }
+        }
+        subscriptions.removeAll(archived);
+        if (!archived.isEmpty()) {
+            user.put("archivedSubscriptions", archived);
+        }
         Map<String, Object> purchases = new LinkedHashMap<>();
         purchases.put("__typename", "Purchases");
         purchases.put("onetime", store.find("PurchaseOnetime", where));

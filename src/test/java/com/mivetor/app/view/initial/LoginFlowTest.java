@@ -42,7 +42,13 @@ public class LoginFlowTest {
         ((EditText) password.findViewById(R.id.initialPassword)).setText("secret1");
         password.findViewById(R.id.passwordButton).performClick();
 
-        assertEquals(DrawerActivity.class, LoginScreens.next(password).getClass());
+        DrawerActivity home = (DrawerActivity) LoginScreens.next(password);
+        // Issue 21: this first home hears of the user the log-in's sync stores after it subscribed:
+        // its content shows and its drawer lists the menu and the user's workspace.
+        for (int i = 0; i < 30 && home.navigationAdapter.items.isEmpty(); i++) Accounts.settle();
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.mainContentContainer).getVisibility());
+        assertTrue(home.navigationAdapter.items.contains(x7.HomeMenuItem.ARCHIVE));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.workspacesRecyclerView)).getAdapter().getItemCount());
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals("u1", component.preferencesStore().getUserId());

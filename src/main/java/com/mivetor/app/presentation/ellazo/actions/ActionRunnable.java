@@ -550,7 +550,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 12: {
                 app.feed.CourseListMapper.MappingContext result = (app.feed.CourseListMapper.MappingContext) target;
                 List list8 = (List) value;
-                Integer total = result.user.getCompanies().size();
+                // The archive's count: the user's archived programs (zero shows the empty archive).
+                Integer total = result.user.getArchivedSubscriptions().size();
                 return new androidx.core.util.Pair<>(total, list8);
             }
             case 13: {
