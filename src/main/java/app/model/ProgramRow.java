@@ -186,8 +186,8 @@ public class ProgramRow extends Row {
         }
 
         public final String getDisplayName() {
-            // Combines the id with the name; how they are joined is up to StringUtils.
-            return StringUtils.combine(this.lessonId, this.name);
+            // The program key: the company id and the course id joined as the app keys a subscription.
+            return StringUtils.buildId(this.lessonId, this.name);
         }
 
         @Override
