@@ -1,0 +1,103 @@
+package com.mivetor.app.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.view.initial.Accounts;
+import io.realm.Realm;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 21: the drawer lists the user's workspaces; a tapped one becomes current. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceSwitchTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        Accounts.startBackend();
+        // A second workspace, Southwind (o2, company c2), where the user follows "First aid basics".
+        Map<String, Object> organization = new LinkedHashMap<>(Accounts.server.store.get("Organization", "o1"));
+        organization.put("id", "o2");
+        organization.put("name", "Southwind");
+        Accounts.server.store.put("Organization", organization);
+        Map<String, Object> company = new LinkedHashMap<>(Accounts.server.store.get("Company", "c1"));
+        company.putAll(Map.of("id", "c2", "name", "Southwind", "groupName", "Southwind", "organizationId", "o2", "organizationName", "Southwind"));
+        Accounts.server.store.put("Company", company);
+        Map<String, Object> subscription = new LinkedHashMap<>(Accounts.server.store.get("UserSubscription", "c1_p2_u1"));
+        Accounts.server.store.remove("UserSubscription", "c1_p2_u1");
+        subscription.putAll(Map.of("id", "c2_p2_u1", "companyId", "c2"));
+        Accounts.server.store.put("UserSubscription", subscription);
+        ((List<Object>) Accounts.server.store.get("User", "u1").get("memberOfOrganizations")).add("o2");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Accounts.stopBackend();
+    }
+
+    @Test
+    public void tappedWorkspaceBecomesCurrent() throws Exception {
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        View southwind = null;
+        for (int i = 0; i < 200 && southwind == null; i++, idle()) {
+            for (View row : rows(home.workspacesRecyclerView)) {
+                TextView name = row.findViewById(R.id.workspaceName);
+                southwind = name != null && "Southwind".contentEquals(name.getText()) ? row : southwind;
+            }
+        }
+        assertTrue(texts(home.workspaceActiveView).contains("Northwind"));
+        southwind.performClick();
+
+        Realm realm = Realm.getDefaultInstance();
+        for (int i = 0; i < 200 && !texts(home.workspaceActiveView).contains("Southwind"); i++) idle();
+        assertEquals("o2", realm.where(ClientData.class).findFirst().getWorkspaceId());
+        assertTrue(texts(home.workspaceActiveView).contains("Southwind"));
+    }
+
+    /** The rows of a list once laid out on a phone-sized screen. */
+    static List<View> rows(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The texts a laid-out view shows, nested lists included. */
+    static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (View child : view instanceof androidx.recyclerview.widget.RecyclerView ? rows((ViewGroup) view) : children((ViewGroup) view)) {
+                out.addAll(texts(child));
+            }
+        } else if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        return out;
+    }
+
+    private static List<View> children(ViewGroup group) {
+        List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) out.add(group.getChildAt(i));
+        return out;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}
