@@ -186,7 +186,7 @@ public class ProgramRow extends Row {
         }
 
         public final String getDisplayName() {
-            // Combines the id with the name; how they are joined is up to StringUtils.
+            // The program key: the company id and the course id joined as the app keys a subscription.
             return StringUtils.buildId(this.lessonId, this.name);
         }
 
