@@ -56,7 +56,7 @@ public class StepsTest {
     public void readStepShowsItsText() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         Activity read = Learner.open(ReadActivity.class, step(home, "a1"));
         Learner.waitFor(() -> Learner.texts(read).contains("Bend your knees, not your back."));
         assertTrue(Learner.texts(read).contains("Bend your knees, not your back."));
@@ -71,7 +71,7 @@ public class StepsTest {
     public void qaAnswerIsSentAndStored() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
         Learner.idle();
         ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Boxes of floor tiles");
@@ -86,7 +86,7 @@ public class StepsTest {
     public void choiceStepShowsItsOptionsAndCompletes() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         ChooseActivity choose = Learner.open(ChooseActivity.class, step(home, "a11"));
         Learner.waitFor(() -> Learner.texts(choose).contains("A single chair"));
         choose.optionsContainer.getChildAt(0).performClick(); // "Boxes over 25 kg", a right answer
@@ -101,7 +101,7 @@ public class StepsTest {
     public void uploadStepShowsItsTextAndSendsTheFile() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
         Learner.waitFor(() -> Learner.texts(upload).contains("Upload your lifting plan."));
         assertTrue(Learner.texts(upload).contains("Upload your lifting plan."));
@@ -116,7 +116,7 @@ public class StepsTest {
     public void certificateIsRequestedInTheTypedName() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, step(home, "a15"));
         Learner.idle();
         ((TextView) request.findViewById(R.id.et_name)).setText("Ana Lopez");
@@ -131,7 +131,7 @@ public class StepsTest {
     public void assessmentIsAnsweredGradedAndPassed() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         AssessmentActivity assessment = Learner.open(AssessmentActivity.class, step(home, "a16"));
         Learner.waitFor(() -> Learner.texts(assessment).contains("Back bent, knees straight"));
         assertTrue(Learner.texts(assessment).contains("Which lift is safe?"));
@@ -152,7 +152,7 @@ public class StepsTest {
     public void everyStepScreenOpens() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 15);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
         for (int i = 5; i <= 16; i++) {
             Intent intent = step(home, "a" + i);
             Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
