@@ -169,6 +169,9 @@ public final class GraphQlExecutor {
         if (name.equals("addCourseGoodiebagFile")) {
             return goodiebagFile(args);
         }
+        if (name.equals("startExploreCourse")) {
+            return startExploreCourse(args);
+        }
         if (name.equals("submitCourseForReview")) {
             return submitForReview(args);
         }
@@ -474,7 +477,45 @@ public final class GraphQlExecutor {
             }
             ((List<Object>) category.get("subscriptions")).add(subscription);
         }
+        // The catalogue: "CatalogueProgram" rows (a program of a company the user may start) the user has no subscription to yet.
+        for (Map<String, Object> program : store.find("CatalogueProgram", new LinkedHashMap<>())) {
+            Map<String, Object> company = store.get("Company", program.get("companyId"));
+            Map<String, Object> course = store.get("Course", program.get("courseId"));
+            if (company == null || course == null || !organizationId.equals(company.get("organizationId"))
+                    || store.get("UserSubscription", program.get("companyId") + "_" + program.get("courseId") + "_" + args.get("userId")) != null) {
+                continue;
+            }
+            Map<String, Object> category = byCategory.computeIfAbsent(course.get("category"), k -> new LinkedHashMap<>());
+            category.putIfAbsent("__typename", "ExploreCategory");
+            category.putIfAbsent("id", course.get("category"));
+            category.putIfAbsent("order", byCategory.size() - 1);
+            category.putIfAbsent("title", course.get("categoryText"));
+            category.putIfAbsent("subscriptions", new ArrayList<>());
+            Map<String, Object> offer = new LinkedHashMap<>(program);
+            offer.put("__typename", "UserSubscription");
+            ((List<Object>) category.get("subscriptions")).add(offer);
+        }
         return new ArrayList<>(byCategory.values());
+    }
+
+    /** Starting a catalogue program from explore: the user's own subscription to it, started now (home then lists it). */
+    private Map<String, Object> startExploreCourse(Map<String, Object> args) {
+        String id = args.get("companyId") + "_" + args.get("courseId") + "_" + args.get("userId");
+        Map<String, Object> program = store.get("CatalogueProgram", args.get("companyId") + "_" + args.get("courseId"));
+        if (program == null) {
+            throw new IllegalArgumentException("no such program in the catalogue");
+        }
+        Map<String, Object> subscription = store.get("UserSubscription", id);
+        if (subscription == null) {
+            subscription = new LinkedHashMap<>(program);
+            subscription.put("id", id);
+            subscription.put("userId", args.get("userId"));
+            Map<String, Object> progress = new LinkedHashMap<>(castMap(program.get("progress")));
+            progress.put("startedAt", System.currentTimeMillis());
+            subscription.put("progress", progress);
+            store.put("UserSubscription", subscription);
+        }
+        return subscription;
     }
 
     /** Fields of a user that are lists: what the store holds none of is an empty list. */

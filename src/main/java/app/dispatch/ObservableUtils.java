@@ -262,6 +262,10 @@ public final class ObservableUtils {
     }
 
     public static Stream fromStream(int kind, Stream source) {
+        // The outlined map step: kind 3 reads each course category row as its fragment (ModelMappers 3).
+        if (kind == 3) {
+            return source.map(new app.adapters.ModelMappers(3));
+        }
         return source;
     }
 
