@@ -130,6 +130,9 @@ public final class GraphQlExecutor {
         if (name.equals("getPostLikes")) {
             return postLikes(args);
         }
+        if (name.equals("getPostsForSubscription2")) {
+            return postsForSubscription(args);
+        }
         if (name.equals("getChaptersForCourse2")) {
             return chaptersForCourse(args);
         }
@@ -571,6 +574,58 @@ public final class GraphQlExecutor {
         }
         rows.sort((a, b) -> Double.compare(((Number) b.get("completion")).doubleValue(), ((Number) a.get("completion")).doubleValue()));
         return rows.subList(0, Math.min(rows.size(), ((Number) args.get("limit")).intValue()));
+    }
+
+    /** One page of a program's posts (type "share"/"directPost" or all), newest first, with the actions, chapters and users they name. */
+    private Map<String, Object> postsForSubscription(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("companyId", args.get("companyId"));
+        where.put("courseId", args.get("courseId"));
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> post : store.find("Post", where)) {
+            boolean shown = args.get("type") == null || "all".equals(args.get("type")) || args.get("type").equals(post.get("type"));
+            for (String key : new String[] {"chapterId", "actionId", "userId"}) {
+                Object ids = args.get(key + "s");
+                shown &= !(ids instanceof List) || ((List<?>) ids).contains(post.get(key));
+            }
+            if (shown) {
+                Map<String, Object> row = new LinkedHashMap<>(post);
+                row.put("__typename", "Post");
+                posts.add(row);
+            }
+        }
+        posts.sort((a, b) -> Double.compare(((Number) b.get("createdAt")).doubleValue(), ((Number) a.get("createdAt")).doubleValue()));
+        posts = new ArrayList<>(posts.subList(0, Math.min(posts.size(), ((Number) args.get("limit")).intValue())));
+        Map<Object, Object> actions = new LinkedHashMap<>();
+        Map<Object, Object> chapters = new LinkedHashMap<>();
+        Map<Object, Object> users = new LinkedHashMap<>();
+        for (Map<String, Object> post : posts) {
+            addTyped(actions, store.get("Action", post.get("actionId")), "Action");
+            addTyped(chapters, store.get("Chapter", post.get("chapterId")), "Chapter");
+            Map<String, Object> user = store.get("User", post.get("userId"));
+            if (user != null && user.get("profile") instanceof Map) {
+                user = new LinkedHashMap<>(user);
+                Map<String, Object> profile = new LinkedHashMap<>(castMap(user.get("profile")));
+                profile.put("__typename", "UserProfile");
+                user.put("profile", profile);
+            }
+            addTyped(users, user, "UserBasic");
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("__typename", "PostsPage");
+        page.put("posts", posts);
+        page.put("actions", new ArrayList<>(actions.values()));
+        page.put("chapters", new ArrayList<>(chapters.values()));
+        page.put("users", new ArrayList<>(users.values()));
+        return page;
+    }
+
+    private static void addTyped(Map<Object, Object> into, Map<String, Object> entity, String typename) {
+        if (entity != null) {
+            Map<String, Object> row = new LinkedHashMap<>(entity);
+            row.put("__typename", typename);
+            into.put(row.get("id"), row);
+        }
     }
 
     /** The likes of one post (the share of userId on an action), newest first, each with the user who liked it. */
