@@ -148,6 +148,8 @@ public final class BackendServer {
                 answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
             } else if (method.equals("POST") && path.matches("/api/v1/studies/(viewed|answered)")) {
                 answer = study(exchange.getRequestHeaders().getFirst("Authorization"), path, body);
+            } else if (method.equals("POST") && path.matches("/api/v1/studies/(shared|liked)")) {
+                answer = post(exchange.getRequestHeaders().getFirst("Authorization"), path, body);
             } else if (method.equals("POST") && path.equals("/api/v1/studies/certificate")) {
                 answer = certificate(exchange.getRequestHeaders().getFirst("Authorization"), body);
             } else if (method.equals("POST") && path.startsWith("/api/v1/user/current_course/")) {
@@ -665,6 +667,39 @@ public final class BackendServer {
      * user's "Study" of that step, which getStudyForSubscription returns. "viewed" completes it (viewed = 1) and
      * counts it once in the subscription's progress; "answered" stores the answer.
      */
+    /**
+     * A share by the session's user (an ActionRequestForm of a step: title, contentType, answer, thumbnail, secondsUsed)
+     * becomes a Post of its group, which getPostsForSubscription2 lists; a like of the share of userId on a step becomes
+     * a PostLike by the session's user, which getPostLikes lists.
+     */
+    private Map<String, Object> post(String authorization, String path, String body) {
+        Map<String, Object> form = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        Object me = sessions.isEmpty() ? "" : sessions.get(0).get("userId");
+        Map<String, Object> entity = new LinkedHashMap<>(form);
+        double now = System.currentTimeMillis();
+        if (path.endsWith("/liked")) {
+            entity.put("userIdLiked", me);
+            entity.put("likedAt", now);
+            return store.put("PostLike", entity);
+        }
+        entity.put("id", store.newId());
+        entity.put("userId", me);
+        entity.put("type", "share");
+        for (String key : new String[] {"title", "answer", "comment", "thumbnail"}) {
+            entity.putIfAbsent(key, "");
+        }
+        entity.putIfAbsent("secondsUsed", 0);
+        entity.put("commentsCount", 0);
+        entity.put("likesCount", 0);
+        entity.put("likedByMe", false);
+        entity.put("createdAt", now);
+        Map<String, Object> stored = store.put("Post", entity);
+        subscriptions.refresh();
+        return stored;
+    }
+
     private Map<String, Object> study(String authorization, String path, String body) {
         Map<String, Object> form = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
         List<Map<String, Object>> sessions = store.find("Session",

@@ -133,6 +133,9 @@ public final class GraphQlExecutor {
         if (name.equals("getPostsForSubscription2")) {
             return postsForSubscription(args);
         }
+        if (name.equals("getChatChannelChanges")) {
+            return chatChannelChanges(args);
+        }
         if (name.equals("getChaptersForCourse2")) {
             return chaptersForCourse(args);
         }
@@ -618,6 +621,26 @@ public final class GraphQlExecutor {
         page.put("chapters", new ArrayList<>(chapters.values()));
         page.put("users", new ArrayList<>(users.values()));
         return page;
+    }
+
+    /** A chat channel's messages newer than lastQueryTimestamp and its members (ChatMessage and ChatMember rows of the urn). */
+    private Map<String, Object> chatChannelChanges(Map<String, Object> args) {
+        List<Map<String, Object>> messages = new ArrayList<>();
+        double since = args.get("lastQueryTimestamp") instanceof Number ? ((Number) args.get("lastQueryTimestamp")).doubleValue() : 0;
+        for (Map<String, Object> message : store.find("ChatMessage", where("urn", args.get("urn")))) {
+            if (((Number) message.get("createdAt")).doubleValue() > since) {
+                messages.add(message);
+            }
+        }
+        Map<String, Object> changes = new LinkedHashMap<>();
+        changes.put("__typename", "ChatChannelChanges");
+        changes.put("urn", args.get("urn"));
+        changes.put("queryTimestamp", (double) System.currentTimeMillis());
+        changes.put("newMessages", messages);
+        changes.put("updatedMessages", new ArrayList<>());
+        changes.put("newMembers", since > 0 ? new ArrayList<>() : store.find("ChatMember", where("urn", args.get("urn"))));
+        changes.put("updatedMembers", new ArrayList<>());
+        return changes;
     }
 
     private static void addTyped(Map<Object, Object> into, Map<String, Object> entity, String typename) {
