@@ -100,9 +100,6 @@ public final class GraphQlExecutor {
         if (name.equals("listenChatChannelChanges")) {
             return chatChannelChange(args);
         }
-        if (name.equals("getPostsForSubscription2")) {
-            return postsForSubscription(args);
-        }
         if (name.equals("getScormLaunchLink")) {
             return scormLaunchLink(args);
         }
@@ -280,68 +277,6 @@ public final class GraphQlExecutor {
             return matches.isEmpty() ? null : matches.get(0);
         }
         return recordEvent(name, args, field);
-    }
-
-    /**
-     * A program's wall (companyId, courseId): its posts ("Post"), of the share mode given (type; all when "all"
-     * or none), in the sessions, steps and by the users given, ordered by sortBy (a post field, createdAt when
-     * the post has none) in sortDirection, the page after lastId of at most limit posts; with the steps,
-     * sessions and authors (users, as UserBasic) they speak of.
-     */
-    private Map<String, Object> postsForSubscription(Map<String, Object> args) {
-        Map<String, Object> where = new LinkedHashMap<>();
-        where.put("companyId", args.get("companyId"));
-        where.put("courseId", args.get("courseId"));
-        List<Map<String, Object>> posts = new ArrayList<>();
-        for (Map<String, Object> post : store.find("Post", where)) {
-            Object type = args.get("type");
-            boolean ofType = type == null || "all".equalsIgnoreCase(String.valueOf(type))
-                    || String.valueOf(type).equalsIgnoreCase(String.valueOf(post.get("shareMode")));
-            if (ofType && within(args.get("chapterIds"), post.get("chapterId")) && within(args.get("actionIds"), post.get("actionId"))
-                    && within(args.get("userIds"), post.get("userId"))) {
-                posts.add(post);
-            }
-        }
-        String sortBy = args.get("sortBy") == null ? "createdAt" : String.valueOf(args.get("sortBy"));
-        java.util.Comparator<Map<String, Object>> order = java.util.Comparator.comparingDouble(
-                post -> ((Number) (post.get(sortBy) instanceof Number ? post.get(sortBy) : post.get("createdAt"))).doubleValue());
-        posts.sort("asc".equalsIgnoreCase(String.valueOf(args.get("sortDirection"))) ? order : order.reversed());
-        int from = 0;
-        for (int i = 0; i < posts.size(); i++) {
-            if (String.valueOf(posts.get(i).get("id")).equals(String.valueOf(args.get("lastId")))) {
-                from = i + 1;
-            }
-        }
-        int limit = args.get("limit") == null ? posts.size() : ((Number) args.get("limit")).intValue();
-        List<Map<String, Object>> page = new ArrayList<>(posts.subList(Math.min(from, posts.size()), Math.min(posts.size(), from + limit)));
-        java.util.Set<Object> actions = new java.util.LinkedHashSet<>();
-        java.util.Set<Object> chapters = new java.util.LinkedHashSet<>();
-        java.util.Set<Object> users = new java.util.LinkedHashSet<>();
-        for (Map<String, Object> post : page) {
-            actions.add(store.get("Action", post.get("actionId")));
-            chapters.add(store.get("Chapter", post.get("chapterId")));
-            Map<String, Object> user = store.get("User", post.get("userId"));
-            if (user != null) {
-                Map<String, Object> basic = new LinkedHashMap<>();
-                basic.put("__typename", "UserBasic");
-                basic.put("id", user.get("id"));
-                basic.put("profile", user.get("profile"));
-                users.add(basic);
-            }
-        }
-        actions.remove(null);
-        chapters.remove(null);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("posts", page);
-        result.put("actions", new ArrayList<>(actions));
-        result.put("chapters", new ArrayList<>(chapters));
-        result.put("users", new ArrayList<>(users));
-        return result;
-    }
-
-    /** Whether the value is one of the given ids (any value when none are given). */
-    private static boolean within(Object ids, Object value) {
-        return !(ids instanceof List) || ((List<?>) ids).isEmpty() || ((List<?>) ids).contains(value);
     }
 
     /** The server's own address (set by BackendServer), for the links it hands out. */

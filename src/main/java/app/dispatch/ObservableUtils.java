@@ -139,11 +139,6 @@ public final class ObservableUtils {
                 return new com.mivetor.app.models.other.ExploreBundlesData(explorescreen.defaultBundleId, explorescreen.bundles);
             });
         }
-        if (kind == 11) {
-            // A page of posts (CourseRepository.fetchJourneyPosts): ActionHandler 8 takes the page itself.
-            return source.map(response -> ((app.graphql2.PostsQuery.Data)
-                    ((com.apollographql.apollo.api.Response) response).getData()).postsForSubscription);
-        }
         if (kind == 13) {
             // The explore courses offered to the user (CourseRepository.fetchUserTags): the
             // subscriptions of the response, each as its UserSubscription fragment (ModelMappers 1).
