@@ -1,9 +1,12 @@
 package content;
 
+import com.mivetor.app.models.realm.Action;
+import sessionmodel.ActionItem;
+
 /**
  * Multi block fixed to the certificate kind, which selects its layout in the parent.
  */
-public final class CertificateBlock extends MultiBlock {
+public final class CertificateBlock extends ActionItem {
     public int attempts = 0;
     public boolean bonus = false;
     public boolean completed = false;
@@ -13,7 +16,6 @@ public final class CertificateBlock extends MultiBlock {
     public int progress = 0;
     public int total = 0;
     public int remainingActions;
-    public String certificateUrl;
     public Long completedAt;
     public boolean manager;
     public boolean certificateEnabled;
@@ -33,6 +35,11 @@ public final class CertificateBlock extends MultiBlock {
     public CertificateBlock() {
         this.kind = "certificate";
         this.interactive = true;
+    }
+
+    /** The certificate row of the session list (usecase.SessionItemsPublisher). */
+    public CertificateBlock(Action action, String companyId, String courseId, String chapterId, String userId) {
+        super(action, companyId, courseId, chapterId, userId);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.user.ClientData;
 import content.Block;
+import content.CertificateBlock;
 import sessionmodel.ActionItem;
 
 import io.reactivex.BackpressureStrategy;
@@ -54,7 +55,9 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         String userId = useCase.userRepository.getUserId();
         List<Block> items = new ArrayList<>();
         for (Action action : chapter.getActions()) {
-            items.add(new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId));
+            items.add("certificate".equals(action.getContentType())
+                    ? new CertificateBlock(action, companyId, courseId, chapter.getChapterId(), userId)
+                    : new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId));
         }
         return items;
     }

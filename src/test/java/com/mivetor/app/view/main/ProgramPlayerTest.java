@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.mivetor.app.R;
+import com.mivetor.app.view.actions.certificate.RequestCertificateActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.session.SessionFragment;
@@ -17,6 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.stream.Collectors;
@@ -57,5 +60,23 @@ public class ProgramPlayerTest {
         assertTrue(Learner.texts(sessions).contains("1. Posture"));
         assertEquals("[Posture, Team lifts]", sessions.adapter.items.stream()
                 .map(item -> ((SessionItem) item).title).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void certificateRowOpensTheCertificateScreen() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Action.class).count() >= 15);
+        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        Intent intent = new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a15") != null);
+        int row = session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15"));
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
+        list.scrollToPosition(row);
+        Learner.idle();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        // The seed's subscription has no certificate yet, so the router opens the request screen.
+        assertEquals(RequestCertificateActivity.class, Learner.next(main).getClass());
     }
 }
