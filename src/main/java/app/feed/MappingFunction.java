@@ -128,7 +128,8 @@ public final class MappingFunction implements io.reactivex.functions.Function, c
                 return study != null && study.getReview() != null && !study.getReview().getEntries().isEmpty();
             }
             case 17:
-                return io.reactivex.Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                // The program's title, which the step screen's titleHandler shows (as RecordMapper 16).
+                return io.reactivex.Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getTitle());
             case 18: {
                 ValueHolder holder = (ValueHolder) obj;
                 boolean endorsed = false;

@@ -169,6 +169,22 @@ public class StepsTest {
         }
     }
 
+    @Test
+    public void expiredProgramStepOpensWithoutError() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).equalTo("actionId", "a1").count() == 1);
+        UserSubscriptionData program = realm.where(UserSubscriptionData.class).equalTo("courseId", "p1").findFirst();
+        realm.executeTransaction(r -> program.realmSet$absoluteDeadline(1L)); // the deadline has passed
+        Activity read = Learner.open(ReadActivity.class, step(home, "a1"));
+        Learner.waitFor(() -> Learner.texts(read).contains("Bend your knees, not your back."));
+        Learner.idle();
+        realm.executeTransaction(r -> program.realmSet$absoluteDeadline(0L)); // as seeded, for the other tests
+        // The step screen's title stream (BaseActionPresenter.titleHandler) reports no error.
+        assertEquals("[]", org.robolectric.shadows.ShadowLog.getLogs().stream().map(l -> String.valueOf(l.msg))
+                .filter(m -> m.contains("RealmList cannot be cast")).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.
     private static Intent step(Activity from, String actionId) {
         Action action = (Action) Realm.getDefaultInstance().where(Action.class).equalTo("actionId", actionId).findFirst();
