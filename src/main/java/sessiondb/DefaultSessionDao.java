@@ -51,16 +51,30 @@ public final class DefaultSessionDao implements SessionDao {
         values.put("nano_start_time", session.getStartNanoTime());
         values.put("duration", 0L);
         values.put("sync_status", SyncState.RUNNING.name());
+        if (session instanceof SessionRecord) {
+            values.put("sr_enabled", ((SessionRecord) session).srEnabled ? 1 : 0);
+        }
+        // A session already stored (the running one re-saved) is updated in its row; its duration
+        // and sync state stay as its end may have set them meanwhile.
+        ContentValues stored = new ContentValues(values);
+        stored.remove("duration");
+        stored.remove("sync_status");
+        int updated = database().update(TABLE, stored, "session_id = ?", new String[]{session.getId()});
+        if (updated > 0) {
+            return updated;
+        }
         return database().insert(TABLE, values);
     }
 
+    /**
+     * Clears the session replay data of a session (of every session when the id is null): the
+     * session no longer counts as recorded by replay, so it is synced and sent without it.
+     */
     @Override
     public void clearSessionData(String sessionId) {
-        if (sessionId == null) {
-            database().delete(TABLE, null, null);
-        } else {
-            deleteSession(sessionId);
-        }
+        ContentValues values = new ContentValues();
+        values.put("sr_enabled", 0);
+        database().update(TABLE, values, sessionId == null ? null : "session_id = ?", sessionId == null ? null : new String[]{sessionId});
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LifecycleUpdateTask implements Runnable {
                 if (session != null) {
                     // The flag passed is true only when the session source is non-empty; the
                     // trailing mask selects which copied fields take the given defaults.
-                    Session updated = Session.copy(session, null, null, 0, false, null, null, 0L, null, !session.source.isEmpty(), null, 14335);
+                    Session updated = Session.copy(session, null, null, 0, false, null, null, 0L, null, !session.getId().isEmpty(), null, 14335);
                     SessionController.instance.getClass();
                     SessionController.getSessionDao().insertSession(updated);
                     return;

@@ -42,7 +42,7 @@ import sessionstate.SessionState;
  * event (the app went to the background) stores its duration and the user's attributes and
  * events with it and syncs the finished sessions.
  */
-public final class SessionController implements SessionLifecycle.Handler {
+public final class SessionController implements SessionLifecycle.Handler, norlavo.BooleanCallback {
     public static final SessionController instance = new SessionController();
 
     static {
@@ -59,6 +59,16 @@ public final class SessionController implements SessionLifecycle.Handler {
 
     public static SessionDao getSessionDao() {
         return DefaultSessionDao.instance;
+    }
+
+    /**
+     * Told by the session replay's listener registry whether replay is available (on each features
+     * response): the running session is re-saved as recorded by replay, or the replay data of the
+     * stored sessions is cleared.
+     */
+    @Override
+    public void onResult(boolean available) {
+        mv.concurrent.BackgroundExecutor.execute(new LifecycleUpdateTask(available));
     }
 
     @Override
