@@ -24,7 +24,9 @@ import metrics.SessionComponents;
 /**
  * The UI trace of each native screen: it starts when an activity resumes (named after the
  * activity, with its title and orientation) and ends when the activity pauses; the tracker keeps
- * and stores the traces. All work runs on the UI-traces executor, in order.
+ * and stores the traces. All work runs on the UI-traces executor, in order. The listener slots
+ * are those ActivityListenerCallbacks names: onActivityTick is the resume, onActivityResumed the
+ * pause.
  */
 public class NativeMilaTiaHandler implements ActivityListener {
     public final Executor executor;
@@ -46,7 +48,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
     }
 
     @Override
-    public void onActivityResumed(final Activity activity, final TimeCapture timeCapture) {
+    public void onActivityTick(long timestamp, final Activity activity, final TimeCapture timeCapture) {
         final String name = activity.getClass().getSimpleName();
         final CharSequence title = activity.getTitle();
         final String orientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait";
@@ -70,7 +72,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
     }
 
     @Override
-    public void onActivityPaused(final Activity activity, final TimeCapture timeCapture) {
+    public void onActivityResumed(final Activity activity, final TimeCapture timeCapture) {
         final String className = activity.getClass().getSimpleName();
         final String id = traceId(activity);
         executor.execute(new Runnable() {
@@ -102,7 +104,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
     }
 
     @Override
-    public void onActivityTick(long timestamp, Activity activity, TimeCapture timeCapture) {
+    public void onActivityPaused(Activity activity, TimeCapture timeCapture) {
     }
 
     @Override

@@ -273,13 +273,13 @@ public final class ScreenFeatureController {
                     this.active = (NativeScreenLoadingRepo) ((InstanceFactory) handler).create();
                 }
                 NativeScreenLoadingRepo repo = (NativeScreenLoadingRepo) this.active;
-                if (repo != null && (ScreenLoadingProvider) this.current == null) {
+                if (repo != null && this.current == null) {
                     Object callbacks = ((CallbackFactory) ((ValueSupplier) this.factory).invoke()).create(repo);
                     ActivityListenerSet activityListenerSet = (ActivityListenerSet) this.channel;
                     ActivityListener activityListener = (ActivityListener) callbacks;
                     Intrinsics.checkNotNullParameter(activityListener, "callback");
                     activityListenerSet.listeners.add(activityListener);
-                    this.current = (ScreenLoadingProvider) callbacks;
+                    this.current = callbacks;
                 }
                 return;
             }
@@ -353,7 +353,7 @@ public final class ScreenFeatureController {
     public final void updateLoading() {
         switch (this.kind) {
             case 1: {
-                ScreenLoadingProvider screenLoadingProvider = (ScreenLoadingProvider) this.current;
+                Object screenLoadingProvider = this.current;
                 if (screenLoadingProvider != null) {
                     ((ActivityListenerSet) this.channel).listeners.remove(screenLoadingProvider);
                 }

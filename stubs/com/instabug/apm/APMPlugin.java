@@ -2,7 +2,9 @@
 // registry): it starts an APM session when the app comes to the foreground and ends it when the
 // app leaves, under the lock that session starts take. An APM session starts with each SDK session
 // (its event); the UI traces feature starts with the plugin and follows the activities through the
-// listener set; the sessions that ended are sent when the app leaves.
+// listener set; the sessions that ended are sent when the app leaves. The app's cold launch is
+// tracked from here and the screen-loading feature starts with the plugin; launches and screen
+// loadings kept before an APM session started go to the next one.
 package com.instabug.apm;
 
 import android.content.Context;
@@ -17,6 +19,7 @@ public class APMPlugin {
     public static final Object lock = new Object();
     public static volatile APMPlugin current;
     public Context context;
+    public static app.launch.AppLaunchTracker launchTracker;
 
     public void init(Context context) {
         this.context = context;
@@ -29,6 +32,16 @@ public class APMPlugin {
                     new app.lifecycle.listeners.ActivityListenerCallbacks(app.trace.factory.TraceComponents.getConfig()));
         }
         app.trace.factory.TraceComponents.getApm().start();
+        // Held here: the listener set holds its listeners weakly.
+        launchTracker = new app.launch.AppLaunchTracker();
+        app.trace.factory.TraceComponents.getConfig().listeners.add(launchTracker);
+        // On this thread (the feature flag checked as scheduleStart's task does), so that the first
+        // screen's creation is measured.
+        new app.screenload.ScreenLoadingCacheTask(app.screenloading.ScreenLoadingFactory.getInstance(), 1).run();
+        ServiceLocator.getSessionListenerRegistry().listeners.add((started, stored) -> {
+            new app.launch.storage.LaunchStorage().setSessionId(started.getId());
+            ServiceLocator.getRequestTracker().setSessionId(started.getId());
+        });
         // The UI traces begun before their APM session started get its id.
         ServiceLocator.getSessionListenerRegistry().listeners.add((started, stored) ->
                 ((apm.trace.TraceTracker) app.trace.factory.TraceComponents.getController()).setSessionId(started.getId()));
@@ -67,8 +80,10 @@ public class APMPlugin {
             if (controller.getCurrentSession() != null) {
                 SessionController.setCurrentSession(controller, null);
             }
-            // After the UI traces' own queue, so the screen that paused last is in.
-            ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(new app.apm.ApmSessionSender(controller.getCurrentSession()));
+            // After the screen-loading queue and the UI traces' own, so the screen that paused last is in.
+            final app.apm.ApmSessionSender sender = new app.apm.ApmSessionSender(controller.getCurrentSession());
+            ServiceLocator.getSharedExecutor("screen-loading-executor").execute(() ->
+                    ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(sender));
         }
     }
 }

@@ -21,8 +21,9 @@ import model.SessionEntity;
 
 /**
  * Sends the APM sessions that ended (apm_session_table, all but the running one) to the APM
- * sessions path, each with its columns and its UI traces (apm_ui_traces); a session the backend
- * took is deleted with its traces.
+ * sessions path, each with its columns, its UI traces (apm_ui_traces), its app launches
+ * (app_launch, through AppLaunchReader) and its screen loadings (apm_screen_loading); a session
+ * the backend took is deleted with its traces.
  */
 public final class ApmSessionSender implements Runnable {
     public final String runningSessionId;
@@ -50,12 +51,17 @@ public final class ApmSessionSender implements Runnable {
                     int index = sessions.getColumnIndex(column);
                     builder.addParameter(new KeyValuePair<>(column, sessions.isNull(index) ? null : sessions.getString(index)));
                 }
-                builder.addParameter(new KeyValuePair<>("ui_traces", rows(database, id)));
+                builder.addParameter(new KeyValuePair<>("ui_traces", rows(database, "apm_ui_traces", id)));
+                java.util.ArrayList launches = new app.launch.AppLaunchReader().getLaunchesForSession(id);
+                builder.addParameter(new KeyValuePair<>("app_launches", new JSONArray(launches != null ? launches : new java.util.ArrayList())));
+                builder.addParameter(new KeyValuePair<>("screen_loadings", rows(database, "apm_screen_loading", id)));
                 NetworkManager.newInstance().doRequestOnSameThread(1, builder.build(), new Request2.RequestCallback() {
                     @Override
                     public void onSucceeded(Object response) {
                         DatabaseSession db = DatabaseManager.getInstance().openSession();
                         db.delete("apm_ui_traces", "session_id = ?", new String[]{id});
+                        db.delete("app_launch", "session_id = ?", new String[]{id});
+                        db.delete("apm_screen_loading", "session_id = ?", new String[]{id});
                         db.delete("apm_session_table", "session_id = ?", new String[]{id});
                         SdkLogger.logVerbose("IBG-APM", "APM session " + id + " sent");
                     }
@@ -71,14 +77,15 @@ public final class ApmSessionSender implements Runnable {
         }
     }
 
-    private static JSONArray rows(DatabaseSession database, String sessionId) throws JSONException {
+    private static JSONArray rows(DatabaseSession database, String table, String sessionId) throws JSONException {
         JSONArray rows = new JSONArray();
-        try (Cursor cursor = database.rawQuery("SELECT * FROM apm_ui_traces WHERE session_id = ?", new String[]{sessionId})) {
+        try (Cursor cursor = database.query(table, null, "session_id = ?", new String[]{sessionId}, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 JSONObject row = new JSONObject();
                 for (String column : cursor.getColumnNames()) {
                     int index = cursor.getColumnIndex(column);
-                    row.put(column, cursor.isNull(index) ? JSONObject.NULL : cursor.getString(index));
+                    row.put(column, cursor.isNull(index) ? JSONObject.NULL
+                            : "stages".equals(column) ? new JSONObject(cursor.getString(index)) : cursor.getString(index));
                 }
                 rows.put(row);
             }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import config.ApmConfigProvider;
 import app.database.DatabaseManager;
-import app.database.DatabaseSession;
+import database.DatabaseSession;
 import app.launch.storage.LaunchStorage;
 import logging.Logger2;
 import app.runtime.ServiceLocator;

@@ -118,7 +118,7 @@ public abstract class ServiceLocator {
     public static CrashDataCache crashDataCache;
     public static CrashDataCollector crashDataCollector;
     public static RequestRegistry requestRegistry;
-    public static AttachmentProvider fileLogger;
+    public static app.launch.storage.LaunchStorage fileLogger;
     public static SessionController taskScheduler;
     public static WeakReference sessionRef;
     public static WeakReference fragmentRef;

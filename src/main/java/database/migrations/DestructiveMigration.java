@@ -33,6 +33,8 @@ public final class DestructiveMigration implements Migration {
         for (String table : TABLES) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
+        db.execSQL("DROP TABLE IF EXISTS app_launch");
+        db.execSQL("DROP TABLE IF EXISTS apm_screen_loading");
         createTables(db);
     }
 
@@ -107,5 +109,11 @@ public final class DestructiveMigration implements Migration {
         db.execSQL("CREATE TABLE IF NOT EXISTS execution_traces_attributes ( id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "trace_id INTEGER,attribute_key TEXT,attribute_value TEXT, CONSTRAINT trace_id FOREIGN KEY (trace_id)"
                 + " REFERENCES execution_traces(id) ON DELETE CASCADE )");
+        // Written by app.launch.storage.LaunchStorage (read by app.launch.AppLaunchReader) and by
+        // loadingstore.ScreenLoadingStoreImpl; times in µs, stages as JSON; sent with their APM session.
+        db.execSQL("CREATE TABLE IF NOT EXISTS app_launch ( id INTEGER PRIMARY KEY AUTOINCREMENT,session_id INTEGER,"
+                + "type TEXT,screen_name TEXT,start_time INTEGER,duration INTEGER,stages TEXT )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS apm_screen_loading ( id INTEGER PRIMARY KEY AUTOINCREMENT,session_id INTEGER,"
+                + "screen_name TEXT,start_time INTEGER,duration INTEGER,stages TEXT )");
     }
 }

@@ -7,10 +7,17 @@ import java.util.Map;
 
 import app.telemetry.TimeCapture;
 
+import loadingstore.ScreenLoadingStore;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The native screen-loading measurements of the screens being opened: per screen (activity name)
- * the pre-create and create times and the time captured at each lifecycle stage (by stage
- * index). A pause ends a screen's measurement; cache() keeps the ended ones for the trace store.
+ * the pre-create and create times and the time captured at each lifecycle stage (by stage index,
+ * NativeScreenLoadingCallbacks' numbering). A screen has loaded at its post-resume (stage 8) or,
+ * below API 29, when the main thread got past its resume (stage 9); a measurement that began with
+ * the screen's creation then goes to the store. A pause ends a measurement still running.
  * Calls come from one executor.
  */
 public final class NativeScreenLoadingRepo {
@@ -25,11 +32,50 @@ public final class NativeScreenLoadingRepo {
         public ScreenLoading(String screenName) {
             this.screenName = screenName;
         }
+
+        private TimeCapture first() {
+            return stages.values().iterator().next();
+        }
+
+        private TimeCapture last() {
+            TimeCapture last = null;
+            for (TimeCapture stage : stages.values()) {
+                last = stage;
+            }
+            return last;
+        }
+
+        /** When the first stage was captured (µs since the epoch). */
+        public long startTimeMicros() {
+            return first().getMillisMicros();
+        }
+
+        /** From the first stage to the last (µs). */
+        public long durationMicros() {
+            return last().getNanoTimeMicros() - first().getNanoTimeMicros();
+        }
+
+        /** Each stage's index and its time from the first stage (µs). */
+        public JSONObject stagesJson() {
+            JSONObject json = new JSONObject();
+            try {
+                for (Map.Entry<Integer, TimeCapture> stage : stages.entrySet()) {
+                    json.put(String.valueOf(stage.getKey()), stage.getValue().getNanoTimeMicros() - first().getNanoTimeMicros());
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return json;
+        }
     }
 
+    public final ScreenLoadingStore store;
     public final Map<String, ScreenLoading> running = new LinkedHashMap<>();
     public final List<ScreenLoading> ended = new ArrayList<>();
-    public final List<ScreenLoading> cached = new ArrayList<>();
+
+    public NativeScreenLoadingRepo(ScreenLoadingStore store) {
+        this.store = store;
+    }
 
     private ScreenLoading screen(String screenName) {
         ScreenLoading screen = running.get(screenName);
@@ -50,6 +96,13 @@ public final class NativeScreenLoadingRepo {
 
     public void recordScreenEvent(String screenName, TimeCapture timeCapture, int stage) {
         screen(screenName).stages.put(stage, timeCapture);
+        if (stage >= 8) {
+            ScreenLoading screen = running.remove(screenName);
+            if (screen.stages.containsKey(0) || screen.stages.containsKey(1)) {
+                ended.add(screen);
+                cache();
+            }
+        }
     }
 
     /** The main thread got past the screen's resume (API below 29): kept as stage 9. */
@@ -57,24 +110,22 @@ public final class NativeScreenLoadingRepo {
         recordScreenEvent(screenName, timeCapture, 9);
     }
 
-    /** The screen left the foreground: its measurement is complete. */
+    /** The screen left the foreground: a measurement still running is dropped. */
     public void recordPaused(String screenName) {
-        ScreenLoading screen = running.remove(screenName);
-        if (screen != null && !screen.stages.isEmpty()) {
-            ended.add(screen);
-        }
+        running.remove(screenName);
     }
 
-    /** Moves the ended measurements to the cache. */
+    /** Hands the ended measurements to the store. */
     public void cache() {
-        cached.addAll(ended);
+        for (ScreenLoading screen : ended) {
+            store.add(screen);
+        }
         ended.clear();
     }
 
-    /** The feature was turned off: everything measured is dropped. */
+    /** The feature was turned off: everything measured and not stored is dropped. */
     public void close() {
         running.clear();
         ended.clear();
-        cached.clear();
     }
 }
