@@ -26,7 +26,8 @@ import session4.SessionController;
  * The app's cold launch: it starts when the SDK starts with the Application and ends when the
  * first screen has resumed (its post-resume). Its stages (LaunchStageType): the app's creation
  * up to the first screen's pre-create, that screen's creation (pre- to post-create) and its start
- * (pre-start to post-resume). The launch is stored in app_launch with the running APM session.
+ * (pre-start to post-resume). With APM enabled the launch is stored in app_launch with the running
+ * APM session.
  * Listener slots as ActivityListenerCallbacks names them.
  */
 public final class AppLaunchTracker implements ActivityListener {
@@ -82,6 +83,9 @@ public final class AppLaunchTracker implements ActivityListener {
             return;
         }
         ended = true;
+        if (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isEnabled()) {
+            return;
+        }
         end(LaunchStageType.ACTIVITY_START, timeCapture);
         final JSONObject json = new JSONObject();
         try {
