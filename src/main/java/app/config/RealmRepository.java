@@ -173,6 +173,14 @@ public final class RealmRepository {
         return RealmQueryHelper.cacheQuery(factory, mcStatsCache, subscriptionId, scheduler);
     }
 
+    /** The workspace's programs the user follows and has not archived, as a live list (the home tabs' rows). */
+    public final HashMap organizationSubscriptionsCache = new HashMap<>();
+
+    public final io.reactivex.Flowable observeOrganizationSubscriptions(io.reactivex.Scheduler scheduler, String organizationId) {
+        EditDataTask factory = new EditDataTask(2, this, organizationId, false);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, organizationSubscriptionsCache, organizationId, null, null, scheduler);
+    }
+
     public final io.reactivex.Flowable observeUserSubscription(io.reactivex.Scheduler scheduler, String subscriptionId) {
         // One subscription row by its id, as an optional value (its readers take a ValueHolder).
         RealmQueryHelper.QueryFactory factory = realm -> RealmQueries.queryUserSubscriptions(realm, subscriptionId);

@@ -36,9 +36,9 @@ public final class ModelMapper implements Function {
                         : code == 4 ? ProgramFilter.CURATED : code == 6 ? ProgramFilter.EXPLORE : ProgramFilter.UNKNOWN;
                 return new app.model.CardRow(0, category.getTitle(), null, filter, rows);
             }
+            // Kind 2 (the by-name tab, ChapterStreamMapper 9): its sort (SortComparator) and sections
+            // (ExploreResultMapper 3) read these program rows.
             case 2:
-                // One home row per subscription group.
-                return this.mapper.toHomeModel((CourseListMapper.SubscriptionGroup) value, this.context);
             case 6:
                 // One programs row per subscription group.
                 return this.mapper.toProgramModel((CourseListMapper.SubscriptionGroup) value, this.context);

@@ -56,13 +56,13 @@ public final class SubscriptionFlowMapper implements Function {
 			final BehaviorSubject subject2 = this.second;
 			final CourseListMapper.MappingContext mappingContext2 = (CourseListMapper.MappingContext) o;
 			courseRepository.getClass();
-			final Observable observable8 = Observable.just(mappingContext2.subscriptions);
+			final io.reactivex.Flowable observable8 = io.reactivex.Flowable.just(mappingContext2.subscriptions);
 			final ItemRefresher theChosen1 = new ItemRefresher(courseRepository, mappingContext2, 1);
-			final Observable observable10 = observable8.map(theChosen1);
+			final io.reactivex.Flowable observable10 = observable8.map(theChosen1);
 			// Here both subjects are handed to ChapterStreamMapper instead of being driven
 			// directly.
 			final ChapterStreamMapper theChosen = new ChapterStreamMapper(courseRepository, subject, mappingContext2, subject2, 10);
-			final Observable observable11 = observable10.flatMap(theChosen);
+			final io.reactivex.Flowable observable11 = observable10.flatMap(theChosen);
 			return observable11;
 		}
 		}

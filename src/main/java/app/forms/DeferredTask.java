@@ -108,7 +108,8 @@ public final class DeferredTask implements Callable {
                 RealmRepository dataSource = state.dataSource;
 
                 Flowable<User> currentUser = dataSource.observeCurrentUser(scheduler2);
-                Flowable userSubscription = dataSource.observeUserSubscription(scheduler2, courseId);
+                // The workspace's followed programs, the list ValueMapper 5 reads as the subscriptions.
+                Flowable userSubscription = dataSource.observeOrganizationSubscriptions(scheduler2, courseId);
                 Flowable organization = dataSource.observeOrganization(scheduler2, courseId);
                 io.reactivex.Flowable observeCurrentUser = state.gateway.observeChapters(scheduler2);
                 Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeState(scheduler2);

@@ -5,9 +5,9 @@ import com.mivetor.app.models.realm.User;
 import io.reactivex.functions.Function3;
 
 /**
- * Joins the course list's query results with the stored subscription and the filter value
- * (CombinedLoader kind 0): the query results go on, since TaskCombiner takes them as the
- * context's result set; the other two only make the list rebuild when they change.
+ * Joins the workspace's home data with its followed programs and the filter value
+ * (CombinedLoader kind 0): the programs go on, since TaskCombiner takes them as the context's
+ * subscriptions; the other two only make the list rebuild when they change.
  */
 public final class UserCombiner implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -20,6 +20,6 @@ public final class UserCombiner implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object apply(Object results, Object subscription, Object filter) {
-        return results;
+        return subscription;
     }
 }

@@ -62,7 +62,8 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         AccountSwitcher accountSwitcher = this.preferences;
         // The subscription sync is started only once and restarted after it has been disposed
         if (current == null) {
-            io.reactivex.Flowable subscriptions = accountSwitcher.observeSubscriptions(scheduler)
+            // Keyed by the selected workspace: the tab lists that organization's programs.
+            io.reactivex.Flowable subscriptions = accountSwitcher.observeChanges(scheduler)
                     .filter(new MultiActionFunction(10))
                     .map(new SessionMapper2(20))
                     .distinctUntilChanged();

@@ -45,7 +45,8 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
     public final void onViewReady() {
         // The subscription sync is started only once and restarted after it has been disposed
         if (disposable == null) {
-            io.reactivex.Flowable subscriptions = preferences.observeSubscriptions(scheduler)
+            // Keyed by the selected workspace: the tab lists that organization's programs.
+            io.reactivex.Flowable subscriptions = preferences.observeChanges(scheduler)
                     .filter(new MultiActionFunction(12))
                     .map(new SessionMapper2(22))
                     .distinctUntilChanged();

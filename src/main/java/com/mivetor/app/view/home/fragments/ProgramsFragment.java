@@ -111,6 +111,8 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 
 		// Called after binding and adapter setup, so subclasses can use the bound views.
 		setupViews();
+		// The list's presenter is attached with the view; onDestroyView detaches it.
+		initDrawer();
 
 		return view;
 	}
