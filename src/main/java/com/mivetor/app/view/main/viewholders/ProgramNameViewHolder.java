@@ -160,8 +160,9 @@ public class ProgramNameViewHolder extends BaseViewHolder {
         // for single-lesson programs.
         engagement.setProgress(program.lessons.get(DEFAULT_INT).engagement);
         completionText.setVisibility(program.isSingleLesson() ? View.VISIBLE : View.GONE);
+        // The completion percent is the lesson's int slot (SubscriptionDetailsMapper passes getCompletion() there).
         completionText.setText(
-                context.getString(R.string.program_completion_placeholder, program.lessons.get(DEFAULT_INT).progress)
+                context.getString(R.string.program_completion_placeholder, program.lessons.get(DEFAULT_INT).position)
         );
 
         updateFavouriteState();
