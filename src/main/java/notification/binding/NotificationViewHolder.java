@@ -55,15 +55,15 @@ public final class NotificationViewHolder extends BaseViewHolder {
                 return;
             }
             case 5: {
-                RowItem rowItem = (RowItem) item;
+                app.item.SessionFooterItem rowItem = (app.item.SessionFooterItem) item;
                 return;
             }
             case 6: {
-                RowItem rowItem = (RowItem) item;
+                app.item.TypeTwelveItem rowItem = (app.item.TypeTwelveItem) item;
                 return;
             }
             case 7: {
-                RowItem rowItem = (RowItem) item;
+                app.item.TypeElevenItem rowItem = (app.item.TypeElevenItem) item;
                 return;
             }
             case 8: {

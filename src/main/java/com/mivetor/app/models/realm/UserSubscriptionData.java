@@ -2069,8 +2069,10 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         return realmGet$curatorBio();
     }
 
+    // No query document, Realm column or mapper carries this flag (certificateEnabled is never set),
+    // so the boxed form answers as the boolean form below does.
     public Boolean getCertificateEnabled() {
-        return this.certificateEnabled;
+        return isCertificateEnabled();
     }
 
     public boolean isCertificateEnabled() {
