@@ -3,9 +3,6 @@ package com.mivetor.app.view.progress;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.List;
+import java.util.Set;
 
-/** Job 9: the program screen's progress tab lists the sessions of p1. */
+/** Job 9: the program screen's progress tab lists the sessions of p1 with their progress. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramProgressTabTest {
     @BeforeClass
@@ -50,24 +46,16 @@ public class ProgramProgressTabTest {
         MainActivity main = Learner.next(program);
         main.viewPager.setCurrentItem(3);
         MyProgressFragment progress = (MyProgressFragment) main.pagerAdapter.getItem(3);
-        Learner.waitFor(() -> progress.adapter != null && progress.adapter.getItemCount() > 4);
-        // Scrolled through as the learner does: the session rows lie below the program's header.
+        Learner.waitFor(() -> progress.adapter.getItemCount() > 4);
+        // Scrolled through as the learner does: the session rows (number, title, steps done of all) lie below the header.
         RecyclerView list = progress.getView().findViewById(R.id.progressRecyclerView);
+        List<String> sessions = List.of("1 Posture", "0/2", "2 Team lifts", "0/13");
         Set<String> seen = new LinkedHashSet<>();
-        for (int row = 0; row < progress.adapter.getItemCount(); row++) {
+        for (int row = 0; row < progress.adapter.getItemCount() && !seen.containsAll(sessions); row++) {
             list.scrollToPosition(row);
             Learner.idle();
-            seen.addAll(texts(list));
+            seen.addAll(Learner.texts(main));
         }
-        assertTrue(seen.toString(), seen.containsAll(List.of("1 Posture", "2 Team lifts")));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
+        assertTrue(seen.toString(), seen.containsAll(sessions));
     }
 }
