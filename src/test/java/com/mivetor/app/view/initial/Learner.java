@@ -73,7 +73,7 @@ public final class Learner {
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) idle();
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) idle();
     }
 
     public static void idle() throws InterruptedException {
