@@ -55,6 +55,11 @@ public final class FeaturesRequestCallback implements Request2.RequestCallback {
             }
             PrefsEditor.getInstance().preferences.edit().putStringSet("allow_list", keys).apply();
         }
+        // The v3 sessions' settings (feature V3_SESSION, keyed as features are: in lower case), their rollout percentage among them.
+        JSONObject sessions = features.optJSONObject("v3_session");
+        if (sessions != null) {
+            app.settings.SessionConfig.applySessionConfig(sessions);
+        }
         EventPublisher.publish(new Event.FeaturesFetchedEvent(features.toString()));
         callback.onSucceeded(body);
     }

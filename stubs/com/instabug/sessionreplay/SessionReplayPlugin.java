@@ -1,7 +1,7 @@
 // Stand-in for the monitoring SDK's session-replay plugin (the SDK's own class is not served by
 // any registry): it builds the replay sync manager with the SDK, finalizes the sessions an earlier
-// run left running (their logs are zipped and uploaded by the manager) and passes the SDK's core
-// events on to it.
+// run left running (their logs are zipped and uploaded by the manager), passes the SDK's core
+// events on to it and, while the app is in front (wake to sleep), captures the screens shown.
 package com.instabug.sessionreplay;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import norlavo.SessionSyncManager;
 public class SessionReplayPlugin {
     public SessionSyncManager manager;
     public Context context;
+    public final norlavo.ReplayScreenCapture screenCapture = new norlavo.ReplayScreenCapture();
 
     public void init(Context context) {
         this.context = context;
@@ -24,9 +25,11 @@ public class SessionReplayPlugin {
     }
 
     public void wake() {
+        ((android.app.Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(screenCapture);
     }
 
     public void sleep() {
+        ((android.app.Application) context.getApplicationContext()).unregisterActivityLifecycleCallbacks(screenCapture);
     }
 
     public void stop() {
