@@ -31,7 +31,7 @@ public final class UploadRequests {
         Intrinsics.checkNotNullParameter(fileGetter, "fileGetter");
         SessionMetadata metadata = (SessionMetadata) composite.getFirst();
         SessionDirectory directory = (SessionDirectory) composite.getSecond();
-        String currentAppToken = SdkSettings.getInstance().token;
+        String currentAppToken = app.lifecycle.SessionController.appToken(app.control.ContextProvider.getContext());
         String suffix = Integer.toUnsignedString(metadata.partialId);
         String path = currentAppToken + "-" + metadata.startTime + "-" + suffix;
         String url = new Regex(":session_id").replace(sessionId, path);
