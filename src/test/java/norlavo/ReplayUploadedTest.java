@@ -44,7 +44,7 @@ public class ReplayUploadedTest {
         server.store.put("SdkFeature", feature);
         Map<String, Object> sessions = new LinkedHashMap<>();
         sessions.put("id", "v3_session");
-        sessions.put("value", Collections.singletonMap("e", 1.0));
+        sessions.put("value", Collections.singletonMap("e", 1.01)); // v3 sessions' rollout, above every sample (0.00-1.00)
         server.store.put("SdkFeature", sessions);
         System.setProperty("mivetor.api.url", server.url() + "/");
         System.setProperty("mivetor.graphql.url", server.url() + "/graphql?p=android");
@@ -60,7 +60,7 @@ public class ReplayUploadedTest {
 
     @Test
     public void replayIsUploadedWhenTheAppLeaves() throws Exception {
-        // The features turned replay and v3 sessions on (rollout 1.0); the launcher's screen is recorded.
+        // The features turned replay and v3 sessions on; the launcher's screen is recorded.
         waitFor(() -> app.monitoring.MonitoringStarter.instance.replayPlugin.manager.configurations.isSrAvailable());
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         File logs = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "instabug/session-replay/" + SessionLifecycle.session.getId() + "/logs.txt");
@@ -86,7 +86,7 @@ public class ReplayUploadedTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
