@@ -18,10 +18,10 @@ import mv.concurrent.BackgroundExecutor;
 import ui.ScreenNames;
 
 /**
- * The session replay's screenshots: each screen the user is shown is captured once it is laid out,
- * through the repro screenshots feature (it captures only while the replay's configuration turns
- * screenshots on), and the capture goes to the replay's screenshot handler, which stores it in
- * the running replay session.
+ * The session replay's screenshots: while replay and its screenshots are on, each screen the user
+ * is shown during an SDK session is captured once it is laid out, through the repro screenshots
+ * feature, and the capture goes to the replay's screenshot handler, which stores it in the running
+ * replay session.
  */
 public final class ReplayScreenCapture implements Application.ActivityLifecycleCallbacks {
 
@@ -32,7 +32,10 @@ public final class ReplayScreenCapture implements Application.ActivityLifecycleC
     }
 
     public static void capture(final Activity activity) {
-        if (activity.isFinishing()) {
+        // Only while a replay session records with screenshots on (the repro screenshots feature also serves bug reports).
+        replay.NorlaVoApi configurations = di2.ServiceLocator.getCoreExecutor();
+        if (activity.isFinishing() || lifecycle.SessionLifecycle.session == null
+                || !configurations.isSrAvailable() || !configurations.isScreenshotsEnabled()) {
             return;
         }
         ScreenshotProvider.Callback callback = new ScreenshotProvider.Callback() {
