@@ -179,6 +179,15 @@ public final class RealmRepository {
         return RealmQueryHelper.cacheQuery(factory, userSubscriptionCache, subscriptionId, scheduler);
     }
 
+    /**
+     * The user's programs in a workspace (organization), archived ones left out, as a live list: the home
+     * screen's sections (LambdaDispatcher 16) group them. observeUserSubscription answers one row by its id.
+     */
+    public final io.reactivex.Flowable observeUserSubscriptions(io.reactivex.Scheduler scheduler, String organizationId) {
+        EditDataTask factory = new EditDataTask(2, this, organizationId, false);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, homeCourseCache, organizationId, null, null, scheduler);
+    }
+
     // Callers read these streams under these names too.
     public final io.reactivex.Flowable<ValueHolder<UserStudy>> observeUserStudyByAction(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
         return observeUserStudy(subscriptionId, chapterId, actionId, scheduler);

@@ -643,7 +643,7 @@ public final class LambdaDispatcher implements Function, Consumer {
                   listMapper3.gateway.observeSubscriptions(scheduler),
                   dataSource.observeOrganization(scheduler, participantId),
                   listMapper3.cache.observeState(scheduler),
-                  dataSource.observeUserSubscription(scheduler, participantId),
+                  dataSource.observeUserSubscriptions(scheduler, participantId),
                   new RewardViewModelMapper(pkHolder3, participantId));
          }
          // Filters and ranks the subscriptions, groups them, maps each group to a model, sorts

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 21: the drawer lists the user's workspaces; a tapped one becomes current. */
+/** Issue 21: the drawer lists the user's workspaces; a tapped one becomes current and the Home tab shows its programs. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceSwitchTest {
     @BeforeClass
@@ -52,6 +52,10 @@ public class WorkspaceSwitchTest {
     @Test
     public void tappedWorkspaceBecomesCurrent() throws Exception {
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        // The Home tab's sections show the current workspace's programs.
+        View homeTab = home.homePagerAdapter.fragments.get(0).getView();
+        for (int i = 0; i < 200 && !texts(homeTab).contains("Safe lifting"); i++) idle();
+        assertTrue(texts(homeTab).toString(), texts(homeTab).contains("Safe lifting"));
         View southwind = null;
         for (int i = 0; i < 200 && southwind == null; i++, idle()) {
             for (View row : rows(home.workspacesRecyclerView)) {
@@ -66,6 +70,8 @@ public class WorkspaceSwitchTest {
         for (int i = 0; i < 200 && !texts(home.workspaceActiveView).contains("Southwind"); i++) idle();
         assertEquals("o2", realm.where(ClientData.class).findFirst().getWorkspaceId());
         assertTrue(texts(home.workspaceActiveView).contains("Southwind"));
+        for (int i = 0; i < 200 && !texts(homeTab).contains("First aid basics"); i++) idle();
+        assertTrue(texts(homeTab).toString(), texts(homeTab).contains("First aid basics") && !texts(homeTab).contains("Safe lifting"));
     }
 
     /** The rows of a list once laid out on a phone-sized screen. */
