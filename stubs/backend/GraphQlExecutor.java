@@ -347,7 +347,7 @@ public final class GraphQlExecutor {
     }
 
     /**
-     * Explore search: the user's program subscriptions whose course title holds searchText, in the given
+     * Explore search: the user's program subscriptions and the catalogue's offers whose course title holds searchText, in the given
      * categories (the explore categories are per company, see programCategories) when any are given.
      */
     private Map<String, Object> exploreCourses(Map<String, Object> args) {
@@ -364,10 +364,36 @@ public final class GraphQlExecutor {
                 }
             }
         }
+        // The catalogue programs the user may start (as in exploreCategories), by the same rules.
+        for (Map<String, Object> offer : catalogue(args)) {
+            Map<String, Object> course = store.get("Course", offer.get("courseId"));
+            if ((categories.isEmpty() || categories.contains(offer.get("companyId")))
+                    && String.valueOf(course.get("title")).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                found.add(offer);
+            }
+        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("subscriptionsCount", found.size());
         result.put("subscriptions", found);
         return result;
+    }
+
+    /** The "CatalogueProgram" rows in the user's organizations that the user has no subscription to yet, as subscriptions. */
+    private List<Map<String, Object>> catalogue(Map<String, Object> args) {
+        Map<String, Object> user = store.get("User", args.get("userId"));
+        List<?> organizations = user == null || user.get("memberOfOrganizations") == null
+                ? new ArrayList<>() : (List<?>) user.get("memberOfOrganizations");
+        List<Map<String, Object>> offers = new ArrayList<>();
+        for (Map<String, Object> program : store.find("CatalogueProgram", new LinkedHashMap<>())) {
+            Map<String, Object> company = store.get("Company", program.get("companyId"));
+            if (company != null && store.get("Course", program.get("courseId")) != null && organizations.contains(company.get("organizationId"))
+                    && store.get("UserSubscription", program.get("companyId") + "_" + program.get("courseId") + "_" + args.get("userId")) == null) {
+                Map<String, Object> offer = new LinkedHashMap<>(program);
+                offer.put("__typename", "UserSubscription");
+                offers.add(offer);
+            }
+        }
+        return offers;
     }
 
     /** The user's program subscriptions (in organizationId when given), in one category per company. */

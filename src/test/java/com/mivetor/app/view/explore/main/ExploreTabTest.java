@@ -47,10 +47,11 @@ public class ExploreTabTest {
         ExploreSearchActivity search = (ExploreSearchActivity) Accounts.next(home);
         // A category row of the search screen picks its category (ActionClickListener 6).
         search.setCategoryId("safety");
-        for (int i = 0; i < 100 && search.programAdapter.getItemCount() != 1; i++) Accounts.settle();
-        // Only the program of that category.
-        assertEquals(1, search.programAdapter.getItemCount());
-        assertTrue(text(laidOut(search.findViewById(R.id.recyclerViewPrograms))).startsWith("Safe lifting"));
+        for (int i = 0; i < 100 && search.programAdapter.getItemCount() != 2; i++) Accounts.settle();
+        // Only the programs of that category: the user's and the catalogue's.
+        assertEquals(2, search.programAdapter.getItemCount());
+        String shown = text(laidOut(search.findViewById(R.id.recyclerViewPrograms)));
+        assertTrue(shown, shown.startsWith("Safe lifting") && shown.contains("Fire safety") && !shown.contains("First aid"));
     }
 
     private static View laidOut(View view) {

@@ -1,0 +1,71 @@
+package com.mivetor.app.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.explore.main.ExploreFragment;
+import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.CourseActivity;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 21: a catalogue program opened from the Explore tab and started there appears on the Home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreStartTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        Accounts.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Accounts.stopBackend();
+    }
+
+    @Test
+    public void courseStartedFromExploreAppearsOnHome() throws Exception {
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        View explore = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExploreFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+        Learner.waitFor(() -> WorkspaceSwitchTest.texts(explore).contains("Fire safety"));
+        // The catalogue's "Fire safety" card opens its details; their start button starts it.
+        card(explore, "Fire safety").performClick();
+        CourseActivity details = (CourseActivity) Accounts.next(home);
+        Learner.waitFor(() -> Learner.texts(details).contains("Fire safety"));
+        details.findViewById(R.id.courseSwitch).performClick();
+        Learner.waitFor(() -> Accounts.server.store.get("UserSubscription", "c1_p4_u1") != null);
+        Map<String, Object> started = Accounts.server.store.get("UserSubscription", "c1_p4_u1");
+        assertEquals("u1", started.get("userId"));
+
+        View homeTab = home.homePagerAdapter.fragments.get(0).getView();
+        Learner.waitFor(() -> WorkspaceSwitchTest.texts(homeTab).contains("Fire safety"));
+        assertTrue(WorkspaceSwitchTest.texts(homeTab).toString(), WorkspaceSwitchTest.texts(homeTab).contains("Fire safety"));
+    }
+
+    /** The laid-out row of a list (a card) that shows the title. */
+    private static View card(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View card = card(((ViewGroup) view).getChildAt(i), title);
+            if (card != null) return card;
+        }
+        return null;
+    }
+}
