@@ -173,14 +173,6 @@ public final class RealmRepository {
         return RealmQueryHelper.cacheQuery(factory, mcStatsCache, subscriptionId, scheduler);
     }
 
-    /** The workspace's programs the user follows and has not archived, as a live list (the home tabs' rows). */
-    public final HashMap organizationSubscriptionsCache = new HashMap<>();
-
-    public final io.reactivex.Flowable observeOrganizationSubscriptions(io.reactivex.Scheduler scheduler, String organizationId) {
-        EditDataTask factory = new EditDataTask(2, this, organizationId, false);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, organizationSubscriptionsCache, organizationId, null, null, scheduler);
-    }
-
     public final io.reactivex.Flowable observeUserSubscription(io.reactivex.Scheduler scheduler, String subscriptionId) {
         // One subscription row by its id, as an optional value (its readers take a ValueHolder).
         RealmQueryHelper.QueryFactory factory = realm -> RealmQueries.queryUserSubscriptions(realm, subscriptionId);
@@ -189,7 +181,7 @@ public final class RealmRepository {
 
     /**
      * The user's programs in a workspace (organization), archived ones left out, as a live list: the home
-     * screen's sections (LambdaDispatcher 16) group them. observeUserSubscription answers one row by its id.
+     * screen's sections (LambdaDispatcher 16) group them, the by-name and by-group tabs list them. observeUserSubscription answers one row by its id.
      */
     public final io.reactivex.Flowable observeUserSubscriptions(io.reactivex.Scheduler scheduler, String organizationId) {
         EditDataTask factory = new EditDataTask(2, this, organizationId, false);

@@ -109,7 +109,7 @@ public final class DeferredTask implements Callable {
 
                 Flowable<User> currentUser = dataSource.observeCurrentUser(scheduler2);
                 // The workspace's followed programs, the list ValueMapper 5 reads as the subscriptions.
-                Flowable userSubscription = dataSource.observeOrganizationSubscriptions(scheduler2, courseId);
+                Flowable userSubscription = dataSource.observeUserSubscriptions(scheduler2, courseId);
                 Flowable organization = dataSource.observeOrganization(scheduler2, courseId);
                 io.reactivex.Flowable observeCurrentUser = state.gateway.observeChapters(scheduler2);
                 Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeState(scheduler2);
