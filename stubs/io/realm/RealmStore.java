@@ -96,7 +96,7 @@ final class RealmStore {
                     if (v instanceof RealmModel) {
                         state.add(state(java.util.Collections.singletonList(v), depth - 1));
                     } else if (v instanceof RealmList) {
-                        state.add(state(new ArrayList<>((RealmList<?>) v), depth - 1));
+                        state.add(state(copy((RealmList<?>) v), depth - 1));
                     } else {
                         state.add(v instanceof byte[] ? java.util.Arrays.toString((byte[]) v) : v);
                     }
@@ -104,6 +104,17 @@ final class RealmStore {
             }
         }
         return state;
+    }
+
+    /** A copy of a list another thread may be writing to: copied again until no write came between. */
+    private static List<Object> copy(List<?> list) {
+        while (true) {
+            try {
+                return new ArrayList<>(list);
+            } catch (java.util.ConcurrentModificationException e) {
+                Thread.yield();
+            }
+        }
     }
 
     /** A stored object compared by identity. */
