@@ -100,7 +100,7 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Indexes are ActionButtonClickListener's: 7 closes, 0 saves the completion, 8 edits, 3
-        // shares to a group, 9 zooms the image, 10 sets a reminder.
+        // shares to a group, 9 zooms the image, 10 sets a reminder, 13 shows the options.
         close.setOnClickListener(new ActionButtonClickListener(this, 7));
         if (checkMark != null) checkMark.setOnClickListener(new ActionButtonClickListener(this, 0));
         if (editAction != null) editAction.setOnClickListener(new ActionButtonClickListener(this, 8));
@@ -108,6 +108,8 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         if (layoutActionImage != null) layoutActionImage.setOnClickListener(new ActionButtonClickListener(this, 9));
         if (remindMeImage != null) remindMeImage.setOnClickListener(new ActionButtonClickListener(this, 10));
         if (actionBack != null) actionBack.setOnClickListener(new ActionButtonClickListener(this, 7));
+        // Any index past 12 opens the step's options (share to the group, delete, ...).
+        if (moreIcon != null) moreIcon.setOnClickListener(new ActionButtonClickListener(this, 13));
         initViews();
     }
 

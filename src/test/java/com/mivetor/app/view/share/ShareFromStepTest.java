@@ -1,0 +1,68 @@
+package com.mivetor.app.view.share;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.items.RecordItem;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.actions.BaseActionActivity;
+import com.mivetor.app.view.actions.QaActivity;
+import com.mivetor.app.view.actions.StepsTest;
+
+import io.realm.Realm;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Issue 21: ana shares her answer of a step with her group from the step's menu; the share is stored and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareFromStepTest {
+    @BeforeClass
+    public static void backend() throws Exception { Learner.start(); }
+
+    @AfterClass
+    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+
+    @Test
+    public void anAnswerSharedFromTheStepMenuIsStoredAndListed() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        QaActivity qa = Learner.open(QaActivity.class, StepsTest.step(home, "a2"));
+        Learner.idle();
+        ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Cement bags");
+        qa.findViewById(R.id.more).performClick();
+        Learner.idle();
+        View sheet = ((DialogFragment) qa.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment")).getView();
+        RecyclerView options = sheet.findViewById(R.id.recyclerView);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        assertEquals("Dialog share to group", ((TextView) options.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        options.getChildAt(0).performClick();
+        Map<String, Object> shared = Map.of("userId", "u1", "actionId", "a2", "answer", "Cement bags");
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Post", shared).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Post", shared).size());
+        // The step's share action opens the step's shares (BaseActionActivity.showShareDialog).
+        ShareActivity share = Learner.open(ShareActivity.class, new Intent(qa, ShareActivity.class)
+                .putExtra("extra_action_data", Parcels.wrap(((BaseActionActivity<?>) qa).presenter.actionModel)).putExtra("extra_from_action", true));
+        Learner.waitFor(() -> share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem && "u1".equals(((RecordItem) i).image)));
+        assertEquals(1, share.presenter.items.stream().filter(i -> i instanceof RecordItem && "u1".equals(((RecordItem) i).image)).count());
+    }
+}
