@@ -710,8 +710,51 @@ public final class BackendServer {
         entity.put("likedByMe", false);
         entity.put("createdAt", now);
         Map<String, Object> stored = store.put("Post", entity);
+        shareNotifications(stored);
         subscriptions.refresh();
         return stored;
+    }
+
+    /**
+     * The group's other members hear of a new share in their activity feed: a NEW_SHARE "Notification" each, with
+     * the share's ids in its payload (urn share-companyId-courseId-chapterId-actionId-userId) and the sharer's name.
+     */
+    @SuppressWarnings("unchecked")
+    private void shareNotifications(Map<String, Object> post) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("companyId", post.get("companyId"));
+        where.put("courseId", post.get("courseId"));
+        Map<String, Object> user = store.get("User", post.get("userId"));
+        Map<String, Object> profile = user != null && user.get("profile") instanceof Map ? (Map<String, Object>) user.get("profile") : new LinkedHashMap<>();
+        Map<String, Object> company = store.get("Company", post.get("companyId"));
+        Map<String, Object> course = store.get("Course", post.get("courseId"));
+        for (Map<String, Object> member : store.find("UserSubscription", where)) {
+            if (member.get("userId").equals(post.get("userId"))) {
+                continue;
+            }
+            Map<String, Object> payload = new LinkedHashMap<>(where);
+            payload.put("chapterId", post.get("chapterId"));
+            payload.put("actionId", post.get("actionId"));
+            payload.put("userId", post.get("userId"));
+            payload.put("urn", String.join("-", "share", String.valueOf(post.get("companyId")), String.valueOf(post.get("courseId")),
+                    String.valueOf(post.get("chapterId")), String.valueOf(post.get("actionId")), String.valueOf(post.get("userId"))));
+            payload.put("notSeenCount", 0);
+            Map<String, Object> notification = new LinkedHashMap<>();
+            notification.put("id", store.newId());
+            notification.put("userId", member.get("userId"));
+            notification.put("type", "NEW_SHARE");
+            notification.put("text", profile.get("fullName") + " shared " + post.get("title"));
+            notification.put("timestamp", post.get("createdAt"));
+            notification.put("seen", false);
+            notification.put("status", "active");
+            notification.put("imageUrl", profile.get("imageUrl"));
+            notification.put("userFullName", profile.get("fullName"));
+            notification.put("companyName", company == null ? null : company.get("name"));
+            notification.put("organizationName", company == null ? null : company.get("organizationName"));
+            notification.put("courseTitle", course == null ? null : course.get("title"));
+            notification.put("payload", payload);
+            store.put("Notification", notification);
+        }
     }
 
     private Map<String, Object> study(String authorization, String path, String body) {

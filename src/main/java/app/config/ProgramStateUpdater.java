@@ -37,7 +37,7 @@ public final class ProgramStateUpdater implements RealmQueryHelper.Transaction {
             newState.setId(str);
             downloadProgramState = realm.copyToRealm(newState);
         }
-        downloadProgramState.realmSet$shouldDownload(this.isLocked);
+        downloadProgramState.setLocked(this.isLocked);
         downloadProgramState.setComplete(this.isComplete);
     }
 }

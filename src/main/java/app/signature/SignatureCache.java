@@ -34,11 +34,11 @@ public final class SignatureCache {
 
     /**
      * Order of the keys is course, subscription, user; only the course key is built from the
-     * sanitized id.
+     * course id part of the subscription id (course:p1 for c1-p1), the key the content downloads read.
      */
     public final List<String> buildCacheKeys(String subscriptionId) {
         return Arrays.asList(
-                String.format("course:%s", StringUtils.sanitize(subscriptionId)),
+                String.format("course:%s", StringUtils.getCourseId(subscriptionId)),
                 String.format("subscription:%s", subscriptionId),
                 String.format("user:%s", userRepository.getUserId()));
     }

@@ -123,12 +123,18 @@ public class DownloadProgramState extends RealmObject implements com_mivetor_app
         realmSet$subscriptionId(value);
     }
 
-    public void setComplete(boolean value) {
+    // ProgramStateUpdater's pair, as its callers pass it: queued (false, true), done (true, true), removed (false, false).
+    public void setLocked(boolean value) {
         realmSet$downloaded(value);
     }
 
+    public void setComplete(boolean value) {
+        realmSet$shouldDownload(value);
+    }
+
+    // Asked for (the switch is on), whether or not its files are all in yet.
     public boolean isDownloading() {
-        return realmGet$shouldDownload() && !realmGet$downloaded();
+        return realmGet$shouldDownload();
     }
 
     public boolean isPendingRemoval() {

@@ -455,6 +455,12 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     Flowable source = Flowable.defer(new ProgramsSourceCallable(this, 2));
     this.disposables.add(
         Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.stepHandler, this.failureHandler));
+
+    // The selected program's key (companyHandler, read by the download switch) and its download state as the
+    // progress panel's text (ProgramsSourceCallable 3, shown by closeHandler).
+    this.disposables.add(this.sessionStore.observeSubscriptions(this.scheduler).subscribe(this.companyHandler, this.failureHandler));
+    this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 3)), 7, this.scheduler))
+        .subscribe(this.closeHandler, this.failureHandler));
   }
 
   /** Fills the toolbar header again: the course stream of the selected subscription (ProgramsSourceCallable 1). */
