@@ -1,6 +1,7 @@
 package com.mivetor.app.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,20 +48,8 @@ public class OfflineProgramTest {
     public void aDownloadedProgramWorksOfflineAndItsStepsAreSentLater() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s1");
-        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system tells of the network
-        shadowOf(home.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        // The program's screen, as NotesActivity.viewSession opens it; its progress panel offers the download.
-        MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class)
-                .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1"));
-        Learner.waitFor(() -> "Right download".equals(main.progressDownloadText.getText().toString()));
-        main.progressDownloadSwitch.setPressed(true);
-        main.progressDownloadSwitch.performClick();
-        Accounts.dialog().positiveButton.performClick(); // download? yes
-        Learner.waitFor(() -> "Right downloaded".equals(main.progressDownloadText.getText().toString()));
-        assertEquals("Right downloaded", main.progressDownloadText.getText().toString());
+        MainActivity main = programScreen(home);
+        toggleDownload(main, "Right downloaded");
         assertTrue(((DownloadProgramState) realm.where(DownloadProgramState.class).equalTo("subscriptionId", "c1-p1").findFirst()).isDownloaded());
 
         // The server goes away, and with it the connections the app holds.
@@ -78,12 +67,43 @@ public class OfflineProgramTest {
         // The server is back and the system says the connection is back.
         BackendServer back = new BackendServer(port);
         back.store.seedFile(Paths.get("stubs/backend/seed.json"));
-        ScreenBSession.server = back.start();
         gone.store.find("Session", Map.of()).forEach(session -> back.store.put("Session", session)); // kept over the restart
+        ScreenBSession.server = back.start();
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Map<String, Object> done = Map.of("userId", "u1", "actionId", "a1", "viewed", 1);
         Learner.waitFor(() -> !back.store.find("Study", done).isEmpty());
         assertEquals(1, back.store.find("Study", done).size());
+    }
+
+    @Test
+    public void switchingTheDownloadOffRemovesIt() throws Exception {
+        MainActivity main = programScreen(Learner.logIn());
+        toggleDownload(main, "Right downloaded");
+        toggleDownload(main, "Right download"); // delete the download? yes
+        DownloadProgramState state = Realm.getDefaultInstance().where(DownloadProgramState.class).equalTo("subscriptionId", "c1-p1").findFirst();
+        assertFalse(state.isDownloading() || state.isDownloaded());
+    }
+
+    // The program's screen, as NotesActivity.viewSession opens it; its progress panel offers the download.
+    private static MainActivity programScreen(DrawerActivity home) throws Exception {
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s1");
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system tells of the network
+        shadowOf(home.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class)
+                .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1"));
+        Learner.waitFor(() -> "Right download".equals(main.progressDownloadText.getText().toString()));
+        return main;
+    }
+
+    // The user flips the download switch and confirms.
+    private static void toggleDownload(MainActivity main, String shown) throws Exception {
+        main.progressDownloadSwitch.setPressed(true);
+        main.progressDownloadSwitch.performClick();
+        Accounts.dialog().positiveButton.performClick();
+        Learner.waitFor(() -> shown.equals(main.progressDownloadText.getText().toString()));
+        assertEquals(shown, main.progressDownloadText.getText().toString());
     }
 
     private static boolean queued(Realm realm, int type) {
