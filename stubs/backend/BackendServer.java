@@ -155,6 +155,14 @@ public final class BackendServer {
                 answer = certificate(exchange.getRequestHeaders().getFirst("Authorization"), body);
             } else if (method.equals("POST") && path.startsWith("/api/v1/user/current_course/")) {
                 answer = currentCourse(exchange.getRequestHeaders().getFirst("Authorization"), path);
+            } else if (method.equals("GET") && path.startsWith("/api/v1/integrations/companies/landingPages/")) {
+                answer = landingPage(path.split("/")[6]);
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
+            } else if (method.equals("POST") && path.equals("/api/v1/studies/photo/data")) {
+                answer = photoAnswer(exchange.getRequestHeaders().getFirst("Authorization"), body);
             } else if (LEARN_ROUTES.contains(method + " " + path)) {
                 answer = learn(method + " " + path, exchange.getRequestHeaders().getFirst("Authorization"), body,
                         exchange.getRequestURI().getRawQuery());
@@ -769,6 +777,34 @@ public final class BackendServer {
         Map<String, Object> answer = new LinkedHashMap<>(study);
         answer.remove("__typename");
         return answer;
+    }
+
+    /**
+     * A company's landing page settings (the stored "LandingPage" of that company id: organization, company's
+     * landingPageUrl and settings); a url given as a path is one on this server. Null: none stored.
+     */
+    private Map<String, Object> landingPage(String companyId) {
+        Map<String, Object> stored = store.get("LandingPage", companyId);
+        if (stored == null) {
+            return null;
+        }
+        Map<String, Object> answer = gson.fromJson(gson.toJson(stored), new TypeToken<Map<String, Object>>() { }.getType());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> company = (Map<String, Object>) answer.get("company");
+        if (String.valueOf(company.get("landingPageUrl")).startsWith("/")) {
+            company.put("landingPageUrl", url() + company.get("landingPageUrl"));
+        }
+        answer.remove("__typename");
+        return answer;
+    }
+
+    /** A photo or video step's answer (a StudyPost: the uploaded file's url and the step's actionKey) becomes the user's Study answer. */
+    private Map<String, Object> photoAnswer(String authorization, String body) {
+        Map<String, Object> post = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> form = new LinkedHashMap<>((Map<String, Object>) post.get("actionKey"));
+        form.put("answer", post.get("url"));
+        return study(authorization, "/answered", gson.toJson(form));
     }
 
     /**

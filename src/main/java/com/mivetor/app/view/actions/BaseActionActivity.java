@@ -160,8 +160,11 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
 
     // region Hooks the subclasses extend
 
+    // The screens hook their own click listeners under each of these names (capture, external link, puzzle).
     public void setupListeners() {
         bindClickListeners();
+        bindListeners();
+        initListeners();
     }
 
     // The screen's own click listeners, hooked once the presenter is attached.
@@ -169,11 +172,9 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
     }
 
     public void bindListeners() {
-        setupListeners();
     }
 
     public void initListeners() {
-        setupListeners();
     }
 
     public void initViews() {

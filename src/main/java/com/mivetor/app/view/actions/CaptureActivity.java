@@ -503,12 +503,12 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
           cropper.putExtra("scale_image", 830);
           startActivityForResultWithAnimation(cropper, 116);
           break;
-        // Cropped result: saves it as fileUri, drops photoUri so clearing will not delete it
-        // again, marks completed and uploads before previewing.
+        // Cropped result: saves it as photoUri (uploaded as the image), drops fileUri (a video or
+        // file), marks completed and uploads before previewing.
         case 116:
           // Assumes data is non-null on this path; a null Intent throws here.
-          presenter.fileUri = data.getData();
-          presenter.photoUri = null;
+          presenter.photoUri = data.getData();
+          presenter.fileUri = null;
           presenter.setCompleted(true);
           presenter.uploadAction();
           final String dataString = data.getDataString();

@@ -186,7 +186,7 @@ public class StepsTest {
     }
 
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.
-    private static Intent step(Activity from, String actionId) throws InterruptedException {
+    static Intent step(Activity from, String actionId) throws InterruptedException {
         // Under load the sync may store the steps after the tests' first wait has run out.
         for (int i = 0; i < 4 && Realm.getDefaultInstance().where(Action.class).equalTo("actionId", actionId).count() == 0; i++) {
             Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", actionId).count() == 1);

@@ -1,0 +1,79 @@
+package com.mivetor.app.view.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.misc.CropActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+/** A photo step: the picked picture goes through the crop screen, is uploaded and becomes the step's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoStepTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Learner.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void pickedPhotoIsCroppedUploadedAndAnswersTheStep() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        CaptureActivity capture = Learner.open(CaptureActivity.class, StepsTest.step(home, "a10"));
+        shadowOf(capture.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(capture.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        capture.relative_take_photo.performClick();
+        Learner.idle();
+        CameraOptionsDialogFragment options = (CameraOptionsDialogFragment) capture.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment");
+        ((RecyclerView) options.getDialog().findViewById(R.id.recyclerView)).getChildAt(2).performClick(); // "Choose a photo"
+        Intent picker = shadowOf(capture).getNextStartedActivity();
+        File photo = new File(capture.getCacheDir(), "area.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1200, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(capture).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropper = shadowOf(capture).getNextStartedActivity();
+        CropActivity crop = Learner.open(CropActivity.class, cropper);
+        Learner.waitFor(() -> ((ImageView) crop.findViewById(R.id.preview_image)).getDrawable() != null);
+        crop.findViewById(R.id.uploadImage).performClick();
+        shadowOf(capture).receiveResult(cropper, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        Map<String, Object> step = Map.of("userId", "u1", "actionId", "a10");
+        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", step).stream().anyMatch(s -> s.get("answer") != null));
+        // The cropped picture was uploaded as an image, and its address is the step's answer.
+        List<Map<String, Object>> files = ScreenBSession.server.store.find("File", Map.of("contentType", "image/jpeg"));
+        assertEquals(1, files.size());
+        assertTrue(String.valueOf(ScreenBSession.server.store.find("Study", step).get(0).get("answer")).endsWith("/" + files.get(0).get("name")));
+        assertEquals(View.VISIBLE, capture.relative_photo.getVisibility());
+    }
+}
