@@ -113,20 +113,16 @@ public class LandingPageSettings extends RealmObject implements com_mivetor_app_
         this.companyId = companyId;
     }
 
-    // Read and written by callers under these names; stored like the fields above.
-    private String companyName;
-    private String companyAddress;
-    private boolean companyVerified;
-
+    // The home's group rows read the landing page url, banner and enabled flag under these names.
     public String getCompanyName() {
-        return this.companyName;
+        return realmGet$landingPageUrl();
     }
 
     public String getCompanyAddress() {
-        return this.companyAddress;
+        return realmGet$bannerImageUrl();
     }
 
     public boolean isCompanyVerified() {
-        return this.companyVerified;
+        return realmGet$landingPageEnabled();
     }
 }
