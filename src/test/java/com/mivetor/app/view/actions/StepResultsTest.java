@@ -1,0 +1,80 @@
+package com.mivetor.app.view.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.view.actions.certificate.RequestCertificateActivity;
+import com.mivetor.app.view.assessments.AssessmentActivity;
+import com.mivetor.app.view.assessments.AssessmentEvaluationActivity;
+import com.mivetor.app.view.assessments.AssessmentPassedActivity;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.ScreenBSession;
+
+import io.realm.Realm;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Job 10, the steps with a result screen (a class of their own: a JVM's later log-ins ran slow to sync). */
+@RunWith(RobolectricTestRunner.class)
+public class StepResultsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Learner.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void certificateIsRequestedInTheTypedName() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, StepsTest.step(home, "a15"));
+        Learner.idle();
+        ((TextView) request.findViewById(R.id.et_name)).setText("Ana Lopez");
+        request.findViewById(R.id.iv_request_certificate).performClick();
+        Activity certificate = Learner.next(request);
+        Map<String, Object> issued = ScreenBSession.server.store.find("Certificate", Map.of("userFullName", "Ana Lopez")).get(0);
+        Learner.waitFor(() -> Learner.texts(certificate).contains(issued.get("url")));
+        assertTrue(Learner.texts(certificate).contains(issued.get("url")));
+    }
+
+    @Test
+    public void assessmentIsAnsweredGradedAndPassed() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        AssessmentActivity assessment = Learner.open(AssessmentActivity.class, StepsTest.step(home, "a16"));
+        Learner.waitFor(() -> Learner.texts(assessment).contains("Back bent, knees straight"));
+        assertTrue(Learner.texts(assessment).contains("Which lift is safe?"));
+        ((ViewGroup) assessment.findViewById(R.id.linear_main_container)).getChildAt(0).performClick(); // knees bent: right
+        assessment.findViewById(R.id.checkmark).performClick();
+        Map<String, Object> graded = Map.of("actionId", "a16", "isAssessmentCorrect", true);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", graded).isEmpty());
+        Learner.waitFor(() -> Integer.valueOf(100).equals(((UserSubscriptionData) realm.where(UserSubscriptionData.class)
+                .equalTo("courseId", "p1").findFirst()).realmGet$assessmentGrade()));
+        // As the session screen opens the result (SessionFragment.openAssessmentEvaluation).
+        Activity evaluation = Learner.open(AssessmentEvaluationActivity.class, new Intent(home, AssessmentEvaluationActivity.class));
+        Activity passed = Learner.next(evaluation);
+        assertEquals(AssessmentPassedActivity.class, passed.getClass());
+        assertTrue(Learner.texts(passed).contains("Your score: 100%"));
+    }
+}
