@@ -21,7 +21,7 @@ public final class PageLoader implements io.reactivex.functions.Function {
 
     /**
      * With kind 0, the input is a user id String. With any other kind, it is a ValueHolder whose
-     * value is the company id.
+     * value is the selected workspace id; the result is the company ids of its programs.
      */
     @Override
     public Object apply(Object userId) {
@@ -42,7 +42,7 @@ public final class PageLoader implements io.reactivex.functions.Function {
                 ValueHolder companyIdHolder = (ValueHolder) userId;
                 CourseListMapper fp = owner;
                 String companyId = (String) companyIdHolder.value;
-                return fp.dataSource.observeUserSubscription(scheduler, companyId)
+                return fp.dataSource.observeUserSubscriptions(scheduler, companyId)
                         .map(new TransformFunction(29));
             }
         }

@@ -55,6 +55,12 @@ public final class TransformFunction implements Function, Predicate, io.reactive
         if (kind == 0 && obj instanceof ClientData) {
             return new ValueHolder(((ClientData) obj).getChapterId());
         }
+        // Kind 29 (PageLoader 1, the home's landing pages): the distinct company ids of the
+        // workspace's programs, each fetched by HomeScreenLoader 1.
+        if (kind == 29 && obj instanceof List) {
+            return ((List<com.mivetor.app.models.realm.UserSubscriptionData>) obj).stream()
+                    .map(com.mivetor.app.models.realm.UserSubscriptionData::realmGet$companyId).distinct().collect(java.util.stream.Collectors.toList());
+        }
         return obj instanceof ValueHolder ? ((ValueHolder) obj).value : obj;
     }
 

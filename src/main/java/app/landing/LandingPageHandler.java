@@ -55,8 +55,8 @@ public final class LandingPageHandler implements Function, Consumer {
             case 0:
                 {
                     Pair pair = (Pair) o;
-                    // The pair's second element is the stored selection; its organization is the key passed to loadById.
-                    String key = ((com.mivetor.app.models.user.ClientData) pair.second).getWorkspaceId();
+                    // The pair's second element is the selected organization (AccountSwitcher.observeChanges), the key passed to loadById.
+                    String key = (String) pair.second;
                     Scheduler scheduler = landingPagePresenter.scheduler;
                     // ChapterPairMapper id 1 receives the original pair along with the loaded
                     // result.

@@ -162,7 +162,7 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
         // Combines both content streams and reports the result to the presenter
         Flowable updates = Flowable.combineLatest(
                 contentRepository.observeSubscriptions(scheduler).filter(new TransformFunction(25)).map(new TransformFunction(7)),
-                contentRepository.observeOrganizations(presenter.scheduler).filter(new TransformFunction(26)).map(new TransformFunction(8)),
+                contentRepository.observeChanges(presenter.scheduler).filter(new TransformFunction(26)).map(new TransformFunction(8)),
                 (subscription, organization) -> new Pair(subscription, organization)).flatMap(new LandingPageHandler(presenter, 0))
                 .doOnNext(new LandingPageHandler(presenter, 0)).map(new TransformFunction(9))
                 .map(new LandingPageHandler(presenter, 1));

@@ -1,0 +1,46 @@
+package com.mivetor.app.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Learner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: the program screen's landing tab loads the company's landing page (the stand-in's LandingPage of c1). */
+@RunWith(RobolectricTestRunner.class)
+public class LandingTabTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Learner.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void landingTabLoadsTheCompanysPage() throws Exception {
+        Intent open = new Intent(Learner.logIn(), CourseActivity.class);
+        open.putExtra("companyIdcourseId", "c1-p1");
+        open.putExtra("organizationId", "o1");
+        CourseActivity program = Learner.open(CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Safe lifting"));
+        program.findViewById(R.id.courseSwitch).performClick();
+        MainActivity main = Learner.next(program);
+        main.viewPager.setCurrentItem(2);
+        WebView web = main.pagerAdapter.getItem(2).getView().findViewById(R.id.linkWebView);
+        String url = ScreenBSession.server.url() + "/landing/c1";
+        Learner.waitFor(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+}
