@@ -85,6 +85,11 @@ public final class SessionController implements SessionLifecycle.Handler, norlav
             SdkLogger.logVerbose("IBG-Core", "a session is already running");
             return;
         }
+        // A session still running in the store was left by an earlier process that died in front: it ended there.
+        Session left = getSessionDao().getCurrentSession();
+        for (Session s = left; s != null; s = getSessionDao().getCurrentSession()) {
+            getSessionDao().updateSession(0L, s.getId());
+        }
         Context context = ContextProvider.getContext();
         StartTime startTime = new StartTime(event.nanoTime, -1L, event.timestampMicros);
         int state = SessionTracker.INSTANCE.resolveSessionState(startTime);
@@ -115,6 +120,11 @@ public final class SessionController implements SessionLifecycle.Handler, norlav
         SessionLifecycle.session = session;
         SdkLogger.logVerbose("IBG-Core", "session " + id + " started");
         EventPublisher.publish(new Event.V3SessionEvent.V3SessionWithUuidEvent(startTime.foregroundMicroStartTime, id, randomId));
+        // The sessions it left are sent now, and their replay follows once they are synced.
+        if (left != null) {
+            OfflineSyncRunner.instance.runWith(SessionFilters.fallbackFilter);
+            SessionSyncer.INSTANCE.start();
+        }
     }
 
     private static synchronized void end(SessionEvent event) {
