@@ -181,6 +181,9 @@ public final class GraphQlExecutor {
         if (name.equals("addCourseGoodiebagFile")) {
             return goodiebagFile(args);
         }
+        if (name.equals("startChapterAssessments") || name.equals("endChapterAssessments")) {
+            return chapterAssessments(args, name.startsWith("start"));
+        }
         if (name.equals("startExploreCourse")) {
             return startExploreCourse(args);
         }
@@ -581,6 +584,32 @@ public final class GraphQlExecutor {
             store.put("UserSubscription", subscription);
         }
         return subscription;
+    }
+
+    /**
+     * A chapter's timed assessments started or ended: the time is stored on the chapter's Engagement (read back by
+     * getEngagementsForSubscription); the start answers the chapter's actions, the end true.
+     */
+    private Object chapterAssessments(Map<String, Object> args, boolean start) {
+        String id = args.get("companyId") + "_" + args.get("courseId") + "_" + args.get("chapterId");
+        Map<String, Object> engagement = store.get("Engagement", id);
+        if (engagement == null) {
+            engagement = new LinkedHashMap<>(args);
+            engagement.put("id", id);
+            engagement.put("engagement", 0);
+            engagement.put("assessmentsStartedAt", 0);
+        }
+        engagement.put(start ? "assessmentsStartedAt" : "assessmentsEndedAt", (double) System.currentTimeMillis());
+        fillReadBack("Engagement", engagement).putIfAbsent("reviewTimestamps", engagement.get("timestamps"));
+        store.put("Engagement", engagement);
+        if (!start) {
+            return Boolean.TRUE;
+        }
+        List<Map<String, Object>> actions = new ArrayList<>();
+        for (Map<String, Object> action : store.find("Action", where("chapterId", args.get("chapterId")))) {
+            actions.add(fillReadBack("Action", new LinkedHashMap<>(action)));
+        }
+        return actions;
     }
 
     /** Fields of a user that are lists: what the store holds none of is an empty list. */

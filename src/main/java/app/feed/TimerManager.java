@@ -53,6 +53,16 @@ public final class TimerManager {
     }
 
     /**
+     * Runs the countdown of each started timed chapter of a subscription (companyId-courseId) as its
+     * chapters and engagements change, and cancels the others (CallbackDispatcher kind 9).
+     */
+    public final io.reactivex.Flowable observeTimers(String subscriptionId, Scheduler scheduler) {
+        return app.reactive.Zipper.zip(sessionRepository.observeChapters(StringUtils.key(subscriptionId), io.realm.Sort.ASCENDING, scheduler),
+                sessionRepository.observeSubscription(scheduler, subscriptionId),
+                new app.dispatch.CallbackDispatcher(this, 9, new app.reactive.ValueHolder(subscriptionId)));
+    }
+
+    /**
      * Does nothing for unknown keys, so calling it twice sends the end-assessment mutation only
      * once.
      */

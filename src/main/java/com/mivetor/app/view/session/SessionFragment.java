@@ -419,6 +419,12 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(timerSource, 7, uiScheduler)
                 .subscribe(presenter.timerConsumer, errorConsumer));
 
+        // the timed chapters' countdowns, which feed the timer stream above
+        presenter.disposables.add(courseRepository.currentCompanyCourseId().filter(holder -> holder.value != null)
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .switchMap(holder -> sessionEvents.sessionManager.observeTimers((String) holder.value, uiScheduler))
+                .subscribe(ignored -> { }, errorConsumer));
+
         io.reactivex.Flowable courseSource = courseRepository.observeCourse(uiScheduler).flatMap(new PresenterCallback(presenter, 1))
                 .filter(new CommonOperators(2));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(courseSource, 7, uiScheduler)
@@ -1135,7 +1141,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         StartChapterAssessmentsMutation mutation = new StartChapterAssessmentsMutation(builder.chapterId,
                 builder.courseId, builder.companyId);
         io.reactivex.Observable request = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.apiClient.mutate(mutation))
-                .flatMap(new ChapterOperators(apiClient, chapterId, 0));
+                .flatMap(new ChapterOperators(apiClient, chapterId, companyId, courseId, presenter.preferencesStore.getUserId()));
         disposables.add(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
         // Runs right after subscribing, so the placeholder appears before the mutation result
