@@ -1,0 +1,69 @@
+package com.mivetor.app.view.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** cleo opens her timed session s5 and starts it as its start row does: the stand-in stores the start, and the countdown shows. */
+@RunWith(RobolectricTestRunner.class)
+public class TimedSessionTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Learner.start();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        ScreenBSession.server.stop();
+    }
+
+    @Test
+    public void startRowStartsTheCountdown() throws Exception {
+        Activity password = Accounts.afterEmail("cleo@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
+        password.findViewById(R.id.passwordButton).performClick();
+        com.mivetor.app.view.home.DrawerActivity home = Learner.next(password);
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
+        // As a tap on the program card does; "Continue" selects the program and opens its session screen.
+        Intent open = new Intent(home, com.mivetor.app.view.main.CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
+        com.mivetor.app.view.main.CourseActivity program = Learner.open(com.mivetor.app.view.main.CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
+        program.findViewById(R.id.courseSwitch).performClick();
+        MainActivity main = Learner.next(program);
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2);
+        // What the start row's tap does (StartAssessmentsViewHolder.onClick); the row itself is not listed yet, see
+        // the report: nothing builds ChapterDownloadTask variant 0, which adds it.
+        session.loadChapterContent("c3", "p5", "s5");
+
+        Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
+        assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
+        TextView left = main.findViewById(R.id.timeLeftCount);
+        Learner.waitFor(() -> left.getText().toString().matches("0?9:\\d\\d|10:00"));
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertTrue(left.getText().toString(), left.getText().toString().matches("09:\\d\\d|10:00"));
+    }
+}
