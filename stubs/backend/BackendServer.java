@@ -208,6 +208,9 @@ public final class BackendServer {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("email", email);
         for (Map<String, Object> user : store.find("User", where)) {
+            if (Boolean.TRUE.equals(user.get("emailUnconfirmed"))) {
+                continue;
+            }
             // A user who signs in with an employee id too sends it as the login's authToken.
             boolean employeeIdMatches = !Boolean.TRUE.equals(user.get("employeeIdRequired"))
                     || String.valueOf(user.get("employeeId")).equals(String.valueOf(request.get("authToken")));
@@ -631,6 +634,13 @@ public final class BackendServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("userId", user.get("id"));
         answer.put("emailConfirmationNeeded", request.get("password") == null);
+        // An organisation may ask its new members to confirm their address first: the user cannot log in
+        // until the mailed link is opened.
+        Map<String, Object> joined = store.get("Organization", request.get("referralOrganizationId"));
+        if (joined != null && Boolean.TRUE.equals(joined.get("emailConfirmationRequired"))) {
+            answer.put("emailConfirmationNeeded", true);
+            user.put("emailUnconfirmed", true);
+        }
         // A token for the sign-up's follow-ups (the phone number, the picture): a session of the new user.
         Map<String, Object> temp = new LinkedHashMap<>();
         temp.put("access_token", UUID.randomUUID().toString());
@@ -664,6 +674,9 @@ public final class BackendServer {
             return null;
         }
         link.put("confirmed", true);
+        for (Map<String, Object> user : store.find("User", Collections.singletonMap("email", link.get("email")))) {
+            user.remove("emailUnconfirmed");
+        }
         subscriptions.refresh();
         return Collections.singletonMap("message", "email confirmed, return to the app");
     }

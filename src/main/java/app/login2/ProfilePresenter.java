@@ -56,8 +56,10 @@ public final class ProfilePresenter extends BasePresenter<LoginView> {
     public final LoginResultConsumer successHandler = new LoginResultConsumer(this, 4);
     public final LoginResultConsumer loginSuccessHandler = new LoginResultConsumer(this, 5);
     public final LoginResultConsumer registerHandler = new LoginResultConsumer(this, 6);
-    // Runs once the login link has been mailed: the view says so.
-    public final io.reactivex.functions.Action debounceAction = () -> loginView.showEmailSent();
+    // Runs once the login link has been mailed: the view opens the screen that waits for the link to be
+    // opened, with what the login after it sends (the view's showEmailSent is the empty-first-name error).
+    public final io.reactivex.functions.Action debounceAction = () -> loginView.showRegistration(email, password,
+            token, accessCode, null, marketingOptIn);
 
     public ProfilePresenter(AccountService accountService, SessionManager sessionManager, PreferencesStore preferencesStore,
             AnalyticsTracker analytics, CompositeDisposable disposables, Scheduler scheduler) {

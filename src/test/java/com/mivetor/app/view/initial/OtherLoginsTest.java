@@ -90,4 +90,32 @@ public class OtherLoginsTest {
         assertEquals(cara.get("id"), ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
                 .component.preferencesStore().getUserId());
     }
+
+    @Test
+    public void signUpThatMustConfirmItsAddressLogsInOnceTheMailedLinkIsOpened() throws Exception {
+        Map<String, Object> northwind = new HashMap<>();
+        northwind.put("id", "o9");
+        northwind.put("emailConfirmationRequired", true);
+        Accounts.server.store.put("Organization", northwind);
+        LoginScreens.loginScreen();
+        // The profile step as the phone step opens it for a sign-up by the organisation's referral link.
+        Activity profile = org.robolectric.Robolectric.buildActivity(RegisterProfileActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RegisterProfileActivity.class)
+                        .putExtra("extra_email", "nia@example.com").putExtra("extra_password", "Secret66!")
+                        .putExtra("extra_referral_organisation_id", "o9")
+                        .putExtra("extra_policies", new java.util.ArrayList<>())).setup().get();
+        ((EditText) profile.findViewById(R.id.initialFirstName)).setText("Nia");
+        ((EditText) profile.findViewById(R.id.initialLastName)).setText("Long");
+        profile.findViewById(R.id.profileButton).performClick();
+        Accounts.dialog().positiveButton.performClick(); // proceed without a picture
+        Activity mailLink = Accounts.next(profile);
+        assertEquals(LoginMailLinkActivity.class, mailLink.getClass());
+        Accounts.settle();
+        assertNull(shadowOf(mailLink).getNextStartedActivity()); // no log-in before the link is opened
+
+        Map<String, Object> mailed = Accounts.server.store.find("EmailLink",
+                java.util.Collections.singletonMap("email", "nia@example.com")).get(0);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) mailed.get("link")).openConnection()).getResponseCode());
+        assertEquals(DrawerActivity.class, Accounts.next(mailLink).getClass());
+    }
 }

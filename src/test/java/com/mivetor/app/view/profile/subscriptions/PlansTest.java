@@ -75,6 +75,17 @@ public class PlansTest {
         }
         Collections.sort(products);
         assertEquals(List.of("learn_monthly", "learn_yearly"), products);
+        // On screen: a row per plan, with the store's price.
+        RecyclerView shown = buy.findViewById(R.id.recyclerView);
+        shown.measure(0, 0);
+        shown.layout(0, 0, 1080, 1920);
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            prices.add(((android.widget.TextView) shown.getChildAt(i).findViewById(R.id.price)).getText().toString());
+        }
+        Collections.sort(prices);
+        assertEquals(2, prices.size());
+        assertTrue(prices.toString(), prices.get(0).endsWith("39.99") && prices.get(1).endsWith("4.99"));
         // Buying is refused by the store: nothing is bought, the user stays unpaid.
         buy.binding.actionButton.performClick();
         Accounts.settle();
