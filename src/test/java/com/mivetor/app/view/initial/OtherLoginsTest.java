@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 23: company sign-in gets the provider's page from the backend; an employee-id account signs in with it;
- * a password-less account logs in once the link mailed to it is opened.
+ * a password-less account logs in once the link mailed to it is opened, and so does a sign-up that must confirm its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLoginsTest {
