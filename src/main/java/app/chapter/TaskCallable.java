@@ -42,9 +42,10 @@ public final class TaskCallable
                 result = this.repository.remoteSource.observeChapters( this.source ).switchMap( new ChapterQuery( this.repository , this.source , 1 ) );
                 break;
             // Every type other than 0 and 1 takes this organizations-first path.
-            // A selected chapter (RecordMapper 11 as a filter) is needed before the list is built.
+            // The session list is built with or without a selected chapter (the editor opens on its
+            // list with none selected); CallbackDispatcher 6 marks the selected one.
             default:
-                result = this.repository.remoteSource.observeOrganizations( this.source ).filter( new RecordMapper( 11 ) ).switchMap( new ChapterQuery( this.repository , this.source , 0 ) );
+                result = this.repository.remoteSource.observeOrganizations( this.source ).switchMap( new ChapterQuery( this.repository , this.source , 0 ) );
                 break;
         }
 

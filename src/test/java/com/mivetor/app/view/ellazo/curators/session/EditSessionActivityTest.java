@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -35,9 +39,10 @@ public class EditSessionActivityTest extends CuratorSession {
     @Test
     public void sessionsAreAddedMovedAndDeleted() throws Exception {
         EditSessionActivity screen = openSessions();
+        assertEquals(2, await(() -> screen.chapterAdapter.items).size());
         screen.newSession.performClick();
         screen.onSelectionChanged(ChapterCreateOption.NEW_CHAPTER);
-        Map<String, Object> added = awaitStored("Chapter", where("title", "Session 1")).get(0);
+        Map<String, Object> added = awaitStored("Chapter", where("title", "Session 3")).get(0);
 
         screen.moveChapter(3, "s2", 0);
         assertEquals(1, await(() -> server.store.find("Chapter", where("id", "s2")).stream()
@@ -48,18 +53,27 @@ public class EditSessionActivityTest extends CuratorSession {
         assertNull(server.store.get("Chapter", added.get("id")));
     }
 
-    /** With a session open, the drawer lists the program's sessions; the open session is renamed and saved to the backend. */
+    /**
+     * The editor opens on its session list, which shows the program's sessions; a tapped row's session is
+     * renamed and saved to the backend.
+     */
     @Test
     public void sessionIsListedAndRenamed() throws Exception {
         EditSessionActivity screen = openSessions();
-        ((Mivetor) ApplicationProvider.getApplicationContext()).component.accountSwitcher().setChapter("s1").blockingSubscribe();
-        assertEquals(2, await(() -> screen.chapterAdapter.items).size());
+        RecyclerView list = screen.chapterRecyclerView;
+        await(() -> list.getChildCount() < 2 ? Collections.emptyList() : Collections.singletonList(1));
+        assertEquals(Arrays.asList("Posture", "Team lifts"), Arrays.asList(rowTitle(list, 0), rowTitle(list, 1)));
+        list.getChildAt(0).performClick();
         await(() -> screen.title.getText().length() == 0 ? Collections.emptyList() : Collections.singletonList(1));
         screen.title.setText("Posture basics");
         await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
         screen.save.performClick();
         assertEquals(1, awaitStored("Chapter", where("title", "Posture basics")).size());
         assertEquals("Keep your back straight.", server.store.get("Chapter", "s1").get("description"));
+    }
+
+    private static String rowTitle(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.programsDrawerSessionTitle)).getText().toString();
     }
 
     private static EditSessionActivity openSessions() throws Exception {
