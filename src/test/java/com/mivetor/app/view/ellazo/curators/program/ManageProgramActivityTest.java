@@ -50,6 +50,8 @@ public class ManageProgramActivityTest extends CuratorSession {
         // Asked whether to e-mail the invitation: yes.
         click(ShadowDialog.getLatestDialog(), curators.getString(R.string.yes));
         assertEquals(List.of("ana@example.com", "dan@example.com", "ben@example.com"), await(() -> editors().size() < 3 ? List.of() : editors()));
+        // The invited curator joins the list on screen (the user's own row first, the others by name).
+        assertEquals("ben@example.com", ((CuratorEmailItem) await(() -> curators.adapter.items.size() < 4 ? List.of() : curators.adapter.items).get(2)).name);
 
         // What the remove button of a curator's row runs once confirmed.
         new ManageCuratorsRunnable(curators, "ben@example.com", 0).run();
