@@ -9,6 +9,8 @@ import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.presenter.action.ActionSummaryPresenter;
 
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+
 import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -47,6 +49,11 @@ public class ShareCitationActivity extends BaseActionActivity<ActionSummaryPrese
             appComponent.localStore(), appComponent.notesRenderer(), appComponent.sessionStateManagerProvider.get(),
             appComponent.userSearch(), AppComponent.provideRealmRepository(), appComponent.analyticsTrackerProvider.get(),
             ServiceProvider.provideDisposables(appModule), appModule.provideScheduler());
+        // What the checkmark's completion reads (the rewards it fetches before reporting back done), as the other step screens give it.
+        BasePresenterMembersInjector.setTaskQueue(summaryPresenter, appComponent.networkHelperProvider.get());
+        BasePresenterMembersInjector.setRewardRepository(summaryPresenter, appComponent.rewardRepository());
+        BasePresenterMembersInjector.setRewardStore(summaryPresenter, appComponent.routerProvider.get());
+        BasePresenterMembersInjector.setRewardTracker(summaryPresenter, appComponent.lifecycleProvider.get());
         presenter = summaryPresenter;
         setPresenter(summaryPresenter);
     }

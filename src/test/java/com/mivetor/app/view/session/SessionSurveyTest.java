@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import app.bugreport.SdkReportingRun;
 
 import com.google.gson.Gson;
-import com.instabug.library.networkv2.NetworkManager;
-import com.instabug.survey.ui.SurveyActivity;
+import com.mivetor.app.R;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.view.actions.ShareCitationActivity;
+import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ScreenBSession;
 import com.mivetor.app.view.mivetor.Mivetor;
+import com.instabug.survey.SurveyPlugin;
+import com.instabug.survey.ui.SurveyActivity;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,62 +30,59 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The survey of an action's kind shows when its screen reports back done, from the third done action on; the answer is stored. */
+/** From the launcher: the step screens report back done to the session screen; from the third done step on, the survey of its kind shows; the answer is stored. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionSurveyTest {
+public class SessionSurveyTest extends SdkReportingRun {
     @BeforeClass
-    public static void backend() throws Exception {
-        Learner.start();
-        NetworkManager.baseUrl = System.getProperty("sdk.base.url");
-        ScreenBSession.server.store.put("SdkSurvey", new Gson().fromJson("{\"id\":32,\"title\":\"Certificate\",\"token\":\"certificate\",\"questions\":[{\"id\":81,\"title\":\"Was the certificate useful?\",\"options\":[\"Yes\",\"No\"]}]}", LinkedHashMap.class));
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+    public static void survey() {
+        server.store.put("SdkSurvey", new Gson().fromJson("{\"id\":32,\"title\":\"Quote\",\"token\":\"quote\",\"questions\":[{\"id\":81,\"title\":\"Did the saying help?\",\"options\":[\"Yes\",\"No\"]}]}", LinkedHashMap.class));
     }
 
     @Test
-    public void thirdDoneActionShowsTheSurveyOfItsKind() throws Exception {
-        Learner.logIn();
-        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Action.class).count() >= 15);
-        Application app = ApplicationProvider.getApplicationContext();
-        ScreenBSession.selectProgram(((Mivetor) app).component, "c1-p1", "s2");
-        Intent intent = new Intent(app, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2");
+    public void thirdDoneStepShowsTheSurveyOfItsKind() throws Exception {
+        DrawerActivity home = startLoggedIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "a14").count() == 1);
+        // The session s2 of program p1 opened as NotesActivity.viewSession opens it.
+        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        Intent intent = new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a15") != null);
+        await(() -> session.sessionAdapter.findAction("a14"));
 
-        // The certificate, word puzzle and certificate screens report back done, as each does to the session screen:
-        // the certificate's survey waits for the third done action.
-        List<Intent> surveys = new ArrayList<>();
+        Learner.waitFor(() -> SurveyPlugin.findByToken("quote") != null); // fetched at the app's start
+        // The quote step, opened from its row and done three times.
         List<Integer> shownAfter = new ArrayList<>();
-        String[] done = {"a15", "a12", "a15"};
-        for (int i = 0; i < done.length; i++) {
-            session.onActivityResult(110, Activity.RESULT_OK, new Intent().putExtra("actionId", done[i]));
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+        Intent survey = null;
+        for (int done = 1; done <= 3; done++) {
+            while (shadowOf(main).getNextStartedActivity() != null) { }
+            session.openActionContent(false, true, false, session.sessionAdapter.findAction("a14")); // as a tap on its row (CitationClickListener)
+            ShadowActivity.IntentForResult opened = await(() -> shadowOf(main).getNextStartedActivityForResult());
+            Activity step = Robolectric.buildActivity(ShareCitationActivity.class, opened.intent).setup().get();
+            step.findViewById(R.id.checkmark).performClick();
+            Learner.waitFor(step::isFinishing);
+            shadowOf(main).receiveResult(opened.intent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
                 if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
-                    surveys.add(next);
-                    shownAfter.add(i + 1);
+                    survey = next;
+                    shownAfter.add(done);
                 }
             }
         }
         assertEquals(Collections.singletonList(3), shownAfter);
-        Intent shown = surveys.get(0);
-        SurveyActivity screen = Robolectric.buildActivity(SurveyActivity.class, shown).setup().get();
-        assertEquals("Was the certificate useful?", ((TextView) screen.questionsList.getChildAt(1)).getText().toString());
+        SurveyActivity screen = Robolectric.buildActivity(SurveyActivity.class, survey).setup().get();
+        assertEquals("Did the saying help?", ((TextView) screen.questionsList.getChildAt(1)).getText().toString());
         ((RadioGroup) screen.questionsList.getChildAt(2)).getChildAt(0).performClick();
         screen.submitButton.performClick();
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("SdkSurveyResponse", Collections.singletonMap("survey", "32")).isEmpty());
-        Map<?, ?> answer = (Map<?, ?>) ((List<?>) ScreenBSession.server.store.find("SdkSurveyResponse",
-                Collections.singletonMap("survey", "32")).get(0).get("responses")).get(0);
-        assertEquals("Yes", answer.get("value"));
+        Map<String, Object> mine = Collections.singletonMap("survey", "32");
+        Learner.waitFor(() -> !server.store.find("SdkSurveyResponse", mine).isEmpty());
+        List<Map<String, Object>> answers = server.store.find("SdkSurveyResponse", mine);
+        assertEquals("Yes", ((Map<?, ?>) ((List<?>) answers.get(0).get("responses")).get(0)).get("value"));
     }
 }
