@@ -1,6 +1,8 @@
 package com.mivetor.app.view.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +26,6 @@ import com.instabug.survey.ui.SurveyActivity;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,25 +58,11 @@ public class SessionSurveyTest extends SdkReportingRun {
         await(() -> session.sessionAdapter.findAction("a14"));
 
         Learner.waitFor(() -> SurveyPlugin.findByToken("quote") != null); // fetched at the app's start
-        // The quote step, opened from its row and done three times.
-        List<Integer> shownAfter = new ArrayList<>();
-        Intent survey = null;
-        for (int done = 1; done <= 3; done++) {
-            while (shadowOf(main).getNextStartedActivity() != null) { }
-            session.openActionContent(false, true, false, session.sessionAdapter.findAction("a14")); // as a tap on its row (CitationClickListener)
-            ShadowActivity.IntentForResult opened = await(() -> shadowOf(main).getNextStartedActivityForResult());
-            Activity step = Robolectric.buildActivity(ShareCitationActivity.class, opened.intent).setup().get();
-            step.findViewById(R.id.checkmark).performClick();
-            Learner.waitFor(step::isFinishing);
-            shadowOf(main).receiveResult(opened.intent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
-            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
-                    survey = next;
-                    shownAfter.add(done);
-                }
-            }
-        }
-        assertEquals(Collections.singletonList(3), shownAfter);
+        // The quote step, opened from its row and done: its survey waits for the third done step.
+        assertNull(quoteDone(main, session));
+        assertNull(quoteDone(main, session));
+        Intent survey = quoteDone(main, session);
+        assertNotNull(survey);
         SurveyActivity screen = Robolectric.buildActivity(SurveyActivity.class, survey).setup().get();
         assertEquals("Did the saying help?", ((TextView) screen.questionsList.getChildAt(1)).getText().toString());
         ((RadioGroup) screen.questionsList.getChildAt(2)).getChildAt(0).performClick();
@@ -84,5 +71,22 @@ public class SessionSurveyTest extends SdkReportingRun {
         Learner.waitFor(() -> !server.store.find("SdkSurveyResponse", mine).isEmpty());
         List<Map<String, Object>> answers = server.store.find("SdkSurveyResponse", mine);
         assertEquals("Yes", ((Map<?, ?>) ((List<?>) answers.get(0).get("responses")).get(0)).get("value"));
+        assertNull(quoteDone(main, session)); // answered: not shown again
+    }
+
+    /** Opens the quote step as a tap on its row does (CitationClickListener), ticks it done; the survey screen it leads to, if any. */
+    private static Intent quoteDone(MainActivity main, SessionFragment session) throws Exception {
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        session.openActionContent(false, true, false, session.sessionAdapter.findAction("a14"));
+        ShadowActivity.IntentForResult opened = await(() -> shadowOf(main).getNextStartedActivityForResult());
+        Activity step = Robolectric.buildActivity(ShareCitationActivity.class, opened.intent).setup().get();
+        step.findViewById(R.id.checkmark).performClick();
+        Learner.waitFor(step::isFinishing);
+        shadowOf(main).receiveResult(opened.intent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        Intent survey = null;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            survey = next.getComponent().getClassName().equals(SurveyActivity.class.getName()) ? next : survey;
+        }
+        return survey;
     }
 }
