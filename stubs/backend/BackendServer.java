@@ -64,8 +64,19 @@ public final class BackendServer {
     }
 
     public void stop() throws InterruptedException {
-        http.stop(0);
-        subscriptions.stop(1000);
+        // The JDK server's stop waits without end for its dispatcher thread, which runs the handlers: a stop
+        // that does not end within 10 s is left to itself (daemon) so the test JVM can still exit.
+        Thread stopping = new Thread(() -> {
+            http.stop(0);
+            try {
+                subscriptions.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }, "backend-stop");
+        stopping.setDaemon(true);
+        stopping.start();
+        stopping.join(10000);
     }
 
     /** The base URL of the HTTP side, e.g. http://127.0.0.1:PORT */
