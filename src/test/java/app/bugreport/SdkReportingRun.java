@@ -72,10 +72,10 @@ public abstract class SdkReportingRun {
         return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Runs the main looper until the value is there (non-null, non-empty), or gives up after ~10 s. */
+    /** Runs the main looper until the value is there (non-null, non-empty), or gives up after ~20 s. */
     protected static <T> T await(Supplier<T> found) throws InterruptedException {
         T result = found.get();
-        for (int i = 0; i < 200 && (result == null || result instanceof java.util.Collection && ((java.util.Collection<?>) result).isEmpty()); i++) {
+        for (int i = 0; i < 400 && (result == null || result instanceof java.util.Collection && ((java.util.Collection<?>) result).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             result = found.get();

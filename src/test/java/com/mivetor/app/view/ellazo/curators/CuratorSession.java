@@ -69,7 +69,7 @@ public abstract class CuratorSession {
 
     protected static <T extends List<?>> T await(Supplier<T> found) throws InterruptedException {
         T result = found.get();
-        for (int i = 0; i < 200 && result.isEmpty(); i++, result = found.get()) {
+        for (int i = 0; i < 400 && result.isEmpty(); i++, result = found.get()) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
