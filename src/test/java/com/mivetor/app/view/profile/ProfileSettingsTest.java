@@ -37,14 +37,6 @@ public class ProfileSettingsTest {
         return Accounts.next(settings);
     }
 
-    /** The user's field in the backend once it holds the awaited value (or after about a minute). */
-    private static Object stored(String userId, String field, Object awaited) throws Exception {
-        for (int i = 0; i < 60 && !awaited.equals(Accounts.server.store.get("User", userId).get(field)); i++) {
-            Accounts.settle();
-        }
-        return Accounts.server.store.get("User", userId).get(field);
-    }
-
     @Test
     public void changedEmailIsStoredAndTheScreenTakesTheAnswer() throws Exception {
         ChangeEmailActivity screen = (ChangeEmailActivity) settingsRow("ben@example.com", "secret2", R.id.settingsChangeEmail);
@@ -52,7 +44,8 @@ public class ProfileSettingsTest {
         ((EditText) screen.findViewById(R.id.edit_email_confirmation)).setText("ben2@example.com");
         screen.findViewById(R.id.toolbar_settings_done).performClick();
         Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
-        assertEquals("ben2@example.com", stored("u2", "email", "ben2@example.com"));
+        Accounts.settle();
+        assertEquals("ben2@example.com", Accounts.server.store.get("User", "u2").get("email"));
         assertFalse(screen.isDestroyed());
     }
 
@@ -97,28 +90,23 @@ public class ProfileSettingsTest {
         screen.new_password.setText("NewSecret9!");
         screen.findViewById(R.id.toolbar_settings_done).performClick();
         Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
-        assertEquals("NewSecret9!", stored("u1", "password", "NewSecret9!"));
+        Accounts.settle();
+        assertEquals("NewSecret9!", Accounts.server.store.get("User", "u1").get("password"));
         Accounts.server.store.get("User", "u1").put("password", "secret1"); // for the other tests' log-ins
     }
 
     @Test
     public void changedPhoneIsStoredAndShownAgain() throws Exception {
         ChangePhoneActivity screen = (ChangePhoneActivity) settingsRow("ana@example.com", "secret1", R.id.settingsChangePhone);
-        for (int i = 0; i < 60 && screen.change_number.getText().length() == 0; i++) {
-            Accounts.settle(); // the stored number is shown first
-        }
+        Accounts.settle();
         screen.change_number.setText("+1 5550199");
         screen.findViewById(R.id.toolbar_settings_done).performClick();
-        assertEquals("+1 5550199", stored("u1", "phoneNumber", "+1 5550199"));
-        for (int i = 0; i < 60 && !screen.isFinishing(); i++) {
-            Accounts.settle(); // the answer closes the screen
-        }
+        Accounts.settle();
+        assertEquals("+1 5550199", Accounts.server.store.get("User", "u1").get("phoneNumber"));
         assertTrue(screen.isFinishing());
         // Opened again, the screen shows the new number.
         ChangePhoneActivity again = org.robolectric.Robolectric.buildActivity(ChangePhoneActivity.class, screen.getIntent()).setup().get();
-        for (int i = 0; i < 60 && again.change_number.getText().length() == 0; i++) {
-            Accounts.settle();
-        }
+        Accounts.settle();
         assertEquals("United States", again.change_country.getText().toString());
         assertEquals("+1 5550199", again.change_number.getText().toString());
     }
