@@ -130,6 +130,9 @@ public final class GraphQlExecutor {
         if (name.equals("getUserSubscriptionChanges")) {
             return userSubscriptionChanges(args);
         }
+        if (name.equals("listenUserSubscriptionsChanges")) {
+            return userSubscriptionChanges(args); // the listener names no known ids: its subscriptions come as addedSubs
+        }
         if (name.equals("getTopCompanyUsersBasic")) {
             return topCompanyUsers(args);
         }
@@ -1302,6 +1305,8 @@ public final class GraphQlExecutor {
     }
 
     private static boolean isPlural(String name) {
+        // A listen* field answers one event, an object (the app reads each so), never a list.
+        if (name.startsWith("listen")) return false;
         // A program's or subscription's stats, studies and engagements are lists (ActiveSubQuery reads them so).
         if (name.matches("get(McStats|Study|Engagements)For(Course|Subscription)")) return true;
         String n = name.replaceAll("\\d+$", "").replaceAll("(ForSubscription)?Changes$", "");
