@@ -86,13 +86,13 @@ public class ProfileSettingsTest {
 
     @Test
     public void changedPasswordIsStoredByTheBackend() throws Exception {
-        ChangePasswordActivity screen = (ChangePasswordActivity) settingsRow("ana@example.com", "secret1", R.id.settingsChangePassword);
+        // Cleo, whom the other tests do not log in: a late second change request cannot lock them out.
+        ChangePasswordActivity screen = (ChangePasswordActivity) settingsRow("cleo@example.com", "secret3", R.id.settingsChangePassword);
         screen.new_password.setText("NewSecret9!");
         screen.findViewById(R.id.toolbar_settings_done).performClick();
         Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
         Accounts.settle();
-        assertEquals("NewSecret9!", Accounts.server.store.get("User", "u1").get("password"));
-        Accounts.server.store.get("User", "u1").put("password", "secret1"); // for the other tests' log-ins
+        assertEquals("NewSecret9!", Accounts.server.store.get("User", "u3").get("password"));
     }
 
     @Test
