@@ -1,0 +1,52 @@
+package com.mivetor.app.view.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Accounts;
+
+import x7.HomeMenuItem;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 23: home -> settings: a changed name is stored and an empty one cannot be saved (a class of its own: one app per test JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileNameTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void changedNameIsStoredAndAnEmptyOneCannotBeSaved() throws Exception {
+        com.mivetor.app.view.home.DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        // Opened as the profile screen's edit button opens it (ProfileClickListener).
+        EditActivity edit = org.robolectric.Robolectric.buildActivity(EditActivity.class,
+                new android.content.Intent(home, EditActivity.class)).setup().get();
+        assertEquals("Ana", edit.first_name.getText().toString());
+        edit.first_name.setText(" ");
+        assertFalse(edit.findViewById(R.id.editDone).isEnabled());
+        edit.first_name.setText("Anabel");
+        edit.findViewById(R.id.editDone).performClick();
+        Accounts.settle();
+        assertEquals("Anabel", ((java.util.Map<?, ?>) Accounts.server.store.get("User", "u1").get("profile")).get("firstName"));
+        // Opened again, the edit screen shows the new name.
+        EditActivity again = org.robolectric.Robolectric.buildActivity(EditActivity.class,
+                new android.content.Intent(home, EditActivity.class)).setup().get();
+        Accounts.settle();
+        assertEquals("Anabel", again.first_name.getText().toString());
+    }
+
+}

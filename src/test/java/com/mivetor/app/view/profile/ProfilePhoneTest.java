@@ -1,0 +1,47 @@
+package com.mivetor.app.view.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.initial.Accounts;
+
+import x7.HomeMenuItem;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 23: home -> settings: a changed phone number is stored and shown again (a class of its own: one app per test JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePhoneTest {
+    @BeforeClass
+    public static void start() throws Exception { Accounts.startBackend(); }
+
+    @AfterClass
+    public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void changedPhoneIsStoredAndShownAgain() throws Exception {
+        ChangePhoneActivity screen = (ChangePhoneActivity) ProfileSettingsTest.settingsRow("ana@example.com", "secret1", R.id.settingsChangePhone);
+        Accounts.settle();
+        screen.change_number.setText("+1 5550199");
+        screen.findViewById(R.id.toolbar_settings_done).performClick();
+        Accounts.settle();
+        assertEquals("+1 5550199", Accounts.server.store.get("User", "u1").get("phoneNumber"));
+        assertTrue(screen.isFinishing());
+        // Opened again, the screen shows the new number.
+        ChangePhoneActivity again = org.robolectric.Robolectric.buildActivity(ChangePhoneActivity.class, screen.getIntent()).setup().get();
+        Accounts.settle();
+        assertEquals("United States", again.change_country.getText().toString());
+        assertEquals("+1 5550199", again.change_number.getText().toString());
+    }
+}
