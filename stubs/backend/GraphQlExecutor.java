@@ -184,6 +184,12 @@ public final class GraphQlExecutor {
         if (name.equals("addCourseGoodiebagFile")) {
             return goodiebagFile(args);
         }
+        if (name.equals("getCourseGoodiebag")) {
+            return courseGoodiebag(args);
+        }
+        if (name.equals("getPostsCountsForSubscription")) {
+            return postsCounts(args);
+        }
         if (name.equals("startChapterAssessments") || name.equals("endChapterAssessments")) {
             return chapterAssessments(args, name.startsWith("start"));
         }
@@ -1234,6 +1240,33 @@ public final class GraphQlExecutor {
         store.put("GoodiebagFile", file);
         file.put("shortcode", file.get("id"));
         return file;
+    }
+
+    /**
+     * A program's resources: its stored "Goodiebag" (by courseId, a compound "c1-p1" read as its course), with the
+     * "GoodiebagFile"s added to the course as its files; null for a program that has none.
+     */
+    private Map<String, Object> courseGoodiebag(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        Object courseId = course == null ? args.get("courseId") : course.get("id");
+        List<Map<String, Object>> bags = store.find("Goodiebag", where("courseId", courseId));
+        if (bags.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> bag = new LinkedHashMap<>(bags.get(0));
+        bag.put("files", store.find("GoodiebagFile", where("courseId", courseId)));
+        return bag;
+    }
+
+    /** A program's wall in a company: how many "Post"s it holds and how many people wrote them. */
+    private Map<String, Object> postsCounts(Map<String, Object> args) {
+        Map<String, Object> where = where("companyId", args.get("companyId"));
+        where.put("courseId", args.get("courseId"));
+        List<Map<String, Object>> posts = store.find("Post", where);
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("posts", posts.size());
+        counts.put("contributors", posts.stream().map(post -> post.get("userId")).distinct().count());
+        return counts;
     }
 
     /** A program sent for review to an endorser: kept as a "Review" of the course, answered with its status. */

@@ -44,8 +44,14 @@ public final class SuccessConsumer implements Consumer, Function, Predicate {
                 return (List) obj;
             case 4:
                 return ((ChaptersForCourseQuery.Chapter2) obj).fragments.chapterFragment;
+            case 23:
+                // The editor chat channels' response (CourseSyncConsumer): its data, whose list kind 24 reads.
+                return ((Response) obj).data();
             case 24:
                 return ((app.graphql2.EditorChatChannelsQuery.Data) obj).getEditorChatChannels;
+            case 29:
+                // The user's chat channels' response (CourseSyncConsumer): its list, one item each.
+                return ((app.graphql2.ChatChannelsQuery.Data) ((Response) obj).data()).getUserChatChannels;
             default:
                 return obj;
         }

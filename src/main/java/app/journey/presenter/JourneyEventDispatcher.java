@@ -391,8 +391,8 @@ public final class JourneyEventDispatcher implements Consumer {
                         // This repeats the earlier check, which is always true inside this block,
                         // because searchQuery is only updated afterwards.
                         if (!ActivityRouter.objectsEqual(journeyPresenter.searchQuery, client.code)) {
-                            String companyId = StringUtils.courseIdOf(client.code);
-                            String courseId = StringUtils.chapterIdOf(client.code);
+                            String companyId = StringUtils.companyIdOf(client.code);
+                            String courseId = StringUtils.courseIdOf(client.code);
                             journeyPresenter.userRepo.initialize(companyId, courseId, null, null);
                         }
                     }

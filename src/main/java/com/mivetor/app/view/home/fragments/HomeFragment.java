@@ -241,7 +241,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		presenter.disposables.add(presenter.reloadSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
 		CompositeDisposable storeDisposables = presenter.disposables;
 		Scheduler storeScheduler = presenter.scheduler;
-		storeDisposables.add(store.observeChanges(storeScheduler).filter(new TransformFunction(25)).flatMap(new PageLoader(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenLoader(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
+		storeDisposables.add(store.observeChanges(storeScheduler).filter(new TransformFunction(25)).flatMap(new PageLoader(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenLoader(loader, 0)).subscribe(presenter.resultHandler, errorConsumer));
 		CompositeDisposable syncDisposables = presenter.disposables;
 		HomeConsumer syncConsumer = presenter.viewConsumer;
 		// Sync events are registered last, on the same disposables and error consumer as the
@@ -355,7 +355,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		// flat-mapped through ActionRunnable 4. An empty list completes with no work.
 		Observable groups = Observable.fromIterable(selectedGroups).doOnEach(new CallbackDispatcher(5, presenter, shouldSync)).flatMap(new CallbackDispatcher(4, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
-		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultHandler, presenter.errorHandler));
 	}
 
 	@Override

@@ -202,7 +202,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		// Unlike the home screen, groups here are only flat-mapped through ActionRunnable 5.
 		Observable groups = Observable.fromIterable(selectedGroups).flatMap(new CallbackDispatcher(5, presenter, shouldSync));
 		Scheduler scheduler = presenter.scheduler;
-		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorHandler));
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultHandler, presenter.errorHandler));
 	}
 
 	@Override
