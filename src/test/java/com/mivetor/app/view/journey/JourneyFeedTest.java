@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import app.view.entries.JourneyEntry;
 import app.view.entries.TaskEntry;
 
 import com.mivetor.app.view.main.MainActivity;
@@ -49,5 +50,10 @@ public class JourneyFeedTest {
         assertEquals("a2", post.email);
         assertEquals("Ben Kim", post.userFullName);
         assertEquals("Your workplace", post.subtitle);
+        // The header counts the group's shares (the seed's and Ben's) and who wrote them, as the stand-in counted them.
+        ScreenBSession.waitFor(() -> journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof JourneyEntry && ((JourneyEntry) e).column == 2));
+        JourneyEntry header = (JourneyEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof JourneyEntry).findFirst().get();
+        assertEquals(2, header.column);
+        assertEquals(1, header.row);
     }
 }

@@ -53,6 +53,9 @@ public class ProgramPlayerTest {
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 2);
         assertTrue(Learner.texts(main).contains("Posture"));
         assertEquals(2, session.sessionAdapter.items.size());
+        // Selecting it synced its resources (goodiebag) too.
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Goodiebag.class).equalTo("courseId", "p1").count() == 1);
+        assertEquals("Handouts for safe lifting.", io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Goodiebag.class).findFirst().getDescription());
 
         program.findViewById(R.id.courseSessionsParent).performClick();
         CourseSessionsActivity sessions = Learner.next(program);
