@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.models.realm.LandingPageSettings;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.view.initial.Accounts;
 import io.realm.Realm;
@@ -42,6 +43,9 @@ public class WorkspaceSwitchTest {
         subscription.putAll(Map.of("id", "c2_p2_u1", "companyId", "c2"));
         Accounts.server.store.put("UserSubscription", subscription);
         ((List<Object>) Accounts.server.store.get("User", "u1").get("memberOfOrganizations")).add("o2");
+        Map<String, Object> landing = new LinkedHashMap<>(Accounts.server.store.get("LandingPage", "c1"));
+        landing.put("id", "c2");
+        Accounts.server.store.put("LandingPage", landing);
     }
 
     @AfterClass
@@ -72,6 +76,9 @@ public class WorkspaceSwitchTest {
         assertTrue(texts(home.workspaceActiveView).contains("Southwind"));
         for (int i = 0; i < 200 && !texts(homeTab).contains("First aid basics"); i++) idle();
         assertTrue(texts(homeTab).toString(), texts(homeTab).contains("First aid basics") && !texts(homeTab).contains("Safe lifting"));
+        // The home screen's landing-page stream lives on after the first workspace's page: the new one's is loaded too.
+        for (int i = 0; i < 200 && realm.where(LandingPageSettings.class).equalTo("companyId", "c2").count() == 0; i++) idle();
+        assertEquals(1, realm.where(LandingPageSettings.class).equalTo("companyId", "c2").count());
     }
 
     /** The rows of a list once laid out on a phone-sized screen. */
