@@ -120,7 +120,7 @@ public class AssessmentFailedActivity extends BaseActivity
     io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     // run the stream on the presenter's scheduler and keep the subscription with the presenter
     presenterDisposables.add(app.scheduling.ScheduleHelper.applyScheduler(resultStream, 7, observeScheduler)
-        .subscribe(loadedPresenter.resultConsumer, loadedPresenter.errorConsumer));
+        .subscribe(loadedPresenter.toggleListener, loadedPresenter.errorConsumer));
 
     // A missing grade extra shows as 0.
     subtitle.setText(

@@ -47,8 +47,12 @@ public class ProgramPlayerTest {
         CourseActivity program = Learner.open(CourseActivity.class, open);
         Learner.waitFor(() -> Learner.texts(program).contains("Safe lifting"));
 
+        java.util.Map<String, Object> profile = (java.util.Map<String, Object>) ScreenBSession.server.store.get("User", "u1").get("profile");
+        profile.remove("currentSubscription");
         program.findViewById(R.id.courseSwitch).performClick();
         MainActivity main = Learner.next(program);
+        Learner.waitFor(() -> profile.get("currentSubscription") != null);
+        assertEquals("c1-p1", profile.get("currentSubscription"));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 2);
         assertTrue(Learner.texts(main).contains("Posture"));

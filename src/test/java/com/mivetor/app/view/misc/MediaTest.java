@@ -87,6 +87,8 @@ public class MediaTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         VideoCaptureActivity capture = Learner.open(VideoCaptureActivity.class, intent);
         assertTrue(capture.findViewById(R.id.videocapture_recordbtn_iv).isShown());
+        // The switch-camera button shows its icon (set by numeric id).
+        assertTrue(((android.widget.ImageView) capture.findViewById(R.id.change_camera_iv)).getDrawable() != null);
     }
 
     @Test
