@@ -585,8 +585,11 @@ final class RealmStore {
                     }
                 }
             }
-            objects.clear();
-            objects.putAll(snapshotLists);
+            // Each class keeps its list (live queries read it): emptied, then given back what it held at begin().
+            for (Map.Entry<Class<?>, List<RealmModel>> e : objects.entrySet()) {
+                e.getValue().clear();
+                e.getValue().addAll(snapshotLists.getOrDefault(e.getKey(), Collections.emptyList()));
+            }
             mods++;
         } finally {
             snapshot = null;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 14: ana sends a message in the chat of session s1; it reaches the backend and is listed when the chat opens again. */
+/** Job 14: ana sends a message in the chat of session s1; it reaches the backend and is listed on the open screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     @BeforeClass
@@ -53,9 +53,7 @@ public class ChatSendTest {
         sent.put("message", text);
         Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
         assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
-        // Listed when the chat opens again (the live event that the open screen gets is not shown: issue 22).
-        ChatActivity again = Learner.open(ChatActivity.class, intent);
-        Learner.waitFor(() -> Learner.texts(again).contains(text));
-        assertTrue(Learner.texts(again).contains(text));
+        Learner.waitFor(() -> Learner.texts(chat).contains(text));
+        assertTrue(Learner.texts(chat).contains(text));
     }
 }
