@@ -199,7 +199,7 @@ public final class CourseCacheStore {
       io.reactivex.Flowable<RealmResults<UserStudy>> studyStream = repository.observeUserStudy(
           key, null, scheduler);
       io.reactivex.Flowable goodiebagStream = RealmQueryHelper.observe(
-          new SubscriptionQuery(dataSource, courseId, 7), repository.goodieBagCache,
+          new SubscriptionQuery(dataSource, courseId, 2), repository.goodieBagCache,
           "", null, null, scheduler);
 
       // Re-check the downloads whenever any of the sources emits
