@@ -61,7 +61,6 @@ public class ActionItem extends MultiBlock {
         this.interactionTime = action.getInteractionTime();
         this.order = action.getOrder();
         this.position = action.getOrder();
-        this.interactive = true;
         this.tag = com.mivetor.app.presentation.main.CourseTag.NONE;
         this.viewState = com.mivetor.app.presentation.main.CourseTag.NONE;
     }

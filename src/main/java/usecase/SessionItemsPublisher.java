@@ -1,9 +1,11 @@
 package usecase;
 
 import app.reactive.ValueHolder;
+import app.util.ActionValidator;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
 import content.Block;
 import content.CertificateBlock;
@@ -43,11 +45,13 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
                 .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
-                .map(holder -> toItems((Chapter) ((ValueHolder) holder).value))
-                .toFlowable(BackpressureStrategy.LATEST);
+                .toFlowable(BackpressureStrategy.LATEST)
+                // The rows follow the user's studies of the chapter, so a step done shows as done.
+                .switchMap(holder -> useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler)
+                        .map(studies -> toItems((Chapter) ((ValueHolder) holder).value, studies)));
     }
 
-    public List<Block> toItems(Chapter chapter) {
+    public List<Block> toItems(Chapter chapter, List<UserStudy> studies) {
         ClientData clientData = useCase.contentRepository.getClientData();
         String companyCourseId = clientData != null ? clientData.getSubscriptionId() : null;
         String companyId = companyCourseId != null ? StringUtils.getCompanyId(companyCourseId) : null;
@@ -55,9 +59,17 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         String userId = useCase.userRepository.getUserId();
         List<Block> items = new ArrayList<>();
         for (Action action : chapter.getActions()) {
-            items.add("certificate".equals(action.getContentType())
-                    ? new CertificateBlock(action, companyId, courseId, chapter.getChapterId(), userId)
-                    : new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId));
+            if ("certificate".equals(action.getContentType())) {
+                items.add(new CertificateBlock(action, companyId, courseId, chapter.getChapterId(), userId));
+                continue;
+            }
+            ActionItem item = new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId);
+            UserStudy study = studies.stream().filter(s -> action.getActionId().equals(s.realmGet$actionId())).findFirst().orElse(null);
+            // A done step shows as done (MultiBlock.interactive picks the completed row), with its answer
+            // (the uploaded file, the typed text) as the row's source.
+            item.sourceId = study != null ? study.getAnswer() : null;
+            item.interactive = ActionValidator.isActionSatisfied(action, study, item.sourceId);
+            items.add(item);
         }
         return items;
     }

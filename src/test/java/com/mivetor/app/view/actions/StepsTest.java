@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
@@ -16,7 +18,11 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
 import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.session.SessionAdapter;
+import com.mivetor.app.view.session.SessionFragment;
 
 import app.util.ActivityRouter;
 import io.realm.Realm;
@@ -103,6 +109,28 @@ public class StepsTest {
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
         Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
         assertTrue(ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).get(0).get("answer") != null);
+    }
+
+    @Test
+    public void doneUploadRowShowsItsFile() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
+        File plan = new File(upload.getCacheDir(), "lift.pdf");
+        Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
+        upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
+        // The program's studies fetched again, as the per-program sync does (SyncManager.initialize).
+        ((Mivetor) home.getApplication()).component.courseRepository().fetchCompanyUserCourse("p1", "c1", "u1").blockingSubscribe();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
+        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
+        SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
+        Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
+        ((RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
+        Learner.idle();
+        assertTrue(Learner.texts(main).contains("lift.pdf"));
+        assertFalse(rows.findAction("a12").interactive); // the puzzle is not done
     }
 
     @Test
