@@ -5,10 +5,12 @@ import app.util.ActionValidator;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
 import content.Block;
 import content.CertificateBlock;
+import content.VideoBlock;
 import sessionmodel.ActionItem;
 
 import io.reactivex.BackpressureStrategy;
@@ -47,11 +49,17 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
                 .filter(holder -> ((ValueHolder) holder).value != null)
                 .toFlowable(BackpressureStrategy.LATEST)
                 // The rows follow the user's studies of the chapter, so a step done shows as done.
-                .switchMap(holder -> useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler)
-                        .map(studies -> toItems((Chapter) ((ValueHolder) holder).value, studies)));
+                .switchMap(holder -> Flowable.combineLatest(useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
+                        useCase.realmRepository.observeUserEngagement(subscriptionId(), ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
+                        (studies, engagement) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value)));
     }
 
-    public List<Block> toItems(Chapter chapter, List<UserStudy> studies) {
+    private String subscriptionId() {
+        ClientData clientData = useCase.contentRepository.getClientData();
+        return clientData != null ? clientData.getSubscriptionId() : null;
+    }
+
+    public List<Block> toItems(Chapter chapter, List<UserStudy> studies, UserEngagement engagement) {
         ClientData clientData = useCase.contentRepository.getClientData();
         String companyCourseId = clientData != null ? clientData.getSubscriptionId() : null;
         String companyId = companyCourseId != null ? StringUtils.getCompanyId(companyCourseId) : null;
@@ -70,6 +78,10 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
             item.sourceId = study != null ? study.getAnswer() : null;
             item.interactive = ActionValidator.isActionSatisfied(action, study, item.sourceId);
             items.add(item);
+        }
+        // A timed chapter not started yet opens with its start row (as ChapterDownloadTask variant 0 adds it).
+        if (chapter.getDuration() > 0L && engagement != null && engagement.getStartedAt() == 0L) {
+            items.add(0, new VideoBlock(companyId, courseId, chapter.getDuration(), chapter.getChapterId()));
         }
         return items;
     }

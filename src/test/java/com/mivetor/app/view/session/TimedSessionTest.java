@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** cleo opens her timed session s5 and starts it as its start row does: the stand-in stores the start, and the countdown shows. */
+/** cleo opens her timed session s5 and starts it from its start row: the stand-in stores the start, and the countdown shows. */
 @RunWith(RobolectricTestRunner.class)
 public class TimedSessionTest {
     @BeforeClass
@@ -54,10 +54,11 @@ public class TimedSessionTest {
         program.findViewById(R.id.courseSwitch).performClick();
         MainActivity main = Learner.next(program);
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2);
-        // What the start row's tap does (StartAssessmentsViewHolder.onClick); the row itself is not listed yet, see
-        // the report: nothing builds ChapterDownloadTask variant 0, which adds it.
-        session.loadChapterContent("c3", "p5", "s5");
+        // The start row leads the list until the session is started; its button starts it.
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3);
+        assertTrue(session.sessionAdapter.items.get(0) instanceof content.VideoBlock);
+        Learner.idle();
+        main.findViewById(R.id.sessionStart).performClick();
 
         Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
         assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
@@ -65,5 +66,7 @@ public class TimedSessionTest {
         Learner.waitFor(() -> left.getText().toString().matches("0?9:\\d\\d|10:00"));
         assertEquals(View.VISIBLE, left.getVisibility());
         assertTrue(left.getText().toString(), left.getText().toString().matches("09:\\d\\d|10:00"));
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2); // started: the start row is gone
+        assertEquals(2, session.sessionAdapter.items.size());
     }
 }
