@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
@@ -42,17 +44,7 @@ public class TimedSessionTest {
 
     @Test
     public void startRowStartsTheCountdown() throws Exception {
-        Activity password = Accounts.afterEmail("cleo@example.com");
-        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
-        password.findViewById(R.id.passwordButton).performClick();
-        com.mivetor.app.view.home.DrawerActivity home = Learner.next(password);
-        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
-        // As a tap on the program card does; "Continue" selects the program and opens its session screen.
-        Intent open = new Intent(home, com.mivetor.app.view.main.CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
-        com.mivetor.app.view.main.CourseActivity program = Learner.open(com.mivetor.app.view.main.CourseActivity.class, open);
-        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
-        program.findViewById(R.id.courseSwitch).performClick();
-        MainActivity main = Learner.next(program);
+        MainActivity main = openTimedProgram();
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         // The start row leads the list until the session is started; its button starts it.
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 3);
@@ -68,5 +60,33 @@ public class TimedSessionTest {
         assertTrue(left.getText().toString(), left.getText().toString().matches("09:\\d\\d|10:00"));
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 2); // started: the start row is gone
         assertEquals(2, session.sessionAdapter.items.size());
+    }
+
+    @Test
+    public void timeRunningOutEndsTheSession() throws Exception {
+        MainActivity program = openTimedProgram();
+        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s6"); // its 3-second session
+        MainActivity main = Learner.open(MainActivity.class, new Intent(program, MainActivity.class).putExtra("companyId", "c3").putExtra("courseId", "p5").putExtra("chapterId", "s6"));
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2 && session.sessionAdapter.items.get(0) instanceof content.VideoBlock);
+        Learner.idle();
+        main.findViewById(R.id.sessionStart).performClick();
+        Learner.waitFor(() -> ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsEndedAt") != null); // the countdown's end sends it
+        Map<String, Object> s6 = ScreenBSession.server.store.get("Engagement", "c3_p5_s6");
+        assertTrue(((Number) s6.get("assessmentsEndedAt")).longValue() >= ((Number) s6.get("assessmentsStartedAt")).longValue() + 3000);
+    }
+
+    // cleo logs in, opens program p5 as a tap on its card does and "Continue" selects it and opens its session screen.
+    private static MainActivity openTimedProgram() throws Exception {
+        Activity password = Accounts.afterEmail("cleo@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
+        password.findViewById(R.id.passwordButton).performClick();
+        com.mivetor.app.view.home.DrawerActivity home = Learner.next(password);
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
+        Intent open = new Intent(home, com.mivetor.app.view.main.CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
+        com.mivetor.app.view.main.CourseActivity program = Learner.open(com.mivetor.app.view.main.CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
+        program.findViewById(R.id.courseSwitch).performClick();
+        return Learner.next(program);
     }
 }
