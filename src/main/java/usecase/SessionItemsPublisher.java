@@ -1,12 +1,16 @@
 package usecase;
 
 import app.reactive.ValueHolder;
+import app.util.ActionValidator;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
 import content.Block;
 import content.CertificateBlock;
+import content.VideoBlock;
 import sessionmodel.ActionItem;
 
 import io.reactivex.BackpressureStrategy;
@@ -43,11 +47,19 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
                 .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
-                .map(holder -> toItems((Chapter) ((ValueHolder) holder).value))
-                .toFlowable(BackpressureStrategy.LATEST);
+                .toFlowable(BackpressureStrategy.LATEST)
+                // The rows follow the user's studies of the chapter, so a step done shows as done.
+                .switchMap(holder -> Flowable.combineLatest(useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
+                        useCase.realmRepository.observeUserEngagement(subscriptionId(), ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
+                        (studies, engagement) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value)));
     }
 
-    public List<Block> toItems(Chapter chapter) {
+    private String subscriptionId() {
+        ClientData clientData = useCase.contentRepository.getClientData();
+        return clientData != null ? clientData.getSubscriptionId() : null;
+    }
+
+    public List<Block> toItems(Chapter chapter, List<UserStudy> studies, UserEngagement engagement) {
         ClientData clientData = useCase.contentRepository.getClientData();
         String companyCourseId = clientData != null ? clientData.getSubscriptionId() : null;
         String companyId = companyCourseId != null ? StringUtils.getCompanyId(companyCourseId) : null;
@@ -55,9 +67,21 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         String userId = useCase.userRepository.getUserId();
         List<Block> items = new ArrayList<>();
         for (Action action : chapter.getActions()) {
-            items.add("certificate".equals(action.getContentType())
-                    ? new CertificateBlock(action, companyId, courseId, chapter.getChapterId(), userId)
-                    : new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId));
+            if ("certificate".equals(action.getContentType())) {
+                items.add(new CertificateBlock(action, companyId, courseId, chapter.getChapterId(), userId));
+                continue;
+            }
+            ActionItem item = new ActionItem(action, companyId, courseId, chapter.getChapterId(), userId);
+            UserStudy study = studies.stream().filter(s -> action.getActionId().equals(s.realmGet$actionId())).findFirst().orElse(null);
+            // A done step shows as done (MultiBlock.interactive picks the completed row), with its answer
+            // (the uploaded file, the typed text) as the row's source.
+            item.sourceId = study != null ? study.getAnswer() : null;
+            item.interactive = ActionValidator.isActionSatisfied(action, study, item.sourceId);
+            items.add(item);
+        }
+        // A timed chapter not started yet opens with its start row (as ChapterDownloadTask variant 0 adds it).
+        if (chapter.getDuration() > 0L && engagement != null && engagement.getStartedAt() == 0L) {
+            items.add(0, new VideoBlock(companyId, courseId, chapter.getDuration(), chapter.getChapterId()));
         }
         return items;
     }
