@@ -1057,7 +1057,8 @@ public final class BackendServer {
      * - notes_saved: the notes (JSON notes) become the progress notes of the user's subscription to the
      *   program (companyId, courseId);
      * - chat: a message (JSON urn, message) by the user is stored as a ChatMessage of the channel and
-     *   announced to the channel's listeners (a stored "ChatMessageAdded" event);
+     *   announced to the channel's listeners (a stored "ChatMessageAdded" event); a user's first message
+     *   makes the user a ChatChannelMember of the channel, announced before it ("ChatChannelMemberAdded");
      * - get_cloudfront_signatures: for each of the comma-separated targets, a signature of the stand-in's
      *   file addresses (cdnUrl) as a query string valid for an hour: Expires, and Signature = HMAC-SHA256
      *   of target and expiry with the server's key.
@@ -1102,6 +1103,17 @@ public final class BackendServer {
             author.put("__typename", "UserBasic");
             author.put("id", user.get("id"));
             author.put("profile", user.get("profile"));
+            where.clear();
+            where.put("urn", request.get("urn"));
+            where.put("userId", user.get("id"));
+            if (store.find("ChatChannelMember", where).isEmpty()) { // the first message makes the user a member, announced first
+                Map<String, Object> member = store.put("ChatChannelMember", new LinkedHashMap<>(where));
+                Map<String, Object> joined = new LinkedHashMap<>();
+                joined.put("urn", request.get("urn"));
+                joined.put("member", member);
+                store.put("ChatChannelMemberAdded", joined);
+                subscriptions.refresh();
+            }
             Map<String, Object> message = new LinkedHashMap<>();
             message.put("urn", request.get("urn"));
             message.put("userId", user.get("id"));

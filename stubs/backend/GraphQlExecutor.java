@@ -288,11 +288,13 @@ public final class GraphQlExecutor {
     /** The server's own address (set by BackendServer), for the links it hands out. */
     public String baseUrl = "";
 
-    /** The latest change of a chat channel (urn): the last "ChatMessageAdded" event stored for it; null before any. */
+    /** The latest change of a chat channel (urn): the last "ChatMessageAdded" or "ChatChannelMemberAdded" event stored for it; null before any. */
     private Map<String, Object> chatChannelChange(Map<String, Object> args) {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("urn", args.get("urn"));
         List<Map<String, Object>> events = store.find("ChatMessageAdded", where);
+        events.addAll(store.find("ChatChannelMemberAdded", where));
+        events.sort(java.util.Comparator.comparingLong(e -> Long.parseLong(String.valueOf(e.get("id")))));
         return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 
@@ -767,7 +769,7 @@ public final class GraphQlExecutor {
         return page;
     }
 
-    /** A chat channel's messages newer than lastQueryTimestamp and its members (ChatMessage and ChatMember rows of the urn). */
+    /** A chat channel's messages newer than lastQueryTimestamp and its members (ChatMessage and ChatChannelMember rows of the urn; a member row names the user by userId). */
     private Map<String, Object> chatChannelChanges(Map<String, Object> args) {
         List<Map<String, Object>> messages = new ArrayList<>();
         double since = args.get("lastQueryTimestamp") instanceof Number ? ((Number) args.get("lastQueryTimestamp")).doubleValue() : 0;
@@ -782,7 +784,7 @@ public final class GraphQlExecutor {
         changes.put("queryTimestamp", (double) System.currentTimeMillis());
         changes.put("newMessages", messages);
         changes.put("updatedMessages", new ArrayList<>());
-        changes.put("newMembers", since > 0 ? new ArrayList<>() : store.find("ChatMember", where("urn", args.get("urn"))));
+        changes.put("newMembers", since > 0 ? new ArrayList<>() : store.find("ChatChannelMember", where("urn", args.get("urn"))));
         changes.put("updatedMembers", new ArrayList<>());
         return changes;
     }

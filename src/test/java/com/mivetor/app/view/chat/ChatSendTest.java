@@ -55,5 +55,6 @@ public class ChatSendTest {
         assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
         Learner.waitFor(() -> Learner.texts(chat).contains(text));
         assertTrue(Learner.texts(chat).contains(text));
+        assertTrue(Learner.texts(chat).contains("AL")); // ana's own row: her initials, as a member of the channel
     }
 }
