@@ -58,7 +58,7 @@ public class CrashAndNonFatalSentTest {
         waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof EarlyCrashHandler);
         Thread worker = new Thread(() -> { throw new IllegalStateException("Lesson list was null"); });
         worker.start();
-        worker.join();
+        worker.join(60_000);
         app.crashPlugin.init(app); // the next start
         waitFor(() -> find("SdkCrash").size() == 1);
 

@@ -56,7 +56,7 @@ public class EarlyCrashTest {
         int sentBefore = crashes().size();
         Thread worker = new Thread(() -> { throw new IllegalStateException("Lesson list was null"); });
         worker.start();
-        worker.join();
+        worker.join(60_000);
         assertEquals(1, crashstore.CrashStore.getCount());
 
         app.crashPlugin.init(app); // the next start
@@ -75,7 +75,7 @@ public class EarlyCrashTest {
         waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof EarlyCrashHandler);
         Thread worker = new Thread(() -> { throw new ArithmeticException("divide by zero"); });
         worker.start();
-        worker.join();
+        worker.join(60_000);
         int sentBefore = crashes().size();
 
         java.net.ServerSocket closed = new java.net.ServerSocket(0);

@@ -98,7 +98,7 @@ public class RealmRepositoryTest {
             }
         });
 
-        repository.resetAnswers("s1").blockingSubscribe();
+        repository.resetAnswers("s1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
 
         realm.refresh();
         assertEquals(0, realm.where(UserStudy.class).equalTo("subscriptionId", "s1").count());
@@ -107,8 +107,8 @@ public class RealmRepositoryTest {
 
     @Test
     public void aCourseQueryTimestampWrittenAgainReplacesTheEarlierOne() {
-        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 10.9, 0)).blockingSubscribe();
-        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 20.0, 0)).blockingSubscribe();
+        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 10.9, 0)).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction("course1", 20.0, 0)).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
 
         realm.refresh();
         assertEquals(1, realm.where(ChapterQueryTimestamp.class).count());

@@ -51,7 +51,7 @@ public class PostCountQueryTest {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(
                 "{\"data\":{\"getPostsCountsForSubscription\":{\"__typename\":\"PostsCounts\",\"posts\":12,\"contributors\":3}}}"));
 
-        Response<PostCountQuery.Data> response = Rx2Apollo.from(client.query(PostCountQuery.builder().companyId("company-1").courseId("course-1").build())).blockingFirst();
+        Response<PostCountQuery.Data> response = Rx2Apollo.from(client.query(PostCountQuery.builder().companyId("company-1").courseId("course-1").build())).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
 
         PostCountQuery.PostsCounts counts = response.getData().getPostsCountsForSubscription;
         assertEquals(12, counts.posts);

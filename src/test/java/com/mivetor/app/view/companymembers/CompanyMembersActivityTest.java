@@ -58,10 +58,10 @@ public class CompanyMembersActivityTest {
         AppComponent app = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
         app.preferencesStore().saveSession(new Gson().fromJson(json, LoginSession.class));
         app.sessionManager().session = new Gson().fromJson(json, LoginSession.class);
-        app.courseRepository().fetchUserBadges("u1").blockingLast();
-        app.syncManager().syncUserData("u1", false).blockingSubscribe();
-        String program = AppComponent.contentRepository().fetchAll().blockingFirst().get(0).getSubscriptionId();
-        RealmQueryHelper.fromRealmOnIo(new CacheTransaction(app.userPreferences(), program, 3)).blockingSubscribe();
+        app.courseRepository().fetchUserBadges("u1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingLast();
+        app.syncManager().syncUserData("u1", false).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        String program = AppComponent.contentRepository().fetchAll().timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingFirst().get(0).getSubscriptionId();
+        RealmQueryHelper.fromRealmOnIo(new CacheTransaction(app.userPreferences(), program, 3)).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
 
         // Opened the way the journey's member list row opens it.
         CompanyMembersActivity activity = Robolectric.buildActivity(CompanyMembersActivity.class,

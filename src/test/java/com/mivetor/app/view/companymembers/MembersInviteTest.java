@@ -61,8 +61,8 @@ public class MembersInviteTest {
 
         // The group's program is current, as the journey leaves it before its members button.
         AccountSwitcher switcher = ((Mivetor) home.getApplication()).component.accountSwitcher();
-        switcher.setOrganization("o1").blockingSubscribe();
-        switcher.setSubscription("c1-p1").blockingSubscribe();
+        switcher.setOrganization("o1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        switcher.setSubscription("c1-p1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
         CompanyMembersActivity members = Robolectric.buildActivity(CompanyMembersActivity.class,
                 new Intent(home, CompanyMembersActivity.class)).setup().get();
         members.findViewById(R.id.sortImage).performClick();

@@ -56,7 +56,7 @@ public class LoginFlowTest {
         // The home screen's programs query, through the app's Apollo client.
         HomeScreenChangesQuery query = HomeScreenChangesQuery.builder().userId("u1").returnInitial(Boolean.TRUE).build();
         Object data = ((Response) Rx2Apollo.from(component.courseRepository().apiClient.subscribe(query))
-                .blockingFirst()).data();
+                .timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingFirst()).data();
         TreeSet<String> programs = new TreeSet<>();
         for (HomeScreenFragment.CourseCategory c : ((HomeScreenChangesQuery.Data) data)
                 .listenHomescreenDataChanges.fragments.homeScreenFragment.courseCategories) {

@@ -86,8 +86,8 @@ public abstract class CuratorSession {
         await(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).equalTo("subscriptionId", key).count() == 0
                 ? Collections.emptyList() : Collections.singletonList(key));
         AccountSwitcher switcher = ((Mivetor) app).component.accountSwitcher();
-        switcher.setOrganization("o1").blockingSubscribe();
-        switcher.setSubscription(key).blockingSubscribe();
+        switcher.setOrganization("o1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        switcher.setSubscription(key).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
     }
 
     protected static Map<String, Object> where(String key, Object value) {

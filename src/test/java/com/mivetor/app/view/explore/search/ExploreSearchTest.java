@@ -55,7 +55,7 @@ public class ExploreSearchTest {
         app.preferencesStore().saveSession(new Gson().fromJson(json, LoginSession.class));
         app.sessionManager().session = new Gson().fromJson(json, LoginSession.class);
         // The signed-in user stored by the app's own fetch, as the start leaves it.
-        app.courseRepository().fetchUserBadges("u1").blockingLast();
+        app.courseRepository().fetchUserBadges("u1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingLast();
 
         // Opened as the explore screen's search opens it, with no category or bundle chosen.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExploreSearchActivity.class);

@@ -57,7 +57,7 @@ public class ManagePurchaseActivityTest {
         AppComponent app = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
         app.preferencesStore().saveSession(new Gson().fromJson(json, LoginSession.class));
         app.sessionManager().session = new Gson().fromJson(json, LoginSession.class);
-        app.courseRepository().fetchUserBadges("u1").blockingLast();
+        app.courseRepository().fetchUserBadges("u1").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingLast();
 
         // Opened the way the settings screen's purchases row opens it.
         ManagePurchaseActivity activity = Robolectric.buildActivity(ManagePurchaseActivity.class,

@@ -57,7 +57,7 @@ public class EditStepActivitiesTest extends CuratorSession {
         selectProgram("c1-p1");
         // The program's sessions and steps reach the local store as the app syncs a program (its chapters query).
         ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
-                .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
+                .updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
         for (Map.Entry<String, Class<? extends BaseEditActionActivity<?>>> editor : editors.entrySet()) {
             String type = editor.getKey();
             ActionModel model = new ActionModel("c1", "p1", "s2", "step-" + type, "u1");

@@ -79,7 +79,7 @@ public class EditSessionActivityTest extends CuratorSession {
     private static EditSessionActivity openSessions() throws Exception {
         selectProgram("c1-p1");
         ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
-                .updateCourseSubscription("c1", "p1", true).blockingSubscribe();
+                .updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
                 .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1");
         EditProgramActivity program = Robolectric.buildActivity(EditProgramActivity.class, intent).setup().get();

@@ -24,8 +24,8 @@ public class EditSessionSettingsActivityTest extends CuratorSession {
     public void savedSettingsReachTheSession() throws Exception {
         selectProgram("c1-p1");
         Mivetor app = ApplicationProvider.getApplicationContext();
-        app.component.createChatSource.get().updateCourseSubscription("c1", "p1", true).blockingSubscribe();
-        app.component.accountSwitcher().setChapter("s2").blockingSubscribe();
+        app.component.createChatSource.get().updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        app.component.accountSwitcher().setChapter("s2").timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
         // As EditSessionActivity's "session settings" opens it: with no extras.
         EditSessionSettingsActivity screen = Robolectric.buildActivity(EditSessionSettingsActivity.class,
                 new Intent(app, EditSessionSettingsActivity.class)).setup().get();
