@@ -128,7 +128,7 @@ public class StepsTest {
         SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
         Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
         ((RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
-        Learner.idle();
+        Learner.waitFor(() -> Learner.texts(main).contains("lift.pdf"));
         assertTrue(Learner.texts(main).contains("lift.pdf"));
         assertFalse(rows.findAction("a12").interactive); // the puzzle is not done
     }
