@@ -127,8 +127,11 @@ public class StepsTest {
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
         SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
         Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
-        ((RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
-        Learner.waitFor(() -> Learner.texts(main).contains("lift.pdf"));
+        RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> { // scrolled to the row again should a later list replace it
+            list.scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
+            return Learner.texts(main).contains("lift.pdf");
+        });
         assertTrue(Learner.texts(main).contains("lift.pdf"));
         assertFalse(rows.findAction("a12").interactive); // the puzzle is not done
     }
