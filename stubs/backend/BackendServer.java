@@ -827,6 +827,16 @@ public final class BackendServer {
             if ("assessment".equals(study.get("contentType"))) {
                 grade(study, where);
             }
+            // The answer is announced on the user's program's study listeners (a stored "StudyAnswerUpdated" event).
+            Map<String, Object> event = new LinkedHashMap<>(where);
+            for (String key : new String[] {"answer", "thumbnail", "comment"}) {
+                event.put(key, form.get(key) == null ? "" : String.valueOf(form.get(key)));
+            }
+            event.put("isAssessmentCorrect", study.get("isAssessmentCorrect"));
+            event.put("tries", study.get("tries"));
+            event.put("retriesBlocked", study.get("retriesBlocked"));
+            event.put("secondsUsed", form.get("secondsUsed") == null ? study.get("secondsUsed") : form.get("secondsUsed"));
+            store.put("StudyAnswerUpdated", event);
         } else if (((Number) study.get("viewed")).intValue() == 0) {
             study.put("viewed", 1);
             study.put("completedAt", System.currentTimeMillis());

@@ -100,6 +100,9 @@ public final class GraphQlExecutor {
         if (name.equals("listenChatChannelChanges")) {
             return chatChannelChange(args);
         }
+        if (name.equals("listenStudyForSubscriptionChanges")) {
+            return studyChange(args);
+        }
         if (name.equals("getScormLaunchLink")) {
             return scormLaunchLink(args);
         }
@@ -293,6 +296,16 @@ public final class GraphQlExecutor {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("urn", args.get("urn"));
         List<Map<String, Object>> events = store.find("ChatMessageAdded", where);
+        return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
+    /** The latest change of a user's studies in a program of a company: the last "StudyAnswerUpdated" event stored for them. */
+    private Map<String, Object> studyChange(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId"}) {
+            where.put(key, args.get(key));
+        }
+        List<Map<String, Object>> events = store.find("StudyAnswerUpdated", where);
         return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 

@@ -120,8 +120,6 @@ public class StepsTest {
         Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
         Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
-        // The program's studies fetched again, as the per-program sync does (SyncManager.initialize).
-        ((Mivetor) home.getApplication()).component.courseRepository().fetchCompanyUserCourse("p1", "c1", "u1").blockingSubscribe();
         Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
         ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
