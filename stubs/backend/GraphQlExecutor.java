@@ -100,6 +100,9 @@ public final class GraphQlExecutor {
         if (name.equals("listenChatChannelChanges")) {
             return chatChannelChange(args);
         }
+        if (name.equals("listenStudyForSubscriptionChanges")) {
+            return studyChange(args);
+        }
         if (name.equals("getScormLaunchLink")) {
             return scormLaunchLink(args);
         }
@@ -301,6 +304,16 @@ public final class GraphQlExecutor {
         List<Map<String, Object>> events = store.find("ChatMessageAdded", where);
         events.addAll(store.find("ChatChannelMemberAdded", where));
         events.sort(java.util.Comparator.comparingLong(e -> Long.parseLong(String.valueOf(e.get("id")))));
+        return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
+    /** The latest change of a user's studies in a program of a company: the last "StudyAnswerUpdated" event stored for them. */
+    private Map<String, Object> studyChange(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId"}) {
+            where.put(key, args.get(key));
+        }
+        List<Map<String, Object>> events = store.find("StudyAnswerUpdated", where);
         return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 
