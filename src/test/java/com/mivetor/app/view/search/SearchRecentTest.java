@@ -32,7 +32,9 @@ public class SearchRecentTest extends CuratorSession {
         search.searchField.setText("Safe");
         SearchActivity.onSearchEditorAction(search, EditorInfo.IME_ACTION_SEARCH);
         Realm realm = Realm.getDefaultInstance();
-        await(() -> realm.where(SearchData.class).findFirst() == null ? Collections.emptyList() : Collections.singletonList(1));
+        // The row and its words (once, the row was read before its words).
+        await(() -> realm.where(SearchData.class).findFirst() == null || realm.where(SearchData.class).findFirst().getSearchWords() == null
+                ? Collections.emptyList() : realm.where(SearchData.class).findFirst().getSearchWords());
         assertEquals("Safe", ((SearchWord) realm.where(SearchData.class).findFirst().getSearchWords().get(0)).getSearchWord());
     }
 }
