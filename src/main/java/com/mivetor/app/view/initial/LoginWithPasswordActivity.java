@@ -28,6 +28,7 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     public PasswordLoginPresenter presenter;
     public EditText initialPassword;
     public TextView passwordButton;
+    public TextView forgotPassword;
     public boolean passwordVisible = false;
 
     @Override
@@ -43,6 +44,7 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
         presenter.view = this;
         // 6 submits the typed password.
         passwordButton.setOnClickListener(view -> new ActionRunnable(6, this).run());
+        forgotPassword.setOnClickListener(view -> showPasswordReset());
     }
 
     @Override
@@ -71,6 +73,13 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
                 getIntent().getStringExtra("extra_accesscode"), null,
                 (List) getIntent().getSerializableExtra("extra_policies"), presenter.disposables,
                 presenter.loginSuccessHandler, presenter.loginErrorHandler);
+    }
+
+    // The password-reset screen opens with the e-mail of this sign-in filled in, as the profile step opens it.
+    public void showPasswordReset() {
+        Intent intent = new Intent(this, ForgottenPasswordActivity.class);
+        intent.putExtra("extra_email", presenter.email);
+        startActivityWithAnimation(intent);
     }
 
     public void showLoginError(Throwable error) {

@@ -10,7 +10,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the password field and the sign-in button after the base activity's views.
+ * Binds the password field, the sign-in button and the forgot-password text after the base activity's views.
  */
 public class LoginWithPasswordActivity_ViewBinding extends BaseActivity_ViewBinding {
     public LoginWithPasswordActivity target;
@@ -20,6 +20,7 @@ public class LoginWithPasswordActivity_ViewBinding extends BaseActivity_ViewBind
         this.target = target;
         target.initialPassword = Utils.findRequiredViewAsType(source, R.id.initialPassword, "field 'initialPassword'", EditText.class);
         target.passwordButton = Utils.findRequiredViewAsType(source, R.id.passwordButton, "field 'passwordButton'", TextView.class);
+        target.forgotPassword = Utils.findRequiredViewAsType(source, R.id.forgotPassword, "field 'forgotPassword'", TextView.class);
     }
 
     @Override
@@ -29,6 +30,7 @@ public class LoginWithPasswordActivity_ViewBinding extends BaseActivity_ViewBind
         this.target = null;
         target.initialPassword = null;
         target.passwordButton = null;
+        target.forgotPassword = null;
         super.unbind();
     }
 }

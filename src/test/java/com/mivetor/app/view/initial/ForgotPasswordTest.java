@@ -19,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: the forgotten-password screen, opened with the Intent RegisterProfileActivity.showPasswordReset builds. */
+/**
+ * Issue 23: the forgotten-password screen, opened with the Intent RegisterProfileActivity.showPasswordReset builds.
+ * Issue 32: the password step's "forgot password" text opens it with the sign-in's e-mail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     @BeforeClass
@@ -27,6 +30,30 @@ public class ForgotPasswordTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void thePasswordStepOpensItWithTheEmail() throws Exception {
+        android.app.Activity password = Accounts.afterEmail("ana@example.com");
+        assertEquals(LoginWithPasswordActivity.class, password.getClass());
+        password.findViewById(R.id.forgotPassword).performClick();
+        android.app.Activity screen = Accounts.next(password);
+        assertEquals(ForgottenPasswordActivity.class, screen.getClass());
+        assertEquals("ana@example.com", ((EditText) screen.findViewById(R.id.forgotEmail)).getText().toString());
+
+        int sent = Accounts.server.store.find("REST /api/v1/auth/reset_password", Collections.emptyMap()).size();
+        ((EditText) screen.findViewById(R.id.forgotEmail)).setText("ana@");
+        screen.findViewById(R.id.passwordButton).performClick();
+        TextInputLayout field = screen.findViewById(R.id.forgotEmailInputLayout);
+        assertEquals(screen.getString(R.string.invalid_email_message), field.getError().toString());
+        Accounts.settle();
+        assertEquals(sent, Accounts.server.store.find("REST /api/v1/auth/reset_password", Collections.emptyMap()).size());
+        ((EditText) screen.findViewById(R.id.forgotEmail)).setText("ana@example.com");
+        screen.findViewById(R.id.passwordButton).performClick();
+        assertEquals(screen.getString(R.string.FORGOT_TITLE_PASSWORD), Accounts.dialog().title.toString());
+        java.util.List<java.util.Map<String, Object>> rows = Accounts.server.store.find("REST /api/v1/auth/reset_password", Collections.emptyMap());
+        assertEquals(sent + 1, rows.size());
+        assertEquals("email=ana%40example.com", rows.get(rows.size() - 1).get("body"));
+    }
 
     @Test
     public void malformedEmailShowsTheErrorAndATypedOneReachesTheBackend() throws Exception {
