@@ -339,9 +339,12 @@ public class StringUtils {
         return app.dispatch.ObservableUtils.billingCycleName(cycle);
     }
 
-    /** How many months one payment of the cycle covers. */
+    /**
+     * How many payments of the cycle a year takes (12 monthly, 1 annual): the plans' mapper divides
+     * 12 by it for the months one payment covers and multiplies a price by it for the yearly total.
+     */
     public static int getMonthCount(int cycle) {
-        return cycle == 2 ? 12 : 1;
+        return cycle == 2 ? 1 : 12;
     }
 
     /** Where the cycle's option stands in the plan list. */

@@ -30,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: home -> settings -> purchases -> buy: the backend's plans are listed with the store's prices, nothing is bought; the plans screen opens. */
+/**
+ * Issue 23: home -> settings -> purchases -> buy: the backend's plans are listed with the store's prices, nothing is bought; the plans screen opens.
+ * Issue 32: each plan shows its price per month and its saving.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
     @BeforeClass
@@ -86,6 +89,18 @@ public class PlansTest {
         Collections.sort(prices);
         assertEquals(2, prices.size());
         assertTrue(prices.toString(), prices.get(0).endsWith("39.99") && prices.get(1).endsWith("4.99"));
+        // Issue 32: each row's price per month and saving (monthly 4.99 a month; annual 39.99 / 12 = 3.33, 34 % less than 12 x 4.99).
+        List<String> perMonth = new ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            android.view.View rowView = shown.getChildAt(i);
+            android.widget.TextView saving = rowView.findViewById(R.id.discount);
+            perMonth.add(((android.widget.TextView) rowView.findViewById(R.id.billingCycle)).getText() + " "
+                    + ((android.widget.TextView) rowView.findViewById(R.id.billingPrice)).getText()
+                    + (saving.getVisibility() == android.view.View.VISIBLE ? ", " + saving.getText() : ""));
+        }
+        Collections.sort(perMonth);
+        assertEquals(List.of(buy.getString(R.string.billing_cycle_annual) + " $3.33 per month, Save 34%",
+                buy.getString(R.string.billing_cycle_monthly) + " $4.99 per month"), perMonth);
         // Buying is refused by the store: nothing is bought, the user stays unpaid.
         buy.binding.actionButton.performClick();
         Accounts.settle();
