@@ -288,8 +288,19 @@ public final class ObservableUtils {
         Log.w(tag, message + value);
     }
 
+    /**
+     * The name of a notification-settings section (the code a SpacerItem carries, an unboxed enum's
+     * 1-based code as the settings list numbers its sections): the newsletter, the push settings, the
+     * e-mail settings and the daily messages of each program.
+     */
     public static String formatCount(int count) {
-        return String.valueOf(count);
+        switch (count) {
+            case 1: return "Newsletter";
+            case 2: return "Push notifications";
+            case 3: return "Email notifications";
+            case 4: return "Daily program messages";
+            default: return String.valueOf(count);
+        }
     }
 
     // Outlined steps whose bodies are not in the tree.

@@ -26,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings -> notifications lists the settings, and a switch turned off reaches the backend. */
+/**
+ * Issue 23: home -> settings -> notifications lists the settings, and a switch turned off reaches the backend.
+ * Issue 32: the section headers show their names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
     @BeforeClass
@@ -34,6 +37,30 @@ public class NotificationSettingsTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @Test
+    public void theSectionHeadersShowTheirNames() throws Exception {
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        Accounts.drawerRow(home, HomeMenuItem.SETTINGS);
+        Activity settings = Accounts.next(home);
+        settings.findViewById(R.id.settingsNotifications).performClick();
+        NotificationSettingsActivity screen = (NotificationSettingsActivity) Accounts.next(settings);
+        for (int i = 0; i < 100 && screen.adapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        screen.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 20000);
+        java.util.List<String> headers = new java.util.ArrayList<>();
+        for (int i = 0; i < screen.recyclerView.getChildCount(); i++) {
+            android.widget.TextView header = screen.recyclerView.getChildAt(i).findViewById(R.id.header);
+            if (header != null) {
+                headers.add(header.getText().toString());
+            }
+        }
+        assertEquals(java.util.List.of("Newsletter", "Push notifications", "Email notifications", "Daily program messages"), headers);
+    }
 
     @Test
     public void aSwitchTurnedOffReachesTheBackend() throws Exception {
