@@ -62,7 +62,10 @@ public class Mivetor extends Application {
         appComponent = component;
         startup = component.authManager();
         // 0 tears the session down on a logout signal; 1 drops finished downloads of a course.
-        startup.logoutSubject.add(SelectionSignal.signal.subscribe(new LogoutConsumer(this, 0)));
+        // Streams send the logout signal from their own threads (a failed user fetch, a 401 of the
+        // sync); the teardown shows a Toast and opens the login screen, so it runs on the main thread.
+        startup.logoutSubject.add(SelectionSignal.signal.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LogoutConsumer(this, 0)));
         startup.logoutSubject.add(StringSignal.signal.subscribe(new LogoutConsumer(this, 1)));
         // A refresh request renews the token and stores the new session; a login registers the
         // push token.

@@ -55,6 +55,34 @@ public class OtherLoginsTest {
 
     @Test
     public void employeeIdAccountSignsInWithItsId() throws Exception {
+        // The seed's eli signs in with a password and the employee id E-7.
+        Activity password = Accounts.afterEmail("eli@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret9");
+        password.findViewById(R.id.passwordButton).performClick();
+        Activity employeeId = Accounts.next(password);
+        assertEquals(EmployeeIdActivity.class, employeeId.getClass());
+        ((EditText) employeeId.findViewById(R.id.initialEmployeeId)).setText("E-7");
+        // Issue 32: the home screen's streams raise nothing unhandled, and the user stays logged in on home.
+        java.util.List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            employeeId.findViewById(R.id.continueBtn).performClick();
+            assertEquals(DrawerActivity.class, Accounts.next(employeeId).getClass());
+            assertNull(Accounts.appOpens()); // polls 20 s for a screen the app opens by itself (the login screen on a logout)
+            assertEquals(java.util.List.of(), unhandled);
+            assertEquals("u9", ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
+                    .component.preferencesStore().getUserId());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /**
+     * Issue 32: an account whose record the server answers without its profile: the home screen's user fetch fails on a
+     * network thread and the app logs out (the expired-session message, then the login screen) without an unhandled error.
+     */
+    @Test
+    public void aFailedUserFetchLogsOutOnTheMainThread() throws Exception {
         Map<String, Object> dan = new HashMap<>();
         dan.put("email", "dan@example.com");
         dan.put("password", "secret4");
@@ -66,10 +94,18 @@ public class OtherLoginsTest {
         ((EditText) password.findViewById(R.id.initialPassword)).setText("secret4");
         password.findViewById(R.id.passwordButton).performClick();
         Activity employeeId = Accounts.next(password);
-        assertEquals(EmployeeIdActivity.class, employeeId.getClass());
         ((EditText) employeeId.findViewById(R.id.initialEmployeeId)).setText("E-7");
-        employeeId.findViewById(R.id.continueBtn).performClick();
-        assertEquals(DrawerActivity.class, Accounts.next(employeeId).getClass());
+        java.util.List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            employeeId.findViewById(R.id.continueBtn).performClick();
+            assertEquals(DrawerActivity.class, Accounts.next(employeeId).getClass());
+            assertEquals(LoginActivity.class, Accounts.appOpens());
+            assertEquals(employeeId.getString(R.string.error_expired_session), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(java.util.List.of(), unhandled);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
