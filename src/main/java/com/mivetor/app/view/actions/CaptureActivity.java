@@ -396,13 +396,13 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
     // Cases follow the declaration order of ActionEvent.
     switch (toggle.ordinal()) {
       case 1:
-        MediaLauncher.launchVideoPicker(this);
+        MediaLauncher.recordVideo(this);
         break;
       case 2:
         MediaLauncher.launchMimePicker(this, ActionErrorCode.PICK_IMAGE);
         break;
       case 3:
-        MediaLauncher.recordVideo(this);
+        MediaLauncher.launchVideoPicker(this);
         break;
       default:
         break;

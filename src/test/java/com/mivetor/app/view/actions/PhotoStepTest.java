@@ -7,20 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.ScreenBSession;
 import com.mivetor.app.view.misc.CropActivity;
+
+import master.camera.VideoCaptureActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,5 +82,47 @@ public class PhotoStepTest {
         assertEquals(1, files.size());
         assertTrue(String.valueOf(ScreenBSession.server.store.find("Study", step).get(0).get("answer")).endsWith("/" + files.get(0).get("name")));
         assertEquals(View.VISIBLE, capture.relative_photo.getVisibility());
+    }
+
+    @Test
+    public void cameraOptionsOpenWhatTheyName() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        CaptureActivity capture = Learner.open(CaptureActivity.class, StepsTest.step(home, "a10"));
+        shadowOf(capture.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(capture.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        // The device has a camera app, and the one-time video tip was seen before.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(capture.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        new PreferencesStore(capture).setFlag("onUploadVideo");
+
+        Intent photo = choose(capture, "Take a photo");
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.getAction());
+        // The taken photo goes on to the crop screen.
+        shadowOf(capture).receiveResult(photo, Activity.RESULT_OK, null);
+        assertEquals(CropActivity.class.getName(), shadowOf(capture).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(VideoCaptureActivity.class.getName(), choose(capture, "Record a video").getComponent().getClassName());
+        Intent picker = choose(capture, "Choose a video");
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("video/*", picker.getType());
+    }
+
+    /** Opens the step's camera options, taps the option of that label and gives what it started. */
+    private static Intent choose(CaptureActivity capture, String label) throws Exception {
+        capture.relative_take_photo.performClick();
+        Learner.idle();
+        CameraOptionsDialogFragment options = (CameraOptionsDialogFragment) capture.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment");
+        RecyclerView rows = options.getDialog().findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (label.equals(((TextView) rows.getChildAt(i).findViewById(R.id.text)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Learner.idle();
+        return shadowOf(capture).getNextStartedActivity();
     }
 }
