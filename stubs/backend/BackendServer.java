@@ -99,6 +99,10 @@ public final class BackendServer {
         // A multipart form's files are bytes: each byte is kept as one character.
         String body = new String(exchange.getRequestBody().readAllBytes(), contentType != null
                 && contentType.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        if (method.equals("GET") && path.startsWith("/landing/")) {
+            landingPageHtml(exchange, path.substring("/landing/".length()));
+            return;
+        }
         Object answer;
         int status = 200;
         try {
@@ -873,6 +877,24 @@ public final class BackendServer {
         }
         answer.remove("__typename");
         return answer;
+    }
+
+    /**
+     * The page at a company's landingPageUrl ("/landing/COMPANY", as landingPage hands it out): an HTML page
+     * with the company's name, for a company with a stored "LandingPage"; 404 otherwise.
+     */
+    private void landingPageHtml(HttpExchange exchange, String companyId) throws IOException {
+        Map<String, Object> company = store.get("Company", companyId);
+        boolean found = store.get("LandingPage", companyId) != null;
+        String name = company == null ? companyId : String.valueOf(company.get("name"));
+        String html = found ? "<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name
+                + "</h1><p>Welcome to " + name + ".</p></body></html>" : "<html><body>not found</body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(found ? 200 : 404, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** A photo or video step's answer (a StudyPost: the uploaded file's url and the step's actionKey) becomes the user's Study answer. */
