@@ -10,6 +10,7 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
 import content.Block;
 import content.CertificateBlock;
+import content.TemplateBlock;
 import content.VideoBlock;
 import sessionmodel.ActionItem;
 
@@ -83,6 +84,12 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         if (chapter.getDuration() > 0L && engagement != null && engagement.getStartedAt() == 0L) {
             items.add(0, new VideoBlock(companyId, courseId, chapter.getDuration(), chapter.getChapterId()));
         }
+        // The session's header row (title, description, notes and chat buttons) leads, as ChapterDownloadTask variant 0 builds it.
+        items.add(0, new TemplateBlock(companyId, courseId, chapter.getChapterId(), chapter.getTitle(), chapter.getDescription(),
+                chapter.getOrder(), chapter.realmGet$imageUrl(), StringUtils.buildKey("download-chapter", courseId, chapter.getChapterId()),
+                StringUtils.buildKey("download-chapter-thumb", courseId, chapter.getChapterId()), new ArrayList<>(), true,
+                chapter.getHeader(), chapter.getFooter(), chapter.getMediaUrl(), chapter.getThumbnailUrl(), false, false,
+                chapter.getDuration() > 0L, false, false));
         return items;
     }
 }

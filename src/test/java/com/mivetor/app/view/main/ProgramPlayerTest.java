@@ -54,9 +54,9 @@ public class ProgramPlayerTest {
         Learner.waitFor(() -> profile.get("currentSubscription") != null);
         assertEquals("c1-p1", profile.get("currentSubscription"));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2);
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3); // the header row and the 2 steps
         assertTrue(Learner.texts(main).contains("Posture"));
-        assertEquals(2, session.sessionAdapter.items.size());
+        assertEquals(3, session.sessionAdapter.items.size());
         // Selecting it synced its resources (goodiebag) too.
         Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Goodiebag.class).equalTo("courseId", "p1").count() == 1);
         assertEquals("Handouts for safe lifting.", io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Goodiebag.class).findFirst().getDescription());

@@ -46,9 +46,10 @@ public class TimedSessionTest {
     public void startRowStartsTheCountdown() throws Exception {
         MainActivity main = openTimedProgram();
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        // The start row leads the list until the session is started; its button starts it.
-        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3);
-        assertTrue(session.sessionAdapter.items.get(0) instanceof content.VideoBlock);
+        // The start row follows the header row until the session is started; its button starts it.
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 4);
+        assertTrue(session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(1); // below the header row
         Learner.idle();
         main.findViewById(R.id.sessionStart).performClick();
 
@@ -58,8 +59,8 @@ public class TimedSessionTest {
         Learner.waitFor(() -> left.getText().toString().matches("0?9:\\d\\d|10:00"));
         assertEquals(View.VISIBLE, left.getVisibility());
         assertTrue(left.getText().toString(), left.getText().toString().matches("09:\\d\\d|10:00"));
-        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2); // started: the start row is gone
-        assertEquals(2, session.sessionAdapter.items.size());
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3); // started: the start row is gone
+        assertEquals(3, session.sessionAdapter.items.size());
     }
 
     @Test
@@ -68,7 +69,8 @@ public class TimedSessionTest {
         ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s6"); // its 3-second session
         MainActivity main = Learner.open(MainActivity.class, new Intent(program, MainActivity.class).putExtra("companyId", "c3").putExtra("courseId", "p5").putExtra("chapterId", "s6"));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        Learner.waitFor(() -> session.sessionAdapter.items.size() == 2 && session.sessionAdapter.items.get(0) instanceof content.VideoBlock);
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3 && session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(1); // below the header row
         Learner.idle();
         main.findViewById(R.id.sessionStart).performClick();
         Learner.waitFor(() -> ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsEndedAt") != null); // the countdown's end sends it
