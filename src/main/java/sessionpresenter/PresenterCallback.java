@@ -134,6 +134,10 @@ public final class PresenterCallback implements Consumer, Function, BiFunction, 
                 }
                 presenter.session.companyId = StringUtils.getCompanyId(companyCourseId);
                 presenter.session.courseId = StringUtils.getCourseId(companyCourseId);
+                // The open chapter's chat, built before the program was known (case 7), now names it.
+                if (view != null && presenter.session.chapterId != null) {
+                    view.prepareChatIntent(presenter.session.companyId, presenter.session.courseId, presenter.session.chapterId);
+                }
                 return;
             }
             case 14:

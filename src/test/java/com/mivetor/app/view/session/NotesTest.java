@@ -1,11 +1,15 @@
 package com.mivetor.app.view.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
 
 /** Job 13: ana writes a note on program p1; it is stored and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +52,43 @@ public class NotesTest {
         NotesActivity again = Learner.open(NotesActivity.class, new Intent(main, NotesActivity.class));
         Learner.waitFor(() -> Learner.texts(again).contains("Keep the load close to the body"));
         assertTrue(Learner.texts(again).contains("Keep the load close to the body"));
+    }
+
+    @Test
+    public void headerRowNotesButtonOpensTheNotes() throws Exception {
+        MainActivity main = program();
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        // The session list leads with its header row: the session's title and its notes button.
+        Learner.waitFor(() -> main.findViewById(R.id.initialSessionNotes) != null && Learner.texts(main).contains("Posture"));
+        assertTrue(session.sessionAdapter.items.get(0) instanceof content.TemplateBlock);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // what the screen opened before
+        main.findViewById(R.id.initialSessionNotes).performClick();
+        // The first time, a quick tip shows; its "Got it" goes on to the notes.
+        com.mivetor.app.view.initial.Accounts.dialog().positiveButton.performClick();
+        NotesActivity notes = Learner.next(main);
+        Learner.waitFor(() -> notes.findViewById(R.id.noteText) != null);
+        assertTrue(notes.findViewById(R.id.noteText).isShown());
+    }
+
+    @Test
+    public void headerRowChatButtonOpensTheSessionsChat() throws Exception {
+        MainActivity main = program();
+        Learner.waitFor(() -> main.findViewById(R.id.initialSessionConversationIcon) != null);
+        // The header's chat button, once the session screen knows the program (c1, p1) of session s1.
+        Learner.waitFor(() -> {
+            SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+            return session.chatIntent != null && "p1".equals(session.chatIntent.getStringExtra("courseId"));
+        });
+        main.findViewById(R.id.initialSessionConversationIcon).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        ChatActivity chat = Learner.open(ChatActivity.class, opened);
+        String text = "Lift together " + System.nanoTime(); // a rerun does not find the first run's message
+        ((TextView) chat.findViewById(R.id.messageTxt)).setText(text);
+        chat.findViewById(R.id.buttonSend).performClick();
+        Map<String, Object> sent = Map.of("urn", "chapter-c1-p1-s1", "userId", "u1", "message", text);
+        Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
+        assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
     }
 
     /** Ana logs in, opens program p1 and continues it (the program is selected). */
