@@ -70,13 +70,14 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
             }
             case 23: {
                 // CertificatePresenter2: the signed-in user's (display name, name change
-                // forbidden) pair, the study record and the certificate signer. The certificate
-                // shows the action's title over the user's name; it counts as valid while the
-                // name may not be changed any more.
+                // forbidden) pair, the study record and the certificate signer. The data's title is
+                // the profile's (the user's name, which the view puts in the name field) and its name
+                // the certificate's (the action's title); it counts as valid while the name may not
+                // be changed any more.
                 app.presenter.action.CertificatePresenter2 presenter = (app.presenter.action.CertificatePresenter2) target;
                 android.util.Pair<String, Boolean> user = (android.util.Pair<String, Boolean>) first;
-                return presenter.new CertificateData2(presenter.actionModel.getTitle(), Boolean.TRUE.equals(user.second),
-                        user.first, presenter.actionModel.getContentUrl());
+                return presenter.new CertificateData2(user.first, Boolean.TRUE.equals(user.second),
+                        presenter.actionModel.getTitle(), presenter.actionModel.getContentUrl());
             }
             default:
                 // Kind 20 (PuzzlePresenter) and the other action screens: the presenter's model.

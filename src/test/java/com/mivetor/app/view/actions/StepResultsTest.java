@@ -77,4 +77,15 @@ public class StepResultsTest {
         assertEquals(AssessmentPassedActivity.class, passed.getClass());
         assertTrue(Learner.texts(passed).contains("Your score: 100%"));
     }
+
+    @Test
+    public void certificateNameFieldOffersTheUsersName() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, StepsTest.step(home, "a15"));
+        TextView name = request.findViewById(R.id.et_name);
+        Learner.waitFor(() -> name.getText().length() > 0);
+        // ana's name, not the step's title "Certificate".
+        assertEquals("Ana Lopez", name.getText().toString());
+    }
 }
