@@ -235,6 +235,9 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
           presenter.answer, null, null
         )
       );
+      // Once the answer is graded and the grade stored, the session screen opens the result.
+      AssessmentEvents.publishWhenGraded(presenter.realmObservableRepository.observeUserSubscription(presenter.scheduler,
+          util.GroupUtils.key(presenter.actionModel.getCompanyId(), presenter.actionModel.getCourseId())));
     }
   }
 
