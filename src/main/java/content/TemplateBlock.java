@@ -16,7 +16,7 @@ public final class TemplateBlock extends Block {
     public final int count;
     public final String footer;
     public String template;
-    public final int offset;
+    public int offset;
     public final String prefix;
     public final String suffix;
     public final String iconName;
@@ -47,7 +47,7 @@ public final class TemplateBlock extends Block {
         this.template = "{{greeting}} <b>{{name}}</b>";
         this.name = name;
         this.count = count;
-        // Offset is always zero and ready always true for new instances.
+        // Offset (the session chat's message count the header shows) starts at zero, its builder sets it; ready is always true for new instances.
         this.offset = 0;
         this.header = header;
         this.footer = footer;

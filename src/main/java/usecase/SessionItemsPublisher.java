@@ -1,10 +1,14 @@
 package usecase;
 
+import app.config.RealmQueryBuilder;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
 import app.reactive.ValueHolder;
 import app.util.ActionValidator;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.Chat;
 import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
@@ -49,10 +53,27 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
                 .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
                 .toFlowable(BackpressureStrategy.LATEST)
-                // The rows follow the user's studies of the chapter, so a step done shows as done.
+                // The rows follow the user's studies of the chapter, so a step done shows as done, and the
+                // session chat's stored channel, so the header's message count follows its messages.
                 .switchMap(holder -> Flowable.combineLatest(useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
                         useCase.realmRepository.observeUserEngagement(subscriptionId(), ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
-                        (studies, engagement) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value)));
+                        observeChat((Chapter) ((ValueHolder) holder).value),
+                        (studies, engagement, chat) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value, (Chat) ((ValueHolder) chat).value)));
+    }
+
+    /**
+     * The session chat's channel as Realm stores it (the Chat of urn chapter-company-course-chapter, as
+     * ChatActivity keys a "chapter" chat), while its messages are synced into Realm (SyncUseCase.fetchData,
+     * as JourneyPresenter syncs a post's share channel).
+     */
+    private Flowable<ValueHolder> observeChat(Chapter chapter) {
+        String companyCourseId = subscriptionId();
+        String urn = "chapter-" + (companyCourseId != null ? StringUtils.getCompanyId(companyCourseId) : null) + "-"
+                + (companyCourseId != null ? StringUtils.getCourseId(companyCourseId) : chapter.getCourseId()) + "-" + chapter.getChapterId();
+        RealmRepository repository = useCase.realmRepository;
+        Flowable<ValueHolder> chat = RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, urn, 1), repository.channelCache, urn, scheduler);
+        // A failed sync leaves the count at what Realm holds.
+        return chat.mergeWith(useCase.syncUseCase.fetchData(urn).ignoreElements().onErrorComplete());
     }
 
     private String subscriptionId() {
@@ -60,7 +81,7 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
         return clientData != null ? clientData.getSubscriptionId() : null;
     }
 
-    public List<Block> toItems(Chapter chapter, List<UserStudy> studies, UserEngagement engagement) {
+    public List<Block> toItems(Chapter chapter, List<UserStudy> studies, UserEngagement engagement, Chat chat) {
         ClientData clientData = useCase.contentRepository.getClientData();
         String companyCourseId = clientData != null ? clientData.getSubscriptionId() : null;
         String companyId = companyCourseId != null ? StringUtils.getCompanyId(companyCourseId) : null;
@@ -90,6 +111,8 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
                 StringUtils.buildKey("download-chapter-thumb", courseId, chapter.getChapterId()), new ArrayList<>(), true,
                 chapter.getHeader(), chapter.getFooter(), chapter.getMediaUrl(), chapter.getThumbnailUrl(), false, false,
                 chapter.getDuration() > 0L, false, false));
+        // The header shows the session chat's message count (its chat button shows from one message on).
+        ((TemplateBlock) items.get(0)).offset = chat != null ? chat.getMessageList().size() : 0;
         return items;
     }
 }

@@ -2,6 +2,7 @@ package usecase;
 
 import app.adapters.CourseRepository;
 import app.apollo.retry.SyncManager;
+import app.apollo.retry.SyncUseCase;
 import app.config.ContentRepository;
 import app.config.RealmRepository;
 import app.di.AppComponent;
@@ -31,6 +32,8 @@ public final class SessionUseCase {
     public final QuizRepository quizRepository;
     public final AssessmentService assessmentService;
     public final ExploreUseCases exploreUseCases;
+    /** Syncs a chat channel's messages into Realm (the session chat's count in the header row). */
+    public final SyncUseCase syncUseCase;
 
     public SessionUseCase(AppComponent component, RealmRepository realmRepository, CourseRepository courseRepository,
             PreferencesStore preferencesStore, app.chapter.ChapterRepository chapterRepository,
@@ -52,5 +55,6 @@ public final class SessionUseCase {
         this.exploreUseCases = new ExploreUseCases(realmRepository, localStore.loader, preferencesStore, localStore,
                 taskQueue, component.assessmentManager(), component.notesRenderer(), component.userSearch(),
                 courseRepository, contentRepository);
+        this.syncUseCase = component.syncUseCase();
     }
 }

@@ -73,22 +73,35 @@ public class NotesTest {
     @Test
     public void headerRowChatButtonOpensTheSessionsChat() throws Exception {
         MainActivity main = program();
-        Learner.waitFor(() -> main.findViewById(R.id.initialSessionConversationIcon) != null);
+        // The header shows its chat button with the count of the session chat's messages (ben's seeded one
+        // of channel chapter-c1-p1-s1, and any this class sent before), synced from the stand-in.
+        String count = String.valueOf(ScreenBSession.server.store.find("ChatMessage", Map.of("urn", "chapter-c1-p1-s1")).size());
+        Learner.waitFor(() -> main.findViewById(R.id.initialSessionConversationIcon) != null && main.findViewById(R.id.initialSessionConversationIcon).isShown()
+                && count.equals(((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString()));
+        assertTrue(main.findViewById(R.id.initialSessionMessages).isShown());
+        assertEquals(count, ((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString());
         // The header's chat button, once the session screen knows the program (c1, p1) of session s1.
         Learner.waitFor(() -> {
             SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
             return session.chatIntent != null && "p1".equals(session.chatIntent.getStringExtra("courseId"));
         });
+        while (shadowOf(main).getNextStartedActivity() != null) { } // what the screen opened before
         main.findViewById(R.id.initialSessionConversationIcon).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         ChatActivity chat = Learner.open(ChatActivity.class, opened);
+        Learner.waitFor(() -> Learner.texts(chat).contains("Ask me about lifting here.")); // the channel's seeded message, by ben
+        assertTrue(Learner.texts(chat).contains("Ask me about lifting here."));
         String text = "Lift together " + System.nanoTime(); // a rerun does not find the first run's message
         ((TextView) chat.findViewById(R.id.messageTxt)).setText(text);
         chat.findViewById(R.id.buttonSend).performClick();
         Map<String, Object> sent = Map.of("urn", "chapter-c1-p1-s1", "userId", "u1", "message", text);
         Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
         assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
+        // The header's count follows the channel: one more once the chat has stored the new message.
+        String more = String.valueOf(Integer.parseInt(count) + 1);
+        Learner.waitFor(() -> more.equals(((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString()));
+        assertEquals(more, ((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString());
     }
 
     /** Ana logs in, opens program p1 and continues it (the program is selected). */
