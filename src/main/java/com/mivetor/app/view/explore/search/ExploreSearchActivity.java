@@ -154,6 +154,8 @@ public class ExploreSearchActivity extends BaseActivity
 		// of them starts a new search.
 		searchPresenter.disposables.add(repository.searchPrograms(searchPresenter.programIds, searchPresenter.groupIds,
 				searchPresenter.query, searchPresenter.sortOrder, scheduler)
+				// The rows may come from the network thread: they are shown on the main thread.
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(searchPresenter.programsUpdater, searchPresenter.errorHandler));
 		searchPresenter.disposables.add(RxSchedulers.applySchedulers(scheduler,
 				Observable.combineLatest(searchPresenter.programIds, searchPresenter.groupIds, searchPresenter.query,
