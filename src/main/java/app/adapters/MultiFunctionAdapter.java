@@ -358,6 +358,13 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
     @Override
     public Object apply(Object o, Object o2) {
         switch (kind) {
+            // The program search (SearchCallback kind 0): the user's programs that match the
+            // query, then the explore programs that match it (empty without the explore tab).
+            case 20: {
+                final List<Object> rows = new ArrayList<>((List<Object>) o);
+                rows.addAll((List<Object>) o2);
+                return rows;
+            }
             case 11: {
                 final UserSubscriptionData subscription = (UserSubscriptionData) o;
                 final User user = (User) o2;

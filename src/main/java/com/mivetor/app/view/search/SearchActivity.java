@@ -29,7 +29,8 @@ import app.util.OnboardingTourHelper;
  * Searches the user's programs and content. While the query is empty the recent searches list
  * (recycler) shows; with a query the program and content tabs show.
  */
-public class SearchActivity extends BaseActivity implements SearchPresenter.SearchPresenterView, SearchView2 {
+public class SearchActivity extends BaseActivity implements SearchPresenter.SearchPresenterView, SearchView2,
+        SearchScrollListener, SearchProgramListener {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -87,7 +88,15 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.Sear
 
         presenter.view = this;
         presenter.onAttach();
+        // The pager's pages: one a tab (programs, content), filled once by the results consumer.
+        presenter.disposables.add(io.reactivex.Observable.just(java.util.Arrays.asList(SearchPagerAdapter.Tab.values()))
+                .subscribe(presenter.resultsConsumer, presenter.errorConsumer));
         loadInitialData();
+    }
+
+    /** The empty programs row's link (SearchProgramListener); the tree names no screen it opens. */
+    @Override
+    public void onProgramsChanged() {
     }
 
     public final void loadInitialData() {

@@ -69,7 +69,9 @@ public final class SearchCallback implements Consumer, Function {
             case 0: {
                 Boolean foregroundTab = (Boolean) o;
 
-                return Flowable.combineLatest(that.subscriptionService.observeSubscriptions(that.scheduler).filter(new MultiFunctionAdapter(19))
+                // The key is the selected workspace: the rows (by organization) are grouped under the
+                // active workspace header or the other workspaces header by it.
+                return Flowable.combineLatest(that.subscriptionService.observeChanges(that.scheduler).filter(new MultiFunctionAdapter(19))
                                 .map(new MultiFunctionAdapter(21)).distinctUntilChanged().flatMap(new SearchCallback(that, 1)),
                         foregroundTab.booleanValue()
                                 ? that.categoryService.search(BehaviorSubject.createDefault(new ArrayList<>()), BehaviorSubject.createDefault(new ArrayList<>()), that.queryRelay,
