@@ -85,6 +85,23 @@ public final class PostMapper2 {
 		item.likeCount = post.getLikeCount();
 		item.commentsCount = post.getCommentsCount();
 		item.secondsUsed = post.getSecondsUsed();
+		// The fields the post rows read (PostViewHolder, PostDescriptionViewHolder,
+		// ImageJourneyViewHolder), as FeedItemFactory.toFeedItem fills them for the journey: the
+		// content (image rows by iconUrl), the author's name, initials and photo, the date, the
+		// counts and the own/pinned flags.
+		item.website = item.contentType;
+		item.iconUrl = item.mediaUrl;
+		item.imageName = item.text;
+		item.notes = item.comment;
+		item.lastName = item.userFullName;
+		item.ownerName = item.userInitials;
+		item.firstName = item.userImageUrl;
+		item.createdAt = item.time;
+		item.priority = item.commentsCount;
+		item.level = item.likeCount;
+		item.flagged = item.likedByMe;
+		item.archived = item.isOwn;
+		item.pinned = item.isPinned;
 		return item;
 	}
 

@@ -146,16 +146,18 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
     }
 
     /**
-     * The users of the selected workspace whose names match the query, as peer rows (name, photo,
-     * user id, workspace name); no match gives the empty-search row.
+     * The users of the current program's group (the company of the selected subscription, the id
+     * getCompanyUsersBasic takes, as the members screen sends it) whose names match the query, as
+     * peer rows (name, photo, user id, workspace name); no match gives the empty-search row.
      */
     public final Observable<List<ActionItem>> searchPeers(String query) {
         ClientData clientData = presenter.tracker.session.getClientData();
-        String companyId = clientData != null ? clientData.getWorkspaceId() : null;
+        String companyId = clientData != null && clientData.getSubscriptionId() != null
+                ? app.util.StringUtils.companyIdOf(clientData.getSubscriptionId()) : null;
         if (companyId == null) {
             return Observable.just(java.util.Collections.singletonList(new LinkItem(query)));
         }
-        UserOrganization company = presenter.dataSource.cacheSource.getUserOrganization(companyId);
+        UserOrganization company = presenter.dataSource.cacheSource.getUserOrganization(clientData.getWorkspaceId());
         String companyName = company != null ? company.getName() : null;
         return presenter.dataSource.appRepository.searchCourses(query, companyId).map(users -> {
             List<ActionItem> peers = new ArrayList<>();
