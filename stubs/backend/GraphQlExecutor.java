@@ -351,8 +351,8 @@ public final class GraphQlExecutor {
     }
 
     /**
-     * The home screen of a workspace (organizationId): the user's program subscriptions there as the "recent"
-     * course category. Company categories are left empty (the app maps none of them yet).
+     * The home screen of a workspace (organizationId): the user's program subscriptions there, archived ones
+     * left out, as the "recent" course category. Company categories are left empty (the app maps none of them yet).
      */
     private Map<String, Object> homescreen(Map<String, Object> args) {
         Map<String, Object> recent = new LinkedHashMap<>();
@@ -362,7 +362,12 @@ public final class GraphQlExecutor {
         recent.put("title", "Recent");
         List<Object> subscriptions = new ArrayList<>();
         for (Map<String, Object> category : programCategories(args)) {
-            subscriptions.addAll((List<?>) category.get("subscriptions"));
+            for (Object subscription : (List<?>) category.get("subscriptions")) {
+                // An archived program has left the home screen (the app lists it on its archive screen).
+                if (!Boolean.TRUE.equals(((Map<?, ?>) subscription).get("isArchived"))) {
+                    subscriptions.add(subscription);
+                }
+            }
         }
         recent.put("subscriptions", subscriptions);
         Map<String, Object> home = new LinkedHashMap<>();

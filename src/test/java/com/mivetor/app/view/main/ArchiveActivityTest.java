@@ -62,6 +62,32 @@ public class ArchiveActivityTest {
         assertTrue(realm.where(com.mivetor.app.models.realm.User.class).findFirst().getSubscriptions().contains("c1-p2"));
     }
 
+    @Test
+    public void archivedProgramLeavesTheHomeTab() throws Exception {
+        archived.put("isArchived", true);
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        // The Home tab (the pager's first page) lists the active program, not the archived one.
+        String shown = "";
+        for (int i = 0; i < 400 && !shown.contains("Safe lifting|"); i++) {
+            idle();
+            shown = texts(home.homePagerAdapter.fragments.get(0).getView());
+        }
+        assertTrue(shown, shown.contains("Safe lifting|") && !shown.contains("First aid basics"));
+    }
+
+    /** The texts a view shows, its lists laid out as on a phone screen. */
+    private static String texts(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 1080, 4000);
+        }
+        StringBuilder all = new StringBuilder(view instanceof TextView && view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** The first view with this id among the archive list's laid-out rows. */
     private static View child(ArchiveActivity archive, int id) {
         RecyclerView list = archive.archivedRecyclerView;
