@@ -24,7 +24,8 @@ public final class DeeplinkCallback implements Runnable {
     MainPresenter2 presenter = this.presenter;
     switch (this.action) {
       case 0: {
-        presenter.mainView.closeScreen();
+        // A group link (type 12): the program, now the current one, opens on its group tab.
+        presenter.mainView.openGroupTab();
         return;
       }
       case 1: {

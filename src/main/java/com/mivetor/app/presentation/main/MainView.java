@@ -31,6 +31,10 @@ public interface MainView extends BaseView {
 
   void closeScreen();
 
+  /** The program screen's group (journey) tab, as a group link opens it (MainActivity; other views have none). */
+  default void openGroupTab() {
+  }
+
   void openAction(String actionId, boolean animated);
 
   /**

@@ -48,7 +48,7 @@ public class DeeplinkOpenChatScreen extends BaseDeeplinkActivity {
                     deeplinkTo = deeplinkParsedData[1];
                     deeplinkParameter = deeplinkParsedData[2];
                     deeplinkCommentReplyChatId = deeplinkParsedData[3];
-                    deeplinkKey = StringUtils.combine(deeplinkTo, deeplinkParameter);
+                    deeplinkKey = StringUtils.buildId(deeplinkTo, deeplinkParameter);
                 } else if (deeplinkPath.contains("share")) {
                     deeplinkDestination = 5;
                     deeplinkTo = deeplinkParsedData[1];
@@ -58,7 +58,7 @@ public class DeeplinkOpenChatScreen extends BaseDeeplinkActivity {
                     // parameter=b, reply chat=c, post=d, chat=e.
                     deeplinkPostId = deeplinkParsedData[4];
                     deeplinkChatId = deeplinkParsedData[5];
-                    deeplinkKey = StringUtils.combine(deeplinkTo, deeplinkParameter);
+                    deeplinkKey = StringUtils.buildId(deeplinkTo, deeplinkParameter);
                 } else if (deeplinkPath.contains("private")){
                     deeplinkDestination = 4;
                     String firstValue = deeplinkParsedData[1];
@@ -74,7 +74,7 @@ public class DeeplinkOpenChatScreen extends BaseDeeplinkActivity {
                     deeplinkTo = deeplinkParsedData[1];
                     deeplinkParameter = deeplinkParsedData[2];
                     deeplinkChatId = deeplinkParsedData[3];
-                    deeplinkKey = StringUtils.combine(deeplinkTo, deeplinkParameter);
+                    deeplinkKey = StringUtils.buildId(deeplinkTo, deeplinkParameter);
                 } else {
                     deeplinkDestination = 0;
                 }

@@ -96,6 +96,34 @@ public class DeeplinkLinksTest {
         assertLink(shadowOf(shown.contentIntent).getSavedIntent(), 5, "c1", "p1", "s1", "a1", "u2");
     }
 
+    @Test
+    public void chatShareLinkOpensTheChatAndGroupLinkTheGroupTab() throws Exception {
+        ScreenBSession.loginAndSync();
+        // The chat-share link: the program screen it opens goes on to the share's chat.
+        MainActivity program = follow(open(DeeplinkOpenChatScreen.class, "https://l.example/share-c1-p1-s1-a1-u2"));
+        Intent chat = null;
+        for (int i = 0; i < 400 && (chat == null || !chat.getComponent().getClassName().endsWith("ChatActivity")); i++) {
+            ScreenBSession.idle();
+            Intent started = shadowOf(program).getNextStartedActivity();
+            chat = started != null ? started : chat;
+        }
+        assertEquals(com.mivetor.app.view.chat.ChatActivity.class.getName(), chat.getComponent().getClassName());
+
+        // The group link: the program screen stays open on its group (journey) tab.
+        MainActivity group = follow(open(DeeplinkOpenGroupActivity.class, "https://l.example/group/c1/p1"));
+        ScreenBSession.waitFor(() -> group.viewPager.getCurrentItem() == 1 || group.isFinishing());
+        assertEquals(false, group.isFinishing());
+        assertEquals(1, group.viewPager.getCurrentItem());
+    }
+
+    /** The program screen, opened with the Intent the link screen built. */
+    private static MainActivity follow(Intent next) throws Exception {
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ScreenBSession.idle();
+        return screen;
+    }
+
     private static void assertLink(Intent next, int type, String companyId, String courseId, String chapterId,
                                    String actionId, String userId) {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
