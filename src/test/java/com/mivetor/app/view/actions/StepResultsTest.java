@@ -46,13 +46,15 @@ public class StepResultsTest {
     public void certificateIsRequestedInTheTypedName() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, StepsTest.step(home, "a15"));
         Learner.idle();
-        ((TextView) request.findViewById(R.id.et_name)).setText("Ana Lopez");
+        String name = "Ana Lopez " + System.nanoTime() % 1000; // a name of this run's own (a rerun finds its own certificate)
+        ((TextView) request.findViewById(R.id.et_name)).setText(name);
         request.findViewById(R.id.iv_request_certificate).performClick();
         Activity certificate = Learner.next(request);
-        Map<String, Object> issued = ScreenBSession.server.store.find("Certificate", Map.of("userFullName", "Ana Lopez")).get(0);
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Certificate", Map.of("userFullName", name)).isEmpty());
+        Map<String, Object> issued = ScreenBSession.server.store.find("Certificate", Map.of("userFullName", name)).get(0);
         Learner.waitFor(() -> Learner.texts(certificate).contains(issued.get("url")));
         assertTrue(Learner.texts(certificate).contains(issued.get("url")));
     }
@@ -61,7 +63,7 @@ public class StepResultsTest {
     public void assessmentIsAnsweredGradedAndPassed() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         AssessmentActivity assessment = Learner.open(AssessmentActivity.class, StepsTest.step(home, "a16"));
         Learner.waitFor(() -> Learner.texts(assessment).contains("Back bent, knees straight"));
         assertTrue(Learner.texts(assessment).contains("Which lift is safe?"));
@@ -75,6 +77,7 @@ public class StepResultsTest {
         Activity evaluation = Learner.open(AssessmentEvaluationActivity.class, new Intent(home, AssessmentEvaluationActivity.class));
         Activity passed = Learner.next(evaluation);
         assertEquals(AssessmentPassedActivity.class, passed.getClass());
+        Learner.waitFor(() -> Learner.texts(passed).contains("Your score: 100%"));
         assertTrue(Learner.texts(passed).contains("Your score: 100%"));
     }
 }

@@ -55,7 +55,7 @@ public class StepsTest {
     public void readStepShowsItsText() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         Activity read = Learner.open(ReadActivity.class, step(home, "a1"));
         Learner.waitFor(() -> Learner.texts(read).contains("Bend your knees, not your back."));
         assertTrue(Learner.texts(read).contains("Bend your knees, not your back."));
@@ -70,7 +70,7 @@ public class StepsTest {
     public void qaAnswerIsSentAndStored() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
         Learner.idle();
         ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Boxes of floor tiles");
@@ -85,7 +85,7 @@ public class StepsTest {
     public void choiceStepShowsItsOptionsAndCompletes() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         ChooseActivity choose = Learner.open(ChooseActivity.class, step(home, "a11"));
         Learner.waitFor(() -> Learner.texts(choose).contains("A single chair"));
         choose.optionsContainer.getChildAt(0).performClick(); // "Boxes over 25 kg", a right answer
@@ -100,7 +100,7 @@ public class StepsTest {
     public void uploadStepShowsItsTextAndSendsTheFile() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
         Learner.waitFor(() -> Learner.texts(upload).contains("Upload your lifting plan."));
         assertTrue(Learner.texts(upload).contains("Upload your lifting plan."));
@@ -114,7 +114,7 @@ public class StepsTest {
     @Test
     public void doneUploadRowShowsItsFile() throws Exception {
         DrawerActivity home = Learner.logIn();
-        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
         File plan = new File(upload.getCacheDir(), "lift.pdf");
         Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
@@ -138,7 +138,7 @@ public class StepsTest {
     public void everyStepScreenOpens() throws Exception {
         DrawerActivity home = Learner.logIn();
         Realm realm = Realm.getDefaultInstance();
-        Learner.waitFor(() -> realm.where(Action.class).count() >= 16);
+        Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         for (int i = 5; i <= 16; i++) {
             Intent intent = step(home, "a" + i);
             Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);

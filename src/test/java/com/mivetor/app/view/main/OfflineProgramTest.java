@@ -86,7 +86,7 @@ public class OfflineProgramTest {
 
     // The program's screen, as NotesActivity.viewSession opens it; its progress panel offers the download.
     private static MainActivity programScreen(DrawerActivity home) throws Exception {
-        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s1");
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system tells of the network
         shadowOf(home.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",

@@ -82,6 +82,10 @@ public class ProgramPlayerTest {
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
         list.scrollToPosition(row);
         Learner.idle();
+        Learner.waitFor(() -> { // laid out (scrolled to again should a later list replace it)
+            list.scrollToPosition(row);
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         // The seed's subscription has no certificate yet, so the router opens the request screen.
         assertEquals(RequestCertificateActivity.class, Learner.next(main).getClass());
