@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
@@ -39,25 +40,29 @@ public class ProfileSettingsTest {
 
     @Test
     public void changedEmailIsStoredAndTheScreenTakesTheAnswer() throws Exception {
+        Accounts.server.store.get("User", "u2").put("email", "ben@example.com"); // a rerun logs in with the seeded address
+        String changed = "ben" + System.nanoTime() % 100000 + "@example.com"; // an address of this run's own
         ChangeEmailActivity screen = (ChangeEmailActivity) settingsRow("ben@example.com", "secret2", R.id.settingsChangeEmail);
-        ((EditText) screen.findViewById(R.id.edit_email)).setText("ben2@example.com");
-        ((EditText) screen.findViewById(R.id.edit_email_confirmation)).setText("ben2@example.com");
+        ((EditText) screen.findViewById(R.id.edit_email)).setText(changed);
+        ((EditText) screen.findViewById(R.id.edit_email_confirmation)).setText(changed);
         screen.findViewById(R.id.toolbar_settings_done).performClick();
         Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
-        Accounts.settle();
-        assertEquals("ben2@example.com", Accounts.server.store.get("User", "u2").get("email"));
+        Learner.waitFor(() -> changed.equals(Accounts.server.store.get("User", "u2").get("email")) && !screen.progressDialog.isShowing());
+        assertEquals(changed, Accounts.server.store.get("User", "u2").get("email"));
         assertFalse(screen.isDestroyed());
     }
 
     @Test
     public void changedPasswordIsStoredByTheBackend() throws Exception {
         // Cleo, whom the other tests do not log in: a late second change request cannot lock them out.
+        Accounts.server.store.get("User", "u3").put("password", "secret3"); // a rerun logs in with the seeded password
+        String changed = "NewSecret" + System.nanoTime() % 100000 + "!"; // a password of this run's own
         ChangePasswordActivity screen = (ChangePasswordActivity) settingsRow("cleo@example.com", "secret3", R.id.settingsChangePassword);
-        screen.new_password.setText("NewSecret9!");
+        screen.new_password.setText(changed);
         screen.findViewById(R.id.toolbar_settings_done).performClick();
         Accounts.dialog().positiveButton.performClick(); // "are you sure?" yes
-        Accounts.settle();
-        assertEquals("NewSecret9!", Accounts.server.store.get("User", "u3").get("password"));
+        Learner.waitFor(() -> changed.equals(Accounts.server.store.get("User", "u3").get("password")));
+        assertEquals(changed, Accounts.server.store.get("User", "u3").get("password"));
     }
 
 }
