@@ -74,17 +74,19 @@ public class OtherLoginsTest {
 
     @Test
     public void mailLinkLogsInOnceTheMailedLinkIsOpened() throws Exception {
+        String address = "cara" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (a rerun's log-in finds its own user)
         Map<String, Object> cara = new HashMap<>();
-        cara.put("email", "cara@example.com");
+        cara.put("email", address);
         cara.put("memberOfOrganizations", java.util.Collections.singletonList("o1"));
         Accounts.server.store.put("User", cara);
-        Activity mailLink = Accounts.afterEmail("cara@example.com");
+        Activity mailLink = Accounts.afterEmail(address);
         assertEquals(LoginMailLinkActivity.class, mailLink.getClass());
         Accounts.settle();
         assertNull(shadowOf(mailLink).getNextStartedActivity()); // it waits for the link to be opened
 
+        Learner.waitFor(() -> !Accounts.server.store.find("EmailLink", java.util.Collections.singletonMap("email", address)).isEmpty());
         Map<String, Object> mailed = Accounts.server.store.find("EmailLink",
-                java.util.Collections.singletonMap("email", "cara@example.com")).get(0);
+                java.util.Collections.singletonMap("email", address)).get(0);
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) mailed.get("link")).openConnection()).getResponseCode());
         assertEquals(DrawerActivity.class, Accounts.next(mailLink).getClass());
         assertEquals(cara.get("id"), ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
@@ -97,11 +99,12 @@ public class OtherLoginsTest {
         northwind.put("id", "o9");
         northwind.put("emailConfirmationRequired", true);
         Accounts.server.store.put("Organization", northwind);
+        String address = "nia" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (the first run's sign-up took its address)
         LoginScreens.loginScreen();
         // The profile step as the phone step opens it for a sign-up by the organisation's referral link.
         Activity profile = org.robolectric.Robolectric.buildActivity(RegisterProfileActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), RegisterProfileActivity.class)
-                        .putExtra("extra_email", "nia@example.com").putExtra("extra_password", "Secret66!")
+                        .putExtra("extra_email", address).putExtra("extra_password", "Secret66!")
                         .putExtra("extra_referral_organisation_id", "o9")
                         .putExtra("extra_policies", new java.util.ArrayList<>())).setup().get();
         ((EditText) profile.findViewById(R.id.initialFirstName)).setText("Nia");
@@ -113,8 +116,9 @@ public class OtherLoginsTest {
         Accounts.settle();
         assertNull(shadowOf(mailLink).getNextStartedActivity()); // no log-in before the link is opened
 
+        Learner.waitFor(() -> !Accounts.server.store.find("EmailLink", java.util.Collections.singletonMap("email", address)).isEmpty());
         Map<String, Object> mailed = Accounts.server.store.find("EmailLink",
-                java.util.Collections.singletonMap("email", "nia@example.com")).get(0);
+                java.util.Collections.singletonMap("email", address)).get(0);
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) mailed.get("link")).openConnection()).getResponseCode());
         assertEquals(DrawerActivity.class, Accounts.next(mailLink).getClass());
     }

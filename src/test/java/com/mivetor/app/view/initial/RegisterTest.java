@@ -45,7 +45,8 @@ public class RegisterTest {
         terms.put("title", "Terms");
         terms.put("documentUrl", "https://example.org/terms");
         Accounts.server.store.put("Policy", terms);
-        Activity password = Accounts.afterEmail("nora@example.com");
+        String address = "nora" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (the first run's sign-up took its address)
+        Activity password = Accounts.afterEmail(address);
         assertEquals(RegisterPasswordActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret77!");
         password.findViewById(R.id.nextBtn).performClick();
@@ -77,7 +78,7 @@ public class RegisterTest {
 
         assertEquals(DrawerActivity.class, Accounts.next(profile).getClass());
         List<Map<String, Object>> users = Accounts.server.store.find("User",
-                Collections.singletonMap("email", "nora@example.com"));
+                Collections.singletonMap("email", address));
         assertEquals("Secret77!", users.get(0).get("password"));
         assertEquals(true, users.get(0).get("policyAgreed"));
         assertEquals("+1 5550123", users.get(0).get("phoneNumber"));
@@ -89,14 +90,15 @@ public class RegisterTest {
     @Test
     public void referralLinkSignsUpIntoTheReferringOrganisation() throws Exception {
         Accounts.server.store.remove("Policy", "terms");
+        String address = "rita" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (the first run's sign-up took its address)
         LoginScreens.loginScreen();
         android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://app.example/referral/o1?email=rita@example.com"),
+                android.net.Uri.parse("https://app.example/referral/o1?email=" + address),
                 RuntimeEnvironment.getApplication(), com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class);
         Activity referral = Accounts.next(org.robolectric.Robolectric.buildActivity(
                 com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class, link).setup().get());
         assertEquals(RegisterReferralActivity.class, referral.getClass());
-        assertEquals("rita@example.com", ((EditText) referral.findViewById(R.id.initialEmailAddress)).getText().toString());
+        assertEquals(address, ((EditText) referral.findViewById(R.id.initialEmailAddress)).getText().toString());
         referral.findViewById(R.id.nextBtn).performClick();
         Activity password = Accounts.next(referral);
         ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret99!");
@@ -111,7 +113,7 @@ public class RegisterTest {
         Accounts.dialog().positiveButton.performClick(); // proceed without a picture
 
         assertEquals(DrawerActivity.class, Accounts.next(profile).getClass());
-        Map<String, Object> rita = Accounts.server.store.find("User", Collections.singletonMap("email", "rita@example.com")).get(0);
+        Map<String, Object> rita = Accounts.server.store.find("User", Collections.singletonMap("email", address)).get(0);
         assertEquals(Collections.singletonList("o1"), rita.get("memberOfOrganizations"));
     }
 

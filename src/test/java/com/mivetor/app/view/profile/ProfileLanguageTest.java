@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
@@ -31,6 +32,7 @@ public class ProfileLanguageTest {
 
     @Test
     public void languageListShowsAndAChoiceIsStored() throws Exception {
+        long start = System.currentTimeMillis();
         ChangeLanguageActivity screen = (ChangeLanguageActivity) ProfileSettingsTest.settingsRow("ana@example.com", "secret1", R.id.settingsChangeLanguage);
         for (int i = 0; i < 100 && screen.adapter.getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -38,9 +40,12 @@ public class ProfileLanguageTest {
         }
         assertTrue(screen.adapter.getItemCount() > 1);
         String code = screen.adapter.items.get(1).languageCode;
+        Learner.waitFor(() -> Accounts.server.store.get("User", "u1").get("changedAt") instanceof Long
+                && (Long) Accounts.server.store.get("User", "u1").get("changedAt") >= start); // the home screen's own report stored
         Accounts.settle(); // the home screen's own language report goes first
+        Learner.waitFor(() -> screen.recyclerView.findViewHolderForAdapterPosition(1) != null);
         screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
-        Accounts.settle();
+        Learner.waitFor(() -> code.equals(Accounts.server.store.get("User", "u1").get("language")));
         assertEquals(code, Accounts.server.store.get("User", "u1").get("language"));
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
@@ -31,6 +32,8 @@ public class ProfileNameTest {
 
     @Test
     public void changedNameIsStoredAndAnEmptyOneCannotBeSaved() throws Exception {
+        ((java.util.Map<String, Object>) Accounts.server.store.get("User", "u1").get("profile")).putAll(java.util.Map.of(
+                "firstName", "Ana", "fullName", "Ana Lopez")); // a rerun starts from the seeded name
         com.mivetor.app.view.home.DrawerActivity home = Accounts.home("ana@example.com", "secret1");
         // Opened as the profile screen's edit button opens it (ProfileClickListener).
         EditActivity edit = org.robolectric.Robolectric.buildActivity(EditActivity.class,
@@ -40,12 +43,13 @@ public class ProfileNameTest {
         assertFalse(edit.findViewById(R.id.editDone).isEnabled());
         edit.first_name.setText("Anabel");
         edit.findViewById(R.id.editDone).performClick();
-        Accounts.settle();
+        Learner.waitFor(() -> "Anabel".equals(((java.util.Map<?, ?>) Accounts.server.store.get("User", "u1").get("profile")).get("firstName")));
         assertEquals("Anabel", ((java.util.Map<?, ?>) Accounts.server.store.get("User", "u1").get("profile")).get("firstName"));
-        // Opened again, the edit screen shows the new name.
+        // Opened again, the edit screen shows the new name (it reads the stored user as it opens, once the change reached it).
+        Learner.waitFor(() -> app.di.AppComponent.contentRepository().getCurrentUser() != null
+                && "Anabel".equals(app.di.AppComponent.contentRepository().getCurrentUser().getProfile().getFirstName()));
         EditActivity again = org.robolectric.Robolectric.buildActivity(EditActivity.class,
                 new android.content.Intent(home, EditActivity.class)).setup().get();
-        Accounts.settle();
         assertEquals("Anabel", again.first_name.getText().toString());
     }
 

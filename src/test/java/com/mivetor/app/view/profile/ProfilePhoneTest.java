@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
@@ -33,15 +34,16 @@ public class ProfilePhoneTest {
     public void changedPhoneIsStoredAndShownAgain() throws Exception {
         ChangePhoneActivity screen = (ChangePhoneActivity) ProfileSettingsTest.settingsRow("ana@example.com", "secret1", R.id.settingsChangePhone);
         Accounts.settle();
-        screen.change_number.setText("+1 5550199");
+        String number = "+1 555" + (1000 + System.nanoTime() % 9000); // a number of this run's own
+        screen.change_number.setText(number);
         screen.findViewById(R.id.toolbar_settings_done).performClick();
-        Accounts.settle();
-        assertEquals("+1 5550199", Accounts.server.store.get("User", "u1").get("phoneNumber"));
+        Learner.waitFor(() -> number.equals(Accounts.server.store.get("User", "u1").get("phoneNumber")) && screen.isFinishing());
+        assertEquals(number, Accounts.server.store.get("User", "u1").get("phoneNumber"));
         assertTrue(screen.isFinishing());
         // Opened again, the screen shows the new number.
         ChangePhoneActivity again = org.robolectric.Robolectric.buildActivity(ChangePhoneActivity.class, screen.getIntent()).setup().get();
-        Accounts.settle();
+        Learner.waitFor(() -> number.equals(again.change_number.getText().toString()));
         assertEquals("United States", again.change_country.getText().toString());
-        assertEquals("+1 5550199", again.change_number.getText().toString());
+        assertEquals(number, again.change_number.getText().toString());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.profile.notifications.viewholders.PushNotificationViewHolder;
 
 import app.listitems.CardItem;
@@ -52,12 +53,14 @@ public class NotificationSettingsTest {
             row++;
         }
         assertEquals(PushSetting.PUSH_PRIVATE_MSGS, ((CardItem) screen.adapter.items.get(row)).model);
+        int card = row;
+        Learner.waitFor(() -> screen.recyclerView.findViewHolderForAdapterPosition(card) != null);
         CompoundButton toggle = ((PushNotificationViewHolder) screen.recyclerView.findViewHolderForAdapterPosition(row))
                 .itemView.findViewById(R.id.notification_switch);
         toggle.setChecked(true);
         toggle.setPressed(true); // as a finger on the switch
         toggle.performClick();
-        Accounts.settle();
+        Learner.waitFor(() -> !Accounts.server.store.find("REST /api/v1/user/disabled_notifications", Collections.emptyMap()).isEmpty());
         assertEquals(Collections.singletonMap("PUSH_PRIVATE_MSGS", true), Accounts.server.store
                 .find("REST /api/v1/user/disabled_notifications", Collections.emptyMap()).get(0).get("global"));
     }
