@@ -48,6 +48,8 @@ public class PhotoStepTest {
 
     @Test
     public void pickedPhotoIsCroppedUploadedAndAnswersTheStep() throws Exception {
+        Map<String, Object> image = Map.of("contentType", "image/jpeg");
+        ScreenBSession.server.store.find("File", image).forEach(file -> ScreenBSession.server.store.remove("File", file.get("id"))); // a rerun's upload is the one file
         DrawerActivity home = Learner.logIn();
         CaptureActivity capture = Learner.open(CaptureActivity.class, StepsTest.step(home, "a10"));
         shadowOf(capture.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
@@ -55,6 +57,7 @@ public class PhotoStepTest {
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         capture.relative_take_photo.performClick();
         Learner.idle();
+        Learner.waitFor(() -> capture.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment") != null);
         CameraOptionsDialogFragment options = (CameraOptionsDialogFragment) capture.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment");
         ((RecyclerView) options.getDialog().findViewById(R.id.recyclerView)).getChildAt(2).performClick(); // "Choose a photo"
         Intent picker = shadowOf(capture).getNextStartedActivity();
@@ -70,6 +73,9 @@ public class PhotoStepTest {
         shadowOf(capture).receiveResult(cropper, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         Map<String, Object> step = Map.of("userId", "u1", "actionId", "a10");
         Learner.waitFor(() -> ScreenBSession.server.store.find("Study", step).stream().anyMatch(s -> s.get("answer") != null));
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("File", image).isEmpty() && !ScreenBSession.server.store.find("Study", step).isEmpty() && String.valueOf(ScreenBSession.server.store.find("Study", step)
+                .get(0).get("answer")).endsWith("/" + ScreenBSession.server.store.find("File", image).get(0).get("name"))); // this run's upload
+        Learner.waitFor(() -> capture.relative_photo.getVisibility() == View.VISIBLE);
         // The cropped picture was uploaded as an image, and its address is the step's answer.
         List<Map<String, Object>> files = ScreenBSession.server.store.find("File", Map.of("contentType", "image/jpeg"));
         assertEquals(1, files.size());

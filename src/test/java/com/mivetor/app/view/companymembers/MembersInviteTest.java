@@ -10,6 +10,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.dialog.InviteGroupFragment;
@@ -45,7 +46,7 @@ public class MembersInviteTest {
         ProgramsGroupFragment groups = (ProgramsGroupFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProgramsGroupFragment).findFirst().get();
         groups.showGroupName("c1", "Northwind");
-        Accounts.settle();
+        Learner.waitFor(() -> groups.getParentFragmentManager().findFragmentByTag(InviteGroupFragment.class.getSimpleName()) != null);
         InviteGroupFragment invite = (InviteGroupFragment) groups.getParentFragmentManager()
                 .findFragmentByTag(InviteGroupFragment.class.getSimpleName());
         invite.binding.enterEmail.setText("dan@");
@@ -53,7 +54,9 @@ public class MembersInviteTest {
         assertEquals(home.getString(R.string.invalid_email_check), Accounts.dialog().message);
         invite.binding.enterEmail.setText("dan@example.com");
         invite.binding.invite.performClick();
-        Accounts.settle();
+        Learner.waitFor(() -> !Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", "inviteCompanyUser")).isEmpty()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.view.dialog.ThemedDialog
+                && "Invitation sent".equals(String.valueOf(((app.view.dialog.ThemedDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message)));
         List<Map<String, Object>> sent = Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", "inviteCompanyUser"));
         assertEquals("Invitation sent", Accounts.dialog().message.toString());
         assertEquals("c1", sent.get(0).get("companyId"));
@@ -66,7 +69,8 @@ public class MembersInviteTest {
         CompanyMembersActivity members = Robolectric.buildActivity(CompanyMembersActivity.class,
                 new Intent(home, CompanyMembersActivity.class)).setup().get();
         members.findViewById(R.id.sortImage).performClick();
-        Accounts.settle();
+        Learner.waitFor(() -> members.getSupportFragmentManager().findFragmentByTag("CompanyMembersSortOptionsFragment") != null
+                && members.getSupportFragmentManager().findFragmentByTag("CompanyMembersSortOptionsFragment").getView() != null);
         ViewGroup options = ((CompanyMembersSortOptionsFragment) members.getSupportFragmentManager()
                 .findFragmentByTag("CompanyMembersSortOptionsFragment")).getView().findViewById(R.id.recyclerView);
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));

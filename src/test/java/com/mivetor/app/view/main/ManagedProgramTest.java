@@ -14,6 +14,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.home.fragments.HomeFragment;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,6 +40,11 @@ public class ManagedProgramTest {
 
     @Test
     public void managerLikesInvitesAndArchives() throws Exception {
+        Accounts.server.store.get("UserSubscription", "c3_p1_u3").put("isArchived", false); // a rerun starts from the seeded program
+        for (String operation : new String[] {"toggleUserFavoritedSubscription", "inviteCompanyUser"}) { // and reads its own events
+            Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", operation))
+                    .forEach(event -> Accounts.server.store.remove("Event", event.get("id")));
+        }
         DrawerActivity home = Accounts.home("cleo@example.com", "secret3");
         HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
@@ -77,7 +83,8 @@ public class ManagedProgramTest {
         assertEquals(Boolean.TRUE, Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived"));
     }
 
-    private static Map<String, Object> event(String operation) {
+    private static Map<String, Object> event(String operation) throws InterruptedException {
+        Learner.waitFor(() -> !Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", operation)).isEmpty());
         return Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", operation)).get(0);
     }
 
@@ -85,6 +92,8 @@ public class ManagedProgramTest {
     private static void option(CourseActivity program, int row) throws Exception {
         program.moreIcon.performClick();
         Accounts.settle();
+        Learner.waitFor(() -> program.getSupportFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment") != null
+                && program.getSupportFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment").getView() != null);
         ProgramOptionsDialogFragment options = (ProgramOptionsDialogFragment) program.getSupportFragmentManager()
                 .findFragmentByTag("ProgramOptionsDialogFragment");
         RecyclerView rows = options.getView().findViewById(R.id.recyclerView);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
@@ -29,7 +30,7 @@ public class MessagesTabsTest {
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");
         Accounts.drawerRow(home, HomeMenuItem.MESSAGES);
         MessagesActivity messages = (MessagesActivity) Accounts.next(home);
-        Accounts.settle();
+        Learner.waitFor(() -> messages.tabLayout.getTabCount() == MessagesPagerAdapter.Tab.values().length);
         assertEquals(MessagesPagerAdapter.Tab.values().length, messages.tabLayout.getTabCount());
         for (int i = 0; i < messages.tabLayout.getTabCount(); i++) {
             assertNotNull(messages.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.menuText));

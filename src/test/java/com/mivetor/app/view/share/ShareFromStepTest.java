@@ -43,13 +43,17 @@ public class ShareFromStepTest {
 
     @Test
     public void anAnswerSharedFromTheStepMenuIsStoredAndListed() throws Exception {
+        ScreenBSession.server.store.find("Post", Map.of("userId", "u1", "actionId", "a2"))
+                .forEach(post -> ScreenBSession.server.store.remove("Post", post.get("id"))); // a rerun starts from the seeded posts
         DrawerActivity home = Learner.logIn();
-        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         QaActivity qa = Learner.open(QaActivity.class, StepsTest.step(home, "a2"));
         Learner.idle();
         ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Cement bags");
         qa.findViewById(R.id.more).performClick();
         Learner.idle();
+        Learner.waitFor(() -> qa.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment") != null
+                && ((DialogFragment) qa.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment")).getView() != null);
         View sheet = ((DialogFragment) qa.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment")).getView();
         RecyclerView options = sheet.findViewById(R.id.recyclerView);
         options.measure(0, 0);
