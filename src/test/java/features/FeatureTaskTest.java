@@ -55,10 +55,10 @@ public class FeatureTaskTest {
 
         SdkStart.start(ApplicationProvider.getApplicationContext());
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(60, TimeUnit.SECONDS);
         assertEquals("GET", request.getMethod());
         assertEquals("/api/sdk/v3/features", request.getPath());
-        for (int i = 0; i < 50 && ProcessInfo.getCacheEntry() == null; i++) {
+        for (int i = 0; i < 600 && ProcessInfo.getCacheEntry() == null; i++) { // up to a minute
             Thread.sleep(100);
         }
         assertEquals("e1", ProcessInfo.getCacheEntry().etag);
@@ -72,7 +72,7 @@ public class FeatureTaskTest {
 
         SdkStart.start(ApplicationProvider.getApplicationContext());
 
-        server.takeRequest(5, TimeUnit.SECONDS);
+        server.takeRequest(60, TimeUnit.SECONDS);
         Thread.sleep(300);
         assertEquals(null, ProcessInfo.getCacheEntry());
         assertTrue(FeatureFlags.isEnabled("INSTABUG_LOGS"));

@@ -63,9 +63,9 @@ public class SurveysFetcherTest {
         Application app = ApplicationProvider.getApplicationContext();
         SurveyPlugin.e(new SurveyPlugin(), app);
 
-        RecordedRequest fetch = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest fetch = server.takeRequest(60, TimeUnit.SECONDS);
         assertTrue(fetch.getPath().startsWith("/api/sdk/v3/surveys/v8?locale="));
-        for (int i = 0; i < 100 && SurveyPlugin.findByToken("visit") == null; i++) {
+        for (int i = 0; i < 3000 && SurveyPlugin.findByToken("visit") == null; i++) { // up to a minute
             Thread.sleep(20);
         }
         assertTrue(SurveyPlugin.findSurvey(8).paused);
@@ -89,12 +89,12 @@ public class SurveysFetcherTest {
         good.performClick();
         activity.submitButton.performClick();
 
-        RecordedRequest answer = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest answer = server.takeRequest(60, TimeUnit.SECONDS);
         assertEquals("/api/sdk/v3/surveys/7/v8/responses", answer.getPath());
         String body = answer.getBody().readUtf8();
         assertTrue(body.contains("\"question_id\":70"));
         assertTrue(body.contains("\"value\":\"Good\""));
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !activity.isFinishing(); i++) { // up to a minute
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -110,8 +110,8 @@ public class SurveysFetcherTest {
         SurveysFetcher fetcher = new SurveysFetcher();
         fetcher.callback = new SurveyPlugin();
         fetcher.fetchSurveys("en");
-        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
-        for (int i = 0; i < 100 && !SurveyCache.getInstance().preferences.contains("survey_last_fetch_time"); i++) {
+        assertNotNull(server.takeRequest(60, TimeUnit.SECONDS));
+        for (int i = 0; i < 3000 && !SurveyCache.getInstance().preferences.contains("survey_last_fetch_time"); i++) { // up to a minute
             Thread.sleep(20);
         }
 

@@ -56,7 +56,7 @@ public class PostCountQueryTest {
         PostCountQuery.PostsCounts counts = response.getData().getPostsCountsForSubscription;
         assertEquals(12, counts.posts);
         assertEquals(3, counts.contributors);
-        RecordedRequest request = server.takeRequest();
+        RecordedRequest request = server.takeRequest(60, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/graphql", request.getPath());
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"operationName\":\"PostCountQuery\""));

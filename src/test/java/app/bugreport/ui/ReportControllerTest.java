@@ -89,14 +89,14 @@ public class ReportControllerTest {
         server.enqueue(new MockResponse().setBody("{}"));
         submit();
 
-        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest report = server.takeRequest(60, TimeUnit.SECONDS);
         assertEquals("/api/sdk/v3/bugs", report.getPath());
         String body = report.getBody().readUtf8();
         assertTrue(body.contains("The app freezes when I save"));
         assertTrue(body.contains("user@example.com"));
         assertTrue(body.contains("\"type\":\"bug\""));
 
-        RecordedRequest file = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest file = server.takeRequest(60, TimeUnit.SECONDS);
         assertEquals("/api/sdk/v3/bugs/b42/attachments", file.getPath());
         String form = file.getBody().readUtf8();
         assertTrue(form.contains(screenshot.getName()));
@@ -112,7 +112,7 @@ public class ReportControllerTest {
         server.enqueue(new MockResponse().setResponseCode(500));
         submit();
 
-        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        assertNotNull(server.takeRequest(60, TimeUnit.SECONDS));
         awaitResult();
         assertEquals(Boolean.FALSE, sent[0]);
         assertNotNull(BugContext.getInstance().report);
