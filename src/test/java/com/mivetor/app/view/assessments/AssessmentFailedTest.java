@@ -55,6 +55,7 @@ public class AssessmentFailedTest {
         Activity evaluation = Learner.open(AssessmentEvaluationActivity.class, new Intent(home, AssessmentEvaluationActivity.class));
         Activity failed = Learner.next(evaluation);
         assertEquals(AssessmentFailedActivity.class, failed.getClass());
+        Learner.waitFor(() -> Learner.texts(failed).contains("You scored 0%. The passing grade is 70%."));
         assertTrue(Learner.texts(failed).contains("You scored 0%. The passing grade is 70%."));
         Learner.waitFor(() -> !failed.findViewById(R.id.resetScore).isShown());
         assertFalse(failed.findViewById(R.id.resetScore).isShown());
