@@ -121,6 +121,10 @@ public class StepsTest {
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
         Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
         Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
+        // This test's file, not the one an earlier upload test of the JVM (or its first run) answered with.
+        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> String.valueOf(s.get("answer")).contains("lift.pdf")));
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").findAll().stream()
+                .anyMatch(study -> String.valueOf(((UserStudy) study).getAnswer()).contains("lift.pdf")));
         ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
         SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
