@@ -82,11 +82,14 @@ public class ProgramPlayerTest {
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
         list.scrollToPosition(row);
         Learner.idle();
-        Learner.waitFor(() -> { // laid out (scrolled to again should a later list replace it)
-            list.scrollToPosition(row);
-            return list.findViewHolderForAdapterPosition(row) != null;
+        Learner.waitFor(() -> { // laid out (scrolled to again, at its place then, should a later list replace it)
+            list.scrollToPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15")));
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 2000), android.view.View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight()); // laid out, though no frame came
+            return list.findViewHolderForAdapterPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15"))) != null;
         });
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        list.findViewHolderForAdapterPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15"))).itemView.performClick();
         // The seed's subscription has no certificate yet, so the router opens the request screen.
         assertEquals(RequestCertificateActivity.class, Learner.next(main).getClass());
     }
