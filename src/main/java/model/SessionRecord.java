@@ -47,9 +47,10 @@ public final class SessionRecord implements Session {
         return uuid;
     }
 
+    /** The core session's version as the features read it: "V3", as session2.SessionMetadataAdapter gives it (the field holds the production usage). */
     @Override
     public String getVersion() {
-        return version;
+        return "V3";
     }
 
     @Override

@@ -4,7 +4,8 @@
 // (its event); the UI traces feature starts with the plugin and follows the activities through the
 // listener set; the sessions that ended are sent when the app leaves. The app's cold launch is
 // tracked from here and the screen-loading feature starts with the plugin; launches and screen
-// loadings kept before an APM session started go to the next one.
+// loadings kept before an APM session started go to the next one. An APM session ends through the
+// tree's SessionEndTask, which stores its length.
 package com.instabug.apm;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import app.runtime.ServiceLocator;
 import config.ApmConfigProvider;
 import features.FeatureFlags;
 import session4.SessionController;
+import session4.SessionEndTask;
 import session4.SessionStartTask;
 
 public class APMPlugin {
@@ -78,12 +80,16 @@ public class APMPlugin {
         synchronized (lock) {
             SessionController controller = (SessionController) ServiceLocator.getTaskScheduler();
             if (controller.getCurrentSession() != null) {
-                SessionController.setCurrentSession(controller, null);
+                // The tree's end task: it measures the session's length and stores it (with the
+                // closing code 0, as a start stores it) on the controller's executor.
+                new SessionEndTask(controller, 0).endSession();
             }
-            // After the screen-loading queue and the UI traces' own, so the screen that paused last is in.
+            // Queued on the controller's executor after the end task's store, then after the
+            // screen-loading queue and the UI traces' own, so the length and the screen that paused
+            // last are in.
             final app.apm.ApmSessionSender sender = new app.apm.ApmSessionSender(controller.getCurrentSession());
-            ServiceLocator.getSharedExecutor("screen-loading-executor").execute(() ->
-                    ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(sender));
+            controller.executor.execute(() -> ServiceLocator.getSharedExecutor("screen-loading-executor").execute(() ->
+                    ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(sender)));
         }
     }
 }
