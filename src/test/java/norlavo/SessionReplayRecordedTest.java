@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** With session replay on in the features, the session's taps are written to its replay logs; leaving ends the replay session. */
+/** With session replay on in the features, the session's taps are written to its replay logs; leaving ends the replay session
+ * and sends the session with replay enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionReplayRecordedTest {
     private static BackendServer server;
@@ -76,6 +78,21 @@ public class SessionReplayRecordedTest {
         waitFor(() -> !"RUNNING".equals(status(sessionId)));
         assertEquals("OFFLINE", status(sessionId));
         assertTrue(new String(Files.readAllBytes(logs.toPath())), new String(Files.readAllBytes(logs.toPath())).contains("TAP"));
+        // The session replay recorded is sent with replay enabled.
+        waitFor(() -> sent(sessionId) != null);
+        assertEquals(true, sent(sessionId).get("sre"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> sent(String sessionId) {
+        for (Map<String, Object> batch : server.store.find("SdkSessionBatch", Collections.emptyMap())) {
+            for (Map<String, Object> session : (List<Map<String, Object>>) batch.get("ses")) {
+                if (sessionId.equals(session.get("id"))) {
+                    return session;
+                }
+            }
+        }
+        return null;
     }
 
     private static String status(String sessionId) {

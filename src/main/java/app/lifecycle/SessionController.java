@@ -113,7 +113,8 @@ public final class SessionController implements SessionLifecycle.Handler, norlav
         values.put("v2_session_sent", 0);
         values.put("sync_status", SyncState.RUNNING.name());
         values.put("stitching_state", (state == 1 ? SessionState.NOT_STITCHED : state == 2 ? SessionState.STITCHED : SessionState.DISABLED).name());
-        values.put("sr_enabled", 0);
+        // Recorded by session replay when the features known now make it available (a later features result re-marks it).
+        values.put("sr_enabled", di2.ServiceLocator.getCoreExecutor().isSrAvailable() ? 1 : 0);
         values.put("sr_evaluated", 1);
         database().insert("session_table", values);
         Session session = getSessionDao().getCurrentSession();
