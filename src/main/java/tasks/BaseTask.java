@@ -15,6 +15,7 @@ import app.sdk.api.Request2;
 import app.settings5.PrefsEditor;
 import logging.SdkLogger;
 import nonfatals.DiagnosticsHandler;
+import nonfatals.NonFatalsCollector;
 
 /**
  * The diagnostics sync handler: it sends the non-fatals of the sync to the diagnostics endpoint
@@ -29,7 +30,11 @@ public abstract class BaseTask implements DiagnosticsHandler {
             SdkLogger.logVerbose("IBG-Core", "Diagnostics non-fatal: " + exception);
             try {
                 JSONObject nonFatal = new JSONObject().put("name", exception.getClass().getName());
-                if (exception instanceof Throwable) {
+                if (exception instanceof NonFatalsCollector.Stored) {
+                    // One the collector kept in the diagnostics database.
+                    NonFatalsCollector.Stored stored = (NonFatalsCollector.Stored) exception;
+                    nonFatal.put("name", stored.type).put("message", stored.message).put("stack", stored.stack);
+                } else if (exception instanceof Throwable) {
                     Throwable throwable = (Throwable) exception;
                     nonFatal.put("message", throwable.getMessage());
                     JSONArray stack = new JSONArray();

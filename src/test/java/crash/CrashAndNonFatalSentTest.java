@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.settings5.PrefsEditor;
 import backend.BackendServer;
+
+import diagnostics.db.DiagnosticsDatabase;
 
 import com.instabug.library.networkv2.NetworkManager;
 import com.mivetor.app.view.initial.SplashScreen;
@@ -32,7 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** With the manifest's SDK token, a stored crash is sent at the next start and an API non-fatal when the app leaves. */
+/** With the manifest's SDK token, a stored crash is sent at the next start and an API non-fatal when the app leaves;
+ * a second one the same day is kept in the diagnostics database and sent at the next day's sync, after the process ended. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAndNonFatalSentTest {
     private static BackendServer server;
@@ -78,6 +82,42 @@ public class CrashAndNonFatalSentTest {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> nonFatals = (List<Map<String, Object>>) find("SdkDiagnostics").get(0).get("non_fatals");
         assertTrue(nonFatals.stream().anyMatch(n -> String.valueOf(n.get("message")).contains("/api/v1/bars/list")));
+
+        // A second non-fatal the same day, after that day's sync: kept in the diagnostics database...
+        splash.restart().resume();
+        server.store.put("REST /api/v1/bars/other", new LinkedHashMap<>());
+        try {
+            client.newCall(new Request.Builder().url(server.url() + "/api/v1/bars/other").build()).execute();
+        } catch (app.util.ApiException expected) {
+            // the app's own answer to an unparsable body
+        }
+        splash.pause().stop();
+        waitFor(() -> stored("/api/v1/bars/other"));
+        // ...beyond the process's end (the next process opens the database file anew)...
+        DiagnosticsDatabase.databaseHelper.close();
+        DiagnosticsDatabase.instance = null;
+        assertTrue(stored("/api/v1/bars/other"));
+        // ...and sent at the next diagnostics sync, a day later.
+        PrefsEditor.getInstance().preferences.edit().putLong("ib_non_fatals_last_sync", System.currentTimeMillis() - 86_400_000L - 60_000L).commit();
+        splash.restart().resume();
+        splash.pause().stop();
+        waitFor(() -> find("SdkDiagnostics").size() == 2);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> next = (List<Map<String, Object>>) find("SdkDiagnostics").get(1).get("non_fatals");
+        assertTrue(String.valueOf(next), next.stream().anyMatch(n -> String.valueOf(n.get("message")).contains("/api/v1/bars/other")));
+        assertTrue(String.valueOf(next), next.stream().noneMatch(n -> String.valueOf(n.get("message")).contains("/api/v1/bars/list")));
+    }
+
+    /** Whether the diagnostics database holds a non-fatal whose message names the path. */
+    private static boolean stored(String path) {
+        try (Cursor cursor = DiagnosticsDatabase.getInstance().query("non_fatal", new String[]{"message"}, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (String.valueOf(cursor.getString(0)).contains(path)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     private static List<Map<String, Object>> find(String type) {
