@@ -79,17 +79,35 @@ public class APMPlugin {
     public static void a() {
         synchronized (lock) {
             SessionController controller = (SessionController) ServiceLocator.getTaskScheduler();
-            if (controller.getCurrentSession() != null) {
+            final model.SessionEntity ended = controller.getCurrentSession();
+            if (ended != null) {
                 // The tree's end task: it measures the session's length and stores it (with the
-                // closing code 0, as a start stores it) on the controller's executor.
+                // closing code 0, as a start stores it) on another thread of the controller's executor.
                 new SessionEndTask(controller, 0).endSession();
             }
-            // Queued on the controller's executor after the end task's store, then after the
-            // screen-loading queue and the UI traces' own, so the length and the screen that paused
-            // last are in.
+            // Once the end task stored the length, after the screen-loading queue and the UI traces'
+            // own, so the length and the screen that paused last are in.
             final app.apm.ApmSessionSender sender = new app.apm.ApmSessionSender(controller.getCurrentSession());
-            controller.executor.execute(() -> ServiceLocator.getSharedExecutor("screen-loading-executor").execute(() ->
-                    ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(sender)));
+            controller.executor.execute(() -> {
+                for (int i = 0; ended != null && i < 200 && !lengthStored(ended.sessionId); i++) {
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+                ServiceLocator.getSharedExecutor("screen-loading-executor").execute(() ->
+                        ServiceLocator.getSharedExecutor("ui-traces-ordered-executor").execute(sender));
+            });
+        }
+    }
+
+    /** Whether the ended session's row holds its length (or is gone). */
+    private static boolean lengthStored(String sessionId) {
+        try (android.database.Cursor cursor = app.database.DatabaseManager.getInstance().openSession().rawQuery(
+                "SELECT duration FROM apm_session_table WHERE session_id = ?", new String[]{sessionId})) {
+            return cursor == null || !cursor.moveToFirst() || cursor.getLong(0) != 0L;
         }
     }
 }
