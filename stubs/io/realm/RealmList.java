@@ -77,6 +77,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
 
     private BaseRealm realm() {
         if (store == null) {
+            store = RealmStore.holding(this); // a list the code set on a stored object in this write
+        }
+        if (store == null) {
             throw new UnsupportedOperationException("This method is only available in managed mode.");
         }
         for (BaseRealm realm : store.openRealms) {

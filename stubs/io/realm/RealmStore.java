@@ -61,6 +61,27 @@ final class RealmStore {
         return store;
     }
 
+    /**
+     * The store in whose open write (on this thread) a stored object holds this very list in a field: Realm's setter
+     * makes a list set on a stored object that object's managed list, so it acts as managed before the commit.
+     */
+    static synchronized RealmStore holding(RealmList<?> list) {
+        for (RealmStore store : STORES.values()) {
+            if (store.writeLock.isHeldByCurrentThread()) {
+                for (List<RealmModel> objs : store.objects.values()) {
+                    for (RealmModel o : objs) {
+                        for (Field f : fields(o.getClass())) {
+                            if (get(o, f) == list) {
+                                return store;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     static synchronized boolean delete(String path) {
         RealmStore store = STORES.get(path);
         if (store != null && !store.openRealms.isEmpty()) {

@@ -78,6 +78,29 @@ public class OtherLoginsTest {
     }
 
     /**
+     * The seed's cleo holds a purchase (the Creator plan): when her user is stored again (the home screen's fetch), its
+     * purchase list is rebuilt in place, and she stays logged in on home with her purchase stored.
+     */
+    @Test
+    public void anAccountWithAPurchaseStaysLoggedIn() throws Exception {
+        Activity password = Accounts.afterEmail("cleo@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
+        password.findViewById(R.id.passwordButton).performClick();
+        assertEquals(DrawerActivity.class, Accounts.next(password).getClass());
+        assertNull(Accounts.appOpens()); // polls 20 s for a screen the app opens by itself (the login screen on a logout)
+        assertEquals("u3", ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
+                .component.preferencesStore().getUserId());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            com.mivetor.app.models.realm.User user = realm.where(com.mivetor.app.models.realm.User.class).findFirst();
+            assertEquals(1, user.getPurchases().size());
+            assertEquals("Creator plan", user.getPurchases().get(0).getName());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
      * Issue 32: an account whose record the server answers without its profile: the home screen's user fetch fails on a
      * network thread and the app logs out (the expired-session message, then the login screen) without an unhandled error.
      */
