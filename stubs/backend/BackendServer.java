@@ -485,6 +485,26 @@ public final class BackendServer {
             subscription.put("mivetorLearnBundleIds", new ArrayList<>());
             subscription.put("progress", newProgress());
             store.put("UserSubscription", subscription);
+            // The test group is a group of the creator's organization, with what a group's answer holds.
+            List<?> organizations = user.get("memberOfOrganizations") instanceof List ? (List<?>) user.get("memberOfOrganizations") : new ArrayList<>();
+            Map<String, Object> organization = organizations.isEmpty() ? null : store.get("Organization", organizations.get(0));
+            company.putIfAbsent("groupName", company.get("name"));
+            company.putIfAbsent("organizationId", organization == null ? "" : organization.get("id"));
+            company.putIfAbsent("organizationName", organization == null ? "" : organization.get("name"));
+            company.putIfAbsent("companyType", "company");
+            company.putIfAbsent("usersCount", 1);
+            company.putIfAbsent("membersListEnabled", true);
+            company.putIfAbsent("greetingsDisabled", false);
+            company.putIfAbsent("wallDisabled", false);
+            company.putIfAbsent("peerInvitationMode", "all");
+            company.putIfAbsent("subscriptions", new ArrayList<>());
+            company.putIfAbsent("disabled", false);
+            company.putIfAbsent("subsDistributionParams", new ArrayList<>());
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("__typename", "Organization");
+            product.put("product", organization == null ? "learn" : organization.get("product"));
+            product.put("allowUserAnonymity", new ArrayList<>());
+            company.putIfAbsent("organization", product);
         }
         @SuppressWarnings("unchecked")
         Map<String, Object> profile = (Map<String, Object>) user.get("profile");

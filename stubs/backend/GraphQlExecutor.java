@@ -1171,7 +1171,8 @@ public final class GraphQlExecutor {
         }
         Map<String, Object> testCompany = new LinkedHashMap<>();
         testCompany.put("name", course.get("title"));
-        testCompany.put("accessCodes", new ArrayList<>());
+        // A test group has its access code (the app reads the first: UserSubscriptionFactory).
+        testCompany.put("accessCodes", new ArrayList<>(List.of("T" + course.get("id"))));
         testCompany.put("testCourseId", course.get("id"));
         course.put("testCompany", store.put("Company", testCompany));
         course.put("testCompanyId", testCompany.get("id"));
