@@ -100,6 +100,9 @@ public final class GraphQlExecutor {
         if (name.equals("listenChatChannelChanges")) {
             return chatChannelChange(args);
         }
+        if (name.equals("listenChaptersForCourseChanges")) {
+            return chapterChange(args);
+        }
         if (name.equals("listenStudyForSubscriptionChanges")) {
             return studyChange(args);
         }
@@ -212,7 +215,11 @@ public final class GraphQlExecutor {
                 }
             }
             fillReadBack(type, entity);
-            return store.put(type, entity);
+            store.put(type, entity);
+            if (type.equals("Chapter")) {
+                chapterEvent("ChapterCreated", entity);
+            }
+            return entity;
         }
         if (name.startsWith("update") || name.startsWith("upsert")) {
             Map<String, Object> entity = store.get(type, ownId(type, args));
@@ -242,9 +249,16 @@ public final class GraphQlExecutor {
                 }
             }
             fillReadBack(type, entity);
+            if (type.equals("Chapter")) {
+                chapterMoved(entity);
+            }
             return field.getSelectionSet() == null ? Boolean.TRUE : entity;
         }
         if (name.startsWith("delete")) {
+            Map<String, Object> deleted = store.get(type, ownId(type, args));
+            if (deleted != null && type.equals("Chapter")) {
+                chapterEvent("ChapterRemoved", deleted);
+            }
             return store.remove(type, ownId(type, args));
         }
         if (name.startsWith("duplicate")) {
@@ -305,6 +319,58 @@ public final class GraphQlExecutor {
         events.addAll(store.find("ChatChannelMemberAdded", where));
         events.sort(java.util.Comparator.comparingLong(e -> Long.parseLong(String.valueOf(e.get("id")))));
         return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
+    /**
+     * A session placed at its order (its 1-based position): the program's other sessions keep their sequence
+     * around it and are numbered 1, 2, ... again; each session is announced as updated.
+     */
+    private void chapterMoved(Map<String, Object> moved) {
+        List<Map<String, Object>> chapters = store.find("Chapter", where("courseId", moved.get("courseId")));
+        chapters.remove(moved);
+        chapters.sort(java.util.Comparator.comparingDouble(c -> ((Number) c.get("order")).doubleValue()));
+        chapters.add(Math.max(0, Math.min(chapters.size(), ((Number) moved.get("order")).intValue() - 1)), moved);
+        for (int i = 0; i < chapters.size(); i++) {
+            chapters.get(i).put("order", i + 1);
+            chapterEvent("ChapterUpdated", chapters.get(i));
+        }
+    }
+
+    /** Stores a change of a program's session (ChapterCreated, ChapterUpdated, ChapterRemoved) for its listeners. */
+    private void chapterEvent(String typename, Map<String, Object> chapter) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("kind", typename);
+        event.put("courseId", chapter.get("courseId"));
+        event.put("chapterId", chapter.get("id"));
+        store.put("ChapterChange", event);
+    }
+
+    /**
+     * The latest change of a program's sessions (listenChaptersForCourseChanges): the last ChapterChange stored
+     * for the course, a created or updated session with its steps as getChaptersForCourse2 gives it; null before any.
+     */
+    private Map<String, Object> chapterChange(Map<String, Object> args) {
+        List<Map<String, Object>> events = store.find("ChapterChange", where("courseId", args.get("courseId")));
+        if (events.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> event = new LinkedHashMap<>(events.get(events.size() - 1));
+        event.put("__typename", event.remove("kind"));
+        event.put("id", event.remove("chapterId"));
+        if (!"ChapterRemoved".equals(event.get("__typename"))) {
+            Map<String, Object> chapter = store.get("Chapter", event.get("id"));
+            if (chapter == null) {
+                return null;
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> listed = (List<Map<String, Object>>) chaptersForCourse(where("courseId", chapter.get("courseId"))).get("chapters");
+            for (Map<String, Object> session : listed) {
+                if (session.get("id").equals(chapter.get("id"))) {
+                    event.put("chapter", session);
+                }
+            }
+        }
+        return event;
     }
 
     /** The latest change of a user's studies in a program of a company: the last "StudyAnswerUpdated" event stored for them. */

@@ -150,6 +150,6 @@ public final class CoCuratorPresenter extends BasePresenter<CoCuratorPresenter.C
                         .doOnNext(new CoCuratorEventTracker(this, email, courseId, 1))
                         .doOnSubscribe(new CoCuratorCallback(this, 5))
                         .doOnTerminate(new CoCuratorCallback(this, 2))
-                        .subscribe(new CoCuratorCallback(this, 6), onInviteError));
+                        .subscribe(new CoCuratorCallback(this, 3), onInviteError));
     }
 }

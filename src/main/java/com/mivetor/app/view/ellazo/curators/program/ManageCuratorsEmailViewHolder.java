@@ -34,7 +34,8 @@ public final class ManageCuratorsEmailViewHolder extends BaseViewHolder<StaticRo
         CuratorEmailItem item = (CuratorEmailItem) row;
         curatorEmail.setText(item.name);
         curatorSubtitle.setText(item.getSubtitle());
-        removeCurator.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
+        // enabled marks the signed-in user's own row (MappingFunction 0): the others can be removed.
+        removeCurator.setVisibility(item.enabled ? View.GONE : View.VISIBLE);
         removeCurator.setOnClickListener(new ActionClickListener(this, 13, item));
     }
 }

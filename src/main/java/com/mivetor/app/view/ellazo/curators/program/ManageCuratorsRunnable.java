@@ -2,7 +2,7 @@ package com.mivetor.app.view.ellazo.curators.program;
 
 import app.config.RealmQueryScheduler;
 import app.dispatch.ObservableUtils;
-import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import dispatch.RequestDispatcher;
 import app.mapper.ProgramListStore;
 import app.course.edit.CoCuratorCallback;
 import app.course.edit.CoCuratorEventTracker;
@@ -42,7 +42,7 @@ public final class ManageCuratorsRunnable implements Runnable {
                 ProgramListStore programListStore = coCuratorPresenter.curatorApi;
                 // RequestDispatcher runs on each emitted item before scheduling and before the
                 // presenter's callbacks.
-                Observable<ProgramListStore.Item> addCurator = programListStore.userSession.toggleCourseFollow(str, courseId, true, false).doOnNext(new SwitchingCallbackAdapter(3, programListStore));
+                Observable<ProgramListStore.Item> addCurator = programListStore.userSession.toggleCourseFollow(str, courseId, true, false).doOnNext(new RequestDispatcher(programListStore, 2, str));
                 Scheduler scheduler = coCuratorPresenter.scheduler;
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // Added to the presenter's disposables so the request can be cancelled along with
