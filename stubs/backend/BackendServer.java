@@ -1269,6 +1269,10 @@ public final class BackendServer {
             if (conn.isOpen()) {
                 conn.send(gson.toJson(frame));
             }
+            // A listener of a program's session changes hears each of them, one message a change.
+            if (String.valueOf(payload.get("query")).contains("listenChaptersForCourseChanges")) {
+                push(conn, id, payload);
+            }
         }
 
         @Override

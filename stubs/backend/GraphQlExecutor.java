@@ -258,6 +258,9 @@ public final class GraphQlExecutor {
             Map<String, Object> deleted = store.get(type, ownId(type, args));
             if (deleted != null && type.equals("Chapter")) {
                 chapterEvent("ChapterRemoved", deleted);
+                // The app reads the removed session back (deleteChapter { id }).
+                store.remove(type, ownId(type, args));
+                return field.getSelectionSet() == null ? Boolean.TRUE : deleted;
             }
             return store.remove(type, ownId(type, args));
         }
@@ -345,16 +348,23 @@ public final class GraphQlExecutor {
         store.put("ChapterChange", event);
     }
 
+    /** How many of a program's session changes (by course id) its listeners have been told. */
+    private final Map<String, Integer> chapterChangesRead = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
-     * The latest change of a program's sessions (listenChaptersForCourseChanges): the last ChapterChange stored
-     * for the course, a created or updated session with its steps as getChaptersForCourse2 gives it; null before any.
+     * The next change of a program's sessions (listenChaptersForCourseChanges), each told once, in order: a
+     * created or updated session with its steps as getChaptersForCourse2 gives it, or a removed one; null when
+     * all were told.
      */
-    private Map<String, Object> chapterChange(Map<String, Object> args) {
+    private synchronized Map<String, Object> chapterChange(Map<String, Object> args) {
         List<Map<String, Object>> events = store.find("ChapterChange", where("courseId", args.get("courseId")));
-        if (events.isEmpty()) {
+        events.sort(java.util.Comparator.comparingLong(e -> Long.parseLong(String.valueOf(e.get("id")))));
+        int next = chapterChangesRead.getOrDefault(String.valueOf(args.get("courseId")), 0);
+        if (next >= events.size()) {
             return null;
         }
-        Map<String, Object> event = new LinkedHashMap<>(events.get(events.size() - 1));
+        chapterChangesRead.put(String.valueOf(args.get("courseId")), next + 1);
+        Map<String, Object> event = new LinkedHashMap<>(events.get(next));
         event.put("__typename", event.remove("kind"));
         event.put("id", event.remove("chapterId"));
         if (!"ChapterRemoved".equals(event.get("__typename"))) {

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
@@ -53,9 +55,32 @@ public class ManageProgramActivityTest extends CuratorSession {
         // The invited curator joins the list on screen (the user's own row first, the others by name).
         assertEquals("ben@example.com", ((CuratorEmailItem) await(() -> curators.adapter.items.size() < 4 ? List.of() : curators.adapter.items).get(2)).name);
 
-        // What the remove button of a curator's row runs once confirmed.
-        new ManageCuratorsRunnable(curators, "ben@example.com", 0).run();
+        // The invite's success is told as such, not as an error.
+        assertEquals(true, texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)
+                .contains(curators.getString(R.string.invite_co_curator_success)));
+
+        // The user's own row offers no removal; another curator's row does, and a confirmed removal
+        // takes him off the program and off the list.
+        RecyclerView list = curators.findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.removeCurator).getVisibility());
+        View removeBen = row(list, 2).findViewById(R.id.removeCurator);
+        assertEquals(View.VISIBLE, removeBen.getVisibility());
+        removeBen.performClick();
+        click(ShadowDialog.getLatestDialog(), curators.getString(R.string.global_remove));
         assertEquals(List.of("ana@example.com", "dan@example.com"), await(() -> editors().size() == 2 ? editors() : List.of()));
+        await(() -> curators.adapter.items.size() > 3 ? List.of() : curators.adapter.items);
+        assertEquals("dan@example.com", ((CuratorEmailItem) curators.adapter.items.get(2)).name);
+        assertEquals(3, curators.adapter.items.size());
+    }
+
+    /** The list's row at an adapter position, scrolled to and laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<?> editors() {

@@ -1,14 +1,20 @@
 package com.mivetor.app.view.ellazo.curators.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
+import com.mivetor.app.view.home.DrawerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +57,26 @@ public class ProgramNameActivityTest extends CuratorSession {
         assertEquals(EditProgramActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(key, next.getStringExtra("companyIdcourseId"));
         assertEquals(key, ((Map<?, ?>) server.store.get("User", "u1").get("profile")).get("currentSubscription"));
+
+        // The new program's editor loads it: its title and its one session.
+        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, next).setup().get();
+        await(() -> editor.courseTitle.getText().length() == 0 ? List.of() : List.of(1));
+        assertEquals("Forklift basics", editor.courseTitle.getText().toString());
+        assertEquals("1", editor.courseSessions.getText().toString());
+    }
+
+    /** Home offers "create program" to a user who may create programs (the seeded curator u1); it opens the templates. */
+    @Test
+    public void homeOffersCreateProgram() throws Exception {
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DrawerActivity.class)).setup().get();
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        List<MenuItem> shown = await(() -> {
+            MenuItem item = toolbar.getMenu().findItem(R.id.action_create_program);
+            return item != null && item.isVisible() ? List.of(item) : List.of();
+        });
+        assertFalse(shown.isEmpty());
+        home.onOptionsItemSelected(shown.get(0));
+        assertEquals(ProgramSelectTemplateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,33 +25,74 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import app.actions.ChapterCreateOption;
+import app.actions.SwipeActionCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditSessionActivityTest extends CuratorSession {
 
     /**
      * "Edit sessions" on the program opens the session editor; there a session is added (as the create
-     * dialog's "new session" runs), moved (as a dropped row saves its new position) and deleted (as the delete dialog's confirm runs); each change reaches the backend.
+     * dialog's "new session" runs), listed and opened from its row, moved (a row dragged and dropped as the
+     * list's touch helper reports it: the stored orders follow the list) and deleted (as the delete dialog's
+     * confirm runs); each change reaches the backend and the list.
      */
     @Test
     public void sessionsAreAddedMovedAndDeleted() throws Exception {
         EditSessionActivity screen = openSessions();
-        assertEquals(2, await(() -> screen.chapterAdapter.items).size());
+        RecyclerView list = screen.chapterRecyclerView;
+        int before = await(() -> screen.chapterAdapter.items).size();
+        List<Object> known = server.store.find("Chapter", where("courseId", "p1")).stream().map(c -> c.get("id")).collect(Collectors.toList());
         screen.newSession.performClick();
         screen.onSelectionChanged(ChapterCreateOption.NEW_CHAPTER);
-        Map<String, Object> added = awaitStored("Chapter", where("title", "Session 3")).get(0);
+        Map<String, Object> added = await(() -> server.store.find("Chapter", where("courseId", "p1")).stream()
+                .filter(c -> !known.contains(c.get("id"))).collect(Collectors.toList())).get(0);
+        String name = "Session " + (before + 1);
+        assertEquals(name, added.get("title"));
 
-        screen.moveChapter(3, "s2", 0);
-        assertEquals(1, await(() -> server.store.find("Chapter", where("id", "s2")).stream()
-                .filter(c -> ((Number) c.get("order")).intValue() == 3).collect(Collectors.toList())).size());
+        // Listed, and opened from its row.
+        await(() -> rowTitles(list).contains(name) ? Collections.singletonList(1) : Collections.emptyList());
+        int row = rowTitles(list).indexOf(name);
+        assertEquals(before, row);
+        list.getChildAt(row).performClick();
+        await(() -> screen.title.getText().toString().equals(name) ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(name, screen.title.getText().toString());
 
+        // Dragged onto the first row and dropped (as the list's touch helper reports it): the stored
+        // orders follow the list.
+        SwipeActionCallback drag = new SwipeActionCallback(screen.chapterAdapter);
+        RecyclerView.ViewHolder moved = list.findViewHolderForAdapterPosition(row);
+        drag.onSelectedChanged(moved, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(list, moved, list.findViewHolderForAdapterPosition(0));
+        drag.clearView(list, moved);
+        await(() -> order(added.get("id")) == 1 ? Collections.singletonList(1) : Collections.emptyList());
+        List<String> shown = screen.chapterAdapter.items.stream().map(item -> ((app.menu.ContentItem) item).title).collect(Collectors.toList());
+        assertEquals(name, shown.get(0));
+        assertEquals(shown, server.store.find("Chapter", where("courseId", "p1")).stream()
+                .sorted(java.util.Comparator.comparingInt(c -> order(c.get("id")))).map(c -> (String) c.get("title")).collect(Collectors.toList()));
+        assertEquals(before + 1, server.store.find("Chapter", where("courseId", "p1")).stream().map(c -> order(c.get("id"))).distinct().count());
+
+        // Deleted (the delete dialog's confirm): gone from the backend and from the list.
         new EditSessionLoadTask(screen, (String) added.get("id"), "p1", 1).run();
         await(() -> server.store.get("Chapter", added.get("id")) == null ? Collections.singletonList(1) : Collections.emptyList());
         assertNull(server.store.get("Chapter", added.get("id")));
+        assertEquals(before, await(() -> screen.chapterAdapter.items.size() == before ? screen.chapterAdapter.items : Collections.emptyList()).size());
+    }
+
+    private static List<String> rowTitles(RecyclerView list) {
+        List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(rowTitle(list, i));
+        }
+        return titles;
+    }
+
+    private static int order(Object chapterId) {
+        return ((Number) server.store.get("Chapter", chapterId).get("order")).intValue();
     }
 
     /**
