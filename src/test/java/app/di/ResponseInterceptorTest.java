@@ -32,6 +32,8 @@ public class ResponseInterceptorTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
+        // The SDK's context, as the app's start gives it: the interceptor reports an unparsable body as a non-fatal.
+        app.control.ContextProvider.init(ApplicationProvider.getApplicationContext());
         client = new OkHttpClient.Builder()
                 .addInterceptor(new ResponseInterceptor(ApplicationProvider.getApplicationContext())).build();
     }
