@@ -18,7 +18,9 @@ public final class CourseZipper implements io.reactivex.functions.BiFunction, io
 
     @Override
     public Object apply(Object course, Object chapter) {
-        return new android.util.Pair<>((String) ((ValueHolder) course).value, (String) ((ValueHolder) chapter).value);
+        String key = (String) ((ValueHolder) course).value;
+        // The create-action step (kind 11) sends the course id, the program key's second part.
+        return new android.util.Pair<>(kind == 11 ? app.util.StringUtils.getProgramId(key) : key, (String) ((ValueHolder) chapter).value);
     }
 
     @Override

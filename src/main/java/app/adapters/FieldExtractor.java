@@ -34,7 +34,7 @@ public final class FieldExtractor implements Function {
             case 1:
                 return ((PostCountChangesSubscription.Data) response.getData()).listenPostsCountsForSubscriptionChanges;
             default:
-                return ((CreateActionMutation.Data) response.getData()).createAction.fragments.actionFragment;
+                return ((CreateActionMutation.Data) response.getData()).createAction.fragments.actionFragment.actionId;
         }
     }
 

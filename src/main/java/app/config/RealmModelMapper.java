@@ -468,13 +468,12 @@ public final class RealmModelMapper {
         });
     }
 
-    /** Stores the chapter unlocked last on every subscription of the course. */
-    public final io.reactivex.Observable<Object> saveLastChapter(String courseId, String chapterId) {
-        return RealmQueryHelper.fromRealmOnIo((RealmQueryHelper.Transaction) realm -> {
-            for (UserSubscriptionData data : realm.where(UserSubscriptionData.class).equalTo("courseId", courseId).findAll()) {
-                data.realmSet$chaptersUnlocked(chapterId);
-            }
-        });
+    /**
+     * Stores the chapter last opened in a program (its key): the row that the program's sync reads
+     * back to reopen it (ClientSubscriptionData, ContentSyncTask kind 1), as observeCache writes it.
+     */
+    public final io.reactivex.Observable<Object> saveLastChapter(String courseKey, String chapterId) {
+        return RealmQueryHelper.fromRealmOnIo(new RealmWriteAction(this, courseKey, chapterId, 0));
     }
 
     /** Replaces the subscription's lists of reviewed and pending ids; runs inside the caller's transaction. */

@@ -119,7 +119,7 @@ public abstract class ActionPresenter<V extends ActionView> {
                     @Override
                     public void accept(Boolean enabled) {
                         if (attachedView != null) {
-                            attachedView.setSaveEnabled(enabled);
+                            attachedView.showProgress(enabled);
                         }
                     }
                 }, errorHandler));
@@ -192,7 +192,8 @@ public abstract class ActionPresenter<V extends ActionView> {
     }
 
     public final void onDescriptionChange(String description) {
-        descriptionSubject.onNext(description);
+        // A new step has no description yet; it counts as an empty one.
+        descriptionSubject.onNext(description == null ? "" : description);
     }
 
     public final void onDescriptionNavigation(String description) {

@@ -1,13 +1,22 @@
 package com.mivetor.app.view.ellazo.curators.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
+import com.mivetor.app.view.ellazo.curators.program.EditProgramActivity;
+import com.mivetor.app.view.ellazo.curators.session.EditSessionActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import org.junit.Test;
@@ -17,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -68,8 +78,51 @@ public class EditStepActivitiesTest extends CuratorSession {
             await(() -> screen.actionTitle.getText().length() > 0 ? Collections.singletonList(1) : Collections.emptyList());
             assertEquals(type, "Old " + type, screen.actionTitle.getText().toString());
             screen.actionTitle.setText("New " + type);
+            // The change enables Save and the editor stays open until Save is tapped.
+            await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+            assertTrue(type, screen.save.isEnabled());
+            assertFalse(type, screen.isFinishing());
             screen.save.performClick();
             assertEquals(type, 1, awaitStored("Action", where("title", "New " + type)).size());
         }
+    }
+
+    /**
+     * In the session editor, the curator opens session "Team lifts" and picks a step type (as the type
+     * sheet's choice runs): the step is created in that session of program p1 and its editor opens.
+     */
+    @Test
+    public void newStepOpensItsEditor() throws Exception {
+        selectProgram("c1-p1");
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
+                .updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1");
+        EditProgramActivity program = Robolectric.buildActivity(EditProgramActivity.class, intent).setup().get();
+        View editSessions = program.findViewById(R.id.editSessions);
+        await(() -> Boolean.FALSE.equals(editSessions.getTag()) ? Collections.singletonList(1) : Collections.emptyList());
+        editSessions.performClick();
+        EditSessionActivity sessions = Robolectric.buildActivity(EditSessionActivity.class,
+                shadowOf(program).getNextStartedActivity()).setup().get();
+        RecyclerView list = sessions.findViewById(R.id.chapterRecyclerView);
+        await(() -> list.getChildCount() < 2 ? Collections.emptyList() : Collections.singletonList(1));
+        list.getChildAt(1).performClick();
+        await(() -> sessions.sessionAdapter.items.stream().anyMatch(e -> "a6".equals(e.getContent()))
+                ? Collections.singletonList(1) : Collections.emptyList());
+        int before = server.store.find("Action", where("chapterId", "s2")).size();
+
+        sessions.onActionTypeSelected("video");
+        List<Map<String, Object>> created = await(() -> server.store.find("Action", where("chapterId", "s2")).size() > before
+                ? server.store.find("Action", where("contentType", "video")) : Collections.<Map<String, Object>>emptyList());
+        Map<String, Object> step = created.get(created.size() - 1);
+        assertEquals("p1", step.get("courseId"));
+        List<Intent> opened = await(() -> {
+            Intent next = shadowOf(sessions).getNextStartedActivity();
+            return next == null ? Collections.<Intent>emptyList() : Collections.singletonList(next);
+        });
+        assertEquals(EditWatchActionActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        BaseEditActionActivity<?> editor = Robolectric.buildActivity(EditWatchActionActivity.class, opened.get(0)).setup().get();
+        await(() -> editor.actionTitle.getText().length() > 0 ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(step.get("title"), editor.actionTitle.getText().toString());
     }
 }
