@@ -172,7 +172,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       AssetsQuery.Builder builder = new AssetsQuery.Builder();
       builder.category = ProductFeature.REWARDS;
       AssetsQuery query = new AssetsQuery(builder.category);
-      Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.query(query));
+      Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.query(query))
+            .map(response -> ((AssetsQuery.Data) ((com.apollographql.apollo.api.Response) response).data()).getAssets);
       // The query runs on the repository's executor and its results are delivered on the
       // presenter's scheduler.
       Observable assetsOnExecutor = assets.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
@@ -188,7 +189,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       InAppMessageHandler handler = new InAppMessageHandler(this, 0);
       // Loading, reward display and errors all go to the same disposables, so they are released
       // together.
-      disposables.add(loading.doOnNext(handler).subscribe(this.imageLoadHandler, this.errorHandler));
+      disposables.add(loading.doFinally(handler).subscribe(this.imageLoadHandler, this.errorHandler));
    }
    
    @Override
