@@ -189,13 +189,13 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
   }
 
   /**
-   * One group's box was toggled; wasChecked is its state before. A checked group becomes pending
-   * removal, an unchecked one pending addition.
+   * One group's box was toggled; checked is its new state (as the row's checkbox reports it). An
+   * unchecked group becomes pending removal, a checked one pending addition.
    */
-  public final void updateSelectedIds(String companyId, boolean wasChecked) {
+  public final void updateSelectedIds(String companyId, boolean checked) {
     java.util.HashSet<String> selected = new java.util.HashSet<>(selectedGroupIds.getValue());
     java.util.HashSet<String> unselected = new java.util.HashSet<>(selectedProgramIds.getValue());
-    if (wasChecked) {
+    if (!checked) {
       selected.remove(companyId);
       unselected.add(companyId);
     } else {
@@ -221,7 +221,7 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
     }
     for (DistributeItem item : items) {
       if (item instanceof app.distribute.DistributeCompanyItem && ((app.distribute.DistributeCompanyItem) item).checked == allChecked) {
-        updateSelectedIds(((app.distribute.DistributeCompanyItem) item).companyId, allChecked);
+        updateSelectedIds(((app.distribute.DistributeCompanyItem) item).companyId, !allChecked);
       }
     }
   }

@@ -516,7 +516,7 @@ public final class ChapterStreamMapper implements Function {
                 Link link = new Link(linkBuilder.name, linkBuilder.url);
                 // A null course id becomes an empty string, so the null check below does not fail
                 // on it.
-                String courseId = StringUtils.nullToEmpty((String) holder.value);
+                String courseId = StringUtils.nullToEmpty(StringUtils.getProgramId((String) holder.value));
                 CourseRepository repository = presenter.chapterRepository;
                 AddGoodiebagFileMutation.AddGoodiebagFileBuilder builder = new AddGoodiebagFileMutation.AddGoodiebagFileBuilder();
                 builder.courseId = courseId;

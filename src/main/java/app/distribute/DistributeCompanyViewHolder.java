@@ -29,7 +29,7 @@ public final class DistributeCompanyViewHolder extends BaseViewHolder<Distribute
     public void bind(DistributeItem item) {
         DistributeCompanyItem companyItem = (DistributeCompanyItem) item;
         this.companyItem = companyItem;
-        itemView.setBackgroundColor(ContextCompat.getColor(context, companyItem.backgroundRes));
+        itemView.setBackgroundResource(companyItem.backgroundRes);
         binding.groupName.setText(companyItem.name);
         binding.orgName.setText(companyItem.orgName);
         binding.orgName.setVisibility(companyItem.showOrganization ? View.VISIBLE : View.GONE);

@@ -71,6 +71,8 @@ public final class BulletListSpan implements Html.TagHandler {
                 }
                 openItems.push(output.length());
             } else if (!openItems.isEmpty()) {
+                // The item's line ends first: a bullet (a paragraph span) must end at a line's end.
+                startLine(output);
                 int start = openItems.pop();
                 int depth = Math.max(1, lists.size());
                 boolean ordered = !lists.isEmpty() && lists.peek() >= 0;
@@ -91,6 +93,7 @@ public final class BulletListSpan implements Html.TagHandler {
                 startLine(output);
                 openBlocks.push(output.length());
             } else if (!openBlocks.isEmpty()) {
+                startLine(output);
                 int start = openBlocks.pop();
                 int level = parseLevel(name.substring(name.startsWith(ESCAPED_LI) ? ESCAPED_LI.length() : ESCAPED_DIV.length()));
                 Object span = name.startsWith(ESCAPED_LI) ? new BulletSpan(indent * level + bulletRadius * 2)

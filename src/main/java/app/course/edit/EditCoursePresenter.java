@@ -109,9 +109,15 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
             EditCoursePresenter.this.courseView.showBannerError(courseKey);
         }
     };
-    public final Consumer<String> createResourcesConsumer = new Consumer<String>() {
-        @Override public final void accept(final String goodiebagId) throws Exception {
-            EditCoursePresenter.this.courseView.showDuplicateSource(goodiebagId);
+    // The program's stored resources (goodiebag) id: its resources open, or with none yet the screen
+    // that creates them.
+    public final Consumer<ValueHolder> createResourcesConsumer = new Consumer<ValueHolder>() {
+        @Override public final void accept(final ValueHolder goodiebagId) throws Exception {
+            if (goodiebagId.value == null) {
+                EditCoursePresenter.this.courseView.hideDuplicateSource();
+                return;
+            }
+            EditCoursePresenter.this.courseView.showDuplicateSource((String) goodiebagId.value);
         }
     };
 
@@ -491,5 +497,6 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         void showBannerUrl(String companyAndCourseId);
         void showBannerError(String courseId);
         void showDuplicateSource(String courseId);
+        void hideDuplicateSource();
     }
 }

@@ -182,7 +182,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                         viewModel.courseRepository.observeUserSubscription(subscriptionId).filter(new MultiFunctionAdapter(1))));
             case 1:
                 ValueHolder thumb = (ValueHolder) obj;
-                String sanitizedId = StringUtils.sanitize((String) thumb.value);
+                String sanitizedId = StringUtils.getProgramId((String) thumb.value);
                 ContentRepository repository = viewModel.courseRepository;
                 io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new ClientDataLoader(repository, sanitizedId, 6));
                 return io.reactivex.Observable.fromPublisher(source).map(new MultiActionFunction(24));

@@ -489,6 +489,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         dialogBuilder.show();
     }
 
+    @Override
     public final void hideDuplicateSource() {
         startActivityWithAnimation(new Intent(this, CreateResourcesActivity.class));
     }

@@ -267,7 +267,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         Intrinsics.checkNotNullExpressionValue(shareButton, "binding.programShareBtn");
         // 0 and 8 are View.VISIBLE and View.GONE, so the share button is removed from layout, not
         // just hidden, while loading.
-        shareButton.setVisibility(show ? 0 : 8);
+        shareButton.setVisibility(show ? 8 : 0);
     }
 
     @Override
