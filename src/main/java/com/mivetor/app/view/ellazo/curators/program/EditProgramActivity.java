@@ -732,8 +732,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @Override
     public final void onImageFileCreated(File imageFile) {
         presenter.view.uploadImage(imageFile,
-                presenter.courseRepository.getCompany(presenter.courseRepository.getCurrentUser().getCompanyId())
-                        .getFeatures().contains(Feature2.GENERATEIMAGEAI),
+                presenter.courseRepository.getCurrentUser()
+                        .getFeatures().contains(Feature2.GENERATEIMAGEAI.label),
                 isProgramImagePick ? presenter.thumbnailUri != null : presenter.logoUri != null);
     }
 

@@ -54,6 +54,11 @@ public class EditRewardActivitiesTest extends CuratorSession {
         Map<String, Object> reward = awaitStored("Reward", where("name", "Action completed - a2")).get(0);
         assertEquals("inapp", reward.get("channel"));
         assertEquals("NICE WORK", reward.get("title"));
+        // The save's answer and the loaded assets (the random backgrounds) are taken without an error dialog.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String errorTitle = ApplicationProvider.getApplicationContext().getString(R.string.error_title_generic);
+        org.junit.Assert.assertFalse(shown != null && shown.isShowing() && texts(shown.getWindow().getDecorView()).contains(errorTitle));
     }
 
     /** A rating reward with a question is created on the rating channel. */
@@ -66,5 +71,18 @@ public class EditRewardActivitiesTest extends CuratorSession {
 
         Map<String, Object> reward = awaitStored("Reward", where("title", "How useful was this?")).get(0);
         assertEquals("rating", reward.get("channel"));
+    }
+
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

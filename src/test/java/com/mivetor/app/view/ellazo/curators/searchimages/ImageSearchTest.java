@@ -40,6 +40,15 @@ public class ImageSearchTest extends CuratorSession {
             EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, new Intent(
                     ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
                     .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1")).setup().get();
+            // A tap on the program's picture offers the picture options (camera present, permissions given).
+            shadowOf(editor.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                    "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                    "android.permission.READ_MEDIA_AUDIO");
+            editor.findViewById(com.mivetor.app.R.id.layoutActionImage).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.junit.Assert.assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment"));
             MediaLauncher.launchUnsplashPicker(editor);
             UnsplashImagesActivity unsplash = Robolectric.buildActivity(UnsplashImagesActivity.class,
                     shadowOf(editor).getNextStartedActivityForResult().intent).setup().get();
