@@ -45,6 +45,11 @@ public class ActionItem extends MultiBlock {
         this.actionId = action.getActionId();
         this.summary = action.getActionId();
         this.title = action.getTitle();
+        // The rows read these: an open step's row its label, a done step's row detail, extra and index.
+        this.label = action.getTitle();
+        this.detail = action.getTitle();
+        this.extra = action.getUserAction();
+        this.index = action.getInteractionTime();
         this.description = action.getDescription();
         this.kind = action.getContentType();
         this.contentType = action.getContentType();

@@ -71,7 +71,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // All three view fields must point at the same object. The base class talks through
         // baseView and actionView, and this class talks through view.
         this.view = (ActionFormView) view;
-        this.actionView = (ActionFormView) view;
+        super.view = (ActionFormView) view;
         this.actionView = (ActionFormView) view;
     }
 

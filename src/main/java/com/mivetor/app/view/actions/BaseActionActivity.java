@@ -233,8 +233,10 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         finishWithSlideOut();
     }
 
+    // Ends the screen itself, not through close(): a screen's own close() (QaActivity's) ends in closeAction().
     public void closeAction() {
-        close();
+        hideKeyboard2();
+        finishWithSlideOut();
     }
 
     public void finishAction() {

@@ -130,6 +130,11 @@ public class WatchActivity extends BaseActionActivity<VideoActionPresenter.Video
             appComponent.userSearch(), appComponent.signatureCacheProvider.get(), AppComponent.provideRealmRepository(),
             appComponent.videoSavedState(), appComponent.analyticsTrackerProvider.get(),
             ServiceProvider.provideDisposables(appModule), appModule.provideScheduler());
+        // What the checkmark's completion reads (the rewards it fetches before reporting back done), as the other step screens give it.
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setTaskQueue(videoPresenter, appComponent.networkHelperProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardRepository(videoPresenter, appComponent.rewardRepository());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardStore(videoPresenter, appComponent.routerProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardTracker(videoPresenter, appComponent.lifecycleProvider.get());
         presenter = videoPresenter;
         setPresenter(videoPresenter);
     }

@@ -350,6 +350,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             DeeplinkData deeplink = (DeeplinkData) org.parceler.Parcels.unwrap(intent.getParcelableExtra("deeplink"));
             this.presenter.setDeeplink(deeplink);
         } else {
+            // A session picked elsewhere (the sessions list, the notes) opens as the current one, as the drawer's row does.
+            if (intent.hasExtra("chapterId")) {
+                presenter.markChapterViewed(intent.getStringExtra("chapterId"));
+            }
             presenter.loadSession();
         }
     }

@@ -46,9 +46,10 @@ public class ThemedTextView extends AppCompatTextView {
         applyTheme();
     }
 
-    public void setDefaultBackground(int drawableRes) {
-        backgroundRes = drawableRes;
-        setBackgroundResource(drawableRes);
+    // The colour itself (the right drawer's rows pass ContextCompat.getColor(...)), not a resource.
+    public void setDefaultBackground(int color) {
+        backgroundRes = color;
+        setBackgroundColor(color);
         applyTheme();
     }
 

@@ -19,6 +19,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.ProgramPlayerTest;
 import com.mivetor.app.view.main.ScreenBSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.session.SessionAdapter;
@@ -153,6 +154,51 @@ public class StepsTest {
             Learner.waitFor(() -> Learner.texts(screen).contains(body));
             assertTrue(id, Learner.texts(screen).contains(body));
         }
+    }
+
+    @Test
+    public void qaClosedWithoutAnswerCloses() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
+        Learner.idle();
+        qa.findViewById(R.id.close).performClick(); // nothing typed
+        assertTrue(qa.isFinishing());
+    }
+
+    @Test
+    public void videoImageAndLinkCheckmarksEnd() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        for (String id : new String[] {"a6", "a7", "a9"}) {
+            Intent intent = step(home, id);
+            Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            Learner.idle();
+            screen.findViewById(R.id.checkmark).performClick();
+            Learner.idle();
+            Map<String, Object> done = Map.of("actionId", id, "viewed", 1);
+            Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
+            assertEquals(id, 1, ScreenBSession.server.store.find("Study", done).size());
+        }
+    }
+
+    @Test
+    public void doneUploadRowShowsItsFileInSessionTwoOpenedByATap() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
+        File plan = new File(upload.getCacheDir(), "team-plan.pdf");
+        Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
+        upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
+        com.mivetor.app.view.main.CourseActivity program = ProgramPlayerTest.openProgram(home);
+        ProgramPlayerTest.continueProgram(program);
+        MainActivity main = ProgramPlayerTest.openSessionByTap(program, "Team lifts");
+        SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
+        Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
+        RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> { // scrolled to the row again should a later list replace it
+            list.scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
+            return Learner.texts(main).contains("team-plan.pdf");
+        });
+        assertTrue(Learner.texts(main).contains("team-plan.pdf"));
     }
 
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.

@@ -86,4 +86,78 @@ public class ProgramPlayerTest {
         // The seed's subscription has no certificate yet, so the router opens the request screen.
         assertEquals(RequestCertificateActivity.class, Learner.next(main).getClass());
     }
+
+    @Test
+    public void stepRowsShowTheirTitles() throws Exception {
+        MainActivity main = continueProgram(openProgram(Learner.logIn()));
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> texts(rows).contains("Your workplace"));
+        assertTrue(texts(rows).contains("Bend your knees"));
+        assertTrue(texts(rows).contains("Your workplace"));
+    }
+
+    @Test
+    public void anySessionOpensFromTheSessionsListAndTheDrawer() throws Exception {
+        CourseActivity program = openProgram(Learner.logIn());
+        continueProgram(program);
+        MainActivity main = openSessionByTap(program, "Team lifts");
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a13") != null);
+        assertTrue(session.sessionAdapter.findAction("a13") != null);
+        assertTrue(Learner.texts(main).contains("Team lifts"));
+
+        // The right drawer (a swipe from the right edge) lists the sessions; Posture's row opens it.
+        main.drawerLayout.openDrawer(main.drawerRight, false);
+        Learner.waitFor(() -> main.sessionAdapter.findIndexMatchingId("s1") >= 0);
+        int row = main.sessionAdapter.findIndexMatchingId("s1");
+        main.progressRecyclerView.scrollToPosition(row);
+        Learner.waitFor(() -> main.progressRecyclerView.findViewHolderForAdapterPosition(row) != null);
+        android.view.View posture = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(texts(posture).contains("Posture"));
+        posture.findViewById(R.id.tappableAreaInDrawer).performClick();
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a1") != null);
+        assertTrue(session.sessionAdapter.findAction("a1") != null);
+        assertTrue(session.sessionAdapter.findAction("a13") == null);
+    }
+
+    /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
+    public static CourseActivity openProgram(DrawerActivity home) throws Exception {
+        Intent open = new Intent(home, CourseActivity.class);
+        open.putExtra("companyIdcourseId", StringUtils.buildId("c1", "p1"));
+        open.putExtra("organizationId", "o1");
+        CourseActivity program = Learner.open(CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Safe lifting"));
+        return program;
+    }
+
+    /** Continue on the program screen: the session screen at the program's current session. */
+    public static MainActivity continueProgram(CourseActivity program) throws Exception {
+        program.findViewById(R.id.courseSwitch).performClick();
+        MainActivity main = Learner.next(program);
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a1") != null);
+        return main;
+    }
+
+    /** The program screen's sessions row, then the row of the session with that title: the screen it opens. */
+    public static MainActivity openSessionByTap(CourseActivity program, String title) throws Exception {
+        program.findViewById(R.id.courseSessionsParent).performClick();
+        CourseSessionsActivity sessions = Learner.next(program);
+        Learner.waitFor(() -> sessions.adapter.items.size() == 2);
+        int row = sessions.adapter.items.stream().map(item -> ((SessionItem) item).title).collect(Collectors.toList()).indexOf(title);
+        sessions.recyclerView.scrollToPosition(row);
+        Learner.waitFor(() -> sessions.recyclerView.findViewHolderForAdapterPosition(row) != null);
+        sessions.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return Learner.next(sessions);
+    }
+
+    static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
 }

@@ -63,6 +63,11 @@ public class InternalLinkActivity extends BaseActionActivity<ChapterActionPresen
             appComponent.localStore(), appComponent.notesRenderer(), appComponent.sessionStateManagerProvider.get(),
             appComponent.userSearch(), AppComponent.provideRealmRepository(), appComponent.analyticsTrackerProvider.get(),
             ServiceProvider.provideDisposables(appModule), appModule.provideScheduler());
+        // What the checkmark's completion reads (the rewards it fetches before reporting back done), as the other step screens give it.
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setTaskQueue(actionPresenter, appComponent.networkHelperProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardRepository(actionPresenter, appComponent.rewardRepository());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardStore(actionPresenter, appComponent.routerProvider.get());
+        com.mivetor.app.presentation.base.BasePresenterMembersInjector.setRewardTracker(actionPresenter, appComponent.lifecycleProvider.get());
         presenter = actionPresenter;
         setPresenter(actionPresenter);
     }
