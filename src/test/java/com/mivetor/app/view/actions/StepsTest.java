@@ -187,7 +187,9 @@ public class StepsTest {
         File plan = new File(upload.getCacheDir(), "team-plan.pdf");
         Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
-        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
+        // An earlier test of the class may have answered the step already: wait for this file's answer.
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").findAll().stream()
+                .anyMatch(study -> String.valueOf(((UserStudy) study).getAnswer()).endsWith("team-plan.pdf")));
         com.mivetor.app.view.main.CourseActivity program = ProgramPlayerTest.openProgram(home);
         ProgramPlayerTest.continueProgram(program);
         MainActivity main = ProgramPlayerTest.openSessionByTap(program, "Team lifts");
@@ -198,7 +200,7 @@ public class StepsTest {
             list.scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
             return Learner.texts(main).contains("team-plan.pdf");
         });
-        assertTrue(Learner.texts(main).contains("team-plan.pdf"));
+        assertTrue(Learner.texts(main).toString(), Learner.texts(main).contains("team-plan.pdf"));
     }
 
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.
