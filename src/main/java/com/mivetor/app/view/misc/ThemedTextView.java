@@ -47,8 +47,8 @@ public class ThemedTextView extends AppCompatTextView {
     }
 
     // The colour itself (the right drawer's rows pass ContextCompat.getColor(...)), not a resource.
+    // backgroundRes stays a resource: the theme's colours (CallbackDispatcher 27) set it as one.
     public void setDefaultBackground(int color) {
-        backgroundRes = color;
         setBackgroundColor(color);
         applyTheme();
     }
