@@ -99,6 +99,10 @@ public final class BackendServer {
         // A multipart form's files are bytes: each byte is kept as one character.
         String body = new String(exchange.getRequestBody().readAllBytes(), contentType != null
                 && contentType.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        if (method.equals("GET") && path.startsWith("/landing/")) {
+            landingPageHtml(exchange, path.substring("/landing/".length()));
+            return;
+        }
         Object answer;
         int status = 200;
         try {
@@ -485,6 +489,26 @@ public final class BackendServer {
             subscription.put("mivetorLearnBundleIds", new ArrayList<>());
             subscription.put("progress", newProgress());
             store.put("UserSubscription", subscription);
+            // The test group is a group of the creator's organization, with what a group's answer holds.
+            List<?> organizations = user.get("memberOfOrganizations") instanceof List ? (List<?>) user.get("memberOfOrganizations") : new ArrayList<>();
+            Map<String, Object> organization = organizations.isEmpty() ? null : store.get("Organization", organizations.get(0));
+            company.putIfAbsent("groupName", company.get("name"));
+            company.putIfAbsent("organizationId", organization == null ? "" : organization.get("id"));
+            company.putIfAbsent("organizationName", organization == null ? "" : organization.get("name"));
+            company.putIfAbsent("companyType", "company");
+            company.putIfAbsent("usersCount", 1);
+            company.putIfAbsent("membersListEnabled", true);
+            company.putIfAbsent("greetingsDisabled", false);
+            company.putIfAbsent("wallDisabled", false);
+            company.putIfAbsent("peerInvitationMode", "all");
+            company.putIfAbsent("subscriptions", new ArrayList<>());
+            company.putIfAbsent("disabled", false);
+            company.putIfAbsent("subsDistributionParams", new ArrayList<>());
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("__typename", "Organization");
+            product.put("product", organization == null ? "learn" : organization.get("product"));
+            product.put("allowUserAnonymity", new ArrayList<>());
+            company.putIfAbsent("organization", product);
         }
         @SuppressWarnings("unchecked")
         Map<String, Object> profile = (Map<String, Object>) user.get("profile");
@@ -875,6 +899,24 @@ public final class BackendServer {
         return answer;
     }
 
+    /**
+     * The page at a company's landingPageUrl ("/landing/COMPANY", as landingPage hands it out): an HTML page
+     * with the company's name, for a company with a stored "LandingPage"; 404 otherwise.
+     */
+    private void landingPageHtml(HttpExchange exchange, String companyId) throws IOException {
+        Map<String, Object> company = store.get("Company", companyId);
+        boolean found = store.get("LandingPage", companyId) != null;
+        String name = company == null ? companyId : String.valueOf(company.get("name"));
+        String html = found ? "<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name
+                + "</h1><p>Welcome to " + name + ".</p></body></html>" : "<html><body>not found</body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(found ? 200 : 404, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** A photo or video step's answer (a StudyPost: the uploaded file's url and the step's actionKey) becomes the user's Study answer. */
     private Map<String, Object> photoAnswer(String authorization, String body) {
         Map<String, Object> post = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
@@ -1248,6 +1290,10 @@ public final class BackendServer {
             frame.put("payload", normalize(result));
             if (conn.isOpen()) {
                 conn.send(gson.toJson(frame));
+            }
+            // A listener of a program's session changes hears each of them, one message a change.
+            if (String.valueOf(payload.get("query")).contains("listenChaptersForCourseChanges")) {
+                push(conn, id, payload);
             }
         }
 
