@@ -27,15 +27,6 @@ public final class CourseSelection {
         return Observable.fromCallable(new ClientDataLoader(switcher, 0));
     }
 
-    /**
-     * The open session's chapter id, read again each time the stored client data changes: a session
-     * picked in the right drawer (MainActivity.selectSession, markChapterViewed) reloads what follows it.
-     */
-    public Observable<ValueHolder<String>> observeChapterId(Scheduler scheduler) {
-        return observeChapter(scheduler).toObservable().concatMap(changed -> currentChapterId())
-                .distinctUntilChanged(holder -> String.valueOf(((ValueHolder) holder).value));
-    }
-
     public Flowable observeCourse(Scheduler scheduler) {
         return switcher.observeSubscriptions(scheduler);
     }

@@ -461,9 +461,6 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     this.disposables.add(this.sessionStore.observeSubscriptions(this.scheduler).subscribe(this.companyHandler, this.failureHandler));
     this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 3)), 7, this.scheduler))
         .subscribe(this.closeHandler, this.failureHandler));
-    // The program's sessions as the right drawer's rows (MultiTaskCallable 3): a handler past the numbered cases shows them (showCourseList).
-    this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new app.feed.MultiTaskCallable(3, this.useCases, this.scheduler, this.view.getRequestParams())), 7, this.scheduler))
-        .subscribe(new ProgramsStreamHandler(this, 15), this.failureHandler));
   }
 
   /** Fills the toolbar header again: the course stream of the selected subscription (ProgramsSourceCallable 1). */

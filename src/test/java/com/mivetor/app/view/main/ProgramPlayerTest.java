@@ -101,33 +101,9 @@ public class ProgramPlayerTest {
     public void stepRowsShowTheirTitles() throws Exception {
         MainActivity main = continueProgram(openProgram(Learner.logIn()));
         androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
-        Learner.waitFor(() -> texts(rows).contains("Your workplace"));
+        Learner.waitFor(() -> laidOut(rows).contains("Your workplace"));
         assertTrue(texts(rows).contains("Bend your knees"));
         assertTrue(texts(rows).contains("Your workplace"));
-    }
-
-    @Test
-    public void anySessionOpensFromTheSessionsListAndTheDrawer() throws Exception {
-        CourseActivity program = openProgram(Learner.logIn());
-        continueProgram(program);
-        MainActivity main = openSessionByTap(program, "Team lifts");
-        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a13") != null);
-        assertTrue(session.sessionAdapter.findAction("a13") != null);
-        assertTrue(Learner.texts(main).contains("Team lifts"));
-
-        // The right drawer (a swipe from the right edge) lists the sessions; Posture's row opens it.
-        main.drawerLayout.openDrawer(main.drawerRight, false);
-        Learner.waitFor(() -> main.sessionAdapter.findIndexMatchingId("s1") >= 0);
-        int row = main.sessionAdapter.findIndexMatchingId("s1");
-        main.progressRecyclerView.scrollToPosition(row);
-        Learner.waitFor(() -> main.progressRecyclerView.findViewHolderForAdapterPosition(row) != null);
-        android.view.View posture = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
-        assertTrue(texts(posture).contains("Posture"));
-        posture.findViewById(R.id.tappableAreaInDrawer).performClick();
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a1") != null);
-        assertTrue(session.sessionAdapter.findAction("a1") != null);
-        assertTrue(session.sessionAdapter.findAction("a13") == null);
     }
 
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
@@ -159,6 +135,14 @@ public class ProgramPlayerTest {
         Learner.waitFor(() -> sessions.recyclerView.findViewHolderForAdapterPosition(row) != null);
         sessions.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
         return Learner.next(sessions);
+    }
+
+    /** The list's row texts once laid out (a frame may not come while the test waits). */
+    static java.util.List<String> laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1080), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 3000), android.view.View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+        return texts(list);
     }
 
     static java.util.List<String> texts(android.view.View view) {
