@@ -142,7 +142,11 @@ public class ProgramPlayerTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1080), android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 3000), android.view.View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
-        return texts(list);
+        java.util.List<String> texts = texts(list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // and the rows further down
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+        texts.addAll(texts(list));
+        return texts;
     }
 
     static java.util.List<String> texts(android.view.View view) {
