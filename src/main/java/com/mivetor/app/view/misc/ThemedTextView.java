@@ -46,9 +46,10 @@ public class ThemedTextView extends AppCompatTextView {
         applyTheme();
     }
 
-    public void setDefaultBackground(int drawableRes) {
-        backgroundRes = drawableRes;
-        setBackgroundResource(drawableRes);
+    // The colour itself (the right drawer's rows pass ContextCompat.getColor(...)), not a resource.
+    // backgroundRes stays a resource: the theme's colours (CallbackDispatcher 27) set it as one.
+    public void setDefaultBackground(int color) {
+        setBackgroundColor(color);
         applyTheme();
     }
 
