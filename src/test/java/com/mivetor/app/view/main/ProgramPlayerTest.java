@@ -90,9 +90,13 @@ public class ProgramPlayerTest {
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 2000), android.view.View.MeasureSpec.EXACTLY));
             list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight()); // laid out, though no frame came
-            return list.findViewHolderForAdapterPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15"))) != null;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
+                    list.findViewHolderForAdapterPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15")));
+            if (holder != null) { // tapped while laid out: a later list may replace the row before the next poll
+                holder.itemView.performClick();
+            }
+            return holder != null;
         });
-        list.findViewHolderForAdapterPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15"))).itemView.performClick();
         // The seed's subscription has no certificate yet, so the router opens the request screen.
         assertEquals(RequestCertificateActivity.class, Learner.next(main).getClass());
     }
