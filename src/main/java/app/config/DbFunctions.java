@@ -133,7 +133,9 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
                     query.notEqualTo("taskType", num2);
                     query.notEqualTo("taskType", num3);
                     query.notEqualTo("taskType", num4);
-                    ((Task) query.findFirst()).deleteFromRealm();
+                    // Another sync may have deleted it meanwhile: a missing task is not deleted, and the write still ends.
+                    Task first = (Task) query.findFirst();
+                    if (first != null) first.deleteFromRealm();
                     realm.commitTransaction();
                 }
                 realm.close();
@@ -157,7 +159,9 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
                     query.equalTo("taskType", num3);
                     query.or();
                     query.equalTo("taskType", num4);
-                    ((Task) query.findFirst()).deleteFromRealm();
+                    // Another sync may have deleted it meanwhile: a missing task is not deleted, and the write still ends.
+                    Task first = (Task) query.findFirst();
+                    if (first != null) first.deleteFromRealm();
                     realm.commitTransaction();
                 }
                 realm.close();
