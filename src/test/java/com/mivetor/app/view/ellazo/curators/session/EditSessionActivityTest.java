@@ -2,6 +2,7 @@ package com.mivetor.app.view.ellazo.curators.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -105,13 +106,18 @@ public class EditSessionActivityTest extends CuratorSession {
         RecyclerView list = screen.chapterRecyclerView;
         await(() -> list.getChildCount() < 2 ? Collections.emptyList() : Collections.singletonList(1));
         assertEquals(Arrays.asList("Posture", "Team lifts"), Arrays.asList(rowTitle(list, 0), rowTitle(list, 1)));
-        list.getChildAt(0).performClick();
-        await(() -> screen.title.getText().length() == 0 ? Collections.emptyList() : Collections.singletonList(1));
-        screen.title.setText("Posture basics");
+        // The editor opens on the first session ("Posture"): a tap on the second row loads "Team lifts", and the
+        // title is typed once that load has landed (a load landing after the typing puts the stored title back).
+        list.getChildAt(1).performClick();
+        await(() -> screen.title.getText().toString().equals("Team lifts") ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals("Team lifts", screen.title.getText().toString());
+        screen.title.setText("Lifting as a team");
         await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+        assertTrue(screen.save.isEnabled());
         screen.save.performClick();
-        assertEquals(1, awaitStored("Chapter", where("title", "Posture basics")).size());
-        assertEquals("Keep your back straight.", server.store.get("Chapter", "s1").get("description"));
+        assertEquals(1, awaitStored("Chapter", where("title", "Lifting as a team")).size());
+        assertEquals("Lifting as a team", server.store.get("Chapter", "s2").get("title"));
+        assertEquals("Lift heavy loads together.", server.store.get("Chapter", "s2").get("description"));
     }
 
     private static String rowTitle(RecyclerView list, int row) {
