@@ -29,8 +29,13 @@ public class EditSessionSettingsActivityTest extends CuratorSession {
         // As EditSessionActivity's "session settings" opens it: with no extras.
         EditSessionSettingsActivity screen = Robolectric.buildActivity(EditSessionSettingsActivity.class,
                 new Intent(app, EditSessionSettingsActivity.class)).setup().get();
+        // The push is typed once the session's stored settings show (the second session's push editor replaces the
+        // "unavailable" note): settings landing after the typing put the stored (empty) push back.
+        await(() -> screen.sessionDailyPushUnavailable.getVisibility() == android.view.View.GONE ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(android.view.View.GONE, screen.sessionDailyPushUnavailable.getVisibility());
         screen.sessionDailyPush.setText("Time for your team lift");
         await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(true, screen.save.isEnabled());
         screen.save.performClick();
 
         assertEquals(1, awaitStored("Chapter", where("morningPush", "Time for your team lift")).size());
