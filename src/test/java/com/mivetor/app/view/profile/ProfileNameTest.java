@@ -35,6 +35,9 @@ public class ProfileNameTest {
         ((java.util.Map<String, Object>) Accounts.server.store.get("User", "u1").get("profile")).putAll(java.util.Map.of(
                 "firstName", "Ana", "fullName", "Ana Lopez")); // a rerun starts from the seeded name
         com.mivetor.app.view.home.DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        // The edit screen reads the stored user as it opens: opened once the log-in's user has landed.
+        Learner.waitFor(() -> app.di.AppComponent.contentRepository().getCurrentUser() != null
+                && "Ana".equals(app.di.AppComponent.contentRepository().getCurrentUser().getProfile().getFirstName()));
         // Opened as the profile screen's edit button opens it (ProfileClickListener).
         EditActivity edit = org.robolectric.Robolectric.buildActivity(EditActivity.class,
                 new android.content.Intent(home, EditActivity.class)).setup().get();
