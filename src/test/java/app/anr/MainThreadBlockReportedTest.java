@@ -1,10 +1,8 @@
 package app.anr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -14,7 +12,6 @@ import com.mivetor.app.view.initial.SplashScreen;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,10 +44,14 @@ public class MainThreadBlockReportedTest {
     @Test
     public void blockedMainThreadIsSentAsAnrAndFatalHang() throws Exception {
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
-        Thread.sleep(10000); // the main thread does nothing else meanwhile
-        waitFor(() -> find("SdkAnr").size() == 1 && find("SdkFatalHang").size() >= 1);
-        assertEquals(AnrReporter.MESSAGE, find("SdkAnr").get(0).get("long_message"));
-        assertTrue(String.valueOf(find("SdkFatalHang").get(0).get("message")).contains("unresponsive"));
+        blockMainThreadUntilSent();
+        Map<String, Object> anr = fromBlock("SdkAnr", "anr_main_thread_data");
+        Map<String, Object> hang = fromBlock("SdkFatalHang", "main_thread_details");
+        assertNotNull("no ANR of the blocked main thread was sent within 60 s (SdkAnr rows: " + find("SdkAnr").size() + ")", anr);
+        assertNotNull("no fatal hang of the blocked main thread was sent within 60 s (SdkFatalHang rows: "
+                + find("SdkFatalHang").size() + ")", hang);
+        assertEquals(AnrReporter.MESSAGE, anr.get("long_message"));
+        assertTrue(String.valueOf(hang.get("message")), String.valueOf(hang.get("message")).contains("unresponsive"));
         splash.pause().stop();
     }
 
@@ -58,11 +59,28 @@ public class MainThreadBlockReportedTest {
         return server.store.find(type, Collections.emptyMap());
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * The main thread runs nothing (no looper idle) until the ANR and the fatal hang whose main thread stands in this
+     * method are sent, 60 s at most. The watchdogs see a block only from their next tick on (the ANR one every 5 s), so
+     * a fixed 10 s block could end before a watchdog slowed by a loaded machine had seen 5 s of it.
+     */
+    private static void blockMainThreadUntilSent() throws InterruptedException {
+        for (int i = 0; i < 1200 && (fromBlock("SdkAnr", "anr_main_thread_data") == null
+                || fromBlock("SdkFatalHang", "main_thread_details") == null); i++) {
             Thread.sleep(50);
         }
-        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * The first sent report of the type whose main thread was blocked in blockMainThreadUntilSent, or null. A cold start
+     * that held the main thread over 5 s on a loaded machine is an ANR of its own, rightly sent as well.
+     */
+    private static Map<String, Object> fromBlock(String type, String mainThreadField) {
+        for (Map<String, Object> report : find(type)) {
+            if (String.valueOf(report.get(mainThreadField)).contains("MainThreadBlockReportedTest.blockMainThreadUntilSent")) {
+                return report;
+            }
+        }
+        return null;
     }
 }
