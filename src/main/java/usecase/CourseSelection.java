@@ -27,6 +27,19 @@ public final class CourseSelection {
         return Observable.fromCallable(new ClientDataLoader(switcher, 0));
     }
 
+    /** The session opened on another screen once it is stored (MainActivity.handleIntent), for a page built before. */
+    public final io.reactivex.subjects.PublishSubject<String> reopened = io.reactivex.subjects.PublishSubject.create();
+
+    /**
+     * The open session's chapter id: the stored one, then each session opened on another screen (reopened, on the
+     * Realm query thread where the page's streams read). Not each stored change: a later sync that stores the
+     * program's last session again leaves the page on the session the user opened.
+     */
+    public Observable<ValueHolder<String>> openedChapterId() {
+        return currentChapterId().concatWith(reopened.observeOn(app.config.RealmQueryScheduler.getInstance()).map(ValueHolder::new))
+                .distinctUntilChanged(holder -> String.valueOf(holder.value)); // the same session opened again reads nothing new
+    }
+
     public Flowable observeCourse(Scheduler scheduler) {
         return switcher.observeSubscriptions(scheduler);
     }

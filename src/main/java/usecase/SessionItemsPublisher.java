@@ -49,7 +49,7 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
     @Override
     public Publisher<Object> call() {
         SessionUseCase useCase = this.useCase;
-        return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
+        return (Publisher) useCase.courseRepository.openedChapterId().filter(holder -> holder.value != null)
                 .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
                 .toFlowable(BackpressureStrategy.LATEST)

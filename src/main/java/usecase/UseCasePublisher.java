@@ -45,7 +45,7 @@ public final class UseCasePublisher implements Callable<Publisher<Object>> {
                         .flatMap(holder -> useCase.quizRepository.observeQuizzes((String) holder.value))
                         .toFlowable(latest);
             default:
-                return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
+                return (Publisher) useCase.courseRepository.openedChapterId().filter(holder -> holder.value != null)
                         .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                         .toFlowable(latest);
         }

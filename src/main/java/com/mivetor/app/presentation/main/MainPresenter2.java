@@ -166,6 +166,16 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     compositeDisposable.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).subscribe());
   }
 
+  /**
+   * A session opened from another screen (the sessions list): marked as markChapterViewed marks it, and once it is
+   * stored the view is told (stored), as its session page read the stored chapter when it was built.
+   */
+  public final void openChapter(String chapterId, io.reactivex.functions.Consumer<String> stored) {
+    this.disposables.add(this.sessionStore.setChapter(chapterId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(done -> stored.accept(chapterId)));
+    this.disposables.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).subscribe());
+  }
+
   public final void loadSession() {
     CompositeDisposable compositeDisposable = this.disposables;
     ConnectableFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 0)).replay();

@@ -350,9 +350,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             DeeplinkData deeplink = (DeeplinkData) org.parceler.Parcels.unwrap(intent.getParcelableExtra("deeplink"));
             this.presenter.setDeeplink(deeplink);
         } else {
-            // A session picked elsewhere (the sessions list, the notes) opens as the current one, as the drawer's row does.
+            // A session picked elsewhere (the sessions list, the notes) opens as the current one, as the drawer's row does:
+            // once it is stored, the session page shows it.
             if (intent.hasExtra("chapterId")) {
-                presenter.markChapterViewed(intent.getStringExtra("chapterId"));
+                presenter.openChapter(intent.getStringExtra("chapterId"), this::reloadSessionPage);
             }
             presenter.loadSession();
         }
@@ -546,6 +547,11 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     public final void refreshSession() {
         ((SessionFragment) this.pagerAdapter.getItem(0)).reloadSession();
+    }
+
+    /** The session page shows the session stored after it was built (its rows and header read the chapter when built). */
+    public final void reloadSessionPage(String chapterId) {
+        ((SessionFragment) this.pagerAdapter.getItem(0)).reopenSession(chapterId);
     }
 
     public final void selectSession(String session) {

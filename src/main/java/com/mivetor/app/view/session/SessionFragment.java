@@ -830,6 +830,13 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         reloadSession();
     }
 
+    /** A session stored after this page was built (opened from the sessions list): its rows and header show it. */
+    public final void reopenSession(String chapterId) {
+        if (presenter != null) {
+            presenter.courseRepository.reopened.onNext(chapterId);
+        }
+    }
+
     public final void reloadSession() {
         SessionPresenter presenter = this.presenter;
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
