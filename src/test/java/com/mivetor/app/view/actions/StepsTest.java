@@ -184,6 +184,29 @@ public class StepsTest {
         }
     }
 
+    @Test
+    public void doneUploadRowShowsItsFileInSessionTwoOpenedByATap() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        UploadActivity upload = Learner.open(UploadActivity.class, step(home, "a13"));
+        File plan = new File(upload.getCacheDir(), "team-plan.pdf");
+        Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
+        upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
+        // An earlier test of the class may have answered the step already: wait for this file's answer.
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").findAll().stream()
+                .anyMatch(study -> String.valueOf(((UserStudy) study).getAnswer()).endsWith("team-plan.pdf")));
+        com.mivetor.app.view.main.CourseActivity program = ProgramPlayerTest.openProgram(home);
+        ProgramPlayerTest.continueProgram(program);
+        MainActivity main = ProgramPlayerTest.openSessionByTap(program, "Team lifts");
+        SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
+        Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
+        RecyclerView list = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> { // scrolled to the row again should a later list replace it
+            list.scrollToPosition(rows.items.indexOf(rows.findAction("a13")));
+            return Learner.texts(main).contains("team-plan.pdf");
+        });
+        assertTrue(Learner.texts(main).toString(), Learner.texts(main).contains("team-plan.pdf"));
+    }
+
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.
     public static Intent step(Activity from, String actionId) throws InterruptedException {
         // Under load the sync may store the steps after the tests' first wait has run out.

@@ -110,6 +110,46 @@ public class ProgramPlayerTest {
         assertTrue(texts(rows).contains("Your workplace"));
     }
 
+    @Test
+    public void sessionTappedInTheSessionsListOpensWithItsRows() throws Exception {
+        CourseActivity program = openProgram(Learner.logIn());
+        continueProgram(program); // the session screen at Posture, p1's current session
+        MainActivity main = openSessionByTap(program, "Team lifts");
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a3") != null && laidOut(rows).contains("Count to three"));
+        assertTrue(laidOut(rows).toString(), laidOut(rows).containsAll(java.util.Arrays.asList("Team lifts", "Count to three")));
+        assertTrue(session.sessionAdapter.findAction("a13") != null); // and its later steps
+        assertTrue(session.sessionAdapter.findAction("a1") == null); // Posture's steps are not shown
+    }
+
+    @Test
+    public void cleoStartsFinalCheckFromItsRowInTheSessionsList() throws Exception {
+        android.app.Activity password = com.mivetor.app.view.initial.Accounts.afterEmail("cleo@example.com");
+        ((android.widget.EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
+        password.findViewById(R.id.passwordButton).performClick();
+        DrawerActivity home = Learner.next(password);
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
+        Intent open = new Intent(home, CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
+        CourseActivity program = Learner.open(CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
+        program.findViewById(R.id.courseSwitch).performClick(); // Continue: the session screen at Quick check
+        Learner.next(program);
+        MainActivity main = openSessionByTap(program, "Final check");
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
+        // Final check's start row (below its header row) while it is not started, and its one step
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a32") != null && session.sessionAdapter.items.size() == 3
+                && laidOut(rows).contains("Final check"));
+        assertTrue(session.sessionAdapter.items + " " + laidOut(rows), session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
+        rows.scrollToPosition(1);
+        Learner.idle();
+        main.findViewById(R.id.sessionStart).performClick();
+        Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
+        assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
+        assertEquals(0L, ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue()); // not Quick check
+    }
+
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
     public static CourseActivity openProgram(DrawerActivity home) throws Exception {
         Intent open = new Intent(home, CourseActivity.class);
