@@ -39,6 +39,13 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
     public final Scheduler scheduler;
     public final HashMap itemStates;
 
+    /** The session picked in the right drawer (SessionFragment.showChapter); null: the stored current one. */
+    public String chapterId;
+
+    private io.reactivex.Observable<ValueHolder<String>> chapterIdSource() {
+        return chapterId != null ? io.reactivex.Observable.just(new ValueHolder<>(chapterId)) : useCase.courseRepository.currentChapterId();
+    }
+
     public SessionItemsPublisher(int kind, SessionUseCase useCase, Scheduler scheduler, HashMap itemStates) {
         this.kind = kind;
         this.useCase = useCase;
@@ -49,7 +56,7 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
     @Override
     public Publisher<Object> call() {
         SessionUseCase useCase = this.useCase;
-        return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
+        return (Publisher) chapterIdSource().filter(holder -> holder.value != null)
                 .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
                 .toFlowable(BackpressureStrategy.LATEST)

@@ -21,6 +21,13 @@ public final class UseCasePublisher implements Callable<Publisher<Object>> {
     public final Scheduler scheduler;
     public final int kind;
 
+    /** The session picked in the right drawer (SessionFragment.showChapter); null: the stored current one. */
+    public String chapterId;
+
+    private io.reactivex.Observable<ValueHolder<String>> chapterIdSource() {
+        return chapterId != null ? io.reactivex.Observable.just(new ValueHolder<>(chapterId)) : useCase.courseRepository.currentChapterId();
+    }
+
     public UseCasePublisher(SessionUseCase useCase, Scheduler scheduler, int kind) {
         this.useCase = useCase;
         this.scheduler = scheduler;
@@ -45,7 +52,7 @@ public final class UseCasePublisher implements Callable<Publisher<Object>> {
                         .flatMap(holder -> useCase.quizRepository.observeQuizzes((String) holder.value))
                         .toFlowable(latest);
             default:
-                return (Publisher) useCase.courseRepository.currentChapterId().filter(holder -> holder.value != null)
+                return (Publisher) chapterIdSource().filter(holder -> holder.value != null)
                         .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
                         .toFlowable(latest);
         }

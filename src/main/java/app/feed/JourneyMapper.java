@@ -39,10 +39,10 @@ public final class JourneyMapper implements Function {
                 Pair state = (Pair) obj;
 
                 return bVar.chapterRepository.observeChapters(o2)
-                        .flatMap(new LambdaDispatcher(14, bVar, o2, state))
+                        .switchMap(new LambdaDispatcher(14, bVar, o2, state))
                         .flatMap(new SwitchingCallbackAdapter(9, state))
                         .doOnNext(new RxFunctions(2))
-                        .flatMap(new JourneyMapper(bVar, params, o2));
+                        .switchMap(new JourneyMapper(bVar, params, o2));
             }
 
             default: {

@@ -69,7 +69,7 @@ public final class MultiTaskCallable implements Callable {
                 ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) obj2;
                 Map map3 = (Map) obj;
-                return chapterTimestampUpdater.chapterRepository.observeOrganizations(scheduler4).filter(new MultiFunctionAdapter(1)).flatMap(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).flatMap(new JourneyMapper(chapterTimestampUpdater, scheduler4, map3));
+                return chapterTimestampUpdater.chapterRepository.observeOrganizations(scheduler4).filter(new MultiFunctionAdapter(1)).switchMap(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).switchMap(new JourneyMapper(chapterTimestampUpdater, scheduler4, map3));
             case 4:
                 ExploreUseCases exploreUseCases = (ExploreUseCases) obj3;
                 io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) obj2;

@@ -93,6 +93,8 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
    */
   public Disposable deeplinkSubscription = null;
   public Disposable refreshSubscription = null;
+  /** The right drawer's rows (subscribeToUpdates). */
+  public Disposable sessionRowsSubscription = null;
   public DeeplinkData deeplink;
   /** The current subscription key (companyId_courseId), set from the session store stream. */
   public String companyIdCourseId;
@@ -461,6 +463,15 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
     this.disposables.add(this.sessionStore.observeSubscriptions(this.scheduler).subscribe(this.companyHandler, this.failureHandler));
     this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 3)), 7, this.scheduler))
         .subscribe(this.closeHandler, this.failureHandler));
+    // The program's sessions as the right drawer's rows (MultiTaskCallable 3, which follows the selected chapter and
+    // program with switchMaps), shown by the handler's branch past the numbered cases (showCourseList). Subscribed
+    // again on each resume, so the previous one is ended first.
+    if (this.sessionRowsSubscription != null) {
+      this.disposables.remove(this.sessionRowsSubscription); // disposes it
+    }
+    this.sessionRowsSubscription = Flowable.defer(new SwitchCallable(Flowable.defer(new app.feed.MultiTaskCallable(3, this.useCases, this.scheduler,
+        this.mainView.getRequestParams())), 7, this.scheduler)).subscribe(new ProgramsStreamHandler(this, 15), this.failureHandler);
+    this.disposables.add(this.sessionRowsSubscription);
   }
 
   /** Fills the toolbar header again: the course stream of the selected subscription (ProgramsSourceCallable 1). */

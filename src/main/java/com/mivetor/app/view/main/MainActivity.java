@@ -557,6 +557,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         if (positionBefore != positionAfter) {
             ((SessionFragment) this.pagerAdapter.getItem(0)).showRetry();
             this.presenter.markChapterViewed(session);
+            ((SessionFragment) this.pagerAdapter.getItem(0)).showChapter(session); // its rows and header
         }
         this.drawerLayout.closeDrawer(this.drawerRight, true);
     }

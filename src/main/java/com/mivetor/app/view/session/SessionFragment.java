@@ -366,11 +366,11 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         io.reactivex.Flowable itemsSource = io.reactivex.Flowable.defer(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
         io.reactivex.Flowable items = app.scheduling.ScheduleHelper.applyScheduler(itemsSource, 7, presenter.scheduler);
         PresenterCallback errorHandler = presenter.errorHandler;
-        presenter.disposables.add(items.subscribe(presenter.itemsConsumer, errorHandler));
+        presenter.disposables.add(chapterRows = items.subscribe(presenter.itemsConsumer, errorHandler));
 
         io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
                 .distinctUntilChanged(new ApiOperators(9)).filter(new CommonOperators(1));
-        presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(chapterSource, 7, presenter.scheduler)
+        presenter.disposables.add(chapterHeader = app.scheduling.ScheduleHelper.applyScheduler(chapterSource, 7, presenter.scheduler)
                 .subscribe(presenter.chapterConsumer, errorHandler));
 
         io.reactivex.Flowable chapterStateSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).distinctUntilChanged()
@@ -1237,6 +1237,29 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         default void continueTour() {
             onActionFinished();
         }
+    }
+
+    /** The open session's rows and header streams (onCreateView, showChapter). */
+    public io.reactivex.disposables.Disposable chapterRows;
+    public io.reactivex.disposables.Disposable chapterHeader;
+
+    /**
+     * The session picked in the right drawer (MainActivity.selectSession): its rows and its header are read
+     * for that chapter, in place of the ones of the session shown so far.
+     */
+    public final void showChapter(String chapterId) {
+        SessionPresenter presenter = this.presenter;
+        presenter.disposables.remove(chapterRows); // disposes them
+        presenter.disposables.remove(chapterHeader);
+        SessionItemsPublisher rows = new SessionItemsPublisher(4, presenter.sessionUseCase, presenter.scheduler, presenter.view.getItemStates());
+        rows.chapterId = chapterId;
+        presenter.disposables.add(chapterRows = app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(rows), 7, presenter.scheduler)
+                .subscribe(presenter.itemsConsumer, presenter.errorHandler));
+        UseCasePublisher header = new UseCasePublisher(presenter.sessionUseCase, presenter.scheduler, 3);
+        header.chapterId = chapterId;
+        presenter.disposables.add(chapterHeader = app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(header)
+                .distinctUntilChanged(new ApiOperators(9)).filter(new CommonOperators(1)), 7, presenter.scheduler)
+                .subscribe(presenter.chapterConsumer, presenter.errorHandler));
     }
 
     /**

@@ -110,6 +110,30 @@ public class ProgramPlayerTest {
         assertTrue(texts(rows).contains("Your workplace"));
     }
 
+    @Test
+    public void anySessionOpensFromTheRightDrawer() throws Exception {
+        MainActivity main = continueProgram(openProgram(Learner.logIn()));
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        // The right drawer (a swipe from the right edge, here its end state) lists the program's sessions.
+        main.drawerLayout.openDrawer(main.drawerRight, false);
+        Learner.waitFor(() -> laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
+        assertTrue(laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
+        // Tapping "Team lifts" shows that session: its title and its rows.
+        int row = main.sessionAdapter.findIndexMatchingId("s2");
+        main.progressRecyclerView.scrollToPosition(row);
+        laidOut(main.progressRecyclerView);
+        android.view.View teamLifts = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(texts(teamLifts).contains("Team lifts"));
+        teamLifts.findViewById(R.id.tappableAreaInDrawer).performClick();
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a13") != null && Learner.texts(main).contains("Team lifts"));
+        assertTrue(session.sessionAdapter.findAction("a13") != null);
+        assertTrue(session.sessionAdapter.findAction("a1") == null);
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
+        Learner.waitFor(() -> laidOut(rows).contains("Count to three"));
+        assertTrue(laidOut(rows).contains("Count to three"));
+        assertTrue(Learner.texts(main).contains("Team lifts"));
+    }
+
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
     public static CourseActivity openProgram(DrawerActivity home) throws Exception {
         Intent open = new Intent(home, CourseActivity.class);
