@@ -110,70 +110,6 @@ public class ProgramPlayerTest {
         assertTrue(texts(rows).contains("Your workplace"));
     }
 
-    @Test
-    public void sessionTappedInTheSessionsListOpensWithItsRows() throws Exception {
-        CourseActivity program = openProgram(Learner.logIn());
-        continueProgram(program); // the session screen at Posture, p1's current session
-        MainActivity main = openSessionByTap(program, "Team lifts");
-        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a3") != null && laidOut(rows).contains("Count to three"));
-        assertTrue(laidOut(rows).toString(), laidOut(rows).containsAll(java.util.Arrays.asList("Team lifts", "Count to three")));
-        assertTrue(session.sessionAdapter.findAction("a13") != null); // and its later steps
-        assertTrue(session.sessionAdapter.findAction("a1") == null); // Posture's steps are not shown
-    }
-
-    @Test
-    public void cleoStartsFinalCheckFromItsRowInTheSessionsList() throws Exception {
-        android.app.Activity password = com.mivetor.app.view.initial.Accounts.afterEmail("cleo@example.com");
-        ((android.widget.EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
-        password.findViewById(R.id.passwordButton).performClick();
-        DrawerActivity home = Learner.next(password);
-        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
-        Intent open = new Intent(home, CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
-        CourseActivity program = Learner.open(CourseActivity.class, open);
-        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
-        program.findViewById(R.id.courseSwitch).performClick(); // Continue: the session screen at Quick check
-        Learner.next(program);
-        MainActivity main = openSessionByTap(program, "Final check");
-        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
-        // Final check's start row (below its header row) while it is not started, and its one step
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a32") != null && session.sessionAdapter.items.size() == 3
-                && laidOut(rows).contains("Final check"));
-        assertTrue(session.sessionAdapter.items + " " + laidOut(rows), session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
-        rows.scrollToPosition(1);
-        Learner.idle();
-        main.findViewById(R.id.sessionStart).performClick();
-        Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
-        assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
-        assertEquals(0L, ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue()); // not Quick check
-    }
-
-    @Test
-    public void anySessionOpensFromTheRightDrawer() throws Exception {
-        MainActivity main = continueProgram(openProgram(Learner.logIn()));
-        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
-        // The right drawer (a swipe from the right edge, here its end state) lists the program's sessions.
-        main.drawerLayout.openDrawer(main.drawerRight, false);
-        Learner.waitFor(() -> laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
-        assertTrue(laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
-        // Tapping "Team lifts" shows that session: its title and its rows.
-        int row = main.sessionAdapter.findIndexMatchingId("s2");
-        main.progressRecyclerView.scrollToPosition(row);
-        laidOut(main.progressRecyclerView);
-        android.view.View teamLifts = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
-        assertTrue(texts(teamLifts).contains("Team lifts"));
-        teamLifts.findViewById(R.id.tappableAreaInDrawer).performClick();
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a13") != null && Learner.texts(main).contains("Team lifts"));
-        assertTrue(session.sessionAdapter.findAction("a13") != null);
-        assertTrue(session.sessionAdapter.findAction("a1") == null);
-        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
-        Learner.waitFor(() -> laidOut(rows).contains("Count to three"));
-        assertTrue(laidOut(rows).contains("Count to three"));
-        assertTrue(Learner.texts(main).contains("Team lifts"));
-    }
-
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
     public static CourseActivity openProgram(DrawerActivity home) throws Exception {
         Intent open = new Intent(home, CourseActivity.class);
@@ -206,7 +142,7 @@ public class ProgramPlayerTest {
     }
 
     /** The list's row texts once laid out (a frame may not come while the test waits). */
-    static java.util.List<String> laidOut(androidx.recyclerview.widget.RecyclerView list) {
+    public static java.util.List<String> laidOut(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1080), android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 3000), android.view.View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
@@ -217,7 +153,7 @@ public class ProgramPlayerTest {
         return texts;
     }
 
-    static java.util.List<String> texts(android.view.View view) {
+    public static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         if (view.getVisibility() != android.view.View.VISIBLE) return texts;
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
