@@ -56,7 +56,10 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
                 // The rows follow the user's studies of the chapter, so a step done shows as done, and the
                 // session chat's stored channel, so the header's message count follows its messages.
                 .switchMap(holder -> Flowable.combineLatest(useCase.realmRepository.observeUserStudy(null, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
-                        useCase.realmRepository.observeUserEngagement(subscriptionId(), ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler),
+                        // The engagement of the stored program as it stands (a user sync may store the program shortly
+                        // after a session is opened), so the timed start row shows once the engagement is found.
+                        (Flowable<ValueHolder<UserEngagement>>) useCase.courseRepository.observeCourse(scheduler).distinctUntilChanged(sub -> String.valueOf(((ValueHolder) sub).value))
+                                .switchMap(sub -> useCase.realmRepository.observeUserEngagement((String) ((ValueHolder) sub).value, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler)),
                         observeChat((Chapter) ((ValueHolder) holder).value),
                         (studies, engagement, chat) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value, (Chat) ((ValueHolder) chat).value)));
     }

@@ -151,6 +151,31 @@ public class ProgramPlayerTest {
     }
 
     @Test
+    public void finalChecksStartRowShowsOnceItsProgramIsStoredAgain() throws Exception {
+        android.app.Activity password = com.mivetor.app.view.initial.Accounts.afterEmail("cleo@example.com");
+        ((android.widget.EditText) password.findViewById(R.id.initialPassword)).setText("secret3");
+        password.findViewById(R.id.passwordButton).performClick();
+        DrawerActivity home = Learner.next(password);
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 3);
+        Intent open = new Intent(home, CourseActivity.class).putExtra("companyIdcourseId", "c3-p5").putExtra("organizationId", "o3");
+        CourseActivity program = Learner.open(CourseActivity.class, open);
+        Learner.waitFor(() -> Learner.texts(program).contains("Timed checks"));
+        program.findViewById(R.id.courseSwitch).performClick();
+        Learner.next(program);
+        Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserEngagement.class).equalTo("chapterId", "s6").count() == 1);
+        // A user sync (the server not yet told of the program change) stores cleo's earlier program while she taps
+        // Final check; a later one stores Timed checks again, with its last session.
+        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p1", "s1");
+        MainActivity main = openSessionByTap(program, "Final check");
+        SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
+        Learner.waitFor(() -> session.sessionAdapter.findAction("a32") != null);
+        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s5");
+        Learner.waitFor(() -> session.sessionAdapter.items.size() == 3 && session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
+        assertTrue(session.sessionAdapter.items.toString(), session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
+        assertTrue(session.sessionAdapter.findAction("a32") != null); // still Final check
+    }
+
+    @Test
     public void anySessionOpensFromTheRightDrawer() throws Exception {
         MainActivity main = continueProgram(openProgram(Learner.logIn()));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
