@@ -66,7 +66,8 @@ public final class NonFatalsCollector {
         });
     }
 
-    /** Hands the non-fatals to the sync handler, then deletes them (their occurrences go with them). */
+    /** Hands the non-fatals to the sync handler, then deletes them (their occurrences go with them); a handler
+     *  that throws (its send failed) leaves them stored for the next sync. */
     public static void sync(DiagnosticsHandler handler, List exceptions) {
         if (handler != null) {
             handler.sync(exceptions);

@@ -20,7 +20,8 @@ import nonfatals.NonFatalsCollector;
 /**
  * The diagnostics sync handler: it sends the non-fatals of the sync to the diagnostics endpoint
  * (name, message and stack of each) and keeps the sync time (ib_non_fatals_last_sync), which the
- * next diagnostics run compares with the sync interval.
+ * next diagnostics run compares with the sync interval. A send that fails throws instead: the collector
+ * keeps the non-fatals and the last sync time stays, so the next diagnostics run sends them.
  */
 public abstract class BaseTask implements DiagnosticsHandler {
     @Override
@@ -48,6 +49,7 @@ public abstract class BaseTask implements DiagnosticsHandler {
                 SdkLogger.logErrorWithThrowable("IBG-Core", "couldn't write a non-fatal", e);
             }
         }
+        final Object[] failure = {null};
         if (nonFatals.length() > 0) {
             Request2.Builder builder = new Request2.Builder();
             builder.endpoint = "/diagnostics";
@@ -62,8 +64,12 @@ public abstract class BaseTask implements DiagnosticsHandler {
                 @Override
                 public void onFailed(Object error) {
                     SdkLogger.logError("IBG-Core", "Diagnostics couldn't be synced: " + error);
+                    failure[0] = error;
                 }
             });
+        }
+        if (failure[0] != null) {
+            throw new IllegalStateException("Diagnostics couldn't be synced: " + failure[0]);
         }
         PrefsEditor editor = PrefsEditor.getInstance();
         SharedPreferences preferences = editor != null ? editor.preferences : null;

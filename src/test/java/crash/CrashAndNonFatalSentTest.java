@@ -13,6 +13,7 @@ import app.settings5.PrefsEditor;
 import backend.BackendServer;
 
 import diagnostics.db.DiagnosticsDatabase;
+import mv.concurrent.BackgroundExecutor;
 
 import com.instabug.library.networkv2.NetworkManager;
 import com.mivetor.app.view.initial.SplashScreen;
@@ -22,6 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -36,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** With the manifest's SDK token, a stored crash is sent at the next start and an API non-fatal when the app leaves;
- * a second one the same day is kept in the diagnostics database and sent at the next day's sync, after the process ended. */
+ * a second one the same day is kept in the diagnostics database, after the process ended and through a day later's sync
+ * that cannot reach the SDK's endpoint, and sent at the next sync that reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashAndNonFatalSentTest {
     private static BackendServer server;
@@ -97,11 +100,22 @@ public class CrashAndNonFatalSentTest {
         DiagnosticsDatabase.databaseHelper.close();
         DiagnosticsDatabase.instance = null;
         assertTrue(stored("/api/v1/bars/other"));
-        // ...and sent at the next diagnostics sync, a day later.
-        PrefsEditor.getInstance().preferences.edit().putLong("ib_non_fatals_last_sync", System.currentTimeMillis() - 86_400_000L - 60_000L).commit();
+        // ...through a day later's sync that cannot reach the SDK's endpoint (the last sync time stays)...
+        long dayBack = System.currentTimeMillis() - 86_400_000L - 60_000L;
+        PrefsEditor.getInstance().preferences.edit().putLong("ib_non_fatals_last_sync", dayBack).commit();
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        NetworkManager.baseUrl = server.url().replaceAll(":\\d+$", ":" + closed.getLocalPort()) + "/api/sdk/v3";
         splash.restart().resume();
         splash.pause().stop();
-        waitFor(() -> find("SdkDiagnostics").size() == 2);
+        BackgroundExecutor.getSingleThreadExecutor("ibg-diagnostics-executor").submit(() -> { }).get(60, TimeUnit.SECONDS);
+        NetworkManager.baseUrl = System.getProperty("sdk.base.url");
+        assertTrue(stored("/api/v1/bars/other"));
+        assertEquals(dayBack, PrefsEditor.getInstance().preferences.getLong("ib_non_fatals_last_sync", 0L));
+        // ...and sent, once, at the next sync that reaches it.
+        splash.restart().resume();
+        splash.pause().stop();
+        waitFor(() -> find("SdkDiagnostics").size() == 2 && !stored("/api/v1/bars/other"));
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> next = (List<Map<String, Object>>) find("SdkDiagnostics").get(1).get("non_fatals");
         assertTrue(String.valueOf(next), next.stream().anyMatch(n -> String.valueOf(n.get("message")).contains("/api/v1/bars/other")));
