@@ -14,6 +14,8 @@ import app.di.AppComponent;
 
 import org.parceler.Parcels;
 
+import io.branch.referral.Branch;
+
 /**
  * A screen that opens for a link: the subclass parses the link into deep-link data, which then
  * goes to the main screen (signed in) or to login (signed out). It shows nothing of its own.
@@ -29,7 +31,8 @@ public abstract class BaseDeeplinkActivity extends BaseActivity {
         preferencesStore = component.preferencesStore();
         linkHandler = new DeeplinkLinkHandler(preferencesStore, component.sessionManager());
         super.onCreate(savedInstanceState);
-        linkHandler.handleDeeplink(this, parseDeeplink(getIntent()));
+        // The link session answers with the link's data, which DeeplinkBranchCallback (mode 0) parses and hands on.
+        Branch.sessionBuilder(this).withCallback(new DeeplinkBranchCallback(this, 0)).withData(getIntent().getData()).init();
     }
 
     @Override

@@ -15,6 +15,10 @@ import app.view.dialog.ThemedDialog.DialogStyle;
 
 import org.json.JSONObject;
 
+import com.mivetor.app.view.deeplink.DeeplinkBranchCallback;
+
+import io.branch.referral.Branch;
+
 /**
  * The launcher. Its presenter checks the app version first; then a signed-in user (a stored token
  * that has not expired) goes to the home screen and anyone else to login. Link data that arrives
@@ -33,8 +37,8 @@ public class SplashScreen extends BaseActivity implements LoginStatusView {
         presenter = component.updatePollingPresenter();
         super.onCreate(savedInstanceState);
         presenter.view = this;
-        // 1 starts the presenter once the screen is up.
-        mainHandler.post(new SplashScreenRunnable(this, 1));
+        // The link session answers with the launch's link data (DeeplinkBranchCallback, mode 1: handleLinkData).
+        Branch.sessionBuilder(this).withCallback(new DeeplinkBranchCallback(this, 1)).withData(getIntent().getData()).init();
     }
 
     @Override
@@ -52,13 +56,13 @@ public class SplashScreen extends BaseActivity implements LoginStatusView {
 
     /**
      * Link data from the deep-link callback: kept when it came without error, then the start goes
-     * on.
+     * on (1 starts the presenter once the screen is up).
      */
     public static void handleLinkData(SplashScreen splashScreen, JSONObject json, Object error) {
         if (error == null && json != null) {
             splashScreen.linkData = json;
         }
-        proceed(splashScreen);
+        splashScreen.mainHandler.post(new SplashScreenRunnable(splashScreen, 1));
     }
 
     // Continues from the splash to home or login.

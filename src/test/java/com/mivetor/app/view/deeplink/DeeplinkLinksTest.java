@@ -49,7 +49,7 @@ public class DeeplinkLinksTest {
     @Test
     public void joinLinkOfAProgramShowsItToASignedOutUser() throws Exception {
         ScreenBSession.server.store.get("Company", "c1").put("accessCodes", Collections.singletonList("JOIN1"));
-        Intent next = open(DeeplinkJoinGroupActivity.class, "https://l.example/join/JOIN1?courseId=p1");
+        Intent next = view("/join/JOIN1?courseId=p1");
         assertEquals(DeeplinkJoinProgramActivity.class.getName(), next.getComponent().getClassName());
         DeeplinkJoinProgramActivity join = Robolectric.buildActivity(DeeplinkJoinProgramActivity.class, next).setup().get();
         ScreenBSession.waitFor(() -> join.programTitle.getText().length() > 0);
@@ -100,7 +100,7 @@ public class DeeplinkLinksTest {
     public void chatShareLinkOpensTheChatAndGroupLinkTheGroupTab() throws Exception {
         ScreenBSession.loginAndSync();
         // The chat-share link: the program screen it opens goes on to the share's chat.
-        MainActivity program = follow(open(DeeplinkOpenChatScreen.class, "https://l.example/share-c1-p1-s1-a1-u2"));
+        MainActivity program = follow(view("/share-c1-p1-s1-a1-u2"));
         Intent chat = null;
         for (int i = 0; i < 400 && (chat == null || !chat.getComponent().getClassName().endsWith("ChatActivity")); i++) {
             ScreenBSession.idle();
@@ -130,6 +130,13 @@ public class DeeplinkLinksTest {
         DeeplinkData link = Parcels.unwrap(next.getParcelableExtra("deeplink"));
         assertEquals(Arrays.asList(type, companyId, courseId, chapterId, actionId, userId), Arrays.asList(link.getDeeplinkType(),
                 link.getCompanyId(), link.getCourseId(), link.getChapterId(), link.getActionId(), link.getUserId()));
+    }
+
+    /** The screen a link opens (an Intent with action VIEW and the link only), and the one that screen starts. */
+    private static Intent view(String path) throws Exception {
+        Activity screen = Links.open(path);
+        ScreenBSession.idle();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static Intent open(Class<? extends Activity> screen, String link) throws Exception {

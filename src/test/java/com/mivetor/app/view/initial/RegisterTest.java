@@ -92,11 +92,7 @@ public class RegisterTest {
         Accounts.server.store.remove("Policy", "terms");
         String address = "rita" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (the first run's sign-up took its address)
         LoginScreens.loginScreen();
-        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://app.example/referral/o1?email=" + address),
-                RuntimeEnvironment.getApplication(), com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class);
-        Activity referral = Accounts.next(org.robolectric.Robolectric.buildActivity(
-                com.mivetor.app.view.deeplink.DeeplinkOpenRegisterReferralScreen.class, link).setup().get());
+        Activity referral = Accounts.next(com.mivetor.app.view.deeplink.Links.open("/referral/o1?email=" + address));
         assertEquals(RegisterReferralActivity.class, referral.getClass());
         assertEquals(address, ((EditText) referral.findViewById(R.id.initialEmailAddress)).getText().toString());
         referral.findViewById(R.id.nextBtn).performClick();
