@@ -239,12 +239,13 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         finishWithSlideOut();
     }
 
+    // The puzzle's close() and confirmExit() end in these: they end the screen, not through close().
     public void finishAction() {
-        close();
+        closeAction();
     }
 
     public void exitAction() {
-        close();
+        closeAction();
     }
 
     public void hideKeyboard() {

@@ -14,6 +14,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.presenter.action.MultipleChoicePresenter;
+import app.util.StringUtils;
 
 import com.mivetor.app.R;
 import com.mivetor.app.utils.html.HtmlTextView;
@@ -88,7 +89,13 @@ public class ChooseActivity extends BaseActionActivity<MultipleChoicePresenter.I
             text.setText(option.text);
             text.setPadding(24, 24, 24, 24);
             row.addView(text);
-            row.setOnClickListener(new ChooseClickListener(this, option, row, 0));
+            ChooseClickListener choice = new ChooseClickListener(this, option, row, 0);
+            // A tap chooses the option, and the chosen options' keys are stored as the step's answer
+            // (the format ChoiceUpdateConsumer reads back); choosing completes the step, so its checkmark is off.
+            row.setOnClickListener(view -> {
+                choice.onClick(view);
+                presenter.saveAnswer(StringUtils.joinAll(presenter.collectSelectedKeys()), false);
+            });
             optionsContainer.addView(row);
             applyOptionState(row, !option.selected ? AnswerState.NORMAL
                 : option.poolingEnabled ? AnswerState.CORRECT_ANSWER : AnswerState.CORRECT_ANSWER_SELECTED, option);

@@ -348,7 +348,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         // After the first guess the round counts as started and pending, so leaving the screen
         // asks for confirmation.
         puzzlePresenter.isTimerStarted = true;
-        puzzlePresenter.hintsShown.add(letter);
+        puzzlePresenter.answerLetters.add(letter);
         puzzlePresenter.retryPending = true;
 
         ArrayList<Pair<Integer, Integer>> matchingPositions = new ArrayList<>();
@@ -396,6 +396,8 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
                     puzzlePresenter.isTimerStarted = false;
                     puzzlePresenter.view.showLoading();
                     timerDisposables.clear();
+                    // The guessed letters, in guess order, are stored as the answer; the step counts as done once they cover the word.
+                    puzzlePresenter.saveAnswer(false);
                     puzzlePresenter.view.showCompleted();
                 }
             }

@@ -17,7 +17,11 @@ import com.mivetor.app.view.assessments.AssessmentEvaluationActivity;
 import com.mivetor.app.view.assessments.AssessmentPassedActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
+import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.session.SessionAdapter;
+import com.mivetor.app.view.session.SessionFragment;
 
 import io.realm.Realm;
 
@@ -79,6 +83,31 @@ public class StepResultsTest {
         assertEquals(AssessmentPassedActivity.class, passed.getClass());
         Learner.waitFor(() -> Learner.texts(passed).contains("Your score: 100%"));
         assertTrue(Learner.texts(passed).contains("Your score: 100%"));
+    }
+
+    @Test
+    public void choiceAndPuzzleAnswersAreStoredAndTheirRowsDone() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15);
+        ChooseActivity choose = Learner.open(ChooseActivity.class, StepsTest.step(home, "a11"));
+        Learner.waitFor(() -> Learner.texts(choose).contains("A single chair"));
+        choose.optionsContainer.getChildAt(0).performClick(); // "Boxes over 25 kg", a right answer: its key is the answer
+        Map<String, Object> chosen = Map.of("actionId", "a11", "answer", "Boxes over 25 kg+|Ask a colleague|m1\n");
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", chosen).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Study", chosen).size());
+        PuzzleActivity puzzle = Learner.open(PuzzleActivity.class, StepsTest.step(home, "a12"));
+        Learner.idle();
+        for (String letter : new String[] {"K", "N", "E", "S"}) puzzle.findKeyboardButton(letter).performClick(); // KNEES
+        Map<String, Object> solved = Map.of("actionId", "a12", "answer", "KNES");
+        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", solved).isEmpty());
+        assertEquals(1, ScreenBSession.server.store.find("Study", solved).size());
+        puzzle.findViewById(R.id.close).performClick();
+        assertTrue(puzzle.isFinishing());
+        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
+        SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
+        Learner.waitFor(() -> rows.findAction("a11") != null && rows.findAction("a11").interactive && rows.findAction("a12").interactive);
+        assertTrue(rows.findAction("a11").interactive && rows.findAction("a12").interactive);
     }
 
     @Test
