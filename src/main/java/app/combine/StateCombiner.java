@@ -46,10 +46,14 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
 
     /**
      * Kinds 19 (ActionSummaryPresenter) and 22 (ChapterActionPresenter): both sources have
-     * loaded; the screen shows the presenter's action model.
+     * loaded; the screen shows the presenter's action model. Kind 22's second source is the user's
+     * notes on the action (BaseActionPresenter.loadRewards), which the read screen highlights.
      */
     @Override
     public final Object apply(Object first, Object second) {
+        if (kind == 22) {
+            ((BaseActionPresenter) target).actionModel.setNotes((java.util.List<String>) second);
+        }
         return ((BaseActionPresenter) target).actionModel;
     }
 
@@ -79,6 +83,11 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
                 return presenter.new CertificateData2(user.first, Boolean.TRUE.equals(user.second),
                         presenter.actionModel.getTitle(), presenter.actionModel.getContentUrl());
             }
+            case 25:
+                // VideoActionPresenter: the rendered action, the user's notes on it (highlighted in
+                // the description) and the file signature.
+                ((BaseActionPresenter) target).actionModel.setNotes((java.util.List<String>) second);
+                return ((BaseActionPresenter) target).actionModel;
             default:
                 // Kind 20 (PuzzlePresenter) and the other action screens: the presenter's model.
                 return ((BaseActionPresenter) target).actionModel;

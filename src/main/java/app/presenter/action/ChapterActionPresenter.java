@@ -62,7 +62,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
         disposables.add(io.reactivex.Flowable.combineLatest(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
                         .doOnNext(loadActionHandler)
                         .flatMap(new SwitchingCallbackAdapter(21, this)),
-                loadUserStudy(), new StateCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).doOnNext(new ReadActionConsumer(this, 0)).subscribe(completeAction, errorHandler));
+                loadRewards(), new StateCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).doOnNext(new ReadActionConsumer(this, 0)).subscribe(completeAction, errorHandler));
     }
 
     @Override

@@ -53,10 +53,12 @@ public final class VideoActionPresenter extends BaseActionPresenter<VideoActionP
         // The latest signature is kept under backpressure. distinctUntilChanged drops repeated
         // combined states, and the stream is wrapped in SwitchCallable with the same 7 used by the
         // other presenters.
+        // The loaded action's description is rendered first (ActionRunnable.apply kind 25, as the
+        // other step presenters map their action).
         this.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(
-                Flowable.combineLatest(loadActionObservable(), loadRewards(),
+                Flowable.combineLatest(loadActionObservable().switchMap(new SwitchingCallbackAdapter(25, this)), loadRewards(),
                         this.fileSignaturesInteractor.getSignature(StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId())).toFlowable(BackpressureStrategy.LATEST)
-                                .subscribeOn(this.scheduler), new StateCombiner(25, this)).doAfterNext(new SwitchingCallbackAdapter(25, this)).distinctUntilChanged(), 7,
+                                .subscribeOn(this.scheduler), new StateCombiner(25, this)).distinctUntilChanged(), 7,
                 this.scheduler))).subscribe(this.rewardHandler, this.errorHandler));
     }
 

@@ -143,7 +143,7 @@ public class WatchActivity extends BaseActionActivity<VideoActionPresenter.Video
     public void showVideo(String title, String description, List<String> notes, Uri uri, Uri uri720p, String localPath,
                           String downloadKey, String alternateText, long position) {
         if (description != null) {
-            this.description.setText(description);
+            this.description.setHtml(description);
         }
         // Sizes the collapse controls once the text is laid out (ActionRunnable2 case 0).
         this.description.post(new ActionRunnable2(this, 0, notes));

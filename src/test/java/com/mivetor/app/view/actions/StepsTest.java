@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,20 @@ public class StepsTest {
         Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
         assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
         assertTrue(realm.where(UserStudy.class).equalTo("actionId", "a1").findFirst().isCompleted());
+    }
+
+    @Test
+    public void readStepShowsItsLabelAndVideoStepItsDescriptionAndVideo() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15);
+        Activity read = Learner.open(ReadActivity.class, step(home, "a1"));
+        TextView label = read.findViewById(R.id.linkTitle);
+        Learner.waitFor(() -> label.getText().length() > 0);
+        assertEquals("read", label.getText().toString()); // the step's type
+        WatchActivity watch = Learner.open(WatchActivity.class, step(home, "a6"));
+        Learner.waitFor(() -> Learner.texts(watch).contains("Watch a safe lift.") && watch.player.getMediaItemCount() == 1);
+        assertTrue(Learner.texts(watch).contains("Watch a safe lift."));
+        assertEquals(1, watch.player.getMediaItemCount()); // the step's video is loaded
     }
 
     @Test
