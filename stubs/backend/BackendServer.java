@@ -154,6 +154,17 @@ public final class BackendServer {
                 }
             } else if (method.equals("POST") && path.equals("/api/v1/auth/logout")) {
                 answer = logout(exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestURI().getQuery());
+            } else if (method.equals("POST") && path.equals("/api/v1/auth/validate_password")) {
+                // The stand-in's own password rule: at least 8 characters, one of them a digit.
+                Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+                Object password = request == null ? null : request.get("password");
+                if (password != null && String.valueOf(password).length() >= 8 && String.valueOf(password).matches(".*[0-9].*")) {
+                    answer = Collections.singletonMap("message", "password ok");
+                } else {
+                    status = 400;
+                    answer = Collections.singletonMap("error", Collections.singletonMap("message",
+                            "Use at least 8 characters, one of them a digit."));
+                }
             } else if (method.equals("POST") && USER_CHANGES.containsKey(path)) {
                 answer = userChange(path, exchange.getRequestHeaders().getFirst("Authorization"), body);
                 if (answer == null) {
@@ -995,11 +1006,13 @@ public final class BackendServer {
     /** The signed-in user's own changes: path -> the User field the request's value goes to. */
     private static final Map<String, String> USER_CHANGES = Map.of("/api/v1/user/name", "profile",
             "/api/v1/auth/change_email", "email", "/api/v1/auth/change_password", "password",
-            "/api/v1/user/phone_number", "phoneNumber", "/api/v1/user/language", "language");
+            "/api/v1/user/phone_number", "phoneNumber", "/api/v1/user/language", "language",
+            "/api/v1/user/disabled_notifications", "disabledNotifications");
 
     /**
      * Applies a change of the session's user: names (JSON firstName/lastName), e-mail (newEmail),
-     * password (newPassword), phone number (form field phoneNumber) or language. Null: no session.
+     * password (newPassword), phone number (form field phoneNumber), language or the notifications turned off
+     * (global: a name sent true is added to disabledNotifications, false taken out). Null: no session.
      */
     private Map<String, Object> userChange(String path, String authorization, String body) {
         Map<String, Object> where = new LinkedHashMap<>();
@@ -1022,6 +1035,15 @@ public final class BackendServer {
                 profile.put("firstName", request.get("firstName"));
                 profile.put("lastName", request.get("lastName"));
                 profile.put("fullName", request.get("firstName") + " " + request.get("lastName"));
+            } else if (field.equals("disabledNotifications")) {
+                List<Object> disabled = user.get(field) instanceof List ? new ArrayList<>((List<?>) user.get(field)) : new ArrayList<>();
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) request.get("global")).entrySet()) {
+                    disabled.remove(entry.getKey());
+                    if (Boolean.TRUE.equals(entry.getValue())) {
+                        disabled.add(entry.getKey());
+                    }
+                }
+                user.put(field, disabled);
             } else {
                 user.put(field, request.get(field.equals("language") ? "language"
                         : field.equals("email") ? "newEmail" : "newPassword"));

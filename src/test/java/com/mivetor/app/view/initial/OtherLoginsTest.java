@@ -133,11 +133,7 @@ public class OtherLoginsTest {
 
     @Test
     public void mailLinkLogsInOnceTheMailedLinkIsOpened() throws Exception {
-        String address = "cara" + System.nanoTime() % 100000 + "@example.com"; // of this run's own (a rerun's log-in finds its own user)
-        Map<String, Object> cara = new HashMap<>();
-        cara.put("email", address);
-        cara.put("memberOfOrganizations", java.util.Collections.singletonList("o1"));
-        Accounts.server.store.put("User", cara);
+        String address = "cara@example.com"; // the seed's user without a password
         Activity mailLink = Accounts.afterEmail(address);
         assertEquals(LoginMailLinkActivity.class, mailLink.getClass());
         Accounts.settle();
@@ -148,7 +144,7 @@ public class OtherLoginsTest {
                 java.util.Collections.singletonMap("email", address)).get(0);
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) mailed.get("link")).openConnection()).getResponseCode());
         assertEquals(DrawerActivity.class, Accounts.next(mailLink).getClass());
-        assertEquals(cara.get("id"), ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
+        assertEquals("u4", ((com.mivetor.app.view.mivetor.Mivetor) org.robolectric.RuntimeEnvironment.getApplication())
                 .component.preferencesStore().getUserId());
     }
 

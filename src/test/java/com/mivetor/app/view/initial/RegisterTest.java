@@ -28,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: an unknown e-mail (typed, or from a referral link) signs up through password, phone and profile and ends on home. */
+/**
+ * Issue 23: an unknown e-mail (typed, or from a referral link) signs up through password, phone and profile and ends on home.
+ * Issue 40: a password that breaks the stand-in's rule shows the app's error on the password step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @BeforeClass
@@ -85,6 +88,21 @@ public class RegisterTest {
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals(users.get(0).get("id"), component.preferencesStore().getUserId());
+    }
+
+    @Test
+    public void aWeakPasswordShowsTheErrorAndStaysOnThePasswordStep() throws Exception {
+        Activity password = Accounts.afterEmail("pia" + System.nanoTime() % 100000 + "@example.com");
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("abc");
+        password.findViewById(R.id.nextBtn).performClick();
+        com.google.android.material.textfield.TextInputLayout field = password.findViewById(R.id.initialPasswordInputLayout);
+        Learner.waitFor(() -> field.getError() != null);
+        assertEquals("Use at least 8 characters, one of them a digit.", String.valueOf(field.getError()));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(password).getNextStartedActivity());
+
+        ((EditText) password.findViewById(R.id.initialPassword)).setText("Secret55!");
+        password.findViewById(R.id.nextBtn).performClick();
+        assertEquals(RegisterPhoneActivity.class, Accounts.next(password).getClass());
     }
 
     @Test

@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the launcher after a log-in: the Explore tab lists the catalogue by category, and its search applies a category. */
+/**
+ * From the launcher after a log-in: the Explore tab lists the catalogue by category under the categories' titles (issue 40),
+ * and its search applies a category.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
     @BeforeClass
@@ -42,11 +45,14 @@ public class ExploreTabTest {
         for (int i = 0; i < 200 && !text(laidOut(list)).contains("Safe lifting"); i++) Accounts.settle();
         // The catalogue: one row per category, each with its program.
         assertTrue(text(list).contains("Safe lifting") && text(list).contains("First aid basics"));
+        // Each heading is the app's title of its category's code (the seed's LF and LS), none "uncategorized".
+        assertTrue(text(list), text(list).contains(home.getString(R.string.course_category_lf_title) + "|Safe lifting")
+                && text(list).contains(home.getString(R.string.course_category_ls_title) + "|First aid basics"));
 
         list.findViewById(R.id.searchButton).performClick();
         ExploreSearchActivity search = (ExploreSearchActivity) Accounts.next(home);
         // A category row of the search screen picks its category (ActionClickListener 6).
-        search.setCategoryId("safety");
+        search.setCategoryId("LF");
         for (int i = 0; i < 100 && search.programAdapter.getItemCount() != 2; i++) Accounts.settle();
         // Only the programs of that category: the user's and the catalogue's.
         assertEquals(2, search.programAdapter.getItemCount());

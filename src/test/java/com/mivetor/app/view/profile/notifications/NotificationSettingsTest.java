@@ -1,6 +1,7 @@
 package com.mivetor.app.view.profile.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,9 @@ import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.profile.notifications.viewholders.PushNotificationViewHolder;
 
 import app.listitems.CardItem;
-import app.listitems.SpacerItem;
 import app.settings2.PushSetting;
 import x7.HomeMenuItem;
 
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 23: home -> settings -> notifications lists the settings, and a switch turned off reaches the backend.
+ * Issue 23: home -> settings -> notifications lists the settings. Issue 40: switches turned off stay off when the screen
+ * opens again, and one turned on again is on.
  * Issue 32: the section headers show their names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,31 +64,66 @@ public class NotificationSettingsTest {
     }
 
     @Test
-    public void aSwitchTurnedOffReachesTheBackend() throws Exception {
+    public void switchesTurnedOffStayOffWhenTheScreenOpensAgain() throws Exception {
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");
         Accounts.drawerRow(home, HomeMenuItem.SETTINGS);
         Activity settings = Accounts.next(home);
+        NotificationSettingsActivity screen = notifications(settings);
+        flip(screen, PushSetting.PUSH_PRIVATE_MSGS);
+        flip(screen, PushSetting.PUSH_MENTIONS);
+        Learner.waitFor(() -> appHolds("PUSH_PRIVATE_MSGS", "PUSH_MENTIONS"));
+        assertEquals(java.util.List.of("PUSH_PRIVATE_MSGS", "PUSH_MENTIONS"), Accounts.server.store.get("User", "u1").get("disabledNotifications"));
+        screen.finish();
+        screen = notifications(settings);
+        assertFalse(toggle(screen, PushSetting.PUSH_PRIVATE_MSGS).isChecked());
+        assertFalse(toggle(screen, PushSetting.PUSH_MENTIONS).isChecked());
+
+        flip(screen, PushSetting.PUSH_PRIVATE_MSGS); // on again
+        Learner.waitFor(() -> appHolds("PUSH_MENTIONS"));
+        screen.finish();
+        screen = notifications(settings);
+        assertTrue(toggle(screen, PushSetting.PUSH_PRIVATE_MSGS).isChecked());
+        assertFalse(toggle(screen, PushSetting.PUSH_MENTIONS).isChecked());
+    }
+
+    private static NotificationSettingsActivity notifications(Activity settings) throws Exception {
         settings.findViewById(R.id.settingsNotifications).performClick();
         NotificationSettingsActivity screen = (NotificationSettingsActivity) Accounts.next(settings);
-        for (int i = 0; i < 100 && screen.adapter.getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(screen.adapter.items.get(0) instanceof SpacerItem);
+        Learner.waitFor(() -> screen.adapter.getItemCount() > 0);
+        return screen;
+    }
+
+    /** The switch of a push setting, as the screen shows it. */
+    private static CompoundButton toggle(NotificationSettingsActivity screen, PushSetting setting) throws Exception {
         int row = 0;
-        while (!(screen.adapter.items.get(row) instanceof CardItem)) {
+        while (!(screen.adapter.items.get(row) instanceof CardItem) || ((CardItem) screen.adapter.items.get(row)).model != setting) {
             row++;
         }
-        assertEquals(PushSetting.PUSH_PRIVATE_MSGS, ((CardItem) screen.adapter.items.get(row)).model);
-        int card = row;
-        Learner.waitFor(() -> screen.recyclerView.findViewHolderForAdapterPosition(card) != null);
-        CompoundButton toggle = ((PushNotificationViewHolder) screen.recyclerView.findViewHolderForAdapterPosition(row))
+        screen.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 20000);
+        return ((PushNotificationViewHolder) screen.recyclerView.findViewHolderForAdapterPosition(row))
                 .itemView.findViewById(R.id.notification_switch);
-        toggle.setChecked(true);
+    }
+
+    private static void flip(NotificationSettingsActivity screen, PushSetting setting) throws Exception {
+        CompoundButton toggle = toggle(screen, setting);
         toggle.setPressed(true); // as a finger on the switch
         toggle.performClick();
-        Learner.waitFor(() -> !Accounts.server.store.find("REST /api/v1/user/disabled_notifications", Collections.emptyMap()).isEmpty());
-        assertEquals(Collections.singletonMap("PUSH_PRIVATE_MSGS", true), Accounts.server.store
-                .find("REST /api/v1/user/disabled_notifications", Collections.emptyMap()).get(0).get("global"));
+        toggle.setPressed(false);
+        Learner.idle();
+    }
+
+    /** The notifications the app's stored user has turned off. */
+    private static boolean appHolds(String... names) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.refresh();
+        java.util.Set<String> off = new java.util.HashSet<>();
+        for (com.mivetor.app.models.realm.UserDisabledNotification disabled
+                : realm.where(com.mivetor.app.models.realm.User.class).equalTo("userId", "u1").findFirst().getDisabledNotifications()) {
+            off.add(disabled.realmGet$type());
+        }
+        realm.close();
+        return off.equals(java.util.Set.of(names));
     }
 }
