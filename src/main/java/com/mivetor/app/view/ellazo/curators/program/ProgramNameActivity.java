@@ -515,6 +515,8 @@ public class ProgramNameActivity extends BaseProgramActivity
     public final void setNextEnabled(boolean flag)
     {
         super.nextBtn.setEnabled(flag);
+        // The footer creates the program as Next does, so it is enabled with it.
+        footerParent.setEnabled(flag);
         // When disabled, the footer is dimmed to half opacity and the check icon is removed from
         // the title field. A drawable id of 0 means no drawable.
         footerParent.setAlpha(flag ? 1.0F : 0.5F);

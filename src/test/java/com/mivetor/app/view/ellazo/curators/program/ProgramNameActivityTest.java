@@ -65,6 +65,27 @@ public class ProgramNameActivityTest extends CuratorSession {
         assertEquals("1", editor.courseSessions.getText().toString());
     }
 
+    /** With a blank name a tap on the footer creates nothing, as Next does not: nothing is stored and the screen stays. */
+    @Test
+    public void blankNameFooterCreatesNothing() throws Exception {
+        selectProgram("c1-p1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProgramNameActivity.class)
+                .putExtra("expand_template", new ProgramTemplate(ProgramTemplateType.EMPTY, null, null, null, null, null, null, null, 1022));
+        ProgramNameActivity screen = Robolectric.buildActivity(ProgramNameActivity.class, intent).setup().get();
+        screen.initialProgramTitle.setText("   ");
+        // A finger on the footer (a touch, which a disabled view ignores).
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.footerParent.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        screen.footerParent.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        for (int i = 0; i < 40 && server.store.find("Course", where("title", "")).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(0, server.store.find("Course", where("title", "")).size());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
     /** Home offers "create program" to a user who may create programs (the seeded curator u1); it opens the templates. */
     @Test
     public void homeOffersCreateProgram() throws Exception {
