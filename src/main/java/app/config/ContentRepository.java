@@ -89,8 +89,10 @@ public final class ContentRepository {
         return (User) RealmQueryHelper.findOne(new UserQueryFactory());
     }
 
+    /** The organization a company (group) belongs to, as a stored subscription in that company names it. */
     public final UserOrganization getCompany(String id) {
-        return getUserOrganization(id);
+        UserSubscriptionData subscription = (UserSubscriptionData) RealmQueryHelper.findOne(realm -> realm.where(UserSubscriptionData.class).equalTo("companyId", id));
+        return getUserOrganization(subscription == null ? id : subscription.getOrganizationId());
     }
 
     // One stored subscription under the names its readers use.

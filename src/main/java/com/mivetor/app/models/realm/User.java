@@ -868,7 +868,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
 
     public String getCompanyId() {
         String key = realmGet$profile() == null ? null : realmGet$profile().getCurrentCompanyIdCourseId();
-        return key == null ? "" : key.split(":")[0];
+        return key == null ? "" : key.split("-")[0];
     }
 
     public RealmList<String> getCompanyIds() {

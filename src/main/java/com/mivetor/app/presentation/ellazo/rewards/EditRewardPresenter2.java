@@ -205,9 +205,9 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final void onImageSelected(File file) {
       EditRewardPresenter2.EditRewardView view = this.rewardView;
       ContentRepository store = this.repository.rewardStore;
-      // Image generation is offered only when the current user's company has the GENERATEIMAGEAI
+      // Image generation is offered only when the current user has the GENERATEIMAGEAI
       // feature; the last flag tells the view whether an image is already set.
-      view.showImage(file, store.getCompany(store.getCurrentUser().getCompanyId()).getFeatures().contains(Feature2.GENERATEIMAGEAI), this.imageUri != null);
+      view.showImage(file, store.getCurrentUser().getFeatures().contains(Feature2.GENERATEIMAGEAI.label), this.imageUri != null);
    }
    
    public final void saveReward(String title, String text, boolean showMultipleTimes, boolean publish) {

@@ -90,6 +90,24 @@ public abstract class CuratorSession {
         switcher.setSubscription(key).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
     }
 
+    /** A tap on an editor's picture (a camera present, its permissions given): true when the picture options show. */
+    protected static boolean pictureOptionsShow(androidx.fragment.app.FragmentActivity editor, android.view.View picture) {
+        shadowOf(editor.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions("android.permission.CAMERA",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        picture.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor.getSupportFragmentManager().findFragmentByTag("CameraOptionsDialogFragment") != null;
+    }
+
+    /** The crop screen's answer (request 116): a cropped picture file. */
+    protected static Intent croppedPicture() throws java.io.IOException {
+        java.io.File picture = java.io.File.createTempFile("cropped", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        return new Intent().setData(android.net.Uri.fromFile(picture));
+    }
+
     protected static Map<String, Object> where(String key, Object value) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put(key, value);

@@ -998,16 +998,16 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       case 2:
         MediaLauncher.launchMimePicker(this, new String[]{"image/*", "video/*"});
         break;
-      case 3:
+      case 5:
         MediaLauncher.launchUnsplashPicker(this);
         break;
       case 4:
         MediaLauncher.launchPexelsPicker(this);
         break;
-      case 5:
+      case 6:
         MediaLauncher.launchAiImagePicker(this);
         break;
-      case 6:
+      case 3:
         MediaLauncher.launchVideoPicker(this);
         break;
       case 8:

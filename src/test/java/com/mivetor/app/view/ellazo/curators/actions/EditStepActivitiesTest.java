@@ -87,6 +87,25 @@ public class EditStepActivitiesTest extends CuratorSession {
         }
     }
 
+    /** A tap on a step's picture offers the picture options; the cropped picture is uploaded and saved with the step. */
+    @Test
+    public void stepPictureIsSaved() throws Exception {
+        selectProgram("c1-p1");
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
+                .updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        ActionModel model = new ActionModel("c1", "p1", "s1", "a1", "u1");
+        model.setContentType("text");
+        EditReadActionActivity screen = Robolectric.buildActivity(EditReadActionActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), EditReadActionActivity.class).putExtra("extra_action_data", Parcels.wrap(model))).setup().get();
+        await(() -> screen.actionTitle.getText().length() > 0 ? Collections.singletonList(1) : Collections.emptyList());
+        assertTrue(pictureOptionsShow(screen, screen.findViewById(R.id.layoutActionImage)));
+        screen.onActivityResult(116, android.app.Activity.RESULT_OK, croppedPicture());
+        await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+        screen.save.performClick();
+        await(() -> server.store.get("Action", "a1").get("contentUrl") == null ? Collections.emptyList() : Collections.singletonList(1));
+        assertTrue(String.valueOf(server.store.get("Action", "a1").get("contentUrl")).startsWith(server.url() + "/files/"));
+    }
+
     /**
      * In the session editor, the curator opens session "Team lifts" and picks a step type (as the type
      * sheet's choice runs): the step is created in that session of program p1 and its editor opens.

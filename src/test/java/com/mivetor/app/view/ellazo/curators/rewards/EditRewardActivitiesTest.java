@@ -61,6 +61,22 @@ public class EditRewardActivitiesTest extends CuratorSession {
         org.junit.Assert.assertFalse(shown != null && shown.isShowing() && texts(shown.getWindow().getDecorView()).contains(errorTitle));
     }
 
+    /** A tap on the in-app reward's background offers the picture options; the cropped picture is saved with the reward. */
+    @Test
+    public void inAppRewardPictureIsSaved() throws Exception {
+        selectProgram("c1-p1");
+        EditInAppRewardActivity screen = Robolectric.buildActivity(EditInAppRewardActivity.class,
+                rewardIntent(EditInAppRewardActivity.class, "a3")).setup().get();
+        org.junit.Assert.assertTrue(pictureOptionsShow(screen, screen.findViewById(R.id.changeBackground)));
+        screen.onActivityResult(116, android.app.Activity.RESULT_OK, croppedPicture());
+        screen.rewardTitle.setText("Good lift");
+        screen.rewardText.setText("Knees bent, back straight.");
+        screen.save.performClick();
+
+        Map<String, Object> reward = awaitStored("Reward", where("text", "Knees bent, back straight.")).get(0);
+        org.junit.Assert.assertTrue(String.valueOf(reward.get("imageUrl")).startsWith(server.url() + "/files/"));
+    }
+
     /** A rating reward with a question is created on the rating channel. */
     @Test
     public void savedRatingRewardIsCreated() throws Exception {

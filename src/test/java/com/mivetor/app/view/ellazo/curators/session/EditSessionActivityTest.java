@@ -120,6 +120,25 @@ public class EditSessionActivityTest extends CuratorSession {
         assertEquals("Lift heavy loads together.", server.store.get("Chapter", "s2").get("description"));
     }
 
+    /**
+     * A tap on the session's picture offers the picture options, whose Unsplash row opens the Unsplash search; the
+     * cropped picture is uploaded and saved as the session's image.
+     */
+    @Test
+    public void sessionPictureIsSaved() throws Exception {
+        EditSessionActivity screen = openSessions();
+        await(() -> screen.title.getText().toString().equals("Posture") ? Collections.singletonList(1) : Collections.emptyList());
+        assertTrue(pictureOptionsShow(screen, screen.findViewById(R.id.initialSessionPhotoLayout)));
+        screen.onCameraOptionSelected(events.ActionEvent.UNSPLASH);
+        assertEquals(com.mivetor.app.view.ellazo.curators.searchimages.UnsplashImagesActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        screen.onActivityResult(116, android.app.Activity.RESULT_OK, croppedPicture());
+        await(() -> screen.save.isEnabled() ? Collections.singletonList(1) : Collections.emptyList());
+        screen.save.performClick();
+        await(() -> server.store.get("Chapter", "s1").get("imageUrl") == null ? Collections.emptyList() : Collections.singletonList(1));
+        assertTrue(String.valueOf(server.store.get("Chapter", "s1").get("imageUrl")).startsWith(server.url() + "/files/"));
+    }
+
     private static String rowTitle(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.programsDrawerSessionTitle)).getText().toString();
     }
