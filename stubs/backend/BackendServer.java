@@ -752,7 +752,7 @@ public final class BackendServer {
         if (path.endsWith("/liked")) {
             entity.put("userIdLiked", me);
             entity.put("likedAt", now);
-            return store.put("PostLike", entity);
+            return likesCounted(store.put("PostLike", entity));
         }
         entity.put("id", store.newId());
         entity.put("userId", me);
@@ -769,6 +769,19 @@ public final class BackendServer {
         shareNotifications(stored);
         subscriptions.refresh();
         return stored;
+    }
+
+    /** A like's share (the Post of userId on the step) counts its likes: likesCount is the number of its PostLikes. */
+    private Map<String, Object> likesCounted(Map<String, Object> like) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId", "chapterId", "actionId"}) {
+            share.put(key, like.get(key) == null ? "" : like.get(key));
+        }
+        int likes = store.find("PostLike", share).size();
+        for (Map<String, Object> post : store.find("Post", share)) {
+            post.put("likesCount", likes);
+        }
+        return like;
     }
 
     /**

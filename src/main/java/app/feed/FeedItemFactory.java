@@ -10,7 +10,6 @@ import app.view.entries.TaskEntry;
 import app.course.enroll.RxFunctions;
 import app.config.ContentRepository;
 import app.config.RealmRepository;
-import app.util.DateFormatter;
 import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Post;
@@ -92,8 +91,8 @@ public final class FeedItemFactory {
         entry.address = post.realmGet$chapterId();
         entry.phone = post.realmGet$userId();
         entry.email = post.realmGet$actionId();
-        entry.title = DateFormatter.formatMonthDayYear(post.getCreatedDate());
-        entry.category = DateFormatter.formatClockTime(post.getCreatedDate());
+        entry.title = StringUtils.courseIdOf(post.getCourseKey());
+        entry.category = StringUtils.companyIdOf(post.getCourseKey());
         // Marks the post as the viewer's own; a null session user id throws here.
         entry.archived = session.getUserId().equals(post.realmGet$userId());
         entry.pinned = isPinned;
@@ -106,6 +105,8 @@ public final class FeedItemFactory {
         entry.shareCount = post.getShareCount();
         entry.userFullName = post.realmGet$userFullName();
         entry.userInitials = StringUtils.toInitials(post.realmGet$userFullName());
+        entry.lastName = entry.userFullName;
+        entry.ownerName = entry.userInitials;
         entry.createdAt = post.getCreatedAt();
         // Seen when the last-seen time has reached the creation time, so equal times count as
         // seen.

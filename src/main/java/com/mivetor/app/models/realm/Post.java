@@ -549,8 +549,6 @@ public class Post extends RealmObject implements com_mivetor_app_models_realm_Po
     // Read and written by callers under these names; stored like the fields above.
     private int status;
     private int shareCount;
-    private boolean flagged;
-    private int priority;
 
     public String getType() {
         return realmGet$contentType();
@@ -605,15 +603,15 @@ public class Post extends RealmObject implements com_mivetor_app_models_realm_Po
     }
 
     public boolean isFlagged() {
-        return this.flagged;
+        return realmGet$likedByMe();
     }
 
     public int getLevel() {
-        return realmGet$chapterOrder();
+        return realmGet$likeCount();
     }
 
     public int getPriority() {
-        return this.priority;
+        return realmGet$commentsCount();
     }
 
     public long getStartTime() {
