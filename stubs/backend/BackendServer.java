@@ -1290,6 +1290,10 @@ public final class BackendServer {
             Map<String, Object> result = graphQl.execute((String) payload.get("query"), (String) payload.get("operationName"),
                     (Map<String, Object>) payload.get("variables"));
             Object data = result.get("data");
+            if (data instanceof Map && ((Map<?, ?>) data).containsKey("listenPostsForSubscriptionChanges")
+                    && !newerPost(System.identityHashCode(conn) + "/" + id, ((Map<?, ?>) data).get("listenPostsForSubscriptionChanges"))) {
+                return;
+            }
             if (data instanceof Map && !((Map<?, ?>) data).isEmpty() && !((Map<?, ?>) data).values().stream().anyMatch(v -> v != null)) {
                 return; // nothing the subscription listens for has happened yet: no event to send
             }
@@ -1308,6 +1312,17 @@ public final class BackendServer {
             if (String.valueOf(payload.get("query")).contains("listenChaptersForCourseChanges")) {
                 push(conn, id, payload);
             }
+        }
+
+        // The newest post each listener of a program's posts has heard of ("" for none): what was there when it
+        // started listening is not told, a post shared after that is told once.
+        final Map<String, Object> postsHeard = new ConcurrentHashMap<>();
+
+        private boolean newerPost(String listener, Object event) {
+            Object post = event instanceof Map ? ((Map<?, ?>) event).get("post") : null;
+            Object newest = post instanceof Map ? String.valueOf(((Map<?, ?>) post).get("id")) : "";
+            Object heard = postsHeard.put(listener, newest);
+            return heard != null && !heard.equals(newest);
         }
 
         @Override

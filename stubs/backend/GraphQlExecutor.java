@@ -148,6 +148,9 @@ public final class GraphQlExecutor {
         if (name.equals("getPostsForSubscription2")) {
             return postsForSubscription(args);
         }
+        if (name.equals("listenPostsForSubscriptionChanges")) {
+            return postChange(args);
+        }
         if (name.equals("getChatChannelChanges")) {
             return chatChannelChanges(args);
         }
@@ -867,6 +870,28 @@ public final class GraphQlExecutor {
         page.put("chapters", new ArrayList<>(chapters.values()));
         page.put("users", new ArrayList<>(users.values()));
         return page;
+    }
+
+    /**
+     * The newest post of a program's wall (of the chapters, steps and users the listener names), as the "PostCreated"
+     * event its listeners hear: the post as getPostsForSubscription2 lists it, with its session (chapter2) and step
+     * (action2); null before any. BackendServer tells each listener only of a post newer than it has heard.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> postChange(Map<String, Object> args) {
+        Map<String, Object> newest = new LinkedHashMap<>(args);
+        newest.put("limit", 1);
+        List<Map<String, Object>> posts = (List<Map<String, Object>>) postsForSubscription(newest).get("posts");
+        if (posts.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> post = posts.get(0);
+        post.put("chapter2", store.get("Chapter", post.get("chapterId")));
+        post.put("action2", store.get("Action", post.get("actionId")));
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("__typename", "PostCreated");
+        event.put("post", post);
+        return event;
     }
 
     /** A chat channel's messages newer than lastQueryTimestamp and its members (ChatMessage and ChatChannelMember rows of the urn; a member row names the user by userId). */
