@@ -763,7 +763,7 @@ public final class BackendServer {
         if (path.endsWith("/liked")) {
             entity.put("userIdLiked", me);
             entity.put("likedAt", now);
-            return store.put("PostLike", entity);
+            return likesCounted(store.put("PostLike", entity));
         }
         entity.put("id", store.newId());
         entity.put("userId", me);
@@ -780,6 +780,19 @@ public final class BackendServer {
         shareNotifications(stored);
         subscriptions.refresh();
         return stored;
+    }
+
+    /** A like's share (the Post of userId on the step) counts its likes: likesCount is the number of its PostLikes. */
+    private Map<String, Object> likesCounted(Map<String, Object> like) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId", "chapterId", "actionId"}) {
+            share.put(key, like.get(key) == null ? "" : like.get(key));
+        }
+        int likes = store.find("PostLike", share).size();
+        for (Map<String, Object> post : store.find("Post", share)) {
+            post.put("likesCount", likes);
+        }
+        return like;
     }
 
     /**
@@ -1299,6 +1312,10 @@ public final class BackendServer {
             Map<String, Object> result = graphQl.execute((String) payload.get("query"), (String) payload.get("operationName"),
                     (Map<String, Object>) payload.get("variables"));
             Object data = result.get("data");
+            if (data instanceof Map && ((Map<?, ?>) data).containsKey("listenPostsForSubscriptionChanges")
+                    && !newerPost(System.identityHashCode(conn) + "/" + id, ((Map<?, ?>) data).get("listenPostsForSubscriptionChanges"))) {
+                return;
+            }
             if (data instanceof Map && !((Map<?, ?>) data).isEmpty() && !((Map<?, ?>) data).values().stream().anyMatch(v -> v != null)) {
                 return; // nothing the subscription listens for has happened yet: no event to send
             }
@@ -1317,6 +1334,17 @@ public final class BackendServer {
             if (String.valueOf(payload.get("query")).contains("listenChaptersForCourseChanges")) {
                 push(conn, id, payload);
             }
+        }
+
+        // The newest post each listener of a program's posts has heard of ("" for none): what was there when it
+        // started listening is not told, a post shared after that is told once.
+        final Map<String, Object> postsHeard = new ConcurrentHashMap<>();
+
+        private boolean newerPost(String listener, Object event) {
+            Object post = event instanceof Map ? ((Map<?, ?>) event).get("post") : null;
+            Object newest = post instanceof Map ? String.valueOf(((Map<?, ?>) post).get("id")) : "";
+            Object heard = postsHeard.put(listener, newest);
+            return heard != null && !heard.equals(newest);
         }
 
         @Override
