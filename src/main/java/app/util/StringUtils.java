@@ -308,7 +308,7 @@ public class StringUtils {
     }
 
     public static String getGreeting(Context context) {
-        return context.getString(R.string.greeting_format);
+        return context.getString(R.string.greeting); // {{greeting}} of the texts LocalStore renders (greeting_format frames the header's)
     }
 
     /**

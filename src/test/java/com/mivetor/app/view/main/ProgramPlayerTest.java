@@ -108,6 +108,9 @@ public class ProgramPlayerTest {
         Learner.waitFor(() -> laidOut(rows).contains("Your workplace"));
         assertTrue(texts(rows).contains("Bend your knees"));
         assertTrue(texts(rows).contains("Your workplace"));
+        // The header greets ana by her name.
+        Learner.waitFor(() -> fromTop(rows).contains("Hello Ana"));
+        assertTrue(fromTop(rows).contains("Hello Ana"));
     }
 
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
@@ -151,6 +154,12 @@ public class ProgramPlayerTest {
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
         texts.addAll(texts(list));
         return texts;
+    }
+
+    /** The list's rows laid out from its first one. */
+    public static java.util.List<String> fromTop(androidx.recyclerview.widget.RecyclerView list) {
+        list.scrollToPosition(0);
+        return laidOut(list);
     }
 
     public static java.util.List<String> texts(android.view.View view) {
