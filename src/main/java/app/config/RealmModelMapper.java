@@ -458,14 +458,12 @@ public final class RealmModelMapper {
         return post;
     }
 
-    /** Marks a chapter seen now: its engagement rows get the current time. */
-    public final io.reactivex.Observable<Object> markViewed(String userId, String chapterId) {
-        return RealmQueryHelper.fromRealmOnIo((RealmQueryHelper.Transaction) realm -> {
-            long now = System.currentTimeMillis();
-            for (UserEngagement engagement : realm.where(UserEngagement.class).equalTo("chapterId", chapterId).findAll()) {
-                engagement.applyTimestamp(now);
-            }
-        });
+    /**
+     * The session the user opened in a program (its key): stored as the program's last one, the one write of this class
+     * that takes a program key and a chapter (observeCache), so the program's next sync (ContentSyncTask kind 1) reopens it.
+     */
+    public final io.reactivex.Observable<Object> markViewed(String courseKey, String chapterId) {
+        return observeCache(courseKey, chapterId);
     }
 
     /**

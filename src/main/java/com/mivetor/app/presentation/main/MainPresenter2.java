@@ -175,7 +175,8 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
   public final void openChapter(String chapterId, io.reactivex.functions.Consumer<String> stored) {
     this.disposables.add(this.sessionStore.setChapter(chapterId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(done -> stored.accept(chapterId)));
-    this.disposables.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).subscribe());
+    // Keyed by the stored program: the screen may not have read its program yet.
+    this.disposables.add(this.sessionStore.preferences.markViewed(this.sessionStore.getClientName(), chapterId).subscribe());
   }
 
   public final void loadSession() {

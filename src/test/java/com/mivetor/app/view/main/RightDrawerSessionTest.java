@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.mivetor.app.view.main.ProgramPlayerTest.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
@@ -16,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Job 9: ana opens another session from the right drawer's list (a class of its own: the session it opens stays the user's current one for later tests in the JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,19 +43,36 @@ public class RightDrawerSessionTest {
         main.drawerLayout.openDrawer(main.drawerRight, false);
         Learner.waitFor(() -> laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
         assertTrue(laidOut(main.progressRecyclerView).containsAll(java.util.Arrays.asList("Posture", "Team lifts")));
-        // Tapping "Team lifts" shows that session: its title and its rows.
-        int row = main.sessionAdapter.findIndexMatchingId("s2");
-        main.progressRecyclerView.scrollToPosition(row);
-        laidOut(main.progressRecyclerView);
-        android.view.View teamLifts = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
-        assertTrue(texts(teamLifts).contains("Team lifts"));
-        teamLifts.findViewById(R.id.tappableAreaInDrawer).performClick();
-        Learner.waitFor(() -> session.sessionAdapter.findAction("a13") != null && Learner.texts(main).contains("Team lifts"));
-        assertTrue(session.sessionAdapter.findAction("a13") != null);
-        assertTrue(session.sessionAdapter.findAction("a1") == null);
+        // Tapping "Team lifts", then "Posture", then "Team lifts" again shows each: its title and rows, the drawer's mark on it.
+        String[][] taps = {{"s2", "Team lifts", "a13", "a1", "Count to three"}, {"s1", "Posture", "a1", "a13", "Bend your knees"},
+                {"s2", "Team lifts", "a13", "a1", "Count to three"}};
         androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.initialSessionItemRecyclerView);
-        Learner.waitFor(() -> laidOut(rows).contains("Count to three"));
-        assertTrue(laidOut(rows).contains("Count to three"));
-        assertTrue(Learner.texts(main).contains("Team lifts"));
+        for (String[] tap : taps) {
+            main.drawerLayout.openDrawer(main.drawerRight, false);
+            int row = main.sessionAdapter.findIndexMatchingId(tap[0]);
+            main.progressRecyclerView.scrollToPosition(row);
+            laidOut(main.progressRecyclerView);
+            android.view.View item = main.progressRecyclerView.findViewHolderForAdapterPosition(row).itemView;
+            assertTrue(texts(item).contains(tap[1]));
+            item.findViewById(R.id.tappableAreaInDrawer).performClick();
+            // The drawer closes over frames (its slide is computed as it draws), which no test draws: given here. Until it
+            // is closed, MainActivity holds the drawer's new rows (deferActions).
+            for (int i = 0; i < 100 && main.drawerLayout.isDrawerOpen(main.drawerRight); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                main.drawerLayout.computeScroll();
+            }
+            Learner.waitFor(() -> session.sessionAdapter.findAction(tap[2]) != null && session.sessionAdapter.findAction(tap[3]) == null
+                    && fromTop(rows).contains(tap[4]) && Learner.texts(main).contains(tap[1]) && main.sessionAdapter.findCurrentIndex() == row);
+            assertTrue(session.sessionAdapter.findAction(tap[2]) != null);
+            assertTrue(session.sessionAdapter.findAction(tap[3]) == null);
+            assertTrue(fromTop(rows).contains(tap[4]));
+            assertTrue(Learner.texts(main).contains(tap[1]));
+            assertEquals(row, main.sessionAdapter.findCurrentIndex());
+            if (tap == taps[0]) { // a user sync (after any write at the server) stores ana's program again, its progress newer
+                io.realm.Realm.getDefaultInstance().executeTransaction(r -> ((com.mivetor.app.models.realm.UserSubscriptionData)
+                        app.config.RealmQueries.queryUserSubscriptions(r, "c1-p1").findFirst()).setProgressUpdatedAt(System.currentTimeMillis()));
+                for (int i = 0; i < 40 && main.sessionAdapter.findCurrentIndex() == row; i++) Learner.idle(); // the session it keeps
+            }
+        }
     }
 }
