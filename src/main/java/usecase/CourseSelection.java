@@ -27,8 +27,11 @@ public final class CourseSelection {
         return Observable.fromCallable(new ClientDataLoader(switcher, 0));
     }
 
-    /** The session opened on another screen once it is stored (MainActivity.handleIntent), for a page built before. */
-    public final io.reactivex.subjects.PublishSubject<String> reopened = io.reactivex.subjects.PublishSubject.create();
+    /**
+     * The session opened on another screen once it is stored (MainActivity.handleIntent), for a page built before; the
+     * latest is kept, so a page whose stream reads it later (after its stored-chapter read) still shows it.
+     */
+    public final io.reactivex.subjects.BehaviorSubject<String> reopened = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * The open session's chapter id: the stored one, then each session opened on another screen (reopened, on the

@@ -321,6 +321,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         sessionPresenter.analytics = component.analyticsTracker();
         presenter = sessionPresenter;
         super.presenter = sessionPresenter;
+        if (openedChapterId != null) {
+            reopenSession(openedChapterId);
+        }
         sessionEvents = new app.mentions.SessionPresenter(component.deviceInfoProviderProvider.get(), sessionUseCase.exploreUseCases,
                 component.notesRendererProvider.get(), presenterPreferencesStore, new app.forms.DataManager(), component.timerManagerProvider.get(),
                 stateObserver, new app.feed.DownloadDependencies(component.accountSwitcher(), storeProvider), component.analyticsTracker(),
@@ -830,8 +833,12 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         reloadSession();
     }
 
+    /** The session last opened on another screen for this page (reopenSession). */
+    public String openedChapterId;
+
     /** A session stored after this page was built (opened from the sessions list): its rows and header show it. */
     public final void reopenSession(String chapterId) {
+        openedChapterId = chapterId; // stored before this page's presenter was made: onCreate hands it on
         if (presenter != null) {
             presenter.courseRepository.reopened.onNext(chapterId);
         }

@@ -83,9 +83,6 @@ public class ProgramPlayerTest {
         list.scrollToPosition(row);
         Learner.idle();
         Learner.waitFor(() -> { // laid out (scrolled to again, at its place then, should a later list replace it)
-            if (session.sessionAdapter.findAction("a15") == null) { // the log-in's late sync put the list back on p1's sessions
-                ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
-            }
             list.scrollToPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15")));
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 2000), android.view.View.MeasureSpec.EXACTLY));
