@@ -83,9 +83,6 @@ public class ProgramPlayerTest {
         list.scrollToPosition(row);
         Learner.idle();
         Learner.waitFor(() -> { // laid out (scrolled to again, at its place then, should a later list replace it)
-            if (session.sessionAdapter.findAction("a15") == null) { // the log-in's late sync put the list back on p1's sessions
-                ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
-            }
             list.scrollToPosition(session.sessionAdapter.items.indexOf(session.sessionAdapter.findAction("a15")));
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 2000), android.view.View.MeasureSpec.EXACTLY));
@@ -108,6 +105,9 @@ public class ProgramPlayerTest {
         Learner.waitFor(() -> laidOut(rows).contains("Your workplace"));
         assertTrue(texts(rows).contains("Bend your knees"));
         assertTrue(texts(rows).contains("Your workplace"));
+        // The header greets ana by her name.
+        Learner.waitFor(() -> fromTop(rows).contains("Hello Ana"));
+        assertTrue(fromTop(rows).contains("Hello Ana"));
     }
 
     /** The program screen, as a tap on the home screen's program card opens it (HomeFragment.showShareResult). */
@@ -151,6 +151,12 @@ public class ProgramPlayerTest {
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
         texts.addAll(texts(list));
         return texts;
+    }
+
+    /** The list's rows laid out from its first one. */
+    public static java.util.List<String> fromTop(androidx.recyclerview.widget.RecyclerView list) {
+        list.scrollToPosition(0);
+        return laidOut(list);
     }
 
     public static java.util.List<String> texts(android.view.View view) {
