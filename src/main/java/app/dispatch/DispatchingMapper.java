@@ -249,9 +249,14 @@ public final class DispatchingMapper implements Function {
             }
             case 12: {
                 // ChapterStateMapper kind 3 (owner the FeedItemFactory, arg the key holder; obj the
-                // translated feed items): ChapterMappers kind 6 reads the list as the pair's
-                // second and the key from the holder, so the pair carries both as they are.
-                return io.reactivex.Flowable.just(new android.util.Pair<>(this.arg, obj));
+                // translated feed items): the whole journey's first page, built as the filtered
+                // pages are (ChapterStreamMapper 4 and 5): the stored post count of the key, the
+                // journey header row first and the empty label when there is nothing, as the pair
+                // (count, list) whose second ChapterMappers kind 6 reads.
+                app.feed.FeedItemFactory factory = (app.feed.FeedItemFactory) this.owner;
+                String key = (String) ((app.reactive.ValueHolder) this.arg).value;
+                return io.reactivex.Flowable.fromCallable(new app.config.ClientDataLoader(factory.feedRepository, key, 13))
+                        .map(new app.chapter.ChapterStreamMapper(factory, obj, null, com.mivetor.app.view.journey.JourneyFilter.NONE, 5));
             }
             case 17: {
                 // SwitchCallable kind 2 (owner the DownloadDependencies, arg the scheduler; obj the

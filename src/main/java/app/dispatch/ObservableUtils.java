@@ -169,6 +169,12 @@ public final class ObservableUtils {
             // Likes of one post: ShareLikesActivity flattens the list of PostLike rows.
             return source.map(response -> ((app.graphql2.PostLikesQuery.PostLikesData) ((com.apollographql.apollo.api.Response) response).getData()).postLikes);
         }
+        if (kind == 19) {
+            // Post changes of a program's wall (PostsMapper kind 0): JourneyEventDispatcher case 1 takes the
+            // change the response's data holds.
+            return source.map(response -> ((app.subscriptions.PostsChangesSubscription.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).listenPostsForSubscriptionChanges);
+        }
         if (kind == 27) {
             // Post changes of a journey: JourneyPresenter's update handler takes the response's
             // data (PostsChangesSubscription.Data).

@@ -177,11 +177,24 @@ public final class SyncManager {
     /**
      * Readies a group the journey filter switched to (JourneyEventDispatcher case 10, for a group
      * that is not archived): fetches the user's active subscription of the course and stores it,
-     * as the per-slug sync does. The last two arguments are passed as null by the one caller and
-     * are not read.
+     * as the per-slug sync does, and syncs the group's wall: its newest 100 posts are stored in
+     * place of those stored for it (ChapterStateMapper's default kind, PostSyncTransaction), then
+     * the journey loads them again (RefreshBus, sent on the main thread as its other senders do).
+     * The last two arguments are passed as null by the one caller and are not read.
      */
     public final void initialize(String companyId, String courseId, String chapterId, String actionId) {
         disposables.add(courseRepository.fetchCompanyUserCourse(courseId, companyId, preferences.getUserId())
                 .subscribe(nextHandler, errorHandler));
+        app.graphql2.PostsQuery.Builder posts = new app.graphql2.PostsQuery.Builder();
+        posts.companyId = companyId;
+        posts.courseId = courseId;
+        posts.sortBy = app.course.SortField.CREATEDAT;
+        posts.sortDirection = app.course.SortOrder.DESC;
+        posts.limit = 100;
+        posts.type = com.apollographql.apollo.api.Input.fromNullable(app.course.ShareMode.ALL);
+        disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.query(posts.build()))
+                .flatMap(new app.forms.ChapterStateMapper(courseRepository, companyId, courseId, null, null, null, 6))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(stored -> events.RefreshBus.refreshSubject.onNext(Boolean.TRUE), errorHandler));
     }
 }

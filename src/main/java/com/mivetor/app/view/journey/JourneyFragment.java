@@ -226,8 +226,9 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
                 .subscribe(presenter.successHandler, presenter.errorHandler));
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
                 .subscribe(presenter.retryAction, presenter.errorHandler));
+        // Kind 1 stays live: a post shared meanwhile goes into the shown journey (refreshAction).
         presenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
-                .subscribe(presenter.retryAction, presenter.errorHandler));
+                .subscribe(presenter.refreshAction, presenter.errorHandler));
 
         // The spinner stays up until showItems receives at least three entries.
         setProgressVisible(true);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -27,6 +28,8 @@ import java.util.Map;
  * its own: JourneyFeedTest adds a post and opens the program screen again in the same JVM.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: the journey's rows come below its post box and header.
+@Config(qualifiers = "w360dp-h640dp")
 public class JourneyRowTest {
     @BeforeClass
     public static void backend() throws Exception { ScreenBSession.startBackend(); }

@@ -21,12 +21,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Job 9: the program screen's Journey and other tabs, and a landing page, open and show their content. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: the journey's rows come below its post box and header.
+@Config(qualifiers = "w360dp-h640dp")
 public class ProgramTabsTest {
     @BeforeClass
     public static void backend() throws Exception {
