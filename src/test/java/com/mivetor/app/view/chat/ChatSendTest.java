@@ -53,7 +53,8 @@ public class ChatSendTest {
         sent.put("message", text);
         Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
         assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
-        Learner.waitFor(() -> Learner.texts(chat).contains(text));
+        // The row shows the text, then ana's initials once her channel membership is stored (it may land after the message).
+        Learner.waitFor(() -> Learner.texts(chat).contains(text) && Learner.texts(chat).contains("AL"));
         assertTrue(Learner.texts(chat).contains(text));
         assertTrue(Learner.texts(chat).contains("AL")); // ana's own row: her initials, as a member of the channel
     }
