@@ -101,6 +101,7 @@ public class OfflineProgramTest {
     private static void toggleDownload(MainActivity main, String shown) throws Exception {
         main.progressDownloadSwitch.setPressed(true);
         main.progressDownloadSwitch.performClick();
+        main.progressDownloadSwitch.setPressed(false); // the finger lifts before the dialog is answered
         Accounts.dialog().positiveButton.performClick();
         Learner.waitFor(() -> shown.equals(main.progressDownloadText.getText().toString()));
         assertEquals(shown, main.progressDownloadText.getText().toString());
