@@ -74,10 +74,10 @@ public class HomeStartTest {
 
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, next).setup().get();
         Realm realm = Realm.getDefaultInstance();
-        for (int i = 0; i < 200 && realm.where(UserSubscriptionData.class).count() < 2; i++) idle();
-        // Four tabs; both programs of u1 synced.
+        for (int i = 0; i < 200 && realm.where(UserSubscriptionData.class).count() < 3; i++) idle();
+        // Four tabs; the three programs of u1 synced (Northwind's two, Lakeside's one).
         assertEquals(4, home.tabLayout.getTabCount());
-        assertEquals(2, realm.where(UserSubscriptionData.class).count());
+        assertEquals(3, realm.where(UserSubscriptionData.class).count());
     }
 
     private static void idle() throws InterruptedException {

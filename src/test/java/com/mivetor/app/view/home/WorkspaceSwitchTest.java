@@ -81,6 +81,25 @@ public class WorkspaceSwitchTest {
         assertEquals(1, realm.where(LandingPageSettings.class).equalTo("companyId", "c2").count());
     }
 
+    /** Issue 46: the seed's second workspace of the user, Lakeside: the Home tab lists its program, then Northwind's again. */
+    @Test
+    public void seededWorkspaceAndBack() throws Exception {
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        View homeTab = home.homePagerAdapter.fragments.get(0).getView();
+        for (String[] to : new String[][]{{"Lakeside", "Night shifts", "Safe lifting"}, {"Northwind", "Safe lifting", "Night shifts"}}) {
+            View row = null;
+            for (int i = 0; i < 200 && row == null; i++, idle()) {
+                for (View each : rows(home.workspacesRecyclerView)) {
+                    TextView name = each.findViewById(R.id.workspaceName);
+                    row = name != null && to[0].contentEquals(name.getText()) ? each : row;
+                }
+            }
+            row.performClick();
+            for (int i = 0; i < 200 && !(texts(homeTab).contains(to[1]) && !texts(homeTab).contains(to[2])); i++) idle();
+            assertTrue(texts(homeTab).toString(), texts(homeTab).contains(to[1]) && !texts(homeTab).contains(to[2]));
+        }
+    }
+
     /** The rows of a list once laid out on a phone-sized screen. */
     static List<View> rows(ViewGroup list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -44,11 +44,11 @@ public class LoginFlowTest {
 
         DrawerActivity home = (DrawerActivity) LoginScreens.next(password);
         // Issue 21: this first home hears of the user the log-in's sync stores after it subscribed:
-        // its content shows and its drawer lists the menu and the user's workspace.
+        // its content shows and its drawer lists the menu and the user's workspaces (Northwind, Lakeside).
         for (int i = 0; i < 30 && home.navigationAdapter.items.isEmpty(); i++) Accounts.settle();
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.mainContentContainer).getVisibility());
         assertTrue(home.navigationAdapter.items.contains(x7.HomeMenuItem.ARCHIVE));
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.workspacesRecyclerView)).getAdapter().getItemCount());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.workspacesRecyclerView)).getAdapter().getItemCount());
         AppComponent component = ((Mivetor) RuntimeEnvironment.getApplication()).component;
         assertTrue(component.sessionManager().isLoggedIn());
         assertEquals("u1", component.preferencesStore().getUserId());
@@ -63,6 +63,6 @@ public class LoginFlowTest {
             c.fragments.homescreenCourseCategoryFragment.subscriptions
                     .forEach(s -> programs.add(s.fragments.userSubscriptionFragment.courseId));
         }
-        assertEquals("[p1, p2]", programs.toString());
+        assertEquals("[p1, p2, p6]", programs.toString());
     }
 }

@@ -103,7 +103,7 @@ public class ManagePublishProgramActivityTest extends CuratorSession {
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         withText(confirm.getWindow().getDecorView(), app.getString(R.string.yes)).performClick();
         java.util.Map<String, Object> event = awaitStored("Event", where("operation", "toggleOrgsCourseDistribution")).get(0);
-        assertEquals("[{organizationId=o1, addTo={onlyCompanyIds=[c1]}, removeFrom={onlyCompanyIds=[]}}]", String.valueOf(event.get("organizations")));
+        assertEquals("[{organizationId=o1, addTo={onlyCompanyIds=[c1]}, removeFrom={onlyCompanyIds=[]}}, {organizationId=o4, addTo={onlyCompanyIds=[]}, removeFrom={onlyCompanyIds=[]}}]", String.valueOf(event.get("organizations")));
     }
 
     private static View withText(View view, String text) {
