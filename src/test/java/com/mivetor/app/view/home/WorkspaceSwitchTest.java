@@ -30,21 +30,9 @@ public class WorkspaceSwitchTest {
     @BeforeClass
     public static void start() throws Exception {
         Accounts.startBackend();
-        // A second workspace, Southwind (o2, company c2), where the user follows "First aid basics".
-        Map<String, Object> organization = new LinkedHashMap<>(Accounts.server.store.get("Organization", "o1"));
-        organization.put("id", "o2");
-        organization.put("name", "Southwind");
-        Accounts.server.store.put("Organization", organization);
-        Map<String, Object> company = new LinkedHashMap<>(Accounts.server.store.get("Company", "c1"));
-        company.putAll(Map.of("id", "c2", "name", "Southwind", "groupName", "Southwind", "organizationId", "o2", "organizationName", "Southwind"));
-        Accounts.server.store.put("Company", company);
-        Map<String, Object> subscription = new LinkedHashMap<>(Accounts.server.store.get("UserSubscription", "c1_p2_u1"));
-        Accounts.server.store.remove("UserSubscription", "c1_p2_u1");
-        subscription.putAll(Map.of("id", "c2_p2_u1", "companyId", "c2"));
-        Accounts.server.store.put("UserSubscription", subscription);
-        ((List<Object>) Accounts.server.store.get("User", "u1").get("memberOfOrganizations")).add("o2");
+        // The seed's second workspace of the user, Lakeside (o4, company c4), gets a landing page as Northwind's.
         Map<String, Object> landing = new LinkedHashMap<>(Accounts.server.store.get("LandingPage", "c1"));
-        landing.put("id", "c2");
+        landing.put("id", "c4");
         Accounts.server.store.put("LandingPage", landing);
     }
 
@@ -60,33 +48,10 @@ public class WorkspaceSwitchTest {
         View homeTab = home.homePagerAdapter.fragments.get(0).getView();
         for (int i = 0; i < 200 && !texts(homeTab).contains("Safe lifting"); i++) idle();
         assertTrue(texts(homeTab).toString(), texts(homeTab).contains("Safe lifting"));
-        View southwind = null;
-        for (int i = 0; i < 200 && southwind == null; i++, idle()) {
-            for (View row : rows(home.workspacesRecyclerView)) {
-                TextView name = row.findViewById(R.id.workspaceName);
-                southwind = name != null && "Southwind".contentEquals(name.getText()) ? row : southwind;
-            }
-        }
         assertTrue(texts(home.workspaceActiveView).contains("Northwind"));
-        southwind.performClick();
-
         Realm realm = Realm.getDefaultInstance();
-        for (int i = 0; i < 200 && !texts(home.workspaceActiveView).contains("Southwind"); i++) idle();
-        assertEquals("o2", realm.where(ClientData.class).findFirst().getWorkspaceId());
-        assertTrue(texts(home.workspaceActiveView).contains("Southwind"));
-        for (int i = 0; i < 200 && !texts(homeTab).contains("First aid basics"); i++) idle();
-        assertTrue(texts(homeTab).toString(), texts(homeTab).contains("First aid basics") && !texts(homeTab).contains("Safe lifting"));
-        // The home screen's landing-page stream lives on after the first workspace's page: the new one's is loaded too.
-        for (int i = 0; i < 200 && realm.where(LandingPageSettings.class).equalTo("companyId", "c2").count() == 0; i++) idle();
-        assertEquals(1, realm.where(LandingPageSettings.class).equalTo("companyId", "c2").count());
-    }
-
-    /** Issue 46: the seed's second workspace of the user, Lakeside: the Home tab lists its program, then Northwind's again. */
-    @Test
-    public void seededWorkspaceAndBack() throws Exception {
-        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
-        View homeTab = home.homePagerAdapter.fragments.get(0).getView();
-        for (String[] to : new String[][]{{"Lakeside", "Night shifts", "Safe lifting"}, {"Northwind", "Safe lifting", "Night shifts"}}) {
+        // Issue 46: to the seed's Lakeside (its program Night shifts only), then back to Northwind.
+        for (String[] to : new String[][]{{"Lakeside", "o4", "Night shifts", "Safe lifting"}, {"Northwind", "o1", "Safe lifting", "Night shifts"}}) {
             View row = null;
             for (int i = 0; i < 200 && row == null; i++, idle()) {
                 for (View each : rows(home.workspacesRecyclerView)) {
@@ -95,8 +60,14 @@ public class WorkspaceSwitchTest {
                 }
             }
             row.performClick();
-            for (int i = 0; i < 200 && !(texts(homeTab).contains(to[1]) && !texts(homeTab).contains(to[2])); i++) idle();
-            assertTrue(texts(homeTab).toString(), texts(homeTab).contains(to[1]) && !texts(homeTab).contains(to[2]));
+            for (int i = 0; i < 200 && !texts(home.workspaceActiveView).contains(to[0]); i++) idle();
+            assertEquals(to[1], realm.where(ClientData.class).findFirst().getWorkspaceId());
+            assertTrue(texts(home.workspaceActiveView).contains(to[0]));
+            for (int i = 0; i < 200 && !(texts(homeTab).contains(to[2]) && !texts(homeTab).contains(to[3])); i++) idle();
+            assertTrue(texts(homeTab).toString(), texts(homeTab).contains(to[2]) && !texts(homeTab).contains(to[3]));
+            // The home screen's landing-page stream lives on after the first workspace's page: the new one's is loaded too.
+            for (int i = 0; i < 200 && realm.where(LandingPageSettings.class).equalTo("companyId", "c4").count() == 0; i++) idle();
+            assertEquals(1, realm.where(LandingPageSettings.class).equalTo("companyId", "c4").count());
         }
     }
 
