@@ -110,7 +110,8 @@ public final class BackendServer {
                 Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
                 @SuppressWarnings("unchecked")
                 Map<String, Object> variables = (Map<String, Object>) request.get("variables");
-                answer = graphQl.execute((String) request.get("query"), (String) request.get("operationName"), variables);
+                answer = graphQl.execute((String) request.get("query"), (String) request.get("operationName"), variables,
+                        userOf(exchange.getRequestHeaders().getFirst("Authorization")));
                 subscriptions.refresh();
             } else if (path.equals("/api/v1/auth/login")) {
                 answer = login(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
@@ -175,7 +176,7 @@ public final class BackendServer {
                 answer = archive(exchange.getRequestHeaders().getFirst("Authorization"), path);
             } else if (method.equals("POST") && path.matches("/api/v1/studies/(viewed|answered)")) {
                 answer = study(exchange.getRequestHeaders().getFirst("Authorization"), path, body);
-            } else if (method.equals("POST") && path.matches("/api/v1/studies/(shared|liked)")) {
+            } else if (method.equals("POST") && path.matches("/api/v1/studies/(shared|liked|unliked)")) {
                 answer = post(exchange.getRequestHeaders().getFirst("Authorization"), path, body);
             } else if (method.equals("POST") && path.equals("/api/v1/studies/certificate")) {
                 answer = certificate(exchange.getRequestHeaders().getFirst("Authorization"), body);
@@ -751,19 +752,26 @@ public final class BackendServer {
     /**
      * A share by the session's user (an ActionRequestForm of a step: title, contentType, answer, thumbnail, secondsUsed)
      * becomes a Post of its group, which getPostsForSubscription2 lists; a like of the share of userId on a step becomes
-     * a PostLike by the session's user, which getPostLikes lists.
+     * a PostLike by the session's user (once: a like already held is not stored again), which getPostLikes lists; an
+     * unlike removes the session's user's like of that share.
      */
     private Map<String, Object> post(String authorization, String path, String body) {
         Map<String, Object> form = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
-        List<Map<String, Object>> sessions = store.find("Session",
-                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
-        Object me = sessions.isEmpty() ? "" : sessions.get(0).get("userId");
+        Object me = userOf(authorization);
         Map<String, Object> entity = new LinkedHashMap<>(form);
         double now = System.currentTimeMillis();
-        if (path.endsWith("/liked")) {
+        if (path.endsWith("liked")) {
             entity.put("userIdLiked", me);
             entity.put("likedAt", now);
-            return likesCounted(store.put("PostLike", entity));
+            Map<String, Object> mine = share(entity);
+            mine.put("userIdLiked", me);
+            List<Map<String, Object>> held = store.find("PostLike", mine);
+            if (path.endsWith("/unliked")) {
+                held.forEach(like -> store.remove("PostLike", like.get("id")));
+            } else if (held.isEmpty()) {
+                store.put("PostLike", entity);
+            }
+            return likesCounted(entity);
         }
         entity.put("id", store.newId());
         entity.put("userId", me);
@@ -774,7 +782,6 @@ public final class BackendServer {
         entity.putIfAbsent("secondsUsed", 0);
         entity.put("commentsCount", 0);
         entity.put("likesCount", 0);
-        entity.put("likedByMe", false);
         entity.put("createdAt", now);
         Map<String, Object> stored = store.put("Post", entity);
         shareNotifications(stored);
@@ -784,15 +791,28 @@ public final class BackendServer {
 
     /** A like's share (the Post of userId on the step) counts its likes: likesCount is the number of its PostLikes. */
     private Map<String, Object> likesCounted(Map<String, Object> like) {
-        Map<String, Object> share = new LinkedHashMap<>();
-        for (String key : new String[] {"userId", "companyId", "courseId", "chapterId", "actionId"}) {
-            share.put(key, like.get(key) == null ? "" : like.get(key));
-        }
+        Map<String, Object> share = share(like);
         int likes = store.find("PostLike", share).size();
         for (Map<String, Object> post : store.find("Post", share)) {
             post.put("likesCount", likes);
         }
         return like;
+    }
+
+    /** The share a like names: the Post of userId on the step (companyId, courseId, chapterId, actionId). */
+    static Map<String, Object> share(Map<String, Object> like) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        for (String key : new String[] {"userId", "companyId", "courseId", "chapterId", "actionId"}) {
+            share.put(key, like.get(key) == null ? "" : like.get(key));
+        }
+        return share;
+    }
+
+    /** The user whose session a request's Authorization (Bearer token) names; "" without one. */
+    private Object userOf(String authorization) {
+        List<Map<String, Object>> sessions = store.find("Session",
+                Collections.singletonMap("access_token", authorization == null ? "" : authorization.replace("Bearer ", "")));
+        return sessions.isEmpty() ? "" : sessions.get(0).get("userId");
     }
 
     /**
@@ -1285,6 +1305,8 @@ public final class BackendServer {
             String id = (String) frame.get("id");
             Map<String, Map<String, Object>> mine = active.get(conn);
             if (type.equals("connection_init")) {
+                Object params = frame.get("payload");
+                conn.setAttachment(userOf(params instanceof Map ? (String) ((Map<?, ?>) params).get("Authorization") : null));
                 conn.send("{\"type\":\"connection_ack\"}");
             } else if (type.equals("start") && mine != null) {
                 @SuppressWarnings("unchecked")
@@ -1310,7 +1332,7 @@ public final class BackendServer {
         @SuppressWarnings("unchecked")
         private void push(WebSocket conn, String id, Map<String, Object> payload) {
             Map<String, Object> result = graphQl.execute((String) payload.get("query"), (String) payload.get("operationName"),
-                    (Map<String, Object>) payload.get("variables"));
+                    (Map<String, Object>) payload.get("variables"), conn.getAttachment());
             Object data = result.get("data");
             if (data instanceof Map && ((Map<?, ?>) data).containsKey("listenPostsForSubscriptionChanges")
                     && !newerPost(System.identityHashCode(conn) + "/" + id, ((Map<?, ?>) data).get("listenPostsForSubscriptionChanges"))) {

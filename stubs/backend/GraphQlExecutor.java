@@ -43,8 +43,8 @@ public final class GraphQlExecutor {
         this.store = store;
     }
 
-    /** Runs one operation; the result is the GraphQL response {"data": ...} or {"errors": [...]}. */
-    public Map<String, Object> execute(String query, String operationName, Map<String, Object> variables) {
+    /** Runs one operation for the asking user (me); the result is the GraphQL response {"data": ...} or {"errors": [...]}. */
+    public Map<String, Object> execute(String query, String operationName, Map<String, Object> variables, Object me) {
         Map<String, Object> response = new LinkedHashMap<>();
         try {
             Document document = Parser.parse(query);
@@ -73,6 +73,7 @@ public final class GraphQlExecutor {
                 vars.putAll(variables);
             }
             Execution execution = new Execution(fragments);
+            execution.me = me;
             Map<String, Object> data = new LinkedHashMap<>();
             for (Selection<?> selection : operation.getSelectionSet().getSelections()) {
                 Field field = (Field) selection;
@@ -146,10 +147,10 @@ public final class GraphQlExecutor {
             return postLikes(args);
         }
         if (name.equals("getPostsForSubscription2")) {
-            return postsForSubscription(args);
+            return postsForSubscription(args, execution.me);
         }
         if (name.equals("listenPostsForSubscriptionChanges")) {
-            return postChange(args);
+            return postChange(args, execution.me);
         }
         if (name.equals("getChatChannelChanges")) {
             return chatChannelChanges(args);
@@ -828,8 +829,11 @@ public final class GraphQlExecutor {
         return rows.subList(0, Math.min(rows.size(), ((Number) args.get("limit")).intValue()));
     }
 
-    /** One page of a program's posts (type "share"/"directPost" or all), newest first, with the actions, chapters and users they name. */
-    private Map<String, Object> postsForSubscription(Map<String, Object> args) {
+    /**
+     * One page of a program's posts (type "share"/"directPost" or all), newest first, with the actions, chapters and users they
+     * name; likedByMe: whether the asking user (me) holds a PostLike of the post.
+     */
+    private Map<String, Object> postsForSubscription(Map<String, Object> args, Object me) {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("companyId", args.get("companyId"));
         where.put("courseId", args.get("courseId"));
@@ -843,6 +847,9 @@ public final class GraphQlExecutor {
             if (shown) {
                 Map<String, Object> row = new LinkedHashMap<>(post);
                 row.put("__typename", "Post");
+                Map<String, Object> mine = BackendServer.share(post);
+                mine.put("userIdLiked", me == null ? "" : me);
+                row.put("likedByMe", !store.find("PostLike", mine).isEmpty());
                 posts.add(row);
             }
         }
@@ -878,10 +885,10 @@ public final class GraphQlExecutor {
      * (action2); null before any. BackendServer tells each listener only of a post newer than it has heard.
      */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> postChange(Map<String, Object> args) {
+    private Map<String, Object> postChange(Map<String, Object> args, Object me) {
         Map<String, Object> newest = new LinkedHashMap<>(args);
         newest.put("limit", 1);
-        List<Map<String, Object>> posts = (List<Map<String, Object>>) postsForSubscription(newest).get("posts");
+        List<Map<String, Object>> posts = (List<Map<String, Object>>) postsForSubscription(newest, me).get("posts");
         if (posts.isEmpty()) {
             return null;
         }
@@ -1513,6 +1520,7 @@ public final class GraphQlExecutor {
     /** Shapes stored values by a selection set, following references by id. */
     private final class Execution {
         final Map<String, FragmentDefinition> fragments;
+        Object me;
 
         Execution(Map<String, FragmentDefinition> fragments) {
             this.fragments = fragments;

@@ -58,7 +58,7 @@ public class JourneyRowTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText().toString());
     }
 
-    private static View row(RecyclerView rows) {
+    static View row(RecyclerView rows) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView answer = rows.getChildAt(i).findViewById(R.id.journeyTeamDescription);
             if (answer != null && "Boxes of floor tiles".contentEquals(answer.getText())) return rows.getChildAt(i);
