@@ -1,17 +1,12 @@
 package programcards;
 
-/**
- * A card of a program's journey list that is not a chapter: the assessment result cards that
- * follow the chapters once the assessments are completed.
- */
-public abstract class ProgramCardItem {
-    public final String companyId;
-    public final String courseId;
-    public final boolean retakeAllowed;
+import app.model.ListRow;
 
-    public ProgramCardItem(String companyId, String courseId, boolean retakeAllowed) {
-        this.companyId = companyId;
-        this.courseId = courseId;
-        this.retakeAllowed = retakeAllowed;
-    }
+/**
+ * A card of a program's session rows (the right drawer's list, ListRow) that is not a session: the
+ * assessment result cards that follow the sessions once the assessments are completed. The drawer's
+ * holders read them as app.model.TitleRow (passed, layout 2) and app.model.ContentRow (failed, layout
+ * 3), the same cards under their other names (their constructors take the same values), which extend this.
+ */
+public abstract class ProgramCardItem extends ListRow {
 }

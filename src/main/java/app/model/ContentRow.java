@@ -1,12 +1,15 @@
 package app.model;
 
-public final class ContentRow extends ListRow {
+import programcards.ProgramCardItem;
+
+public class ContentRow extends ProgramCardItem {
     public final String name;
     public final String description;
     public final int position;
     public final int count;
     public final boolean visible;
-    // The assessment result this row shows in the right drawer (set by the mapper that builds it).
+    // The assessment result this row shows in the right drawer (set by programcards.AssessmentProgressItem, the card
+    // ActionRunnable kind 10 builds under that name).
     public String companyId;
     public String courseId;
     public int assessmentGrade;

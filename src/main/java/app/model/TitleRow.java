@@ -1,11 +1,14 @@
 package app.model;
 
-public final class TitleRow extends ListRow {
+import programcards.ProgramCardItem;
+
+public class TitleRow extends ProgramCardItem {
     public final String title;
     public final String subtitle;
     public final int level;
     public final boolean collapsed;
-    // The assessment result this row shows in the right drawer (set by the mapper that builds it).
+    // The assessment result this row shows in the right drawer (set by programcards.AssessmentDoneItem, the card
+    // ActionRunnable kind 10 builds under that name).
     public String companyId;
     public String courseId;
     public int assessmentGrade;

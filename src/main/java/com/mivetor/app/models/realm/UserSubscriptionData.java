@@ -1979,8 +1979,11 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         return realmGet$courseUpdatedAt();
     }
 
-    public Double getAssessmentScore() {
-        return realmGet$assessmentScore();
+    // The drawer's assessment card (ActionRunnable kind 10): the program's assessments grade (progress.assessmentsGrade),
+    // compared with the passing grade as CourseListMapper does; assessmentScore is a manual review's score, null
+    // for a program graded automatically.
+    public int getAssessmentScore() {
+        return getAssessmentGradeValue();
     }
 
     public void setProgressCreatedAt(long value) {
@@ -2049,8 +2052,10 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
     private boolean isHidden;
     private Double completionRate;
 
+    // The drawer's assessment card: the passing grade, which its failed card shows (not graduationGrade, the completion
+    // a program needs to count as completed).
     public int getAssessmentMaxScore() {
-        return realmGet$graduationGrade();
+        return getPassingGradeValue();
     }
 
     public String getAssessmentStatus() {

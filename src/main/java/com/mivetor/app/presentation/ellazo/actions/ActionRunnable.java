@@ -516,22 +516,22 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 app.feed.ChapterTimestampUpdater.ChapterContext info = (app.feed.ChapterTimestampUpdater.ChapterContext) target;
                 List list7 = (List) value;
                 // A card is added only after the assessments are completed; a score below the
-                // maximum gives a progress card, while a full score gives a done card. For
-                // example, 7 of 10 gives progress and 10 of 10 gives done.
+                // passing grade gives a progress (failed) card, while a passing score gives a done
+                // (passed) card. For example, 60 with a passing grade of 70 gives progress, 70 gives done.
                 if (info.subscription.isAssessmentsCompleted()) {
                     UserSubscriptionData userSubscriptionData2 = info.subscription;
                     ProgramCardItem item;
                     if (userSubscriptionData2.getAssessmentScore() < userSubscriptionData2.getAssessmentMaxScore()) {
                         String companyId = userSubscriptionData2.realmGet$companyId();
                         String courseId = userSubscriptionData2.realmGet$courseId();
-                        int score = userSubscriptionData2.getAssessmentScore().intValue();
+                        int score = userSubscriptionData2.getAssessmentScore();
                         int maxScore = userSubscriptionData2.getAssessmentMaxScore();
                         boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
                         item = new AssessmentProgressItem(score, maxScore, companyId, courseId, retakeAllowed);
                     } else {
                         String companyId = userSubscriptionData2.realmGet$companyId();
                         String courseId = userSubscriptionData2.realmGet$courseId();
-                        int score = userSubscriptionData2.getAssessmentScore().intValue();
+                        int score = userSubscriptionData2.getAssessmentScore();
                         boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
                         item = new AssessmentDoneItem(score, companyId, courseId, retakeAllowed);
                     }
