@@ -427,6 +427,8 @@ public class ProgramNameActivity extends BaseProgramActivity
             subtitle.setText(getString(R.string.program_template_import_powerpoint_message));
             break;
         }
+        // Next and the footer start as the check leaves them; an untouched empty name keeps them off.
+        validateInput();
     }
 
     @Override

@@ -86,6 +86,29 @@ public class ProgramNameActivityTest extends CuratorSession {
         assertFalse(screen.isFinishing());
     }
 
+    /** The screen opened and the name never typed: a finger on Next and on the footer creates nothing and the screen stays. */
+    @Test
+    public void untouchedNameCreatesNothing() throws Exception {
+        selectProgram("c1-p1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProgramNameActivity.class)
+                .putExtra("expand_template", new ProgramTemplate(ProgramTemplateType.EMPTY, null, null, null, null, null, null, null, 1022));
+        ProgramNameActivity screen = Robolectric.buildActivity(ProgramNameActivity.class, intent).setup().get();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (android.view.View view : List.of(screen.nextBtn, screen.footerParent)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        // The taps run; then the store is watched without the main thread (a nameless program keeps it busy for good).
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40 && server.store.find("Course", where("title", "")).isEmpty(); i++) {
+            Thread.sleep(150);
+        }
+        assertEquals(0, server.store.find("Course", where("title", "")).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
     /** Home offers "create program" to a user who may create programs (the seeded curator u1); it opens the templates. */
     @Test
     public void homeOffersCreateProgram() throws Exception {
