@@ -163,9 +163,10 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
 
   public final void markChapterViewed(String chapterId) {
     // Both subscriptions join the shared disposables so they end with the presenter.
-    this.disposables.add(this.sessionStore.setChapter(chapterId).subscribe());
+    // The program's last session first, then the chapter: a program sync (ContentSyncTask kind 1) sets the chapter to the
+    // last session it reads, which would put the old session back over a chapter stored first.
     CompositeDisposable compositeDisposable = this.disposables;
-    compositeDisposable.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).subscribe());
+    compositeDisposable.add(this.sessionStore.preferences.markViewed(this.companyIdCourseId, chapterId).concatWith(this.sessionStore.setChapter(chapterId)).subscribe());
   }
 
   /**
