@@ -174,10 +174,11 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
    * stored the view is told (stored), as its session page read the stored chapter when it was built.
    */
   public final void openChapter(String chapterId, io.reactivex.functions.Consumer<String> stored) {
-    this.disposables.add(this.sessionStore.setChapter(chapterId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+    // Keyed by the stored program: the screen may not have read its program yet. The last session first, then the
+    // chapter, as markChapterViewed stores them.
+    this.disposables.add(this.sessionStore.preferences.markViewed(this.sessionStore.getClientName(), chapterId).ignoreElements()
+        .andThen(this.sessionStore.setChapter(chapterId)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(done -> stored.accept(chapterId)));
-    // Keyed by the stored program: the screen may not have read its program yet.
-    this.disposables.add(this.sessionStore.preferences.markViewed(this.sessionStore.getClientName(), chapterId).subscribe());
   }
 
   public final void loadSession() {
