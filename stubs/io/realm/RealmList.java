@@ -11,6 +11,8 @@ import java.util.List;
 public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     transient RealmStore store;
     private final List<E> items = new ArrayList<>();
+    /** While a write is open (RealmStore.begin until its end): the list as the last commit left it. */
+    volatile List<E> committed;
 
     public RealmList() {
     }
@@ -46,6 +48,24 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     @Override
     public E get(int location) {
         return items.get(location);
+    }
+
+    /**
+     * Another thread iterates a stored list as the last commit left it: the stand-in's threads share the stored
+     * objects (Realm gives each thread its own version), so an open write must neither show half done nor end the
+     * iteration (ConcurrentModificationException).
+     */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        while (store != null && !store.writeLock.isHeldByCurrentThread()) {
+            int mods = modCount;
+            List<E> copy = committed;
+            copy = copy != null ? copy : new ArrayList<>(items);
+            if (copy == committed || mods == modCount) {
+                return copy.iterator();
+            }
+        }
+        return super.iterator();
     }
 
     @Override

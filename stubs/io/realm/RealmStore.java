@@ -47,6 +47,7 @@ final class RealmStore {
     private Map<Class<?>, String> primaryKeys;
     private IdentityHashMap<RealmModel, Object[]> snapshot;
     private Map<Class<?>, List<RealmModel>> snapshotLists;
+    private List<RealmList<?>> committedLists;
 
     private RealmStore(String path) {
         this.path = path;
@@ -494,6 +495,7 @@ final class RealmStore {
         writeLock.lock();
         snapshot = new IdentityHashMap<>();
         snapshotLists = new HashMap<>();
+        committedLists = new ArrayList<>();
         for (Map.Entry<Class<?>, List<RealmModel>> e : objects.entrySet()) {
             snapshotLists.put(e.getKey(), new ArrayList<>(e.getValue()));
             for (RealmModel o : e.getValue()) {
@@ -502,6 +504,10 @@ final class RealmStore {
                 for (int i = 0; i < values.length; i++) {
                     Object v = get(o, fields.get(i));
                     values[i] = v instanceof RealmList ? new ArrayList<>((RealmList<?>) v) : v;
+                    if (v instanceof RealmList) {
+                        committedLists.add((RealmList<?>) v);
+                        ((RealmList<Object>) v).committed = (List<Object>) values[i];
+                    }
                 }
                 snapshot.put(o, values);
             }
@@ -531,6 +537,7 @@ final class RealmStore {
                 version++;
             }
         } finally {
+            committedLists.forEach(list -> list.committed = null);
             snapshot = null;
             snapshotLists = null;
             writeLock.unlock();
@@ -613,6 +620,7 @@ final class RealmStore {
             }
             mods++;
         } finally {
+            committedLists.forEach(list -> list.committed = null);
             snapshot = null;
             snapshotLists = null;
             writeLock.unlock();
