@@ -3,8 +3,8 @@ package app.feed;
 import io.reactivex.functions.Function;
 
 /**
- * A step of the course list's cached query (CombinedLoader kind 0): the query's results are
- * handed on as they are, for UserCombiner and TaskCombiner to read.
+ * A step of the course list's cached query (CombinedLoader kind 0): the found home data is
+ * handed on out of its holder, for UserCombiner to read.
  */
 public final class CourseResultMapper implements Function<Object, Object> {
     public final int kind;
@@ -15,6 +15,6 @@ public final class CourseResultMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object results) {
-        return results;
+        return ((app.reactive.ValueHolder) results).value;
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function3;
 
 /**
  * Joins the workspace's home data with its followed programs and the filter value
- * (CombinedLoader kind 0): the programs go on, since TaskCombiner takes them as the context's
- * subscriptions; the other two only make the list rebuild when they change.
+ * (CombinedLoader kind 0): the programs go on, as the filter keeps them (c_2 of the same kind),
+ * since TaskCombiner takes them as the context's subscriptions.
  */
 public final class UserCombiner implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -19,7 +19,7 @@ public final class UserCombiner implements Function3<Object, Object, Object, Obj
     }
 
     @Override
-    public Object apply(Object results, Object subscription, Object filter) {
-        return subscription;
+    public Object apply(Object results, Object subscription, Object filter) throws Exception {
+        return new u0.c_2(kind, user).apply(results, subscription, filter);
     }
 }
