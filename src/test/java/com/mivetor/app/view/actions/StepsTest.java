@@ -29,6 +29,7 @@ import com.mivetor.app.view.session.SessionFragment;
 import app.util.ActivityRouter;
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class StepsTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

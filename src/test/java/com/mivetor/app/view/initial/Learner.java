@@ -48,6 +48,16 @@ public final class Learner {
         return home;
     }
 
+    /**
+     * After a test: closes the Realm its app left open on the main thread. The Realm stand-in keeps one per thread for
+     * the JVM, so writes of the ended test's background work would still reach its screens in the next test's set-up,
+     * before its ActivityThread exists (a session row laid out there failed in Html.fromHtml).
+     */
+    public static void end() {
+        Realm realm = Realm.getDefaultInstance();
+        while (!realm.isClosed()) realm.close();
+    }
+
     /** The screen the given one opens next, built from the Intent it started. */
     public static <T extends Activity> T next(Activity screen) throws Exception {
         return (T) LoginScreens.next(screen);
