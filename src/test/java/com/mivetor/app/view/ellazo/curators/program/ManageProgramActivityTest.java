@@ -55,9 +55,9 @@ public class ManageProgramActivityTest extends CuratorSession {
         // The invited curator joins the list on screen (the user's own row first, the others by name).
         assertEquals("ben@example.com", ((CuratorEmailItem) await(() -> curators.adapter.items.size() < 4 ? List.of() : curators.adapter.items).get(2)).name);
 
-        // The invite's success is told as such, not as an error.
-        assertEquals(true, texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)
-                .contains(curators.getString(R.string.invite_co_curator_success)));
+        // The invite's success is told as such, not as an error (its answer reaches the screen after the list's row).
+        assertEquals(List.of(true), await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)
+                .contains(curators.getString(R.string.invite_co_curator_success)) ? List.of(true) : List.of()));
 
         // The user's own row offers no removal; another curator's row does, and a confirmed removal
         // takes him off the program and off the list.

@@ -44,7 +44,9 @@ public class ProgramNameActivityTest extends CuratorSession {
         assertEquals(true, screen.nextBtn.isEnabled());
         screen.footerParent.performClick();
 
-        List<Map<String, Object>> created = awaitStored("Course", where("title", "Forklift basics"));
+        // The stand-in stores the program first and gives it its test group last: read once the group is there.
+        List<Map<String, Object>> created = await(() -> server.store.find("Course", where("title", "Forklift basics")).stream()
+                .filter(c -> c.get("testCompanyId") != null).collect(java.util.stream.Collectors.toList()));
         assertEquals(1, created.size());
         assertEquals(true, created.get(0).get("createFirstChapter"));
         String key = created.get(0).get("testCompanyId") + "-" + created.get(0).get("id");

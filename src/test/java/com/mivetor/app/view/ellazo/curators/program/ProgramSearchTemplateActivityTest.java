@@ -40,8 +40,9 @@ public class ProgramSearchTemplateActivityTest extends CuratorSession {
         assertEquals("Warehouse safety", title.getText().toString());
         ((android.view.View) title.getParent().getParent().getParent()).performClick();
 
+        // The stand-in stores the copy first, then its sessions and last its test group: read once the group is there.
         Map<String, Object> course = await(() -> server.store.find("Course", where("title", "Warehouse safety")).stream()
-                .filter(c -> c.get("template") == null).collect(java.util.stream.Collectors.toList())).get(0);
+                .filter(c -> c.get("template") == null && c.get("testCompanyId") != null).collect(java.util.stream.Collectors.toList())).get(0);
         assertEquals(1, server.store.find("Chapter", where("courseId", course.get("id"))).size());
         // The app read the answer: the new program, under its test group's key, is the user's current one.
         String key = course.get("testCompanyId") + "-" + course.get("id");
