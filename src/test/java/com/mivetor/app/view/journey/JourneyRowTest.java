@@ -53,7 +53,8 @@ public class JourneyRowTest {
         assertEquals("0", ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText().toString());
         row.findViewById(R.id.journeyTeamHeartIcon).performClick();
         Map<String, Object> like = Map.of("userId", "u2", "companyId", "c1", "courseId", "p1", "actionId", "a2", "userIdLiked", "u1");
-        ScreenBSession.waitFor(() -> !ScreenBSession.server.store.find("PostLike", like).isEmpty());
+        ScreenBSession.waitFor(() -> !ScreenBSession.server.store.find("PostLike", like).isEmpty() // the like, then its share's count
+                && ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue() == 1);
         assertEquals(1, ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue());
         assertEquals("1", ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText().toString());
     }

@@ -77,7 +77,8 @@ public class JourneyUnlikeTest {
         return ScreenBSession.server.store.find("PostLike", LIKE).size();
     }
 
-    private static void assertLikes(int likes) {
+    private static void assertLikes(int likes) throws InterruptedException {
+        ScreenBSession.waitFor(() -> ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue() == likes); // counted after the like is stored
         assertEquals(likes, likes());
         assertEquals(likes, ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue());
     }
