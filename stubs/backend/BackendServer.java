@@ -771,7 +771,7 @@ public final class BackendServer {
             } else if (held.isEmpty()) {
                 store.put("PostLike", entity);
             }
-            return likesCounted(entity);
+            return likesCounted(entity, path.endsWith("/unliked"));
         }
         entity.put("id", store.newId());
         entity.put("userId", me);
@@ -789,12 +789,20 @@ public final class BackendServer {
         return stored;
     }
 
-    /** A like's share (the Post of userId on the step) counts its likes: likesCount is the number of its PostLikes. */
-    private Map<String, Object> likesCounted(Map<String, Object> like) {
+    /**
+     * A like's share (the Post of userId on the step) counts its likes: likesCount is the number of its PostLikes; the
+     * listeners of its program's posts, the liker's too, hear the count as a PostLiked or PostUnliked event (the app's
+     * journey rows and stored posts take a like's count and likedByMe from that event).
+     */
+    private Map<String, Object> likesCounted(Map<String, Object> like, boolean unliked) {
         Map<String, Object> share = share(like);
         int likes = store.find("PostLike", share).size();
         for (Map<String, Object> post : store.find("Post", share)) {
             post.put("likesCount", likes);
+            Map<String, Object> event = new LinkedHashMap<>(Map.of("__typename", unliked ? "PostUnliked" : "PostLiked", "id", post.get("id"), "likesCount", likes));
+            event.put("userIdLiked", like.get("userIdLiked"));
+            event.put("likedAt", like.get("likedAt"));
+            subscriptions.tell(post, event);
         }
         return like;
     }
@@ -1325,6 +1333,19 @@ public final class BackendServer {
             for (Map.Entry<WebSocket, Map<String, Map<String, Object>>> e : active.entrySet()) {
                 for (Map.Entry<String, Map<String, Object>> sub : e.getValue().entrySet()) {
                     push(e.getKey(), sub.getKey(), sub.getValue());
+                }
+            }
+        }
+
+        /** An event of a post (PostLiked, PostUnliked) to each listener of the posts of its program. */
+        void tell(Map<String, Object> post, Map<String, Object> event) {
+            for (Map.Entry<WebSocket, Map<String, Map<String, Object>>> e : active.entrySet()) {
+                for (Map.Entry<String, Map<String, Object>> sub : e.getValue().entrySet()) {
+                    Object variables = sub.getValue().get("variables");
+                    if (String.valueOf(sub.getValue().get("query")).contains("listenPostsForSubscriptionChanges") && variables instanceof Map && e.getKey().isOpen()
+                            && post.get("companyId").equals(((Map<?, ?>) variables).get("companyId")) && post.get("courseId").equals(((Map<?, ?>) variables).get("courseId"))) {
+                        e.getKey().send(gson.toJson(Map.of("type", "data", "id", sub.getKey(), "payload", Map.of("data", Map.of("listenPostsForSubscriptionChanges", normalize(event))))));
+                    }
                 }
             }
         }
