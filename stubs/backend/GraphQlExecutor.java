@@ -158,6 +158,9 @@ public final class GraphQlExecutor {
         if (name.equals("getChaptersForCourse2")) {
             return chaptersForCourse(args);
         }
+        if (name.equals("getChaptersForCourseChanges")) {
+            return chaptersForCourseChanges(args);
+        }
         if (name.equals("getOrganizationsOrCmpsAllowedToPublishTo")) {
             return publishTargets(args);
         }
@@ -990,6 +993,30 @@ public final class GraphQlExecutor {
         answer.put("chapters", chapters);
         answer.put("queryTimestamp", (double) System.currentTimeMillis());
         return answer;
+    }
+
+    /**
+     * A program's sessions asked for again by an app that holds some (getChaptersForCourseChanges, the ids it
+     * holds in currentChapterIds), each as getChaptersForCourse2 gives it: those it does not hold as added, the
+     * others as updated (whatever changed since lastQueryTimestamp), and the ids it holds that are gone as removed.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> chaptersForCourseChanges(Map<String, Object> args) {
+        List<Object> held = args.get("currentChapterIds") instanceof List ? (List<Object>) args.get("currentChapterIds") : new ArrayList<>();
+        List<Object> added = new ArrayList<>();
+        List<Object> updated = new ArrayList<>();
+        List<Object> removed = new ArrayList<>(held);
+        for (Map<String, Object> chapter : (List<Map<String, Object>>) chaptersForCourse(args).get("chapters")) {
+            (held.contains(chapter.get("id")) ? updated : added).add(chapter);
+            removed.remove(chapter.get("id"));
+        }
+        Map<String, Object> changes = new LinkedHashMap<>();
+        changes.put("__typename", "ChaptersForCourseChanges");
+        changes.put("queryTimestamp", (double) System.currentTimeMillis());
+        changes.put("addedChapters", added);
+        changes.put("updatedChapters", updated);
+        changes.put("removedChapters", removed);
+        return changes;
     }
 
     /**

@@ -108,6 +108,12 @@ public final class ObservableUtils {
     // R8 outlines that pick one of several merged lambdas by the int. Their case bodies are not in
     // the tree, so each hands its source on unchanged.
     public static Observable mapResult(int kind, Observable source) {
+        if (kind == 0) {
+            // A course's chapter changes (CourseRepository.updateChapterProgress): the response's data holds them,
+            // as PairActionHandler 4 reads them.
+            return source.map(response -> ((app.graphql2.ChaptersForCourseChangesQuery.Data)
+                    ((com.apollographql.apollo.api.Response) response).getData()).getChaptersForCourseChanges);
+        }
         if (kind == 1) {
             // An invited (or removed) co-curator: the response's data holds the toggled editor.
             return source.map(response -> ((app.graphql.InviteCuratorMutation.InviteCuratorData)

@@ -71,10 +71,12 @@ public class EditSessionActivityTest extends CuratorSession {
         drag.onMove(list, moved, list.findViewHolderForAdapterPosition(0));
         drag.clearView(list, moved);
         await(() -> order(added.get("id")) == 1 ? Collections.singletonList(1) : Collections.emptyList());
-        List<String> shown = screen.chapterAdapter.items.stream().map(item -> ((app.menu.ContentItem) item).title).collect(Collectors.toList());
-        assertEquals(name, shown.get(0));
-        assertEquals(shown, server.store.find("Chapter", where("courseId", "p1")).stream()
-                .sorted(java.util.Comparator.comparingInt(c -> order(c.get("id")))).map(c -> (String) c.get("title")).collect(Collectors.toList()));
+        // The list shows the stored orders once the backend has told the app each session's new one (a
+        // change a message).
+        await(() -> shownOrders(screen).equals(storedOrders()) ? Collections.singletonList(1) : Collections.emptyList());
+        List<String> shown = shownOrders(screen);
+        assertEquals(name + " 1", shown.get(0));
+        assertEquals(shown, storedOrders());
         assertEquals(before + 1, server.store.find("Chapter", where("courseId", "p1")).stream().map(c -> order(c.get("id"))).distinct().count());
 
         // Deleted (the delete dialog's confirm): gone from the backend and from the list.
@@ -90,6 +92,18 @@ public class EditSessionActivityTest extends CuratorSession {
             titles.add(rowTitle(list, i));
         }
         return titles;
+    }
+
+    /** The listed sessions, each as its title and the order the app holds for it. */
+    private static List<String> shownOrders(EditSessionActivity screen) {
+        return screen.chapterAdapter.items.stream().map(item -> ((app.menu.ContentItem) item).title + " " + ((app.menu.ContentItem) item).position)
+                .collect(Collectors.toList());
+    }
+
+    /** The program's sessions in their stored order, each as its title and stored order. */
+    private static List<String> storedOrders() {
+        return server.store.find("Chapter", where("courseId", "p1")).stream().sorted(java.util.Comparator.comparingInt(c -> order(c.get("id"))))
+                .map(c -> c.get("title") + " " + order(c.get("id"))).collect(Collectors.toList());
     }
 
     private static int order(Object chapterId) {
