@@ -102,6 +102,13 @@ public final class PostMapper2 {
 		item.flagged = item.likedByMe;
 		item.archived = item.isOwn;
 		item.pinned = item.isPinned;
+		// The ids the row's taps (CallbackDispatcher, e.g. the heart) and JourneySyncConsumer read.
+		item.code = item.postId;
+		item.category = item.companyId;
+		item.title = item.courseId;
+		item.address = item.chapterId;
+		item.phone = item.userId;
+		item.email = item.actionId;
 		return item;
 	}
 

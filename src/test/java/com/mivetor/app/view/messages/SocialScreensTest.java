@@ -2,6 +2,7 @@ package com.mivetor.app.view.messages;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,9 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 
 /** The social screens a member reaches from a program: picking a peer to message, and a member's shares. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +71,62 @@ public class SocialScreensTest extends CuratorSession {
         });
         assertTrue(row.toString(), row.contains("Ben Kim") && row.contains("BK"));
         assertTrue(row.toString(), row.contains(app.util.DateFormatter.formatRelativeDate(1765000000000L, shares)));
+    }
+
+    @Test
+    public void aHeartInAMembersSharesLikesAndUnlikesAndAnotherMembersLikeShows() throws Exception {
+        selectProgram("c1-p1");
+        UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = shares.findViewById(R.id.recycler_view);
+        assertEquals("0 not liked", shown(rows, "0 not liked"));
+        // ana (u1) likes Ben's answer to a2 in c1/p1, then unlikes it.
+        Map<String, Object> like = Map.of("userId", "u2", "companyId", "c1", "courseId", "p1", "chapterId", "s1", "actionId", "a2", "userIdLiked", "u1");
+        boxes(rows).findViewById(R.id.journeyTeamHeartIcon).performClick();
+        assertEquals(1, awaitStored("PostLike", like).size());
+        assertEquals(1, likesCount(1));
+        assertEquals("1 liked", shown(rows, "1 liked"));
+        boxes(rows).findViewById(R.id.journeyTeamHeartIcon).performClick();
+        assertEquals(0, likesCount(0));
+        assertEquals(0, server.store.find("PostLike", like).size());
+        assertEquals("0 not liked", shown(rows, "0 not liked"));
+        // cara (u4) likes it through the API while the screen is open.
+        server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "cara-test", "userId", "u4")));
+        HttpResponse<String> liked = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/liked"))
+                .header("Authorization", "Bearer cara-test").header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\",\"chapterId\":\"s1\",\"actionId\":\"a2\",\"userId\":\"u2\"}")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, liked.statusCode());
+        assertEquals("1 not liked", shown(rows, "1 not liked"));
+    }
+
+    /** The stored likesCount of Ben's share, once it is the one awaited. */
+    private static int likesCount(int awaited) throws InterruptedException {
+        await(() -> ((Number) server.store.get("Post", "post1").get("likesCount")).intValue() == awaited
+                ? Collections.singletonList(1) : Collections.emptyList());
+        return ((Number) server.store.get("Post", "post1").get("likesCount")).intValue();
+    }
+
+    /** The row of Ben's share "Boxes of floor tiles", the list laid out. */
+    private static android.view.View boxes(androidx.recyclerview.widget.RecyclerView rows) {
+        texts(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView answer = rows.getChildAt(i).findViewById(R.id.journeyTeamDescription);
+            if (answer != null && "Boxes of floor tiles".contentEquals(answer.getText())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The share row's heart count and whether its heart is filled, once it shows the one awaited. */
+    private static String shown(androidx.recyclerview.widget.RecyclerView rows, String awaited) throws InterruptedException {
+        Supplier<String> shown = () -> {
+            android.view.View row = boxes(rows);
+            if (row == null) return "no row";
+            int heart = shadowOf(((android.widget.ImageView) row.findViewById(R.id.journeyTeamHeartIcon)).getDrawable()).getCreatedFromResId();
+            return ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText() + (heart == R.drawable.ic_heart_filled ? " liked" : " not liked");
+        };
+        await(() -> awaited.equals(shown.get()) ? Collections.singletonList(1) : Collections.emptyList());
+        return shown.get();
     }
 
     /** The texts a view shows, its lists laid out as on a phone screen. */
