@@ -212,6 +212,18 @@ public final class GraphQlExecutor {
         if (name.equals("submitCourseForReview")) {
             return submitForReview(args);
         }
+        if (name.equals("toggleUserFavoritedSubscription")) {
+            // The user's favourites (companyId-courseId, as the app keys them) gain or lose the program; the toggle
+            // is told as an Event too.
+            Map<String, Object> user = store.get("User", args.get("userId"));
+            List<Object> favourites = new ArrayList<>((List<?>) user.getOrDefault("favoritedSubscriptions", new ArrayList<>()));
+            favourites.remove(args.get("companyId") + "-" + args.get("courseId"));
+            if (Boolean.TRUE.equals(args.get("toggled"))) {
+                favourites.add(args.get("companyId") + "-" + args.get("courseId"));
+            }
+            user.put("favoritedSubscriptions", favourites);
+            return recordEvent(name, args, field);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {

@@ -163,8 +163,11 @@ public final class ObservableUtils {
                     .getData()).getOrganizations.organizations.stream().filter(new app.home.ItemFilter(13)).collect(java.util.stream.Collectors.toList()));
         }
         if (kind == 21) {
-            // Toggled organisation distribution: the response's data holds the changed companies.
-            return source.map(response -> ((app.graphql.ToggleOrgsCourseDistributionMutation.Data)
+            // Toggled organisation distribution: the response's data holds the changed companies; a toggled
+            // favourite (CourseRepository.updateUserEnrollment) hands on its flag.
+            return source.map(response -> ((com.apollographql.apollo.api.Response) response).getData() instanceof app.graphql.ToggleUserFavoritedMutation.Data
+                    ? ((app.graphql.ToggleUserFavoritedMutation.Data) ((com.apollographql.apollo.api.Response) response).getData()).toggleUserFavoritedSubscription
+                    : ((app.graphql.ToggleOrgsCourseDistributionMutation.Data)
                     ((com.apollographql.apollo.api.Response) response).getData()).toggleOrgsCourseDistribution);
         }
         return source;

@@ -935,8 +935,9 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return realmGet$roles();
     }
 
+    // Subscription keys (companyId-courseId) whose program rows show a filled heart: the favourites.
     public RealmList<String> getPinnedSubscriptionIds() {
-        return realmGet$pinnedCompanyIds();
+        return realmGet$favoritedSubscriptions();
     }
 
     public String getPlanId() {

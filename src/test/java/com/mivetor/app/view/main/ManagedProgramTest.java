@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** From the launcher, a user who may manage her program (seeded Cleo, with a plan) likes, invites to and archives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,7 @@ public class ManagedProgramTest {
     @Test
     public void managerLikesInvitesAndArchives() throws Exception {
         Accounts.server.store.get("UserSubscription", "c3_p1_u3").put("isArchived", false); // a rerun starts from the seeded program
+        Accounts.server.store.get("User", "u3").remove("favoritedSubscriptions"); // not favourited
         for (String operation : new String[] {"toggleUserFavoritedSubscription", "inviteCompanyUser"}) { // and reads its own events
             Accounts.server.store.find("Event", java.util.Collections.singletonMap("operation", operation))
                     .forEach(event -> Accounts.server.store.remove("Event", event.get("id")));
@@ -81,6 +86,69 @@ public class ManagedProgramTest {
         Accounts.dialog().positiveButton.performClick();
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived")); i++) Accounts.settle();
         assertEquals(Boolean.TRUE, Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived"));
+    }
+
+    /** Issue 51: her favourite is kept (details' options and the by-name heart after reopening, the stand-in's user), and taken back. */
+    @Test
+    public void favouriteIsKept() throws Exception {
+        Map<String, Object> user = Accounts.server.store.get("User", "u3");
+        user.put("favoritedSubscriptions", List.of()); // a rerun starts from none, with the program not archived
+        Accounts.server.store.get("UserSubscription", "c3_p1_u3").put("isArchived", false);
+        DrawerActivity home = Accounts.home("cleo@example.com", "secret3");
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        for (boolean favourite : new boolean[] {true, false}) {
+            CourseActivity program = details(home);
+            ShadowLog.clear();
+            option(program, 2); // favourite, then unfavourite
+            List<String> kept = favourite ? List.of("c3-p1") : List.of();
+            Learner.waitFor(() -> kept.equals(user.get("favoritedSubscriptions")));
+            assertEquals(kept, user.get("favoritedSubscriptions"));
+            int heart = favourite ? R.drawable.ic_favourited : R.drawable.ic_favourite;
+            Learner.waitFor(() -> heart == heart(home));
+            assertEquals(heart, heart(home));
+            // and the tap's stream ended without an error (the presenter's error handler logs it under LogInterface)
+            assertEquals(List.of(), ShadowLog.getLogsForTag("LogInterface").stream().map(log -> log.msg).collect(Collectors.toList()));
+            CourseActivity reopened = details(home);
+            reopened.moreIcon.performClick();
+            Accounts.settle();
+            ProgramOptionsDialogFragment options = (ProgramOptionsDialogFragment) reopened.getSupportFragmentManager()
+                    .findFragmentByTag("ProgramOptionsDialogFragment");
+            RecyclerView rows = options.getView().findViewById(R.id.recyclerView);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 4000);
+            assertEquals(reopened.getString(favourite ? R.string.program_menu_favorited : R.string.program_menu_favorite),
+                    ((TextView) rows.getChildAt(2).findViewById(R.id.text)).getText().toString());
+            options.dismiss();
+            reopened.finish();
+        }
+    }
+
+    /** Safe lifting's row of the by-name tab, laid out on a phone-sized screen. */
+    private static View row(DrawerActivity home) {
+        View tab = home.homePagerAdapter.fragments.get(1).getView();
+        tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tab.layout(0, 0, 1080, 1920);
+        RecyclerView programs = tab.findViewById(R.id.programsRecyclerView);
+        for (int i = 0; i < programs.getChildCount(); i++) {
+            TextView name = programs.getChildAt(i).findViewById(R.id.programName);
+            if (name != null && "Safe lifting".contentEquals(name.getText())) return programs.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static int heart(DrawerActivity home) {
+        View row = row(home);
+        return row == null ? 0 : shadowOf(((ImageView) row.findViewById(R.id.favouriteProgram)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Taps Safe lifting's row of the by-name tab: its details. */
+    private static CourseActivity details(DrawerActivity home) throws Exception {
+        Learner.waitFor(() -> row(home) != null);
+        row(home).performClick();
+        CourseActivity program = (CourseActivity) Accounts.next(home);
+        TextView title = program.findViewById(R.id.title);
+        Learner.waitFor(() -> title.getText().length() > 0);
+        return program;
     }
 
     private static Map<String, Object> event(String operation) throws InterruptedException {
