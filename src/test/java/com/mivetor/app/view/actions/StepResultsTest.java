@@ -52,7 +52,7 @@ public class StepResultsTest {
         Realm realm = Realm.getDefaultInstance();
         Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         RequestCertificateActivity request = Learner.open(RequestCertificateActivity.class, StepsTest.step(home, "a15"));
-        Learner.idle();
+        Learner.waitFor(() -> ((TextView) request.findViewById(R.id.et_name)).length() > 0); // her name shown, as a person waits before typing over it
         String name = "Ana Lopez " + System.nanoTime() % 1000; // a name of this run's own (a rerun finds its own certificate)
         ((TextView) request.findViewById(R.id.et_name)).setText(name);
         request.findViewById(R.id.iv_request_certificate).performClick();
@@ -96,7 +96,7 @@ public class StepResultsTest {
         Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", chosen).isEmpty());
         assertEquals(1, ScreenBSession.server.store.find("Study", chosen).size());
         PuzzleActivity puzzle = Learner.open(PuzzleActivity.class, StepsTest.step(home, "a12"));
-        Learner.idle();
+        StepsTest.shown(puzzle, "a12");
         for (String letter : new String[] {"K", "N", "E", "S"}) puzzle.findKeyboardButton(letter).performClick(); // KNEES
         Map<String, Object> solved = Map.of("actionId", "a12", "answer", "KNES");
         Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", solved).isEmpty());

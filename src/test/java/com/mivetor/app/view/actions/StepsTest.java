@@ -94,7 +94,7 @@ public class StepsTest {
         Realm realm = Realm.getDefaultInstance();
         Learner.waitFor(() -> realm.where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
-        Learner.idle();
+        shown(qa, "a2");
         ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Boxes of floor tiles");
         qa.findViewById(R.id.close).performClick();
         Accounts.dialog().positiveButton.performClick(); // save the answer? yes
@@ -185,7 +185,7 @@ public class StepsTest {
     public void qaClosedWithoutAnswerCloses() throws Exception {
         DrawerActivity home = Learner.logIn();
         Activity qa = Learner.open(QaActivity.class, step(home, "a2"));
-        Learner.idle();
+        shown(qa, "a2");
         qa.findViewById(R.id.close).performClick(); // nothing typed
         assertTrue(qa.isFinishing());
     }
@@ -196,7 +196,7 @@ public class StepsTest {
         for (String id : new String[] {"a6", "a7", "a9"}) {
             Intent intent = step(home, id);
             Activity screen = Learner.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-            Learner.idle();
+            shown(screen, id);
             screen.findViewById(R.id.checkmark).performClick();
             Learner.idle();
             Map<String, Object> done = Map.of("actionId", id, "viewed", 1);
@@ -226,6 +226,12 @@ public class StepsTest {
             return Learner.texts(main).contains("team-plan.pdf");
         });
         assertTrue(Learner.texts(main).toString(), Learner.texts(main).contains("team-plan.pdf"));
+    }
+
+    /** Waits, as a person does before a tap, until the opened step screen shows its step (its title or text). */
+    public static void shown(Activity screen, String actionId) throws InterruptedException {
+        Action action = (Action) Realm.getDefaultInstance().where(Action.class).equalTo("actionId", actionId).findFirst();
+        Learner.waitFor(() -> Learner.texts(screen).contains(action.getTitle()) || Learner.texts(screen).contains(action.getDescription()));
     }
 
     // The Intent SessionFragment.openActionContent builds for a step row of the stored action.

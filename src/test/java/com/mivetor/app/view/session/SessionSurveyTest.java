@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.view.actions.ShareCitationActivity;
+import com.mivetor.app.view.actions.StepsTest;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
@@ -80,6 +81,7 @@ public class SessionSurveyTest extends SdkReportingRun {
         session.openActionContent(false, true, false, session.sessionAdapter.findAction("a14"));
         ShadowActivity.IntentForResult opened = await(() -> shadowOf(main).getNextStartedActivityForResult());
         Activity step = Robolectric.buildActivity(ShareCitationActivity.class, opened.intent).setup().get();
+        StepsTest.shown(step, "a14");
         step.findViewById(R.id.checkmark).performClick();
         Learner.waitFor(step::isFinishing);
         shadowOf(main).receiveResult(opened.intent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());

@@ -48,7 +48,7 @@ public class ShareFromStepTest {
         DrawerActivity home = Learner.logIn();
         Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         QaActivity qa = Learner.open(QaActivity.class, StepsTest.step(home, "a2"));
-        Learner.idle();
+        StepsTest.shown(qa, "a2");
         ((EditText) qa.findViewById(R.id.reflectContainerText)).setText("Cement bags");
         qa.findViewById(R.id.more).performClick();
         Learner.idle();
