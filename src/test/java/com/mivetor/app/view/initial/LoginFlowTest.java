@@ -2,6 +2,7 @@ package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -14,13 +15,19 @@ import com.mivetor.app.AppStart;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.Arrays;
+import java.util.List;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 13: a seeded user logs in through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +71,32 @@ public class LoginFlowTest {
                     .forEach(s -> programs.add(s.fragments.userSubscriptionFragment.courseId));
         }
         assertEquals("[p1, p2, p6]", programs.toString());
+    }
+
+    /** Issue 50: ana leaves home as soon as it shows and starts the app again from the launcher. */
+    @Test
+    public void homeLeftAtOnceThenLauncherShowsHerPrograms() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        // Bounds the run: main-thread Rx work is dropped after two minutes, so a start that never settles ends.
+        long end = System.currentTimeMillis() + 120_000;
+        RxJavaPlugins.setScheduleHandler(r -> () -> { if (System.currentTimeMillis() < end) r.run(); });
+        try {
+            Activity password = Accounts.afterEmail("ana@example.com");
+            ((EditText) password.findViewById(R.id.initialPassword)).setText("secret1");
+            password.findViewById(R.id.passwordButton).performClick();
+            Learner.waitFor(() -> shadowOf(password).peekNextStartedActivity() != null);
+            ActivityController<DrawerActivity> home = Robolectric.buildActivity(DrawerActivity.class, shadowOf(password).getNextStartedActivity()).setup();
+            home.pause().stop().destroy();
+            DrawerActivity again = (DrawerActivity) LoginScreens.next(Robolectric.buildActivity(SplashScreen.class).setup().get());
+            Learner.waitFor(() -> Learner.texts(again).containsAll(Arrays.asList("Safe lifting", "First aid basics")));
+            assertTrue(Learner.texts(again).toString(), Learner.texts(again).containsAll(Arrays.asList("Safe lifting", "First aid basics")));
+            assertEquals("[]", uncaught.toString());
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+            Learner.end();
+        }
     }
 }

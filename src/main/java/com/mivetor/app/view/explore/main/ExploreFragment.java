@@ -170,6 +170,12 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
         return v4;
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        presenter.destroy();
+    }
+
     /**
      * Logs a card click with group and program ids split from the combined id, then opens the
      * course for result with request code 115.

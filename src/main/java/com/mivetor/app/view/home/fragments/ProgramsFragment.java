@@ -148,6 +148,13 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	}
 
 	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		getPresenter().destroy();
+	}
+
+	@Override
 	public final boolean isPullToRefreshEnabled()
 	{
 		return programsRecyclerView != null && !programsRecyclerView.canScrollVertically(-1);
