@@ -30,6 +30,7 @@ import com.instabug.bug.invocation.invocationdialog.InvocationDialog;
 import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.bug.view.reporting.ReportingFragment;
+import com.mivetor.app.view.initial.Learner;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,6 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,11 @@ import org.robolectric.shadows.ShadowSensor;
 @RunWith(RobolectricTestRunner.class)
 public class ShakeReportTest extends SdkReportingRun {
     private Sensor accelerometer;
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void shakeOnHomeSendsAnnotatedReportWithFileAndSteps() throws Exception {

@@ -29,6 +29,7 @@ import com.mivetor.app.view.misc.CropActivity;
 
 import master.camera.VideoCaptureActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class PhotoStepTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

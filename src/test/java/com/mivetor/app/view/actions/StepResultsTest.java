@@ -25,6 +25,7 @@ import com.mivetor.app.view.session.SessionFragment;
 
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,11 @@ public class StepResultsTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -18,9 +18,11 @@ import com.mivetor.app.view.activity.UserActivity;
 import com.mivetor.app.view.deeplink.joingroup.DeeplinkJoinGroupActivity;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.gcm.MivetorFirebaseMessagingService;
+import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ScreenBSession;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,11 @@ public class DeeplinkLinksTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.mivetor.app.R;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,11 @@ public class ForgotPasswordTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void thePasswordStepOpensItWithTheEmail() throws Exception {

@@ -3,12 +3,17 @@ package com.mivetor.app.view.initial;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -22,6 +27,7 @@ import io.realm.Realm;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -49,11 +55,23 @@ public final class Learner {
     }
 
     /**
-     * After a test: closes the Realm its app left open on the main thread. The Realm stand-in keeps one per thread for
-     * the JVM, so writes of the ended test's background work would still reach its screens in the next test's set-up,
-     * before its ActivityThread exists (a session row laid out there failed in Html.fromHtml).
+     * After a test: ends the screens it left open as finishing them does (their streams stop, their windows go) and
+     * closes the Realm its app left open on the main thread. The Realm stand-in keeps one per thread for the JVM, so
+     * writes of the ended test's background work (or of the next test) would still reach its screens and lay them out
+     * again, in the next test's set-up before its ActivityThread exists (a session row laid out there failed in
+     * Html.fromHtml, and in TextView.setText).
      */
     public static void end() {
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : EnumSet.range(Stage.PRE_ON_CREATE, Stage.RESTARTED)) {
+            for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (stage == Stage.RESUMED) app.callActivityOnPause(screen);
+                if (stage.compareTo(Stage.STARTED) >= 0 && stage != Stage.STOPPED) app.callActivityOnStop(screen);
+                app.callActivityOnDestroy(screen);
+                View window = screen.getWindow().peekDecorView();
+                if (window != null && window.getParent() != null) screen.getWindowManager().removeViewImmediate(window);
+            }
+        }
         Realm realm = Realm.getDefaultInstance();
         while (!realm.isClosed()) realm.close();
     }

@@ -13,6 +13,7 @@ import app.view.dialog.ThemedDialog;
 import com.mivetor.app.AppStart;
 import com.mivetor.app.R;
 import com.mivetor.app.view.mivetor.Mivetor;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,11 @@ public class LoginErrorsTest {
 
     @AfterClass
     public static void stop() throws Exception { AppStart.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void wrongPasswordShowsTheErrorAndStoresNoSession() throws Exception {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,11 @@ public class LogoutTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void logOutHereEndsOnlyThisSession() throws Exception {

@@ -14,6 +14,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class OtherLoginsTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void companySignInOpensTheProvidersPage() throws Exception {

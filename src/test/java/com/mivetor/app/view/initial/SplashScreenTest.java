@@ -17,6 +17,7 @@ import app.di.AppComponent;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +50,11 @@ public class SplashScreenTest {
     public void answerVersionCheck() {
         // The version check answers "ok", so the start goes on to home or login.
         server.enqueue(new MockResponse().setBody("{\"checkStatus\":\"ok\"}"));
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -14,9 +14,11 @@ import com.mivetor.app.R;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 import io.realm.Realm;
 import java.util.Collections;
 import java.util.Map;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +41,11 @@ public class ArchiveActivityTest {
     @AfterClass
     public static void stop() throws Exception {
         Accounts.stopBackend();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

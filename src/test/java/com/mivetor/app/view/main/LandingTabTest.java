@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Learner;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class LandingTabTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

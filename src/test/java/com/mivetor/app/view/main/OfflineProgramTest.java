@@ -25,6 +25,7 @@ import backend.BackendServer;
 import io.realm.Realm;
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class OfflineProgramTest {
 
     @AfterClass
     public static void stop() throws Exception { ScreenBSession.server.stop(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void aDownloadedProgramWorksOfflineAndItsStepsAreSentLater() throws Exception {

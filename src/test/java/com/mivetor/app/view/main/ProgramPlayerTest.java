@@ -15,6 +15,7 @@ import com.mivetor.app.view.session.SessionFragment;
 import app.model.SessionItem;
 import app.util.StringUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +36,11 @@ public class ProgramPlayerTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

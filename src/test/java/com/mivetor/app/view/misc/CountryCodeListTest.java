@@ -11,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.country.CountryCode;
+import com.mivetor.app.view.initial.Learner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodeListTest {
+    @After
+    public void end() {
+        Learner.end();
+    }
+
     @Test
     public void countriesShowWithTheirCodes() {
         // As the phone sign-up's country button opens the picker.

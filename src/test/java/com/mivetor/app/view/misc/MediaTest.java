@@ -20,6 +20,7 @@ import com.mivetor.app.view.scorm.LaunchScromActivity;
 import app.util.MediaLauncher;
 import master.camera.VideoCaptureActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class MediaTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.mivetor.app.view.initial.Learner;
 
 import x7.HomeMenuItem;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class ProfileSettingsTest {
         Activity settings = Accounts.next(home);
         settings.findViewById(row).performClick();
         return Accounts.next(settings);
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

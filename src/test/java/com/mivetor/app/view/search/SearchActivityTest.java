@@ -11,6 +11,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.view.initial.Learner;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,11 @@ public class SearchActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         // Opened the way the home screen opens it.
         return Robolectric.buildActivity(SearchActivity.class, new Intent(context, SearchActivity.class)).setup().get();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

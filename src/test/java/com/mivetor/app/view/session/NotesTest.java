@@ -15,6 +15,7 @@ import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ScreenBSession;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class NotesTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

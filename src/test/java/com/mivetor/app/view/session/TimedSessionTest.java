@@ -22,6 +22,7 @@ import com.mivetor.app.view.main.ScreenBSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class TimedSessionTest {
     @AfterClass
     public static void stop() throws Exception {
         ScreenBSession.server.stop();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
@@ -19,6 +20,7 @@ import app.forms.AccountSwitcher;
 import backend.BackendServer;
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +62,12 @@ public abstract class CuratorSession {
         AppComponent app = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
         app.preferencesStore().saveSession(login);
         app.sessionManager().session = login;
+    }
+
+    /** Ends the screens the test left open and the main thread's Realm, as the learner tests do. */
+    @After
+    public void end() {
+        Learner.end();
     }
 
     /** Runs the main looper until the backend holds a matching entity (or gives up after ~10 s). */

@@ -12,7 +12,9 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.explore.search.ExploreSearchActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Accounts;
+import com.mivetor.app.view.initial.Learner;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,11 @@ public class ExploreFilterTest {
     @AfterClass
     public static void stop() throws Exception {
         Accounts.stopBackend();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test

@@ -20,6 +20,7 @@ import app.settings2.PushSetting;
 import x7.HomeMenuItem;
 
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,11 @@ public class NotificationSettingsTest {
 
     @AfterClass
     public static void stop() throws Exception { Accounts.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void theSectionHeadersShowTheirNames() throws Exception {
