@@ -72,6 +72,8 @@ public final class Learner {
                 if (window != null && window.getParent() != null) screen.getWindowManager().removeViewImmediate(window);
             }
         }
+        // Their releases (unsubscribeOn the main thread) run before Robolectric clears the main looper's queue.
+        shadowOf(Looper.getMainLooper()).idle();
         Realm realm = Realm.getDefaultInstance();
         while (!realm.isClosed()) realm.close();
     }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class LoginFlowTest {
 
     @AfterClass
     public static void stop() throws Exception { AppStart.stopBackend(); }
+
+    @After
+    public void end() {
+        Learner.end();
+    }
 
     @Test
     public void seededUserLogsInAndSeesPrograms() throws Exception {
@@ -96,7 +102,6 @@ public class LoginFlowTest {
         } finally {
             RxJavaPlugins.setScheduleHandler(null);
             Thread.currentThread().setUncaughtExceptionHandler(before);
-            Learner.end();
         }
     }
 }
