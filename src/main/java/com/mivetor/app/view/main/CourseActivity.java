@@ -364,7 +364,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 	{
 		super.onDestroy();
 		// The presenter is detached on destroy so later callbacks do not reach a dead view.
-		presenter.detachView();
+		presenter.destroy();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.mivetor.app.view.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,15 @@ import com.mivetor.app.view.main.CourseActivity;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 21: a catalogue program opened from the Explore tab and started there appears on the Home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +39,11 @@ public class ExploreStartTest {
     @AfterClass
     public static void stop() throws Exception {
         Accounts.stopBackend();
+    }
+
+    @After
+    public void end() {
+        Learner.end();
     }
 
     @Test
@@ -54,6 +64,27 @@ public class ExploreStartTest {
         View homeTab = home.homePagerAdapter.fragments.get(0).getView();
         Learner.waitFor(() -> WorkspaceSwitchTest.texts(homeTab).contains("Fire safety"));
         assertTrue(WorkspaceSwitchTest.texts(homeTab).toString(), WorkspaceSwitchTest.texts(homeTab).contains("Fire safety"));
+    }
+
+    /** Issue 55: a program opened from the Home tab and closed takes no later write; Lakeside from the drawer. */
+    @Test
+    public void closedProgramShowsNothingOnAWorkspaceSwitch() throws Exception {
+        DrawerActivity home = Accounts.home("ana@example.com", "secret1");
+        View homeTab = home.homePagerAdapter.fragments.get(0).getView();
+        Learner.waitFor(() -> WorkspaceSwitchTest.texts(homeTab).contains("Safe lifting"));
+        card(homeTab, "Safe lifting").performClick();
+        Learner.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<CourseActivity> details = Robolectric.buildActivity(CourseActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Learner.waitFor(() -> Learner.texts(details.get()).contains("Safe lifting"));
+        details.get().onBackPressed();
+        details.pause().stop().destroy();
+        int shown = ShadowDialog.getShownDialogs().size();
+        Learner.waitFor(() -> WorkspaceSwitchTest.rows(home.workspacesRecyclerView).size() >= 2);
+        card(home.workspacesRecyclerView, "Lakeside").performClick();
+        Learner.waitFor(() -> WorkspaceSwitchTest.texts(homeTab).contains("Night shifts"));
+        Accounts.settle();
+        assertTrue(WorkspaceSwitchTest.texts(homeTab).toString(), WorkspaceSwitchTest.texts(homeTab).contains("Night shifts"));
+        assertEquals("[]", ShadowDialog.getShownDialogs().stream().skip(shown).map(d -> WorkspaceSwitchTest.texts(d.getWindow().getDecorView())).toList().toString());
     }
 
     /** The laid-out row of a list (a card) that shows the title. */
