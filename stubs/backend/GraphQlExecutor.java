@@ -224,6 +224,15 @@ public final class GraphQlExecutor {
             user.put("favoritedSubscriptions", favourites);
             return recordEvent(name, args, field);
         }
+        if (name.equals("toggleOrgsCourseDistribution")) {
+            // The program's groups gain those sent as addTo and lose those sent as removeFrom (kept on the course); the
+            // change is told as an Event too.
+            recordEvent(name, args, field);
+            return courseDistribution(args);
+        }
+        if (name.equals("getCompanyIdsCourseAlreadyDistributedTo")) {
+            return distributedTo(args.get("courseId"), args.get("organizationId"));
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -1238,6 +1247,54 @@ public final class GraphQlExecutor {
             course.put("availableTo" + kind, available);
         }
         return course;
+    }
+
+    /**
+     * Distributes a program to groups (companies) and takes it back from others, as each organization sent names them
+     * (addTo, removeFrom: onlyCompanyIds); the groups are kept on the course. Each organization sent is answered with
+     * its groups that now have the program (companyIds).
+     */
+    private List<Object> courseDistribution(Map<String, Object> args) {
+        Map<String, Object> course = course(args.get("courseId"));
+        if (course == null) {
+            throw new IllegalArgumentException("Course not found");
+        }
+        List<Object> distributed = distributedTo(course.get("id"), null);
+        for (Object organization : (List<?>) args.get("organizations")) {
+            distributed.removeAll(onlyCompanyIds(castMap(organization).get("removeFrom")));
+            for (Object id : onlyCompanyIds(castMap(organization).get("addTo"))) {
+                if (!distributed.contains(id)) {
+                    distributed.add(id);
+                }
+            }
+        }
+        course.put("distributedToCompanies", distributed);
+        List<Object> answer = new ArrayList<>();
+        for (Object organization : (List<?>) args.get("organizations")) {
+            answer.add(where("companyIds", distributedTo(course.get("id"), castMap(organization).get("organizationId"))));
+        }
+        return answer;
+    }
+
+    /** The groups (companies) a program is distributed to; only those of organizationId when it is given. */
+    private List<Object> distributedTo(Object courseId, Object organizationId) {
+        Map<String, Object> course = course(courseId);
+        List<Object> ids = new ArrayList<>();
+        if (course != null && course.get("distributedToCompanies") instanceof List) {
+            for (Object id : (List<?>) course.get("distributedToCompanies")) {
+                Map<String, Object> company = store.get("Company", id);
+                if (organizationId == null || company != null && organizationId.equals(company.get("organizationId"))) {
+                    ids.add(id);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The groups a distribution's filter names (its onlyCompanyIds). */
+    private static List<?> onlyCompanyIds(Object filter) {
+        return filter instanceof Map && castMap(filter).get("onlyCompanyIds") instanceof List
+                ? (List<?>) castMap(filter).get("onlyCompanyIds") : new ArrayList<>();
     }
 
     /**

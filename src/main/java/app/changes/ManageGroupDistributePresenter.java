@@ -140,10 +140,9 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
 
   /**
    * Loads the groups the program (of the "companyIdcourseId" subscription) can be shared with and
-   * builds the screen's list from them, the groups it is shared with, the sort order, the search
-   * text and the selection; the pending changes go to the changes bar. No query in the app reads
-   * which groups already have the program, so that list starts empty until a distribution result
-   * fills it.
+   * builds the screen's list from them, the groups it is shared with (GetCompanyIdsCourseAlreadyDistributedTo,
+   * then each distribution result), the sort order, the search text and the selection; the pending
+   * changes go to the changes bar.
    */
   public final void onIntentReceived(String subscriptionId) {
     this.subscriptionId = subscriptionId;
@@ -160,9 +159,10 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
           }
           return list;
         });
-    if (!manageGroupInteractor.emailsSubject.hasValue()) {
-      manageGroupInteractor.emailsSubject.onNext(new java.util.ArrayList<>());
-    }
+    disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.query(new app.graphql2.CompanyIdsQuery(com.apollographql.apollo.api.Input.<String>absent(), courseId)))
+        .map(response -> ((app.graphql2.CompanyIdsQuery.Data) ((com.apollographql.apollo.api.Response) response).getData()).getCompanyIdsCourseAlreadyDistributedTo)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).observeOn(scheduler)
+        .subscribe(new app.chapter.ListUpdateHandler(manageGroupInteractor, 1), new ViewEventConsumer(this, 7)));
     com.mivetor.app.models.user.ClientData clientData = clientDataInteractor.session.getClientData();
     String organizationId = clientData != null && clientData.getWorkspaceId() != null ? clientData.getWorkspaceId() : "";
     disposables.add(companies.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor)).observeOn(scheduler)

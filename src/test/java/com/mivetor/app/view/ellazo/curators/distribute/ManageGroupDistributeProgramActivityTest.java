@@ -1,12 +1,17 @@
 package com.mivetor.app.view.ellazo.curators.distribute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
+import com.mivetor.app.view.initial.Accounts;
 
 import app.distribute.DistributeCompanyItem;
 
@@ -14,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -36,5 +44,56 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
         assertEquals(1, groups.size());
         assertEquals("c1", groups.get(0).companyId);
         assertEquals("Northwind", groups.get(0).name);
+    }
+
+    /**
+     * Northwind ticked and saved ("Yes") distributes the program: success shows, the changes bar hides, the stand-in
+     * keeps it; the screen opened again shows the group checked, and unticking it there takes the program back.
+     */
+    @Test
+    public void distributesThenReopensCheckedAndTakesBack() throws Exception {
+        selectProgram("c1-p1");
+        ManageGroupDistributeProgramActivity screen = open();
+        tickAndSave(screen);
+        String success = ApplicationProvider.getApplicationContext().getString(R.string.global_toast_success_message);
+        await(() -> success.equals(ShadowToast.getTextOfLatestToast()) ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.findViewById(R.id.saveChanges).isShown());
+        assertEquals(Collections.singletonList("c1"), server.store.get("Course", "p1").get("distributedToCompanies"));
+        screen.finish();
+
+        ManageGroupDistributeProgramActivity again = open();
+        assertEquals(1, await(() -> ((List<?>) again.adapter.items).stream()
+                .filter(item -> item instanceof DistributeCompanyItem && ((DistributeCompanyItem) item).checked).collect(Collectors.toList())).size());
+        tickAndSave(again);
+        await(() -> ((List<?>) server.store.get("Course", "p1").get("distributedToCompanies")).isEmpty() ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals(Collections.emptyList(), server.store.get("Course", "p1").get("distributedToCompanies"));
+    }
+
+    private static ManageGroupDistributeProgramActivity open() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageGroupDistributeProgramActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1");
+        return Robolectric.buildActivity(ManageGroupDistributeProgramActivity.class, intent).setup().get();
+    }
+
+    /** A tap on the group's box, then Save and "Yes" in the confirm. */
+    private static void tickAndSave(ManageGroupDistributeProgramActivity screen) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.list);
+        List<View> boxes = await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            List<View> found = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.checkbox) != null) {
+                    found.add(list.getChildAt(i).findViewById(R.id.checkbox));
+                }
+            }
+            return found;
+        });
+        boxes.get(0).performClick();
+        View save = screen.findViewById(R.id.saveChanges);
+        await(() -> save.isShown() ? Collections.singletonList(1) : Collections.emptyList());
+        save.performClick();
+        Accounts.dialog().positiveButton.performClick();
     }
 }
