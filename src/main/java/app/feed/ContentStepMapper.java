@@ -150,7 +150,7 @@ public final class ContentStepMapper implements Function {
                     // When no task URI is found, the study's answer is used as the thumbnail value
                     // passed to isActionSatisfied.
                     if (TextUtils.isEmpty(thumbUrl) && study != null) {
-                        thumbUrl = study.getTrimmedAnswer().trim();
+                        thumbUrl = study.getTrimmedAnswer();
                     }
                     item.locked = !item.satisfied && !item.reminderDue && calendarChapter.isSequential();
                     // A reminder counts as due only while its due time is still in the future.
