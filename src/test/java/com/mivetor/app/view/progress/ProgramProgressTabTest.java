@@ -18,7 +18,9 @@ import com.mivetor.app.view.main.ScreenBSession;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Job 9: the program screen's progress tab lists the sessions of p1 with their progress. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ProgramProgressTabTest {
     @BeforeClass
@@ -54,7 +57,7 @@ public class ProgramProgressTabTest {
 
     /**
      * Issue 55: a read step done (a study without an answer), the program left and opened again: its tab lists the
-     * sessions. JUnit runs it after the test above (by the names' hashes), which sees a1 not yet done.
+     * sessions. It runs after the test above (by name), which sees a1 not yet done.
      */
     @Test
     public void progressTabOfTheProgramOpenedAgainListsTheSessions() throws Exception {
