@@ -331,8 +331,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Detach after super.onDestroy so the presenter stops calling into a destroyed view.
-        this.presenter.detachView();
+        // Destroy after super.onDestroy so the presenter's streams end with the screen (issue 55).
+        this.presenter.destroy();
     }
 
     @Override
