@@ -178,7 +178,7 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
 
   // The create-group button: the dialog opens for the selected organization.
   public final void fetchClientData() {
-    disposables.add(clientDataInteractor.getOrganizationNames().filter(holder -> holder.value != null).map(holder -> holder.value)
+    disposables.add(clientDataInteractor.getCompanyIds().filter(holder -> holder.value != null).map(holder -> holder.value)
         .observeOn(scheduler).subscribe(new ViewEventConsumer(this, 2), errorHandler));
   }
 

@@ -15,18 +15,24 @@ import com.mivetor.app.view.initial.Accounts;
 
 import app.distribute.DistributeCompanyItem;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
 
     /** The share screen lists the groups of the curator's organization that the backend allows, by name. */
@@ -54,7 +60,7 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
     public void distributesThenReopensCheckedAndTakesBack() throws Exception {
         selectProgram("c1-p1");
         ManageGroupDistributeProgramActivity screen = open();
-        tickAndSave(screen);
+        tickAndSave(screen, 0);
         String success = ApplicationProvider.getApplicationContext().getString(R.string.global_toast_success_message);
         await(() -> success.equals(ShadowToast.getTextOfLatestToast()) ? Collections.singletonList(1) : Collections.emptyList());
         assertEquals(success, ShadowToast.getTextOfLatestToast());
@@ -65,9 +71,50 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
         ManageGroupDistributeProgramActivity again = open();
         assertEquals(1, await(() -> ((List<?>) again.adapter.items).stream()
                 .filter(item -> item instanceof DistributeCompanyItem && ((DistributeCompanyItem) item).checked).collect(Collectors.toList())).size());
-        tickAndSave(again);
+        tickAndSave(again, 0);
         await(() -> ((List<?>) server.store.get("Course", "p1").get("distributedToCompanies")).isEmpty() ? Collections.singletonList(1) : Collections.emptyList());
         assertEquals(Collections.emptyList(), server.store.get("Course", "p1").get("distributedToCompanies"));
+    }
+
+    /**
+     * The create-group sheet keeps its button off for a blank name; "Night crew" is made in the workspace (o1), the
+     * invite step shows and its row is listed; on beside the kept Northwind and saved, the program goes to both, and
+     * the screen opened again shows both checked. Runs after the tests that read the seed's one group.
+     */
+    @Test
+    public void makesAGroupAndDistributesToItBesideTheKeptOne() throws Exception {
+        selectProgram("c1-p1");
+        ManageGroupDistributeProgramActivity screen = open();
+        tickAndSave(screen, 0);
+        View createGroup = screen.findViewById(R.id.createGroupBtnParent);
+        await(() -> createGroup.isShown() ? Collections.singletonList(1) : Collections.emptyList());
+        createGroup.performClick();
+        View sheet = await(() -> {
+            androidx.fragment.app.Fragment found = screen.getSupportFragmentManager().findFragmentByTag("CreateCompanyDialogFragment");
+            return found == null || found.getView() == null ? Collections.<View>emptyList() : Collections.singletonList(found.getView());
+        }).get(0);
+        android.widget.EditText name = sheet.findViewById(R.id.companyNameInput);
+        assertFalse(sheet.findViewById(R.id.createGroupBtn).isEnabled());
+        name.setText("   ");
+        assertFalse(sheet.findViewById(R.id.createGroupBtn).isEnabled());
+        name.setText("Night crew");
+        sheet.findViewById(R.id.createGroupBtn).performClick();
+        Map<String, Object> group = awaitStored("Company", where("name", "Night crew")).get(0);
+        assertEquals("o1", group.get("organizationId"));
+        assertEquals(1, await(() -> screen.getSupportFragmentManager().findFragmentByTag("InviteGroupFragment") == null
+                ? Collections.emptyList() : Collections.singletonList(1)).size());
+        assertEquals(1, await(() -> ((List<?>) screen.adapter.items).stream()
+                .filter(item -> item instanceof DistributeCompanyItem && "Night crew".equals(((DistributeCompanyItem) item).name)).collect(Collectors.toList())).size());
+        tickAndSave(screen, 0);
+        await(() -> ((List<?>) server.store.get("Course", "p1").get("distributedToCompanies")).size() < 2 ? Collections.emptyList() : Collections.singletonList(1));
+        assertEquals(new HashSet<>(Arrays.asList("c1", group.get("id"))), new HashSet<>((List<?>) server.store.get("Course", "p1").get("distributedToCompanies")));
+        screen.finish();
+        ManageGroupDistributeProgramActivity again = open();
+        assertEquals(2, await(() -> {
+            List<?> checked = ((List<?>) again.adapter.items).stream()
+                    .filter(item -> item instanceof DistributeCompanyItem && ((DistributeCompanyItem) item).checked).collect(Collectors.toList());
+            return checked.size() < 2 ? Collections.emptyList() : checked;
+        }).size());
     }
 
     private static ManageGroupDistributeProgramActivity open() {
@@ -76,8 +123,8 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
         return Robolectric.buildActivity(ManageGroupDistributeProgramActivity.class, intent).setup().get();
     }
 
-    /** A tap on the group's box, then Save and "Yes" in the confirm. */
-    private static void tickAndSave(ManageGroupDistributeProgramActivity screen) throws Exception {
+    /** A tap on the box of the row-th group listed, then Save and "Yes" in the confirm. */
+    private static void tickAndSave(ManageGroupDistributeProgramActivity screen, int row) throws Exception {
         RecyclerView list = screen.findViewById(R.id.list);
         List<View> boxes = await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -88,9 +135,9 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
                     found.add(list.getChildAt(i).findViewById(R.id.checkbox));
                 }
             }
-            return found;
+            return found.size() > row ? found : Collections.<View>emptyList();
         });
-        boxes.get(0).performClick();
+        boxes.get(row).performClick();
         View save = screen.findViewById(R.id.saveChanges);
         await(() -> save.isShown() ? Collections.singletonList(1) : Collections.emptyList());
         save.performClick();
