@@ -233,6 +233,9 @@ public final class GraphQlExecutor {
         if (name.equals("getCompanyIdsCourseAlreadyDistributedTo")) {
             return distributedTo(args.get("courseId"), args.get("organizationId"));
         }
+        if (name.equals("createCompany")) {
+            return createCompany(args);
+        }
         if (name.startsWith("create")) {
             Map<String, Object> entity = new LinkedHashMap<>();
             for (Map.Entry<String, Object> arg : args.entrySet()) {
@@ -1221,6 +1224,37 @@ public final class GraphQlExecutor {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("companies", companies.subList(Math.min(skip, companies.size()), (int) Math.min((long) skip + limit, companies.size())));
         return result;
+    }
+
+    /**
+     * A new group (company) made as companyCreate names it in the organization organizationId, holding what the seed's
+     * groups hold: the organization's name and product, no members yet (usersCount 0) and a group's default settings.
+     */
+    private Map<String, Object> createCompany(Map<String, Object> args) {
+        Map<String, Object> organization = store.get("Organization", args.get("organizationId"));
+        if (organization == null) {
+            throw new IllegalArgumentException("Organization not found");
+        }
+        Map<String, Object> company = new LinkedHashMap<>(castMap(args.get("companyCreate")));
+        company.put("groupName", company.get("name"));
+        company.put("organizationId", organization.get("id"));
+        company.put("organizationName", organization.get("name"));
+        company.put("companyType", "company");
+        company.put("certificateSigner", null);
+        company.put("usersCount", 0);
+        company.put("membersListEnabled", true);
+        company.put("greetingsDisabled", false);
+        company.put("wallDisabled", false);
+        company.put("peerInvitationMode", "all");
+        company.put("subscriptions", new ArrayList<>());
+        company.put("disabled", false);
+        company.put("subsDistributionParams", new ArrayList<>());
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("__typename", "Organization");
+        product.put("product", organization.get("product"));
+        product.put("allowUserAnonymity", new ArrayList<>());
+        company.put("organization", product);
+        return store.put("Company", fillReadBack("Company", company));
     }
 
     /** Publishes a program to organizations/groups and withdraws it from others: the lists are kept on the course. */
