@@ -363,7 +363,8 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 	public final void onDestroy()
 	{
 		super.onDestroy();
-		// The presenter is detached on destroy so later callbacks do not reach a dead view.
+		// destroy() detaches the view, clears the presenter's disposables and shuts down its scheduler, so later callbacks
+		// and streams do not reach a dead view.
 		presenter.destroy();
 	}
 

@@ -331,7 +331,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Destroy after super.onDestroy so the presenter's streams end with the screen (issue 55).
+        // destroy() detaches the view, clears the presenter's disposables and shuts down its scheduler, so its streams end
+        // with the screen.
         this.presenter.destroy();
     }
 
