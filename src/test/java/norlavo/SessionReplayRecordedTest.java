@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -71,6 +72,8 @@ public class SessionReplayRecordedTest {
         Window window = splash.get().getWindow();
         long t = SystemClock.uptimeMillis();
         window.getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 300, 0));
+        // Held past the long-press timeout on the wall clock, which the SDK reads as a tap however slow the machine is.
+        Thread.sleep(ViewConfiguration.getLongPressTimeout() + 100);
         window.getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 300, 0));
         File logs = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "instabug/session-replay/" + sessionId + "/logs.txt");
         waitFor(() -> logs.length() > 0);
