@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import lifecycle.SessionLifecycle;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,18 @@ public class SessionReplayRecordedTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         server.stop();
+    }
+
+    @Before
+    public void startAsAFirstRun() {
+        // The SDK holds its sessions back for the sync interval after a sync; a rerun's session is sent as a first run's.
+        app.settings.SessionConfigs.lastSyncTime.reset();
+        // Session replay keeps the SDK database handle of the first application in the JVM; a rerun's application opened
+        // its own. Closed, the handle reopens through the SDK's current helper, as in a first run.
+        DatabaseManager replay = ((SessionMetadataStorage) app.monitoring.MonitoringStarter.instance.replayPlugin.manager.metadataStore).database;
+        if (replay != DatabaseManager.getInstance()) {
+            replay.database.close();
+        }
     }
 
     @Test
