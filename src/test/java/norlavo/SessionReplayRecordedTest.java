@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import lifecycle.SessionLifecycle;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,18 @@ public class SessionReplayRecordedTest {
         server.stop();
     }
 
+    @Before
+    public void startAsAFirstRun() {
+        // The SDK holds its sessions back for the sync interval after a sync; a rerun's session is sent as a first run's.
+        app.settings.SessionConfigs.lastSyncTime.reset();
+        // Session replay keeps the SDK database handle of the first application in the JVM; a rerun's application opened
+        // its own. Closed, the handle reopens through the SDK's current helper, as in a first run.
+        DatabaseManager replay = ((SessionMetadataStorage) app.monitoring.MonitoringStarter.instance.replayPlugin.manager.metadataStore).database;
+        if (replay != DatabaseManager.getInstance()) {
+            replay.database.close();
+        }
+    }
+
     @Test
     public void tapIsWrittenToTheReplayLogs() throws Exception {
         // The features fetched at the start turned replay on.
@@ -71,6 +85,8 @@ public class SessionReplayRecordedTest {
         Window window = splash.get().getWindow();
         long t = SystemClock.uptimeMillis();
         window.getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 300, 0));
+        // Held past the long-press timeout on the wall clock, which the SDK reads as a tap however slow the machine is.
+        Thread.sleep(ViewConfiguration.getLongPressTimeout() + 100);
         window.getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 300, 0));
         File logs = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "instabug/session-replay/" + sessionId + "/logs.txt");
         waitFor(() -> logs.length() > 0);
