@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -31,6 +32,8 @@ import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.bug.view.reporting.ReportingFragment;
 import com.mivetor.app.view.initial.Learner;
+
+import features.FeatureFlags;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,6 +59,8 @@ public class ShakeReportTest extends SdkReportingRun {
     @After
     public void end() {
         Learner.end();
+        // The files added for reports stay with the SDK; a later run starts without them.
+        FeatureFlags.getExtraAttachmentFiles().clear();
     }
 
     @Test
@@ -67,6 +72,8 @@ public class ShakeReportTest extends SdkReportingRun {
         Activity home = startShakeable();
         long t = SystemClock.uptimeMillis();
         home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 300, 0));
+        // The SDK times a press by the wall clock: one held past the long-press timeout is a tap however slow the machine.
+        Thread.sleep(ViewConfiguration.getLongPressTimeout() + 100);
         home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 300, 0));
 
         ReportingContainerActivity screen = shakeAndChoose(home, 0);
