@@ -83,10 +83,10 @@ public final class ConnectUrlConsumer implements io.reactivex.functions.Consumer
 
 				Throwable throwable = (Throwable) input;
 
-				// The view is used here before the null check below, so it must still be bound.
-				presenter.view.onProgressDone();
+				// The view is only used after the null check below, as it may have been detached.
 
 				if (presenter.view != null) {
+					presenter.view.onProgressDone();
 					// The cast assumes every failure reaching this callback is an ApiException.
 					ApiException exception = (ApiException) throwable;
 					try {
@@ -101,6 +101,7 @@ public final class ConnectUrlConsumer implements io.reactivex.functions.Consumer
 						}
 					} catch(IOException e) {
 						e.printStackTrace();
+						presenter.view.refreshView();
 					}
 				}
 
