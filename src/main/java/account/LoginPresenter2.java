@@ -35,9 +35,8 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
             // main-thread scheduler.
             io.reactivex.Observable<ResponseBody> observeOn = businessRepository.api.disconnectProvider(providerForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ErrorHandler errorHandler = LoginPresenter2.this.errorConsumer;
-            // The same handler is attached with doOnError and as the error consumer, so an error
-            // reaches it twice.
-            observeOn.doOnError(errorHandler).subscribe(LoginPresenter2.this.resultHandler, errorHandler);
+            // The handler is attached as the error consumer, so an error reaches it once.
+            LoginPresenter2.this.disposables.add(observeOn.subscribe(LoginPresenter2.this.resultHandler, errorHandler));
         }
     };
     public final Consumer providerConsumer = new Consumer() {
