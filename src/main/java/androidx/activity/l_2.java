@@ -152,6 +152,7 @@ public final class l_2 implements Runnable {
                     taskSyncManager.getClass();
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     realm.beginTransaction();
+                    try {
                     TasksQueue storedQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                     // A queue row is created on first use, so the append at the end always has a
                     // queue.
@@ -199,12 +200,12 @@ public final class l_2 implements Runnable {
                                         // arithmetic. total is at least 1, so it never divides by
                                         // zero, and the result is capped at 100. For example, 3 of
                                         // 8 gives 37.
-                                        int total = Math.max(1, data.getNumOfActions().intValue());
+                                        int total = data == null ? 1 : Math.max(1, data.getNumOfActions().intValue());
                                         Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                                         // The completed count rises only for counted content
                                         // types, and only the first time the study is completed.
                                         // Repeating a completion does not count twice.
-                                        if (ActionErrorCode.NON_INPUT_TYPES.contains(action.getContentType())
+                                        if (data != null && ActionErrorCode.NON_INPUT_TYPES.contains(action.getContentType())
                                                 && !study.isCompleted()) {
                                             data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() + 1));
                                             data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
@@ -251,6 +252,7 @@ public final class l_2 implements Runnable {
                                                 .queryUserStudies(realm, subscriptionId, chapterId, actionId).findFirst();
                                         UserSubscriptionData data = (UserSubscriptionData) RealmQueries
                                                 .queryUserSubscriptions(realm, subscriptionId).findFirst();
+                                        if (data != null) {
                                         int total = Math.max(1, data.getNumOfActions().intValue());
                                         // An answer that satisfies the action adds one, and any
                                         // other answer removes one. The count is clamped at 0, so
@@ -258,13 +260,14 @@ public final class l_2 implements Runnable {
                                         data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue()
                                                 + (ActionValidator.isActionSatisfied(action, null, answer) ? 1 : -1)));
                                         data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
+                                        }
                                         if (study != null && "word_puzzle".equals(action.getContentType())) {
                                             study.setWordPuzzleSolved(task.getWordPuzzleSolved() != null
                                                     && task.getWordPuzzleSolved().booleanValue());
                                             study.setWordPuzzleCount(task.getWordPuzzleCount() != null
                                                     ? task.getWordPuzzleCount().intValue() : 0);
                                         }
-                                        if ("assessment".equals(action.getContentType())) {
+                                        if (data != null && "assessment".equals(action.getContentType())) {
                                             String courseId = StringUtils.courseIdOf(subscriptionId);
                                             RealmQuery assessmentQuery = realm.where(Action.class);
                                             assessmentQuery.equalTo("courseId", courseId);
@@ -600,7 +603,7 @@ public final class l_2 implements Runnable {
                                                 // only when exactly one related notification passes
                                                 // ItemFilter(14). Every notification with the task's
                                                 // id is marked seen either way.
-                                                if (count == 1L) {
+                                                if (count == 1L && matching != null) {
                                                     matching.setSeen(true);
                                                 }
                                                 java.util.Iterator iterator = notifications.iterator();
@@ -641,7 +644,14 @@ public final class l_2 implements Runnable {
                     }
                     tasksQueue.getTasks().add(task);
                     realm.commitTransaction();
-                    realm.close();
+                    } catch (RuntimeException e) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        throw e;
+                    } finally {
+                        realm.close();
+                    }
                     return;
                 }
             case 26:
