@@ -25,8 +25,8 @@ public abstract class AnnouncementAssetDownloader {
         InstabugLogger.logVerbose("IBG-Surveys", "downloading announcement assets for: " + announcement.id);
         ArrayList items = announcement.items;
         ArrayList downloads = null;
-        if (items != null) {
-            // An empty items list throws here, since only null is checked.
+        if (items != null && !items.isEmpty()) {
+            // A null or empty items list is skipped, so no download is made.
             AnnouncementItem item = (AnnouncementItem) items.get(0);
             ArrayList assets = item.assets;
             if (assets != null) {
