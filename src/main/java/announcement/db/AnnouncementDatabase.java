@@ -3542,9 +3542,10 @@ public abstract class AnnouncementDatabase {
         };
 
         Cursor cursor = session.query("announcement_table", null, selection, selectionArgs, null);
-        // When the cursor is null this returns early, before the try, so the session opened above
-        // is not closed on this path.
+        // When the cursor is null this returns early, before the try, after closing the session
+        // opened above.
         if (cursor == null) {
+            session.close();
             return new ArrayList();
         }
         int idIndex = cursor.getColumnIndex("announcement_id");
@@ -3711,7 +3712,7 @@ public abstract class AnnouncementDatabase {
             typeAdapter.close();
         } catch (Throwable throwable) {
             InstabugLogger.logErrorWithThrowable("IBG-Core",
-                    "Failed to close " + typeAdapter.getClass().getSimpleName(), throwable);
+                    "Failed to close " + (typeAdapter != null ? typeAdapter.getClass().getSimpleName() : null), throwable);
         }
     }
 
@@ -3750,7 +3751,7 @@ public abstract class AnnouncementDatabase {
             // The result is saved even when the editor is null and the sample was not persisted.
             // In that case a later call draws a new sample.
             if (ProcessInfo.getInstance() != null) {
-                if (ContentUtils.resolveInstance() != null) {
+                if (ContentUtils.resolveInstance() != null && PrefsEditor.getInstance() != null) {
                     SharedPreferences.Editor editor = PrefsEditor.getInstance().editor;
                     if (editor != null) {
                         editor.putString(surveyID.concat("_percentage"), model.toJson());
