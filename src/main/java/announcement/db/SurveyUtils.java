@@ -161,15 +161,18 @@ public abstract class SurveyUtils {
         DatabaseSession session = DatabaseManager.getInstance().openDatabase();
         String[] whereArgs = {String.valueOf(assetId)};
         session.beginTransaction();
-        ContentValues contentValues = new ContentValues();
-        contentValues.put("asset_id", Long.valueOf(assetId));
-        contentValues.put("announcement_item_id", Long.valueOf(itemId));
-        contentValues.put("asset_path", assetPath);
-        // Matches by asset id only; the item id is overwritten, not used as a filter.
-        session.update("announcement_assets_table", contentValues, "asset_id=? ", whereArgs);
-        session.setTransactionSuccessful();
-        session.endTransaction();
-        session.close();
+        try {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("asset_id", Long.valueOf(assetId));
+            contentValues.put("announcement_item_id", Long.valueOf(itemId));
+            contentValues.put("asset_path", assetPath);
+            // Matches by asset id only; the item id is overwritten, not used as a filter.
+            session.update("announcement_assets_table", contentValues, "asset_id=? ", whereArgs);
+            session.setTransactionSuccessful();
+        } finally {
+            session.endTransaction();
+            session.close();
+        }
     }
 
     // Looks for test-keys build tags, a Superuser APK or an "su" binary found by "which".
