@@ -57,7 +57,14 @@ public final class AnrSessionRepository {
             Object deserializedObj;
             try {
                 Result.Companion i = Result.Companion;
-                ObjectInputStream stream = new ObjectInputStream(new FileInputStream(stateFile));
+                FileInputStream fileStream = new FileInputStream(stateFile);
+                ObjectInputStream stream;
+                try {
+                    stream = new ObjectInputStream(fileStream);
+                } catch (Throwable th) {
+                    kotlin.io.CloseableKt.closeFinally(fileStream, th);
+                    throw th;
+                }
                 try {
                     Object read = stream.readObject();
                     // An object of any other type is treated as missing rather than failing the
