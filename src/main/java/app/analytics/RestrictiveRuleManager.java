@@ -101,10 +101,8 @@ public final class RestrictiveRuleManager
             // Parsing happens before the clear, so text that is not a JSON object keeps the
             // previous rules.
             JSONObject restrictiveRules = new JSONObject(jsonString);
-            ArrayList currentRules = rules;
-            currentRules.clear();
-            CopyOnWriteArraySet processEventNames = RestrictiveRuleManager.processEventNames;
-            processEventNames.clear();
+            ArrayList currentRules = new ArrayList();
+            CopyOnWriteArraySet processEventNames = new CopyOnWriteArraySet();
 
             final Iterator<String> events = restrictiveRules.keys();
 
@@ -140,6 +138,11 @@ public final class RestrictiveRuleManager
                     }
                 }
             }
+
+            rules.clear();
+            rules.addAll(currentRules);
+            RestrictiveRuleManager.processEventNames.clear();
+            RestrictiveRuleManager.processEventNames.addAll(processEventNames);
         }
         catch ( Exception exe )
         {
