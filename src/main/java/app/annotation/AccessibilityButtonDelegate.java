@@ -14,6 +14,6 @@ public final class AccessibilityButtonDelegate extends AccessibilityDelegateComp
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Runs the platform's default node setup first so the role is added on top of it.
         super.onInitializeAccessibilityNodeInfo(view, info);
-        info.setClassName("Button");
+        info.setClassName("android.widget.Button");
     }
 }
