@@ -14,6 +14,6 @@ public final class AccessibilityButtonRoleDelegate extends AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Default node info is filled in before the role is set.
         super.onInitializeAccessibilityNodeInfo(view, info);
-        info.setClassName("Button");
+        info.setClassName(android.widget.Button.class.getName());
     }
 }
