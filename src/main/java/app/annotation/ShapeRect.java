@@ -3,6 +3,9 @@ package app.annotation;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -15,10 +18,10 @@ public final class ShapeRect extends RectF implements Serializable {
     public int index;
     public int layer;
     public int order;
-    public PointF topLeftPoint;
-    public PointF topRightPoint;
-    public PointF bottomRightPoint;
-    public PointF bottomLeftPoint;
+    public transient PointF topLeftPoint;
+    public transient PointF topRightPoint;
+    public transient PointF bottomRightPoint;
+    public transient PointF bottomLeftPoint;
     public boolean selected;
     public boolean enabled;
 
@@ -97,5 +100,46 @@ public final class ShapeRect extends RectF implements Serializable {
      */
     public ShapeRect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeFloat(left);
+        out.writeFloat(top);
+        out.writeFloat(right);
+        out.writeFloat(bottom);
+        writePoint(out, topLeftPoint);
+        writePoint(out, topRightPoint);
+        writePoint(out, bottomRightPoint);
+        writePoint(out, bottomLeftPoint);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        left = in.readFloat();
+        top = in.readFloat();
+        right = in.readFloat();
+        bottom = in.readFloat();
+        topLeftPoint = readPoint(in);
+        topRightPoint = readPoint(in);
+        bottomRightPoint = readPoint(in);
+        bottomLeftPoint = readPoint(in);
+    }
+
+    private static void writePoint(ObjectOutputStream out, PointF point) throws IOException {
+        out.writeBoolean(point != null);
+        if (point != null) {
+            out.writeFloat(point.x);
+            out.writeFloat(point.y);
+        }
+    }
+
+    private static PointF readPoint(ObjectInputStream in) throws IOException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        float x = in.readFloat();
+        float y = in.readFloat();
+        return new PointF(x, y);
     }
 }
