@@ -120,8 +120,8 @@ public final class AnnouncementManager {
                     try {
                         Cursor cursor = session.query("announcement_table", null, "announcement_id=? ", new String[]{String.valueOf(announcementId)}, null);
                         if (cursor == null) {
-                            // A null cursor leaves the existence check false and skips closing the
-                            // session here; the announcement is then treated as new.
+                            // A null cursor leaves the existence check false and the session is
+                            // closed below; the announcement is then treated as new.
                             closeSession = false;
                         } else {
                             boolean found;
@@ -140,8 +140,9 @@ public final class AnnouncementManager {
                 if (closeSession) {
                     session.close();
                 } else {
-                    // without a cursor the session is only locked, not closed
+                    // without a cursor the session is closed under its lock
                     synchronized (session) {
+                        session.close();
                     }
                 }
                 if (exists) {
