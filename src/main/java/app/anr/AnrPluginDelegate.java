@@ -143,8 +143,12 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
         if (isSupported()) {
             return;
         }
-        // This drops the reference without interrupting, so it only forgets the thread and does
-        // not stop it.
+        // Interrupt before clearing the field so the running watchdog is stopped, not just
+        // forgotten.
+        AnrDetectorThread t = this.anrThread;
+        if (t != null) {
+            t.interrupt();
+        }
         this.anrThread = null;
     }
 
