@@ -47,11 +47,12 @@ public final class ApmLogger {
     }
 
     /**
-     * The level check's result is ignored, so the warning always goes to the SDK logger and never
-     * to logcat.
+     * The warning goes to logcat when its level is enabled, and always to the SDK logger.
      */
     public final void logWarning(final String msg) {
-        isLevelEnabled(4);
+        if (isLevelEnabled(4)) {
+            Log.w("IBG-APM", msg);
+        }
         logTaggedMessage(msg);
     }
 
