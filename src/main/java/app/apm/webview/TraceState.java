@@ -19,6 +19,7 @@ public final class TraceState {
             CompositeSamplingRule matcher,
             TypeStateRule fallbackMatcher) {
         this.matcher = matcher;
+        this.fallbackMatcher = fallbackMatcher;
     }
 
 }
