@@ -89,18 +89,18 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                 if (hasFocus) {
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
                     TextInputLayout descriptionLayout = newFeatureFragment.descriptionLayout;
-                    // The error check reads the description layout, but the box color goes to the
-                    // title layout, so the description box itself is never recolored here.
+                    // The error check reads the description layout, and the box color goes to the
+                    // description layout as well.
                     if (descriptionLayout != null && descriptionLayout.isErrorEnabled()) {
-                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
+                        TextInputStyler.setBoxColor(descriptionLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                         underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
-                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, SdkSettings.getInstance().primaryColor);
+                        TextInputStyler.setBoxColor(descriptionLayout, SdkSettings.getInstance().primaryColor);
                         ProcessInfo.getInstance();
                         underlineColor = SdkSettings.getInstance().primaryColor;
                     }
                 } else {
-                    TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, SdkSettings.getInstance().primaryColor);
+                    TextInputStyler.setBoxColor(newFeatureFragment.descriptionLayout, SdkSettings.getInstance().primaryColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
                     underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
