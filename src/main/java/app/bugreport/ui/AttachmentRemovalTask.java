@@ -58,7 +58,7 @@ public final class AttachmentRemovalTask implements Runnable {
                     // removes the attachment from the lists.
                     if (file.delete()) {
                         InstabugLogger.logDebug("IBG-BR", "attachment removed successfully");
-                        BackgroundExecutor.execute(new AttachmentRemovalTask(controller, attachment, 1));
+                        BackgroundExecutor.post(new AttachmentRemovalTask(controller, attachment, 1));
                     }
                 }
                 // Marked removed before leaving the controller list, regardless of whether the
