@@ -66,7 +66,7 @@ public final class AttachmentsTask implements Runnable {
                 }
                 // The watcher step is queued after the email step, so the watcher is attached only
                 // after the email has been resolved.
-                BackgroundExecutor.execute(new AttachmentsTask(fragment, 1));
+                BackgroundExecutor.post(new AttachmentsTask(fragment, 1));
                 return;
             }
             default: {
