@@ -28,9 +28,9 @@ public final class FabLayoutTask implements Runnable {
             this.layoutParams.leftMargin = leftMargin;
             ScreenRecordingFab fab = this.fab;
             this.layoutParams.rightMargin = fab.q - fab.l.leftMargin;
-            // For example a height of 100, K of 20 and a view height of 30 give an offset of (60 −
-            // 30) / 2 = 15.
-            this.layoutParams.topMargin = fab.l.topMargin + (((fab.l.height + fab.K) / 2 - fab.C.getHeight()) / 2);
+            // For example a height of 100, K of 20 and a view height of 30 give an offset of (120 −
+            // 30) / 2 = 45.
+            this.layoutParams.topMargin = fab.l.topMargin + (((fab.l.height + fab.K) - fab.C.getHeight()) / 2);
 
             this.fab.C.setLayoutParams(this.layoutParams);
         }
