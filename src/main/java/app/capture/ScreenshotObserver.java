@@ -49,6 +49,11 @@ public final class ScreenshotObserver extends ContentObserver {
     }
 
     @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        onChange(selfChange, uri, 0);
+    }
+
+    @Override
     public void onChange(boolean selfChange, Uri uri, int flags) {
         if (uri != null && uri.toString().matches(this.imagesUriPrefix + "/[0-9]+")) {
             boolean matched = true;
