@@ -28,16 +28,19 @@ public final class TwoFingerSwipeDetector implements FloatingButtonListener {
 
     public GestureDetectorWrapper gestureDetector;
     public boolean twoFingerDetected;
+    private int generation;
 
     @Override
     public final synchronized void start() {
+        final int startGeneration = generation;
         BackgroundExecutor.post(new Runnable() {
             @Override
             public final void run() {
                 // Up to API 29 the stored context is used. Later versions need the current
                 // activity, and when there is none the detector stays inactive.
                 Context obj = Build.VERSION.SDK_INT <= 29 ? context : ActivityTracker.instance.getCurrentActivity();
-                if (obj != null) {
+                synchronized (TwoFingerSwipeDetector.this) {
+                if (obj != null && generation == startGeneration) {
                     try {
                         swipeListener = new TwoFingerSwipeListener();
                         gestureDetector = new GestureDetectorWrapper(obj, swipeListener);
@@ -50,12 +53,14 @@ public final class TwoFingerSwipeDetector implements FloatingButtonListener {
                         InstabugLogger.logErrorWithThrowable("IBG-Core", message, e);
                     }
                 }
+                }
             }
         });
     }
 
     @Override
     public final synchronized void reset() {
+        this.generation++;
         this.swipeListener = null;
         this.gestureDetector = null;
         this.active = false;
