@@ -48,6 +48,7 @@ public final class DrawableCompat {
         if (drawable != null) {
             if (tint != null) {
                 Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(wrapped, tint);
                 if (tintMode != null) {
                     androidx.core.graphics.drawable.DrawableCompat.setTintMode(wrapped, tintMode);
                 }
