@@ -278,7 +278,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                     // A new study is inserted whole. An existing one is patched field by field so
                     // unchanged fields are not written again.
                     if (storedStudy == null) {
-                        realm.copyToRealm(study);
+                        storedStudy = realm.copyToRealm(study);
                     } else {
                         if (!ActivityRouter.objectsEqual(storedStudy.getAnswer(), study.getAnswer())) {
                             storedStudy.setAnswer(study.getAnswer());
@@ -407,9 +407,9 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                         }
                         studiesByKey.remove(StringUtils.joinKey(study.getSubscriptionId(), study.realmGet$chapterId(), study.realmGet$actionId()));
                     }
-                    // This runs for new and existing studies. It changes only the detached study
-                    // object, which is already inserted or merged above, so the overrides below
-                    // are not written to the realm.
+                    // This runs for new and existing studies. The overrides below are applied to
+                    // the stored study, which is already inserted or merged above.
+                    study = storedStudy;
                     String chapterId = study.realmGet$chapterId();
                     String actionId = study.realmGet$actionId();
                     RealmQuery taskQuery = realm.where(Task.class);
