@@ -82,6 +82,9 @@ public final class RealmRepository {
     public final HashMap memberCache = new HashMap<>();
     public final HashMap taskCache = new HashMap<>();
 
+    // The list of all other users, kept apart from the single profiles in profileCache.
+    private final HashMap otherUsersCache = new HashMap<>();
+
     public final RealmQueries queries;
 
     @Inject
@@ -102,11 +105,10 @@ public final class RealmRepository {
     }
 
     public final io.reactivex.Flowable observeOrganization(io.reactivex.Scheduler scheduler, String organizationId) {
-        // Every organization id shares the one literal key "organizationId", so streams for
-        // different organizations on the same scheduler collide and the first one cached is
-        // returned.
+        // Streams are keyed by the organization id, so each organization on a scheduler gets its
+        // own stream.
         RealmQueryBuilder factory = new RealmQueryBuilder(this, organizationId, 6);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, organizationCache, "organizationId", null, null, scheduler);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, organizationCache, organizationId, null, null, scheduler);
     }
 
     public final io.reactivex.Flowable observePost(io.reactivex.Scheduler scheduler, String postId) {
@@ -145,8 +147,8 @@ public final class RealmRepository {
     public final io.reactivex.Flowable<RealmResults<Chapter>> observeChapters(String subscriptionId, Sort sort, io.reactivex.Scheduler scheduler) {
         RealmQueryBuilder factory = new RealmQueryBuilder(this, subscriptionId, 5);
         // Chapters are sorted on the "order" field in the direction given by sort; the cache key
-        // ignores sort, so a second call with another direction reuses the first stream.
-        return RealmQueryHelper.cacheQueryWithOrder(factory, chapterCache, subscriptionId, "order", sort, scheduler);
+        // includes sort, so each direction gets its own stream.
+        return RealmQueryHelper.cacheQueryWithOrder(factory, chapterCache, StringUtils.join(subscriptionId, String.valueOf(sort)), "order", sort, scheduler);
     }
 
     public final io.reactivex.Flowable<ValueHolder<UserEngagement>> observeUserEngagement(String subscriptionId, String chapterId, io.reactivex.Scheduler scheduler) {
@@ -224,7 +226,7 @@ public final class RealmRepository {
 
     public final io.reactivex.Flowable observeUsers(io.reactivex.Scheduler scheduler) {
         RealmQueryHelper.QueryFactory factory = realm -> realm.where(OtherUser.class);
-        return RealmQueryHelper.cacheQueryWithOrder(factory, profileCache, "", null, null, scheduler);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, otherUsersCache, "", null, null, scheduler);
     }
 
     /** One chapter by id, as an optional row. */
