@@ -326,21 +326,21 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
         loadDisposables.add(ObservableUtils.applySchedulers(this.scheduler, viewModelSource)
                                            .subscribe(this.onViewModelLoaded, this.onError));
 
-        // Session state, online status and mentor conversation go into disposables rather than
-        // loadDisposables, so each call to loadCourse adds another set that the clear above does
-        // not remove.
+        // Session state, online status and mentor conversation also go into loadDisposables, so
+        // the clear above removes the set from a previous load before another call adds a new
+        // one.
         final io.reactivex.Flowable sessionSource = io.reactivex.Flowable.combineLatest(
                 io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 0)),
                 io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 1)),
                 new PairCombiner(29));
 
-        this.disposables.add(FlowableTransforms.applySchedulers(sessionSource, 7, this.scheduler)
+        loadDisposables.add(FlowableTransforms.applySchedulers(sessionSource, 7, this.scheduler)
                                                .subscribe(this.onSessionStateLoaded, this.onError));
 
-        this.disposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeOnline(), 7, this.scheduler)
+        loadDisposables.add(FlowableTransforms.applySchedulers(this.curatorSession.observeOnline(), 7, this.scheduler)
                                          .subscribe(this.onOnlineChanged, this.onError));
 
-        this.disposables.add(FlowableTransforms.applySchedulers(this.courseRepository.fetchUserSubscription(this.userRepository.getClientName()).filter(new MultiFunctionAdapter(1)).map(holder -> ((UserSubscriptionData) ((ValueHolder) holder).value).isCuratorChatEnabled()).toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, this.scheduler)
+        loadDisposables.add(FlowableTransforms.applySchedulers(this.courseRepository.fetchUserSubscription(this.userRepository.getClientName()).filter(new MultiFunctionAdapter(1)).map(holder -> ((UserSubscriptionData) ((ValueHolder) holder).value).isCuratorChatEnabled()).toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, this.scheduler)
                                          .subscribe(this.onMentorConversationChanged, this.onError));
 
         final String clientName = this.userRepository.getClientName();
@@ -373,7 +373,7 @@ public final class EditCoursePresenter extends BaseEditPresenter<EditCoursePrese
 
         final Observable nameSource = this.userRepository.getSubscriptionNames()
                                                          .flatMap(new EditViewModelHandler(this, 0));
-        this.disposables.add(ObservableUtils.applySchedulers(this.scheduler, nameSource)
+        loadDisposables.add(ObservableUtils.applySchedulers(this.scheduler, nameSource)
                                             .subscribe(this.onSubscriptionNameChanged,
                                                     new EditViewModelHandler(this, 1)));
     }
