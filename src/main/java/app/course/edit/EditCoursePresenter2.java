@@ -352,6 +352,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
 
     public void loadCourse(final String courseId2) {
         this.disposables.clear();
+        this.courseId = courseId2;
         // Clearing the composite first drops every stream from an earlier load, so calling this
         // again for another course leaves only the new course's streams running.
         this.disposables.add(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new CourseDetailsCombiner(this)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
