@@ -4,6 +4,8 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
+import android.net.Uri;
+
 import app.feed.ModelConverter;
 import app.reactive.ValueHolder;
 
@@ -69,9 +71,9 @@ public final class RewardMapper implements io.reactivex.functions.Function, com.
             case 6:
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
                 // When the curator signature is disabled, the curator fields are sent empty and
-                // only the course title is filled in. The values are inserted without URL
-                // encoding.
-                return !userSubscriptionData.isCuratorSignatureDisabled() ? String.format("https://certificates.example/previews/certificate?curatorName=%s&curatorTitle=%s&curatorCompany=%s&&courseTitle=%s", userSubscriptionData.getCuratorName(), userSubscriptionData.getCuratorTitle(), userSubscriptionData.getCuratorCompany(), userSubscriptionData.getTitle()) : String.format("https://certificates.example/previews/certificate?curatorName=&curatorTitle=&curatorCompany=&courseTitle=%s", userSubscriptionData.getTitle());
+                // only the course title is filled in. The values are URL-encoded before they
+                // are inserted.
+                return !userSubscriptionData.isCuratorSignatureDisabled() ? String.format("https://certificates.example/previews/certificate?curatorName=%s&curatorTitle=%s&curatorCompany=%s&&courseTitle=%s", Uri.encode(userSubscriptionData.getCuratorName()), Uri.encode(userSubscriptionData.getCuratorTitle()), Uri.encode(userSubscriptionData.getCuratorCompany()), Uri.encode(userSubscriptionData.getTitle())) : String.format("https://certificates.example/previews/certificate?curatorName=&curatorTitle=&curatorCompany=&courseTitle=%s", Uri.encode(userSubscriptionData.getTitle()));
             case 7:
                 return (String) ((ValueHolder) obj).value;
             case 8:
