@@ -196,9 +196,8 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 builder.titleEnglish = com.apollographql.apollo.api.Input.fromNullable(titleEnglish);
                 Course2 build = builder.build();
                 // For English, the result is true only if the language itself changed. Otherwise
-                // it is true only if a non-empty English title is pending. For example, switching
-                // from "de" to "fr" with the same English title returns false.
-                return !("en".equals(str) ? build.language.value == null : TextUtils.isEmpty((String) build.titleEnglish.value));
+                // it is true if the language changed or a non-empty English title is pending.
+                return build.language.value != null || (!"en".equals(str) && !TextUtils.isEmpty((String) build.titleEnglish.value));
             }
             default: {
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
