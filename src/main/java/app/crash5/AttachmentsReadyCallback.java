@@ -2,6 +2,7 @@ package app.crash5;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.util.Log;
 
 import db.CrashesDbHelper;
 import model.CrashReport;
@@ -53,6 +54,7 @@ public final class AttachmentsReadyCallback implements NetworkTask.RequestCallba
          }
          CrashAttachmentsUploader.upload(crash);
       } catch (JSONException e) {
+         Log.e("AttachmentsReadyCallback", "Attachments upload failed", e);
       }
    }
 }
