@@ -59,6 +59,13 @@ public final class CrashReporter {
                 return;
             }
             File file = new File(dir, type.name() + "_" + timestamp + ".json");
+            try {
+                for (int i = 1; !file.createNewFile(); i++) {
+                    file = new File(dir, type.name() + "_" + timestamp + "_" + i + ".json");
+                }
+            } catch (IOException ignored) {
+                return;
+            }
             try (FileOutputStream out = new FileOutputStream(file)) {
                 JSONObject json = new JSONObject();
                 json.put("type", type.name());
