@@ -71,7 +71,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function6,
         CourseDayUpdate combinedRequest = builder.build();
         // sequentiallyToggled carries the settings-change result from the inner stream. The update
         // counts as unchanged only when every field is null and that result is false.
-        if ((Boolean) combinedRequest.sequential.value == null && combinedRequest.getDisabledUntilDay() == null && (String) combinedRequest.morningEmail.value == null && (String) combinedRequest.morningPush.value == null && !sequentiallyToggled) {
+        if ((Boolean) combinedRequest.sequential.value == null && combinedRequest.getDisabledUntilDay() == null && !valueChanged && (String) combinedRequest.morningEmail.value == null && (String) combinedRequest.morningPush.value == null && !sequentiallyToggled) {
           changed = false;
         }
         return Boolean.valueOf(changed);
