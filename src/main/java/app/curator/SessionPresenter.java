@@ -361,14 +361,14 @@ public final class SessionPresenter extends BaseEditPresenter<SessionPresenter.S
     }
 
     /**
-     * The comparison is by reference, not Uri.equals, so an equal but distinct Uri counts as a
-     * change. Note that lastUri is not updated here.
+     * The comparison uses Uri.equals, so an equal but distinct Uri counts as no change. Note
+     * that lastUri is not updated here.
      */
     public final void onUriSelected(Uri uri) {
         this.selectedUri = uri;
         Uri previous = this.lastUri;
         ActionPresenter.ChangeType change;
-        if (uri == previous) {
+        if (Objects.equals(uri, previous)) {
             change = ActionPresenter.ChangeType.NO_CHANGE;
         } else if (uri == null) {
             change = ActionPresenter.ChangeType.REMOVED;
