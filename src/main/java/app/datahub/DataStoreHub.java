@@ -212,6 +212,7 @@ public abstract class DataStoreHub implements DataStore {
         try {
             submitAsync(new DoneTask()).get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             SdkLogger.logWarning("[Hub] Interrupted while waiting for " + storeName() + " data store");
         }
     }
