@@ -706,6 +706,7 @@ public final class ReportFileOperation implements Operation {
                     failed: {
                         missing: {
                             FileOutputStream stream;
+                            byte[] bytes;
                             try {
                                 SdkLogger.logInfo("[File Op] Overwriting file in parent directory " + input);
                                 File selected = (File) ((FileSelector) primary).invoke(input);
@@ -717,25 +718,20 @@ public final class ReportFileOperation implements Operation {
                                 if (createdFile == null) {
                                     break missing;
                                 }
+                                JSONObject json = ((SessionAnalytics) secondary).toJson();
+                                String jsonString = json != null ? json.toString() : null;
+                                if (jsonString == null) {
+                                    break missing;
+                                }
+                                bytes = jsonString.getBytes(Charsets.UTF_8);
                                 stream = new FileOutputStream(createdFile);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
                             }
                             try {
-                                JSONObject json = ((SessionAnalytics) secondary).toJson();
-                                if (json != null) {
-                                    String jsonString = json.toString();
-                                    if (jsonString != null) {
-                                        byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
-                                        result = bytes;
-                                        stream.write(bytes);
-                                    } else {
-                                        result = null;
-                                    }
-                                } else {
-                                    result = null;
-                                }
+                                result = bytes;
+                                stream.write(bytes);
                             } catch (Throwable t) {
                                 try {
                                     CrashReporter.closeQuietly(stream, t);
@@ -747,9 +743,8 @@ public final class ReportFileOperation implements Operation {
                             }
                             try {
                                 CrashReporter.closeQuietly(stream, null);
-                                // A null or empty JSON result falls through to the "doesn't exist"
-                                // log, but the file has already been opened and truncated by that
-                                // point.
+                                // A null JSON result falls through to the "doesn't exist" log
+                                // before the file is opened, so the file is left untouched.
                                 if (result != null) {
                                     break done;
                                 }
