@@ -421,7 +421,7 @@ public final class AppComponent {
         deviceInfoProviderProvider, courseRepositoryProvider, stateObserverProvider, feedStoreProvider,
         uploadManagerProvider, contentRepositoryProvider, realmQueriesProvider, exploreBundlesCacheProvider, 0));
     appLifecycleObserverProvider = DoubleCheck.provider(new DownloaderProvider(syncManagerProvider,
-        sessionManagerProvider, new ProviderFactory(preferencesStoreProvider, 5), connectionStateProvider,
+        sessionManagerProvider, new ProviderFactory(mivetorProvider, 5), connectionStateProvider,
         analyticsTrackerProvider, ipAddressFetcherProvider, 1));
     authManagerProvider = DoubleCheck.provider(() -> new AuthManager(sessionManagerProvider.get(),
         syncManagerProvider.get(), appDependenciesProvider.get(), repositoriesProvider.get(),
