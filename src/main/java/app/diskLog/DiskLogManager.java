@@ -58,6 +58,7 @@ public final class DiskLogManager {
         } catch (IOException ignored) {
             // Failures are logged only, so callers see a null directory rather than an exception.
             InstabugLogger.logErrorWithThrowable("IBG-Core", "Error while preparing disk logs", ignored);
+            logDirectory = null;
         }
     }
 
