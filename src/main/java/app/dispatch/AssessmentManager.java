@@ -137,12 +137,13 @@ public final class AssessmentManager {
                 // Only visible actions with content type "assessment" are counted.
                 if (!action.isInvisible() && action.getContentType().equals("assessment")) {
                     totalAssessments++;
-                    // Every matching study with a non-empty answer is counted, so duplicate
-                    // studies for one action can inflate the answered count.
+                    // An action counts as answered once, at its first matching study with a
+                    // non-empty answer.
                     for (UserStudy study : studies) {
                         if (study.realmGet$actionId().equals(action.realmGet$actionId())) {
                             if (!TextUtils.isEmpty(study.getTrimmedAnswer())) {
                                 answeredAssessments++;
+                                break;
                             }
                         }
                     }
