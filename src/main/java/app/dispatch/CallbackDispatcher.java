@@ -753,7 +753,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 textColor = color;
                             } else {
                                 themedButton.setTextColor(ContextCompat.getColor(themedButton.getContext(), themedButton.textColorRes));
-                                textColor = ContextCompat.getColor(themedButton.getContext(), themedButton.backgroundColorRes);
+                                textColor = ContextCompat.getColor(themedButton.getContext(), themedButton.textColorRes);
                             }
                             TextViewCompat.setCompoundDrawableTintList(themedButton, ColorStateList.valueOf(textColor));
                             return;
@@ -1085,7 +1085,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 long startedAt = subscription.getStartedAt() != null ? subscription.getStartedAt().longValue() : Long.MAX_VALUE;
                 // Clearing shouldMark stops markChapterUpdated for enabled chapters that are
                 // reachable. Only disabled or not-yet-reached chapters are marked.
-                if (!chapter.isDisabled() && (!"unlocked".equals(subscription.getChapterUnlocked())
+                if (!chapter.isDisabled() && ("unlocked".equals(subscription.getChapterUnlocked())
                         || chapter.getOrder() <= subscription.getCurrentDay().intValue())) {
                     shouldMark = 0;
                 }
