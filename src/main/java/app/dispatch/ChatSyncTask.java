@@ -49,6 +49,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -229,7 +230,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                 // The stored answer counts as missing when there is no study, the trimmed answer
                 // is empty, or it equals the action's placeholder text.
                 if (study == null || TextUtils.isEmpty(((UserStudy) study).getTrimmedAnswer())
-                        || (userStudy = (UserStudy) valueHolder2.value).getTrimmedAnswer().equals(((Action) valueHolder4.value).getPlaceholderAnswer())) {
+                        || (userStudy = (UserStudy) valueHolder2.value).getTrimmedAnswer().equals(valueHolder4.value != null ? ((Action) valueHolder4.value).getPlaceholderAnswer() : null)) {
                     if (valueHolder4.value != null) {
                         Object chapterValue = valueHolder3.value;
                         // A chapter order of 0 or less counts as missing, and the generic
@@ -277,9 +278,8 @@ public final class ChatSyncTask implements ListMapper.Mapper, io.reactivex.funct
                 }
                 String reference = BuilderStrings.appendAndBuild(chapterActionName, completedProgress, "}}");
                 // Braces in the tag are escaped so replaceAll treats them literally; other regex
-                // characters in the tag are not escaped, and "$" or "\" in the reference would be
-                // read as replacement syntax.
-                return dueDate.replaceAll(answerTag.replaceAll("\\{", "\\\\{").replaceAll("\\}", "\\\\}"), reference);
+                // characters in the tag are not escaped, and the reference is inserted literally.
+                return dueDate.replaceAll(answerTag.replaceAll("\\{", "\\\\{").replaceAll("\\}", "\\\\}"), Matcher.quoteReplacement(reference));
             }
             default: {
                 SearchResult result = (SearchResult) this.title;
