@@ -741,7 +741,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 } else {
                     boolean unlocked = "unlocked".equals(((UserSubscriptionData) subscription.value).getChapterUnlocked());
                     RealmModelMapper mapper = courseRepo.preferences;
-                    if (!unlocked) {
+                    if (!unlocked && chapters.size() > 0) {
                         // Day of the last chapter before the first locked one.
                         OsResults.a_2 iterator = chapters.new c_2();
                         int completed = 0;
