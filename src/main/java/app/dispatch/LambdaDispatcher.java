@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements Function, Consumer {
                      .subscribeOn(Schedulers.from(courseRepository.executor))
                      .map(new ChapterMappers(pkHolder3, 1));
             } else {
-               String copyChapterId = ((CopyChapter) pkHolder3.value).realmGet$chapterId();
+               String copyChapterId = null;
                return Observable.just(new Pair<>(copyChapterId, null));
             }
          }
@@ -490,16 +490,16 @@ public final class LambdaDispatcher implements Function, Consumer {
             String emailTemplate = (String) thirdCapture;
             ValueHolder<OtherUser> pkHolder4 = (ValueHolder<OtherUser>) p1;
             if (pkHolder4.value != null || !TextUtils.isEmpty(fallbackName)) {
-               // replaceAll treats the replacement as a pattern, so a name containing $ or a
-               // backslash affects the result.
-               String str = emailTemplate.replaceAll("\\{\\{firstName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
-                     .replaceAll("\\{\\{name\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
-                     .replaceAll("\\{\\{lastName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName)
-                     .replaceAll("\\{\\{fullName\\}\\}", pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName)
-                     .replaceAll("\\{\\{firstName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
-                     .replaceAll("\\{\\{name\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName)
-                     .replaceAll("\\{\\{lastName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName)
-                     .replaceAll("\\{\\{fullName\\}\\}".toUpperCase(), pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName);
+               // Replacement values are quoted, so a name containing $ or a backslash is inserted
+               // as it is. A missing name is inserted as an empty string.
+               String str = emailTemplate.replaceAll("\\{\\{firstName\\}\\}", literal(pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName))
+                     .replaceAll("\\{\\{name\\}\\}", literal(pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName))
+                     .replaceAll("\\{\\{lastName\\}\\}", literal(pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName))
+                     .replaceAll("\\{\\{fullName\\}\\}", literal(pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName))
+                     .replaceAll("\\{\\{firstName\\}\\}".toUpperCase(), literal(pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName))
+                     .replaceAll("\\{\\{name\\}\\}".toUpperCase(), literal(pkHolder4.value != null ? pkHolder4.value.realmGet$firstName() : fallbackName))
+                     .replaceAll("\\{\\{lastName\\}\\}".toUpperCase(), literal(pkHolder4.value != null ? pkHolder4.value.realmGet$lastName() : fallbackName))
+                     .replaceAll("\\{\\{fullName\\}\\}".toUpperCase(), literal(pkHolder4.value != null ? pkHolder4.value.realmGet$fullName() : fallbackName));
                return str;
             } else {
                return emailTemplate;
@@ -927,5 +927,9 @@ public final class LambdaDispatcher implements Function, Consumer {
       this.firstCapture = firstCapture;
       this.thirdCapture = thirdCapture;
       this.secondCapture = secondCapture;
+   }
+
+   private static String literal(String value) {
+      return Matcher.quoteReplacement(value != null ? value : "");
    }
 }
