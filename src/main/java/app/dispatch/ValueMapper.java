@@ -379,12 +379,12 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.organizationId, "companyDistributeFragment.organizationId()");
                     Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.organizationName, "companyDistributeFragment.organizationName()");
                     // Background choice: the row whose index equals the last index of the
-                    // search-filtered, sorted list gets the bottom-border drawable, others the
+                    // visible list gets the bottom-border drawable, others the
                     // middle one; even indexes use the white background and odd ones the white_50
                     // variant, e.g. index 2 of 3 rows is even and last, so white bottom. The last
-                    // index comes from the sorted list, not the visible one, so when the
-                    // organization filter drops rows the bottom style may land on no row.
-                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.organizationName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == CollectionsKt.getLastIndex(sorted) ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
+                    // index comes from the visible list, after the organization filter, so the
+                    // bottom style lands on the last shown row.
+                    items.add(new DistributeCompanyItem(checked, companyId, companyDistributeFragment.name, companyDistributeFragment.organizationId, companyDistributeFragment.organizationName, distributedToIds.contains(companyId), companyDistributeFragment.usersCount, size > 1, companyDistributeFragment.groupName, index == visibleCompanies.size() - 1 ? index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_bottom : R.drawable.rounded_white_50_background_light_warm_gray_border_bottom : index % 2 == 0 ? R.drawable.rounded_white_background_light_warm_gray_border_middle : R.drawable.rounded_white_50_background_light_warm_gray_border_middle));
                     index = nextIndex;
                 }
                 // With no companies at all the list is just a header and footer; items is then
@@ -422,9 +422,9 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                             }
                         }
                     }
-                    // Header goes after the rows here, then a divider item is placed between
+                    // Header goes before the rows here, then a divider item is placed between
                     // neighbouring entries.
-                    return interleave(DistributeDividerItem.INSTANCE, CollectionsKt.plus(items, (Collection<? extends DistributeItem>) CollectionsKt.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue()))));
+                    return interleave(DistributeDividerItem.INSTANCE, CollectionsKt.plus((Collection) CollectionsKt.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue())), (Iterable) items));
                 }
             default:
                 // Argument order is deliberate: fourth supplies the wrapped string, while second,
@@ -489,7 +489,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             while (companyIterator.hasNext()) {
                 companyIds.add(((OrganizationAllowedToPublishIdsFragment.Company2) companyIterator.next()).id);
             }
-            CollectionsKt.addAll(companyIds, allowedCompanyIds);
+            CollectionsKt.addAll(allowedCompanyIds, companyIds);
         }
         Set<String> set = CollectionsKt.toSet(allowedCompanyIds);
         boolean allAgentCompaniesAllowed;

@@ -131,7 +131,7 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
             list.layout(0, 0, 1080, 1920);
             List<View> found = new ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildAt(i).findViewById(R.id.checkbox) != null) {
+                if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 1 && list.getChildAt(i).findViewById(R.id.checkbox) != null) {
                     found.add(list.getChildAt(i).findViewById(R.id.checkbox));
                 }
             }

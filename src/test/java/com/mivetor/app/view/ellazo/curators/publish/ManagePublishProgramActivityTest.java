@@ -90,7 +90,7 @@ public class ManagePublishProgramActivityTest extends CuratorSession {
             List<View> found = new ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
                 View box = list.getChildAt(i).findViewById(R.id.checkbox);
-                if (box != null) {
+                if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 1 && box != null) {
                     found.add(box);
                 }
             }
