@@ -280,10 +280,10 @@ public final class DispatchRunnable implements Runnable {
             synchronized (manager.lock) {
                SnackbarManager.SnackbarRecord current = manager.currentRecord;
                SnackbarManager.SnackbarRecord next = manager.nextRecord;
-               // Rescheduling or queueing happens only when both a current and a next record
-               // exist; otherwise only the touch listener is installed.
-               if (current != null && next != null) {
-                  if (manager.isCurrent(callback)) {
+               // A record that is already current is rescheduled; otherwise the record is queued
+               // and shown once no current record remains.
+               {
+                  if (current != null && manager.isCurrent(callback)) {
                      current.duration = length;
                      manager.handler.removeCallbacksAndMessages(current);
                      manager.scheduleTimeout(current);
@@ -300,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                      manager.nextRecord = next;
                      // If the current record cannot be cancelled, the queued record is promoted
                      // and shown; a queued record whose callback was collected is dropped.
-                     if (!SnackbarManager.cancelRecord(current, 4)) {
+                     if (current == null || !SnackbarManager.cancelRecord(current, 4)) {
                         manager.currentRecord = null;
                         SnackbarManager.SnackbarRecord queued = manager.nextRecord;
                         if (queued != null) {
