@@ -72,6 +72,7 @@ public final class DisposalTask implements Runnable {
                         throw t;
                     }
                     session.endTransaction();
+                    session.close();
                     synchronized (session) {
                     }
                 }
