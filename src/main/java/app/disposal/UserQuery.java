@@ -78,12 +78,13 @@ public final class UserQuery extends QueryBase {
             session.close();
             throw t;
         }
-        // On the normal path only the cursor is closed here.
+        // On the normal path the cursor and session are closed here.
         if (cursor != null) {
             cursor.close();
         }
         synchronized (session) {
         }
+        session.close();
 
         return result;
     }
