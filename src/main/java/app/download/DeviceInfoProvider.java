@@ -122,8 +122,8 @@ public final class DeviceInfoProvider {
     io.reactivex.Completable scheduled = completable.subscribeOn(scheduler);
     // Clears the pending tasks once the flush has run
     io.reactivex.Completable flush = scheduled.doOnComplete(new DownloadCallback(this, 3));
-    // On error, kind 1 calls disposables.d() instead of logging.
-    io.reactivex.disposables.Disposable cueVisitorRunnable = flush.subscribe(new MultiActionFunction(25), new DownloadCallback(this, 1));
+    // An error is logged.
+    io.reactivex.disposables.Disposable cueVisitorRunnable = flush.subscribe(new MultiActionFunction(25), new MultiActionFunction(23));
 
     subscriptions.add(cueVisitorRunnable);
   }
