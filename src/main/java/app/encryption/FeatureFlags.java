@@ -129,6 +129,9 @@ public final class FeatureFlags {
         if (stored != null) {
             return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
         }
+        if (preferences == null) {
+            throw new GeneralSecurityException("Encryption key storage is not available");
+        }
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
         SecretKey key = generator.generateKey();
