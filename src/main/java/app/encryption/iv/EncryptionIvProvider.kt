@@ -23,9 +23,10 @@ object EncryptionIvProvider {
     lateinit var iv: ByteArray
 
     @JvmStatic
+    @Synchronized
     fun getIv(): ByteArray {
-        // The cache check is not synchronized, so two first callers can both run the setup; only
-        // the key generation and storage step is locked.
+        // The whole call is synchronized, so only one first caller runs the setup; the key
+        // generation and storage step also locks IvKeyStore.
         if (!::iv.isInitialized) {
             val previousIV = IvPreferences.prefs?.getString("ib_encryption_iv", "") ?: ""
             if (previousIV.isEmpty()) {
@@ -92,7 +93,7 @@ object EncryptionIvProvider {
             // never cached from this path.
             if (decrypted == null || decrypted.isEmpty()) decrypted = null
             // no IV from shared prefs, or rsa decryption failure, fall back to the static/native IV
-            iv = decrypted ?: try {
+            val computed = decrypted ?: try {
                 val ivString = StaticIVProvider.getIVString()
                 length = ivString.length
                 // The static IV is the UTF-8 encoding of the string cut to the string's char
@@ -103,9 +104,11 @@ object EncryptionIvProvider {
             } catch (e: Exception) {
                 InstabugLogger.error("StaticIVProvider", "Error loading native initialization vector", e)
                 // If loading the static IV throws, length is usually still 0, so an empty array is
-                // cached and returned on every later call.
+                // returned for this call and not cached, and a later call tries again.
                 ByteArray(length)
             }
+            if (computed.isEmpty()) return computed
+            iv = computed
         }
         return iv
     }
