@@ -96,12 +96,12 @@ public final class ChapterTimestampUpdater {
         }
 
         /**
-         * Hashes the deeplink too, so two requests equal under equals can still hash differently
-         * if their deeplinks differ; keep this in mind before using it as a map key.
+         * Hashes only the flags, matching equals, so requests equal under equals hash the same
+         * even if their deeplinks differ.
          */
         @Override
         public final int hashCode() {
-            return Objects.hash(deeplink, allowed, expanded, visible, pinned);
+            return Objects.hash(allowed, expanded, visible, pinned);
         }
     }
 
