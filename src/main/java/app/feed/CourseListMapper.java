@@ -137,7 +137,7 @@ public final class CourseListMapper {
 
 
 	public static CourseTag statusOf(UserSubscriptionData data) {
-		// A missing start time never counts as newer than any change.
+		// Without a start time, MAX_VALUE makes every "newer than" check below false, so no NEW or UPDATED tag.
 		long startedAt = data.getStartedAt() != null ? data.getStartedAt() : Long.MAX_VALUE;
 
 		if (data.isExpired()) {
@@ -388,7 +388,7 @@ public final class CourseListMapper {
 			if (this == obj) {
 				return true;
 			}
-			if (getClass() != obj.getClass()) {
+			if (obj == null || getClass() != obj.getClass()) {
 				return false;
 			}
 			CourseKey that = (CourseKey) obj;
