@@ -252,9 +252,8 @@ public final class ExploreResultMapper implements Function {
 			HomeSection homeSection3 = HomeSection.SEARCH;
 			String companyId2 = subscriptionData2.realmGet$companyId();
 			String courseId3 = subscriptionData2.realmGet$courseId();
-			// Unlike case 1, the group name is used as it is, with no fallback to the course name,
-			// so it may be empty.
-			String name2 = subscriptionData2.getGroupName();
+			// As in case 1, fall back to the course name when there is no group name.
+			String name2 = TextUtils.isEmpty(subscriptionData2.getGroupName()) ? subscriptionData2.getName() : subscriptionData2.getGroupName();
 			int progress5 = subscriptionData2.getCompletion();
 			boolean isSecurityLocked = subscriptionData2.isCompleted();
 			boolean filterValue = subscriptionData2.isTestCompanyOrFalse();
