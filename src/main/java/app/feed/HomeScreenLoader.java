@@ -35,7 +35,7 @@ public final class HomeScreenLoader implements Function {
     switch (i) {
       case 0:
         List list = (List) obj;
-        return Flowable.fromIterable(list).switchMap(new HomeScreenLoader(courseListMapper, 1));
+        return Flowable.fromIterable(list).concatMap(new HomeScreenLoader(courseListMapper, 1));
       case 1:
         String str = (String) obj;
         IntegrationsStore integrationsStore = courseListMapper.planner;
