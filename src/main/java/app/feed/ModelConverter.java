@@ -224,7 +224,7 @@ public final class ModelConverter implements Function {
                 // "User" is used only when both names are empty. If only one is empty, it is still
                 // formatted, so "Ann" and "" give "Ann " with a trailing space.
                 String name = TextUtils.isEmpty(firstName) && TextUtils.isEmpty(lastName)
-                        ? "User" : String.format("%s %s", firstName, lastName);
+                        ? "User" : String.format("%s %s", firstName == null ? "" : firstName, lastName == null ? "" : lastName);
                 ProgramListStore.Item listItem = new ProgramListStore.Item(email, name, null);
                 return listItem;
             }
