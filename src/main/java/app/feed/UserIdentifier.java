@@ -80,12 +80,13 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
         } else {
             String hash = null;
             String trimmedEmail = str2 != null ? kotlin.text.StringsKt.trim(str2).toString() : null;
+            boolean sameUser = false;
             if (SessionInfo.isIdentified()) {
                 SessionInfo.INSTANCE.getClass();
                 ProcessInfo.getInstance().getClass();
                 String processName = ProcessInfo.getProcessName();
                 if (trimmedEmail != null) {
-                    kotlin.text.StringsKt.equals(trimmedEmail, processName, false);
+                    sameUser = kotlin.text.StringsKt.equals(trimmedEmail, processName, false);
                 }
             }
             // Resets the identified session unless neither a stored value nor an identified name is present
@@ -94,7 +95,7 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                 // Clears the stored email and user id before starting a new session. If the
                 // process name is empty and no stored identified name exists either, the rest of
                 // the reset is skipped.
-                if (SessionInfo.isIdentified()) {
+                if (SessionInfo.isIdentified() && !sameUser) {
                     String identifiedName = "";
                     SessionInfo.setUserEmail("");
                     SessionInfo.setUserId("");
