@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public final class FirstSeenManager {
     public static FirstSeenManager instance;
-    public boolean inProgress;
+    public volatile boolean inProgress;
 
     /**
      * Creates the single instance lazily; both the method and the inner block lock on the class.
@@ -90,10 +90,11 @@ public final class FirstSeenManager {
                 InstabugLogger.logError("IBG-Core", "Fetching first seen response ");
             }
 
-            // Network errors and completion leave inProgress set, so later unforced calls return
-            // early.
+            // Completion leaves inProgress set, so later unforced calls return early; a network
+            // error clears it so a later call can try again.
             @Override
             public final void onNetworkError(IOException iOException) {
+                FirstSeenManager.this.inProgress = false;
             }
 
             @Override
@@ -147,6 +148,7 @@ public final class FirstSeenManager {
                         // fetch runs again in this process.
                         return;
                     } catch (Exception unused) {
+                        FirstSeenManager.this.inProgress = false;
                         str = "Something went wrong while parsing first_seen response";
                     }
                 } else {
