@@ -220,7 +220,7 @@ public final class FlowCache implements AppFlowNullableDao {
                 }
                 ApmSession apmSession = (ApmSession) session;
                 if (apmSession != null) {
-                    coreSessionId = apmSession.id;
+                    coreSessionId = apmSession.coreId;
                 } else {
                     coreSessionId = null;
                 }
