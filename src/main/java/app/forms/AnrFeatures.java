@@ -352,7 +352,7 @@ public final class AnrFeatures implements Function, ListenerSet.Event, Predicate
                 }
                 return z;
             case 17:
-                if (((ValueHolder) obj) != null) {
+                if (((ValueHolder) obj).value != null) {
                     z = true;
                 }
                 return z;
