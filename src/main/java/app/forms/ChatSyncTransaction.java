@@ -156,9 +156,9 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     ChatMember tempMember = RealmModelMapper.toChatMember(updatedMember.fragments.chatMemberFragment);
                     String userId = tempMember.realmGet$userId();
                     queries.getClass();
-                    // The lookup runs over every ChatMember in the realm, not just this chat's
-                    // member list, and takes the first row with that user id.
-                    RealmQuery query = realm.where(ChatMember.class);
+                    // The lookup runs over this chat's member list only, and takes the first row
+                    // with that user id.
+                    RealmQuery query = chat.getMemberList().where();
                     query.equalTo("userId", userId);
                     ChatMember member = (ChatMember) query.findFirst();
                     if (member != null) {
