@@ -16,6 +16,7 @@ import app.reactive.ValueHolder;
 import app.util.StringUtils;
 
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import io.reactivex.Scheduler;
@@ -97,9 +98,9 @@ public final class CompositeFunction implements Function {
                 }
                 String reference = ObservableUtils.appendFlag(sb, z, "}}");
                 // Braces in the placeholder are escaped because replaceAll reads its first
-                // argument as a regex. The reference is used as a replacement string, so any $ or
-                // backslash in it would be read as group syntax.
-                return str2.replaceAll(str.replaceAll("\\{", "\\\\{").replaceAll("\\}", "\\\\}"), reference);
+                // argument as a regex. The reference is used as a replacement string, so it is
+                // quoted to keep any $ or backslash in it literal.
+                return str2.replaceAll(str.replaceAll("\\{", "\\\\{").replaceAll("\\}", "\\\\}"), Matcher.quoteReplacement(reference));
             case 2:
                 NotesRenderer notesRenderer = (NotesRenderer) obj5;
                 Map map2 = (Map) obj3;
