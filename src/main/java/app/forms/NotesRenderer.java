@@ -97,9 +97,9 @@ public final class NotesRenderer {
             String contentPlaceHolder = (String)indexToValue.get(index);
             indexToValue.remove(index);
             if (contentPlaceHolder.startsWith("{{action:notes:")) {
-                // Splitting on ':' also splits the note text. The remaining parts are joined back
-                // without colons, so "a:b" becomes "ab".
-                String[] placeHolderValues = contentPlaceHolder.replace("{{", "").replace("}}", "").split(":");
+                // Splitting on ':' stops after the label, so colons in the note text are kept
+                // in the last part.
+                String[] placeHolderValues = contentPlaceHolder.replace("{{", "").replace("}}", "").split(":", 5);
                 String slug = placeHolderValues[2];
                 String label = placeHolderValues[3];
                 StringBuilder noteText = new StringBuilder();
@@ -111,7 +111,7 @@ public final class NotesRenderer {
 
                 return resolveNotes(flowable.switchMap(new NotesLookupFunction(this, slug, label, scheduler, titleValueMap, index, noteText, contentPlaceHolder, options, 0)), titleValueMap, indexToValue, options, scheduler);
             } else if (contentPlaceHolder.startsWith("{{chapter:notes:")) {
-                String[] placeHolderValues = contentPlaceHolder.replace("{{", "").replace("}}", "").split(":");
+                String[] placeHolderValues = contentPlaceHolder.replace("{{", "").replace("}}", "").split(":", 4);
                 String slug = placeHolderValues[2];
                 StringBuilder sBuilder = new StringBuilder();
 
