@@ -47,6 +47,7 @@ public final class GestureTracker implements LifecycleListener {
 
     public GestureDetector gestureDetector;
     public WeakReference scaleDetectorRef;
+    private ScaleGestureDetector scaleDetector;
 
     public Monitor monitor;
     public final int longPressTimeout;
@@ -65,7 +66,8 @@ public final class GestureTracker implements LifecycleListener {
                 // not replaced on resume. onResume only refreshes them from P (API 28) upward, so
                 // on 28 and 29 they may later be rebuilt around the resumed activity.
                 gestureDetector = new GestureDetector(context, new GestureListener());
-                scaleDetectorRef = new WeakReference<>(new ScaleGestureDetector(context, new ScaleListener()));
+                scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
+                scaleDetectorRef = new WeakReference<>(scaleDetector);
             }
         } else {
             // From API 30 the detectors are bound to the resumed activity and a lifecycle monitor
@@ -158,6 +160,7 @@ public final class GestureTracker implements LifecycleListener {
             if (activity != null && activity.isDestroyed()) {
                 gestureDetector = null;
                 scaleDetectorRef = null;
+                scaleDetector = null;
             }
         }
         
@@ -306,11 +309,13 @@ public final class GestureTracker implements LifecycleListener {
             // Reset detectors if activity reference is not same as new activity
             gestureDetector = null;
             scaleDetectorRef = null;
+            scaleDetector = null;
 
             if (newActivity != null) {
                 activityRef = new WeakReference<>(newActivity);
                 gestureDetector = new GestureDetector(newActivity, new GestureListener());
-                scaleDetectorRef = new WeakReference<>(new ScaleGestureDetector(newActivity, new ScaleListener()));
+                scaleDetector = new ScaleGestureDetector(newActivity, new ScaleListener());
+                scaleDetectorRef = new WeakReference<>(scaleDetector);
             }
         }
     }
