@@ -354,7 +354,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                 else if (ScreenshotUtils.hasContentDescription(textView)) {
                     final String truncate2 = StringUtils.truncate(500, textView.getContentDescription().toString());
                     Intrinsics.checkNotNullExpressionValue(truncate2, "trimString(\n    this, MAX_LABEL_LENGTH\n)");
-                    labelName = ContentUtils.formatAndLog(new Object[]{truncate2}, 1, "the button \"%s\"", "format(this, *args)");
+                    labelName = ContentUtils.formatAndLog(new Object[]{truncate2}, 1, "the label \"%s\"", "format(this, *args)");
                 }
             }
             screenshotEntry.name = labelName;
@@ -455,7 +455,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                 screenshotEntry.name = imageName;
                 future = ScreenshotUtils.runTask(screenshotEntry);
             }
-            else if (view instanceof CompoundButton) {
+            else if (!ViewUtils.isPrivateView(view) && view instanceof CompoundButton) {
                 final CompoundButton compoundButton = (CompoundButton) view;
                 String switchName;
                 if (ScreenshotUtils.hasText(compoundButton)) {
