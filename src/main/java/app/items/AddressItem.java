@@ -35,6 +35,8 @@ public final class AddressItem extends Item {
      */
     @Override
     public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AddressItem)) return false;
         final AddressItem that = (AddressItem) o;
         if (!Objects.equals(title, that.title)) return false;
         if (!Objects.equals(line1, that.line1)) return false;
