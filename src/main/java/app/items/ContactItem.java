@@ -45,6 +45,7 @@ public final class ContactItem extends LabelItem {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof ContactItem)) return false;
         final ContactItem other = (ContactItem) obj;
         if (!Objects.equals(firstName, other.firstName)) return false;
         if (!Objects.equals(lastName, other.lastName)) return false;
