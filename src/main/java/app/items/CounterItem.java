@@ -17,6 +17,8 @@ public final class CounterItem extends Item {
 
     @Override
     public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CounterItem)) return false;
         final CounterItem that = (CounterItem) o;
         return position == that.position;
 
