@@ -40,6 +40,8 @@ public class LabelItem extends Item {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
         final LabelItem other = (LabelItem) obj;
         if (!Objects.equals(title, other.title)) return false;
         if (!Objects.equals(subtitle, other.subtitle)) return false;
