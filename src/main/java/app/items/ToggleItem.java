@@ -18,6 +18,9 @@ public final class ToggleItem extends Item {
     @Override
     public boolean equals(Object o) {
         // Equality depends only on status.
+        if (!(o instanceof ToggleItem)) {
+            return false;
+        }
         ToggleItem that = (ToggleItem) o;
         return this.status == that.status;
     }
