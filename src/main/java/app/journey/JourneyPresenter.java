@@ -124,6 +124,8 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
                 ((RecordItem) item).image,
                 sessionRepo.getUserId(), buildPostTag((RecordItem) item)));
           }
+        } else {
+          refined.add(item);
         }
         if (!hasAuthoredActions) {
           if (!expanded) {
