@@ -44,7 +44,7 @@ public final class PostItemBuilder implements io.reactivex.functions.Function {
         presenter.action.getChapterId(),
         presenter.action.getActionId()));
     String userName =
-        !TextUtils.isEmpty(post.getContentType()) ? post.realmGet$userFullName() : "User";
+        !TextUtils.isEmpty(post.realmGet$userFullName()) ? post.realmGet$userFullName() : "User";
     String author = StringUtils.sanitize(userName);
 
     // The loaded chat's message count takes precedence over the stored comment count, and the
