@@ -112,11 +112,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     /**
-     * Ends the session for every trim level, without the connectivity and tracked value checks
+     * Ends the session once the UI is hidden or later, without the connectivity and tracked value checks
      * used on stop.
      */
     @Override
     public final void onTrimMemory(int level) {
+        if (level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            return;
+        }
         SessionController.instance.getClass();
         SessionController.dispatch(new SessionEvent.End(false), false);
         firstResume = true;
