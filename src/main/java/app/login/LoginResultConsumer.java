@@ -106,9 +106,9 @@ public final class LoginResultConsumer implements Consumer {
                 if (loginView3 != null) {
                     loginView3.onProgressDone();
                 }
-                // The cast throws ClassCastException if the failure is not an ApiException;
-                // onProgressDone has already run by then.
-                Throwable apiException = (ApiException) th;
+                // Any failure, API or not, is shown with its message once onProgressDone has
+                // run.
+                Throwable apiException = th;
                 LoginPresenter.LoginView loginView4 = presenter.loginView;
                 if (loginView4 != null) {
                     loginView4.showError(apiException.getMessage());
