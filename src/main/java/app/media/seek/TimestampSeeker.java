@@ -100,7 +100,7 @@ public final class TimestampSeeker extends BinarySearchSeeker {
                         }
                         readSegmentCount += read;
                     }
-                    headerBuf.setLimit(readSegmentCount);
+                    headerBuf.setLimit(pageHeaderSize + readSegmentCount);
                     // The peek position goes back to the start of the scan so that it ends up at
                     // the candidate byte, then advances one byte.
                     input.resetPeekPosition();
