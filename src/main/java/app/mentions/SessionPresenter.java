@@ -277,6 +277,11 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
             }
             return Objects.equals(this.summary, other.summary);
         }
+
+        @Override
+        public final int hashCode() {
+            return Objects.hash(sessionTitle, position, companyId, courseId, chapterId, summary);
+        }
     }
 
     /**
