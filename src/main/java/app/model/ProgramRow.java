@@ -101,8 +101,8 @@ public class ProgramRow extends Row {
         if (selected != row.selected) return false;
         if (!Objects.equals(color, row.color)) return false;
         if (!Objects.equals(language, row.language)) return false;
-        // Owner and start time only make rows unequal when both differ
-        if (!Objects.equals(owner, row.owner) && startTime != row.startTime) return false;
+        // Owner and start time each make rows unequal when they differ
+        if (!Objects.equals(owner, row.owner) || startTime != row.startTime) return false;
         if (locked != row.locked) return false;
         if (completed != row.completed) return false;
         if (endTime != row.endTime) return false;
