@@ -80,7 +80,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // Same as attachView. The activity itself must implement ActionFormView, or the cast
         // throws ClassCastException.
         this.view = (ActionFormView) activity;
-        this.actionView = (ActionFormView) activity;
+        super.view = (ActionFormView) activity;
         this.actionView = (ActionFormView) activity;
     }
 }
