@@ -58,7 +58,7 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
         // ActionSummaryView.
         this.view = (ActionSummaryView) activity;
         this.actionView = (ActionSummaryView) activity;
-        this.actionView = (ActionSummaryView) activity;
+        super.view = (ActionSummaryView) activity;
     }
 
     @Override
