@@ -78,13 +78,15 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
         File downloadedFile = FileUtils.getDownloadsFile(context, StringUtils.buildKey("download-action", courseId, actionId));
         File normalizedFile = FileUtils.getInternalFile(context, StringUtils.buildKey("download-action", courseId, actionId));
         try {
-            // If the internal copy exists, or the download target cannot be created fresh because
-            // it already exists, the download is skipped. The internal path is emitted instead.
-            // Note that a leftover Downloads file with no internal copy still emits the internal
-            // path.
-            if (normalizedFile.exists() || !downloadedFile.createNewFile()) {
+            // If the internal copy exists, the download is skipped and the internal path is
+            // emitted. If the download target already exists and a download for it is queued,
+            // nothing more is done. A leftover Downloads file with no internal copy is downloaded
+            // again.
+            if (normalizedFile.exists()) {
                 Uri uri = Uri.parse(normalizedFile.getAbsolutePath());
                 UriSignal.signal.onNext(uri);
+            } else if (!downloadedFile.createNewFile() && state.pending.containsKey(downloadedFile.getAbsolutePath())) {
+                // The queued download publishes its result when it completes.
             } else {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
                 request.setDestinationUri(Uri.fromFile(downloadedFile));
