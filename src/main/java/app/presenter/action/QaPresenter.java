@@ -76,7 +76,7 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         // The activity must implement QaView. All three view fields share it.
         this.view = (QaView) activity;
         this.actionView = (QaView) activity;
-        this.actionView = (QaView) activity;
+        super.view = (QaView) activity;
     }
 
     @Override
