@@ -56,7 +56,7 @@ public final class StudyActionConsumer implements io.reactivex.functions.Consume
           // An uploaded URL wins over the local one. The stored study answer is used only when
           // neither gives a non-empty string.
           if (task != null) {
-            if (task.getUploadedUrl() != null) {
+            if (!TextUtils.isEmpty(task.getUploadedUrl())) {
               answer = task.getUploadedUrl();
             } else {
               answer = task.getLocalUrl();
