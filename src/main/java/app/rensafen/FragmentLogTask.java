@@ -88,8 +88,8 @@ public final class FragmentLogTask implements Runnable {
             }
             case "OPEN_DIALOG" -> {
                 sb.append("In container ");
-                // The fragment name fills both the container and the dialog slot of this message.
-                sb.append(fragmentName);
+                // The activity name fills the container slot of this message.
+                sb.append(activityName);
                 sb.append(": dialog ");
                 sb.append(fragmentName);
                 sb.append(" was displayed.");
