@@ -49,8 +49,9 @@ public final class TabListenerRegistry {
 
     public final void unregister(String activityName) {
         final List registry = (List) this.registrations.get(activityName);
-        // Listeners are detached, but the list stays in the map, so the same layouts count as
-        // registered in later calls.
+        // The list is taken out of the map and its listeners are detached, so the same layouts
+        // can be registered again in later calls.
+        this.registrations.remove(activityName);
         if (registry != null && registry.size() > 0) {
             for (WeakTabPair weakPair : (List<WeakTabPair>) registry) {
                 // Pairs whose layout or listener has been collected are skipped.
