@@ -62,6 +62,7 @@ public final class UserSteps implements ReplayComponent {
         UserStep step = (UserStep) obj;
         Intrinsics.checkNotNullParameter(step, "log");
         List list = this.steps;
+        synchronized (list) {
         Object any;
         try {
             kotlin.Result.Companion i = kotlin.Result.Companion;
@@ -97,6 +98,7 @@ public final class UserSteps implements ReplayComponent {
             String prefixMessage2 = SessionHelpers.prefixMessage("Error while adding step to user steps", error2);
             Logger2.log(0, prefixMessage2, error2);
             SdkLogger.logErrorWithThrowable("SDK-Core", prefixMessage2, error2);
+        }
         }
     }
 }
