@@ -210,14 +210,14 @@ public final class WindowCallbackWrapper implements Window.Callback {
     }
 
     /**
-     * Always returns false, even when the delegate handled the search.
+     * Returns the delegate's result, or false below API 23 or when the delegate throws.
      */
     @Override
     public final boolean onSearchRequested(SearchEvent event) {
         try {
             // Below API 23 the delegate is never called.
             if (Build.VERSION.SDK_INT >= 23) {
-                this.delegate.onSearchRequested(event);
+                return this.delegate.onSearchRequested(event);
             }
         } catch (Exception unused) {
         }
