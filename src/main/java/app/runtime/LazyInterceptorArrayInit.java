@@ -32,8 +32,9 @@ public final class LazyInterceptorArrayInit extends Lambda implements Function0 
         // its weak reference lives.
         synchronized (ServiceLocator.class) {
             WeakReference weakReference = ServiceLocator.processorHolder;
-            if (weakReference != null && weakReference.get() != null) {
-                spansJsonSerializer = (SpansJsonSerializer) ServiceLocator.processorHolder.get();
+            Object cached = weakReference != null ? weakReference.get() : null;
+            if (cached != null) {
+                spansJsonSerializer = (SpansJsonSerializer) cached;
             } else {
                 spansJsonSerializer = new SpansJsonWriter(new SpanFilter(), new GalraRioJsonMapper());
                 ServiceLocator.processorHolder = new WeakReference(spansJsonSerializer);
