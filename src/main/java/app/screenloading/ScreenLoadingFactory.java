@@ -24,7 +24,7 @@ import milatia.MilaTiaFeature;
  * Builds and caches the single ScreenFeatureController.
  */
 public final class ScreenLoadingFactory {
-    public static ScreenFeatureController cached;
+    public static volatile ScreenFeatureController cached;
     public static final ScreenLoadingFactory INSTANCE = new ScreenLoadingFactory();
 
     /**
