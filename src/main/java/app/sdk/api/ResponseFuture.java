@@ -46,14 +46,16 @@ public abstract class ResponseFuture<T, K> implements Request2.RequestCallback<T
     }
 
     /**
-     * Completion and IO errors are ignored here; only onSuccess and onFailure complete the future.
+     * Disconnects and IO errors cancel the future if onSuccess or onFailure has not completed it.
      */
     @Override
     public final void onDisconnected() {
+        this.queue.cancel(false);
     }
 
     @Override
     public final void onConnectionError(IOException exception) {
+        this.queue.cancel(false);
     }
 
     @Override
