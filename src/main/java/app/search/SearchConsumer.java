@@ -26,6 +26,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,6 +40,7 @@ public final class SearchConsumer implements Consumer {
 
     public final int index;
     public final SearchPresenter presenter;
+    private Disposable resultsDisposable;
 
     public SearchConsumer(SearchPresenter searchPresenter, int i) {
         index = i;
@@ -90,7 +92,11 @@ public final class SearchConsumer implements Consumer {
         Scheduler scheduler = this.presenter.scheduler;
         Scheduler companion = RealmQueryScheduler.getInstance();
         io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
-        disposables.add(observable.subscribeOn(companion).distinctUntilChanged().observeOn(scheduler)
-                .subscribe(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
+        if (resultsDisposable != null) {
+            disposables.remove(resultsDisposable);
+        }
+        resultsDisposable = observable.subscribeOn(companion).distinctUntilChanged().observeOn(scheduler)
+                .subscribe(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction);
+        disposables.add(resultsDisposable);
     }
 }
