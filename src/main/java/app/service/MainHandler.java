@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public class MainHandler extends Handler {
     public MainHandler() {
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
 
     /**
