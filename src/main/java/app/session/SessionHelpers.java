@@ -449,14 +449,17 @@ public final class SessionHelpers implements FileCallback, io.reactivex.rxjava3.
     public static final HashMap<Long, JSONArray> buildFeatureFlagsMap(android.database.CursorWrapper cursorWrapper) throws JSONException {
         final HashMap localCursor = new HashMap();
         final Cursor r4 = cursorWrapper.getWrappedCursor();
+        try {
         for (boolean z = r4.moveToNext(); z; z = r4.moveToNext()) {
             long longColumn = getLongColumn(cursorWrapper, "session_serial");
-            // A null column value makes the JSONArray constructor throw, leaving the wrapper open.
+            // A null column value makes the JSONArray constructor throw.
             JSONArray r3 = new JSONArray(getNonNullString(cursorWrapper, "features_flags_array"));
             // A repeated session_serial keeps the last row's flags.
             localCursor.put(Long.valueOf(longColumn), r3);
         }
+        } finally {
         cursorWrapper.close();
+        }
         return localCursor;
     }
 
