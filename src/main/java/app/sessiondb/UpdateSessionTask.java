@@ -39,9 +39,10 @@ public final class UpdateSessionTask implements Task2 {
                 session.close();
                 throw e;
             }
-            // Runs only when the update returned normally. On that path the session is not closed
-            // here; only the throwing path closes it before rethrowing.
+            // Runs only when the update returned normally. On that path the session is closed
+            // here; the throwing path closes it before rethrowing.
             synchronized (session) {}
+            session.close();
         }
         return result;
     }
