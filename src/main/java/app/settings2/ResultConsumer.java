@@ -25,10 +25,11 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object val1){
         switch(this.mode){
             case 0: {
-                // Mode 0 does not check the view for null, unlike the other modes, so it relies on
-                // a view being attached.
+                // Mode 0 checks the view for null, like the other modes, so the items are shown
+                // only when a view is attached.
                 List items = (List) val1;
-                presenter.view.showItems(items);
+                SettingsPresenter.SettingsView vista = this.presenter.view;
+                if (vista != null) vista.showItems(items);
                 break;
             }
             case 1: {
