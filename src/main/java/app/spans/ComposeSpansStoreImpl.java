@@ -80,7 +80,7 @@ public final class ComposeSpansStoreImpl implements ComposeSpansStore {
         }
 
         // A failure becomes null here so the next line can swap in the empty list.
-        List spans = (List) (result instanceof Result.Failure ? null : result);
+        List spans = (List) (result instanceof kotlin.Result.Failure ? null : result);
 
         return spans == null ? EmptyList.INSTANCE : spans;
     }
