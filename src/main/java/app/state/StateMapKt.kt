@@ -55,15 +55,21 @@ fun buildStateMap(stateType: Int, statePairs: ArrayList<State.b_2>?): Map<String
                 val featureFlags = mutablePairs.find { it.l == "ff" }
                 if (featureFlags != null) {
                     mutablePairs.remove(featureFlags)
-                    // Only the first "experiments" entry receives the flags; it is appended to in
-                    // place.
+                    // Only the first "experiments" entry receives the flags; they are appended to a
+                    // copy of its array.
                     val experiments = mutablePairs.find { it.l == "experiments" }
                     val existingFf = featureFlags.m as JSONArray
                     if (experiments != null) {
+                        val source = experiments.m as JSONArray
+                        val experimentsCopy = JSONArray()
+                        for (index in 0 until source.length()) {
+                            experimentsCopy.put(source.opt(index))
+                        }
+                        mutablePairs[mutablePairs.indexOf(experiments)] = State.b_2("experiments", experimentsCopy)
                         for (index in 0 until existingFf.length()) {
                             // Each "ff" element must be a JSONObject, or getJSONObject throws.
                             val jsonObject = existingFf.getJSONObject(index)
-                            (experiments.m as JSONArray).put(ExperimentMapper.toExperiment(jsonObject))
+                            experimentsCopy.put(ExperimentMapper.toExperiment(jsonObject))
                         }
                     } else {
                         val experimentsArray = JSONArray()
