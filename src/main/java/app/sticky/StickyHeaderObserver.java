@@ -17,4 +17,24 @@ public final class StickyHeaderObserver extends RecyclerView.AdapterDataObserver
         // Dropping the cache forces a new view holder, because cached contents may be stale.
         owner.currentHeader = null;
     }
+
+    @Override
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
+        owner.currentHeader = null;
+    }
+
+    @Override
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        owner.currentHeader = null;
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        owner.currentHeader = null;
+    }
+
+    @Override
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        owner.currentHeader = null;
+    }
 }
