@@ -70,9 +70,8 @@ public final class UserSubscriptionFactory {
         Boolean isDefaultCompanyType = companyFragment.companyType == 1;
         CourseFragment.TestCompany testCompany = courseFragment.testCompany;
         String accessCode = null;
-        // Takes only the first access code. An empty non-null list throws
-        // IndexOutOfBoundsException.
-        if (testCompany != null && testCompany.accessCodes != null) {
+        // Takes only the first access code. An empty list leaves the code null.
+        if (testCompany != null && testCompany.accessCodes != null && !testCompany.accessCodes.isEmpty()) {
             accessCode = testCompany.accessCodes.get(0);
         }
         Integer chaptersCount = courseFragment.chaptersCount;
