@@ -19,9 +19,10 @@ public final class FileRenameTask implements Computation {
         // fails.
         boolean matches = FileTypeChecker.matchesType(2, file);
         if (matches && (FileTypeChecker.isAttachment(currentPath) || currentPath.contains("internal-attachments"))) {
-            // Every "_e" in the path is removed, including ones in directory names, not only a
-            // suffix.
-            File renamed = new File(currentPath.replace("_e", ""));
+            // Only the "_e" before the extension is removed; occurrences elsewhere in the path are
+            // kept.
+            int dot = FileTypeChecker.indexOfExtension(currentPath);
+            File renamed = new File(currentPath.substring(0, dot - 2) + currentPath.substring(dot));
             file.renameTo(renamed);
         }
         return matches;
