@@ -35,7 +35,10 @@ public final class InstabugLogger {
                         // The last chunk takes the remainder through substring(start) so it never
                         // reads past the end.
                         String part = end < message.length() ? message.substring(chunk * 4000, end) : message.substring(chunk * 4000);
+                        Log.v(tag, part);
                     }
+                } else {
+                    Log.v(tag, message);
                 }
             }
             // The disk log always receives the whole message whatever the flag says.
@@ -131,7 +134,10 @@ public final class InstabugLogger {
                         int next = chunk + 1;
                         int end = next * 4000;
                         String part = end < message.length() ? message.substring(chunk * 4000, end) : message.substring(chunk * 4000);
+                        Log.d(tag, part);
                     }
+                } else {
+                    Log.d(tag, message);
                 }
             }
             if (logWriter != null) {
