@@ -83,7 +83,7 @@ public final class StatusBarHelper {
         activity.getWindow().addFlags(Integer.MIN_VALUE);
         // 67108864 is FLAG_TRANSLUCENT_STATUS and 134217728 is FLAG_TRANSLUCENT_NAVIGATION.
         activity.getWindow().clearFlags(67108864);
-        activity.getWindow().addFlags(134217728);
+        activity.getWindow().clearFlags(134217728);
         activity.getWindow().clearFlags(67108864);
         //noinspection deprecation
         activity.getWindow().setStatusBarColor(0);
