@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 com.instabug.bug.CompositeTask bugSubmissionTask = (com.instabug.bug.CompositeTask) this.argument;
 
                 // Hand the pending value, if any, to the job.
-                Object bugReport = ((AtomicReference) configurableTask.tertiary).get();
+                Object bugReport = ((AtomicReference) configurableTask.tertiary).getAndSet(null);
                 // The job runs only when a value is pending, but secondary is cleared either way.
                 if (bugReport != null) {
                     bugSubmissionTask.b(bugReport);
