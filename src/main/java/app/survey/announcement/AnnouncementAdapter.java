@@ -115,8 +115,8 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
                                 result = targetPath;
                             }
                         } else {
-                            // an empty result only closes the cursor and leaves the session open
-                            closeSession = false;
+                            // an empty result leaves no path, and the session is still closed
+                            closeSession = true;
                         }
                     }
                 } catch (Exception e) {
@@ -127,8 +127,8 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    // The session stays open only when the cursor came back empty; a null cursor,
-                    // a found row or an exception all close it.
+                    // An empty cursor, a null cursor, a found row or an exception all close the
+                    // session.
                     if (closeSession) {
                         session.close();
                     }
