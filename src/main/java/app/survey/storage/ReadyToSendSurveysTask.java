@@ -43,9 +43,8 @@ public final class ReadyToSendSurveysTask implements Computation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                // Waits on the session's lock without closing the session.
-                synchronized (database) {
-                }
+                // Closes the session.
+                database.close();
             }
         } catch (Exception e) {
             // The failure is logged and swallowed, so callers cannot tell a read error from having
