@@ -128,9 +128,8 @@ public abstract class SurveyDbUtils {
             throw th;
         }
         database.endTransaction();
-        // Waits on the session's lock without closing the session.
-        synchronized (database) {
-        }
+        // Closes the session once the transaction has ended.
+        database.close();
     }
 
     /**
@@ -161,9 +160,8 @@ public abstract class SurveyDbUtils {
             throw th;
         }
         database.endTransaction();
-        // Waits on the session's lock without closing the session.
-        synchronized (database) {
-        }
+        // Closes the session once the transaction has ended.
+        database.close();
         if (rowId < 1) {
             updateUserEvent(loggingCount, eventIdentifier, uuid, anonymous);
         }
@@ -200,9 +198,8 @@ public abstract class SurveyDbUtils {
                 if (cursor != null) {
                     cursor.close();
                 }
-                // Waits on the session's lock without closing the session.
-                synchronized (database) {
-                }
+                // Closes the session.
+                database.close();
                 return null;
             }
             // Only the first matching row is used.
@@ -274,18 +271,16 @@ public abstract class SurveyDbUtils {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    // Waits on the session's lock without closing the session.
-                    synchronized (database) {
-                    }
+                    // Closes the session.
+                    database.close();
                     return true;
                 }
             }
             if (cursor != null) {
                 cursor.close();
             }
-            // Waits on the session's lock without closing the session.
-            synchronized (database) {
-            }
+            // Closes the session.
+            database.close();
             return false;
         } catch (Exception e) {
             SdkLogger.error("IBG-Core", "Retrieving user events failed due to: " + e.getMessage());
@@ -543,9 +538,8 @@ public abstract class SurveyDbUtils {
             throw th;
         }
         database.endTransaction();
-        // Waits on the session's lock without closing the session.
-        synchronized (database) {
-        }
+        // Closes the session once the transaction has ended.
+        database.close();
         return rowCount;
     }
 
