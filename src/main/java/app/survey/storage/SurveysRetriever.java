@@ -33,6 +33,7 @@ public abstract class SurveysRetriever {
                         cursor = openSession.query("surveys_table", null, null, null, null);
                         if (cursor == null) {
                             arrayList = new ArrayList();
+                            openSession.close();
                             synchronized (openSession) {
                                 return arrayList;
                             }
