@@ -31,6 +31,7 @@ public final class TimeTriggeredSurveysTask implements Computation {
                 if (cursor == null) {
                     arrayList = new ArrayList();
                     synchronized (openSession) {
+                        openSession.close();
                         return arrayList;
                     }
                 }
