@@ -324,7 +324,7 @@ public abstract class SurveyHelper {
         // The row is matched on survey id, uuid and action type together, so all three must equal
         // the stored values.
         String[] whereArgs = new String[]{
-                String.valueOf(cacheEntry.surveyId), cacheEntry.uuid,
+                String.valueOf(cacheEntry.surveyId), cacheEntry.uuid != null ? cacheEntry.uuid : "null",
                 String.valueOf(cacheEntry.actionOnType)
         };
         try {
