@@ -55,7 +55,7 @@ public final class RetryPolicy implements Function {
                 throw new RuntimeException(error);
             }
             // Non-fatal errors become a body holding the error message, with no media type.
-            return ResponseBody.create(null, error.getMessage());
+            return ResponseBody.create(null, error.getMessage() != null ? error.getMessage() : "");
         }
     }
 
