@@ -114,10 +114,11 @@ public final class TaskSyncManager {
     }
 
     /**
-     * A null local record counts as newer, so missing engagement never blocks progress.
+     * A null local record, or a null remote one, counts as newer, so missing engagement or a
+     * missing chapter never blocks progress.
      */
     public static boolean isNewer(ITimestamp local, ITimestamp remote) {
-        if (local == null) {
+        if (local == null || remote == null) {
             return true;
         }
         // Local wins only if its syncedAt covers remote timestamp and syncedAt, and its deletedAt
@@ -143,7 +144,7 @@ public final class TaskSyncManager {
             (UserEngagement) engagementStore
                 .queryUserEngagements(realm, courseKey, chapterId)
                 .findFirst();
-        // The remote chapter may be null; isNewer dereferences it whenever a local record exists.
+        // The remote chapter may be null; isNewer then counts the local record as newer.
         Chapter remote = (Chapter) engagementStore
             .queryChapters(realm, task.realmGet$chapterId())
             .findFirst();
