@@ -297,14 +297,17 @@ public final class SwitchCallable implements Callable {
                         list4.add(object4);
                     }
                 }
-                // The list is presized to the number of remaining roots, and every remaining root
-                // gets its own transformed target.
+                // The list is presized to the number of remaining roots, and each remaining root
+                // whose transformed target is non-null adds that target.
                 ArrayList collection5 = new ArrayList(CollectionSizes.sizeOrDefault(list4));
                 for (ViewLocation viewLocation5 : (ArrayList<ViewLocation>) list4) {
                     ViewTargetTransformer viewTargetTransformer2 = (ViewTargetTransformer) limiter.invoke();
                     View arg6 = viewLocation5.view;
                     Intrinsics.checkNotNullExpressionValue(arg6, "root.view");
-                    collection5.add(viewTargetTransformer2.transform(arg6));
+                    GenericViewTarget target4 = viewTargetTransformer2.transform(arg6);
+                    if (target4 != null) {
+                        collection5.add(target4);
+                    }
                 }
                 for (ViewTarget target3 : (ArrayList<ViewTarget>) collection5) {
                     rectCollector.collect(target3, list, decorViewIds);
