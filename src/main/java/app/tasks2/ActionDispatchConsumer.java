@@ -44,8 +44,8 @@ public final class ActionDispatchConsumer implements Consumer {
                 userStudy.setViewed(false);
                 userStudy.setThumbnail(null);
                 userStudy.setComment(null);
-                // Sets assessment to FALSE rather than null, so a reset reads as not correct.
-                userStudy.setAssessmentCorrect(Boolean.FALSE);
+                // Clears assessment so a reset study reads as unanswered.
+                userStudy.setAssessmentCorrect(null);
                 return;
             default:
                 ((OnboardingTourHelper.TourTarget) obj).dismissAction.run();
