@@ -120,7 +120,14 @@ public abstract class TerminationSnapshotTask extends g_2 {
 			if (cachedSnapshotFile != null) {
 				Object readResult;
 				try {
-					ObjectInputStream stream = new ObjectInputStream(new FileInputStream(cachedSnapshotFile));
+					FileInputStream fileStream = new FileInputStream(cachedSnapshotFile);
+					ObjectInputStream stream;
+					try {
+						stream = new ObjectInputStream(fileStream);
+					} catch (Throwable headerError) {
+						r_2.b(fileStream, headerError);
+						throw headerError;
+					}
 					Object value;
 					try {
 						value = stream.readObject();
