@@ -155,6 +155,14 @@ public final class TerminationsManager implements AnrPlugin, TerminationHandler 
                 SdkLogger.logErrorWithThrowable("IBG-CR", "Error while reading serialized file.", e);
             }
         }
+        File old = new File(snapshotFile().getPath() + "-old");
+        if (snapshot == null && !file.equals(old) && old.exists()) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(old))) {
+                snapshot = (HashMap<String, Object>) in.readObject();
+            } catch (Exception e) {
+                SdkLogger.logErrorWithThrowable("IBG-CR", "Error while reading serialized file.", e);
+            }
+        }
         snapshotFile().delete();
         new File(snapshotFile().getPath() + "-old").delete();
         return snapshot;
