@@ -57,6 +57,7 @@ public final class ExecutionTraceStore {
                 if (cursor != null) {
                     cursor.close();
                 }
+                databaseSession.close();
             }
         }
         return traces;
@@ -82,6 +83,7 @@ public final class ExecutionTraceStore {
                 if (cursor != null) {
                     cursor.close();
                 }
+                databaseSession.close();
             }
             if (traces != null) {
                 Iterator iterator = traces.iterator();
