@@ -199,7 +199,7 @@ public final class ActionErrorCode {
       new CourseCategory("LF", R.string.course_category_lf_title, R.string.course_category_lf_description),
       new CourseCategory("LS", R.string.course_category_ls_title, R.string.course_category_ls_description),
       new CourseCategory("BS", R.string.course_category_bs_title, R.string.course_category_bs_description),
-      new CourseCategory("SM", R.string.course_category_sm_title, R.string.course_category_ls_description),
+      new CourseCategory("SM", R.string.course_category_sm_title, R.string.course_category_sm_description),
       new CourseCategory("DS", R.string.course_category_ds_title, R.string.course_category_ds_description),
       new CourseCategory("PS", R.string.course_category_ps_title, R.string.course_category_ps_description),
       new CourseCategory("GK", R.string.course_category_gk_title, R.string.course_category_gk_description),
