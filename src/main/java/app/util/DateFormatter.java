@@ -181,18 +181,19 @@ public final class DateFormatter {
   }
 
   /**
-   * Only day of month and month are compared, not year, so dates exactly one year apart count as
-   * the same day.
+   * Day of month, month and year are all compared.
    */
   public static boolean isSameDay(Long displayDate, Long date) {
     Calendar cal = Calendar.getInstance();
     cal.setTimeInMillis(displayDate);
     int displayDay = cal.get(Calendar.DAY_OF_MONTH);
     int displayMonth = cal.get(Calendar.MONTH);
+    int displayYear = cal.get(Calendar.YEAR);
     cal.setTimeInMillis(date);
     int postDay = cal.get(Calendar.DAY_OF_MONTH);
     int postMonth = cal.get(Calendar.MONTH);
-    return displayDay == postDay && displayMonth == postMonth;
+    int postYear = cal.get(Calendar.YEAR);
+    return displayDay == postDay && displayMonth == postMonth && displayYear == postYear;
   }
 
   public static boolean isWithinLastDay(Long dateMillis) {
