@@ -43,9 +43,9 @@ public final class MentionTokenizer implements MultiAutoCompleteTextView.Tokeniz
     for (int i = cursor; i < length; i++) {
       char c = text.charAt(i);
       if (c == ' ' || c == '\n') {
-        // This returns the index before the first space or newline at or after the cursor, or 0 if
-        // that space is the first character.
-        return i == 0 ? 0 : i - 1;
+        // This returns the index of the first space or newline at or after the cursor, so the
+        // token ends just before it.
+        return i;
       }
     }
     return length;
