@@ -113,7 +113,7 @@ public final class PermissionManager {
             str = "Storage Disabled";
         }
         analyticsTracker.trackEvent(str, null, null, null);
-        return Arrays.stream(iArr).allMatch(new IntIsZeroPredicate(1));
+        return iArr.length > 0 && Arrays.stream(iArr).allMatch(new IntIsZeroPredicate(1));
     }
 
     /**
