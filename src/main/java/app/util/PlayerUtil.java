@@ -16,7 +16,7 @@ public final class PlayerUtil {
      * This returns 0 when there is no player. The long duration is narrowed to int.
      */
     public static int getDuration(ExoPlayer player) {
-        return player != null ? (int) player.getDuration() : 0;
+        return player != null && player.getDuration() != -9223372036854775807L ? (int) player.getDuration() : 0;
     }
 
 
