@@ -222,11 +222,13 @@ public final class ViewAnimations {
     }
 
     /**
-     * Does nothing when the view already has the target visibility.
+     * Does nothing when the view already has the target visibility and, when showing, is fully
+     * opaque.
      */
     public static void fadeVisibility(final View v, final int visibility) {
 
-        if (v.getVisibility() != visibility) {
+        if (v.getVisibility() != visibility
+                || (visibility == View.VISIBLE && v.getAlpha() < 1f)) {
 
             if (v.getAnimation() != null) {
                 v.getAnimation().cancel();
