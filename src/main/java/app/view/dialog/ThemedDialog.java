@@ -354,9 +354,9 @@ public final class ThemedDialog extends Dialog {
                     billingDisclaimerTextView.setText(dialog.billingDisclaimer);
                     dialog.showPromptDialog(DialogStyle.DIALOG_WITH_IMAGE);
                     break;
-                // Checkbox dialogs get no binding or button views, so positiveButton stays null
-                // and the listener call below throws.
+                // Checkbox dialogs bind like a regular prompt and keep the layout's button look.
                 case DIALOG_CHECKBOX:
+                    dialog.showPromptDialog(this.style);
                     break;
             }
             dialog.create();
