@@ -27,7 +27,12 @@ public final class JourneyEntry extends BaseEntry {
 
   @Override
   public boolean equals(Object o) {
-    return false;
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    JourneyEntry that = (JourneyEntry) o;
+    return column == that.column
+        && row == that.row
+        && (journey == null ? that.journey == null : journey.equals(that.journey));
   }
 
   @Override
