@@ -199,13 +199,48 @@ public final class TaskEntry extends BaseEntry {
     if (startTime != taskEntry.startTime) {
       return false;
     }
+    if (isOwn != taskEntry.isOwn || isPinned != taskEntry.isPinned || time != taskEntry.time
+        || isExpanded != taskEntry.isExpanded || chapterOrder != taskEntry.chapterOrder
+        || lastCommentAt != taskEntry.lastCommentAt || likedByMe != taskEntry.likedByMe
+        || likeCount != taskEntry.likeCount || commentsCount != taskEntry.commentsCount
+        || commentCount != taskEntry.commentCount || reactionCount != taskEntry.reactionCount
+        || shareCount != taskEntry.shareCount || secondsUsed != taskEntry.secondsUsed) {
+      return false;
+    }
+    if (!Objects.equals(postId, taskEntry.postId)
+        || !Objects.equals(contentType, taskEntry.contentType)
+        || !Objects.equals(text, taskEntry.text)
+        || !Objects.equals(mediaUrl, taskEntry.mediaUrl)
+        || !Objects.equals(comment, taskEntry.comment)
+        || !Objects.equals(thumbnail, taskEntry.thumbnail)
+        || !Objects.equals(chapterId, taskEntry.chapterId)
+        || !Objects.equals(userId, taskEntry.userId)
+        || !Objects.equals(actionId, taskEntry.actionId)
+        || !Objects.equals(courseId, taskEntry.courseId)
+        || !Objects.equals(companyId, taskEntry.companyId)
+        || !Objects.equals(chapterTitle, taskEntry.chapterTitle)
+        || !Objects.equals(userImageUrl, taskEntry.userImageUrl)
+        || !Objects.equals(actionTitle, taskEntry.actionTitle)
+        || !Objects.equals(userFullName, taskEntry.userFullName)
+        || !Objects.equals(userInitials, taskEntry.userInitials)) {
+      return false;
+    }
+    if (!Objects.equals(helpMessage, taskEntry.helpMessage)
+        || !Objects.equals(revisionId, taskEntry.revisionId)
+        || !Objects.equals(testMode, taskEntry.testMode)
+        || !Objects.equals(textId, taskEntry.textId)
+        || !Objects.equals(sourceId, taskEntry.sourceId)
+        || !Objects.equals(sourceType, taskEntry.sourceType)
+        || !Objects.equals(contextId, taskEntry.contextId)) {
+      return false;
+    }
     return Objects.equals(notes, taskEntry.notes);
   }
 
   @Override
   public int hashCode() {
-    // Hashes the same fields that equals compares, with dirty left out of both. The order differs
-    // from equals, which is allowed because only the set of fields must agree.
+    // Hashes a subset of the fields that equals compares, with dirty left out of both. The order
+    // differs from equals, which is allowed because equal entries still produce equal hashes.
     int result = title != null ? title.hashCode() : 0;
     result = 31 * result + (category != null ? category.hashCode() : 0);
     result = 31 * result + status;
