@@ -8,6 +8,7 @@ public final class LruCache<K, V> extends LinkedHashMap<K, V> {
     public final int maxSize;
 
     public LruCache(int maxSize) {
+        super(16, 0.75f, true);
         this.maxSize = maxSize;
     }
 
