@@ -217,15 +217,17 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
         String subscriptionId = (String) this.second;
         int[] taskTypes = (int[]) this.third;
         RealmQuery query = QueryFactory.whereEqual(realmRepository.queries, realm, Task.class, "subscriptionId", subscriptionId);
-        // The first type is added directly and each later one is preceded by query.i(), giving
+        // The first type is added directly and each later one is preceded by query.or(), giving
         // "subscription AND (type0 OR type1 ...)" style chaining; e.g. {2, 5, 7} adds three
-        // equality conditions joined by two i() calls.
+        // equality conditions joined by two or() calls.
         if (taskTypes.length > 0) {
+            query.beginGroup();
             query.equalTo("taskType", taskTypes[0]);
             for (int index = 1; index < taskTypes.length; index++) {
-                query.endGroup();
+                query.or();
                 query.equalTo("taskType", taskTypes[index]);
             }
+            query.endGroup();
         }
         return query;
     }
@@ -728,6 +730,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                         }
                     }
                     userSubscriptionData.setScormStatus(scormStatus);
+                    realm.copyToRealmOrUpdate(userSubscriptionData);
                     // Adds the subscription and course ids to the single stored User only when
                     // missing, keeping both lists free of duplicates, and makes this subscription
                     // current.
