@@ -208,6 +208,7 @@ public abstract class SurveyDbUtils {
         );
 
         if (cursor == null) {
+            session.close();
             return null;
         }
 
