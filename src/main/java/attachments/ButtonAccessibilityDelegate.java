@@ -12,6 +12,6 @@ public final class ButtonAccessibilityDelegate extends AccessibilityDelegateComp
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
-        info.setClassName("Button");
+        info.setClassName("android.widget.Button");
     }
 }
