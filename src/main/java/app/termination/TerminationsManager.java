@@ -149,7 +149,7 @@ public final class TerminationsManager implements AnrPlugin, TerminationHandler 
         }
         HashMap<String, Object> snapshot = null;
         if (file.exists()) {
-            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
                 snapshot = (HashMap<String, Object>) in.readObject();
             } catch (Exception e) {
                 SdkLogger.logErrorWithThrowable("IBG-CR", "Error while reading serialized file.", e);
@@ -157,7 +157,7 @@ public final class TerminationsManager implements AnrPlugin, TerminationHandler 
         }
         File old = new File(snapshotFile().getPath() + "-old");
         if (snapshot == null && !file.equals(old) && old.exists()) {
-            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(old))) {
+            try (FileInputStream fileIn = new FileInputStream(old); ObjectInputStream in = new ObjectInputStream(fileIn)) {
                 snapshot = (HashMap<String, Object>) in.readObject();
             } catch (Exception e) {
                 SdkLogger.logErrorWithThrowable("IBG-CR", "Error while reading serialized file.", e);
