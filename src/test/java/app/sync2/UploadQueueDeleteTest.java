@@ -3,13 +3,22 @@ package app.sync2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.activity.l_2;
+
+import app.config.RealmModelMapper;
+import app.config.RealmQueries;
+
+import com.mivetor.app.models.queue.ViewedTask;
+import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.UserStudy;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
@@ -82,5 +91,28 @@ public class UploadQueueDeleteTest {
         Realm check = Realm.getDefaultInstance();
         assertEquals(1, check.where(TasksQueue.class).findFirst().getTasks().size());
         check.close();
+    }
+
+    @Test
+    public void aViewedStepIsQueuedWhenItsProgramHasNoStoredProgress() {
+        Realm.init(ApplicationProvider.getApplicationContext());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("viewed-" + System.nanoTime() + ".realm").build());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Action action = r.createObject(Action.class, "a1");
+            action.setChapterId("ch1");
+            action.setContentType("text");
+            action.realmSet$createdAt(100L);
+        });
+        TaskSyncManager sync = new TaskSyncManager(null, null, null, null, null, null, null, null,
+                new RealmModelMapper(new RealmQueries(), null, null), new RealmQueries(), null, null);
+
+        // The step is viewed in a program whose progress row has not been synced yet.
+        new l_2(sync, 25, new ViewedTask("co1", "c1", "ch1", 5L, "a1")).run();
+
+        realm.refresh();
+        assertEquals(2, realm.where(TasksQueue.class).findFirst().getTasks().first().getTaskType());
+        assertTrue(realm.where(UserStudy.class).findFirst().isCompleted());
+        realm.close();
     }
 }
