@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.announcements.AnnouncementManager;
 import app.control.SdkStart;
 import app.database.DatabaseManager;
 import database.DatabaseSession;
@@ -76,5 +77,16 @@ public class AnnouncementDatabaseTest {
         assertEquals(1, updates.size());
         assertEquals(8, updates.get(0).id);
         assertTrue(AnnouncementDatabase.getAnnouncementsByType(5).isEmpty());
+    }
+
+    @Test
+    public void fetchedAnnouncementWithoutPagesIsStored() throws Exception {
+        Announcement announcement = new Announcement();
+        announcement.fromJson("{\"id\":9,\"title\":\"What's new\",\"type\":101,\"announcement\":[]}");
+
+        AnnouncementManager.processAnnouncements(new ArrayList<>(Arrays.asList(announcement)));
+
+        ArrayList<Announcement> stored = AnnouncementDatabase.getAllAnnouncements();
+        assertEquals(9, stored.get(0).id);
     }
 }
