@@ -2,6 +2,7 @@ package com.mivetor.app.view.ellazo.curators.distribute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,8 @@ import com.mivetor.app.view.ellazo.curators.CuratorSession;
 import com.mivetor.app.view.initial.Accounts;
 
 import app.distribute.DistributeCompanyItem;
+import app.distribute.DistributeFooterItem;
+import app.distribute.DistributeHeaderItem;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -34,6 +37,17 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
+
+    /** The column header heads the list of groups, with no empty state under them. */
+    @Test
+    public void headerComesFirstAndNoEmptyStateUnderTheGroups() throws Exception {
+        selectProgram("c1-p1");
+        ManageGroupDistributeProgramActivity screen = open();
+        List<?> items = await(() -> ((List<?>) screen.adapter.items).stream().anyMatch(item -> item instanceof DistributeCompanyItem)
+                ? (List<?>) screen.adapter.items : Collections.emptyList());
+        assertTrue(items.get(0) instanceof DistributeHeaderItem);
+        assertTrue(items.stream().noneMatch(item -> item instanceof DistributeFooterItem));
+    }
 
     /** The share screen lists the groups of the curator's organization that the backend allows, by name. */
     @Test
