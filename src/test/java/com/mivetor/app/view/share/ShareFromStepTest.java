@@ -1,6 +1,7 @@
 package com.mivetor.app.view.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.items.Item;
 import app.items.RecordItem;
+import app.journey.JourneyPresenter;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.ScreenBSession;
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Issue 21: ana shares her answer of a step with her group from the step's menu; the share is stored and listed. */
@@ -68,5 +74,17 @@ public class ShareFromStepTest {
                 .putExtra("extra_action_data", Parcels.wrap(((BaseActionActivity<?>) qa).presenter.actionModel)).putExtra("extra_from_action", true));
         Learner.waitFor(() -> share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem && "u1".equals(((RecordItem) i).image)));
         assertEquals(1, share.presenter.items.stream().filter(i -> i instanceof RecordItem && "u1".equals(((RecordItem) i).image)).count());
+    }
+
+    @Test
+    public void theExpandedShareListKeepsTheUsersOwnPost() {
+        JourneyPresenter presenter = new JourneyPresenter(null, null, null, null, null, null, null, null, null);
+        presenter.action = new ActionModel("c1", "p1", "s1", "a2", "u1");
+        RecordItem own = new RecordItem("u1c1p1s1a2", 1, "qa", "Cement bags", "Your workplace", "Cement bags", false, 0, false, 0,
+                null, null, null, 0L, true, null, null, "qa", "u1", "ana", "c1", "p1", false, false, null, null, false, false, 0L);
+        RecordItem other = new RecordItem("u2c1p1s1a2", 1, "qa", "Pallets", "Your workplace", "Pallets", false, 0, false, 0,
+                null, null, null, 0L, false, null, null, "qa", "u2", "ben", "c1", "p1", false, false, null, null, false, false, 0L);
+        List<Item> expanded = presenter.buildItems(Arrays.asList(own, other), true);
+        assertTrue(expanded.toString(), expanded.contains(own) && expanded.contains(other));
     }
 }
