@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import app.login.LoginPresenter;
 import app.view.dialog.ThemedDialog;
 import com.mivetor.app.AppStart;
 import com.mivetor.app.R;
@@ -22,6 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.lang.reflect.Proxy;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The login's error paths against the stand-in backend: a wrong password, an unknown e-mail, no Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +72,16 @@ public class LoginErrorsTest {
         assertEquals(455, signIn.requestCode);
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         assertEquals("Google sign-in is not available", errorShown());
+    }
+
+    @Test
+    public void aLoginTimeoutShowsItsMessage() throws Exception {
+        List<Object> shown = new ArrayList<>();
+        LoginPresenter presenter = new LoginPresenter(null, null, null, null, null, new CompositeDisposable());
+        presenter.attachView((LoginPresenter.LoginView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {LoginPresenter.LoginView.class},
+                (proxy, method, args) -> method.getName().equals("showError") ? shown.add(args[0]) : null));
+        presenter.errorListener.accept(new SocketTimeoutException("timeout"));
+        assertEquals("[timeout]", shown.toString());
     }
 
     private static String errorShown() throws Exception {
