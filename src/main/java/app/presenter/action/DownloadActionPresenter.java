@@ -110,7 +110,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     public final void attachActivity(BaseActionActivity activity) {
         this.view = (DownloadActionView) activity;
         this.actionView = (DownloadActionView) activity;
-        this.actionView = (DownloadActionView) activity;
+        super.view = (DownloadActionView) activity;
     }
 
     @Override
