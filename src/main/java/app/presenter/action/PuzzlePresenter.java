@@ -238,7 +238,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final void attachActivity(BaseActionActivity activity) {
         this.view = (PuzzleView) activity;
         this.actionView = (PuzzleView) activity;
-        this.actionView = (PuzzleView) activity;
+        super.view = (PuzzleView) activity;
     }
 
     @Override
