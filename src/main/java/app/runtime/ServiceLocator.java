@@ -364,8 +364,9 @@ public abstract class ServiceLocator {
     public static synchronized InterceptorChain getInterceptorChain() {
         Reference reference = interceptorChainRef;
         InterceptorChain interceptorChain;
-        if (reference != null && reference.get() != null) {
-            interceptorChain = (InterceptorChain) interceptorChainRef.get();
+        Object cached = reference != null ? reference.get() : null;
+        if (cached != null) {
+            interceptorChain = (InterceptorChain) cached;
         } else {
             LazyInterceptorArraySupplier interceptorsSupplier = new LazyInterceptorArraySupplier();
             InterceptorChainImpl chainImpl = new InterceptorChainImpl();
@@ -516,14 +517,15 @@ public abstract class ServiceLocator {
      */
     public static synchronized DatabaseManager getDatabaseManager() {
         Reference reference = dbManagerRef;
-        if (reference != null && reference.get() != null) {
-            return (DatabaseManager) dbManagerRef.get();
+        Object cached = reference != null ? reference.get() : null;
+        if (cached != null) {
+            return (DatabaseManager) cached;
         }
         if (getAppContext() != null) {
             try {
-                // Returns the value through the new reference, which could already be cleared,
-                // giving null.
-                return (DatabaseManager) (dbManagerRef = new WeakReference<>(DatabaseManager.create())).get();
+                DatabaseManager databaseManager = DatabaseManager.create();
+                dbManagerRef = new WeakReference<>(databaseManager);
+                return databaseManager;
             } catch (Exception e) {
                 // Creation failures are logged and reported as null instead of being thrown.
                 getLogger().logErrorIfEnabled("Error while getting database manager: " + e.getMessage());
