@@ -201,9 +201,10 @@ public final class TaskDispatcher implements Callable {
                                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                                             String title = record.title;
                                             String originalPath = record.path;
-                                            // The stored file path drops every "_e" in the matched
-                                            // path, for example shot_e.png becomes shot.png.
-                                            String filePath = path.replace("_e", "");
+                                            // The stored file path drops the "_e" before the
+                                            // extension, for example shot_e.png becomes shot.png.
+                                            int dot = FileTypeChecker.indexOfExtension(path);
+                                            String filePath = FileTypeChecker.isEncryptedFile(path) ? path.substring(0, dot - 2) + path.substring(dot) : path;
                                             Attachment attachment = new Attachment();
                                             attachment.id = position;
                                             attachment.title = title;
