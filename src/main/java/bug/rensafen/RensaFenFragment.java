@@ -179,9 +179,11 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
     public void openStep(ReproStep fileUri) {
 
 
-        // The "_e" text is removed from the screenshot path before the existence check. Only the
-        // check uses the changed path; the step is passed on unchanged.
-        String replace = fileUri.screenShotUri.replace("_e", "");
+        // The "_e" before the extension is removed from the screenshot path before the existence
+        // check. Only the check uses the changed path; the step is passed on unchanged.
+        String replace = fileUri.screenShotUri;
+        int dot = app.support.FileTypeChecker.indexOfExtension(replace);
+        if (app.support.FileTypeChecker.isEncryptedFile(replace)) replace = replace.substring(0, dot - 2) + replace.substring(dot);
         File file = new File(replace);
         if (file.exists()) {
             AttachmentEditView uCCallback = this.callback;
