@@ -228,6 +228,25 @@ public class StepsTest {
         assertTrue(Learner.texts(main).toString(), Learner.texts(main).contains("team-plan.pdf"));
     }
 
+    /** A Downloads copy left from an earlier run, with no internal copy, is downloaded again: no missing file is shown. */
+    @Test
+    public void leftoverDownloadWithoutInternalCopyIsDownloadedAgain() throws Exception {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.presenter.action.DownloadActionPresenter presenter = new app.presenter.action.DownloadActionPresenter(null, null, null, null, null,
+                new app.download.DownloadHolder(), null, null, new io.reactivex.disposables.CompositeDisposable(), null);
+        presenter.actionModel = new ActionModel();
+        presenter.actionModel.setCourseId("p1");
+        presenter.actionModel.setActionId("a-leftover");
+        File leftover = app.util.FileUtils.getDownloadsFile(context, app.util.StringUtils.buildKey("download-action", "p1", "a-leftover"));
+        leftover.getParentFile().mkdirs();
+        assertTrue(leftover.createNewFile() || leftover.exists());
+        io.reactivex.observers.TestObserver<Uri> shown = app.events.UriSignal.signal.test();
+        presenter.downloadFile(context, "https://files.mivetor.test/plan.pdf");
+        shown.dispose();
+        assertEquals(0, shown.valueCount());
+        assertEquals(1, presenter.downloadState.pending.size());
+    }
+
     /** Waits, as a person does before a tap, until the opened step screen shows its step (its title or text). */
     public static void shown(Activity screen, String actionId) throws InterruptedException {
         Action action = (Action) Realm.getDefaultInstance().where(Action.class).equalTo("actionId", actionId).findFirst();
