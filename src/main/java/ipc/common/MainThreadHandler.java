@@ -5,8 +5,7 @@ import android.os.Looper;
 
 public class MainThreadHandler extends Handler {
     public MainThreadHandler() {
-        // The looper result is discarded; the no-arg Handler binds to the calling thread's looper.
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
     public MainThreadHandler(Looper looper) {
         super(looper);
