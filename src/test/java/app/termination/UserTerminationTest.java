@@ -17,7 +17,12 @@ import backend.BackendServer;
 import com.instabug.library.networkv2.NetworkManager;
 import com.mivetor.app.view.initial.SplashScreen;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -26,8 +31,10 @@ import lifecycle.SessionLifecycle;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
 /** A run the user ended (the OS's REASON_USER_REQUESTED) and relaunched at once is reported; a crashed one is not. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UserTerminationTest {
     private static BackendServer server;
 
@@ -65,6 +73,32 @@ public class UserTerminationTest {
         assertEquals(1, terminations().size());
         assertEquals(killedSession, terminations().get(0).get("session_id"));
         assertTrue(String.valueOf(terminations().get(0).get("title")).contains("User Termination"));
+    }
+
+    @Test
+    public void userEndedRunWhileItsSnapshotWasWrittenIsReportedFromTheOldCopy() throws Exception {
+        TerminationsManager terminations = (TerminationsManager) MonitoringStarter.instance.crashPlugin.delegates.stream()
+                .filter(d -> d instanceof TerminationsManager).findFirst().get();
+        Context app = ApplicationProvider.getApplicationContext();
+        terminations.start(app);
+        // The user ended the run while the new snapshot was being written over the kept "-old" one.
+        File snapshot = new File(app.getCacheDir(), "instabug/terminations/trm-snapshot");
+        snapshot.getParentFile().mkdirs();
+        HashMap<String, Object> state = new HashMap<>();
+        state.put("session_id", "cut-short-run");
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(snapshot.getPath() + "-old"))) {
+            out.writeObject(state);
+        }
+        Files.write(snapshot.toPath(), new byte[]{(byte) 0xAC, (byte) 0xED});
+        app.getSharedPreferences("instabug_crash", Context.MODE_PRIVATE).edit()
+                .putLong("trm_os_exit_info_time_baseline", System.currentTimeMillis() - 1000).commit();
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(10)
+                .setTimestamp(System.currentTimeMillis()).setProcessName("com.mivetor.app").build());
+        terminations.migrateAndSync();
+        List<Map<String, Object>> reported = server.store.find("SdkTermination", Collections.singletonMap("session_id", "cut-short-run"));
+        assertEquals(1, reported.size());
+        server.store.remove("SdkTermination", reported.get(0).get("id"));
     }
 
     /** Runs the launcher, leaves it, the OS records the exit reason given, and the app starts anew. */
