@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -20,6 +23,14 @@ public class DateFormatterTest {
         long now = System.currentTimeMillis();
         assertEquals("now", DateFormatter.formatShortTimeAgo(now));
         assertEquals("3d", DateFormatter.formatShortTimeAgo(now - TimeUnit.HOURS.toMillis(73)));
+    }
+
+    @Test
+    public void sameDayALastYearShowsItsDateNotToday() {
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        String date = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(lastYear.getTime());
+        assertEquals(date, DateFormatter.formatShortTimeAgo(lastYear.getTimeInMillis()));
     }
 
     @Test
