@@ -1152,9 +1152,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     presenter.trackExit("save");
     Uri imageUri = presenter.selectedUri;
     // The save path depends on how the chosen media compares with what the session had on load.
-    // The comparison is by reference, so a Uri that equals the original but is a different
-    // instance counts as a change.
-    int change = (imageUri == presenter.lastUri ? ActionPresenter.ChangeType.NO_CHANGE
+    // The comparison uses Uri.equals, as onUriSelected does, so an equal Uri counts as no change.
+    int change = (java.util.Objects.equals(imageUri, presenter.lastUri) ? ActionPresenter.ChangeType.NO_CHANGE
         : imageUri == null ? ActionPresenter.ChangeType.REMOVED
         : ActionPresenter.ChangeType.ADDED).ordinal();
     io.reactivex.Observable upload;
