@@ -13,6 +13,7 @@ import app.reactive.ValueHolder;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.ChapterQueryTimestamp;
 import com.mivetor.app.models.realm.CuratorUnreadChats;
+import com.mivetor.app.models.realm.LandingPageSettings;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.search.SearchData;
@@ -75,6 +76,22 @@ public class RealmRepositoryTest {
         assertEquals("a1", found.values().get(0).value.getActionId());
         TestSubscriber<ValueHolder<Action>> missing = repository.observeAction("c2", "a1", scheduler).test();
         assertNull(missing.values().get(0).value);
+    }
+
+    @Test
+    public void observeOrganizationEmitsTheSettingsOfTheOrganizationAskedFor() {
+        realm.executeTransaction(r -> {
+            for (String organizationId : new String[] {"o1", "o2"}) {
+                LandingPageSettings settings = new LandingPageSettings();
+                settings.realmSet$companyId("c-" + organizationId);
+                settings.realmSet$organizationId(organizationId);
+                r.copyToRealm(settings);
+            }
+        });
+
+        repository.observeOrganization(scheduler, "o1");
+        TestSubscriber<List<LandingPageSettings>> second = repository.observeOrganization(scheduler, "o2").test();
+        assertEquals("o2", second.values().get(0).get(0).realmGet$organizationId());
     }
 
     @Test
