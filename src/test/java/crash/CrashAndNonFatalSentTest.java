@@ -96,6 +96,9 @@ public class CrashAndNonFatalSentTest {
         }
         splash.pause().stop();
         waitFor(() -> stored("/api/v1/bars/other"));
+        // The diagnostics run that this stop queued goes first (a same-day one that sends nothing), not after
+        // the last sync time is moved back below, while the endpoint can still be reached.
+        BackgroundExecutor.getSingleThreadExecutor("ibg-diagnostics-executor").submit(() -> { }).get(60, TimeUnit.SECONDS);
         // ...beyond the process's end (the next process opens the database file anew)...
         DiagnosticsDatabase.databaseHelper.close();
         DiagnosticsDatabase.instance = null;
