@@ -74,6 +74,21 @@ public class ScreenWalkTest {
         for (int i = sections.getTabCount() - 1; i >= 0; i--) {
             touch(sections.getTabAt(i).view);
             assertEquals(i, sections.getSelectedTabPosition());
+            passGuide(main);
+        }
+    }
+
+    /** Taps through the app's guide (the tour over the whole window) by its pointed-at picture, as a user goes on. */
+    static void passGuide(Activity screen) {
+        ViewGroup window = (ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < 10; i++) {
+            View guide = window.getChildAt(window.getChildCount() - 1);
+            if (window.getChildCount() < 2 || shadowOf(guide).getOnTouchListener() == null) return;
+            View target = guide;
+            for (int j = 0; j < ((ViewGroup) guide).getChildCount(); j++) {
+                if (((ViewGroup) guide).getChildAt(j) instanceof android.widget.ImageView) target = ((ViewGroup) guide).getChildAt(j);
+            }
+            touch(target);
         }
     }
 
@@ -122,7 +137,7 @@ public class ScreenWalkTest {
                 if (found != null) return found;
             }
         }
-        return view.isClickable() ? view : null;
+        return view.isClickable() || shadowOf(view).getOnTouchListener() != null ? view : null;
     }
 
     private static boolean related(View a, View b) {
