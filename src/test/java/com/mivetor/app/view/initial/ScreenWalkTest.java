@@ -1,10 +1,12 @@
 package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 65: the way in from the launcher on a phone of 360 by 740 dp, by touch only: each control the walk uses has
@@ -66,6 +70,12 @@ public class ScreenWalkTest {
             assertEquals(i, pager.getCurrentItem());
         }
         Learner.waitFor(() -> shown(home.getWindow().getDecorView(), "Safe lifting") != null);
+        View card = shown(home.getWindow().getDecorView(), "Safe lifting");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        touch(card.findViewById(R.id.moreIconParent));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        touch(sheet.findViewById(R.id.closeDialog));
+        assertFalse(sheet.isShowing());
         touch(shown(home.getWindow().getDecorView(), "Safe lifting"));
         Activity program = LoginScreens.next(home);
         touch(program.findViewById(R.id.courseSwitch));
