@@ -86,6 +86,13 @@ public class DilatingDotsProgressBar extends View {
         super.onDetachedFromWindow();
     }
 
+    // A row of dots 48 dp high where the layout leaves its size to it (wrap_content), not all the room a plain View takes.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int row = Math.round(48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(DOTS * row, widthMeasureSpec), resolveSize(row, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float slot = getWidth() / (float) DOTS;
