@@ -71,10 +71,11 @@ public class ShakeReportTest extends SdkReportingRun {
         new AddFileAttachmentTask(Uri.fromFile(notes), "notes.txt").run();
         Activity home = startShakeable();
         long t = SystemClock.uptimeMillis();
-        home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 300, 0));
+        // A tap on home's first category title (y 117-158 on this screen), where nothing opens: the step is the tap itself.
+        home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 130, 0));
         // The SDK times a press by the wall clock: one held past the long-press timeout is a tap however slow the machine.
         Thread.sleep(ViewConfiguration.getLongPressTimeout() + 100);
-        home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 300, 0));
+        home.getWindow().getCallback().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 130, 0));
 
         ReportingContainerActivity screen = shakeAndChoose(home, 0);
         FragmentManager fragments = screen.getSupportFragmentManager();
