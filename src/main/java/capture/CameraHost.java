@@ -83,6 +83,9 @@ public final class CameraHost implements HostCallback {
             recorder.start();
         } catch (Exception e) {
             recorder.release();
+            if (controller != null && controller.cameraHolder.camera != null) {
+                controller.cameraHolder.camera.lock();
+            }
             throw new RecorderException("Unable to record video", e);
         }
         mediaRecorder = recorder;
