@@ -27,7 +27,7 @@ public final class CapturerFactory {
         ServiceLocator defaultLocator = ServiceLocator.instance;
 
         // Create the CompositeFilter instance
-        Set set = SetsKt.setOf(new ViewFilter[]{VisibilityFilter.instance});
+        Set set = SetsKt.mutableSetOf(new ViewFilter[]{VisibilityFilter.instance});
         // The visibility filter is always included; the configured masking predicates are added to
         // it.
         set.addAll(MaskingTypes.predicates);
