@@ -56,8 +56,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
             } else if (audioPath.equals(audioPlayer.currentPath)) {
                 audioPlayer.setPlaybackState(1);
             } else {
-                // The path is stored before the try, so if setDataSource throws, a later tap on
-                // the same path takes the resume branch.
+                // The path is stored before the try and cleared if setDataSource throws, so a
+                // later tap on the same path loads it again.
                 audioPlayer.currentPath = audioPath;
                 try {
                     MediaPlayer player = audioPlayer.mediaPlayer = new MediaPlayer();
@@ -74,6 +74,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                         audioPlayer.mediaPlayer.setOnCompletionListener(completionListener);
                     }
                 } catch (IOException e) {
+                    audioPlayer.currentPath = null;
                     InstabugLogger.logErrorWithThrowable("IBG-Core", "Playing audio file failed", e);
                 }
             }
