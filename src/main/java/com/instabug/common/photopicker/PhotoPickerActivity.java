@@ -35,8 +35,10 @@ public final class PhotoPickerActivity extends ComponentActivity implements Mark
         PickerRequest pickerRequest = new PickerRequest();
         pickerRequest.mediaType = builder.mediaType;
 
-        // The picker is launched on every onCreate, including re-creation after a configuration
-        // change.
-        launcher.submit(pickerRequest);
+        // The picker is launched only on the first onCreate, not on re-creation after a
+        // configuration change.
+        if (savedInstanceState == null) {
+            launcher.submit(pickerRequest);
+        }
     }
 }
