@@ -22,9 +22,9 @@ public final class AiImage {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when uploadedImage is null, which can happen when the key is
+        // Returns 0 when uploadedImage is null, which can happen when the key is
         // missing from the response.
-        return uploadedImage.hashCode();
+        return uploadedImage == null ? 0 : uploadedImage.hashCode();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AiImage {
         if (this == obj) return true;
         if (!(obj instanceof AiImage)) return false;
         AiImage image = (AiImage) obj;
-        // Intrinsics.areEqual accepts nulls, so equals still works where hashCode would throw.
+        // Intrinsics.areEqual accepts nulls, so equals also works when the image is missing.
         if (!Intrinsics.areEqual(uploadedImage, image.uploadedImage)) return false;
         return true;
     }
