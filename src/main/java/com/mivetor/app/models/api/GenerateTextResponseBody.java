@@ -19,8 +19,8 @@ public final class GenerateTextResponseBody {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when output is missing from the response.
-        return this.output.hashCode();
+        // Returns 0 when output is missing from the response.
+        return this.output == null ? 0 : this.output.hashCode();
     }
 
     @Override
