@@ -36,15 +36,17 @@ public class SearchResult {
     return this.courseId;
   }
 
-  // The later of the absolute deadline and the start time plus the relative deadline in days
+  // The earlier of the absolute deadline and the start time plus the relative deadline in days
+  // when both are set, matching isExpired; otherwise whichever one is set
   public final String getDeadlineText() {
     long d = this.absoluteDeadline;
     long dd = this.startedAt;
     // Converts the relative deadline from days to milliseconds. For example, 3 days becomes
     // 259,200,000 ms.
     long ddd = TimeUnit.DAYS.toMillis(this.relativeDeadline);
-    // Math.max means an unset absolute deadline of 0 never wins over the start-based deadline.
-    return DateFormatter.formatMonthDayYear(Math.max(d,dd+ddd));
+    // When one is unset, Math.max means an unset absolute deadline of 0 never wins over the
+    // start-based deadline.
+    return DateFormatter.formatMonthDayYear(d > 0 && dd > 0 && ddd > 0 ? Math.min(d,dd+ddd) : Math.max(d,dd+ddd));
   }
 
   public final List<SearchHit> getHits() {
