@@ -19,7 +19,7 @@ public class Activity extends RealmObject implements com_mivetor_app_models_real
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Activity)) return false;
 
         Activity activity = (Activity) o;
 
