@@ -778,8 +778,20 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     // Read and written by callers under these names; stored like the fields above.
     private String audioUrl;
 
+    public String realmGet$audioUrl() {
+        return audioUrl;
+    }
+
+    public void realmSet$audioUrl(String audioUrl) {
+        this.audioUrl = audioUrl;
+    }
+
     public String getAudioUrl() {
-        return this.audioUrl;
+        return realmGet$audioUrl();
+    }
+
+    public void setAudioUrl(String value) {
+        realmSet$audioUrl(value);
     }
 
     // The chapter's day in its program: chapters are numbered by order from 1.
