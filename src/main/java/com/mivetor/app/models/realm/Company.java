@@ -51,12 +51,12 @@ import java.util.List;
 
         /**
          * Replaces the contents of the existing list rather than swapping in a new one, so any
-         * list already linked keeps its identity. This reads the field directly, not through
-         * realmGet$subscriptions. A null argument makes addAll throw after the clear, which leaves
+         * list already linked keeps its identity. This reads the list through
+         * realmGet$subscriptions, not the field directly. A null argument makes addAll throw after the clear, which leaves
          * the list empty.
          */
         public final void replaceSubscriptions(List<String> list) {
-            RealmList<String> subscriptionList = subscriptions;
+            RealmList<String> subscriptionList = realmGet$subscriptions();
             subscriptionList.clear();
             subscriptionList.addAll(list);
         }
