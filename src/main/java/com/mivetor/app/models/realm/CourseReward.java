@@ -372,19 +372,67 @@ public class CourseReward extends RealmObject implements com_mivetor_app_models_
         return realmGet$showMultipleTimes();
     }
 
+    public void realmSet$enabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public Boolean realmGet$enabled() {
+        return enabled;
+    }
+
+    public void realmSet$primaryLabel(String primaryLabel) {
+        this.primaryLabel = primaryLabel;
+    }
+
+    public String realmGet$primaryLabel() {
+        return primaryLabel;
+    }
+
+    public void realmSet$leftLabel(String leftLabel) {
+        this.leftLabel = leftLabel;
+    }
+
+    public String realmGet$leftLabel() {
+        return leftLabel;
+    }
+
+    public void realmSet$rightLabel(String rightLabel) {
+        this.rightLabel = rightLabel;
+    }
+
+    public String realmGet$rightLabel() {
+        return rightLabel;
+    }
+
+    public Boolean getEnabled() {
+        return realmGet$enabled();
+    }
+
+    public String getPrimaryLabel() {
+        return realmGet$primaryLabel();
+    }
+
+    public String getLeftLabel() {
+        return realmGet$leftLabel();
+    }
+
+    public String getRightLabel() {
+        return realmGet$rightLabel();
+    }
+
     public void setEnabled(Boolean value) {
-        this.enabled = value;
+        realmSet$enabled(value);
     }
 
     public void setPrimaryLabel(String value) {
-        this.primaryLabel = value;
+        realmSet$primaryLabel(value);
     }
 
     public void setLeftLabel(String value) {
-        this.leftLabel = value;
+        realmSet$leftLabel(value);
     }
 
     public void setRightLabel(String value) {
-        this.rightLabel = value;
+        realmSet$rightLabel(value);
     }
 }
