@@ -29,21 +29,21 @@ public class Goodiebag extends RealmObject implements com_mivetor_app_models_rea
 
     /**
      * Copies only the scalar fields, writing those that differ. The files list is left untouched,
-     * so the files must be synced separately. Reads source fields directly and throws if source is
+     * so the files must be synced separately. Reads source through its accessors and throws if source is
      * null.
      */
     public final void updateFrom(Goodiebag source) {
-        if (!Objects.equals(this.realmGet$id(), source.id)) {
-            this.realmSet$id(source.id);
+        if (!Objects.equals(this.realmGet$id(), source.realmGet$id())) {
+            this.realmSet$id(source.realmGet$id());
         }
-        if (!Objects.equals(this.realmGet$courseId(), source.courseId)) {
-            this.realmSet$courseId(source.courseId);
+        if (!Objects.equals(this.realmGet$courseId(), source.realmGet$courseId())) {
+            this.realmSet$courseId(source.realmGet$courseId());
         }
-        if (!Objects.equals(this.realmGet$shortcode(), source.shortcode)) {
-            this.realmSet$shortcode(source.shortcode);
+        if (!Objects.equals(this.realmGet$shortcode(), source.realmGet$shortcode())) {
+            this.realmSet$shortcode(source.realmGet$shortcode());
         }
-        if (!Objects.equals(this.realmGet$description(), source.description)) {
-            this.realmSet$description(source.description);
+        if (!Objects.equals(this.realmGet$description(), source.realmGet$description())) {
+            this.realmSet$description(source.realmGet$description());
         }
     }
 
