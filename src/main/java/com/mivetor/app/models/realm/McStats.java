@@ -35,21 +35,21 @@ public class McStats extends RealmObject implements com_mivetor_app_models_realm
 
     // Copies every field of the given stats that differs from this one.
     public final void mergeFrom(McStats proxy) {
-        if (!EqualsHelper.objectsEqual(this.realmGet$subscriptionId(), proxy.subscriptionId)) {
-            this.realmSet$subscriptionId(proxy.subscriptionId);
+        if (!EqualsHelper.objectsEqual(this.realmGet$subscriptionId(), proxy.realmGet$subscriptionId())) {
+            this.realmSet$subscriptionId(proxy.realmGet$subscriptionId());
         }
-        if (!EqualsHelper.objectsEqual(this.realmGet$chapterId(), proxy.chapterId)) {
-            this.realmSet$chapterId(proxy.chapterId);
+        if (!EqualsHelper.objectsEqual(this.realmGet$chapterId(), proxy.realmGet$chapterId())) {
+            this.realmSet$chapterId(proxy.realmGet$chapterId());
         }
-        if (!EqualsHelper.objectsEqual(this.realmGet$actionId(), proxy.actionId)) {
-            this.realmSet$actionId(proxy.actionId);
+        if (!EqualsHelper.objectsEqual(this.realmGet$actionId(), proxy.realmGet$actionId())) {
+            this.realmSet$actionId(proxy.realmGet$actionId());
         }
-        if (this.realmGet$totalUsers() != proxy.totalUsers) {
-            this.realmSet$totalUsers(proxy.totalUsers);
+        if (this.realmGet$totalUsers() != proxy.realmGet$totalUsers()) {
+            this.realmSet$totalUsers(proxy.realmGet$totalUsers());
         }
         // The list case replaces the whole list reference rather than merging individual answers.
-        if (!EqualsHelper.objectsEqual(this.realmGet$answersList(), proxy.answersList)) {
-            this.realmSet$answersList(proxy.answersList);
+        if (!EqualsHelper.objectsEqual(this.realmGet$answersList(), proxy.realmGet$answersList())) {
+            this.realmSet$answersList(proxy.realmGet$answersList());
         }
     }
 
