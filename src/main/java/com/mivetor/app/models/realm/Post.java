@@ -329,6 +329,7 @@ public class Post extends RealmObject implements com_mivetor_app_models_realm_Po
         if (realmGet$likeCount() != post.realmGet$likeCount()) return false;
         if (realmGet$likedByMe() != post.realmGet$likedByMe()) return false;
         if (realmGet$commentsLastSeenAt() != post.realmGet$commentsLastSeenAt()) return false;
+        if (realmGet$secondsUsed() != post.realmGet$secondsUsed()) return false;
         if (!Objects.equals(realmGet$subscriptionId(), post.realmGet$subscriptionId())) return false;
         if (!Objects.equals(realmGet$postId(), post.realmGet$postId())) return false;
         if (!Objects.equals(realmGet$chapterId(), post.realmGet$chapterId())) return false;
