@@ -993,21 +993,6 @@ public final class h4_2 extends Task
     }
 
     @Override
-    public final int hashCode() {
-        // The hash combines the Realm path, the table name and the row key. Two proxies for the
-        // same row in the same file therefore hash alike, whichever instance is used.
-        ProxyState<Task> proxyState = this.proxyState;
-        String realmPath = proxyState.e.n.c;
-        String tableName = proxyState.c.i().o();
-        long rowKey = this.proxyState.c.M();
-        // The row key is folded to int as high 32 bits XOR low 32 bits. For example, key 5 gives
-        // 527*31*31 + 5 when both strings are null, that is 506252.
-        return ((527 + (realmPath != null ? realmPath.hashCode() : 0)) * 31
-                + (tableName != null ? tableName.hashCode() : 0)) * 31
-                + (int) (rowKey >>> 32 ^ rowKey);
-    }
-
-    @Override
     public final String toString() {
         // An object that was deleted or whose Realm is closed prints a fixed text, so no column is
         // read from a dead row.

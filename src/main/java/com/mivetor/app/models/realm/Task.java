@@ -8,6 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Arrays;
 
 import app.util.ActivityRouter;
 
@@ -604,6 +605,20 @@ public class Task extends RealmObject implements com_mivetor_app_models_realm_Ta
         if (realmGet$study() != task.realmGet$study()) return false;
         if (!ActivityRouter.objectsEqual(realmGet$target(), task.realmGet$target())) return false;
         return realmGet$visible() == task.realmGet$visible();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals.
+        return Arrays.hashCode(new Object[]{
+                realmGet$subscriptionId(), realmGet$companyId(), realmGet$courseId(),
+                realmGet$chapterId(), realmGet$actionId(), realmGet$active(), realmGet$taskType(),
+                realmGet$rewardId(), realmGet$type(), realmGet$contentType(), realmGet$answer(),
+                realmGet$notes(), realmGet$imageUri(), realmGet$videoUri(), realmGet$thumbnailUri(),
+                realmGet$userId(), realmGet$title(), realmGet$reminderAt(), realmGet$rating(),
+                realmGet$shareId(), realmGet$urn(), realmGet$message(), realmGet$messageId(),
+                realmGet$eventName(), realmGet$retriesBlocked(), realmGet$secondsUsed(),
+                realmGet$userProgress(), realmGet$study(), realmGet$target(), realmGet$visible()});
     }
 
     public long getTimestamp() {
