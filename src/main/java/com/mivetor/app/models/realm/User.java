@@ -815,15 +815,15 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     // Read and written by callers under these names; stored like the fields above.
-    private RealmList<String> academyCompanyIds;
-    private RealmList<String> academyOrganizationIds;
-    private RealmList<String> adminIds;
-    private RealmList<String> companyIds;
-    private RealmList<String> groups;
-    private RealmList<String> invitedIds;
-    private RealmList<String> pendingCompanies;
-    private RealmList<String> tags;
-    private RealmList<UserOrganization> userOrganizations;
+    private RealmList<String> academyCompanyIds = new RealmList<>();
+    private RealmList<String> academyOrganizationIds = new RealmList<>();
+    private RealmList<String> adminIds = new RealmList<>();
+    private RealmList<String> companyIds = new RealmList<>();
+    private RealmList<String> groups = new RealmList<>();
+    private RealmList<String> invitedIds = new RealmList<>();
+    private RealmList<String> pendingCompanies = new RealmList<>();
+    private RealmList<String> tags = new RealmList<>();
+    private RealmList<UserOrganization> userOrganizations = new RealmList<>();
     private String planId;
 
     public RealmList<String> getAcademyCompanyIds() {
@@ -920,7 +920,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     public RealmList<String> getNotificationSettings() {
-        return realmGet$editorCourses();
+        return realmGet$disabledSubsNotifications();
     }
 
     public RealmList<String> getOrganizationIds() {
