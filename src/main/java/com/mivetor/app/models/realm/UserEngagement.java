@@ -281,6 +281,11 @@ public class UserEngagement extends RealmObject  implements ITimestamp, com_mive
     private long lastActivityAt;
     private long lastTaskAt;
 
+    public long realmGet$lastActivityAt(){return lastActivityAt;}
+    public void realmSet$lastActivityAt(final long lastActivityAt){this.lastActivityAt = lastActivityAt;}
+    public long realmGet$lastTaskAt(){return lastTaskAt;}
+    public void realmSet$lastTaskAt(final long lastTaskAt){this.lastTaskAt = lastTaskAt;}
+
     public void applyTimestamp(long timestamp) {
         realmSet$updatedAt(Math.max(realmGet$updatedAt(), timestamp));
     }
@@ -294,19 +299,19 @@ public class UserEngagement extends RealmObject  implements ITimestamp, com_mive
     }
 
     public long getLastActivityAt() {
-        return this.lastActivityAt;
+        return realmGet$lastActivityAt();
     }
 
     public void setLastActivityAt(long value) {
-        this.lastActivityAt = value;
+        realmSet$lastActivityAt(value);
     }
 
     public long getLastTaskAt() {
-        return this.lastTaskAt;
+        return realmGet$lastTaskAt();
     }
 
     public void setLastTaskAt(long value) {
-        this.lastTaskAt = value;
+        realmSet$lastTaskAt(value);
     }
 
     public long getLastSeenAt() {
@@ -318,6 +323,6 @@ public class UserEngagement extends RealmObject  implements ITimestamp, com_mive
     }
 
     public void setTimestamp(long value) {
-        realmSet$updatedAt(value);
+        realmSet$createdAt(value);
     }
 }
