@@ -109,6 +109,18 @@ public class UserPolicy extends RealmObject implements com_mivetor_app_models_re
     }
 
     public String getVersion() {
+        return realmGet$version();
+    }
+
+    public void setVersion(String value) {
+        realmSet$version(value);
+    }
+
+    public String realmGet$version() {
         return this.version;
+    }
+
+    public void realmSet$version(String version) {
+        this.version = version;
     }
 }
