@@ -79,17 +79,16 @@ public class UserProvider extends RealmObject implements com_mivetor_app_models_
   }
 
   /**
-   * id and name are compared with equals on this side's value, so either being null throws; only
-   * profileUrl is null-safe.
+   * id, name and profileUrl are compared null-safely.
    */
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     UserProvider that = (UserProvider) o;
-    if (!realmGet$id().equals(that.realmGet$id()))
+    if (!Objects.equals(realmGet$id(), that.realmGet$id()))
       return false;
-    if (!realmGet$name().equals(that.realmGet$name()))
+    if (!Objects.equals(realmGet$name(), that.realmGet$name()))
       return false;
     if (realmGet$forbidEmailChange() != that.realmGet$forbidEmailChange())
       return false;
@@ -99,8 +98,7 @@ public class UserProvider extends RealmObject implements com_mivetor_app_models_
   }
 
   /**
-   * Booleans map to 1 or 0 in the chain. Null strings hash as 0 here even where equals would
-   * throw.
+   * Booleans map to 1 or 0 in the chain. Null strings hash as 0 here.
    */
   @Override
   public final int hashCode() {
