@@ -175,6 +175,10 @@ public abstract class BasePresenter<V extends BaseView> {
       this.disposables = null;
     }
 
+    if (this.pendingSubscription != null) {
+      this.pendingSubscription.dispose();
+    }
+
     Scheduler currentScheduler = this.scheduler;
     if (currentScheduler != null) {
       currentScheduler.shutdown();
