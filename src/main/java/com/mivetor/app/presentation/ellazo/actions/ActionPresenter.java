@@ -163,7 +163,7 @@ public abstract class ActionPresenter<V extends ActionView> {
     }
 
     public final void setActionImage(Uri uri) {
-        imageChange = uri == image ? ImageChange.NO_CHANGE : uri == null ? ImageChange.REMOVED : ImageChange.ADDED;
+        imageChange = uri == image || (uri != null && uri.equals(image)) ? imageChange : uri == null ? ImageChange.REMOVED : ImageChange.ADDED;
         image = uri;
         changedSubject.onNext(imageChange != ImageChange.NO_CHANGE);
     }
