@@ -28,6 +28,10 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
 
     public final GroupsHandler syncHandler = new GroupsHandler(this, 0);
 
+    private io.reactivex.disposables.Disposable sortSubscription;
+
+    private io.reactivex.disposables.Disposable companyChangesSubscription;
+
     public final OrganizationViewModel organizationViewModel;
 
     public final RealmRepository groupRepository;
@@ -80,12 +84,22 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
             disposables.add(subscription);
         }
         // The sort subject replays its current value, so the view receives the sort state
-        // immediately on each call; this subscription is added every time, not only once.
-        disposables.add(sortOption.subscribe(new GroupsHandler(this, 4), errorHandler));
+        // immediately on each call; the previous subscription is replaced on every call.
+        if (sortSubscription != null) {
+            sortSubscription.dispose();
+            disposables.delete(sortSubscription);
+        }
+        sortSubscription = sortOption.subscribe(new GroupsHandler(this, 4), errorHandler);
+        disposables.add(sortSubscription);
         // A second subscription to the same source is made here, outside the once-only guard, so
-        // it is added again on every call.
+        // the previous one is replaced on every call.
         io.reactivex.Flowable companyChanges = accountSwitcher.observeSubscriptions(scheduler).flatMap(new GroupsHandler(this, 1));
-        disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(companyChanges, 7, scheduler))
-                .subscribe(new GroupsHandler(this, 5), errorHandler));
+        if (companyChangesSubscription != null) {
+            companyChangesSubscription.dispose();
+            disposables.delete(companyChangesSubscription);
+        }
+        companyChangesSubscription = io.reactivex.Flowable.defer(new SwitchCallable(companyChanges, 7, scheduler))
+                .subscribe(new GroupsHandler(this, 5), errorHandler);
+        disposables.add(companyChangesSubscription);
     }
 }
