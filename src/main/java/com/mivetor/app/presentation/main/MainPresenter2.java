@@ -89,12 +89,14 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
    */
   public final CompositeDisposable disposables2 = new CompositeDisposable();
   /**
-   * Assigned on each setDeeplink without disposing the previous one.
+   * Assigned on each setDeeplink; the previous one is disposed first.
    */
   public Disposable deeplinkSubscription = null;
   public Disposable refreshSubscription = null;
   /** The right drawer's rows (subscribeToUpdates). */
   public Disposable sessionRowsSubscription = null;
+  /** The header, progress, company and download-state streams (subscribeToUpdates). */
+  private Disposable updatesSubscription = null;
   public DeeplinkData deeplink;
   /** The current subscription key (companyId_courseId), set from the session store stream. */
   public String companyIdCourseId;
@@ -457,24 +459,33 @@ public final class MainPresenter2 extends BasePresenter<MainView> {
       }
       // Both results are combined into one value for deeplinkResultHandler.
       Observable zipped = Observable.zip(subscribed, chapterAvailable.toObservable(), new MultiActionFunction(4));
+      if (this.deeplinkSubscription != null) {
+        this.disposables.remove(this.deeplinkSubscription); // disposes it
+      }
       this.deeplinkSubscription = ObservableUtils.observeWith(this.scheduler, zipped).subscribe(this.deeplinkResultHandler, this.errorHandler);
+      this.disposables.add(this.deeplinkSubscription);
     }
   }
 
   public final void subscribeToUpdates() {
-    CompositeDisposable compositeDisposable = disposables;
+    if (this.updatesSubscription != null) {
+      this.disposables.remove(this.updatesSubscription); // disposes it
+    }
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
+    this.updatesSubscription = compositeDisposable;
+    this.disposables.add(compositeDisposable);
     Flowable from = Flowable.defer(new ProgramsSourceCallable(this, 1));
     compositeDisposable.add(
         Flowable.defer(new SwitchCallable(from, 7, this.scheduler)).subscribe(this.successHandler, this.failureHandler));
 
     Flowable source = Flowable.defer(new ProgramsSourceCallable(this, 2));
-    this.disposables.add(
+    compositeDisposable.add(
         Flowable.defer(new SwitchCallable(source, 7, this.scheduler)).subscribe(this.stepHandler, this.failureHandler));
 
     // The selected program's key (companyHandler, read by the download switch) and its download state as the
     // progress panel's text (ProgramsSourceCallable 3, shown by closeHandler).
-    this.disposables.add(this.sessionStore.observeSubscriptions(this.scheduler).subscribe(this.companyHandler, this.failureHandler));
-    this.disposables.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 3)), 7, this.scheduler))
+    compositeDisposable.add(this.sessionStore.observeSubscriptions(this.scheduler).subscribe(this.companyHandler, this.failureHandler));
+    compositeDisposable.add(Flowable.defer(new SwitchCallable(Flowable.defer(new ProgramsSourceCallable(this, 3)), 7, this.scheduler))
         .subscribe(this.closeHandler, this.failureHandler));
     // The program's sessions as the right drawer's rows (MultiTaskCallable 3, which follows the selected chapter and
     // program with switchMaps), shown by the handler's branch past the numbered cases (showCourseList). Subscribed
