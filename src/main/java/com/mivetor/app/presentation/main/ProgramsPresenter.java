@@ -68,9 +68,6 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
             Throwable th = (Throwable) obj;
             ProgramsPresenter programsPresenter = ProgramsPresenter.this;
             programsPresenter.programsView.setLoading(false);
-            // On error the load is started again before the error is logged and shown; repeated
-            // failures re-subscribe each time.
-            programsPresenter.loadPrograms();
             Logger2.error(String.format("Error happened %s", new Object[]{th.getMessage()}));
             programsPresenter.programsView.showException(th, ThemedDialog.DialogStyle.REGULAR_DIALOG);
         }
