@@ -146,7 +146,7 @@ public interface UserApi {
     /**
      * The parameter name audioSize is reused; it carries the video's byte length.
      */
-    @GET("/api/v1/files/s3_presigned_url2/video.mp4/video%2Fmpeg/{contentLength}")
+    @GET("/api/v1/files/s3_presigned_url2/video.mp4/video%2Fmp4/{contentLength}")
     Observable<UploadURLResponse> getUrlToUploadVidRx (@Path("contentLength") long audioSize,@Query("target") String target);
 
     /**
