@@ -126,7 +126,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
         if (currentScale != factor) {
             int visibility;
             // Example: at scale 2 the toolbar is hidden; at 1 it comes back if it was hidden.
-            if (factor <= 1f && toolbar.getVisibility() != View.VISIBLE) {
+            if (factor <= 1f) {
                 visibility = View.VISIBLE;
             } else {
                 visibility = View.GONE;
