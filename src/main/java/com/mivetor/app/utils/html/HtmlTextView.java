@@ -49,6 +49,7 @@ public class HtmlTextView extends ThemedTextView {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public String html;
     public boolean scrollable = false;
+    private Disposable pendingRender;
 
     public HtmlTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,7 +110,7 @@ public class HtmlTextView extends ThemedTextView {
                                                     boolean linkify) {
         // Wrap the content in a <div> unless it already starts with one
         if (TextUtils.isEmpty(html) || !html.startsWith("<div>")) {
-            html = String.format("%s%s%s", "<div>", html, "</div>");
+            html = String.format("%s%s%s", "<div>", html == null ? "" : html, "</div>");
         }
 
         BulletListSpan bulletListSpan = new BulletListSpan((int) getResources().getDimension(R.dimen.bullet_radius),
@@ -238,11 +239,16 @@ public class HtmlTextView extends ThemedTextView {
         // The raw string is stored before any processing, so getHtml returns the newest input even
         // while an async render is still pending.
         this.html = html;
+        if (pendingRender != null) {
+            disposables.remove(pendingRender);
+            pendingRender = null;
+        }
         if (onComputationThread) {
             Disposable disposable = Observable.just(html).map(new ProgramTextMapper(this, extractLinks, augmentReferences, linkify))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SwitchingCallbackAdapter(20, this));
+            pendingRender = disposable;
             disposables.add(disposable);
         } else {
             setProcessedText(buildSpannedHtml(html, null, extractLinks, augmentReferences, linkify));
@@ -281,6 +287,7 @@ public class HtmlTextView extends ThemedTextView {
         Spanned spanned = (Spanned) getText();
         SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
         for (String term : terms) {
+            if (term.isEmpty()) continue;
             int start = builder.toString().indexOf(term);
             while (start >= 0) {
                 int end = start + term.length();
