@@ -323,6 +323,9 @@ public final class ActionRunnable2 implements Runnable {
                 try {
                     synchronized (message) {
                     }
+                    if (message.isCanceled()) {
+                        return;
+                    }
                     try {
                         message.getTarget().handleMessage(message.getType(), message.getPayload());
                         message.markAsProcessed(true);
