@@ -369,7 +369,7 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
 
   /**
    * Creates the JPEG target file first so the camera can write into it; on IOException photoFile
-   * stays null and photoUri keeps its previous value.
+   * stays null and photoUri is cleared.
    */
   public final void showCameraOptions() {
     File photoFile = null;
@@ -378,10 +378,11 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.In
       photoUri = Uri.fromFile(photoFile);
     } catch (IOException e) {
       e.printStackTrace();
+      photoUri = null;
     }
 
-    // Devices without a camera go straight to the image picker.
-    if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+    // Devices without a camera, or without a target file, go straight to the image picker.
+    if (photoFile != null && getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
       final CameraOptionsDialogFragment f =
           CameraOptionsDialogFragment.newInstance(
               MediaLauncher.buildMediaOptions(true, true, false, false, false), photoFile);
