@@ -156,7 +156,7 @@ class UploadActivity : BaseActionActivity<ActionPresenter.ActionView>(), ActionP
             data.data?.let { uri ->
                 contentResolver.takePersistableUriPermission(
                     uri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    data.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 )
                 (presenter as ActionPresenter).run {
                     val isImageVideoOrPdf = FileUtils.isSupportedFile(this@UploadActivity, uri)
