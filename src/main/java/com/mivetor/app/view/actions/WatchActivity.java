@@ -235,7 +235,9 @@ public class WatchActivity extends BaseActionActivity<VideoActionPresenter.Video
     public void onPause() {
         super.onPause();
         if (player != null) {
-            presenter.saveVideoState(player.getCurrentPosition(), player.getDuration());
+            if (player.getPlaybackState() != Player.STATE_ENDED) {
+                presenter.saveVideoState(player.getCurrentPosition(), player.getDuration());
+            }
             player.setPlayWhenReady(false);
         }
         cancelProgressTimer();
