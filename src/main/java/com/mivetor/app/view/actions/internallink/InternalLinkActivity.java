@@ -94,9 +94,17 @@ public class InternalLinkActivity extends BaseActionActivity<ChapterActionPresen
 
     /** Shows a local PDF with one page per row. */
     public void showPdf(File file) {
+        ParcelFileDescriptor descriptor = null;
         try {
-            pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(descriptor);
         } catch (IOException e) {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             showMessage(e.getMessage());
             return;
         }
