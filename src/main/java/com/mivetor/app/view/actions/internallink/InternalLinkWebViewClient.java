@@ -69,11 +69,12 @@ public final class InternalLinkWebViewClient extends WebViewClient {
             } else {
                 webView.loadUrl(str);
             }
+            return true;
         } else {
             this.activity.loadingProgress.setVisibility(8);
         }
-        // Always returns false after loading the URL manually, so the WebView also handles the
-        // original navigation.
+        // Returns false only when offline, so the WebView itself handles the original
+        // navigation.
         return false;
     }
 }
