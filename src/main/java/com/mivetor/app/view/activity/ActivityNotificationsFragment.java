@@ -262,6 +262,8 @@ public class ActivityNotificationsFragment extends RewardFragment
             // reload only when the last refresh is older than 15 seconds
             if (presenter2.refreshState.lastRefreshTime < System.currentTimeMillis() - 15000L) {
                 presenter2.loadNotifications();
+            } else if (pullLayout != null) {
+                pullLayout.setRefreshing(false);
             }
             presenter2.analyticsInteractor.enqueueTask(new ActivitySeenTask());
             androidx.core.app.NotificationManagerCompat managerCompat = androidx.core.app.NotificationManagerCompat.from(this.getContext());
