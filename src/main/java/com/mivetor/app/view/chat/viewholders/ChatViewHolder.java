@@ -82,9 +82,9 @@ public class ChatViewHolder extends BaseViewHolder<ChatListItem>
 		message = (ChatMessage2) item;
 
 		Pattern emoji = StringUtils.EMOJI_PATTERN;
-		// find() succeeds if the pattern occurs anywhere in the text, so the large 28 size applies
-		// whenever any match is found, not only to emoji-only text.
-		boolean emojiOnly = emoji.matcher(message.text).find();
+		// The large 28 size applies only when nothing but emoji and whitespace remains in the
+		// text; any other character keeps the normal size.
+		boolean emojiOnly = !message.text.trim().isEmpty() && emoji.matcher(message.text).replaceAll("").trim().isEmpty();
 		vMessage.setTextSize(emojiOnly ? 28 : 14);
 
 		vTime.setText(message.time);
