@@ -107,6 +107,7 @@ public class CompanyMembersActivity extends BaseActivity
 
     public CompanyMembersAdapter adapter;
     public final PublishSubject<String> searchEvents = PublishSubject.create();
+    private final CompositeDisposable searchDisposables = new CompositeDisposable();
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -125,6 +126,7 @@ public class CompanyMembersActivity extends BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        searchDisposables.dispose();
         presenter3.destroy();
     }
 
@@ -224,8 +226,8 @@ public class CompanyMembersActivity extends BaseActivity
         this.fastScroll.setRecyclerView(this.recyclerView);
         // Typed text is debounced by 500 ms, so a burst of keystrokes triggers one search on the
         // last text.
-        this.searchEvents.debounce(500L, TimeUnit.MILLISECONDS)
-                .subscribe(new SwitchingCallbackAdapter(21, this));
+        searchDisposables.add(this.searchEvents.debounce(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new SwitchingCallbackAdapter(21, this)));
         backArrow.setOnClickListener(this);
         sortImage.setOnClickListener(this);
         moreMenu.setOnClickListener(this);
