@@ -3,6 +3,7 @@ package com.mivetor.app.view.companymembers;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
   public final CompanyMembersActivity activity;
 
+  private boolean loading;
+
   public LoadMoreScrollListener(CompanyMembersActivity activity) {
     this.activity = activity;
   }
@@ -42,9 +45,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     if (view != null) lastPosition = linearLayoutManager.getPosition(view);
     // A position of -1 finds no holder, so no page is fetched.
     RecyclerView.ViewHolder viewholder = recyclerView.findViewHolderForAdapterPosition(lastPosition);
-    // The fetch runs on every scroll event while the load-more row is visible, so repeated
-    // scrolling can start repeated requests.
-    if (viewholder instanceof CompanyMembersLoadMoreViewHolder) {
+    // The fetch starts when the load-more row is visible and no earlier request is still running.
+    if (viewholder instanceof CompanyMembersLoadMoreViewHolder && !loading) {
+      loading = true;
       CompanyMembersPresenter presenter = activity.presenter3;
       CompositeDisposable disposables = presenter.disposables;
       Observable observable = presenter.groupIds().map(new MappingFunction(29));
@@ -53,6 +56,11 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
       // The subscription is added to the presenter's disposables so it is cleared along with the
       // presenter's other work.
       disposables.add(ObservableUtils.withScheduler(scheduler, observable)
+          .doFinally(new Action() {
+            @Override public void run() {
+              loading = false;
+            }
+          })
           .subscribe(new GroupActionHandler(presenter, 0), presenter.errorHandler));
     }
   }
