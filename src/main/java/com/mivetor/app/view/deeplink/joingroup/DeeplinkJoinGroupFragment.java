@@ -147,6 +147,10 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         // Requests the groups behind the access code
         AccessCodePresenter accessCodePresenter = this.presenter;
         String accessCode = deeplinkData.getAccessCode();
+        if (accessCode == null) {
+            // No code to look up; the dialog stays open so the user can close it.
+            return view;
+        }
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = accessCodePresenter.disposables;
         CourseRepository repository = accessCodePresenter.sessionStore;
