@@ -94,7 +94,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        ((EditChooseActionActivity) this.adapter.activity).publishOptions(items);
+        ((EditChooseActionActivity) this.adapter.activity).replaceOptions(items);
         this.adapter.notifyDataSetChanged();
         this.singleChoiceSwitch.setChecked(singleChoice);
         this.pollSwitch.setChecked(poll);
