@@ -79,7 +79,8 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
         }
 
         public static void evaluateExplain(ExplainDialogBridge bridge, String explanation){
-            bridge.getActivity().webView.loadUrl(String.format("javascript:explain(\"%s\")", explanation));
+            String escaped = explanation.replace("\\", "\\\\").replace("\"", "\\\"");
+            bridge.getActivity().webView.loadUrl(String.format("javascript:explain(\"%s\")", escaped));
         }
 
         public static void postExplain(ExplainDialogBridge bridge, String explanation){
@@ -88,7 +89,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
 
         @JavascriptInterface
         public void showDialog(String toExplain) {
-            DialogBuilder.createActionPromptDialog(EditTextActivity.this,
+            EditTextActivity.this.runOnUiThread(() -> DialogBuilder.createActionPromptDialog(EditTextActivity.this,
                     EditTextActivity.this.getString(R.string.editor_explanation_title),
                     EditTextActivity.this.getString(R.string.editor_explanation_description),
                     null,
@@ -97,7 +98,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
                     EditTextActivity.this.getString(R.string.cancel),
                     new ActionDispatcher(9, this),
                     1
-            ).show();
+            ).show());
         }
     }
 
@@ -184,7 +185,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
                 // Turn explain tags into abbr elements for the editor.
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 for (String explainer : HtmlTextUtils.findExplanations(new SpannableStringBuilder(text))) {
-                    String[] parts = explainer.split(":");
+                    String[] parts = explainer.split(":", 3);
                     String word = parts[1];
                     String explanation = parts[2].replace("}}", "");
                     int start = builder.toString().indexOf(explainer);
