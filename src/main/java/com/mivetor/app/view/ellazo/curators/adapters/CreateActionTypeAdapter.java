@@ -217,8 +217,8 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
         }
         dialogUserActionViewHolder.textNew.setVisibility(k);
         // The lock shows only for assessment without canUseAssessment or certificate without
-        // canUseCertificate; list.get(i) here assumes i is inside the filtered list.
-        if ((canUseAssessment || !((String)list.get(i)).equals("assessment")) && (canUseCertificate || !((String)list.get(i)).equals("certificate")))
+        // canUseCertificate; positions beyond the filtered list show no lock.
+        if (i >= list.size() || ((canUseAssessment || !((String)list.get(i)).equals("assessment")) && (canUseCertificate || !((String)list.get(i)).equals("certificate"))))
         {
             flag1 = false;
         } else
