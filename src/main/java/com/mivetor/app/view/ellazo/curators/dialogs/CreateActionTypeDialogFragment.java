@@ -114,6 +114,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     @Override public void onDetach() {
         super.onDetach();
         listener = null;
+        callbacks = null;
     }
 
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
