@@ -33,9 +33,9 @@ public class InteractionTimeDialogFragment extends BottomSheetDialogFragment {
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
-        // The type checked here is TextSelectionListener, but the cast below is to IndexListener.
-        // A host must satisfy the cast too, or attaching throws ClassCastException.
-        if (!(context instanceof TextSelectionListener))
+        // The type checked here is IndexListener, the same type as the cast below.
+        // A host that does not implement it is rejected before the cast.
+        if (!(context instanceof IndexListener))
             throw new RuntimeException("OnInteractionTimeSelected not implemented");
         listener = (IndexListener) context;
     }
