@@ -39,6 +39,9 @@ class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements View.On
         // The adapter position is read at click time, so the row removed is the one shown now and
         // not the one it was bound to.
         final int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         final ProgramSkillsAdapter adapter = (ProgramSkillsAdapter) host.target;
         final ArrayList skills = adapter.items;
