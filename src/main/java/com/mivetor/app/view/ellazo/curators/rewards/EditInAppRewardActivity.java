@@ -241,6 +241,7 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                         cameraImageUri = Uri.fromFile(imageFile);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        cameraImageUri = null;
                     }
                     presenter.onImageSelected(imageFile);
                 }
@@ -276,6 +277,7 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
                     cameraImageUri = Uri.fromFile(imageFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cameraImageUri = null;
                 }
                 presenter.onImageSelected(imageFile);
             } else {
