@@ -575,9 +575,12 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // look it up in. It opens without the default transition, and the pending state is cleared so
     // it opens only once.
     if (hasPendingChapter && !TextUtils.isEmpty(pendingChapterId)) {
-      openActionEditor(false, sessionAdapter.findCertificateItem(pendingChapterId));
-      pendingChapterId = null;
-      hasPendingChapter = false;
+      CertificateItem pendingItem = sessionAdapter.findCertificateItem(pendingChapterId);
+      if (pendingItem != null) {
+        openActionEditor(false, pendingItem);
+        pendingChapterId = null;
+        hasPendingChapter = false;
+      }
     }
   }
 
@@ -683,7 +686,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         intent = new Intent(this, EditAssessmentsActionActivity.class);
         break;
       default:
-        break;
+        return;
     }
 
     ActionModel actionModel = new ActionModel();
@@ -827,11 +830,12 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     CourseRepository courseRepository = presenter.courseRepository;
     io.reactivex.Observable<Object> observable = courseRepository.selectChapter(chapterId);
     presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
-        .subscribe(presenter.chapterSelectedConsumer));
+        .subscribe(presenter.chapterSelectedConsumer, presenter.errorHandler));
     // The chosen chapter is also stored as the last-opened chapter for this course. This is a
-    // separate subscription with no error handler.
+    // separate subscription that reports errors to the shared error handler.
     io.reactivex.Observable store = courseRepository.lastChapterStore.saveLastChapter(presenter.groupId, chapterId);
-    presenter.disposables.add(store.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
+    presenter.disposables.add(store.compose(new SchedulerTransformer(presenter.scheduler))
+        .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), presenter.errorHandler));
   }
 
   public final void onCancel() {
