@@ -42,6 +42,7 @@ import app.curators.dialogs.ActionsCountPickerDialogFragment;
 import functions.PresenterFunction;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -333,11 +334,11 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
     @Override
     public final void showSpan(long defaultDay, long start, long end) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // Days are counted from the epoch and converted to milliseconds. For example, day 1 is
         // 86,400,000 ms.
         calendar.setTimeInMillis(TimeUnit.DAYS.toMillis(defaultDay));
-        DatePickerDialog dialog = new DatePickerDialog(EditSessionSettingsActivity.this, new SessionDateSetListener(this, calendar),
+        DatePickerDialog dialog = new DatePickerDialog(EditSessionSettingsActivity.this, new SessionDateSetListener(this, Calendar.getInstance()),
                 calendar.get(Calendar.YEAR), 
                 calendar.get(Calendar.MONTH), 
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -382,8 +383,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        this.randomAssessmentsCount.setText(String.valueOf(oldVal));
-        presenter.intSubject.onNext(oldVal);
+        this.randomAssessmentsCount.setText(String.valueOf(newVal));
+        presenter.intSubject.onNext(newVal);
     }
 
     @Override
