@@ -36,10 +36,12 @@ public class EditSessionCertificateViewHolder extends BaseViewHolder {
 
 	@Override public final void bindData(Object data) {
 		item = (CertificateItem) data;
-		// An empty or null url leaves the title unchanged, so a recycled row can still show the
+		// An empty or null url clears the title, so a recycled row does not show the
 		// previous item's text.
 		if (!TextUtils.isEmpty(item.url)) {
 			title.setText(item.url);
+		} else {
+			title.setText("");
 		}
 	}
 
