@@ -140,31 +140,31 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
     }
 
     /**
-     * Each edit below takes the subject's current set, changes it in place and re-emits it, so the
-     * combiner sees a new emission even with the same set instance.
+     * Each edit below copies the subject's current set, changes the copy and emits it, so the
+     * combiner never reads a set that is still being changed.
      */
     public final void clearCategories() {
-        Set<String> ids = presenter.selectedIds.getValue(); ids.clear(); presenter.selectedIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.selectedIds.getValue()); ids.clear(); presenter.selectedIds.onNext(ids);
     }
 
     public final void clearBundles() {
-        Set<String> ids = presenter.pendingIds.getValue(); ids.clear(); presenter.pendingIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.pendingIds.getValue()); ids.clear(); presenter.pendingIds.onNext(ids);
     }
 
     public final void removeCategory(String id) {
-        Set<String> ids = presenter.selectedIds.getValue(); ids.remove(id); presenter.selectedIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.selectedIds.getValue()); ids.remove(id); presenter.selectedIds.onNext(ids);
     }
 
     public final void addCategory(String id) {
-        Set<String> ids = presenter.selectedIds.getValue(); ids.add(id); presenter.selectedIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.selectedIds.getValue()); ids.add(id); presenter.selectedIds.onNext(ids);
     }
 
     public final void removeBundle(String id) {
-        Set<String> ids = presenter.pendingIds.getValue(); ids.remove(id); presenter.pendingIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.pendingIds.getValue()); ids.remove(id); presenter.pendingIds.onNext(ids);
     }
 
     public final void addBundle(String id) {
-        Set<String> ids = presenter.pendingIds.getValue(); ids.add(id); presenter.pendingIds.onNext(ids);
+        Set<String> ids = new HashSet<>(presenter.pendingIds.getValue()); ids.add(id); presenter.pendingIds.onNext(ids);
     }
 
     /**
