@@ -193,13 +193,14 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     }
 
     /**
-     * Detaches the presenter on every resume; callbacks after this point do not reach this view
-     * through the presenter.
+     * Detaches the presenter when the view is destroyed; callbacks after this point do not reach
+     * this view through the presenter.
      */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onDestroyView() {
         presenter.detachView();
+        presenter.disposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -261,7 +262,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     public final void showException(Throwable e, ThemedDialog.DialogStyle repeatable) {
         super.showException(e, repeatable);
         exploreSyncErrorLayout.setVisibility(View.VISIBLE);
-        recyclerView.scrollTo(0, 0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
