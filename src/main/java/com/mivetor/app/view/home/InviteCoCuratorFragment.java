@@ -166,6 +166,13 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.disposables.clear();
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         presenter.detachView();
