@@ -68,9 +68,8 @@ public final class ExploreProgramsAdapter extends ProgramsListAdapter {
 
     @Override
     public final long getItemId(int i) {
-        // The id comes from allItems but the position refers to visibleItems, so the two only
-        // match while no filter has hidden rows.
-        return allItems.get(i).hashCode();
+        // The id comes from visibleItems, the same list the position refers to.
+        return visibleItems.get(i).hashCode();
     }
 
     @Override
