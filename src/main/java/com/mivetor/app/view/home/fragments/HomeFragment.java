@@ -285,11 +285,20 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 
 
 	@Override
+	public void onDestroyView()
+	{
+		// The stream subscriptions made in onCreateView are released with the view, so a new
+		// view subscribes afresh without the old ones still emitting.
+		presenter.disposables.clear();
+		super.onDestroyView();
+	}
+
+	@Override
 	public final void onDestroy()
 	{
 		super.onDestroy();
-		// Detaching happens in onDestroy, not onDestroyView, so the stream subscriptions made in
-		// onCreateView stay active until the fragment itself is destroyed.
+		// Detaching happens in onDestroy, not onDestroyView; the stream subscriptions made in
+		// onCreateView are released in onDestroyView.
 		presenter.detachView();
 	}
 
