@@ -122,9 +122,9 @@ public class ForgottenPasswordActivity extends BaseActivity implements ForgotPas
     public final void showResetSuccess() {
         dismissProgressDialog();
         // Formatting uses Locale.US so number and date formatting does not change with the device
-        // locale. The email shown comes from the launch extra, not from the field text.
+        // locale. The email shown comes from the field text the reset was submitted with.
         showDialogWithAction(getString(R.string.FORGOT_TITLE_PASSWORD), String.format(Locale.US,
-                getString(R.string.FORGOT_MESSAGE_PASSWORD), getIntent().getStringExtra("extra_email"),
+                getString(R.string.FORGOT_MESSAGE_PASSWORD), String.valueOf(email.getText()).trim(),
                 getString(R.string.app_name)), new InitialScreenAction(this, 1),
             ThemedDialog.DialogStyle.REGULAR_DIALOG);
     }
