@@ -94,7 +94,7 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     public static boolean togglePasswordVisibility(LoginWithPasswordActivity activity, MotionEvent event) {
         EditText field = activity.initialPassword;
         if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= (field.getRight() - field.getCompoundDrawablesRelative()[2].getBounds().width())) {
-            field.setTransformationMethod(!activity.passwordVisible ? new PasswordTransformationMethod() : null);
+            field.setTransformationMethod(activity.passwordVisible ? new PasswordTransformationMethod() : null);
             activity.passwordVisible = !activity.passwordVisible;
         }
         return false;
