@@ -79,7 +79,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         signupEmailInfo.setVisibility(getIntent().getBooleanExtra("email_info", false) ? View.VISIBLE : View.GONE);
         initialPassword.setTransformationMethod(new PasswordTransformationMethod());
         // Suggestions are off so the keyboard does not offer or learn the typed password.
-        initialPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        initialPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         buildNumber.setText(getString(R.string.activity_login_build_version, "11.12.5"));
 
         nextBtn.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
             // Index 2 of the relative compound drawables is the end drawable; a release whose x
             // falls within its width from the right edge counts as a tap on it.
             if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= (initialPassword.getRight() - initialPassword.getCompoundDrawablesRelative()[2].getBounds().width())) {
-                initialPassword.setTransformationMethod(!passwordVisible ? new PasswordTransformationMethod() : null);
+                initialPassword.setTransformationMethod(passwordVisible ? new PasswordTransformationMethod() : null);
                 passwordVisible = !passwordVisible;
             }
             // Returning false lets the text field still handle the touch normally, for focus and
@@ -193,7 +193,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
     public static boolean togglePasswordVisibility(RegisterPasswordActivity activity, MotionEvent event) {
         ActionEditText field = activity.initialPassword;
         if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= (field.getRight() - field.getCompoundDrawablesRelative()[2].getBounds().width())) {
-            field.setTransformationMethod(!activity.passwordVisible ? new PasswordTransformationMethod() : null);
+            field.setTransformationMethod(activity.passwordVisible ? new PasswordTransformationMethod() : null);
             activity.passwordVisible = !activity.passwordVisible;
         }
         return false;
