@@ -248,8 +248,6 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     @Override
     public void onPause() {
         super.onPause();
-        // Reloads the wall each time this lifecycle step runs, not only on first creation.
-        RefreshBus.refreshSubject.onNext(Boolean.TRUE);
     }
 
     @Override
@@ -267,6 +265,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
     @Override
     public void onResume() {
         super.onResume();
+        // Reloads the wall each time this lifecycle step runs, not only on first creation.
+        RefreshBus.refreshSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -346,7 +346,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
     /**
      * The temp file is created before the dialog opens so capture has a target. If creation fails,
-     * cameraUri keeps its old value and a null file is passed on.
+     * cameraUri is cleared and a null file is passed on.
      */
     /**
      * Called once the camera and storage permissions are granted.
@@ -362,6 +362,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             cameraUri = Uri.fromFile(tempFile);
         } catch (IOException ex) {
             ex.printStackTrace();
+            cameraUri = null;
         }
 
         /**
