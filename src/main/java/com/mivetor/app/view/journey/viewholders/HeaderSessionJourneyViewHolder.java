@@ -3,6 +3,7 @@ package com.mivetor.app.view.journey.viewholders;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.view.entries.SortableEntry;
@@ -69,6 +70,7 @@ public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements Vi
     public final void onClick(View v) {
         // The position is read on each click, so the lookup reflects the adapter's current list.
         final int sessionPosition = getAdapterPosition();
+        if (sessionPosition == RecyclerView.NO_POSITION) return;
 
         // Clicks on a row that no longer holds a SortableEntry are ignored.
         if (((JourneyAdapter) listener).visibleItems.get(sessionPosition) instanceof SortableEntry) {
