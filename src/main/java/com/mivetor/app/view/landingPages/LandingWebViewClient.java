@@ -44,7 +44,9 @@ public final class LandingWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        fragment.webView.stopLoading();
+        if (request.isForMainFrame()) {
+            fragment.webView.stopLoading();
+        }
         super.onReceivedError(view, request, error);
         fragment.handler.postDelayed(new HideProgressTask(this, 1), 1500);
     }
@@ -69,7 +71,7 @@ public final class LandingWebViewClient extends WebViewClient {
                 fragment.startActivity(externalIntent);
             } else if (URLUtil.isNetworkUrl(url)) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
             fragment.requireActivity().finish();
         } else {
