@@ -450,7 +450,6 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Checks in order: close the right drawer, else go back to tab 0, else close a zoomed
         // image, and only then close the activity.
         if (this.drawerLayout.isDrawerOpen(this.drawerRight)) {
