@@ -39,7 +39,8 @@ public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerA
      */
     public final ArrayList<TabViewHolder> tabHolders = new ArrayList<>();
     /**
-     * Filled either from the fragment manager or with one new fragment per tab, in MainTab order.
+     * One fragment per tab, in MainTab order, reused from the fragment manager when it holds one
+     * of the tab's class, else new.
      */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
@@ -53,10 +54,11 @@ public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerA
 
         // Reuse the fragments the fragment manager already holds, e.g. after a restore
         boolean hasFragments = !fm.getFragments().isEmpty();
-        // When reused, the list is taken as the manager returns it, and no new fragments are
-        // created below.
+        // When reused, each tab takes the held fragment of its own class, and a tab with none
+        // gets a new fragment below.
+        ArrayList<Fragment> existing = new ArrayList<>();
         if(hasFragments) {
-            fragments.addAll(fm.getFragments());
+            existing.addAll(fm.getFragments());
         }
 
         // Holders and titles are built for every tab in both cases, so their sizes always match
@@ -70,7 +72,7 @@ public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerA
             titles.add(context.getString(item.titleRes));
 
             // Set fragment
-            if (!hasFragments) {
+            {
                 // Each tab needs its own branch here. A new MainTab value without one reaches the
                 // throw below.
                 Fragment fragment = null;
@@ -86,6 +88,12 @@ public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerA
                     throw new IllegalArgumentException("Illegal viewpager position");
                 }
 
+                for (Fragment held : existing) {
+                    if (held != null && held.getClass() == fragment.getClass()) {
+                        fragment = held;
+                        break;
+                    }
+                }
                 fragments.add(fragment);
             }
         }
