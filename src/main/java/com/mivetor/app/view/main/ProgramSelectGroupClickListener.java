@@ -14,6 +14,7 @@ import app.util.NetworkUtils;
 public final class ProgramSelectGroupClickListener implements View.OnClickListener {
     public final int id;
     public final ProgramSelectGroupDialogFragment fragment;
+    private io.reactivex.disposables.Disposable subscription;
 
     public ProgramSelectGroupClickListener(ProgramSelectGroupDialogFragment programSelectGroupDialogFragment, int i) {
         this.id = i;
@@ -39,7 +40,11 @@ public final class ProgramSelectGroupClickListener implements View.OnClickListen
                 // LATEST backpressure keeps only the newest filter value when emissions arrive
                 // faster than they are handled; the subscription goes into the presenter's
                 // disposables so it can be cleared with them.
-                programOptionsPresenter.disposables.add(app.scheduling.ScheduleHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, programOptionsPresenter.scheduler).subscribe(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
+                if (this.subscription != null) {
+                    this.subscription.dispose();
+                }
+                this.subscription = app.scheduling.ScheduleHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, programOptionsPresenter.scheduler).subscribe(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler);
+                programOptionsPresenter.disposables.add(this.subscription);
                 return;
         }
     }
