@@ -2,6 +2,7 @@ package com.mivetor.app.view.main;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -28,7 +29,12 @@ public final class ProgramTabsAdapter extends FragmentStateAdapter
     @Override
     public final Fragment createFragment(int i)
     {
-        return fragments.get(i);
+        Fragment source = fragments.get(i);
+        // A fragment the manager already holds cannot be added again, so it is given as a new one.
+        if (!source.isAdded()) return source;
+        Fragment page = new FragmentFactory().instantiate(source.getClass().getClassLoader(), source.getClass().getName());
+        page.setArguments(source.getArguments());
+        return page;
     }
 
     @Override
