@@ -185,9 +185,10 @@ public final class RightDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (((FeedItem) items.get(i)).hidden
                         || ((FeedItem) items.get(i)).bookmarked
                         || ((FeedItem) items.get(i)).favorite) {
-                    // At i = 0 this reads index -1 and throws; the row before must also be a
-                    // FeedItem or the cast fails.
-                    return ((FeedItem) items.get(i - 1)).subtitle;
+                    // At i = 0 there is no row before, and a row before that is not a FeedItem
+                    // has no subtitle; both give null.
+                    ListRow previous = i > 0 ? items.get(i - 1) : null;
+                    return previous instanceof FeedItem ? ((FeedItem) previous).subtitle : null;
                 }
             }
         }
