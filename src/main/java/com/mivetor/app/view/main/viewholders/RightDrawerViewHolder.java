@@ -92,8 +92,8 @@ public class RightDrawerViewHolder extends BaseViewHolder {
             sessionTitle.setDefaultTextColor(sessionTitleDefaultColor);
             sessionTitle.setFillType(FillType.NONE);
 
-            session.setDefaultBackground(
-                ContextCompat.getColor(context, R.color.med_gray)
+            session.setDefaultTextColor(
+                R.color.med_gray
             );
             session.setFillType(FillType.NONE);
 
