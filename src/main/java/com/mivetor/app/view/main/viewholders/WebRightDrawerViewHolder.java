@@ -61,6 +61,9 @@ public class WebRightDrawerViewHolder extends BaseViewHolder {
                 WebResourceRequest request,
                 WebResourceError error
             ) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webView.setVisibility(View.GONE);
                 // After destroy() the WebView cannot load again, so a later bind of this holder
                 // shows nothing.
