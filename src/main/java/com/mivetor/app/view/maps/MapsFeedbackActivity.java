@@ -129,8 +129,8 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         String reviewId = getIntent().getStringExtra("actionId");
         presenter.attachView(this);
         io.reactivex.disposables.CompositeDisposable reviewDisposables = presenter.disposables;
-        // With no session id the whole course is marked reviewed as seen; otherwise a mutation
-        // marks the single session and review.
+        // With no session id the whole course is marked reviewed as seen; otherwise, when a review
+        // id is present, a mutation marks the single session and review.
         boolean noSession = TextUtils.isEmpty(sessionId);
         PreferencesStore store = presenter.preferencesStore;
         CourseRepository repository = presenter.courseRepository;
@@ -138,7 +138,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         if (noSession) {
             seenObservable = repository.markCourseReviewSeen(StringUtils.companyIdOf(courseId),
                     StringUtils.courseIdOf(courseId), store.getUserId(), true);
-        } else {
+        } else if (reviewId != null) {
             String companyId = StringUtils.companyIdOf(courseId);
             String parsedCourseId = StringUtils.courseIdOf(courseId);
             String userId = store.getUserId();
@@ -148,8 +148,8 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             builder.chapterId = sessionId;
             builder.actionId = reviewId;
             builder.userId = userId;
-            // Each check fails on a null value, so a session without a review id stops here before
-            // any request is built.
+            // Each check fails on a null value; a session without a review id does not reach this
+            // branch, so no request is built for it.
             com.apollographql.apollo.api.internal.Utils.checkNotNull(reviewId, "actionId == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
@@ -162,6 +162,8 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             Observable mutationObservable = ObservableUtils.retry(10,
                     com.apollographql.apollo.rx2.Rx2Apollo.from(repository.apiClient.mutate(mutation)));
             seenObservable = mutationObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
+        } else {
+            seenObservable = Observable.empty();
         }
         Scheduler presenterScheduler = presenter.scheduler;
         Observable scheduledObservable = ObservableUtils.schedule(presenterScheduler, seenObservable);
