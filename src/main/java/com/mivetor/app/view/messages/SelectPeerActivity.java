@@ -136,7 +136,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
                 .filter(query -> query != null)
                 .map(String::trim)
                 .map(query -> query.toLowerCase())
-                .flatMap(query -> searchPeers(query));
+                .switchMap(query -> searchPeers(query));
         Scheduler presenterScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         // The subscription is added to the presenter's disposables, so presenter.dispose in
