@@ -133,9 +133,12 @@ public class CropActivity extends BaseActivity implements
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // finishWithSlideOut does not return early, so the lines below still run with a null
-        // intent or data when this branch fires.
-        if (getIntent() == null || getIntent().getData() == null) finishWithSlideOut();
+        // finishWithSlideOut does not return early, so onCreate returns right after it when the
+        // intent or its data is null.
+        if (getIntent() == null || getIntent().getData() == null) {
+            finishWithSlideOut();
+            return;
+        }
         imageUri = getIntent().getData();
 
         imageView.setUri(imageUri);
