@@ -55,9 +55,9 @@ public final class TimeUpdateTask extends TimerTask {
         elapsedSecs %= 60L;
         timeElapsed.setText((CharSequence) String.format(locale, "%02d:%02d", elapsedMins, elapsedSecs));
         if (duration > 0L) {
-            // The progress is rounded from the duration, not the current position, so the thumb is
-            // set to the end. For example, 125400 ms gives 125.
-            int progress = activity.playbackPositionSeconds = (int) Math.round((double) duration / 1000.0);
+            // The progress is rounded from the current position, so the thumb follows playback.
+            // For example, 125400 ms gives 125.
+            int progress = activity.playbackPositionSeconds = (int) Math.round((double) position / 1000.0);
             activity.videoSeekbar.setProgress(progress);
             activity.videoSeekbar.setSecondaryProgress(PlayerUtil.getBufferedPercentage(activity.player));
         }
