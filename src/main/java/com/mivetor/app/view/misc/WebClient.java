@@ -62,12 +62,13 @@ public final class WebClient extends WebViewClient {
                     activity.navigateBack();
                 }
             }
+            return true;
         } else {
             // Offline, the spinner is hidden and the load is allowed to fail without trying to
             // recover.
             activity.loadingProgress.setVisibility(View.GONE);
         }
-        // Returning false also lets the WebView load the original URL itself.
+        // Offline, returning false lets the WebView load the original URL itself.
         return false;
     }
 
@@ -90,9 +91,11 @@ public final class WebClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        // Loading stops at the first error, and the spinner is hidden after the same 1500 ms
-        // delay.
-        this.activity.webView.stopLoading();
+        // Loading stops at the first main-frame error, and the spinner is hidden after the same
+        // 1500 ms delay.
+        if (request.isForMainFrame()) {
+            this.activity.webView.stopLoading();
+        }
         super.onReceivedError(webView, request, error);
         new Handler().postDelayed(new LoadingHideRunnable(this, 1), 1500L);
     }
