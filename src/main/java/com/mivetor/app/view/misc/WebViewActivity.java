@@ -54,8 +54,8 @@ public class WebViewActivity extends BaseActivity {
         // Allows page media to start playing without a user tap.
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.setWebChromeClient(new WebChromeClient());
-        // Lets a secure page also load plain http resources.
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Keeps a secure page from loading plain http resources.
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setWebViewClient(new WebClient(this));
         close.setOnClickListener(new ClickDispatcher(24, this));
