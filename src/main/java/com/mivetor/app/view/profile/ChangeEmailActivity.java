@@ -161,10 +161,11 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void showError(Throwable throwable) {
-        // The ApiException cast below throws ClassCastException for any other Throwable. By then
-        // the generic exception dialog has already been shown and the progress dialog closed.
+        // Only an ApiException reaches the cast below. Any other Throwable stops after the
+        // generic exception dialog has been shown and the progress dialog closed.
         showException(throwable, ThemedDialog.DialogStyle.EDIT_DIALOG);
         onProgressDone();
+        if (!(throwable instanceof ApiException)) return;
         ApiException apiException = (ApiException) throwable;
         String title = getString(R.string.error_title_generic);
         // A network failure shows the fixed no-connection text. Any other kind shows the server's
