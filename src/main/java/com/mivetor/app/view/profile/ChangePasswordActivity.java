@@ -122,6 +122,12 @@ public class ChangePasswordActivity extends BaseActivity implements SignOutPrese
 		showMessage(R.string.change_password_title, errorData.getMessage());
 	}
 
+	@Override
+	protected void onDestroy() {
+		presenter.disposables.clear();
+		super.onDestroy();
+	}
+
 
 	/**
 	 * Shows progress before sending. The request runs on IO, reports on the main thread, and is
