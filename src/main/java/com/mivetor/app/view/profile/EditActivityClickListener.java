@@ -72,10 +72,10 @@ public final class EditActivityClickListener implements View.OnClickListener {
                 }
                 Uri imageUri = presenter.pendingUri;
                 Observable imageUpload;
-                if (imageUri != null) {
-                    String userId = presenter.profile.id;
+                if (imageUri != null && profile != null) {
+                    String userId = profile.id;
                     // The upload path is built from the profile id, e.g. id "42" gives
-                    // "user:42:public"; this branch reads profile.id without a null check.
+                    // "user:42:public"; a missing profile skips the upload like the name request.
                     String path = String.format("user:%s:public", userId);
                     imageUpload = repository.repository.uploadPicture(imageUri, path).map(new RxFunctions(9));
                 } else {
