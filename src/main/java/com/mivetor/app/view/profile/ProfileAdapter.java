@@ -86,9 +86,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Co
         com.bumptech.glide.Glide.with(holder.itemView.getContext())
                 .load(item.imageUrl).override(150, 150).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(holder.image);
 
-        // Without the flag the layout keeps whatever visibility the recycled view last had.
+        // Without the flag the layout is hidden, so a recycled view never keeps an older item's state.
         if (item.showVisibility) {
             holder.programInvisibleLayout.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+        } else {
+            holder.programInvisibleLayout.setVisibility(View.GONE);
         }
     }
 
