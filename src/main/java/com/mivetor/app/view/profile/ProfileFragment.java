@@ -2,6 +2,7 @@ package com.mivetor.app.view.profile;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
@@ -105,6 +106,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     // Which of the two hour formats shows; showUser starts with the expanded one and a tap on the
     // hours flips it (ProfileItemClickListener).
     public boolean hoursExpanded = true;
+    private Disposable coursesDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -202,7 +204,17 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Subscriptions go into the presenter's container so detaching can dispose them.
-        disposables.add(RxCalls.schedule(courses, 7, observeScheduler).subscribe(presenter.resultsConsumer, presenter.errorConsumer));
+        coursesDisposable = RxCalls.schedule(courses, 7, observeScheduler).subscribe(presenter.resultsConsumer, presenter.errorConsumer);
+        disposables.add(coursesDisposable);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (coursesDisposable != null) {
+            presenter.disposables.remove(coursesDisposable);
+            coursesDisposable = null;
+        }
     }
 
     @Override
