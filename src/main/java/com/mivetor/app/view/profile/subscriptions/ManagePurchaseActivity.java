@@ -124,7 +124,7 @@ public class ManagePurchaseActivity extends BaseActivity
         if (platform != 0 && platform != 1) {
             if (platform != 2) {
                 if (platform == 3) {
-                    messagePresenter.view.showTitle(title);
+                    messagePresenter.view.showTitle(subscriptionId);
                 }
             } else {
                 messagePresenter.view.showRetry();
