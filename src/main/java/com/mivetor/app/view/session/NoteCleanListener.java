@@ -11,7 +11,7 @@ public final class NoteCleanListener implements SessionListener {
 
   /**
    * Removes the clicked item, then for positions above 1 also the item just before it, and reports
-   * both as one range of two. A click at position 1 removes one item without any notify call.
+   * both as one range of two. A click at position 1 removes one item and reports it alone.
    */
   @Override public final void onSessionSelected(int clickPosition) {
     if (clickPosition > 0) {
@@ -22,6 +22,8 @@ public final class NoteCleanListener implements SessionListener {
     }
     if (clickPosition > 1) {
       adapter.notifyItemRangeRemoved(clickPosition - 1, 2);
+    } else if (clickPosition == 1) {
+      adapter.notifyItemRemoved(clickPosition);
     }
   }
 
