@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -167,6 +168,9 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
             // The position is read at click time, so the note shown in the dialog is the current
             // adapter item, which may differ from the bound action.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The host's adapter and activity are assumed to be a NoteAdapter and NotesActivity;
             // any other type throws here.
             NoteAdapter adapter = (NoteAdapter) host.target;
