@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -61,6 +62,9 @@ public class ChapterNoteViewHolder extends BaseViewHolder implements View.OnClic
         if (host != null && item != null) {
             // The position is read at click time, so the dialog gets the current adapter item.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             NoteAdapter adapter = (NoteAdapter) host._target;
             View parent = (ViewGroup) host._context;
             parent.getContext();
