@@ -105,8 +105,8 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
         time.setText(String.format(Locale.US, "%1$d %2$s",
                 item.index,
                 context.getResources().getQuantityString(R.plurals.minutes, item.index)));
-        // Kinds other than these three leave actionDescription unchanged. A recycled holder can
-        // therefore still show text from an earlier item.
+        // Kinds other than these three get an empty actionDescription, so a recycled holder does
+        // not keep text from an earlier item.
         switch (item.kind) {
             case "qa":
                 // A non-empty sourceId is shown in place of the typed text.
@@ -126,6 +126,9 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
                     actionDescription.setText("");
                 else
                     actionDescription.setText(context.getString(R.string.action_word_puzzle_success_placeholder, item.wordCount));
+                break;
+            default:
+                actionDescription.setText("");
                 break;
         }
         // The null check allows for layouts where this view may be missing. The label resource is
