@@ -27,8 +27,8 @@ public final class ExpandCollapseRunnable implements Runnable
 		{
 			case 0:
 			{
-				// Six lines is the collapsed limit; shorter text gets no toggle or fade overlay.
-				if(holder.text.getLineCount() < 6)
+				// Six lines is the collapsed limit; text that fits within it gets no toggle or fade overlay.
+				if(holder.text.getLineCount() <= 6)
 				{
 					holder.collapsed = false;
 					holder.more_less_layout.setVisibility(View.GONE);
