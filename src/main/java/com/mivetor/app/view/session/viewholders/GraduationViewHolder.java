@@ -30,9 +30,11 @@ public class GraduationViewHolder extends BaseSessionActionViewHolder {
     public final void bind(final Block model) {
         super.bindAction((Block) model);
         CertificateBlock b = (CertificateBlock) model;
-        // An empty detail leaves the previous title in place on a recycled holder.
+        // An empty detail clears the previous title on a recycled holder.
         if (!TextUtils.isEmpty(b.detail))
             title.setText(b.detail);
+        else
+            title.setText("");
         // A progress of 0 hides the "to go" line. Any other value, for example 3, is passed into
         // the string format as the count.
         if (b.progress == 0) {
