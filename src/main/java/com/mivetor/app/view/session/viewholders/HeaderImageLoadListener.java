@@ -37,6 +37,7 @@ public final class HeaderImageLoadListener implements RequestListener<Drawable>
   public final boolean onLoadFailed(GlideException e, Object placeholder, Target<Drawable> target, boolean isFirstResource)
   {
     // On clear, the image and zoom badge hide; the play button keeps its last state.
+    holder.progressBar.setVisibility(View.GONE);
     holder.sessionImage.setVisibility(View.GONE);
     holder.zoomIndicator.setVisibility(View.GONE);
       return false;
