@@ -40,6 +40,7 @@ public final class PictureImageLoadListener implements RequestListener<Drawable>
 	@Override
 	public final boolean onLoadFailed(GlideException e, Object placeholder, Target<Drawable> target, boolean isFirstResource)
 	{
+		holder.progressBar.setVisibility(View.GONE);
 	    return false;
 	}
 }
