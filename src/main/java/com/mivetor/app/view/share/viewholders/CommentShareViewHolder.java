@@ -70,6 +70,7 @@ public class CommentShareViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(model.postalCode)) {
             Glide.with(context).load(model.postalCode).into(userImage);
         } else {
+            Glide.with(context).clear(userImage);
             userImage.setImageDrawable(null);
         }
     }
