@@ -186,15 +186,15 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
 
     @Override
     public final void onSendMessage(String userId) {
-        // Opens the profile screen for userId.
-        Intent intent = new Intent(this, ProfileActivity.class);
-        intent.putExtra("userId", userId);
-        startActivityWithAnimation(intent);
+        // Opens a private chat with userId.
+        onChatService(userId);
     }
 
     @Override
     public final void onViewProfile(String userId) {
-
+        Intent intent = new Intent(this, ProfileActivity.class);
+        intent.putExtra("userId", userId);
+        startActivityWithAnimation(intent);
     }
 
     /** The presenter's loading state: the progress dialog. */

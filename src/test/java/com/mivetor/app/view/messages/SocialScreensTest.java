@@ -59,6 +59,18 @@ public class SocialScreensTest extends CuratorSession {
     }
 
     @Test
+    public void sendMessageInAMembersOptionsOpensThePrivateChat() throws Exception {
+        selectProgram("c1-p1");
+        UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+        // As the chat options dialog's "Send private message" calls it for another member.
+        shares.onSendMessage("u2");
+        Intent chat = shadowOf(shares).getNextStartedActivity();
+        assertEquals(com.mivetor.app.view.chat.ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("private", chat.getStringExtra("type"));
+    }
+
+    @Test
     public void userSharesRowsShowAuthorTextAndDate() throws Exception {
         selectProgram("c1-p1");
         // Opened as the members screen's "View shared answers" opens it (CompanyMembersActivity).
