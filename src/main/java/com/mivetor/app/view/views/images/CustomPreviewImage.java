@@ -18,7 +18,7 @@ public class CustomPreviewImage extends AppCompatImageView {
     public Bitmap getFullSizeBitmap() {
         // Returns a copy so callers can change it without touching the shown image; throws if the
         // drawable is not a BitmapDrawable.
-        return Bitmap.createBitmap(((BitmapDrawable) getDrawable()).getBitmap());
+        return ((BitmapDrawable) getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
     }
 
     public void setUri(Uri uri) {
