@@ -101,10 +101,10 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
 
             viewHeight = canvas.getHeight();
 
-            float boxSize = cropSize * 0.95f;
+            float boxSize = cropSize * 0.9f;
 
             if (!square) {
-                // For cropSize 1080 the box side is 1026, so the 16:9 height is about 577.
+                // For cropSize 1080 the box side is 972, so the 16:9 height is about 547.
                 cropHeight = boxSize * (9f/16f); // 16:9 croppable area when not square
             } else {
                 cropHeight = boxSize;
