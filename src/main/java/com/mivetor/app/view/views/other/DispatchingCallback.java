@@ -276,6 +276,8 @@ public final class DispatchingCallback
                     UserSubscriptionData data2 =
                             (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, sqlKey).findFirst();
                     if (data2 != null) {
+                        data2.getReviewers().deleteAllFromRealm();
+                        data2.getReviews().deleteAllFromRealm();
                         data2.deleteFromRealm();
                     }
                 }
