@@ -114,7 +114,7 @@ public final class CrashMessageReader {
          // Each pass reads at most 50000 characters, e.g. offset 100000 of 160000 gives chunkEnd
          // 150000.
          long chunkEnd = offset + Math.min(messageLength - offset, 50000L);
-         String chunk = getPartialMessage(session, crashId, 1L + offset, chunkEnd);
+         String chunk = getPartialMessage(session, crashId, 1L + offset, chunkEnd - offset);
          // The added 14 is the length of "stackTrace":" so counting starts right after the key;
          // once inside the trace from an earlier chunk, counting starts at index 0.
          int stackTraceStart = StringsKt.indexOf(chunk, "\"stackTrace\":\"", 0, false) + 14;
@@ -164,9 +164,11 @@ public final class CrashMessageReader {
       }
 
       String result = builder.toString();
-      // The shared builder is cleared for later calls, but limitReached, inStackTrace and
-      // charCount are never reset, so an instance holds its state after one large message.
+      // The shared builder and the reading state are cleared for later calls.
       builder.setLength(0);
+      this.limitReached = false;
+      this.inStackTrace = false;
+      this.charCount = 0;
       return result;
    }
 }
