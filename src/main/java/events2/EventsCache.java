@@ -12,6 +12,7 @@ import userinfo.SessionInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -115,7 +116,7 @@ public final class EventsCache {
         if (eventsList.size() <= maxItemsCount)
             return eventsList;
 
-        // The sublist is a view of the tail: the last maxItemsCount entries, in insertion order.
-        return eventsList.subList(eventsList.size() - maxItemsCount, eventsList.size());
+        // The result is a copy of the tail: the last maxItemsCount entries, in insertion order.
+        return new ArrayList<>(eventsList.subList(eventsList.size() - maxItemsCount, eventsList.size()));
     }
 }
