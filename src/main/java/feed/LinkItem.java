@@ -47,12 +47,15 @@ public final class LinkItem extends LessonItem {
                     match = 1;
                     break;
             }
+            if (parts.length < 3) {
+                match = -1;
+            }
             switch (match) {
                 case 0:
                 case 1:
                 case 2:
                     // A recognised prefix with fewer than three segments, such as "chapter-5",
-                    // throws ArrayIndexOutOfBoundsException here.
+                    // uses the default parts instead.
                     secondPart = link.split("-")[2];
                     firstPart = link.split("-")[1];
                     break;

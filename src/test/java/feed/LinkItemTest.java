@@ -31,8 +31,8 @@ public class LinkItemTest {
         assertEquals("acme math101", item("").buildLabel());
     }
 
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void knownPrefixWithTooFewPartsThrows() {
-        item("chapter-5").buildLabel();
+    @Test
+    public void knownPrefixWithTooFewPartsFallsBackToTheItemsOwnParts() {
+        assertEquals("acme math101", item("chapter-5").buildLabel());
     }
 }
