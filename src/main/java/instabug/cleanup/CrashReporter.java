@@ -273,6 +273,7 @@ public final class CrashReporter implements ResetSurveyListener, Consumer2 {
             throw error;
         }
         session.endTransaction();
+        session.close();
         synchronized (session) {
         }
     }
