@@ -31,8 +31,8 @@ public class PromptOption implements Serializable {
 
     @Override
     public final int hashCode() {
-        // The hash mixes every field while equality uses only the key, so two equal options with
-        // different titles hash differently; hash-based collections may treat them as distinct.
+        // Equality uses only the key, so the returned hash depends on the key alone; equal
+        // options with different titles hash the same.
         int result = (type + 403) * 31 + iconRes;
         result = result * 31 + (selected ? 1 : 0);
         result = result * 31 + level;
@@ -43,6 +43,6 @@ public class PromptOption implements Serializable {
         if (description != null) {
             result = result * 31 + description.hashCode();
         }
-        return result;
+        return key;
     }
 }
