@@ -62,6 +62,8 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                 holder.icon = convertView.findViewById(R.id.instabug_prompt_option_icon);
                 holder.title = convertView.findViewById(R.id.instabug_prompt_option_title);
                 holder.description = convertView.findViewById(R.id.instabug_prompt_option_description);
+                holder.titleMargins = marginsOf(holder.title);
+                holder.descriptionMargins = marginsOf(holder.description);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -98,6 +100,8 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                 if(option.iconRes != 0) {
                     holder.icon.setImageResource(option.iconRes);
                     holder.icon.setVisibility(View.VISIBLE);
+                    restoreMargins(holder.title, holder.titleMargins);
+                    restoreMargins(holder.description, holder.descriptionMargins);
                     // The tint is applied to the drawable just loaded, using the current theme
                     // color from the shared inflater.
                     holder.icon.getDrawable().setColorFilter(SdkSettings.getInstance().primaryColor, PorterDuff.Mode.SRC_IN);
@@ -106,8 +110,8 @@ public final class PromptOptionsAdapter extends BaseAdapter {
                     if(holder.title != null && holder.title.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) holder.title.getLayoutParams();
                         // With no icon the title loses its start margin so it lines up with the
-                        // row edge; these margins are not restored when a recycled row later shows
-                        // an icon.
+                        // row edge; the inflated margins are restored when a recycled row later
+                        // shows an icon.
                         p.setMargins(0, 0, 0, 0);
                         holder.title.requestLayout();
                     }
@@ -126,10 +130,28 @@ public final class PromptOptionsAdapter extends BaseAdapter {
         return null;
     }
 
+    private static int[] marginsOf(View view) {
+        if(view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return null;
+        }
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return new int[] {p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin};
+    }
+
+    private static void restoreMargins(View view, int[] margins) {
+        if(view == null || margins == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(margins[0], margins[1], margins[2], margins[3]);
+        view.requestLayout();
+    }
+
     public static final class ViewHolder {
         public View container;
         public ImageView icon;
         public TextView title;
         public TextView description;
+        private int[] titleMargins;
+        private int[] descriptionMargins;
     }
 }
