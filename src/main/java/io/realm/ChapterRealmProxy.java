@@ -12,8 +12,10 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -591,11 +593,12 @@ public class ChapterRealmProxy extends Chapter implements RealmObjectProxy, com_
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<Action> managed = realmGet$actions();
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         managed.clear();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             Action element = (Action) item;
             if (element != null && !RealmObject.isManaged(element)) {
                 element = ((Realm) proxyState.getRealm$realm()).copyToRealm(element);
@@ -806,7 +809,15 @@ public class ChapterRealmProxy extends Chapter implements RealmObjectProxy, com_
         builder.addBoolean(columnInfo.assessmentModeEnabledColKey, newObject.realmGet$assessmentModeEnabled());
         builder.addInteger(columnInfo.limitColKey, newObject.realmGet$limit());
         builder.addInteger(columnInfo.actionsCountListColKey, newObject.realmGet$actionsCountList());
-        UncheckedRow row = builder.createNewObject();
+        String primaryKeyValue = newObject.realmGet$chapterId();
+        long existingKey = !update ? Table.NO_MATCH : (primaryKeyValue == null ? table.findFirstNull(columnInfo.chapterIdColKey) : table.findFirstString(columnInfo.chapterIdColKey, primaryKeyValue));
+        UncheckedRow row;
+        if (existingKey == Table.NO_MATCH) {
+            row = builder.createNewObject();
+        } else {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existingKey);
+        }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Chapter.class), false, Collections.<String>emptyList());
         ChapterRealmProxy managedCopy = new ChapterRealmProxy();
@@ -830,7 +841,7 @@ public class ChapterRealmProxy extends Chapter implements RealmObjectProxy, com_
         }
         Table table = realm.getTable(Chapter.class);
         ChapterColumnInfo columnInfo = (ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class);
-        long objKey = OsObject.createRow(table);
+        long objKey = OsObject.createRowWithPrimaryKey(table, columnInfo.chapterIdColKey, object.realmGet$chapterId());
         cache.put(object, objKey);
         Row row = table.getUncheckedRow(objKey);
         row.setLong(columnInfo.createdAtColKey, object.realmGet$createdAt());
@@ -902,6 +913,7 @@ public class ChapterRealmProxy extends Chapter implements RealmObjectProxy, com_
                 Long cacheKey = cache.get(item);
                 if (cacheKey == null) {
                     cacheKey = ((RealmObjectProxy) realm.copyToRealm(item)).realmGet$proxyState().getRow$realm().getObjectKey();
+                    cache.put(item, cacheKey);
                 }
                 actionsOsList.addRow(cacheKey);
             }
