@@ -260,6 +260,9 @@ public final class CompanyRealmProxy extends Company
         // Assigning a list replaces the stored contents: the list is cleared, then every element
         // is added in order, with nulls kept as null entries.
         osList.K();
+        if (value == null) {
+            return;
+        }
         for (String linkedObject : value) {
             if (linkedObject == null) {
                 osList.h();
