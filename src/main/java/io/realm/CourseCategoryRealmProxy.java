@@ -233,6 +233,26 @@ public class CourseCategoryRealmProxy extends CourseCategory implements RealmObj
         if (cachedRealmObject != null) {
             return (CourseCategory) cachedRealmObject;
         }
+        if (update) {
+            Table table = realm.getTable(CourseCategory.class);
+            String pkValue = object.realmGet$id();
+            long objKey = (pkValue == null) ? table.findFirstNull(columnInfo.idColKey) : table.findFirstString(columnInfo.idColKey, pkValue);
+            if (objKey != Table.NO_MATCH) {
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.addString(columnInfo.colorColKey, object.realmGet$color());
+                builder.addString(columnInfo.titleColKey, object.realmGet$title());
+                builder.addString(columnInfo.descriptionColKey, object.realmGet$description());
+                builder.addString(columnInfo.idColKey, pkValue);
+                builder.addString(columnInfo.imageUrlColKey, object.realmGet$imageUrl());
+                builder.updateExistingTopLevelObject();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                CourseCategoryRealmProxy managedObject = new CourseCategoryRealmProxy();
+                objectContext.clear();
+                cache.put(object, managedObject);
+                return managedObject;
+            }
+        }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
@@ -259,7 +279,7 @@ public class CourseCategoryRealmProxy extends CourseCategory implements RealmObj
         }
         Table table = realm.getTable(CourseCategory.class);
         CourseCategoryColumnInfo columnInfo = (CourseCategoryColumnInfo) realm.getSchema().getColumnInfo(CourseCategory.class);
-        long objKey = OsObject.createRow(table);
+        long objKey = OsObject.createRowWithPrimaryKey(table, columnInfo.idColKey, object.realmGet$id());
         cache.put(object, objKey);
         Row row = table.getUncheckedRow(objKey);
         String colorValue = object.realmGet$color();
@@ -273,10 +293,6 @@ public class CourseCategoryRealmProxy extends CourseCategory implements RealmObj
         String descriptionValue = object.realmGet$description();
         if (descriptionValue != null) {
             row.setString(columnInfo.descriptionColKey, descriptionValue);
-        }
-        String idValue = object.realmGet$id();
-        if (idValue != null) {
-            row.setString(columnInfo.idColKey, idValue);
         }
         String imageUrlValue = object.realmGet$imageUrl();
         if (imageUrlValue != null) {
