@@ -20,7 +20,7 @@ extends RealmSchema {
             BaseRealm realm = this.realm;
             return new DynamicRealmObjectSchema(realm, realm.sharedRealm.createTable(tableName));
         }
-        throw new IllegalArgumentException(String.format(Locale.US, "Class name is too long. Limit is %1$d characters: %2$s", maxLength, className.length()));
+        throw new IllegalArgumentException(String.format(Locale.US, "Class name is too long. Limit is %1$d characters: %2$s", maxLength, className));
     }
 
     /**
