@@ -146,6 +146,9 @@ public class McStatsRealmProxy extends McStats implements RealmObjectProxy, com_
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<McStatAnswer> managed = realmGet$answersList();
+        if (value == managed) {
+            return;
+        }
         managed.clear();
         if (value == null) {
             return;
@@ -292,6 +295,7 @@ public class McStatsRealmProxy extends McStats implements RealmObjectProxy, com_
                 Long cacheKey = cache.get(item);
                 if (cacheKey == null) {
                     cacheKey = ((RealmObjectProxy) realm.copyToRealm(item)).realmGet$proxyState().getRow$realm().getObjectKey();
+                    cache.put(item, cacheKey);
                 }
                 answersListOsList.addRow(cacheKey);
             }
