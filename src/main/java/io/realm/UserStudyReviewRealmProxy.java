@@ -94,6 +94,9 @@ public class UserStudyReviewRealmProxy extends UserStudyReview implements RealmO
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<Feedback> managed = realmGet$feedbacks();
+        if (value == managed) {
+            return;
+        }
         managed.clear();
         if (value == null) {
             return;
@@ -161,7 +164,11 @@ public class UserStudyReviewRealmProxy extends UserStudyReview implements RealmO
             feedbacksManagedList.clear();
             for (Feedback item : feedbacksList) {
                 Feedback cacheItem = (Feedback) cache.get(item);
-                feedbacksManagedList.add(cacheItem != null ? cacheItem : (update ? realm.copyToRealmOrUpdate(item) : realm.copyToRealm(item)));
+                if (cacheItem == null) {
+                    cacheItem = update ? realm.copyToRealmOrUpdate(item) : realm.copyToRealm(item);
+                    cache.put(item, (RealmObjectProxy) cacheItem);
+                }
+                feedbacksManagedList.add(cacheItem);
             }
         }
         return managedCopy;
@@ -183,6 +190,7 @@ public class UserStudyReviewRealmProxy extends UserStudyReview implements RealmO
                 Long cacheKey = cache.get(item);
                 if (cacheKey == null) {
                     cacheKey = ((RealmObjectProxy) realm.copyToRealm(item)).realmGet$proxyState().getRow$realm().getObjectKey();
+                    cache.put(item, cacheKey);
                 }
                 feedbacksOsList.addRow(cacheKey);
             }
