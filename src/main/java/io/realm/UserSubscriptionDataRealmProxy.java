@@ -3,6 +3,7 @@ package io.realm;
 import com.mivetor.app.models.realm.Feedback;
 import com.mivetor.app.models.realm.Reviewer;
 import com.mivetor.app.models.realm.UserSubscriptionData;
+import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -1560,17 +1561,11 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
     @Override
     public void realmSet$subscriptionId(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-        } else {
-            proxyState.getRealm$realm().checkIfValid();
-        }
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.subscriptionIdColKey);
+            // default value of the primary key is always ignored.
             return;
         }
-        proxyState.getRow$realm().setString(columnInfo.subscriptionIdColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        throw new RealmException("Primary key field 'subscriptionId' cannot be changed after object was created.");
     }
 
     @Override
@@ -2320,6 +2315,11 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<String> managed = realmGet$skills();
+        if (value != null && value.isManaged()) {
+            RealmList<String> snapshot = new RealmList<String>();
+            snapshot.addAll(value);
+            value = snapshot;
+        }
         managed.clear();
         if (value == null) {
             return;
@@ -2369,6 +2369,11 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<Reviewer> managed = realmGet$reviewers();
+        if (value != null && value.isManaged()) {
+            RealmList<Reviewer> snapshot = new RealmList<Reviewer>();
+            snapshot.addAll(value);
+            value = snapshot;
+        }
         managed.clear();
         if (value == null) {
             return;
@@ -2476,6 +2481,11 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
             proxyState.getRealm$realm().checkIfValid();
         }
         RealmList<Feedback> managed = realmGet$reviews();
+        if (value != null && value.isManaged()) {
+            RealmList<Feedback> snapshot = new RealmList<Feedback>();
+            snapshot.addAll(value);
+            value = snapshot;
+        }
         managed.clear();
         if (value == null) {
             return;
@@ -2803,7 +2813,15 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
         builder.addInteger(columnInfo.lastActiveAtColKey, newObject.realmGet$lastActiveAt());
         builder.addInteger(columnInfo.reviewCreatedAtTreeColKey, newObject.realmGet$reviewCreatedAtTree());
         builder.addDouble(columnInfo.cpeHoursColKey, newObject.realmGet$cpeHours());
-        UncheckedRow row = builder.createNewObject();
+        String primaryKeyValue = newObject.realmGet$subscriptionId();
+        long existingObjKey = !update ? Table.NO_MATCH : (primaryKeyValue == null ? table.findFirstNull(columnInfo.subscriptionIdColKey) : table.findFirstString(columnInfo.subscriptionIdColKey, primaryKeyValue));
+        UncheckedRow row;
+        if (existingObjKey != Table.NO_MATCH) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existingObjKey);
+        } else {
+            row = builder.createNewObject();
+        }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserSubscriptionData.class), false, Collections.<String>emptyList());
         UserSubscriptionDataRealmProxy managedCopy = new UserSubscriptionDataRealmProxy();
@@ -2815,7 +2833,11 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
             reviewersManagedList.clear();
             for (Reviewer item : reviewersList) {
                 Reviewer cacheItem = (Reviewer) cache.get(item);
-                reviewersManagedList.add(cacheItem != null ? cacheItem : (update ? realm.copyToRealmOrUpdate(item) : realm.copyToRealm(item)));
+                if (cacheItem == null) {
+                    cacheItem = update ? realm.copyToRealmOrUpdate(item) : realm.copyToRealm(item);
+                    cache.put(item, (RealmObjectProxy) cacheItem);
+                }
+                reviewersManagedList.add(cacheItem);
             }
         }
         RealmList<Feedback> reviewsList = newObject.realmGet$reviews();
@@ -2836,7 +2858,7 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
         }
         Table table = realm.getTable(UserSubscriptionData.class);
         UserSubscriptionDataColumnInfo columnInfo = (UserSubscriptionDataColumnInfo) realm.getSchema().getColumnInfo(UserSubscriptionData.class);
-        long objKey = OsObject.createRow(table);
+        long objKey = OsObject.createRowWithPrimaryKey(table, columnInfo.subscriptionIdColKey, object.realmGet$subscriptionId());
         cache.put(object, objKey);
         Row row = table.getUncheckedRow(objKey);
         String companyIdValue = object.realmGet$companyId();
@@ -3028,10 +3050,6 @@ public class UserSubscriptionDataRealmProxy extends UserSubscriptionData impleme
         String titleValue = object.realmGet$title();
         if (titleValue != null) {
             row.setString(columnInfo.titleColKey, titleValue);
-        }
-        String subscriptionIdValue = object.realmGet$subscriptionId();
-        if (subscriptionIdValue != null) {
-            row.setString(columnInfo.subscriptionIdColKey, subscriptionIdValue);
         }
         Integer engagementValue = object.realmGet$engagement();
         if (engagementValue != null) {
