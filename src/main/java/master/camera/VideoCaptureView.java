@@ -191,7 +191,7 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     } else if (v.getId() == changeCameraButton.getId()) {
       frontFacing = !frontFacing;
       // The icon is set from the state that was just flipped.
-      changeCameraButton.setImageResource(frontFacing ? 2131231269 : 2131231273);
+      changeCameraButton.setImageResource(frontFacing ? 2131231273 : 2131231269);
       // Restart the capture with the other camera
       Activity activity = (VideoCaptureActivity) recordingButtonListener;
       Intent intent = new Intent(activity, VideoCaptureActivity.class);
