@@ -63,11 +63,11 @@ public final class LazyFactory implements Transformer {
                 if (galraRioConfig != null && factory != null) {
                     GalraRioListener galraRioListener = (GalraRioListener) factory.transform(longValue);
                     if (galraRioListener != null) {
-                        // The listener is removed from the registry before being returned, so the
-                        // caller gets it detached.
+                        // The listener is added to the registry before being returned, so the
+                        // caller gets it registered.
                         ListenerRegistry listenerRegistry = (ListenerRegistry) ((ValueSupplier) provider).invoke();
                         if (listenerRegistry != null) {
-                            listenerRegistry.removeListener(galraRioListener);
+                            listenerRegistry.addListener(galraRioListener);
                         }
                         return galraRioListener;
                     }
