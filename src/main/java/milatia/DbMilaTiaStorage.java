@@ -8,8 +8,10 @@ import app.database.RowValues;
 import config.ApmConfigProvider;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import milatia.cache.MilaTiaCacheHandler;
 
@@ -27,6 +29,7 @@ public final class DbMilaTiaStorage implements MilaTiaStorage {
     public final ApmConfigProvider configProvider;
     public final ApmLogger logger;
     public final Map<Long, Long> rowIds = new LinkedHashMap<>();
+    private final Set<Long> endedIds = new HashSet<>();
 
     public DbMilaTiaStorage(MilaTiaCacheHandler cacheHandler, app.sessiondb.SessionDao sessionDao, ApmConfigProvider configProvider, ApmLogger logger) {
         this.cacheHandler = cacheHandler;
@@ -72,12 +75,14 @@ public final class DbMilaTiaStorage implements MilaTiaStorage {
         values.putString("name", trace.endScreenName != null ? trace.endScreenName : trace.name, true);
         values.putLong("duration", trace.durationMicros, true);
         DatabaseManager.getInstance().updateRows(TABLE, values, "id = ?", Collections.singletonList(new EncryptableArg(String.valueOf(row), true)));
+        endedIds.add(trace.id);
     }
 
-    /** The open traces are written as they change; flushing forgets which rows they had. */
+    /** The open traces are written as they change; flushing forgets the rows of the traces that have ended. */
     @Override
     public synchronized void flush() {
-        rowIds.clear();
+        rowIds.keySet().removeAll(endedIds);
+        endedIds.clear();
     }
 
     /** Drops every stored UI trace. */
