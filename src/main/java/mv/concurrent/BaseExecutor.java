@@ -26,9 +26,9 @@ public class BaseExecutor extends ThreadPoolExecutor {
     public void afterExecute(Runnable runnable, Throwable throwable) {
         try {
             super.afterExecute(runnable, throwable);
-            // A count of 0 means the finished task was the last one running; the listener gets
-            // name, which may be null.
-            if (getActiveCount() == 0) {
+            // The current worker still counts as active here, so a count of 1 means the finished
+            // task was the last one running; the listener gets name, which may be null.
+            if (getActiveCount() <= 1) {
                 ExecutorListener executorListener = this.idleListener;
                 if (executorListener != null) {
                     executorListener.onIdle(this.name);
