@@ -30,9 +30,8 @@ public final class MonitoredExecutor extends NamedPoolExecutor {
         AppComponent monitor = this.monitor;
         if (key != null) {
             monitor.enqueueTimes.put(key, System.currentTimeMillis());
-            // This counts a second time, because the submit inside runAndGet also passes through
-            // execute.
-            monitor.pendingCount++;
+            // The pending count is updated in execute, which the submit inside runAndGet passes
+            // through.
         }
         return (T) super.runAndGet(computation);
     }
@@ -48,7 +47,9 @@ public final class MonitoredExecutor extends NamedPoolExecutor {
             // Mark 2 records completion and mark 1 in beforeExecute records the start, each
             // stamped with the current time.
             monitor.record(key, System.currentTimeMillis(), 2);
-            monitor.pendingCount--;
+            synchronized (monitor) {
+                monitor.pendingCount--;
+            }
             monitor.enqueueTimes.remove(key);
         }
     }
@@ -69,7 +70,9 @@ public final class MonitoredExecutor extends NamedPoolExecutor {
         AppComponent monitor = this.monitor;
         if (key != null) {
             monitor.enqueueTimes.put(key, System.currentTimeMillis());
-            monitor.pendingCount++;
+            synchronized (monitor) {
+                monitor.pendingCount++;
+            }
         }
         // Wrapped here and again in BaseExecutor.execute, so failures pass through two reporting
         // layers.
