@@ -35,6 +35,7 @@ public class NamedPoolExecutor extends BaseExecutor {
             return found;
         } catch (InterruptedException interruptedException) {
             SdkLogger.log(3, "Future task submitted to Exec#" + this.executorName + " has bee interrupted", null);
+            Thread.currentThread().interrupt();
             found = null;
             return found;
         } catch (OutOfMemoryError e) {
