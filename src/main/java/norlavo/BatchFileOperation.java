@@ -58,11 +58,11 @@ public final class BatchFileOperation implements Operation {
                     Object result;
                     try {
                         kotlin.Result.Companion i3 = kotlin.Result.Companion;
-                        // Any existing directory at this path is removed before the batch file is
-                        // created inside it.
+                        // The directory at this path is created when missing before the batch file
+                        // is created inside it.
                         CheckedFile checkedFileFindExisting = (CheckedFile) CrashReporter.existingFileOrNull(checkedFile);
-                        if (checkedFileFindExisting != null) {
-                            CrashReporter.deleteRecursively(checkedFileFindExisting);
+                        if (checkedFileFindExisting == null) {
+                            checkedFile.mkdirs();
                         }
                         File file = new File(checkedFile, str + ".txt");
                         result = file;
