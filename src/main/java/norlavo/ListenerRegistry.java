@@ -26,7 +26,11 @@ public final class ListenerRegistry implements SessionResultListener {
 
     @Override
     public final void onResult(boolean value) {
-        for (Iterator it = listeners.iterator(); it.hasNext(); ) {
+        ArrayList snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList(listeners);
+        }
+        for (Iterator it = snapshot.iterator(); it.hasNext(); ) {
             ((BooleanCallback) it.next()).onResult(value);
         }
     }
