@@ -20,6 +20,7 @@ import attachments.AttachmentEditView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,8 +80,8 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
     // Stops a pending screenshot load and restores the title shown before this screen.
     @Override
     public final void onDestroy() {
-        if (callback != null) {
-            if (presenter != null) {
+        if (presenter != null) {
+            {
                 ReproStepPresenter presenter = (ReproStepPresenter) this.presenter;
                 // Disposing stops a screenshot load still in flight from updating a view that is
                 // going away.
@@ -88,7 +89,9 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
                     presenter.disposable.dispose();
                 }
             }
+        }
 
+        if (callback != null) {
             if (previousTitle != null) {
                 callback.showMessage(previousTitle);
             }
@@ -131,7 +134,12 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
                 reproStepView.setLoading(true);
                 // The file is read off the main thread and results are delivered back; errors
                 // close the screen, success shows the bitmap.
-                presenter.disposable = Observable.fromCallable(new LoadScreenshotTask(step.screenShotUri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new ShowPreviewOnError(reproStepView)).subscribe(new ShowPreviewOnSuccess(reproStepView));
+                presenter.disposable = Observable.fromCallable(new LoadScreenshotTask(step.screenShotUri)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new ShowPreviewOnError(reproStepView)).subscribe(new ShowPreviewOnSuccess(reproStepView), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // Already handled by ShowPreviewOnError.
+                    }
+                });
             }
         }
 
