@@ -351,11 +351,11 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     /**
-     * The argument is ignored; any call stops tracking and nothing here turns it back on.
+     * Sets whether tracking is active; passing true turns it back on.
      */
     @Override
     public final void setTracking(boolean z) {
-        this.active = false;
+        this.active = z;
     }
 
     /** As a repro config provider: session replay's key in the repro modes map. */
