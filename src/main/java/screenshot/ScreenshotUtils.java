@@ -167,12 +167,6 @@ public abstract class ScreenshotUtils {
                 SdkLogger.error("IBG-Core", e.getMessage() == null ? "error while capturing screenshot" : e.getMessage(), e);
                 return Single.error(e);
             }
-            // Only the first collected view is kept
-            if (views.size() > 1) {
-                while (views.size() > 1) {
-                    views.remove(views.size() - 1);
-                }
-            }
             result = Single.just((ArrayList<View>) views).map(new BitmapRenderStep(5, bitmap, viewIds, activity));
         }
         return result;
