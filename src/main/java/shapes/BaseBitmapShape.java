@@ -39,7 +39,7 @@ public abstract class BaseBitmapShape extends Shape {
         if (x + width > bitmap.getWidth()) width = bitmap.getWidth() - x;
         if (y + height > bitmap.getHeight()) height = bitmap.getHeight() - y;
         // Fully off-bitmap or empty rects draw nothing, because createBitmap rejects a zero size.
-        if (width > 0 && height > 0) {
+        if ((int) width > 0 && (int) height > 0) {
             Bitmap b2 = Bitmap.createBitmap(bitmap, (int) x, (int) y, (int) width, (int) height);
             // When the rect was clipped on the left or top, the crop is aligned to the far edge so
             // it stays inside the rect.
