@@ -67,8 +67,8 @@ public class SurveyStepFragment extends AppRequestManager {
             return;
         }
 
-        // Showing only animates when the button is not already visible; every other request,
-        // including a repeated show, takes the hide path.
+        // Showing only animates when the button is not already visible; a repeated show leaves it
+        // as it is, and any other request takes the hide path.
         if (visibility == View.VISIBLE && closeButton.getVisibility() != View.VISIBLE) {
             final int duration = 300;
 
@@ -89,7 +89,7 @@ public class SurveyStepFragment extends AppRequestManager {
             closeButton.startAnimation(animationSet);
             closeButton.setVisibility(View.VISIBLE);
 
-        } else {
+        } else if (visibility != View.VISIBLE) {
             final int duration = 300;
 
             AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
