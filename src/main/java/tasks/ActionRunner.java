@@ -2,6 +2,7 @@ package tasks;
 
 import app.support.InstabugLogger;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -16,7 +17,7 @@ public final class ActionRunner implements Runnable {
 
   @Override
   public final void run() {
-    Iterator iterator = dispatcher.pendingActions.iterator();
+    Iterator iterator = new ArrayList(dispatcher.pendingActions).iterator();
     while (iterator.hasNext()) {
       Action2 action = (Action2) iterator.next();
       try {
