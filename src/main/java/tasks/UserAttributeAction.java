@@ -101,6 +101,7 @@ public final class UserAttributeAction implements Action2 {
       }
     } else {
       arrayList = Collections.emptyList();
+      c.close();
     }
     // With no anonymous rows the attribute cache is left untouched.
     if (!arrayList.isEmpty()) {
