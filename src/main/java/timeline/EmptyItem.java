@@ -17,7 +17,7 @@ public final class EmptyItem extends TimelineItem {
     }
 
     /**
-     * All EmptyItem instances are equal. No hashCode override is shown.
+     * All EmptyItem instances are equal and share one hash code.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -28,5 +28,10 @@ public final class EmptyItem extends TimelineItem {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getClass().hashCode();
     }
 }
