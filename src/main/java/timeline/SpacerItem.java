@@ -17,7 +17,7 @@ public final class SpacerItem extends TimelineItem {
     }
 
     /**
-     * All SpacerItem instances are equal. No hashCode override is shown.
+     * All SpacerItem instances are equal and share one hash code.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -28,5 +28,10 @@ public final class SpacerItem extends TimelineItem {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return SpacerItem.class.hashCode();
     }
 }
