@@ -180,8 +180,8 @@ public final class LinkifyHtml {
         int endTemp;
         for (String string : explanationsLinks) {
             // Each explanation must have at least three colon-separated tokens: the description,
-            // the popup text and the dialog text. Any colon inside a field shifts the tokens.
-            String[] tokens = string.split(":");
+            // the popup text and the dialog text, which keeps any colon of its own.
+            String[] tokens = string.split(":", 3);
             String linkDescription = tokens[0];
             String linkPopUpDescription = tokens[1];
             String linkDescriptionText = tokens[2];
