@@ -1,6 +1,7 @@
 package com.mivetor.app.view.ellazo.curators.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,5 +41,17 @@ public class EditTextActivityTest extends CuratorSession {
         ShadowActivity shadow = shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("<p>Bend your {{explain:knees:the joint}}.</p>", shadow.getResultIntent().getStringExtra("edit_text"));
+    }
+
+    /** A stored explanation with a colon reaches the editor page whole, as the abbr mark's title. */
+    @Test
+    public void explanationWithAColonIsLoadedWhole() throws Exception {
+        EditViewModel model = new EditViewModel("Bend your {{explain:knees:the joint: where the leg bends}}.", "text", true, false, "o1", "p1", "s1", "a1", false);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditTextActivity.class)
+                .putExtra("edit_model", Parcels.wrap(model));
+        EditTextActivity screen = Robolectric.buildActivity(EditTextActivity.class, intent).setup().get();
+        shadowOf(screen.webView).getWebViewClient().onPageFinished(screen.webView, "file:///android_asset/quill/quill.html");
+        String loaded = shadowOf(screen.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("title=&quot;the joint: where the leg bends&quot;&gt;knees"));
     }
 }
