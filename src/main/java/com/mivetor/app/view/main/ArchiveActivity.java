@@ -198,14 +198,14 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
 
   public final void addFilter(String featuredCompanyId) {
     io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.selectedCompanyIds;
-    Set<String> selected = filters.getValue();
+    Set<String> selected = new java.util.HashSet<>(filters.getValue());
     selected.add(featuredCompanyId);
     filters.onNext(selected);
   }
 
   public final void removeFilter(String featuredCompanyId) {
     io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.selectedCompanyIds;
-    Set<String> selected = filters.getValue();
+    Set<String> selected = new java.util.HashSet<>(filters.getValue());
     selected.remove(featuredCompanyId);
     filters.onNext(selected);
   }
