@@ -1,5 +1,6 @@
 package com.mivetor.app.view.progress;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class ProgramProgressTabTest {
         read.findViewById(R.id.checkmark).performClick();
         Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", Map.of("actionId", "a1", "viewed", 1)).isEmpty());
         main.onBackPressed(); // to the session page
+        assertFalse(main.isFinishing());
         main.onBackPressed(); // out of the program
         List<String> sessions = List.of("1 Posture", "1/2", "2 Team lifts", "0/13");
         Set<String> seen = progressRows(program(home), sessions);
