@@ -81,7 +81,7 @@ public class ManageSubscriptionGooglePlayViewHolder extends BaseViewHolder
     public final void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_manage_your_subscription:
-                ((ManagePurchaseActivity) listener).showTitle(subscription.title);
+                ((ManagePurchaseActivity) listener).showTitle(subscription.subscriptionId);
                 break;
             case R.id.btn_cancel_subscription:
                 // Clicks before the first bind are ignored. The activity gets subscriptionId to
