@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Hides the progress bar only when a load succeeds.
+ * Hides the progress bar when a load succeeds or fails.
  */
 public final class PassiveImageLoadListener implements RequestListener<Drawable> {
     public final PassiveImageShareViewHolder holder;
@@ -22,10 +22,11 @@ public final class PassiveImageLoadListener implements RequestListener<Drawable>
     }
 
     /**
-     * On failure nothing is done, so the progress bar stays as it was.
+     * On failure the progress bar is hidden too, so no spinner stays over the empty image.
      */
     @Override
     public final boolean onLoadFailed(GlideException e, Object error, Target<Drawable> target, boolean isFirstResource) {
+        holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
