@@ -10,20 +10,17 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Glide request listener: on a successful load it hides the holder's spinner, while a failure
- * leaves it showing.
+ * Glide request listener: a successful or a failed load hides the holder's spinner.
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
     public final ImageJourneyViewHolder holder;
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
-    /**
-     * Only success hides progressBar.
-     */
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
