@@ -376,7 +376,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
             ChatOptionsDialogFragment.newInstance(userId, profileAction)
                     .show(this.getSupportFragmentManager(), "ChatOptionsDialogFragment");
         } else {
-            onSendMessage(userId);
+            onViewProfile(userId);
         }
     }
 
@@ -396,13 +396,15 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
 
     @Override
     public final void onSendMessage(String str) {
-        Intent intent = new Intent(this, ProfileActivity.class);
-        intent.putExtra("userId", str);
-        startActivityWithAnimation(intent);
+        // The private chat with str, as onViewShares opens it.
+        onViewShares(str);
     }
 
     @Override
     public final void onViewProfile(String userId) {
+        Intent intent = new Intent(this, ProfileActivity.class);
+        intent.putExtra("userId", userId);
+        startActivityWithAnimation(intent);
     }
 
 
