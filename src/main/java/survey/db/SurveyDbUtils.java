@@ -309,6 +309,7 @@ public abstract class SurveyDbUtils {
         cv.put("announceAssetsStatus", assetsStatus);
         DatabaseSession session = DatabaseManager.getInstance().openDatabase();
         session.update("announcement_table", cv, selection, selectionArgs);
+        session.close();
     }
 
     public static final void createTables(SQLiteDatabase sQLiteDatabase) {
