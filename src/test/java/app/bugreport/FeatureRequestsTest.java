@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tabs.FeatureTabsFragment;
 
@@ -52,5 +53,14 @@ public class FeatureRequestsTest extends SdkReportingRun {
         await(() -> mine.getAdapter().getCount() == 0 ? null : mine);
         assertTrue(mine.getAdapter().getCount() > 0);
         assertEquals("Offline mode for lessons", mine.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void tabsComeBackAfterRotation() {
+        ActivityController<FeaturesRequestActivity> screen = Robolectric.buildActivity(FeaturesRequestActivity.class).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeatureTabsFragment tabs = (FeatureTabsFragment) screen.get().getSupportFragmentManager().findFragmentById(com.instabug.featuresrequest.R.id.instabug_fragment_container);
+        assertEquals(2, tabs.getChildFragmentManager().getFragments().size());
     }
 }
