@@ -990,15 +990,16 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
     }
 
     /**
-     * Shows the later of the absolute deadline and startedAt plus relativeDeadline days. Neither
-     * is filtered for 0 here, unlike isExpired. With absoluteDeadline 0, startedAt 1,000,000 and
+     * Shows the earlier of the absolute deadline and startedAt plus relativeDeadline days when
+     * both are set, matching isExpired; otherwise the later. With absoluteDeadline 0, startedAt 1,000,000 and
      * relativeDeadline 2, it formats 173,800,000. With both deadlines 0, it formats startedAt
      * itself. A null startedAt throws NullPointerException on unboxing.
      */
     public final String getFormattedExpiryDate() {
         // TimeUnit.DAYS.toMillis saturates at Long.MAX_VALUE instead of overflowing for very large
         // day counts. The addition to startedAt after it can still overflow.
-        long max = Math.max(realmGet$absoluteDeadline(), realmGet$startedAt() + TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()));
+        long relative = realmGet$startedAt() + TimeUnit.DAYS.toMillis(realmGet$relativeDeadline());
+        long max = realmGet$absoluteDeadline() > 0 && realmGet$startedAt() > 0 && realmGet$relativeDeadline() > 0 ? Math.min(realmGet$absoluteDeadline(), relative) : Math.max(realmGet$absoluteDeadline(), relative);
 
         return DateFormatter.formatMonthDayYear(max);
     }
