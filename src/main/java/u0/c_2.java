@@ -669,8 +669,8 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
     }
 
     /**
-     * Returns true only when ViewCompat.n returns null for the built payload, and false when the
-     * permission request throws.
+     * Returns true only when the view's performReceiveContent returns null for the built payload, and
+     * false when the permission request throws or the platform is below API 31.
      */
     public final boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int flags, Bundle extras) {
         View view = (View) target;
@@ -694,6 +694,10 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
                 extras = new Bundle(extras);
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        if (sdkInt < 31) {
+            // The platform content info exists from API 31 on; below it no receiver takes the content.
+            return handled;
         }
         ClipData clip = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         android.view.ContentInfo.Builder builder = new android.view.ContentInfo.Builder(clip, 2);
