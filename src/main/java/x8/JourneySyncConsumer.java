@@ -216,8 +216,8 @@ public final class JourneySyncConsumer implements Consumer {
                                 if (task3.code.equals(postUnlikeFragment.id)) {
                                     task3.level = postUnlikeFragment.likesCount;
                                     // An unlike keeps flagged only when it was set and userIdLiked
-                                    // still equals the current user; any other unlike clears it.
-                                    task3.flagged = task3.flagged && postUnlikeFragment.userIdLiked.equals(string5);
+                                    // differs from the current user; the current user's unlike clears it.
+                                    task3.flagged = task3.flagged && !postUnlikeFragment.userIdLiked.equals(string5);
                                     items11.set(index3, task3);
                                     break;
                                 }
