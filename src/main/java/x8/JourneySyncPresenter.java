@@ -103,12 +103,10 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     public final void cancelRequests() {
         CompositeDisposable compositeDisposable = this.requestDisposables;
         if (compositeDisposable != null) {
-            // After dispose, the field is set to null, and nothing here creates it again. Any
-            // search or load after a cancel will fail with a NullPointerException when it adds to
-            // the field.
+            // Clearing cancels the running requests but keeps the container usable, so any
+            // search or load after a cancel can still add to the field.
             if (!compositeDisposable.isDisposed()) {
-                this.requestDisposables.dispose();
-                this.requestDisposables = null;
+                this.requestDisposables.clear();
             }
         }
     }
