@@ -104,12 +104,22 @@ public class SocialScreensTest extends CuratorSession {
         assertEquals("0 not liked", shown(rows, "0 not liked"));
         // cara (u4) likes it through the API while the screen is open.
         server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "cara-test", "userId", "u4")));
-        HttpResponse<String> liked = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/liked"))
+        assertEquals(200, cara("liked"));
+        assertEquals("1 not liked", shown(rows, "1 not liked"));
+        // ana likes it again; cara's unlike then leaves ana's like shown.
+        boxes(rows).findViewById(R.id.journeyTeamHeartIcon).performClick();
+        assertEquals(2, likesCount(2));
+        assertEquals(200, cara("unliked"));
+        assertEquals(1, likesCount(1));
+        assertEquals("1 liked", shown(rows, "1 liked"));
+    }
+
+    /** cara's (u4) like or unlike of Ben's answer to a2, through the API: the response's status. */
+    private static int cara(String liked) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/" + liked))
                 .header("Authorization", "Bearer cara-test").header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\",\"chapterId\":\"s1\",\"actionId\":\"a2\",\"userId\":\"u2\"}")).build(),
-                HttpResponse.BodyHandlers.ofString());
-        assertEquals(200, liked.statusCode());
-        assertEquals("1 not liked", shown(rows, "1 not liked"));
+                HttpResponse.BodyHandlers.ofString()).statusCode();
     }
 
     /** The stored likesCount of Ben's share, once it is the one awaited. */
