@@ -13,6 +13,8 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 import com.mivetor.app.view.usershares.UserSharesActivity;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,6 +122,30 @@ public class SocialScreensTest extends CuratorSession {
                 .header("Authorization", "Bearer cara-test").header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\",\"chapterId\":\"s1\",\"actionId\":\"a2\",\"userId\":\"u2\"}")).build(),
                 HttpResponse.BodyHandlers.ofString()).statusCode();
+    }
+
+    @Test
+    public void aFilterThatFailedOfflineLeavesTheFiltersWorkingBackOnline() throws Exception {
+        selectProgram("c1-p1");
+        UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = shares.findViewById(R.id.recycler_view);
+        assertEquals("0 not liked", shown(rows, "0 not liked"));
+        // Offline, "Show posts only" fails (the screen logs it under JourneySync).
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        ((com.mivetor.app.view.mivetor.Mivetor) shares.getApplication()).component.okHttpClientProvider.get().connectionPool().evictAll();
+        shares.onOptionTypeSelected(com.mivetor.app.view.dialogs.OptionType.SHOW_POSTS_ONLY);
+        await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("JourneySync"));
+        // Back online (the backend again on its port), "Show posts only" runs again: Ben has shared no posts.
+        BackendServer back = new BackendServer(port);
+        back.store.seedFile(java.nio.file.Paths.get("stubs/backend/seed.json"));
+        server.store.find("Session", Map.of()).forEach(session -> back.store.put("Session", session));
+        server = back.start();
+        System.setProperty("mivetor.graphql.ws.url", server.webSocketUrl());
+        shares.onOptionTypeSelected(com.mivetor.app.view.dialogs.OptionType.SHOW_POSTS_ONLY);
+        List<String> shown = await(() -> texts(rows).contains("User no shares") ? texts(rows) : Collections.<String>emptyList());
+        assertTrue(shown.toString(), shown.contains("User no shares"));
     }
 
     /** The stored likesCount of Ben's share, once it is the one awaited. */
