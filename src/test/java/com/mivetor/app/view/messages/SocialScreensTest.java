@@ -13,6 +13,8 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 import com.mivetor.app.view.usershares.UserSharesActivity;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,12 +106,46 @@ public class SocialScreensTest extends CuratorSession {
         assertEquals("0 not liked", shown(rows, "0 not liked"));
         // cara (u4) likes it through the API while the screen is open.
         server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "cara-test", "userId", "u4")));
-        HttpResponse<String> liked = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/liked"))
+        assertEquals(200, cara("liked"));
+        assertEquals("1 not liked", shown(rows, "1 not liked"));
+        // ana likes it again; cara's unlike then leaves ana's like shown.
+        boxes(rows).findViewById(R.id.journeyTeamHeartIcon).performClick();
+        assertEquals(2, likesCount(2));
+        assertEquals(200, cara("unliked"));
+        assertEquals(1, likesCount(1));
+        assertEquals("1 liked", shown(rows, "1 liked"));
+    }
+
+    /** cara's (u4) like or unlike of Ben's answer to a2, through the API: the response's status. */
+    private static int cara(String liked) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/" + liked))
                 .header("Authorization", "Bearer cara-test").header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\",\"chapterId\":\"s1\",\"actionId\":\"a2\",\"userId\":\"u2\"}")).build(),
-                HttpResponse.BodyHandlers.ofString());
-        assertEquals(200, liked.statusCode());
-        assertEquals("1 not liked", shown(rows, "1 not liked"));
+                HttpResponse.BodyHandlers.ofString()).statusCode();
+    }
+
+    @Test
+    public void aFilterThatFailedOfflineLeavesTheFiltersWorkingBackOnline() throws Exception {
+        selectProgram("c1-p1");
+        UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = shares.findViewById(R.id.recycler_view);
+        assertEquals("0 not liked", shown(rows, "0 not liked"));
+        // Offline, "Show posts only" fails (the screen logs it under JourneySync).
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        ((com.mivetor.app.view.mivetor.Mivetor) shares.getApplication()).component.okHttpClientProvider.get().connectionPool().evictAll();
+        shares.onOptionTypeSelected(com.mivetor.app.view.dialogs.OptionType.SHOW_POSTS_ONLY);
+        await(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("JourneySync"));
+        // Back online (the backend again on its port), "Show posts only" runs again: Ben has shared no posts.
+        BackendServer back = new BackendServer(port);
+        back.store.seedFile(java.nio.file.Paths.get("stubs/backend/seed.json"));
+        server.store.find("Session", Map.of()).forEach(session -> back.store.put("Session", session));
+        server = back.start();
+        System.setProperty("mivetor.graphql.ws.url", server.webSocketUrl());
+        shares.onOptionTypeSelected(com.mivetor.app.view.dialogs.OptionType.SHOW_POSTS_ONLY);
+        List<String> shown = await(() -> texts(rows).contains("User no shares") ? texts(rows) : Collections.<String>emptyList());
+        assertTrue(shown.toString(), shown.contains("User no shares"));
     }
 
     /** The stored likesCount of Ben's share, once it is the one awaited. */
