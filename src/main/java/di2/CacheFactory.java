@@ -4,7 +4,7 @@ import mv.concurrent.OrderedExecutor;
 
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.NorlaVoDirectory;
+import sessionreplay.NorlaVoDirectory;
 
 /**
  * Builds the replay directory on the ordered executor, rooted at the internal directory of the

@@ -3,7 +3,7 @@ package di2;
 import mv.concurrent.BackgroundExecutor;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.DelayedColdLaunchTask;
+import sessionreplay.DelayedColdLaunchTask;
 
 import app.settings5.ProcessInfo;
 

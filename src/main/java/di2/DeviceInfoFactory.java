@@ -3,7 +3,7 @@ package di2;
 import app.database.DatabaseManager;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.SessionMetadataStorage;
+import sessionreplay.SessionMetadataStorage;
 
 /**
  * Builds the metadata storage even when the database manager cannot be obtained.

@@ -7,11 +7,11 @@ import app.files2.CompositeOperation;
 
 import replay.NorlaVoApi;
 
-import norlavo.ReplayWriter;
-import norlavo.SessionMetadataStore;
-import norlavo.NorlaVoDirectory;
-import norlavo.SessionResultListener;
-import norlavo.SessionSyncHandler;
+import sessionreplay.ReplayWriter;
+import sessionreplay.SessionMetadataStore;
+import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionResultListener;
+import sessionreplay.SessionSyncHandler;
 
 /**
  * Gathers the sync manager's dependencies. Every field is resolved when this object is built, so

@@ -1,7 +1,7 @@
 package di2;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.SessionSyncManager;
+import sessionreplay.SessionSyncManager;
 
 /**
  * Builds the sync manager. Creating RequestComponents forces several other providers to

@@ -12,9 +12,9 @@ import replay.NorlaVoApi;
 
 import cache.SessionCacheManagerImpl;
 
-import norlavo.SessionMetadataStore;
-import norlavo.NorlaVoDirectory;
-import norlavo.SessionSyncer;
+import sessionreplay.SessionMetadataStore;
+import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionSyncer;
 
 
 /**

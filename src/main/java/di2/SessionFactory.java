@@ -4,9 +4,9 @@ package di2;
 import app.monitoring.MonitoringStore;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.ReplayWriter;
-import norlavo.NorlaVoDirectory;
-import norlavo.NorlaVoStore;
+import sessionreplay.ReplayWriter;
+import sessionreplay.NorlaVoDirectory;
+import sessionreplay.NorlaVoStore;
 
 /**
  * Builds the replay store. Reading the database, cache and config providers here creates them

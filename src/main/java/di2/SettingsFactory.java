@@ -1,7 +1,7 @@
 package di2;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.ListenerRegistry;
+import sessionreplay.ListenerRegistry;
 
 /**
  * Supplies a fresh listener registry for storageProvider.

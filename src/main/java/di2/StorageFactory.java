@@ -1,7 +1,7 @@
 package di2;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.LoggingController;
+import sessionreplay.LoggingController;
 
 /**
  * Builds the logging controller on the core replay config.

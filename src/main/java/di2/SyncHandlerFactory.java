@@ -8,10 +8,10 @@ import app.monitoring.MonitoringStore;
 import kotlin.jvm.internal.Lambda;
 import app.session.SessionHelpers;
 
-import norlavo.ReplayWriter;
-import norlavo.NorlaVoDirectory;
-import norlavo.NorlaVoScreenshotHandler;
-import norlavo.NorlaVoStore;
+import sessionreplay.ReplayWriter;
+import sessionreplay.NorlaVoDirectory;
+import sessionreplay.NorlaVoScreenshotHandler;
+import sessionreplay.NorlaVoStore;
 
 /**
  * Builds the screenshot handler on top of the shared replay store and directory.

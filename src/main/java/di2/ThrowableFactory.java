@@ -1,7 +1,7 @@
 package di2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import norlavo.BatchFileOperation;
+import sessionreplay.BatchFileOperation;
 
 /**
  * Constructor reference turning a String into a BatchFileOperation.

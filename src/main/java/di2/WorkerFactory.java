@@ -5,7 +5,7 @@ import mv.concurrent.BackgroundExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.internal.Lambda;
-import norlavo.SyncEvaluator;
+import sessionreplay.SyncEvaluator;
 
 /**
  * Builds the sync evaluator on the background IO pool.

@@ -1,6 +1,6 @@
 package events;
 
-import norlavo.BooleanCallback;
+import sessionreplay.BooleanCallback;
 
 /**
  * Told of the yes-or-no results the listener registry forwards.

@@ -62,34 +62,34 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     public NorlaVoConfig() {
-        norlavo.NorlaVoConfig.instance.getClass();
-        this.srAvailableStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoEnabled);
+        sessionreplay.NorlaVoConfig.instance.getClass();
+        this.srAvailableStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoEnabled);
         // Local flags start true, so availability is decided by the stored server values alone
         // until changed.
         this.srAvailableFlag = true;
-        this.networkLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoNetwork);
+        this.networkLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoNetwork);
         this.networkLogsFlag = true;
-        this.networkLogLimitStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoNetworkLimit);
-        this.ibgLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoInstabugLog);
+        this.networkLogLimitStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoNetworkLimit);
+        this.ibgLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoInstabugLog);
         this.ibgLogsFlag = true;
-        this.ibgLogLimitStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoInstabugLogLimit);
-        this.userStepsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoUserSteps);
+        this.ibgLogLimitStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoInstabugLogLimit);
+        this.userStepsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoUserSteps);
         this.userStepsFlag = true;
-        this.reproScreenshotsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoScreenshots);
+        this.reproScreenshotsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoScreenshots);
         this.reproScreenshotsFlag = true;
-        this.screenshotsQualityStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoScreenshotsCompression);
+        this.screenshotsQualityStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoScreenshotsCompression);
         this.replayModeFlag = true;
-        this.maxSdkSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSdkMb);
-        this.maxLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxLogs);
-        this.samplingRateStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoSamplingRate);
-        this.maxSessionSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSessionMb);
-        this.maxScreenshotsSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSessionScreenshotsMb);
-        this.monitoringStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMonitoringAvailable);
+        this.maxSdkSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSdkMb);
+        this.maxLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxLogs);
+        this.samplingRateStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoSamplingRate);
+        this.maxSessionSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSessionMb);
+        this.maxScreenshotsSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSessionScreenshotsMb);
+        this.monitoringStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMonitoringAvailable);
         // Both modes count as set until applyModes or the setters say otherwise.
         this.modeOneFlag = true;
         this.modeTwoFlag = true;
-        this.internalLinkPrefixStore = PreferenceFactory.create(norlavo.NorlaVoConfig.srSessionLink);
-        this.callbackStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoCallbackEnabled);
+        this.internalLinkPrefixStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.srSessionLink);
+        this.callbackStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoCallbackEnabled);
     }
 
     /**

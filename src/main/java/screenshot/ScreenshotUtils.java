@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-import norlavo.ListenerRegistry;
+import sessionreplay.ListenerRegistry;
 
 import logging.SdkLogger;
 

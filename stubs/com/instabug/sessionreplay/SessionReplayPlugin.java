@@ -8,12 +8,12 @@ import android.content.Context;
 
 import di2.RequestComponents;
 import events.Event;
-import norlavo.SessionSyncManager;
+import sessionreplay.SessionSyncManager;
 
 public class SessionReplayPlugin {
     public SessionSyncManager manager;
     public Context context;
-    public final norlavo.ReplayScreenCapture screenCapture = new norlavo.ReplayScreenCapture();
+    public final sessionreplay.ReplayScreenCapture screenCapture = new sessionreplay.ReplayScreenCapture();
 
     public void init(Context context) {
         this.context = context;

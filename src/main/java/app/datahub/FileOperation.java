@@ -8,7 +8,7 @@ import app.apollo.retry.SyncRequestException;
 import instabug.cleanup.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import norlavo.SessionDirectory;
+import sessionreplay.SessionDirectory;
 import app.files2.CheckedFile;
 import app.files2.Operation;
 import app.monitoring.MonitoringException;

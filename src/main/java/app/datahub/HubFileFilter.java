@@ -1,7 +1,7 @@
 package app.datahub;
 
 import kotlin.jvm.internal.Intrinsics;
-import norlavo.NorlaVoDirectory;
+import sessionreplay.NorlaVoDirectory;
 import app.monitoring.MonitoringDirectory;
 
 import java.io.File;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONObject;
 import kotlin.Unit;
-import norlavo.SessionDirectory;
+import sessionreplay.SessionDirectory;
 import kotlin.text.Charsets;
 import app.files2.CheckedFile;
 import app.files2.Operation;

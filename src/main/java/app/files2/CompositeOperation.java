@@ -3,9 +3,9 @@ package app.files2;
 import java.util.ArrayList;
 import java.util.List;
 
-import norlavo.ReplayScreenshotZipper;
-import norlavo.ScreenshotZipper;
-import norlavo.SessionDirectory;
+import sessionreplay.ReplayScreenshotZipper;
+import sessionreplay.ScreenshotZipper;
+import sessionreplay.SessionDirectory;
 
 public final class CompositeOperation implements Operation {
     public final Operation oldOperation;

@@ -42,7 +42,7 @@ import sessionstate.SessionState;
  * event (the app went to the background) stores its duration and the user's attributes and
  * events with it and syncs the finished sessions.
  */
-public final class SessionController implements SessionLifecycle.Handler, norlavo.BooleanCallback {
+public final class SessionController implements SessionLifecycle.Handler, sessionreplay.BooleanCallback {
     public static final SessionController instance = new SessionController();
 
     static {

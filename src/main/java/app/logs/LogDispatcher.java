@@ -3,8 +3,8 @@ package app.logs;
 import di2.ServiceLocator;
 import filter.MultiRoleWrapper;
 import java.util.ArrayList;
-import norlavo.LogConsumer;
-import norlavo.NorlaVoStore;
+import sessionreplay.LogConsumer;
+import sessionreplay.NorlaVoStore;
 
 /**
  * The interface for objects that receive log objects.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import filter.MultiRoleWrapper;
 import app.session.SessionHelpers;
-import norlavo.ReplayComponent;
+import sessionreplay.ReplayComponent;
 import steps.UserStep;
 import logging.SdkLogger;
 

@@ -25,7 +25,7 @@ import database.DatabaseSession;
 import device.PackageUtils;
 import app.sessiondb.ServiceLocator;
 import diagnostics.ErrorReporter;
-import norlavo.EventListener;
+import sessionreplay.EventListener;
 import files.FileUtils;
 import logging.ErrorLog;
 import models.Survey;

@@ -84,7 +84,7 @@ public class Mivetor extends Application {
     public void startSdk() {
         SdkStart.start(this);
         // Session replay's availability (from each features response) is reflected in the sessions.
-        norlavo.ListenerRegistry.getInstance().onResult(app.lifecycle.SessionController.instance);
+        sessionreplay.ListenerRegistry.getInstance().onResult(app.lifecycle.SessionController.instance);
         // Reporting follows the current activity; monitoring builds and starts the crash, APM
         // and session-replay plugins.
         ActivityTracker.register(this);

@@ -1,8 +1,0 @@
-package norlavo;
-
-/**
- * Receives a single yes-or-no outcome.
- */
-public interface BooleanCallback {
-    void onResult(boolean z);
-}

@@ -1,8 +1,0 @@
-package norlavo;
-
-/**
- * Signals that a piece of work has finished.
- */
-public interface Callback {
-    void notifyDone();
-}

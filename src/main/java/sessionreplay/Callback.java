@@ -1,0 +1,8 @@
+package sessionreplay;
+
+/**
+ * Signals that a piece of work has finished.
+ */
+public interface Callback {
+    void notifyDone();
+}

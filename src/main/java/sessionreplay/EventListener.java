@@ -1,0 +1,11 @@
+package sessionreplay;
+
+import app.attachments.ScreenshotAttachment;
+
+/**
+ * Receives screenshot events.
+ */
+public interface EventListener {
+
+    void onEvent(ScreenshotAttachment attachment);
+}
