@@ -4,7 +4,7 @@ import mv.concurrent.OrderedExecutor;
 
 
 import kotlin.jvm.internal.Lambda;
-import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionReplayDirectory;
 
 /**
  * Builds the replay directory on the ordered executor, rooted at the internal directory of the
@@ -21,7 +21,7 @@ public final class CacheFactory extends Lambda implements kotlin.jvm.functions.F
    @Override
    public final Object invoke() {
       OrderedExecutor orderedExecutor = app.di3.ServiceLocator.getOrderedExecutor();
-      return new NorlaVoDirectory(orderedExecutor,
+      return new SessionReplayDirectory(orderedExecutor,
               ApplicationContextSupplier.INSTANCE,
               InternalDirResolver.INSTANCE);
    }

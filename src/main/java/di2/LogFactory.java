@@ -1,8 +1,8 @@
 package di2;
 
 import kotlin.jvm.internal.Lambda;
-import replay.NorlaVoApi;
-import replay.NorlaVoConfig;
+import replay.SessionReplayApi;
+import replay.SessionReplayConfig;
 
 /**
  * Supplies the replay config that getCoreExecutor returns.
@@ -17,7 +17,7 @@ public final class LogFactory extends Lambda implements kotlin.jvm.functions.Fun
    @Override
    public final Object invoke() {
       // Touches the defaults first, so they are loaded before the config is created.
-      NorlaVoApi.DEFAULTS.getClass();
-      return new NorlaVoConfig();
+      SessionReplayApi.DEFAULTS.getClass();
+      return new SessionReplayConfig();
    }
 }

@@ -5,11 +5,11 @@ import mv.concurrent.OrderedExecutor;
 
 import app.files2.CompositeOperation;
 
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 import sessionreplay.ReplayWriter;
 import sessionreplay.SessionMetadataStore;
-import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionReplayDirectory;
 import sessionreplay.SessionResultListener;
 import sessionreplay.SessionSyncHandler;
 
@@ -26,13 +26,13 @@ public final class RequestComponents {
     */
    public final SessionSyncHandler requestExecutor = new SessionSyncHandler((com.instabug.library.networkv2.NetworkManager)ServiceLocator.INSTANCE.networkProvider.getValue(),
            (SessionMetadataStore)ServiceLocator.INSTANCE.logProvider.getValue(),
-           (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
+           (SessionReplayDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
            ServiceLocator.INSTANCE.getCoreExecutor());
 
    /**
     * Same instance as the handler's directory, because the provider caches it.
     */
-   public final NorlaVoDirectory cacheStore = (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue();
+   public final SessionReplayDirectory cacheStore = (SessionReplayDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue();
 
    public final ReplayWriter syncStore = (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue();
 
@@ -43,7 +43,7 @@ public final class RequestComponents {
     */
    public final SessionMetadataStore settingsStore = (SessionMetadataStore)ServiceLocator.INSTANCE.logProvider.getValue();
 
-   public final NorlaVoApi coreExecutor = ServiceLocator.INSTANCE.getCoreExecutor();
+   public final SessionReplayApi coreExecutor = ServiceLocator.INSTANCE.getCoreExecutor();
 
    /**
     * The listener registry from storageProvider, typed as the result listener it implements.

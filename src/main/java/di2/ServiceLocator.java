@@ -8,12 +8,12 @@ import app.locator.LogContext;
 
 import app.monitoring.SessionDataStore;
 
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 import cache.SessionCacheManagerImpl;
 
 import sessionreplay.SessionMetadataStore;
-import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionReplayDirectory;
 import sessionreplay.SessionSyncer;
 
 
@@ -79,8 +79,8 @@ public final class ServiceLocator {
     /**
      * Returns the replay config that LogFactory builds, typed as the API it implements.
      */
-    public static NorlaVoApi getCoreExecutor() {
-        return (NorlaVoApi) executorProvider.getValue();
+    public static SessionReplayApi getCoreExecutor() {
+        return (SessionReplayApi) executorProvider.getValue();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ServiceLocator {
         return new SessionSyncer(firestore,
                 (Filter2)dispatcherProvider.getValue(),
                 (SessionMetadataStore)logProvider.getValue(),
-                (NorlaVoDirectory)databaseProvider.getValue(),
+                (SessionReplayDirectory)databaseProvider.getValue(),
                 ThrowableFactory.INSTANCE,
                 (SessionDataStore)contextProvider.getValue(),
                 app.sync3.SessionSyncer.INSTANCE);

@@ -5,8 +5,8 @@ import app.monitoring.MonitoringStore;
 
 import kotlin.jvm.internal.Lambda;
 import sessionreplay.ReplayWriter;
-import sessionreplay.NorlaVoDirectory;
-import sessionreplay.NorlaVoStore;
+import sessionreplay.SessionReplayDirectory;
+import sessionreplay.SessionReplayStore;
 
 /**
  * Builds the replay store. Reading the database, cache and config providers here creates them
@@ -23,9 +23,9 @@ public final class SessionFactory extends Lambda implements kotlin.jvm.functions
    @Override
    public final Object invoke() {
       return
-              new NorlaVoStore(
+              new SessionReplayStore(
                       app.di3.ServiceLocator.getOrderedExecutor(),
-                      (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
+                      (SessionReplayDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
                       (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue(),
                       (MonitoringStore)ServiceLocator.INSTANCE.configProvider.getValue());
    }

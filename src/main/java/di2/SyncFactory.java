@@ -10,7 +10,7 @@ import app.monitoring.MonitoringDirectory;
 import app.monitoring.MonitoringStore;
 import app.monitoring.SessionDataStore;
 import app.monitoring.SessionGarbageCollector;
-import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionReplayMonitor;
 
 import kotlin.jvm.internal.Lambda;
 import screenshots.ScreenshotsAnalyticsEventBus;
@@ -42,7 +42,7 @@ public final class SyncFactory extends Lambda implements kotlin.jvm.functions.Fu
       SessionGarbageCollector gcHandler = new SessionGarbageCollector(firestore, contextProvider);
       OrderedExecutor orderedExecutor = app.di3.ServiceLocator.getOrderedExecutor();
       // Work is run on the shared ordered executor, and runtime info comes from the core locator.
-      return new NorlaVoMonitor(orderedExecutor,
+      return new SessionReplayMonitor(orderedExecutor,
               (MonitoringStore)loggingApi.configProvider.getValue(),
               (SessionDataStore)p.getValue(),
               new MonitoringDirectory.Factory(ApplicationContextRef.INSTANCE, AttachmentDirResolver.INSTANCE),

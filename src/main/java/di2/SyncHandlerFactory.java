@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import app.session.SessionHelpers;
 
 import sessionreplay.ReplayWriter;
-import sessionreplay.NorlaVoDirectory;
-import sessionreplay.NorlaVoScreenshotHandler;
-import sessionreplay.NorlaVoStore;
+import sessionreplay.SessionReplayDirectory;
+import sessionreplay.SessionReplayScreenshotHandler;
+import sessionreplay.SessionReplayStore;
 
 /**
  * Builds the screenshot handler on top of the shared replay store and directory.
@@ -27,14 +27,14 @@ public final class SyncHandlerFactory extends Lambda implements kotlin.jvm.funct
    @Override
    public final Object invoke() {
 
-      NorlaVoStore syncStore = (NorlaVoStore)ServiceLocator.INSTANCE.sessionProvider.getValue();
+      SessionReplayStore syncStore = (SessionReplayStore)ServiceLocator.INSTANCE.sessionProvider.getValue();
       // A new helper per handler; only the store, directory, writer and config are shared.
       SessionHelpers sessionHelpers = new SessionHelpers();
       return
-              new NorlaVoScreenshotHandler(
+              new SessionReplayScreenshotHandler(
                       syncStore,
                       sessionHelpers,
-                      (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
+                      (SessionReplayDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
                       new BitmapEncoder(ServiceLocator.INSTANCE.getCoreExecutor()),
                       app.di3.ServiceLocator.getOrderedExecutor(),
                       (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue(),

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class CurrentDirReader implements Callable {
 
     public final KeyedExecutorService executor;
-    public final NorlaVoDirectory directory;
+    public final SessionReplayDirectory directory;
 
-    public CurrentDirReader(KeyedExecutorService executor, NorlaVoDirectory directory) {
+    public CurrentDirReader(KeyedExecutorService executor, SessionReplayDirectory directory) {
         this.executor = executor;
         this.directory = directory;
     }
@@ -27,11 +27,11 @@ public final class CurrentDirReader implements Callable {
         Object invoke;
         try {
             kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
-            NorlaVoDirectory recordingSessionDirectory = directory;
+            SessionReplayDirectory recordingSessionDirectory = directory;
 
             String id = recordingSessionDirectory.currentSpanId;
             if (id != null) {
-                File baseDir = recordingSessionDirectory.getNorlaVoDir();
+                File baseDir = recordingSessionDirectory.getSessionReplayDir();
                 invoke = baseDir != null ? new SessionDirectory(baseDir, id) : null;
             } else {
                 invoke = null;

@@ -2,7 +2,7 @@ package sessionreplay;
 
 import mv.concurrent.BackgroundExecutor;
 import app.dispatch3.DispatchRunnable;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 import replay.TrackingToggle;
 
 /**
@@ -15,10 +15,10 @@ public final class DelayedColdLaunchTask implements Callback {
     public final BackgroundExecutor executor;
     public final long delayMillis;
 
-    public DelayedColdLaunchTask(SessionSyncer sessionSyncer, NorlaVoApi norlaVoApi, BackgroundExecutor backgroundExecutor) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoApi, "coldLaunchProvider");
+    public DelayedColdLaunchTask(SessionSyncer sessionSyncer, SessionReplayApi sessionReplayApi, BackgroundExecutor backgroundExecutor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReplayApi, "coldLaunchProvider");
         this.delegate = sessionSyncer;
-        this.configurations = norlaVoApi;
+        this.configurations = sessionReplayApi;
         this.executor = backgroundExecutor;
         this.delayMillis = 2000L;
     }

@@ -16,19 +16,19 @@ import java.util.concurrent.Callable;
  */
 public final class DirectoryTask implements Callable {
     public final Operation operation;
-    public final NorlaVoDirectory owner;
+    public final SessionReplayDirectory owner;
     public final int mode;
 
     /**
      * This constructor always sets mode 1, the directory-listing job.
      */
-    public DirectoryTask(Operation operation, NorlaVoDirectory owner) {
+    public DirectoryTask(Operation operation, SessionReplayDirectory owner) {
         this.mode = 1;
         this.operation = operation;
         this.owner = owner;
     }
 
-    public DirectoryTask(NorlaVoDirectory owner, Operation operation, int mode) {
+    public DirectoryTask(SessionReplayDirectory owner, Operation operation, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.operation = operation;
@@ -39,19 +39,19 @@ public final class DirectoryTask implements Callable {
         Object result = null;
         int mode = this.mode;
         Operation operation = this.operation;
-        NorlaVoDirectory owner = this.owner;
+        SessionReplayDirectory owner = this.owner;
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
-                File file = owner.getNorlaVoDir();
+                File file = owner.getSessionReplayDir();
                 // With no replay root the operation is never called and the task yields null.
                 return file != null ? operation.invoke(file) : result;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                File file = owner.getNorlaVoDir();
+                File file = owner.getSessionReplayDir();
                 if (file != null) {
                     // listFiles returns null on an I/O error or when the root is not a directory;
                     // that case falls through to the empty list below.
@@ -83,7 +83,7 @@ public final class DirectoryTask implements Callable {
                 String currentSpanId = owner.currentSpanId;
                 SessionDirectory sesDir = null;
                 if (currentSpanId != null) {
-                    File file = owner.getNorlaVoDir();
+                    File file = owner.getSessionReplayDir();
                     if (file != null) {
                         sesDir = new SessionDirectory(file, currentSpanId);
                     }

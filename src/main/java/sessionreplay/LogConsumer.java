@@ -13,14 +13,14 @@ public final class LogConsumer implements ReplayComponent {
 
     /**
      * Storage is queued on the "SR-ordered-exec" key, so logs are stored in submission order; this
-     * cast assumes the handler is a NorlaVoStore.
+     * cast assumes the handler is a SessionReplayStore.
      */
     @Override
     public final void invoke(Object value) {
         Attachment log = (Attachment) value;
         Intrinsics.checkNotNullParameter(log, "log");
-        LogStoringTask command = new LogStoringTask(((NorlaVoStore) logHandler).executor, (NorlaVoStore) logHandler, log);
-        NorlaVoStore norlaVoService = (NorlaVoStore) logHandler;
-        norlaVoService.executor.executeKeyed("SR-ordered-exec", command);
+        LogStoringTask command = new LogStoringTask(((SessionReplayStore) logHandler).executor, (SessionReplayStore) logHandler, log);
+        SessionReplayStore sessionReplayService = (SessionReplayStore) logHandler;
+        sessionReplayService.executor.executeKeyed("SR-ordered-exec", command);
     }
 }

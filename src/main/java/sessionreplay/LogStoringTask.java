@@ -11,12 +11,12 @@ import logging.Logger2;
  */
 public final class LogStoringTask implements Runnable {
     public final KeyedExecutorService executor;
-    public final NorlaVoStore norlaVoStore;
+    public final SessionReplayStore sessionReplayStore;
     public final Attachment log;
 
-    public LogStoringTask(KeyedExecutorService keyedExecutorService, NorlaVoStore norlaVoStore, Attachment attachment) {
+    public LogStoringTask(KeyedExecutorService keyedExecutorService, SessionReplayStore sessionReplayStore, Attachment attachment) {
         this.executor = keyedExecutorService;
-        this.norlaVoStore = norlaVoStore;
+        this.sessionReplayStore = sessionReplayStore;
         this.log = attachment;
     }
 
@@ -27,7 +27,7 @@ public final class LogStoringTask implements Runnable {
         // running.
         try {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;
-            objWrapFailure = Boolean.valueOf(this.norlaVoStore.storeLog(this.log));
+            objWrapFailure = Boolean.valueOf(this.sessionReplayStore.storeLog(this.log));
         } catch (Throwable th) {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;
             objWrapFailure = SessionHelpers.wrapFailure(th);

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import replay.ReplayQueries;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 // Checks return 32 when an entry may be stored; the other codes tell why it was not.
 public final class LoggingController implements ReplayWriter {
@@ -20,9 +20,9 @@ public final class LoggingController implements ReplayWriter {
     public final ReplayQueries configurations;
     public long lastCooldownTime;
 
-    public LoggingController(NorlaVoApi norlaVoApi) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoApi, "configurations");
-        this.configurations = norlaVoApi;
+    public LoggingController(SessionReplayApi sessionReplayApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReplayApi, "configurations");
+        this.configurations = sessionReplayApi;
         this.lastCooldownTime = -1L;
     }
 

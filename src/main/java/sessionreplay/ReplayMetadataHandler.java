@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Run when a queued session finishes syncing. It removes the session's directory and its metadata.
  */
 public final class ReplayMetadataHandler extends Lambda implements Function1 {
-   public final NorlaVoMarker fileStore;
+   public final SessionReplayMarker fileStore;
    public final SessionMetadataStore metadataStore;
 
-   public ReplayMetadataHandler(NorlaVoMarker fileStore, SessionMetadataStore metadataStore) {
+   public ReplayMetadataHandler(SessionReplayMarker fileStore, SessionMetadataStore metadataStore) {
       super(1);
       this.fileStore = fileStore;
       this.metadataStore = metadataStore;
@@ -22,7 +22,7 @@ public final class ReplayMetadataHandler extends Lambda implements Function1 {
       SessionMetadata metadata = (SessionMetadata) o;
       String uuid;
       BatchFileOperation operation = new BatchFileOperation(uuid = metadata.uuid, 0);
-      ((NorlaVoMarker) this.fileStore).executeOnDirectory(operation);
+      ((SessionReplayMarker) this.fileStore).executeOnDirectory(operation);
       this.metadataStore.deleteSession(uuid);
       return Unit.INSTANCE;
    }

@@ -33,7 +33,7 @@ public final class ReplayScreenCapture implements Application.ActivityLifecycleC
 
     public static void capture(final Activity activity) {
         // Only while a replay session records with screenshots on (the repro screenshots feature also serves bug reports).
-        replay.NorlaVoApi configurations = di2.ServiceLocator.getCoreExecutor();
+        replay.SessionReplayApi configurations = di2.ServiceLocator.getCoreExecutor();
         if (activity.isFinishing() || lifecycle.SessionLifecycle.session == null
                 || !configurations.isSrAvailable() || !configurations.isScreenshotsEnabled()) {
             return;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import logging.SdkLogger;
 
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 /**
  * Runs one event against the session sync manager; events other than the three handled types
@@ -59,13 +59,13 @@ public final class ReproEventHandler implements Runnable {
                 Map<Integer, Integer> map = ((Event.ReproStateEvent) event).state;
                 sessionSyncManager.getClass();
                 SdkLogger.log(2, "Repro configurations changed, processing new configurations", "IBG-SR");
-                NorlaVoApi norlaVoApi = sessionSyncManager.configurations;
+                SessionReplayApi sessionReplayApi = sessionSyncManager.configurations;
                 // Configurations are stored on the API before the snapshot is built, so both the
                 // snapshot and the replay controller update see the new map.
-                norlaVoApi.applyModes(map);
-                SessionConfigSnapshot sessionConfigSnapshot = new SessionConfigSnapshot(norlaVoApi, sessionSyncManager.sessionActive);
+                sessionReplayApi.applyModes(map);
+                SessionConfigSnapshot sessionConfigSnapshot = new SessionConfigSnapshot(sessionReplayApi, sessionSyncManager.sessionActive);
                 sessionSyncManager.reporter.onConfigChanged(sessionConfigSnapshot);
-                sessionSyncManager.featureFlags.observeConfig(norlaVoApi);
+                sessionSyncManager.featureFlags.observeConfig(sessionReplayApi);
             }
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -16,9 +16,9 @@ public final class SessionFileLoader extends kotlin.jvm.internal.FunctionReferen
       Object fallback = null;
       Object result;
       try {
-         NorlaVoMarker filesDirectory = handler.filesDirectory;
+         SessionReplayMarker filesDirectory = handler.filesDirectory;
          BatchFileOperation operation = new BatchFileOperation(metadata.uuid, 2);
-         SessionDirectory dir = (SessionDirectory) ((NorlaVoMarker) filesDirectory).executeOnDirectory(operation).get();
+         SessionDirectory dir = (SessionDirectory) ((SessionReplayMarker) filesDirectory).executeOnDirectory(operation).get();
          if (dir != null) {
             // A directory without logs and screenshots counts as empty
             if (!dir.getLogsFile().exists() && !dir.getScreenshotsZipFile().exists()) {

@@ -5,7 +5,7 @@ import app.control.JobRunner;
 import app.dispatch3.DispatchRunnable;
 import logging.InstabugSdk;
 import replay.ReplayQueries;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 import sync.SizePolicy;
 import sync.SyncQueue;
 
@@ -16,11 +16,11 @@ import sync.SyncQueue;
 public final class SessionSyncHandler extends JobRunner {
    public final NetworkManager networkManager;
    public final SessionMetadataStore metadataStore;
-   public final NorlaVoMarker filesDirectory;
+   public final SessionReplayMarker filesDirectory;
    public final ReplayQueries configurations;
    public final SyncQueue syncQueue;
 
-   public SessionSyncHandler(NetworkManager networkManager, SessionMetadataStore metadataStore, NorlaVoMarker filesDirectory, NorlaVoApi configurations) {
+   public SessionSyncHandler(NetworkManager networkManager, SessionMetadataStore metadataStore, SessionReplayMarker filesDirectory, SessionReplayApi configurations) {
       super();
       ReplayMetadataHandler onComplete = new ReplayMetadataHandler(filesDirectory, metadataStore);
       // When the queue completes a session, ReplayMetadataHandler removes its files and metadata.
@@ -47,7 +47,7 @@ public final class SessionSyncHandler extends JobRunner {
       String uuid = session.uuid;
       metadataStore.deleteSession(uuid);
       BatchFileOperation operation = new BatchFileOperation(uuid, 0);
-      ((NorlaVoMarker) this.filesDirectory).executeOnDirectory(operation);
+      ((SessionReplayMarker) this.filesDirectory).executeOnDirectory(operation);
    }
 
    /**
@@ -55,7 +55,7 @@ public final class SessionSyncHandler extends JobRunner {
     * directory is not there.
     */
    public final kotlin.Pair toCompositeSession(SessionMetadata metadata) {
-      java.io.File root = this.filesDirectory instanceof NorlaVoDirectory ? ((NorlaVoDirectory) this.filesDirectory).getNorlaVoDir() : null;
+      java.io.File root = this.filesDirectory instanceof SessionReplayDirectory ? ((SessionReplayDirectory) this.filesDirectory).getSessionReplayDir() : null;
       return root != null ? new kotlin.Pair(metadata, new SessionDirectory(root, metadata.uuid)) : null;
    }
 

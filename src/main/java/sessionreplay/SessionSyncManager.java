@@ -21,7 +21,7 @@ import app.monitoring.SessionMonitor;
 import kotlin.jvm.internal.Intrinsics;
 import app.events.Subscriber;
 import app.settings5.ProcessInfo;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 import app.reporting.ReproFeature;
 import session.Session;
 import syncresults.SyncResult;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SessionSyncManager implements Subscriber {
    public final SessionResultListener sessionController;
-   public final NorlaVoDirectory fileStore;
+   public final SessionReplayDirectory fileStore;
    public final SessionSyncHandler sessionHandler;
    public final SessionMonitor reporter;
    public final CompositeOperation networkManager;
@@ -50,7 +50,7 @@ public final class SessionSyncManager implements Subscriber {
    public final SyncEventBus syncEvents;
 
    public Disposable syncSubscription;
-   public final NorlaVoApi configurations;
+   public final SessionReplayApi configurations;
    /**
     * Captured when the app comes to the foreground and passed into every config snapshot.
     */
@@ -94,7 +94,7 @@ public final class SessionSyncManager implements Subscriber {
       InstabugSdk.log(2, "== Handling feature configuration changes", "IBG-SR");
       ProcessInfo.getCurrent();
       FlagMapping flagMapping = ProcessInfo.getFlagMapping();
-      NorlaVoApi configurations = manager.configurations;
+      SessionReplayApi configurations = manager.configurations;
       // Without a flag mapping the features that are already set stay in place.
       if (flagMapping != null) {
          configurations.applyModes(kotlin.collections.MapsKt.toMap(flagMapping.values));
@@ -110,7 +110,7 @@ public final class SessionSyncManager implements Subscriber {
       if (available && !disabled) {
          OrderedExecutor executor = manager.executor;
          executor.executeKeyed("SR-ordered-exec", new SubscribeToSyncBusTask(executor, manager));
-         NorlaVoDirectory fileStore = manager.fileStore;
+         SessionReplayDirectory fileStore = manager.fileStore;
          KeyedExecutorService dirExecutor = fileStore.executor;
          String message;
          // Blocks until the directory executor returns the current directory. A non-null directory
@@ -215,7 +215,7 @@ public final class SessionSyncManager implements Subscriber {
       InstabugSdk.log(2, "New session is starting", "IBG-SR");
       ProcessInfo.getCurrent();
       FlagMapping flagMapping = ProcessInfo.getFlagMapping();
-      NorlaVoApi configurations = this.configurations;
+      SessionReplayApi configurations = this.configurations;
       if (flagMapping != null) {
          configurations.applyModes(kotlin.collections.MapsKt.toMap(flagMapping.values));
       }
@@ -232,7 +232,7 @@ public final class SessionSyncManager implements Subscriber {
       String sessionId = event.uuid;
       reporter.onSessionStarted(sessionId);
       reporter.onConfigChanged(new SessionConfigSnapshot(configurations, this.sessionActive));
-      NorlaVoDirectory fileStore = this.fileStore;
+      SessionReplayDirectory fileStore = this.fileStore;
       // The span id is set before the directory task is queued on "SR-dir-exec", so the new
       // directory belongs to this session.
       fileStore.setCurrentSpanIdAsync(sessionId);

@@ -37,12 +37,12 @@ public final class SessionSyncer implements Callback {
     public final SessionsDao syncSessions;
     public final Filter2 sessionSyncListener;
     public final SessionMetadataStore metadataHandler;
-    public final NorlaVoMarker filesDirectory;
+    public final SessionReplayMarker filesDirectory;
     public final Function1 deleteSessionOperationGetter;
     public final SessionDataStore analyticsDataStore;
     public final app.sync3.SessionSyncer v3NetworkJob;
 
-    public SessionSyncer(cache.SessionCacheManager sessionsCacheManager, Filter2 sessionSyncListener, SessionMetadataStore metadataHandler, NorlaVoDirectory filesDirectory, ThrowableFactory deleteSessionOperationGetter, SessionDataStore analyticsDataStore, app.sync3.SessionSyncer v3NetworkJob) {
+    public SessionSyncer(cache.SessionCacheManager sessionsCacheManager, Filter2 sessionSyncListener, SessionMetadataStore metadataHandler, SessionReplayDirectory filesDirectory, ThrowableFactory deleteSessionOperationGetter, SessionDataStore analyticsDataStore, app.sync3.SessionSyncer v3NetworkJob) {
         Intrinsics.checkNotNullParameter(sessionsCacheManager, "sessionsCacheManager");
         Intrinsics.checkNotNullParameter(sessionSyncListener, "sessionSyncListener");
         Intrinsics.checkNotNullParameter(metadataHandler, "metadataHandler");
@@ -159,7 +159,7 @@ public final class SessionSyncer implements Callback {
                         rejectedSessionId = session.sessionId;
                         InstabugSdk.log(2, "the Session Replay with ID " + rejectedSessionId + " is rejected by the user callback", "IBG-SR");
                         Operation operation = (Operation) syncer.deleteSessionOperationGetter.invoke(rejectedSessionId);
-                        NorlaVoDirectory directory = (NorlaVoDirectory) syncer.filesDirectory;
+                        SessionReplayDirectory directory = (SessionReplayDirectory) syncer.filesDirectory;
                         // File deletion is only queued, so it may still be running after metadata
                         // and data are cleared.
                         directory.executeOnDirectory(operation);

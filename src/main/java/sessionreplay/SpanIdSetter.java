@@ -9,10 +9,10 @@ import logging.Logger2;
 public final class SpanIdSetter implements java.lang.Runnable {
 
     public final KeyedExecutorService executor;
-    public final NorlaVoDirectory owner;
+    public final SessionReplayDirectory owner;
     public final String spanId;
 
-    public SpanIdSetter(KeyedExecutorService executor, NorlaVoDirectory owner, String spanId) {
+    public SpanIdSetter(KeyedExecutorService executor, SessionReplayDirectory owner, String spanId) {
         this.executor = executor;
         this.owner = owner;
         this.spanId = spanId;

@@ -9,7 +9,7 @@ import logging.InstabugSdk;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import replay.ReplayQueries;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -27,7 +27,7 @@ public final class SyncEvaluator implements Filter2 {
     public final long timeoutSeconds;
     public final Function0 userSyncListenerGetter;
 
-    public SyncEvaluator(ThreadPoolExecutor executorService, NorlaVoApi configurations, NullFactory userSyncListenerGetter) {
+    public SyncEvaluator(ThreadPoolExecutor executorService, SessionReplayApi configurations, NullFactory userSyncListenerGetter) {
         Intrinsics.checkNotNullParameter(configurations, "configurations");
         Intrinsics.checkNotNullParameter(userSyncListenerGetter, "userSyncListenerGetter");
         this.executorService = executorService;

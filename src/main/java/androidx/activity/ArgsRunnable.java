@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import app.attachments.Attachment;
-import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionReplayMonitor;
 
 /**
  * R8 merged-lambda group: (target, argument, int value, kind); the kind selects the lambda body.
@@ -24,7 +24,7 @@ public final class ArgsRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 6: {
-                NorlaVoMonitor monitor = (NorlaVoMonitor) this.target;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) this.target;
                 if (monitor.enabled && monitor.sessionId != null) {
                     monitor.loggingMonitor.logEvent((Attachment) this.argument, this.value);
                 }

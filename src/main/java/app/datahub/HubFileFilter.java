@@ -1,7 +1,7 @@
 package app.datahub;
 
 import kotlin.jvm.internal.Intrinsics;
-import sessionreplay.NorlaVoDirectory;
+import sessionreplay.SessionReplayDirectory;
 import app.monitoring.MonitoringDirectory;
 
 import java.io.File;
@@ -42,10 +42,10 @@ public final class HubFileFilter implements FileFilter {
                 return false;
             }
             default: {
-                NorlaVoDirectory norlaVoDirectory = (NorlaVoDirectory) this.owner;
-                Intrinsics.checkNotNullParameter(norlaVoDirectory, "this$0");
+                SessionReplayDirectory sessionReplayDirectory = (SessionReplayDirectory) this.owner;
+                Intrinsics.checkNotNullParameter(sessionReplayDirectory, "this$0");
                 // Accepts every entry, files included, except the current span.
-                return !Intrinsics.areEqual(file.getName(), norlaVoDirectory.currentSpanId);
+                return !Intrinsics.areEqual(file.getName(), sessionReplayDirectory.currentSpanId);
             }
         }
     }

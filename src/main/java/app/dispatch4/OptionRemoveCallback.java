@@ -6,7 +6,7 @@ import android.view.View;
 import app.curators.ActionOptionEditor;
 import app.curators.ChooseOptionEditor;
 import app.dispatch.ObservableUtils;
-import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionReplayMonitor;
 import app.files.CacheDirProvider;
 import app.support.InstabugLogger;
 
@@ -94,8 +94,8 @@ public final class OptionRemoveCallback implements Runnable {
                 return;
             default:
                 // Every kind outside 0 to 9 lands here.
-                NorlaVoMonitor norlaVoMonitor = (NorlaVoMonitor) target;
-                norlaVoMonitor.loggingMonitor.onStatusChanged(arg);
+                SessionReplayMonitor sessionReplayMonitor = (SessionReplayMonitor) target;
+                sessionReplayMonitor.loggingMonitor.onStatusChanged(arg);
                 return;
         }
     }

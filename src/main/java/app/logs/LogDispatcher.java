@@ -4,7 +4,7 @@ import di2.ServiceLocator;
 import filter.MultiRoleWrapper;
 import java.util.ArrayList;
 import sessionreplay.LogConsumer;
-import sessionreplay.NorlaVoStore;
+import sessionreplay.SessionReplayStore;
 
 /**
  * The interface for objects that receive log objects.
@@ -44,7 +44,7 @@ public interface LogDispatcher {
 
             // The store is looked up on every call, so each dispatcher built here gets whichever
             // store the locator holds at that moment.
-            NorlaVoStore store = (NorlaVoStore) ServiceLocator.sessionProvider.getValue();
+            SessionReplayStore store = (SessionReplayStore) ServiceLocator.sessionProvider.getValue();
             LogConsumer logConsumer = new LogConsumer(store);
             ((ArrayList) moduleReceivers.delegate).add(logConsumer);
 

@@ -5,7 +5,7 @@ import app.attachments.Attachment;
 import logging.SdkLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 import app.reporting.ReproConfigProvider;
 
 import java.util.Set;
@@ -16,11 +16,11 @@ import java.util.Set;
  */
 public final class MonitoringController implements MonitoringStore {
     public final SessionDataStore dataStore;
-    public final NorlaVoApi configurationsProvider;
+    public final SessionReplayApi configurationsProvider;
 
     public SessionAnalytics state;
 
-    public MonitoringController(SessionDataStore dataStore, NorlaVoApi configurationsProvider) {
+    public MonitoringController(SessionDataStore dataStore, SessionReplayApi configurationsProvider) {
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
         this.dataStore = dataStore;
@@ -59,7 +59,7 @@ public final class MonitoringController implements MonitoringStore {
         }
         // Only the cause chain is searched; an error with no replay exception in it still triggers
         // a store of the current state.
-        NorlaVoException replayException = findReplayError(error);
+        SessionReplayException replayException = findReplayError(error);
         if (replayException != null) {
             mutateAnalytics(new UrlSetAdder(replayException));
         }
@@ -126,18 +126,18 @@ public final class MonitoringController implements MonitoringStore {
         }
     }
 
-    // returns the innermost NorlaVoException in the cause chain, or null
-    private static NorlaVoException findReplayError(Throwable error) {
+    // returns the innermost SessionReplayException in the cause chain, or null
+    private static SessionReplayException findReplayError(Throwable error) {
         // Keeps overwriting error with each match, so the deepest replay exception in the chain
         // wins over outer ones.
         for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (cause instanceof NorlaVoException) {
+            if (cause instanceof SessionReplayException) {
                 error = cause;
             }
         }
-        NorlaVoException replayException;
-        if (error instanceof NorlaVoException) {
-            replayException = (NorlaVoException) error;
+        SessionReplayException replayException;
+        if (error instanceof SessionReplayException) {
+            replayException = (SessionReplayException) error;
         } else {
             replayException = null;
         }

@@ -1,6 +1,6 @@
 package app.monitoring;
 
-public final class MonitoringException extends NorlaVoException {
+public final class MonitoringException extends SessionReplayException {
 
     public MonitoringException(int code, Throwable cause) {
         // Each code number maps to one error code and one message; any code outside 1 to 5 falls

@@ -5,9 +5,9 @@ import logging.InstabugSdk;
 
 public final class MonitoringSessionTask implements Runnable {
     public final int mode;
-    public final NorlaVoMonitor owner;
+    public final SessionReplayMonitor owner;
 
-    public MonitoringSessionTask(NorlaVoMonitor monitor, int mode) {
+    public MonitoringSessionTask(SessionReplayMonitor monitor, int mode) {
         this.mode = mode;
         this.owner = monitor;
     }
@@ -16,11 +16,11 @@ public final class MonitoringSessionTask implements Runnable {
     public void run() {
         switch (this.mode) {
             case 0:
-                NorlaVoMonitor monitor = this.owner;
+                SessionReplayMonitor monitor = this.owner;
                 InstabugSdk.logDebug("[Monitoring] Session ended", "IBG-SR");
                 // The session id is cleared on every end, even when monitoring is disabled.
                 monitor.sessionId = null;
-                NorlaVoMonitor it = monitor.enabled ? monitor : null;
+                SessionReplayMonitor it = monitor.enabled ? monitor : null;
                 if (it != null) {
                     NamedFactory provider = it.directoryProvider;
                     provider.setName(null);
@@ -32,12 +32,12 @@ public final class MonitoringSessionTask implements Runnable {
                 }
                 return;
             case 1:
-                NorlaVoMonitor monitor2 = this.owner;
+                SessionReplayMonitor monitor2 = this.owner;
                 InstabugSdk.logDebug("[Monitoring] Cleansing monitoring data", "IBG-SR");
                 monitor2.dataStore.start();
                 return;
             default:
-                NorlaVoMonitor monitor3 = this.owner;
+                SessionReplayMonitor monitor3 = this.owner;
                 InstabugSdk.logDebug("[Monitoring] SR got disabled", "IBG-SR");
                 monitor3.sessionId = null;
                 // On disable, the session id is cleared before shutdown runs.

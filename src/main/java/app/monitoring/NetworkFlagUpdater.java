@@ -41,7 +41,7 @@ public final class NetworkFlagUpdater extends Lambda implements Function1 {
         if (!snapshot.crashReportingEnabled) {
             bitFlags.add("531");
         }
-        if (!snapshot.norlaVoEnabled) {
+        if (!snapshot.sessionReplayEnabled) {
             bitFlags.add("532");
         }
         if (!snapshot.encryptionEnabled) {

@@ -1,7 +1,7 @@
 package app.monitoring;
 
 import kotlin.jvm.internal.Intrinsics;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 
 /**
  * Captures every configuration flag at construction time, so later configuration changes do not
@@ -17,13 +17,13 @@ public final class SessionConfigSnapshot {
     public final boolean sampled;
     public final boolean screenshotsEnabled;
     public final boolean screenshotsEncryption;
-    public final boolean norlaVoEnabled;
+    public final boolean sessionReplayEnabled;
     public final boolean userStepsEnabled;
 
     /**
      * The sampled flag comes from the caller, not from the configurations object.
      */
-    public SessionConfigSnapshot(NorlaVoApi configurations, boolean sampled) {
+    public SessionConfigSnapshot(SessionReplayApi configurations, boolean sampled) {
         Intrinsics.checkNotNullParameter(configurations, "configurations");
         this.sampled = sampled;
         this.networkLogsEnabled = configurations.isNetworkLogsEnabled();
@@ -31,7 +31,7 @@ public final class SessionConfigSnapshot {
         this.screenshotsEnabled = configurations.isScreenshotsEnabled();
         this.ibgLogsEnabled = configurations.isIbgLogsEnabled();
         this.crashReportingEnabled = configurations.isNetworkLogsAvailable();
-        this.norlaVoEnabled = configurations.isUserStepsAvailable();
+        this.sessionReplayEnabled = configurations.isUserStepsAvailable();
         this.encryptionEnabled = configurations.isReproScreenshotsAvailable2();
         this.rensaFenEnabled = configurations.isIbgLogsAvailable();
         this.screenshotsEncryption = configurations.isSrAvailable();

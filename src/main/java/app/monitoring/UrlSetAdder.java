@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Records the reason of a replay exception as an error entry in the session.
  */
 public final class UrlSetAdder extends Lambda implements Function1 {
-    public final NorlaVoException exception;
+    public final SessionReplayException exception;
 
-    public UrlSetAdder(NorlaVoException exception) {
+    public UrlSetAdder(SessionReplayException exception) {
         super(1);
         this.exception = exception;
     }

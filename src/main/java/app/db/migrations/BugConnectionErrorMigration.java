@@ -9,8 +9,8 @@ public final class BugConnectionErrorMigration extends DatabaseMigration {
         // Next step is version 13, created on first getNext.
         this.nextMigration = kotlin.LazyKt.lazy(
             new kotlin.jvm.functions.Function0() {
-                public final NorlaVoEnabledMigration invoke() {
-                    return new NorlaVoEnabledMigration(
+                public final SessionReplayEnabledMigration invoke() {
+                    return new SessionReplayEnabledMigration(
                         database
                     );
                 }

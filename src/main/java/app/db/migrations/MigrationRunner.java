@@ -17,7 +17,7 @@ public final class MigrationRunner {
 
     public void runFrom(int oldVersion) {
         ArrayDeque<Migration> steps = new ArrayDeque<>();
-        for (Migration step = new NorlaVoEvaluatedMigration(db); step != null && step.getVersion() > oldVersion; step = step.getNext()) {
+        for (Migration step = new SessionReplayEvaluatedMigration(db); step != null && step.getVersion() > oldVersion; step = step.getNext()) {
             steps.push(step);
         }
         while (!steps.isEmpty()) {

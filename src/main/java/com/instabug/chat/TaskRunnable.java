@@ -1,7 +1,7 @@
 package com.instabug.chat;
 
 import analytics.AnalyticsEvent;
-import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionReplayMonitor;
 import app.monitoring.SessionConfigSnapshot;
 import app.monitoring.SessionGarbageCollector;
 
@@ -24,7 +24,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 24: {
-                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) this.owner;
                 if (monitor.enabled && monitor.sessionId != null) {
                     monitor.loggingMonitor.onAnalyticsEvent((AnalyticsEvent) this.argument);
                 }
@@ -33,7 +33,7 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 // A new session: its id is kept and, while replay is enabled, its monitoring
                 // components are set up.
-                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) this.owner;
                 String sessionId = (String) this.argument;
                 monitor.sessionId = sessionId;
                 if (monitor.enabled) {
@@ -45,14 +45,14 @@ public final class TaskRunnable implements Runnable {
                 ((SessionGarbageCollector) this.argument).invoke();
                 return;
             case 27: {
-                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) this.owner;
                 if (monitor.enabled && monitor.sessionId != null) {
                     monitor.loggingMonitor.onError((Throwable) this.argument);
                 }
                 return;
             }
             case 28: {
-                NorlaVoMonitor monitor = (NorlaVoMonitor) this.owner;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) this.owner;
                 if (monitor.enabled && monitor.sessionId != null) {
                     monitor.loggingMonitor.onConfigChanged((SessionConfigSnapshot) this.argument);
                 }

@@ -51,7 +51,7 @@ public final class ActionHandler implements Runnable {
         int n = this.type;
         Object obj = this.target;
 
-        app.monitoring.NorlaVoMonitor norlaVoMonitor = null;
+        app.monitoring.SessionReplayMonitor sessionReplayMonitor = null;
         WindowInsetsController controller = null;
         // The meaning of the flag depends on the branch, for example show or hide, or turn on or
         // off.
@@ -143,18 +143,18 @@ public final class ActionHandler implements Runnable {
                 return;
 
             case 7:
-                app.monitoring.NorlaVoMonitor sr = (app.monitoring.NorlaVoMonitor) obj;
+                app.monitoring.SessionReplayMonitor sr = (app.monitoring.SessionReplayMonitor) obj;
                 Intrinsics.checkNotNullParameter(sr, "this$0");
                 logging.SdkLogger.debug("IBG-SR", kotlin.text.StringsKt.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + sr.enabled + "\n            New availability: " + z + "\n        "));
                 // Work is done only when availability changes; a repeated value is just logged.
                 if (z != sr.enabled) {
                     sr.enabled = z;
                     if (z) {
-                        norlaVoMonitor = sr;
+                        sessionReplayMonitor = sr;
                     }
                     // When turned on, the current session is handled only if one exists; when
                     // turned off, m runs.
-                    if (norlaVoMonitor != null) {
+                    if (sessionReplayMonitor != null) {
                         String currentSessionId = sr.sessionId;
                         if (currentSessionId != null) {
                             sr.initialize(currentSessionId);

@@ -1,13 +1,13 @@
 package com.mivetor.app.view.initial;
 
-import app.monitoring.NorlaVoMonitor;
+import app.monitoring.SessionReplayMonitor;
 
 /**
  * Deferred actions chosen by {@code type}; the target's class depends on the type.
  * 0: "next" on the last-name field of the profile step moves to the employee-id field when one is
  * asked for, else closes the keyboard (target: RegisterProfileActivity).
  * 7: switches the replay monitor on or off; switching off drops the session and shuts it down,
- * switching on takes effect at the next session start (target: NorlaVoMonitor).
+ * switching on takes effect at the next session start (target: SessionReplayMonitor).
  */
 public final class MultiActionRunnable implements Runnable {
     public final int type;
@@ -37,7 +37,7 @@ public final class MultiActionRunnable implements Runnable {
                 ((com.mivetor.app.view.landingPages.LandingPageFragment) target).listener.onLandingPageLoaded(flag);
                 return;
             case 7: {
-                NorlaVoMonitor monitor = (NorlaVoMonitor) target;
+                SessionReplayMonitor monitor = (SessionReplayMonitor) target;
                 monitor.enabled = flag;
                 if (!flag) {
                     monitor.sessionId = null;

@@ -7,6 +7,6 @@ import java.util.concurrent.Future;
 /**
  * The session-replay directory: file operations on it run one at a time, in order.
  */
-public interface NorlaVoMarker {
+public interface SessionReplayMarker {
     Future executeOnDirectory(Operation operation);
 }

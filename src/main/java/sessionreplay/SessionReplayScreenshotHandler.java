@@ -18,23 +18,23 @@ import screenshot.ScreenshotUtils;
  * Scales incoming screenshots and stores them, with the actual storing queued on the ordered
  * executor.
  */
-public final class NorlaVoScreenshotHandler implements EventListener {
-    public final BackgroundCatalog norlaVoStore;
+public final class SessionReplayScreenshotHandler implements EventListener {
+    public final BackgroundCatalog sessionReplayStore;
     public final SessionHelpers scaler;
-    public final NorlaVoDirectory norlaVoDirectory;
+    public final SessionReplayDirectory sessionReplayDirectory;
     public final ImageCompressor mediaProvider;
     public final KeyedExecutorService executor;
     public final ReplayWriter loggingController;
     public final MonitorEventListener loggingMonitor;
 
-    public NorlaVoScreenshotHandler(NorlaVoStore norlaVoStore, SessionHelpers sessionHelpers, NorlaVoDirectory norlaVoDirectory, BitmapEncoder bitmapEncoder, OrderedExecutor orderedExecutor, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoStore, "norlaVoStore");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoDirectory, "norlaVoDirectory");
+    public SessionReplayScreenshotHandler(SessionReplayStore sessionReplayStore, SessionHelpers sessionHelpers, SessionReplayDirectory sessionReplayDirectory, BitmapEncoder bitmapEncoder, OrderedExecutor orderedExecutor, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReplayStore, "norlaVoStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReplayDirectory, "norlaVoDirectory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayWriter, "loggingController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringStore, "loggingMonitor");
-        this.norlaVoStore = norlaVoStore;
+        this.sessionReplayStore = sessionReplayStore;
         this.scaler = sessionHelpers;
-        this.norlaVoDirectory = norlaVoDirectory;
+        this.sessionReplayDirectory = sessionReplayDirectory;
         this.mediaProvider = bitmapEncoder;
         this.executor = orderedExecutor;
         this.loggingController = replayWriter;
@@ -45,20 +45,20 @@ public final class NorlaVoScreenshotHandler implements EventListener {
      * A flagged screenshot skips the cross-platform log write and counts as stored; otherwise a
      * failed log write blocks the screenshot file write.
      */
-    public static final void storeScreenshot(NorlaVoScreenshotHandler norlaVoScreenshotHandler, ScreenshotAttachment screenshotAttachment) {
-        norlaVoScreenshotHandler.getClass();
+    public static final void storeScreenshot(SessionReplayScreenshotHandler sessionReplayScreenshotHandler, ScreenshotAttachment screenshotAttachment) {
+        sessionReplayScreenshotHandler.getClass();
         boolean zBooleanValue = true;
         if (!screenshotAttachment.isFlagged) {
-            BackgroundCatalog backgroundCatalog = norlaVoScreenshotHandler.norlaVoStore;
-            NorlaVoStore norlaVoStore = (NorlaVoStore) backgroundCatalog;
-            norlaVoStore.getClass();
-            zBooleanValue = norlaVoStore.storeLog(screenshotAttachment);
+            BackgroundCatalog backgroundCatalog = sessionReplayScreenshotHandler.sessionReplayStore;
+            SessionReplayStore sessionReplayStore = (SessionReplayStore) backgroundCatalog;
+            sessionReplayStore.getClass();
+            zBooleanValue = sessionReplayStore.storeLog(screenshotAttachment);
         }
-        ReplayWriter replayWriter = norlaVoScreenshotHandler.loggingController;
+        ReplayWriter replayWriter = sessionReplayScreenshotHandler.loggingController;
         // The screenshot check runs, and its state is recorded, even when the log write already
         // failed.
         int iAddLog = replayWriter.addLog(screenshotAttachment);
-        MonitorEventListener monitorEventListener = norlaVoScreenshotHandler.loggingMonitor;
+        MonitorEventListener monitorEventListener = sessionReplayScreenshotHandler.loggingMonitor;
         monitorEventListener.onStatusChanged(iAddLog);
         // The file is written only when both the log step succeeded and the screenshot check
         // returned 32.
@@ -66,13 +66,13 @@ public final class NorlaVoScreenshotHandler implements EventListener {
             Object result;
             try {
                 kotlin.Result.Companion i2 = kotlin.Result.Companion;
-                NorlaVoDirectory norlaVoDirectory = norlaVoScreenshotHandler.norlaVoDirectory;
-                ReportFileOperation reportFileOperation = new ReportFileOperation(screenshotAttachment, norlaVoScreenshotHandler.mediaProvider);
-                norlaVoDirectory.getClass();
-                DirectoryTask directoryTask = new DirectoryTask(norlaVoDirectory, reportFileOperation, 2);
+                SessionReplayDirectory sessionReplayDirectory = sessionReplayScreenshotHandler.sessionReplayDirectory;
+                ReportFileOperation reportFileOperation = new ReportFileOperation(screenshotAttachment, sessionReplayScreenshotHandler.mediaProvider);
+                sessionReplayDirectory.getClass();
+                DirectoryTask directoryTask = new DirectoryTask(sessionReplayDirectory, reportFileOperation, 2);
                 // Waits for the directory task; the returned byte count is added to the writer's
                 // screenshots size.
-                Number number = (Long) norlaVoDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
+                Number number = (Long) sessionReplayDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
                 if (number != null) {
                     replayWriter.setTimeout(number.longValue());
                     result = kotlin.Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
                     Object objWrapFailure2;
                     try {
                         kotlin.Result.Companion i5 = kotlin.Result.Companion;
-                        storeScreenshot(NorlaVoScreenshotHandler.this, screenshotAttachment);
+                        storeScreenshot(SessionReplayScreenshotHandler.this, screenshotAttachment);
                         objWrapFailure2 = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         kotlin.Result.Companion i5 = kotlin.Result.Companion;

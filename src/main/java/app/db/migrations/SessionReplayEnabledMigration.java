@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
  enabled Sr Migration
  add new Column for session table called sr_enabled
  */
-public final class NorlaVoEnabledMigration extends DatabaseMigration {
-    public NorlaVoEnabledMigration(final SQLiteDatabase db) {
+public final class SessionReplayEnabledMigration extends DatabaseMigration {
+    public SessionReplayEnabledMigration(final SQLiteDatabase db) {
         super(db);
         this.database = db;
         // Lazily creates the version 12 step; getNext returns that same cached instance each time.
         this.nextMigration = kotlin.LazyKt.lazy(
             new kotlin.jvm.functions.Function0() {
-                public final NorlaVoMetadataMigration invoke() {
-                    return new NorlaVoMetadataMigration(
+                public final SessionReplayMetadataMigration invoke() {
+                    return new SessionReplayMetadataMigration(
                         database
                     );
                 }

@@ -18,14 +18,14 @@ import java.util.concurrent.Future;
  * Resolves the session replay root under the app's internal directory and tracks the span
  * currently being recorded.
  */
-public final class NorlaVoDirectory implements NorlaVoMarker {
+public final class SessionReplayDirectory implements SessionReplayMarker {
 
     public final KeyedExecutorService executor;
     public String currentSpanId;
     public final Function0 ctxGetter;
     public final Function1 baseDirectoryGetter;
 
-    public NorlaVoDirectory(OrderedExecutor executor, ApplicationContextSupplier ctxGetter, InternalDirResolver baseDirectoryGetter) {
+    public SessionReplayDirectory(OrderedExecutor executor, ApplicationContextSupplier ctxGetter, InternalDirResolver baseDirectoryGetter) {
         Intrinsics.checkNotNullParameter(ctxGetter, "ctxGetter");
         Intrinsics.checkNotNullParameter(baseDirectoryGetter, "baseDirectoryGetter");
         this.executor = executor;
@@ -47,7 +47,7 @@ public final class NorlaVoDirectory implements NorlaVoMarker {
      * Returns baseDir/session-replay, or null when there is no context or no base directory yet;
      * callers must handle null.
      */
-    public final File getNorlaVoDir() {
+    public final File getSessionReplayDir() {
         Context context = (Context) ctxGetter.invoke();
         if (context != null) {
             File baseDir = (File) baseDirectoryGetter.invoke(context);

@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
  add new column session replay evaluated
  and mark offline session replay metadata as ready for sync
  */
-public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
-    public NorlaVoEvaluatedMigration(final SQLiteDatabase db) {
+public final class SessionReplayEvaluatedMigration extends DatabaseMigration {
+    public SessionReplayEvaluatedMigration(final SQLiteDatabase db) {
         super(db);
         this.database = db;
         this.nextMigration = kotlin.LazyKt.lazy(

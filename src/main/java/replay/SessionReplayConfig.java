@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
  * Session replay settings; server values persist through Preference stores indexed by PROPERTIES,
  * while the mode flags live only in memory.
  */
-public final class NorlaVoConfig implements NorlaVoApi {
+public final class SessionReplayConfig implements SessionReplayApi {
     /**
      * Order matters: each getter and setter reads its store with a fixed index into this array, so
      * inserting or reordering entries silently pairs stores with the wrong property.
@@ -57,39 +57,39 @@ public final class NorlaVoConfig implements NorlaVoApi {
     public final boolean userStepsFlag;
 
     static {
-        PropertyReference1Impl srAvailable = new PropertyReference1Impl(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0);
-        PROPERTIES = new KProperty[]{srAvailable, new PropertyReference1Impl(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxSDKSize", "getMaxSDKSize()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxLogs", "getMaxLogs()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0), new PropertyReference1Impl(NorlaVoConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;", 0), new PropertyReference1Impl(NorlaVoConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z", 0)};
+        PropertyReference1Impl srAvailable = new PropertyReference1Impl(SessionReplayConfig.class, "srAvailable", "getSrAvailable()Z", 0);
+        PROPERTIES = new KProperty[]{srAvailable, new PropertyReference1Impl(SessionReplayConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0), new PropertyReference1Impl(SessionReplayConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0), new PropertyReference1Impl(SessionReplayConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z", 0), new PropertyReference1Impl(SessionReplayConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I", 0), new PropertyReference1Impl(SessionReplayConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z", 0), new PropertyReference1Impl(SessionReplayConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0), new PropertyReference1Impl(SessionReplayConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F", 0), new PropertyReference1Impl(SessionReplayConfig.class, "maxSDKSize", "getMaxSDKSize()F", 0), new PropertyReference1Impl(SessionReplayConfig.class, "maxLogs", "getMaxLogs()I", 0), new PropertyReference1Impl(SessionReplayConfig.class, "samplingRate", "getSamplingRate()I", 0), new PropertyReference1Impl(SessionReplayConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0), new PropertyReference1Impl(SessionReplayConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0), new PropertyReference1Impl(SessionReplayConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0), new PropertyReference1Impl(SessionReplayConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;", 0), new PropertyReference1Impl(SessionReplayConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z", 0)};
     }
 
-    public NorlaVoConfig() {
-        sessionreplay.NorlaVoConfig.instance.getClass();
-        this.srAvailableStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoEnabled);
+    public SessionReplayConfig() {
+        sessionreplay.SessionReplayConfig.instance.getClass();
+        this.srAvailableStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayEnabled);
         // Local flags start true, so availability is decided by the stored server values alone
         // until changed.
         this.srAvailableFlag = true;
-        this.networkLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoNetwork);
+        this.networkLogsStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayNetwork);
         this.networkLogsFlag = true;
-        this.networkLogLimitStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoNetworkLimit);
-        this.ibgLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoInstabugLog);
+        this.networkLogLimitStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayNetworkLimit);
+        this.ibgLogsStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayInstabugLog);
         this.ibgLogsFlag = true;
-        this.ibgLogLimitStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoInstabugLogLimit);
-        this.userStepsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoUserSteps);
+        this.ibgLogLimitStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayInstabugLogLimit);
+        this.userStepsStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayUserSteps);
         this.userStepsFlag = true;
-        this.reproScreenshotsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoScreenshots);
+        this.reproScreenshotsStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayScreenshots);
         this.reproScreenshotsFlag = true;
-        this.screenshotsQualityStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoScreenshotsCompression);
+        this.screenshotsQualityStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayScreenshotsCompression);
         this.replayModeFlag = true;
-        this.maxSdkSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSdkMb);
-        this.maxLogsStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxLogs);
-        this.samplingRateStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoSamplingRate);
-        this.maxSessionSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSessionMb);
-        this.maxScreenshotsSizeStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMaxSessionScreenshotsMb);
-        this.monitoringStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoMonitoringAvailable);
+        this.maxSdkSizeStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayMaxSdkMb);
+        this.maxLogsStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayMaxLogs);
+        this.samplingRateStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplaySamplingRate);
+        this.maxSessionSizeStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayMaxSessionMb);
+        this.maxScreenshotsSizeStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayMaxSessionScreenshotsMb);
+        this.monitoringStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayMonitoringAvailable);
         // Both modes count as set until applyModes or the setters say otherwise.
         this.modeOneFlag = true;
         this.modeTwoFlag = true;
-        this.internalLinkPrefixStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.srSessionLink);
-        this.callbackStore = PreferenceFactory.create(sessionreplay.NorlaVoConfig.norlaVoCallbackEnabled);
+        this.internalLinkPrefixStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.srSessionLink);
+        this.callbackStore = PreferenceFactory.create(sessionreplay.SessionReplayConfig.sessionReplayCallbackEnabled);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
             // Log limits are applied before the session_replay block, so they are updated even
             // when that block is absent.
             applyLogLimits(jSONObject);
-            obj = parseNorlaVoConfig(jSONObject);
+            obj = parseSessionReplayConfig(jSONObject);
         } catch (Throwable th) {
             Result.Companion m = Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
@@ -279,7 +279,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
      * Active only while mode one is set and replay is available.
      */
     @Override
-    public final boolean isNorlaVoActive() {
+    public final boolean isSessionReplayActive() {
         return this.modeOneFlag && isSrAvailable();
     }
 
@@ -386,7 +386,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final boolean isStepsAvailable() {
-        return isNorlaVoActive();
+        return isSessionReplayActive();
     }
 
     @Override
@@ -413,7 +413,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
      * Returns the session_replay object after storing its values, or null when it is absent, in
      * which case no stored value is touched.
      */
-    public final JSONObject parseNorlaVoConfig(JSONObject jSONObject) {
+    public final JSONObject parseSessionReplayConfig(JSONObject jSONObject) {
         KProperty kProperty;
         JSONObject jSONObject2 = null;
         JSONObject optJSONObject = jSONObject.optJSONObject("session_replay");

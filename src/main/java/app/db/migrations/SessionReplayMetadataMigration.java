@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  create session_replay_metadata table
  */
-public final class NorlaVoMetadataMigration extends DatabaseMigration {
-    public NorlaVoMetadataMigration(final SQLiteDatabase db) {
+public final class SessionReplayMetadataMigration extends DatabaseMigration {
+    public SessionReplayMetadataMigration(final SQLiteDatabase db) {
         super(db);
         this.database = db;
         // Lazily creates the version 11 step that follows this one.

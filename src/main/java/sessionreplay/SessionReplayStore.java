@@ -13,18 +13,18 @@ import screenshot.ScreenshotUtils;
  * Writes accepted log attachments to the session replay directory and feeds sizes back to the
  * writer.
  */
-public final class NorlaVoStore implements BackgroundCatalog {
+public final class SessionReplayStore implements BackgroundCatalog {
     public final KeyedExecutorService executor;
-    public final NorlaVoDirectory filesDirectory;
+    public final SessionReplayDirectory filesDirectory;
     public final ReplayWriter loggingController;
     public final MonitorEventListener loggingMonitor;
 
-    public NorlaVoStore(OrderedExecutor orderedExecutor, NorlaVoDirectory norlaVoDirectory, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoDirectory, "filesDirectory");
+    public SessionReplayStore(OrderedExecutor orderedExecutor, SessionReplayDirectory sessionReplayDirectory, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionReplayDirectory, "filesDirectory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayWriter, "loggingController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringStore, "loggingMonitor");
         this.executor = orderedExecutor;
-        this.filesDirectory = norlaVoDirectory;
+        this.filesDirectory = sessionReplayDirectory;
         this.loggingController = replayWriter;
         this.loggingMonitor = monitoringStore;
     }
@@ -47,12 +47,12 @@ public final class NorlaVoStore implements BackgroundCatalog {
         try {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;
             HubOperation hubOperation = new HubOperation(attachment);
-            NorlaVoDirectory norlaVoDirectory = this.filesDirectory;
-            norlaVoDirectory.getClass();
-            DirectoryTask directoryTask = new DirectoryTask(norlaVoDirectory, hubOperation, 2);
+            SessionReplayDirectory sessionReplayDirectory = this.filesDirectory;
+            sessionReplayDirectory.getClass();
+            DirectoryTask directoryTask = new DirectoryTask(sessionReplayDirectory, hubOperation, 2);
             // Blocks the caller until the keyed directory task finishes; a null size leaves the
             // writer's counters untouched and yields false.
-            Number number = (Integer) norlaVoDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
+            Number number = (Integer) sessionReplayDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
             boolean stored = false;
             if (number != null) {
                 // The returned byte count updates the writer's stored count and logs size.

@@ -6,7 +6,7 @@ import app.reporting.ReproRuntimeListener;
  * Aggregate session replay contract combining queries, log limits, repro listening and tracking
  * control.
  */
-public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntimeListener, TrackingToggle, app.reporting.ReproConfigProvider {
+public interface SessionReplayApi extends ReplayQueries, LogLimitProvider, ReproRuntimeListener, TrackingToggle, app.reporting.ReproConfigProvider {
     Defaults DEFAULTS = Defaults.instance;
 
     /**
@@ -30,7 +30,7 @@ public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntim
 
     void setReproScreenshotsAvailable(boolean available);
 
-    boolean isNorlaVoActive();
+    boolean isSessionReplayActive();
 
     // Stateless singleton exposed through DEFAULTS.
     public static final class Defaults {

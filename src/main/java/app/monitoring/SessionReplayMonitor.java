@@ -16,14 +16,14 @@ import filter.MultiRoleWrapper;
 import logging.SdkLogger;
 import app.attachments.Attachment;
 import kotlin.jvm.internal.Intrinsics;
-import replay.NorlaVoApi;
+import replay.SessionReplayApi;
 import screenshots.ScreenshotsAnalyticsEventBus;
 
 /**
  * Every public entry point only queues work under the one key "sr-monitor-exec", so state changes
  * run in submission order on the ordered executor and never on the caller's thread.
  */
-public final class NorlaVoMonitor implements SessionMonitor {
+public final class SessionReplayMonitor implements SessionMonitor {
     public final MonitoringStore loggingMonitor;
     public final SessionDataStore dataStore;
     public final NamedFactory directoryProvider;
@@ -38,7 +38,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
      * The enabled flag is read once here; later changes arrive only through setEnabled, which is
      * also queued.
      */
-    public NorlaVoMonitor(OrderedExecutor executor, MonitoringStore loggingMonitor, SessionDataStore dataStore, MonitoringDirectory.Factory directoryProvider, ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus, NorlaVoApi configurationsProvider, SessionGarbageCollector sessionGarbageCollector) {
+    public SessionReplayMonitor(OrderedExecutor executor, MonitoringStore loggingMonitor, SessionDataStore dataStore, MonitoringDirectory.Factory directoryProvider, ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus, SessionReplayApi configurationsProvider, SessionGarbageCollector sessionGarbageCollector) {
         Intrinsics.checkNotNullParameter(loggingMonitor, "loggingMonitor");
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         Intrinsics.checkNotNullParameter(screenshotsAnalyticsEventBus, "screenshotsAnalyticsEventBus");
