@@ -11,7 +11,7 @@ import java.util.Date;
 import model.DayDiagnostics;
 import model.NetworkDiagnosticsWrapper;
 
-import app.evrovia.NetworkDiagnosticsConfig;
+import app.networkdiagnostics.NetworkDiagnosticsConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import model.NetworkDiagnosticsWrapper;
 
-import app.evrovia.DiagnosticsConfig;
-import app.evrovia.NetworkDiagnosticsConfig;
+import app.networkdiagnostics.DiagnosticsConfig;
+import app.networkdiagnostics.NetworkDiagnosticsConfig;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.evrovia.NetworkDiagnosticsConfig;
+import app.networkdiagnostics.NetworkDiagnosticsConfig;
 
 import diagnostics.DiagnosticsFileStore;
 

@@ -1,4 +1,4 @@
-package app.evrovia;
+package app.networkdiagnostics;
 
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;

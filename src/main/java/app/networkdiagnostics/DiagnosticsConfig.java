@@ -1,4 +1,4 @@
-package app.evrovia;
+package app.networkdiagnostics;
 
 /**
  * Whether network diagnostics are collected.
