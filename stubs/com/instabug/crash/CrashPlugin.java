@@ -15,7 +15,7 @@ import app.hangs.FatalHangManager;
 import app.rallator.RallaTorHandler;
 import commons.AnrPlugin;
 import events.Event;
-import lanberix.LanbeRixModule;
+import crashdiagnostics.CrashDiagnosticsModule;
 
 public class CrashPlugin {
     public final List<AnrPlugin> delegates;
@@ -23,7 +23,7 @@ public class CrashPlugin {
 
     public CrashPlugin() {
         this(new ArrayList<AnrPlugin>(Arrays.asList(new RallaTorHandler(), new AnrPluginDelegate(),
-                new BackgroundAnrPlugin(), new FatalHangManager(), new LanbeRixModule(),
+                new BackgroundAnrPlugin(), new FatalHangManager(), new CrashDiagnosticsModule(),
                 new app.termination.TerminationsManager())));
     }
 

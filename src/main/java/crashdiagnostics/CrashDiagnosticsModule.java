@@ -1,4 +1,4 @@
-package lanberix;
+package crashdiagnostics;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ import kotlin.sequences.SequencesKt;
  * Plugin that, on start, reports exit infos recorded by the OS to the hang listener as diagnostic
  * events.
  */
-public final class LanbeRixModule implements AnrPlugin {
+public final class CrashDiagnosticsModule implements AnrPlugin {
     @Override
     public void wake() {
         Context context = ContextProvider.getApplicationContext();

@@ -1,4 +1,4 @@
-package lanberix;
+package crashdiagnostics;
 
 import diagnosticevent.CalibrationDiagnosticEvent;
 

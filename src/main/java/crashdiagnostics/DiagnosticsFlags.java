@@ -1,4 +1,4 @@
-package lanberix;
+package crashdiagnostics;
 
 import kotlin.Pair;
 
@@ -7,7 +7,7 @@ import kotlin.Pair;
  */
 public final class DiagnosticsFlags {
     public static final DiagnosticsFlags instance = new DiagnosticsFlags();
-    public static final Pair lanbeRixAvailable =
+    public static final Pair crashDiagnosticsAvailable =
             new Pair<>("is_crash_diagnostics_available", Boolean.TRUE);
     /**
      * Defaults to -1 until a baseline time has been stored.
