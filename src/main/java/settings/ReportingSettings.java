@@ -1,8 +1,8 @@
 package settings;
 
-import app.lanvalin.LanvaLinKeys;
-import app.lanvalin.LanvaLinPreference;
-import app.lanvalin.LanvaLinPrefs;
+import app.bugreporting.BugReportingKeys;
+import app.bugreporting.BugReportingPreference;
+import app.bugreporting.BugReportingPrefs;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -12,11 +12,11 @@ public final class ReportingSettings implements ReportingConfig {
 
     public final static ReportingSettings instance;
 
-    public final static LanvaLinPreference proactiveReportingBEAvailabilityDelegate;
-    public final static LanvaLinPreference shouldDropLogsDelegate;
-    public final static LanvaLinPreference modalsGapBEValueDelegate;
-    public final static LanvaLinPreference detectionGapBEValueDelegate;
-    public final static LanvaLinPreference lastModalTimeDelegate;
+    public final static BugReportingPreference proactiveReportingBEAvailabilityDelegate;
+    public final static BugReportingPreference shouldDropLogsDelegate;
+    public final static BugReportingPreference modalsGapBEValueDelegate;
+    public final static BugReportingPreference detectionGapBEValueDelegate;
+    public final static BugReportingPreference lastModalTimeDelegate;
 
     static {
         // Index order must match the reads below: index 2 is the modals gap and index 3 is the
@@ -33,11 +33,11 @@ public final class ReportingSettings implements ReportingConfig {
         instance = new ReportingSettings();
 
         // Each delegate is bound to its storage key once and then shared by the single instance.
-        proactiveReportingBEAvailabilityDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.proactiveReportingEnabled);
-        shouldDropLogsDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.dropStateLogs);
-        modalsGapBEValueDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.gapBetweenModalsSeconds);
-        detectionGapBEValueDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.modalDelayAfterDetectionSeconds);
-        lastModalTimeDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.lastModalTimeMillis);
+        proactiveReportingBEAvailabilityDelegate = BugReportingPrefs.createPreference(BugReportingKeys.proactiveReportingEnabled);
+        shouldDropLogsDelegate = BugReportingPrefs.createPreference(BugReportingKeys.dropStateLogs);
+        modalsGapBEValueDelegate = BugReportingPrefs.createPreference(BugReportingKeys.gapBetweenModalsSeconds);
+        detectionGapBEValueDelegate = BugReportingPrefs.createPreference(BugReportingKeys.modalDelayAfterDetectionSeconds);
+        lastModalTimeDelegate = BugReportingPrefs.createPreference(BugReportingKeys.lastModalTimeMillis);
 
         // Reads the delay and gap values once at class initialization
         ((Number) detectionGapBEValueDelegate.getValue(properties[3])).longValue();

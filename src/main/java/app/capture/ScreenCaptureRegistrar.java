@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import mv.concurrent.BackgroundExecutor;
 
-import lanvalin.PermissionUtils;
+import bugreporting.PermissionUtils;
 
 import logging.Logger2;
 

@@ -95,22 +95,22 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
         }
         Bundle arguments = getArguments();
         this.title = arguments == null ? "" : arguments.getString("title");
-        AttachmentEditView lanvaLinActivityCallBack = this.callback;
-        if (lanvaLinActivityCallBack != null) {
+        AttachmentEditView bugReportingActivityCallBack = this.callback;
+        if (bugReportingActivityCallBack != null) {
             // The host's current title is saved here so onDestroy can put it back after this
             // screen replaces it.
-            this.savedTitle = lanvaLinActivityCallBack.getTitle();
+            this.savedTitle = bugReportingActivityCallBack.getTitle();
             String title = this.title;
             if (title != null) {
                 this.callback.showMessage(title);
             }
             this.callback.showProgress();
         }
-        RensaFenPresenter rensaFenPresenterLanvaLinVideoUserStepsPresenter = new RensaFenPresenter(this);
+        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = new RensaFenPresenter(this);
         // The presenter starts with an empty list, and onViewReady treats an empty list as the
         // signal to load steps.
-        rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps = new ArrayList();
-        this.presenter = rensaFenPresenterLanvaLinVideoUserStepsPresenter;
+        rensaFenPresenterBugReportingVideoUserStepsPresenter.steps = new ArrayList();
+        this.presenter = rensaFenPresenterBugReportingVideoUserStepsPresenter;
     }
 
     @Override
@@ -120,19 +120,19 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
 
     @Override
     public void onDestroy() {
-        RensaFenPresenter rensaFenPresenterLanvaLinVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-        if (rensaFenPresenterLanvaLinVideoUserStepsPresenter != null) {
-            cz.b_2 subscriptions = rensaFenPresenterLanvaLinVideoUserStepsPresenter.loadDisposable;
+        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
+        if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null) {
+            cz.b_2 subscriptions = rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable;
             // Disposing the pending load keeps it from delivering steps to a fragment that is
             // being destroyed.
             if (subscriptions != null && !subscriptions.isDisposed()) {
-                rensaFenPresenterLanvaLinVideoUserStepsPresenter.loadDisposable.dispose();
+                rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable.dispose();
             }
             BackgroundExecutor.execute(new SessionTaskRunnable(22));
         }
-        AttachmentEditView lanvaLinActivityCallBack = this.callback;
-        if (lanvaLinActivityCallBack != null) {
-            lanvaLinActivityCallBack.hideProgress();
+        AttachmentEditView bugReportingActivityCallBack = this.callback;
+        if (bugReportingActivityCallBack != null) {
+            bugReportingActivityCallBack.hideProgress();
             // Puts back the host title that was saved in onCreate.
             this.callback.showMessage(this.savedTitle);
         }
@@ -248,9 +248,9 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
             } else {
                 this.recyclerView.setVisibility(0);
                 this.emptyLabel.setVisibility(8);
-                RensaFenAdapter rensaFenAdapterLanvaLinVideoUserStepsAdapter = this.adapter;
+                RensaFenAdapter rensaFenAdapterBugReportingVideoUserStepsAdapter = this.adapter;
 
-                ArrayList rensaFen = rensaFenAdapterLanvaLinVideoUserStepsAdapter.steps;
+                ArrayList rensaFen = rensaFenAdapterBugReportingVideoUserStepsAdapter.steps;
                 // The diff runs against the adapter's list before it is replaced, so the old and
                 // new snapshots must not be the same list. The presenter's list is a separate
                 // object from the adapter's, so this holds here.
@@ -261,7 +261,7 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
                 rensaFen.clear();
                 rensaFen.addAll(steps);
 
-                calculateResult.dispatchUpdatesTo(rensaFenAdapterLanvaLinVideoUserStepsAdapter);
+                calculateResult.dispatchUpdatesTo(rensaFenAdapterBugReportingVideoUserStepsAdapter);
             }
         }
     }
@@ -273,39 +273,39 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
 
     @Override
     public void deleteStep(int i, Attachment attachment) {
-        RensaFenPresenter rensaFenPresenterLanvaLinVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-        if (rensaFenPresenterLanvaLinVideoUserStepsPresenter != null && getContext() != null) {
+        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
+        if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null && getContext() != null) {
             getContext();
             InstabugLogger.logDebug("IBG-BR", "Deleting visual user step, Screen name: " + attachment);
             // Positions outside the presenter's list are ignored. This covers the negative
             // positions a row can report when it is not bound.
-            if (i >= 0 && rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps.size() > i) {
+            if (i >= 0 && rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.size() > i) {
                 String str = attachment.key;
                 // Removes the stored entry for this step's key, then the step itself, and then
                 // deletes its file in the background.
                 ServiceLocator.getInstance().remove(str);
-                rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps.remove(i);
+                rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.remove(i);
                 new FileDeleteOperation(Uri.parse(attachment.path)).executeAsync(new SessionHelpers());
-                Reference referenceWeakReference = rensaFenPresenterLanvaLinVideoUserStepsPresenter.viewRef;
+                Reference referenceWeakReference = rensaFenPresenterBugReportingVideoUserStepsPresenter.viewRef;
                 if (referenceWeakReference != null) {
 
-                    RensaFenListener instabugViewContractLanvaLinVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
-                    if (instabugViewContractLanvaLinVideoUserStepsListener != null) {
+                    RensaFenListener instabugViewContractBugReportingVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
+                    if (instabugViewContractBugReportingVideoUserStepsListener != null) {
 
                         // Sends the updated list back through the view, and the adapter applies
                         // the removal as a diff.
-                        instabugViewContractLanvaLinVideoUserStepsListener.showSteps(rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps);
+                        instabugViewContractBugReportingVideoUserStepsListener.showSteps(rensaFenPresenterBugReportingVideoUserStepsPresenter.steps);
                     }
                 }
             }
         }
-        this.presenter = rensaFenPresenterLanvaLinVideoUserStepsPresenter;
+        this.presenter = rensaFenPresenterBugReportingVideoUserStepsPresenter;
     }
 
     @Override
     public void onViewReady(View view, Bundle bundle) {
-        RensaFenPresenter rensaFenPresenterLanvaLinVideoUserStepsPresenter;
-        RensaFenListener instabugViewContractLanvaLinVideoUserStepsListener;
+        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter;
+        RensaFenListener instabugViewContractBugReportingVideoUserStepsListener;
         TextView textView = (TextView) findView(R.id.instabug_vus_list_header);
         if (textView != null) {
 
@@ -324,20 +324,20 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
         this.emptyLabel = (TextView) findView(R.id.instabug_vus_empty_label);
         this.recyclerView = (RecyclerView) findView(R.id.instabug_vus_list);
         this.listContainer = (LinearLayout) findView(R.id.instabug_vus_list_container);
-        LinearLayout linearLayoutLanvaLinVideoUserStepsAdapter = this.listContainer;
-        if (linearLayoutLanvaLinVideoUserStepsAdapter != null) {
+        LinearLayout linearLayoutBugReportingVideoUserStepsAdapter = this.listContainer;
+        if (linearLayoutBugReportingVideoUserStepsAdapter != null) {
 
 
 
             // Hidden with INVISIBLE rather than GONE, so its layout space stays in place until
             // showSteps makes it visible.
-            linearLayoutLanvaLinVideoUserStepsAdapter.setVisibility(4);
+            linearLayoutBugReportingVideoUserStepsAdapter.setVisibility(4);
         }
-        RensaFenAdapter rensaFenAdapterLanvaLinVideoUserStepsAdapter = new RensaFenAdapter();
+        RensaFenAdapter rensaFenAdapterBugReportingVideoUserStepsAdapter = new RensaFenAdapter();
         // The adapter gets its own list, separate from the presenter's list.
-        rensaFenAdapterLanvaLinVideoUserStepsAdapter.steps = new ArrayList();
-        rensaFenAdapterLanvaLinVideoUserStepsAdapter.listener = this;
-        this.adapter = rensaFenAdapterLanvaLinVideoUserStepsAdapter;
+        rensaFenAdapterBugReportingVideoUserStepsAdapter.steps = new ArrayList();
+        rensaFenAdapterBugReportingVideoUserStepsAdapter.listener = this;
+        this.adapter = rensaFenAdapterBugReportingVideoUserStepsAdapter;
         if (getContext() != null) {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
@@ -345,22 +345,22 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
                 this.recyclerView.setLayoutManager(linearLayoutManager);
                 this.recyclerView.setAdapter(this.adapter);
                 this.recyclerView.i(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.q));
-                rensaFenPresenterLanvaLinVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-                if (rensaFenPresenterLanvaLinVideoUserStepsPresenter != null) {
+                rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
+                if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null) {
 
-                    Reference referenceWeakReference = rensaFenPresenterLanvaLinVideoUserStepsPresenter.viewRef;
+                    Reference referenceWeakReference = rensaFenPresenterBugReportingVideoUserStepsPresenter.viewRef;
                     if (referenceWeakReference != null) {
 
-                        instabugViewContractLanvaLinVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
+                        instabugViewContractBugReportingVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
                         // If steps are already held, for example after the view is rebuilt, they
                         // are shown right away. Otherwise a load starts.
-                        if (instabugViewContractLanvaLinVideoUserStepsListener != null && !rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps.isEmpty()) {
+                        if (instabugViewContractBugReportingVideoUserStepsListener != null && !rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.isEmpty()) {
 
-                            instabugViewContractLanvaLinVideoUserStepsListener.showSteps(rensaFenPresenterLanvaLinVideoUserStepsPresenter.steps);
-                        } else if (instabugViewContractLanvaLinVideoUserStepsListener != null) {
+                            instabugViewContractBugReportingVideoUserStepsListener.showSteps(rensaFenPresenterBugReportingVideoUserStepsPresenter.steps);
+                        } else if (instabugViewContractBugReportingVideoUserStepsListener != null) {
 
-                            instabugViewContractLanvaLinVideoUserStepsListener.showLoading();
-                            zy.a_2 stepsSource = zy.a_2.g(new TaskDispatcher(10, rensaFenPresenterLanvaLinVideoUserStepsPresenter)).n(rz.a_2.b);
+                            instabugViewContractBugReportingVideoUserStepsListener.showLoading();
+                            zy.a_2 stepsSource = zy.a_2.g(new TaskDispatcher(10, rensaFenPresenterBugReportingVideoUserStepsPresenter)).n(rz.a_2.b);
                             TimeUnit unit = TimeUnit.SECONDS;
                             zy.e_2 scheduler = rz.a_2.a;
                             if (unit == null) {
@@ -372,7 +372,7 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
                             // Steps are built on a background scheduler and delivered on another
                             // scheduler through StepsLoadConsumer. The handle is kept so onDestroy
                             // can cancel it.
-                            rensaFenPresenterLanvaLinVideoUserStepsPresenter.loadDisposable = new kz.d_2(stepsSource, unit, scheduler).i(bz.a_2.a()).j(new StepsLoadConsumer(rensaFenPresenterLanvaLinVideoUserStepsPresenter, 15, instabugViewContractLanvaLinVideoUserStepsListener));
+                            rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable = new kz.d_2(stepsSource, unit, scheduler).i(bz.a_2.a()).j(new StepsLoadConsumer(rensaFenPresenterBugReportingVideoUserStepsPresenter, 15, instabugViewContractBugReportingVideoUserStepsListener));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
-import app.lanvalin.LanvaLinPrefs;
+import app.bugreporting.BugReportingPrefs;
 import kotlin.collections.CollectionsKt;
 import com.instabug.bug.userConsent.b_2;
 import com.instabug.bug.userConsent.UserConsentManager;
@@ -54,7 +54,7 @@ public final class UserConsentLoader implements Runnable {
                     synchronized (manager) {
                         LinkedHashMap consentsMap = manager.repository.getConsents();
                         manager.flags.getClass();
-                        SharedPreferences prefs = LanvaLinPrefs.getPrefs();
+                        SharedPreferences prefs = BugReportingPrefs.getPrefs();
                         // A missing preference store counts as consent granted; only a stored
                         // false drops every consent.
                         boolean userConsentGranted = prefs != null ? prefs.getBoolean("user_consent", true) : true;

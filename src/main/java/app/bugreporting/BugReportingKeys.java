@@ -1,10 +1,10 @@
-package app.lanvalin;
+package app.bugreporting;
 
 import kotlin.Pair;
 
 import java.util.concurrent.TimeUnit;
 
-public final class LanvaLinKeys {
+public final class BugReportingKeys {
   public static final Pair bugsRsaAvailability;
   public static final Pair bugsLastFetchedLocale;
   public static final Pair proactiveReportingEnabled;
@@ -14,7 +14,7 @@ public final class LanvaLinKeys {
   public static final Pair lastModalTimeMillis;
   static {
     // The instance is created inside the static block before the keys are assigned.
-    LanvaLinKeys r = new LanvaLinKeys();
+    BugReportingKeys r = new BugReportingKeys();
 
     instance = r;
     bugsRsaAvailability = new Pair<>("bugs_rsa_availability", true);
@@ -28,7 +28,7 @@ public final class LanvaLinKeys {
     modalDelayAfterDetectionSeconds = new Pair<>("modal_delay_after_detection_seconds", 2L);
     lastModalTimeMillis = new Pair<>("last_modal_time_millis", 0L);
   }
-  private LanvaLinKeys() {}
+  private BugReportingKeys() {}
 
-  public static final LanvaLinKeys instance;
+  public static final BugReportingKeys instance;
 }

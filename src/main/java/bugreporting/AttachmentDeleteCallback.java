@@ -1,4 +1,4 @@
-package lanvalin;
+package bugreporting;
 
 import com.instabug.bug.model.Bug;
 import app.policy.DefaultPolicy;

@@ -1,4 +1,4 @@
-package lanvalin;
+package bugreporting;
 
 import android.content.Context;
 

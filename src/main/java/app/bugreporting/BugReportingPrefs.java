@@ -1,4 +1,4 @@
-package app.lanvalin;
+package app.bugreporting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the bug-reporting shared preferences and creates preference properties for its keys.
  */
-public abstract class LanvaLinPrefs {
+public abstract class BugReportingPrefs {
 
     public static final LazyValue prefsLazy;
     static {
@@ -31,14 +31,14 @@ public abstract class LanvaLinPrefs {
         return (SharedPreferences) prefsLazy.getValue();
     }
 
-    /** Creates a [LanvaLinPreference] for the given key-value pair. */
-    public static final LanvaLinPreference createPreference(Pair keyValue) {
+    /** Creates a [BugReportingPreference] for the given key-value pair. */
+    public static final BugReportingPreference createPreference(Pair keyValue) {
         Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         // The pair's first element must be a String key; the second becomes the default value.
         String key = (String) keyValue.getFirst();
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = keyValue.getSecond();
-        return new LanvaLinPreference(key, value);
+        return new BugReportingPreference(key, value);
     }
 
     public static final class PrefsFactory extends Lambda implements kotlin.jvm.functions.Function0 {

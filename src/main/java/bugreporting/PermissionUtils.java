@@ -1,4 +1,4 @@
-package lanvalin;
+package bugreporting;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package app.lanvalin;
+package app.bugreporting;
 
 import android.content.SharedPreferences;
 
@@ -10,9 +10,9 @@ import app.prefs.PreferenceProperty;
  * @param key the preference key stored in the bug reporting preferences
  * @param defaultValue the default value associated with the preference key
  */
-public final class LanvaLinPreference extends PreferenceProperty {
+public final class BugReportingPreference extends PreferenceProperty {
 
-    public LanvaLinPreference(String key, Object defaultValue) {
+    public BugReportingPreference(String key, Object defaultValue) {
         super(key, defaultValue);
     }
 
@@ -20,6 +20,6 @@ public final class LanvaLinPreference extends PreferenceProperty {
     public final SharedPreferences getPreferences() {
         // Every read and write goes through the shared bug-reporting preferences instance, so all
         // properties share one file.
-        return LanvaLinPrefs.getPrefs();
+        return BugReportingPrefs.getPrefs();
     }
 }

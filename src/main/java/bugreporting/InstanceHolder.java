@@ -1,4 +1,4 @@
-package lanvalin;
+package bugreporting;
 
 /**
  * Holds a single shared instance; the private constructor keeps other code from creating more.
