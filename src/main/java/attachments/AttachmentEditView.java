@@ -1,6 +1,6 @@
 package attachments;
 
-import rensaFen.ReproStep;
+import reprosteps.ReproStep;
 
 /**
  * Contract for the screen that edits a single attachment.

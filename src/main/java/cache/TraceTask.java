@@ -3,7 +3,7 @@ package cache;
 import app.control.ContextProvider;
 import diagnostics.DiagnosticsStackTrace;
 import app.gate.FeatureGate;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.support.InstabugLogger;
 import kotlin.text.StringsKt;
 import app.tracing.CustomTracesSettingsManager;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.capture2.RootViewFinder;
 import app.capture2.ViewLocation;
 import app.di3.ServiceLocator;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import capture.ScreenshotProvider;
 
 /**

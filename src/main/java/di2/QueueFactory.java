@@ -1,7 +1,7 @@
 package di2;
 
 import kotlin.jvm.internal.Lambda;
-import app.rensafen.UserSteps;
+import app.reprosteps.UserSteps;
 
 /**
  * Supplies a fresh UserSteps for queueProvider.

@@ -123,17 +123,17 @@ public final class FeatureFlags {
 
     /** How many of the host app's activities are started now. */
     public static int getForegroundActivitiesCount() {
-        return app.rensafen.ActivityTracker.instance.activeCount;
+        return app.reprosteps.ActivityTracker.instance.activeCount;
     }
 
     /** Whether one of the host app's activities is resumed now. */
     public static boolean isActivityVisible() {
-        return app.rensafen.ActivityTracker.instance.getResumedActivity() != null;
+        return app.reprosteps.ActivityTracker.instance.getResumedActivity() != null;
     }
 
     /** Whether one of the SDK's own screens is in the foreground now. */
     public static boolean isForegroundBusy() {
-        android.app.Activity activity = app.rensafen.ActivityTracker.instance.getResumedActivity();
+        android.app.Activity activity = app.reprosteps.ActivityTracker.instance.getResumedActivity();
         return activity != null && activity.getClass().getName().startsWith("com.instabug.");
     }
 

@@ -1,7 +1,7 @@
 package milatia;
 
 import app.apm.ApmLogger;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import apm.trace.TraceController;
 

@@ -62,7 +62,7 @@ import nativeloading.NativeScreenLoadingRepoProvider;
 
 import app.settings5.ProcessInfo;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import announcement.db.SurveyUtils;
 

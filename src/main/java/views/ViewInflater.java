@@ -2,7 +2,7 @@ package views;
 
 import android.app.Activity;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 /**
  * Helpers the SDK's device and view code calls under this name: text building and the activity

@@ -17,7 +17,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import app.files.DirectoryProvider;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.screenshots.ScreenshotCaptorImpl;
 import app.support.InstabugLogger;
 import attachments.Attachment;

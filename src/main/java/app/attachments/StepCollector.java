@@ -29,7 +29,7 @@ public final class StepCollector {
      * "type"}, ...] text; null when there are none.
      */
     public static String recentUserSteps(float limit) {
-        List all = ((app.rensafen.UserSteps) di2.ServiceLocator.queueProvider.getValue()).getSteps();
+        List all = ((app.reprosteps.UserSteps) di2.ServiceLocator.queueProvider.getValue()).getSteps();
         int max = Math.round(limit * 1000.0F);
         List recent = all.size() <= max ? all : all.subList(all.size() - max, all.size());
         if (recent.isEmpty()) {

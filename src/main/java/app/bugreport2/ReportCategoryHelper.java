@@ -14,7 +14,7 @@ import app.core.Settings;
 
 import app.prefs.PreferencesStorage;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import app.support.InstabugLogger;
 

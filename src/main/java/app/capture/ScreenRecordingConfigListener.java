@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 
 import com.instabug.bug.invocation.invoker.ScreenRecordingFab;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import events.ConfigChangeEvent;
 

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.instabug.bug.invocation.invoker.ScreenRecordingFab;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import app.support.ProfileFieldMapper;
 

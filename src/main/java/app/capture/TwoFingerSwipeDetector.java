@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import app.support.InstabugLogger;
 

@@ -2,9 +2,9 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.rensafen.ActivityLifecycleTracker;
+import app.reprosteps.ActivityLifecycleTracker;
 
-import app.rensafen.NodeRoot;
+import app.reprosteps.NodeRoot;
 
 /**
  * Tracker built on the shared node root.

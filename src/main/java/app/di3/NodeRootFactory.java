@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.rensafen.NodeRoot;
+import app.reprosteps.NodeRoot;
 
 /**
  * Source of the single node root held by the file-store lazy.

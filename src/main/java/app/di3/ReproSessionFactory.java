@@ -2,9 +2,9 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.rensafen.NodeRoot;
+import app.reprosteps.NodeRoot;
 
-import app.rensafen.ReproSession;
+import app.reprosteps.ReproSession;
 
 /**
  * Builds a reproduction session from the shared node root and the network-dispatcher component.

@@ -16,9 +16,9 @@ import app.reporting.ReproFeature;
 
 import app.reporting.ReproSession;
 
-import app.rensafen.ActivityLifecycleTracker;
+import app.reprosteps.ActivityLifecycleTracker;
 
-import app.rensafen.FinishAwareHolder;
+import app.reprosteps.FinishAwareHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.rensafen.TabListenerRegistry;
+import app.reprosteps.TabListenerRegistry;
 
 /**
  * Returns a new tab listener registry each time it is invoked.

@@ -2,7 +2,7 @@ package app.env;
 
 import android.app.Activity;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 /** What the user is looking at: the screen (activity) in front, as a report notes it. */
 public final class Environment {

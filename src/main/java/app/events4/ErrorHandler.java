@@ -53,7 +53,7 @@ public final class ErrorHandler implements Callable {
                 return new ArrayList();
             case 10:
                 // Whether the current activity shows the floating button container
-                Activity activity = app.rensafen.ActivityTracker.instance.getCurrentActivity();
+                Activity activity = app.reprosteps.ActivityTracker.instance.getCurrentActivity();
                 // A null activity returns false, the same as a window without the container view.
                 if (activity != null) {
                     Window window = activity.getWindow();

@@ -23,7 +23,7 @@ import app.adapters.MultiFunctionAdapter;
 import app.apollo.retry.QueryFlow;
 import app.apollo.retry.RetryingQuery;
 import app.apollo.retry.RetryingStream;
-import bug.rensafen.RensaFenPresenter;
+import bug.reprosteps.RensaFenPresenter;
 import app.config.RealmRepository;
 import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;

@@ -117,7 +117,7 @@ public final class MultiTaskCallable implements Callable {
                 // never receive null.
                 return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
             default:
-                app.rensafen.RensaFenRecorder rensaFenRecorder = (app.rensafen.RensaFenRecorder) obj3;
+                app.reprosteps.RensaFenRecorder rensaFenRecorder = (app.reprosteps.RensaFenRecorder) obj3;
                 String str3 = (String) obj2;
                 String str4 = (String) obj;
                 rensaFenRecorder.getClass();

@@ -14,7 +14,7 @@ import app.control.ContextProvider;
 import app.gesture2.GestureResolver;
 import app.gesture2.ViewTarget;
 import app.reporting.ScreenshotEntry;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import logging.SdkLogger;
 import app.trace.capture.InvokerHub;
 import app.di3.ServiceLocator;

@@ -28,7 +28,7 @@ import events2.EventsCache;
 import app.logging.LogsCollector;
 import memory.MemoryUtils;
 import app.process.ReportHelper;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.session.SessionHelpers;
 import app.settings5.ProcessInfo;
 import app.snapshot.DetailsSnapshot;

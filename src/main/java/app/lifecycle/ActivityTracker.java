@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.control.ContextProvider;
 import app.di3.ServiceLocator;
 import app.rating.RatingDialogCallbacks;
-import app.rensafen.TimestampTracker;
+import app.reprosteps.TimestampTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.chat.ChatManager;
 import mv.concurrent.BackgroundExecutor;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import announcement.db.AnnouncementDatabase;
 

@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.view.View;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 import app.support.ProfileFieldMapper;
 

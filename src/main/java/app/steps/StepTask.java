@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.gesture.GestureTracker;
 import app.gesture2.ViewTarget;
-import app.rensafen.RensaFenRecorder;
+import app.reprosteps.RensaFenRecorder;
 import app.support.InstabugLogger;
 import features.FeatureFlags;
 import steps.UserStep;

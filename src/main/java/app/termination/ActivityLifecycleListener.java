@@ -3,7 +3,7 @@ package app.termination;
 import app.events.Disposable;
 import app.events.EventSubscriber;
 import app.logging.Logger;
-import app.rensafen.ActivityLifeCycleEvent;
+import app.reprosteps.ActivityLifeCycleEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -116,7 +116,7 @@ public final class TerminationsManager implements AnrPlugin, TerminationHandler 
         session.Session session = SessionLifecycle.session;
         snapshot.put("session_id", session != null ? session.getId() : null);
         snapshot.put("uuid", userinfo.SessionInfo.getUuid());
-        Activity activity = app.rensafen.ActivityTracker.instance.getCurrentActivity();
+        Activity activity = app.reprosteps.ActivityTracker.instance.getCurrentActivity();
         snapshot.put("current_view", activity != null ? activity.getClass().getName() : null);
         snapshot.put("reported_at", System.currentTimeMillis());
         return snapshot;

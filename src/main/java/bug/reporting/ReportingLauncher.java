@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import recording.ReportingManager;
 
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 
 public final class ReportingLauncher {
 

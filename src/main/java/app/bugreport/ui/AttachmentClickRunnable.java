@@ -21,7 +21,7 @@ import com.instabug.bug.R;
 import com.instabug.bug.internal.video.VideoPlayerFragment;
 import com.instabug.bug.view.reporting.ReportingFragment;
 
-import rensaFen.ReproStep;
+import reprosteps.ReproStep;
 
 import java.io.File;
 import java.util.WeakHashMap;

@@ -11,7 +11,7 @@ import logging.Logger2;
 import app.capture.ScreenCaptureRegistrar;
 import capture.ScreenCaptureProvider;
 import app.surveys.util.SurveyHelper;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.session.SessionHelpers;
 
 import java.lang.ref.Reference;

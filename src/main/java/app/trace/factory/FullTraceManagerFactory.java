@@ -6,7 +6,7 @@ import fallback.FallbackHandler;
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import apm.trace.TraceController;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import milatia.CpMilaTiaHandler;
 
 import java.util.concurrent.Executor;

@@ -24,7 +24,7 @@ import sinks.CompositeSink;
 import sinks.LocalSink;
 import apm.trace.TraceController;
 import apm.trace.TraceTracker;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import ui.ScreenFeatureController;
 import milatia.DbMilaTiaStorage;
 import milatia.MilaTiaStorage;

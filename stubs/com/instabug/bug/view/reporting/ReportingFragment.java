@@ -149,7 +149,7 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
     }
 
     public interface AttachmentView {
-        void showAttachment(rensaFen.ReproStep step);
+        void showAttachment(reprosteps.ReproStep step);
     }
 
     public static final class Placeholders {

@@ -9,7 +9,7 @@ import com.instabug.survey.SurveyPlugin;
 
 import app.control.SdkStart;
 import app.monitoring.MonitoringStarter;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.di.AppComponent;
 import app.dispatch.RecordMapper;
 import app.events.AuthManager;

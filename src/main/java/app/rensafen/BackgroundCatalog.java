@@ -1,7 +1,0 @@
-package app.rensafen;
-
-/**
- * Base of the view-node walkers of the repro steps (NodeFinder); they use none of its members.
- */
-public abstract class BackgroundCatalog {
-}

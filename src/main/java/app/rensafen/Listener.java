@@ -1,8 +1,0 @@
-package app.rensafen;
-
-/**
- * Callback notified when the observed state changes.
- */
-public interface Listener {
-    void onChanged();
-}

@@ -1,0 +1,8 @@
+package app.reprosteps;
+
+/**
+ * Callback notified when the observed state changes.
+ */
+public interface Listener {
+    void onChanged();
+}

@@ -1,0 +1,19 @@
+package app.reprosteps;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.reporting.ReproController;
+import app.reporting.RensaFenCaptor;
+
+public final class ReproSession {
+    public NodeContainer root;
+    public final ReproController captor;
+
+    /**
+     * The root argument is only null-checked; the root field is left null.
+     */
+    public ReproSession(final NodeRoot node, final RensaFenCaptor captor) {
+        Intrinsics.checkNotNullParameter(node, "root");
+        Intrinsics.checkNotNullParameter(captor, "rensaFenCaptor");
+        this.captor = captor;
+    }
+}
