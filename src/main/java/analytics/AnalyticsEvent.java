@@ -15,9 +15,9 @@ public abstract class AnalyticsEvent {
             super();
         }
 
-        public static final class RensaFenChangedEvent extends CounterEvent {
-            public static final RensaFenChangedEvent INSTANCE = new RensaFenChangedEvent();
-            private RensaFenChangedEvent() {}
+        public static final class ReproStepsChangedEvent extends CounterEvent {
+            public static final ReproStepsChangedEvent INSTANCE = new ReproStepsChangedEvent();
+            private ReproStepsChangedEvent() {}
         }
 
         public static final class ScreenshotCapturedEvent extends CounterEvent {

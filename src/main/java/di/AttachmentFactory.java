@@ -1,7 +1,7 @@
 package di;
 
 import analytics.AnalyticsCollector;
-import analytics.RensaFenCollector;
+import analytics.ReproStepsCollector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class AttachmentFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new RensaFenCollector((AnalyticsCollector) app.di3.ServiceLocator.lazyDiagnostics.getValue(), ServiceLocator.getSessionCache());
+        return new ReproStepsCollector((AnalyticsCollector) app.di3.ServiceLocator.lazyDiagnostics.getValue(), ServiceLocator.getSessionCache());
     }
 }

@@ -15,7 +15,7 @@ public interface ReproConfig extends ReproConfigProvider {
     long getFatalHangsSensitivity();
 
     /** Repro steps go with crash-type reports: the steps are available. */
-    default boolean isRensaFenEnabled() {
+    default boolean isReproStepsEnabled() {
         return isStepsAvailable();
     }
 

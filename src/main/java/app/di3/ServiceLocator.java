@@ -139,7 +139,7 @@ public final class ServiceLocator {
         lazyDiagnostics = LazyKt.lazy(AnalyticsCollectorFactory.INSTANCE);
         lazyRuntimeInfo = LazyKt.lazy(DefaultConfigFactory.INSTANCE);
         lazyInvocationPolicy = LazyKt.lazy(ReproScreenshotFeatureFactory.INSTANCE);
-        lazyNetworkDispatcher = LazyKt.lazy(RensaFenFeatureFactory.INSTANCE);
+        lazyNetworkDispatcher = LazyKt.lazy(ReproStepsFeatureFactory.INSTANCE);
         lazyEventStore = LazyKt.lazy(ReportCollectorFactory.INSTANCE);
         lazyLifecycleMonitor = LazyKt.lazy(ScreenshotDirManagerFactory.INSTANCE);
         lazyEvents = LazyKt.lazy(EventStorageFactory.INSTANCE);
@@ -191,7 +191,7 @@ public final class ServiceLocator {
     }
 
     /** The user steps as they stand now (the snapshot a step's screenshot entry belongs to). */
-    public app.reporting.RensaFenSnapshot getOwner() {
+    public app.reporting.ReproStepsSnapshot getOwner() {
         return getNetworkDispatcher().getState();
     }
 }

@@ -82,7 +82,7 @@ import app.crash.ratelimit.CrashPrefsHolder;
 import app.crash.ratelimit.CrashRateLimiter;
 import app.reporting.ReproFeature;
 import core.crashreporting.ReproModesHandler;
-import core.crashreporting.RensaFenSettings;
+import core.crashreporting.ReproStepsSettings;
 import app.crash.ReproSupport;
 import app.session.SessionHelpers;
 import screenoff.ScreenOffHandler;
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
          if (flagMapping != null) {
             Map map = ConfigMapper.toMap(flagMapping.values);
             ((ReproModesHandler) listener.modesHandler.getValue()).applyModes(map);
-            EventStoreProvider.getEventStore().save((RensaFenSettings) listener.stepsSettings.getValue());
+            EventStoreProvider.getEventStore().save((ReproStepsSettings) listener.stepsSettings.getValue());
          }
       }
 

@@ -23,7 +23,7 @@ import app.adapters.MultiFunctionAdapter;
 import app.apollo.retry.QueryFlow;
 import app.apollo.retry.RetryingQuery;
 import app.apollo.retry.RetryingStream;
-import bug.reprosteps.RensaFenPresenter;
+import bug.reprosteps.ReproStepsPresenter;
 import app.config.RealmRepository;
 import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements Callable {
             case 10:
                 {
                     // Matches each recorded screenshot with its file on disk and decodes a half-size preview.
-                    ((RensaFenPresenter) this.task).getClass();
+                    ((ReproStepsPresenter) this.task).getClass();
                     ArrayList attachments = new ArrayList<>();
                     ArrayList<ScreenshotRecord> records = ServiceLocator.getNetworkDispatcher().getItems();
                     File directory = ServiceLocator.getLifecycleMonitor().getDirectory();

@@ -117,10 +117,10 @@ public final class MultiTaskCallable implements Callable {
                 // never receive null.
                 return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
             default:
-                app.reprosteps.RensaFenRecorder rensaFenRecorder = (app.reprosteps.RensaFenRecorder) obj3;
+                app.reprosteps.ReproStepsRecorder reproStepsRecorder = (app.reprosteps.ReproStepsRecorder) obj3;
                 String str3 = (String) obj2;
                 String str4 = (String) obj;
-                rensaFenRecorder.getClass();
+                reproStepsRecorder.getClass();
                 kotlin.Unit result;
                 // When this flag is set no step is recorded and the unit result is returned at
                 // once.
@@ -215,7 +215,7 @@ public final class MultiTaskCallable implements Callable {
                     step.data = new steps.UserStep.Data(step.self, str4, null, null);
                     // The recorder callback receives the step only after message and details are
                     // filled in.
-                    rensaFenRecorder.storage.invoke(step);
+                    reproStepsRecorder.storage.invoke(step);
                     result = kotlin.Unit.INSTANCE;
                 }
                 return result;

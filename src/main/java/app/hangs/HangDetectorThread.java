@@ -160,7 +160,7 @@ public final class HangDetectorThread extends Thread {
             }
             state.T = Environment.getCurrentInfo();
             CrashesServiceLocator.INSTANCE.getClass();
-            if (CrashesServiceLocator.getConfigurationsProvider().isRensaFenEnabled()) {
+            if (CrashesServiceLocator.getConfigurationsProvider().isReproStepsEnabled()) {
                 state.K = ServiceLocator.getNetworkDispatcher().getSnapshot();
             }
             ReportHelper.setDeviceInfo(state);

@@ -21,7 +21,7 @@ import app.files2.FileByNameFinder;
 import app.datahub.ReportModifier;
 import app.json.JsonUtils;
 import app.functions.Mapper;
-import analytics.RensaFenCollector;
+import analytics.ReproStepsCollector;
 import app.di3.ServiceLocator;
 
 /**
@@ -37,7 +37,7 @@ public final class ReportHelper {
         // The repro steps are mapped to a JSON object and stored as text, replacing any earlier
         // value in i0.
         Mapper mapper = (Mapper) ServiceLocator.lazyMetrics.getValue();
-        RensaFenCollector reproCollector = (RensaFenCollector) di.ServiceLocator.attachmentProvider.getValue();
+        ReproStepsCollector reproCollector = (ReproStepsCollector) di.ServiceLocator.attachmentProvider.getValue();
         JSONObject json = (JSONObject) mapper.map(reproCollector.snapshot());
         report.i0 = json.toString();
 

@@ -16,7 +16,7 @@ public interface ReproController {
 
     void stop();
 
-    RensaFenSnapshot getState();
+    ReproStepsSnapshot getState();
 
     void dismiss();
 

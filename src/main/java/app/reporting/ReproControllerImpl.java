@@ -1,7 +1,7 @@
 package app.reporting;
 
 /**
- * The user steps recorder as the steps feature takes it (RensaFenSinkFactory is the one).
+ * The user steps recorder as the steps feature takes it (ReproStepsSinkFactory is the one).
  */
 public interface ReproControllerImpl extends ReproController {
 }

@@ -3,5 +3,5 @@ package app.reporting;
 /**
  * Combines the feature and controller contracts into one type.
  */
-public interface ReproSession extends ReproFeature, RensaFenCaptor {
+public interface ReproSession extends ReproFeature, ReproStepsCaptor {
 }

@@ -1,7 +1,7 @@
 package app.reporting;
 
 public final class ScreenshotEntry {
-    public RensaFenSnapshot owner;
+    public ReproStepsSnapshot owner;
     public String name;
     public String path;
 

@@ -76,7 +76,7 @@ public final class ReproConfigs implements ReproConfigurations {
     }
 
     @Override
-    public final boolean isRensaFenEnabled() {
+    public final boolean isReproStepsEnabled() {
         // Repro steps depend on enabled rather than reproRunning and ignore screenshot
         // availability.
         return enabled &&

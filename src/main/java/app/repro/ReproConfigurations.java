@@ -20,7 +20,7 @@ public interface ReproConfigurations {
 
     void setReproRunning(boolean reproRunning);
 
-    boolean isRensaFenEnabled();
+    boolean isReproStepsEnabled();
 
     int getMode();
 

@@ -13,7 +13,7 @@ import scheduling.Scheduler;
  */
 public final class FinishAwareHolder {
     public final Lazy<PermissionHelper2> helper;
-    public final Lazy<RensaFenStarter> session;
+    public final Lazy<ReproStepsStarter> session;
 
     public FinishAwareHolder(){
         // Building the helper is deferred until first use, so construction needs no context yet.

@@ -27,7 +27,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             if (activity != null && ActivityTracker.isRecording()) {
                 // Steps record the fragment class name, the activity class name and a fixed event
                 // label.
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_ATTACHED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_ATTACHED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.ATTACHED);
         }
@@ -39,7 +39,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_DETACHED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_DETACHED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.DETACHED);
         }
@@ -53,7 +53,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             activityTracker.currentFragment = null;
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_PAUSED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_PAUSED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.PAUSED);
         }
@@ -67,7 +67,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             activityTracker.currentFragment = fragment;
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_RESUMED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_RESUMED");
             }
             // Resuming also wraps the window callback of whatever O1 returns; wrapping is a no-op
             // when already done.
@@ -87,7 +87,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STARTED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STARTED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.STARTED);
         }
@@ -99,7 +99,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STOPPED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STOPPED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.STOPPED);
         }
@@ -111,7 +111,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
-                RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_VIEW_CREATED");
+                ReproStepsRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_VIEW_CREATED");
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.VIEW_CREATED);
         }

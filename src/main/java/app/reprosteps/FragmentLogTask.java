@@ -14,7 +14,7 @@ public final class FragmentLogTask implements Runnable {
     public final String activity;
     public final String detail;
     public final String fragment;
-    public final RensaFenRecorder recorder;
+    public final ReproStepsRecorder recorder;
 
     @Override
     public final void run() {
@@ -23,11 +23,11 @@ public final class FragmentLogTask implements Runnable {
         if (FeatureFlags.isUserStepsDisabled()) {
             return;
         }
-        RensaFenRecorder rensaFenRecorder = this.recorder;
+        ReproStepsRecorder reproStepsRecorder = this.recorder;
         final String actionName = this.action;
         final String fragmentName = this.fragment;
         final String activityName = this.activity;
-        rensaFenRecorder.getClass();
+        reproStepsRecorder.getClass();
         final UserStep step = new UserStep();
         step.timestamp = System.currentTimeMillis();
         step.setGesture(actionName);
@@ -116,10 +116,10 @@ public final class FragmentLogTask implements Runnable {
                 null
         );
         step.data = stepInfo;
-        rensaFenRecorder.storage.invoke(step);
+        reproStepsRecorder.storage.invoke(step);
     }
 
-    public FragmentLogTask(final RensaFenRecorder recorder, final String action, final String fragment, final String activity) {
+    public FragmentLogTask(final ReproStepsRecorder recorder, final String action, final String fragment, final String activity) {
         this.recorder = recorder;
         this.action = action;
         this.fragment = fragment;

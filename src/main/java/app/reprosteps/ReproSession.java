@@ -2,7 +2,7 @@ package app.reprosteps;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.reporting.ReproController;
-import app.reporting.RensaFenCaptor;
+import app.reporting.ReproStepsCaptor;
 
 public final class ReproSession {
     public NodeContainer root;
@@ -11,7 +11,7 @@ public final class ReproSession {
     /**
      * The root argument is only null-checked; the root field is left null.
      */
-    public ReproSession(final NodeRoot node, final RensaFenCaptor captor) {
+    public ReproSession(final NodeRoot node, final ReproStepsCaptor captor) {
         Intrinsics.checkNotNullParameter(node, "root");
         Intrinsics.checkNotNullParameter(captor, "rensaFenCaptor");
         this.captor = captor;

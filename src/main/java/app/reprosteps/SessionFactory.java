@@ -16,6 +16,6 @@ public final class SessionFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each invocation returns a separate instance; sharing comes from the lazy wrapper.
-        return new RensaFenStarter();
+        return new ReproStepsStarter();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.gesture.GestureTracker;
 import app.gesture2.ViewTarget;
-import app.reprosteps.RensaFenRecorder;
+import app.reprosteps.ReproStepsRecorder;
 import app.support.InstabugLogger;
 import features.FeatureFlags;
 import steps.UserStep;
@@ -33,7 +33,7 @@ public final class StepTask implements Runnable {
         }
         try {
             UserStep step = target.buildGestureInfo(activity, gesture);
-            RensaFenRecorder.getInstance().storage.invoke(step);
+            ReproStepsRecorder.getInstance().storage.invoke(step);
         } catch (Exception e) {
             InstabugLogger.logErrorWithThrowable("IBG-Core", "Couldn't record the user step", e);
         }

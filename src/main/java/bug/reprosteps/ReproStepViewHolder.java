@@ -16,7 +16,7 @@ import reprosteps.ReproStep;
  * Binds one repro step row and sends row taps and delete taps to the listener.
  */
 public final class ReproStepViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final RensaFenListener listener;
+    public final ReproStepsListener listener;
     public Attachment step;
     public String title;
     public final TextView titleView;
@@ -24,13 +24,13 @@ public final class ReproStepViewHolder extends RecyclerView.ViewHolder implement
     public final ImageView screenshotView;
     public final ImageView deleteView;
 
-    public ReproStepViewHolder(View view, RensaFenListener rensaFenListener) {
+    public ReproStepViewHolder(View view, ReproStepsListener reproStepsListener) {
         super(view);
         titleView = view.findViewById(R.id.ib_bug_repro_step_title);
         subtitleView = view.findViewById(R.id.ib_bug_repro_step_sub_title);
         screenshotView = view.findViewById(R.id.ib_bug_repro_step_screenshot);
         deleteView = view.findViewById(R.id.ib_bug_repro_step_delete);
-        listener = rensaFenListener;
+        listener = reproStepsListener;
     }
 
     @Override

@@ -4,12 +4,12 @@ package core.crashreporting;
  * The crash reports' repro steps settings the SDK keeps (one for the process).
  */
 public final class ReproConfigs {
-    private static final RensaFenSettingsImpl config = new RensaFenSettingsImpl();
+    private static final ReproStepsSettingsImpl config = new ReproStepsSettingsImpl();
 
     private ReproConfigs() {
     }
 
-    public static RensaFenSettingsImpl getConfig() {
+    public static ReproStepsSettingsImpl getConfig() {
         return config;
     }
 }

@@ -12,11 +12,11 @@ public final class ReproModesHandler implements ReproRuntimeListener {
         Integer mode = (Integer)modesMap.get(6);
         if (mode != null) {
             int intValue = mode;
-            RensaFenSettingsImpl config = ReproConfigs.getConfig();
+            ReproStepsSettingsImpl config = ReproConfigs.getConfig();
             // Mode 1 makes steps available but not enabled; mode 2 or higher does both; 0 or below
             // turns both off.
-            config.setRensaFenAvailable(intValue > 0);
-            config.setRensaFenEnabled(intValue > 1);
+            config.setReproStepsAvailable(intValue > 0);
+            config.setReproStepsEnabled(intValue > 1);
         }
     }
 }

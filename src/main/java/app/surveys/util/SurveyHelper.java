@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import analytics.RensaFenCollector;
+import analytics.ReproStepsCollector;
 import app.annotations.NamedAlias;
 import attachments.Attachment;
 import attributes.AttributesCache;
@@ -86,7 +86,7 @@ public abstract class SurveyHelper {
     public static UserConsentManager consentProvider;
     public static MultiRoleWrapper  consentController;
     public static UserConsentRepository consentRepository;
-    public static RensaFenCollector reportConfig;
+    public static ReproStepsCollector reportConfig;
 
 
     public static ContentValues toContentValues(CacheEntry c) throws JSONException {

@@ -6,8 +6,8 @@ import app.attachments.ScreenshotAttachment;
 
 import concurrent.PendingScreenshot;
 
-import app.reporting.RensaFenSinkFactory;
-import app.reporting.RensaFenSnapshot;
+import app.reporting.ReproStepsSinkFactory;
+import app.reporting.ReproStepsSnapshot;
 
 /**
  * Shared runnable: actions 0 to 5 open a course or deeplink screen on a presenter, while action 6
@@ -104,10 +104,10 @@ public final class DeeplinkTask implements Runnable {
       default: {
         // Only the screenshot constructor sets action 6, so here the fields hold the sink, pending
         // screenshot, snapshot and attachments.
-        RensaFenSinkFactory sinkFactory = (RensaFenSinkFactory) this.target;
+        ReproStepsSinkFactory sinkFactory = (ReproStepsSinkFactory) this.target;
         PendingScreenshot screenshotSaveState = (PendingScreenshot) this.chapterId;
         String path = this.companyId;
-        RensaFenSnapshot rensaFenSnapshot = (RensaFenSnapshot) this.actionId;
+        ReproStepsSnapshot reproStepsSnapshot = (ReproStepsSnapshot) this.actionId;
         String attachmentPath = this.courseId;
         ScreenshotAttachment attachments = (ScreenshotAttachment) this.userId;
         Bitmap bitmap = null;
@@ -117,7 +117,7 @@ public final class DeeplinkTask implements Runnable {
         } catch (Throwable e) {
           // without a screenshot the snapshot is written with a null bitmap
         }
-        sinkFactory.writeScreenshot(path, bitmap, rensaFenSnapshot, attachmentPath, attachments);
+        sinkFactory.writeScreenshot(path, bitmap, reproStepsSnapshot, attachmentPath, attachments);
         return;
       }
     }
@@ -126,12 +126,12 @@ public final class DeeplinkTask implements Runnable {
   /**
    * Always sets action 6, so run takes the screenshot branch.
    */
-  public DeeplinkTask(RensaFenSinkFactory sinkFactory, PendingScreenshot screenshotSaveState, String path, RensaFenSnapshot rensaFenSnapshot, String attachmentPath, ScreenshotAttachment attachments) {
+  public DeeplinkTask(ReproStepsSinkFactory sinkFactory, PendingScreenshot screenshotSaveState, String path, ReproStepsSnapshot reproStepsSnapshot, String attachmentPath, ScreenshotAttachment attachments) {
     this.action = 6;
     this.target = sinkFactory;
     this.chapterId = screenshotSaveState;
     this.companyId = path;
-    this.actionId = rensaFenSnapshot;
+    this.actionId = reproStepsSnapshot;
     this.courseId = attachmentPath;
     this.userId = attachments;
   }

@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * Shows repro steps numbered by their id. steps and listener have to be set before the adapter is
  * attached, because getItemCount and onCreateViewHolder use them directly.
  */
-public final class RensaFenAdapter extends RecyclerView.Adapter {
+public final class ReproStepsAdapter extends RecyclerView.Adapter {
 
     public ArrayList steps;
-    public RensaFenListener listener;
+    public ReproStepsListener listener;
 
     @Override
     public final int getItemCount() {

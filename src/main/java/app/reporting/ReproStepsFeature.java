@@ -12,11 +12,11 @@ import java.util.concurrent.Future;
 /**
  * Steps feature that forwards calls to the controller only while active.
  */
-public final class RensaFenFeature extends ReproFeatureBase implements ReproSession {
+public final class ReproStepsFeature extends ReproFeatureBase implements ReproSession {
 
     public final ReproController steps;
 
-    public RensaFenFeature(ReproControllerImpl steps, OrderedExecutor executor) {
+    public ReproStepsFeature(ReproControllerImpl steps, OrderedExecutor executor) {
         super( executor, "repro-steps-exec");
         this.steps = steps;
     }
@@ -35,7 +35,7 @@ public final class RensaFenFeature extends ReproFeatureBase implements ReproSess
     }
 
     @Override
-    public RensaFenSnapshot getState() {
+    public ReproStepsSnapshot getState() {
         return steps.getState();
     }
 

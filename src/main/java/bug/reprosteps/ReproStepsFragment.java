@@ -60,13 +60,13 @@ import java.util.concurrent.TimeUnit;
  * Lists repro steps with their screenshots and lets the user open or delete them. It also swaps
  * the host activity's title and progress state while it is shown.
  */
-public class RensaFenFragment extends BaseFragment implements RensaFenListener {
+public class ReproStepsFragment extends BaseFragment implements ReproStepsListener {
 
     public static final int DEFAULT_INDEX = 0;
     public RecyclerView recyclerView;
     public LinearLayout listContainer;
     public TextView emptyLabel;
-    public RensaFenAdapter adapter;
+    public ReproStepsAdapter adapter;
     public ProgressDialogHolder progressDialog;
     public String title;
     public String savedTitle = "";
@@ -106,11 +106,11 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
             }
             this.callback.showProgress();
         }
-        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = new RensaFenPresenter(this);
+        ReproStepsPresenter reproStepsPresenterBugReportingVideoUserStepsPresenter = new ReproStepsPresenter(this);
         // The presenter starts with an empty list, and onViewReady treats an empty list as the
         // signal to load steps.
-        rensaFenPresenterBugReportingVideoUserStepsPresenter.steps = new ArrayList();
-        this.presenter = rensaFenPresenterBugReportingVideoUserStepsPresenter;
+        reproStepsPresenterBugReportingVideoUserStepsPresenter.steps = new ArrayList();
+        this.presenter = reproStepsPresenterBugReportingVideoUserStepsPresenter;
     }
 
     @Override
@@ -120,13 +120,13 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
 
     @Override
     public void onDestroy() {
-        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-        if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null) {
-            cz.b_2 subscriptions = rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable;
+        ReproStepsPresenter reproStepsPresenterBugReportingVideoUserStepsPresenter = (ReproStepsPresenter) this.presenter;
+        if (reproStepsPresenterBugReportingVideoUserStepsPresenter != null) {
+            cz.b_2 subscriptions = reproStepsPresenterBugReportingVideoUserStepsPresenter.loadDisposable;
             // Disposing the pending load keeps it from delivering steps to a fragment that is
             // being destroyed.
             if (subscriptions != null && !subscriptions.isDisposed()) {
-                rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable.dispose();
+                reproStepsPresenterBugReportingVideoUserStepsPresenter.loadDisposable.dispose();
             }
             BackgroundExecutor.execute(new SessionTaskRunnable(22));
         }
@@ -248,20 +248,20 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
             } else {
                 this.recyclerView.setVisibility(0);
                 this.emptyLabel.setVisibility(8);
-                RensaFenAdapter rensaFenAdapterBugReportingVideoUserStepsAdapter = this.adapter;
+                ReproStepsAdapter reproStepsAdapterBugReportingVideoUserStepsAdapter = this.adapter;
 
-                ArrayList rensaFen = rensaFenAdapterBugReportingVideoUserStepsAdapter.steps;
+                ArrayList reproSteps = reproStepsAdapterBugReportingVideoUserStepsAdapter.steps;
                 // The diff runs against the adapter's list before it is replaced, so the old and
                 // new snapshots must not be the same list. The presenter's list is a separate
                 // object from the adapter's, so this holds here.
-                DiffUtil.DiffResult calculateResult = DiffUtil.calculateDiff(new RensaFenDiffCallback(rensaFen, steps), true);
+                DiffUtil.DiffResult calculateResult = DiffUtil.calculateDiff(new ReproStepsDiffCallback(reproSteps, steps), true);
                 // The contents are copied into the adapter's own list instead of swapping the
                 // reference, so later deletions in the presenter's list do not change what the
                 // adapter shows.
-                rensaFen.clear();
-                rensaFen.addAll(steps);
+                reproSteps.clear();
+                reproSteps.addAll(steps);
 
-                calculateResult.dispatchUpdatesTo(rensaFenAdapterBugReportingVideoUserStepsAdapter);
+                calculateResult.dispatchUpdatesTo(reproStepsAdapterBugReportingVideoUserStepsAdapter);
             }
         }
     }
@@ -273,39 +273,39 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
 
     @Override
     public void deleteStep(int i, Attachment attachment) {
-        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-        if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null && getContext() != null) {
+        ReproStepsPresenter reproStepsPresenterBugReportingVideoUserStepsPresenter = (ReproStepsPresenter) this.presenter;
+        if (reproStepsPresenterBugReportingVideoUserStepsPresenter != null && getContext() != null) {
             getContext();
             InstabugLogger.logDebug("IBG-BR", "Deleting visual user step, Screen name: " + attachment);
             // Positions outside the presenter's list are ignored. This covers the negative
             // positions a row can report when it is not bound.
-            if (i >= 0 && rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.size() > i) {
+            if (i >= 0 && reproStepsPresenterBugReportingVideoUserStepsPresenter.steps.size() > i) {
                 String str = attachment.key;
                 // Removes the stored entry for this step's key, then the step itself, and then
                 // deletes its file in the background.
                 ServiceLocator.getInstance().remove(str);
-                rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.remove(i);
+                reproStepsPresenterBugReportingVideoUserStepsPresenter.steps.remove(i);
                 new FileDeleteOperation(Uri.parse(attachment.path)).executeAsync(new SessionHelpers());
-                Reference referenceWeakReference = rensaFenPresenterBugReportingVideoUserStepsPresenter.viewRef;
+                Reference referenceWeakReference = reproStepsPresenterBugReportingVideoUserStepsPresenter.viewRef;
                 if (referenceWeakReference != null) {
 
-                    RensaFenListener instabugViewContractBugReportingVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
+                    ReproStepsListener instabugViewContractBugReportingVideoUserStepsListener = (ReproStepsListener) referenceWeakReference.get();
                     if (instabugViewContractBugReportingVideoUserStepsListener != null) {
 
                         // Sends the updated list back through the view, and the adapter applies
                         // the removal as a diff.
-                        instabugViewContractBugReportingVideoUserStepsListener.showSteps(rensaFenPresenterBugReportingVideoUserStepsPresenter.steps);
+                        instabugViewContractBugReportingVideoUserStepsListener.showSteps(reproStepsPresenterBugReportingVideoUserStepsPresenter.steps);
                     }
                 }
             }
         }
-        this.presenter = rensaFenPresenterBugReportingVideoUserStepsPresenter;
+        this.presenter = reproStepsPresenterBugReportingVideoUserStepsPresenter;
     }
 
     @Override
     public void onViewReady(View view, Bundle bundle) {
-        RensaFenPresenter rensaFenPresenterBugReportingVideoUserStepsPresenter;
-        RensaFenListener instabugViewContractBugReportingVideoUserStepsListener;
+        ReproStepsPresenter reproStepsPresenterBugReportingVideoUserStepsPresenter;
+        ReproStepsListener instabugViewContractBugReportingVideoUserStepsListener;
         TextView textView = (TextView) findView(R.id.instabug_vus_list_header);
         if (textView != null) {
 
@@ -333,11 +333,11 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
             // showSteps makes it visible.
             linearLayoutBugReportingVideoUserStepsAdapter.setVisibility(4);
         }
-        RensaFenAdapter rensaFenAdapterBugReportingVideoUserStepsAdapter = new RensaFenAdapter();
+        ReproStepsAdapter reproStepsAdapterBugReportingVideoUserStepsAdapter = new ReproStepsAdapter();
         // The adapter gets its own list, separate from the presenter's list.
-        rensaFenAdapterBugReportingVideoUserStepsAdapter.steps = new ArrayList();
-        rensaFenAdapterBugReportingVideoUserStepsAdapter.listener = this;
-        this.adapter = rensaFenAdapterBugReportingVideoUserStepsAdapter;
+        reproStepsAdapterBugReportingVideoUserStepsAdapter.steps = new ArrayList();
+        reproStepsAdapterBugReportingVideoUserStepsAdapter.listener = this;
+        this.adapter = reproStepsAdapterBugReportingVideoUserStepsAdapter;
         if (getContext() != null) {
             getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
@@ -345,22 +345,22 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
                 this.recyclerView.setLayoutManager(linearLayoutManager);
                 this.recyclerView.setAdapter(this.adapter);
                 this.recyclerView.i(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.q));
-                rensaFenPresenterBugReportingVideoUserStepsPresenter = (RensaFenPresenter) this.presenter;
-                if (rensaFenPresenterBugReportingVideoUserStepsPresenter != null) {
+                reproStepsPresenterBugReportingVideoUserStepsPresenter = (ReproStepsPresenter) this.presenter;
+                if (reproStepsPresenterBugReportingVideoUserStepsPresenter != null) {
 
-                    Reference referenceWeakReference = rensaFenPresenterBugReportingVideoUserStepsPresenter.viewRef;
+                    Reference referenceWeakReference = reproStepsPresenterBugReportingVideoUserStepsPresenter.viewRef;
                     if (referenceWeakReference != null) {
 
-                        instabugViewContractBugReportingVideoUserStepsListener = (RensaFenListener) referenceWeakReference.get();
+                        instabugViewContractBugReportingVideoUserStepsListener = (ReproStepsListener) referenceWeakReference.get();
                         // If steps are already held, for example after the view is rebuilt, they
                         // are shown right away. Otherwise a load starts.
-                        if (instabugViewContractBugReportingVideoUserStepsListener != null && !rensaFenPresenterBugReportingVideoUserStepsPresenter.steps.isEmpty()) {
+                        if (instabugViewContractBugReportingVideoUserStepsListener != null && !reproStepsPresenterBugReportingVideoUserStepsPresenter.steps.isEmpty()) {
 
-                            instabugViewContractBugReportingVideoUserStepsListener.showSteps(rensaFenPresenterBugReportingVideoUserStepsPresenter.steps);
+                            instabugViewContractBugReportingVideoUserStepsListener.showSteps(reproStepsPresenterBugReportingVideoUserStepsPresenter.steps);
                         } else if (instabugViewContractBugReportingVideoUserStepsListener != null) {
 
                             instabugViewContractBugReportingVideoUserStepsListener.showLoading();
-                            zy.a_2 stepsSource = zy.a_2.g(new TaskDispatcher(10, rensaFenPresenterBugReportingVideoUserStepsPresenter)).n(rz.a_2.b);
+                            zy.a_2 stepsSource = zy.a_2.g(new TaskDispatcher(10, reproStepsPresenterBugReportingVideoUserStepsPresenter)).n(rz.a_2.b);
                             TimeUnit unit = TimeUnit.SECONDS;
                             zy.e_2 scheduler = rz.a_2.a;
                             if (unit == null) {
@@ -372,7 +372,7 @@ public class RensaFenFragment extends BaseFragment implements RensaFenListener {
                             // Steps are built on a background scheduler and delivered on another
                             // scheduler through StepsLoadConsumer. The handle is kept so onDestroy
                             // can cancel it.
-                            rensaFenPresenterBugReportingVideoUserStepsPresenter.loadDisposable = new kz.d_2(stepsSource, unit, scheduler).i(bz.a_2.a()).j(new StepsLoadConsumer(rensaFenPresenterBugReportingVideoUserStepsPresenter, 15, instabugViewContractBugReportingVideoUserStepsListener));
+                            reproStepsPresenterBugReportingVideoUserStepsPresenter.loadDisposable = new kz.d_2(stepsSource, unit, scheduler).i(bz.a_2.a()).j(new StepsLoadConsumer(reproStepsPresenterBugReportingVideoUserStepsPresenter, 15, instabugViewContractBugReportingVideoUserStepsListener));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import jp.ReproJobs;
 import mv.concurrent.BackgroundExecutor;
 import app.dispatch3.DispatchRunnable;
 
-public final class RensaFenStarter implements Listener {
+public final class ReproStepsStarter implements Listener {
     @Override
     public final void onChanged() {
         // Hands a restart job to the background executor so the listener callback returns without

@@ -20,8 +20,8 @@ import logging.SdkLogger;
  * front and the view that has the focus. A touch step gets its screenshot path once the step's
  * screenshot entry is ready (on the executor); steps and state are read as copies.
  */
-public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenCaptor {
-    public static RensaFenSinkFactory INSTANCE;
+public final class ReproStepsSinkFactory implements ReproControllerImpl, ReproStepsCaptor {
+    public static ReproStepsSinkFactory INSTANCE;
 
     public final Executor executor;
     private final ArrayList<ScreenshotRecord> steps = new ArrayList<>();
@@ -30,7 +30,7 @@ public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenC
     private WeakReference<View> focusedView;
     private boolean keyboardVisible;
 
-    public RensaFenSinkFactory(Executor executor) {
+    public ReproStepsSinkFactory(Executor executor) {
         this.executor = executor;
     }
 
@@ -55,8 +55,8 @@ public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenC
     }
 
     @Override
-    public synchronized RensaFenSnapshot getState() {
-        return new RensaFenSnapshot(this.screenTitle, System.currentTimeMillis(), this.steps);
+    public synchronized ReproStepsSnapshot getState() {
+        return new ReproStepsSnapshot(this.screenTitle, System.currentTimeMillis(), this.steps);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenC
                 try {
                     Object entry = future.get();
                     if (entry instanceof ScreenshotEntry) {
-                        synchronized (RensaFenSinkFactory.this) {
+                        synchronized (ReproStepsSinkFactory.this) {
                             record.path = ((ScreenshotEntry) entry).path;
                         }
                     }
@@ -154,7 +154,7 @@ public final class RensaFenSinkFactory implements ReproControllerImpl, RensaFenC
     }
 
     /** Keeps a step's screenshot: the bitmap is written to path and a step with it is recorded. */
-    public void writeScreenshot(String path, Bitmap bitmap, RensaFenSnapshot snapshot, String attachmentPath, ScreenshotAttachment attachment) {
+    public void writeScreenshot(String path, Bitmap bitmap, ReproStepsSnapshot snapshot, String attachmentPath, ScreenshotAttachment attachment) {
         if (bitmap != null && path != null) {
             try (FileOutputStream out = new FileOutputStream(path)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

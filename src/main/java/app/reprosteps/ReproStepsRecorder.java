@@ -10,14 +10,14 @@ import app.logs.LogReceiver;
 
 import java.util.concurrent.FutureTask;
 
-public final class RensaFenRecorder {
-    public static RensaFenRecorder instance;
+public final class ReproStepsRecorder {
+    public static ReproStepsRecorder instance;
     public final FanOutDispatcher storage;
 
     /**
      * Storage fans out to a single receiver, the queue taken from the service locator.
      */
-    private RensaFenRecorder() {
+    private ReproStepsRecorder() {
         ServiceLocator di3 = ServiceLocator.INSTANCE;
         di3.getClass();
         UserSteps queue = (UserSteps) ServiceLocator.queueProvider.getValue();
@@ -31,15 +31,15 @@ public final class RensaFenRecorder {
      * The synchronized method and the inner class lock both use the class monitor, so creation
      * happens only once.
      */
-    public static synchronized RensaFenRecorder getInstance() {
-        RensaFenRecorder rensaFenRecorder;
-        synchronized (RensaFenRecorder.class) {
+    public static synchronized ReproStepsRecorder getInstance() {
+        ReproStepsRecorder reproStepsRecorder;
+        synchronized (ReproStepsRecorder.class) {
             if (instance == null) {
-                instance = new RensaFenRecorder();
+                instance = new ReproStepsRecorder();
             }
-            rensaFenRecorder = instance;
+            reproStepsRecorder = instance;
         }
-        return rensaFenRecorder;
+        return reproStepsRecorder;
     }
 
     public final FutureTask readSteps(final String appId, final String symptomsMappingApi) {

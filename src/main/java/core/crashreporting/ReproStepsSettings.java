@@ -5,5 +5,5 @@ import app.reporting.ReproConfigProvider;
 /**
  * Marker type tying repro-step settings to the reporting config contract.
  */
-public interface RensaFenSettings extends ReproConfigProvider {
+public interface ReproStepsSettings extends ReproConfigProvider {
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.repro.ReproConfigurations;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RensaFenCollector implements AnalyticsStatsProvider, Subscriber {
+public final class ReproStepsCollector implements AnalyticsStatsProvider, Subscriber {
     public final AnalyticsStatsProvider analyticsHolder;
     public final ReproConfigurations reproConfigurations;
     public final LinkedHashMap productsErrorCodes;
@@ -21,7 +21,7 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, Subscrib
     public boolean lastVideoEnabled;
     public boolean lastLogsEnabled;
 
-    public RensaFenCollector(AnalyticsCollector analyticsCollector, ReproConfigurations reproConfigurations) {
+    public ReproStepsCollector(AnalyticsCollector analyticsCollector, ReproConfigurations reproConfigurations) {
         Intrinsics.checkNotNullParameter(analyticsCollector, "analyticsHolder");
         Intrinsics.checkNotNullParameter(reproConfigurations, "reproConfigurations");
         this.analyticsHolder = analyticsCollector;
@@ -55,8 +55,8 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, Subscrib
     public final void onEvent(Object event) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
-        boolean isRensaFenEvent = analyticsEvent instanceof AnalyticsEvent.CounterEvent.RensaFenChangedEvent;
-        if (isRensaFenEvent) {
+        boolean isReproStepsEvent = analyticsEvent instanceof AnalyticsEvent.CounterEvent.ReproStepsChangedEvent;
+        if (isReproStepsEvent) {
             // Check the flag first
             boolean flagEnabled = FeatureFlags.isEnabled("REPRO_STEPS");
             // The flag is always recorded, so a later re-enable then disable counts again.

@@ -2,7 +2,7 @@ package app.reporting;
 
 /**
  * The user steps recorder as a repro session holds it (the steps feature, which forwards to
- * RensaFenSinkFactory).
+ * ReproStepsSinkFactory).
  */
-public interface RensaFenCaptor extends ReproController {
+public interface ReproStepsCaptor extends ReproController {
 }

@@ -8,46 +8,46 @@ import features.FeatureFlags;
  * Both flags start true, so only the platform and feature checks limit steps until a setter
  * changes them.
  */
-public final class RensaFenSettingsImpl implements RensaFenSettings {
-    public boolean rensaFenEnabled = true;
-    public boolean rensaFenAvailable = true;
+public final class ReproStepsSettingsImpl implements ReproStepsSettings {
+    public boolean reproStepsEnabled = true;
+    public boolean reproStepsAvailable = true;
 
-    public RensaFenSettingsImpl() {
+    public ReproStepsSettingsImpl() {
     }
 
-    public void setRensaFenAvailable(boolean value) {
-        this.rensaFenAvailable = value;
+    public void setReproStepsAvailable(boolean value) {
+        this.reproStepsAvailable = value;
     }
 
-    public boolean getRensaFenEnabled() {
-        return this.rensaFenEnabled;
+    public boolean getReproStepsEnabled() {
+        return this.reproStepsEnabled;
     }
 
-    public boolean getRensaFenAvailable() {
-        return this.rensaFenAvailable;
+    public boolean getReproStepsAvailable() {
+        return this.reproStepsAvailable;
     }
 
     public boolean isReproAvailable() {
         return ReproSupport.isSupported();
     }
 
-    public boolean isRensaFenAvailable() {
+    public boolean isReproStepsAvailable() {
         // Requires the enabled flag, the REPRO_STEPS feature flag, and both platform support
         // checks; any one false disables steps.
-        return this.rensaFenEnabled && FeatureFlags.isEnabled("REPRO_STEPS") && ReproSupport.isSupported() && ReproSupport.isStepsSupported();
+        return this.reproStepsEnabled && FeatureFlags.isEnabled("REPRO_STEPS") && ReproSupport.isSupported() && ReproSupport.isStepsSupported();
     }
 
-    public void setRensaFenEnabled(boolean value) {
-        this.rensaFenEnabled = value;
+    public void setReproStepsEnabled(boolean value) {
+        this.reproStepsEnabled = value;
     }
 
-    public boolean canShowRensaFen() {
+    public boolean canShowReproSteps() {
         // Uses the available flag rather than the enabled one, and skips the general support
         // check.
-        return this.rensaFenAvailable && FeatureFlags.isEnabled("REPRO_STEPS") && ReproSupport.isStepsSupported();
+        return this.reproStepsAvailable && FeatureFlags.isEnabled("REPRO_STEPS") && ReproSupport.isStepsSupported();
     }
 
-    public int getRensaFenLimit() {
+    public int getReproStepsLimit() {
         return 5;
     }
 
@@ -70,31 +70,31 @@ public final class RensaFenSettingsImpl implements RensaFenSettings {
 
     @Override
     public int getVersion() {
-        return getRensaFenLimit();
+        return getReproStepsLimit();
     }
 
     @Override
     public boolean isReproEnabled() {
-        return this.rensaFenEnabled;
+        return this.reproStepsEnabled;
     }
 
     @Override
     public boolean isStepsEnabled() {
-        return this.rensaFenAvailable;
+        return this.reproStepsAvailable;
     }
 
     @Override
     public boolean isStepsAvailable() {
-        return canShowRensaFen();
+        return canShowReproSteps();
     }
 
     @Override
     public void setStepsEnabled(boolean enabled) {
-        setRensaFenAvailable(enabled);
+        setReproStepsAvailable(enabled);
     }
 
     @Override
     public void setReproEnabled(boolean enabled) {
-        setRensaFenEnabled(enabled);
+        setReproStepsEnabled(enabled);
     }
 }

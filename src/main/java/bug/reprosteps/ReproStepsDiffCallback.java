@@ -11,12 +11,12 @@ import java.util.List;
  * Compares repro step lists for DiffUtil: an item keeps its identity while its id is unchanged,
  * and its contents are the same when Attachment.equals holds.
  */
-public final class RensaFenDiffCallback extends DiffUtil.Callback {
+public final class ReproStepsDiffCallback extends DiffUtil.Callback {
     public final List oldSteps;
     public final List newSteps;
 
-    public RensaFenDiffCallback(ArrayList rensaFenList, List list) {
-        this.oldSteps = rensaFenList;
+    public ReproStepsDiffCallback(ArrayList reproStepsList, List list) {
+        this.oldSteps = reproStepsList;
         this.newSteps = list;
     }
 

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 /**
  * Holds the repro steps and the handle of the load that is still pending, if any.
  */
-public final class RensaFenPresenter extends BasePresenter {
+public final class ReproStepsPresenter extends BasePresenter {
 
     public ArrayList steps;
     public io.reactivex.rxjava3.disposables.Disposable loadDisposable;
 
 
-    public RensaFenPresenter(ViewContract viewContract) {
+    public ReproStepsPresenter(ViewContract viewContract) {
         super(viewContract);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 
-import app.reporting.RensaFenFeature;
+import app.reporting.ReproStepsFeature;
 
-import app.reporting.RensaFenSinkFactory;
+import app.reporting.ReproStepsSinkFactory;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the steps feature on a shared sink factory.
  */
-public final class RensaFenFeatureFactory extends Lambda implements Function0 {
-    public static final RensaFenFeatureFactory INSTANCE = new RensaFenFeatureFactory();
+public final class ReproStepsFeatureFactory extends Lambda implements Function0 {
+    public static final ReproStepsFeatureFactory INSTANCE = new ReproStepsFeatureFactory();
 
-    public RensaFenFeatureFactory() {
+    public ReproStepsFeatureFactory() {
         super(0);
     }
 
@@ -26,18 +26,18 @@ public final class RensaFenFeatureFactory extends Lambda implements Function0 {
         ServiceLocator serviceLocator = ServiceLocator.instance;
         // An executor is fetched on every call even if the sink factory already exists.
         Executor executor = BackgroundExecutor.getExecutor("steps-executor");
-        RensaFenSinkFactory rensaFenSinkFactory;
+        ReproStepsSinkFactory reproStepsSinkFactory;
         // Locks on the class so only the first caller creates the sink factory. Later callers
         // reuse it, and the executor they fetched is not used.
-        synchronized (RensaFenSinkFactory.class) {
-            if (RensaFenSinkFactory.INSTANCE == null) {
-                RensaFenSinkFactory.INSTANCE = new RensaFenSinkFactory(executor);
+        synchronized (ReproStepsSinkFactory.class) {
+            if (ReproStepsSinkFactory.INSTANCE == null) {
+                ReproStepsSinkFactory.INSTANCE = new ReproStepsSinkFactory(executor);
             }
-            rensaFenSinkFactory = RensaFenSinkFactory.INSTANCE;
+            reproStepsSinkFactory = ReproStepsSinkFactory.INSTANCE;
         }
         // The check message is only label text and has no effect on behaviour.
-        Intrinsics.checkNotNullExpressionValue(rensaFenSinkFactory, "getInstance(\n           \u2026VIDER_EXECUTOR)\n        )");
+        Intrinsics.checkNotNullExpressionValue(reproStepsSinkFactory, "getInstance(\n           \u2026VIDER_EXECUTOR)\n        )");
         ServiceLocator.instance.getClass();
-        return new RensaFenFeature(rensaFenSinkFactory, ServiceLocator.getOrderedExecutor());
+        return new ReproStepsFeature(reproStepsSinkFactory, ServiceLocator.getOrderedExecutor());
     }
 }

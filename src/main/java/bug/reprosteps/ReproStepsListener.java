@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * View side of the repro steps screen, driven by the presenter and by row clicks.
  */
-public interface RensaFenListener extends ViewContract {
+public interface ReproStepsListener extends ViewContract {
 
     void deleteStep(int i, Attachment attachment);
 
