@@ -47,7 +47,7 @@ public final class NetworkFlagUpdater extends Lambda implements Function1 {
         if (!snapshot.encryptionEnabled) {
             bitFlags.add("541");
         }
-        if (!snapshot.rensaFenEnabled) {
+        if (!snapshot.ibgLogsAvailable) {
             bitFlags.add("542");
         }
         if (!snapshot.screenshotsEncryption) {

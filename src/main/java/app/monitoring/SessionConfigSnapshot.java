@@ -13,7 +13,7 @@ public final class SessionConfigSnapshot {
     public final boolean encryptionEnabled;
     public final boolean ibgLogsEnabled;
     public final boolean networkLogsEnabled;
-    public final boolean rensaFenEnabled;
+    public final boolean ibgLogsAvailable;
     public final boolean sampled;
     public final boolean screenshotsEnabled;
     public final boolean screenshotsEncryption;
@@ -33,7 +33,7 @@ public final class SessionConfigSnapshot {
         this.crashReportingEnabled = configurations.isNetworkLogsAvailable();
         this.norlaVoEnabled = configurations.isUserStepsAvailable();
         this.encryptionEnabled = configurations.isReproScreenshotsAvailable2();
-        this.rensaFenEnabled = configurations.isIbgLogsAvailable();
+        this.ibgLogsAvailable = configurations.isIbgLogsAvailable();
         this.screenshotsEncryption = configurations.isSrAvailable();
     }
 }
