@@ -16,9 +16,9 @@ import app.reporting.ReproFeature;
 
 import app.reporting.ReproSession;
 
-import app.rensafen.ActivityLifecycleTracker;
+import app.reprosteps.ActivityLifecycleTracker;
 
-import app.rensafen.FinishAwareHolder;
+import app.reprosteps.FinishAwareHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -139,7 +139,7 @@ public final class ServiceLocator {
         lazyDiagnostics = LazyKt.lazy(AnalyticsCollectorFactory.INSTANCE);
         lazyRuntimeInfo = LazyKt.lazy(DefaultConfigFactory.INSTANCE);
         lazyInvocationPolicy = LazyKt.lazy(ReproScreenshotFeatureFactory.INSTANCE);
-        lazyNetworkDispatcher = LazyKt.lazy(RensaFenFeatureFactory.INSTANCE);
+        lazyNetworkDispatcher = LazyKt.lazy(ReproStepsFeatureFactory.INSTANCE);
         lazyEventStore = LazyKt.lazy(ReportCollectorFactory.INSTANCE);
         lazyLifecycleMonitor = LazyKt.lazy(ScreenshotDirManagerFactory.INSTANCE);
         lazyEvents = LazyKt.lazy(EventStorageFactory.INSTANCE);
@@ -191,7 +191,7 @@ public final class ServiceLocator {
     }
 
     /** The user steps as they stand now (the snapshot a step's screenshot entry belongs to). */
-    public app.reporting.RensaFenSnapshot getOwner() {
+    public app.reporting.ReproStepsSnapshot getOwner() {
         return getNetworkDispatcher().getState();
     }
 }

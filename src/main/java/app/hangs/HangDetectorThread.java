@@ -28,7 +28,7 @@ import events2.EventsCache;
 import app.logging.LogsCollector;
 import memory.MemoryUtils;
 import app.process.ReportHelper;
-import app.rensafen.ActivityTracker;
+import app.reprosteps.ActivityTracker;
 import app.session.SessionHelpers;
 import app.settings5.ProcessInfo;
 import app.snapshot.DetailsSnapshot;
@@ -160,7 +160,7 @@ public final class HangDetectorThread extends Thread {
             }
             state.T = Environment.getCurrentInfo();
             CrashesServiceLocator.INSTANCE.getClass();
-            if (CrashesServiceLocator.getConfigurationsProvider().isRensaFenEnabled()) {
+            if (CrashesServiceLocator.getConfigurationsProvider().isReproStepsEnabled()) {
                 state.K = ServiceLocator.getNetworkDispatcher().getSnapshot();
             }
             ReportHelper.setDeviceInfo(state);

@@ -10,14 +10,14 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import analytics.RensaFenCollector;
+import analytics.ReproStepsCollector;
 import app.annotations.NamedAlias;
 import attachments.Attachment;
 import attributes.AttributesCache;
 import app.bugreport.BugReportPresenter;
 import app.bugreport.BugReportView;
-import lanvalin.AttachmentDeleteCallback;
-import lanvalin.BugReportPaths;
+import bugreporting.AttachmentDeleteCallback;
+import bugreporting.BugReportPaths;
 import app.capture.ScreenCaptureListener;
 import capture.ScreenCaptureProvider;
 import app.capture.ScreenCaptureRegistrar;
@@ -86,7 +86,7 @@ public abstract class SurveyHelper {
     public static UserConsentManager consentProvider;
     public static MultiRoleWrapper  consentController;
     public static UserConsentRepository consentRepository;
-    public static RensaFenCollector reportConfig;
+    public static ReproStepsCollector reportConfig;
 
 
     public static ContentValues toContentValues(CacheEntry c) throws JSONException {

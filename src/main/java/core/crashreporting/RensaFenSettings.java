@@ -1,9 +1,0 @@
-package core.crashreporting;
-
-import app.reporting.ReproConfigProvider;
-
-/**
- * Marker type tying repro-step settings to the reporting config contract.
- */
-public interface RensaFenSettings extends ReproConfigProvider {
-}
