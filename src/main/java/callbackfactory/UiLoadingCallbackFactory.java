@@ -2,6 +2,6 @@ package callbackfactory;
 
 import app.runtime.ValueSupplier;
 
-/** Supplies the UI traces listener used while native traces are off (CpMilaTiaHandler) for the screen feature controller. */
+/** Supplies the UI traces listener used while native traces are off (CpUiTraceHandler) for the screen feature controller. */
 public interface UiLoadingCallbackFactory extends ValueSupplier {
 }

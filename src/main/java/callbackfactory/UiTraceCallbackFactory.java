@@ -2,6 +2,6 @@ package callbackfactory;
 
 import app.runtime.ValueSupplier;
 
-/** Supplies the native UI traces handler (NativeMilaTiaHandler) for the screen feature controller. */
+/** Supplies the native UI traces handler (NativeUiTraceHandler) for the screen feature controller. */
 public interface UiTraceCallbackFactory extends ValueSupplier {
 }

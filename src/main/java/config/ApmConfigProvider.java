@@ -56,7 +56,7 @@ public class ApmConfigProvider implements ConfigurationProvider, PreferenceStore
     }
 
     @Override
-    public boolean isMilaTiaEnabled() {
+    public boolean isUiTraceEnabled() {
         return isEnabled() && flag("CUSTOM_UI_TRACE_FEATURE_ENABLED", true);
     }
 

@@ -17,7 +17,7 @@ public interface ConfigurationProvider {
 
     boolean isNativeTraceEnabled();
 
-    boolean isMilaTiaEnabled();
+    boolean isUiTraceEnabled();
 
     boolean isUiLoadingEnabled();
 

@@ -1,6 +1,6 @@
 package jobs;
 
-import app.telemetry.trace.MilaTiaEndParams;
+import app.telemetry.trace.UiTraceEndParams;
 
 import apm.trace.TraceTracker;
 
@@ -24,7 +24,7 @@ public final class TimedTask implements Runnable {
     @Override
     public void run() {
         if (kind == 1 && controller.handler instanceof TraceTracker) {
-            ((TraceTracker) controller.handler).updateAllTraces(new MilaTiaEndParams(0, timeMicros, null, null));
+            ((TraceTracker) controller.handler).updateAllTraces(new UiTraceEndParams(0, timeMicros, null, null));
         }
     }
 }

@@ -41,7 +41,7 @@ import logging.SdkLogger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import metrics.MilaTiaMetrics;
+import metrics.UiTraceMetrics;
 
 
 
@@ -172,7 +172,7 @@ public abstract class ScreenshotUtils {
         return result;
     }
 
-    public static final void logTraceEnded(TraceLogger logger, String screenName, MilaTiaMetrics metrics) {
+    public static final void logTraceEnded(TraceLogger logger, String screenName, UiTraceMetrics metrics) {
         TimeUnit unit = TimeUnit.MICROSECONDS;
         // Metrics are held in microseconds, and toSeconds truncates, so 1,999,999 microseconds
         // prints as 1 second; the hang figure is frozen plus hang time.

@@ -10,14 +10,14 @@ import hangs.UiHangsHandler;
 
 import metrics.SessionComponents;
 
-import uitracemodel.MilaTia;
+import uitracemodel.UiTrace;
 
 import model.SessionModel;
 
 /**
  * Makes the components of a UI trace in this process: the trace's model (id and start time = the
  * start time given), a battery listener that records the first level and charging state it hears
- * on the model, and a hangs watch (MilaTia) whose counters span from its start to its end (or to
+ * on the model, and a hangs watch (UiTrace) whose counters span from its start to its end (or to
  * the moment they are read while it runs).
  */
 public final class LocalSink implements EventSink {
@@ -43,7 +43,7 @@ public final class LocalSink implements EventSink {
                 }
             }
         };
-        UiHangsHandler hangs = new MilaTia() {
+        UiHangsHandler hangs = new UiTrace() {
             private long startNanos = -1L;
             private long endNanos = -1L;
 

@@ -87,15 +87,15 @@ import apm.trace.TraceController;
 
 import apm.trace.TraceTracker;
 
-import apm.trace.MilaTiaDataSelector;
+import apm.trace.UiTraceDataSelector;
 
-import milatia.CpMilaTiaHandler;
+import uitrace.CpUiTraceHandler;
 
-import milatia.MilaTiaStorage;
+import uitrace.UiTraceStorage;
 
-import app.milatia.MilaTiaStateTask;
+import app.uitrace.UiTraceStateTask;
 
-import uitracemodel.MilaTia;
+import uitracemodel.UiTrace;
 
 import java.util.Collection;
 import java.util.Map;
@@ -148,7 +148,7 @@ public final class ScreenFeatureController {
                 ((Executor) this.runner).execute(new ScreenLoadingCacheTask(this, 1));
                 return;
             default:
-                ((Executor) this.channel).execute(new MilaTiaStateTask(this, 0));
+                ((Executor) this.channel).execute(new UiTraceStateTask(this, 0));
                 return;
         }
     }
@@ -159,7 +159,7 @@ public final class ScreenFeatureController {
                 ((Executor) this.runner).execute(new ScreenLoadingCacheTask(this, 0));
                 return;
             default:
-                ((Executor) this.channel).execute(new MilaTiaStateTask(this, 1));
+                ((Executor) this.channel).execute(new UiTraceStateTask(this, 1));
                 return;
         }
     }
@@ -224,7 +224,7 @@ public final class ScreenFeatureController {
                             activityListenerSet.listeners.add(activityListener);
                         }
                     }
-                    if (((ConfigurationProvider) options).isMilaTiaEnabled()) {
+                    if (((ConfigurationProvider) options).isUiTraceEnabled()) {
                         if (isProcessActive()) {
                             updateTraces();
                         } else {
@@ -285,7 +285,7 @@ public final class ScreenFeatureController {
             }
             default: {
                 ConfigurationProvider configurationProvider = (ConfigurationProvider) this.options;
-                boolean traceEnabled = configurationProvider.isMilaTiaEnabled();
+                boolean traceEnabled = configurationProvider.isUiTraceEnabled();
                 TraceController traceController = null;
                 if (traceEnabled) {
                     if (isProcessActive()) {
@@ -302,14 +302,14 @@ public final class ScreenFeatureController {
                         TraceTracker traceTracker = (TraceTracker) traceController;
                         Collection values = traceTracker.getUiTracesMap().values();
                         Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
-                        java.util.Iterator sequenceIterator = kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence(values), MilaTiaDataSelector.INSTANCE).iterator();
+                        java.util.Iterator sequenceIterator = kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence(values), UiTraceDataSelector.INSTANCE).iterator();
                         while (sequenceIterator.hasNext()) {
-                            MilaTia milaTia = (MilaTia) sequenceIterator.next();
-                            milaTia.end();
-                            milaTia.report();
+                            UiTrace uiTrace = (UiTrace) sequenceIterator.next();
+                            uiTrace.end();
+                            uiTrace.report();
                         }
                         Unit unit = Unit.INSTANCE;
-                        MilaTiaStorage storage = (MilaTiaStorage) traceTracker.listenerProvider.invoke();
+                        UiTraceStorage storage = (UiTraceStorage) traceTracker.listenerProvider.invoke();
                         if (storage != null) {
                             storage.flush();
                         }
@@ -324,10 +324,10 @@ public final class ScreenFeatureController {
                         ((ActivityListenerSet) registry).listeners.remove(activityListener);
                     }
                     this.active = null;
-                    CpMilaTiaHandler cpMilaTiaHandler = (CpMilaTiaHandler) this.pending;
-                    if (cpMilaTiaHandler != null) {
-                        cpMilaTiaHandler.release();
-                        ((ActivityListenerSet) registry).listeners.remove(cpMilaTiaHandler);
+                    CpUiTraceHandler cpUiTraceHandler = (CpUiTraceHandler) this.pending;
+                    if (cpUiTraceHandler != null) {
+                        cpUiTraceHandler.release();
+                        ((ActivityListenerSet) registry).listeners.remove(cpUiTraceHandler);
                     }
                     this.pending = null;
                     TraceTracker traceTracker = (TraceTracker) (TraceController) handler;
@@ -336,7 +336,7 @@ public final class ScreenFeatureController {
                         traceTracker.deps.releaseMonitors(value);
                     }
                     traceTracker.getUiTracesMap().clear();
-                    MilaTiaStorage storage = (MilaTiaStorage) traceTracker.listenerProvider.invoke();
+                    UiTraceStorage storage = (UiTraceStorage) traceTracker.listenerProvider.invoke();
                     if (storage != null) {
                         storage.clear();
                     }
@@ -366,8 +366,8 @@ public final class ScreenFeatureController {
                 return;
             }
             default:
-                if ((CpMilaTiaHandler) this.pending == null) {
-                    CpMilaTiaHandler callback = (CpMilaTiaHandler) ((ValueSupplier) this.inspector).invoke();
+                if ((CpUiTraceHandler) this.pending == null) {
+                    CpUiTraceHandler callback = (CpUiTraceHandler) ((ValueSupplier) this.inspector).invoke();
                     callback.onIdle();
                     ActivityListenerSet activityListenerSet = (ActivityListenerSet) this.owner;
                     activityListenerSet.listeners.add(callback);
@@ -431,10 +431,10 @@ public final class ScreenFeatureController {
         this.logger = configProvider;
     }
 
-    public ScreenFeatureController(ActivityListenerSet activityListenerSet, UiTraceCallbackFactory milaTiaCallbackFactory, UiLoadingCallbackFactory uiLoadingCallbackFactory, NativeCallbackFactory nativeCallbackFactory, ApmConfigProvider apmConfigProvider, Executor executor, TraceController traceController, ActivityTracker activityTracker, FallbackHandler fallbackHandler, ProcessInfo processInfo, ApmLogger apmLogger, ContextSupplier contextSupplier) {
+    public ScreenFeatureController(ActivityListenerSet activityListenerSet, UiTraceCallbackFactory uiTraceCallbackFactory, UiLoadingCallbackFactory uiLoadingCallbackFactory, NativeCallbackFactory nativeCallbackFactory, ApmConfigProvider apmConfigProvider, Executor executor, TraceController traceController, ActivityTracker activityTracker, FallbackHandler fallbackHandler, ProcessInfo processInfo, ApmLogger apmLogger, ContextSupplier contextSupplier) {
         this.kind = 2;
         this.owner = activityListenerSet;
-        this.runner = milaTiaCallbackFactory;
+        this.runner = uiTraceCallbackFactory;
         this.inspector = uiLoadingCallbackFactory;
         this.factory = nativeCallbackFactory;
         this.options = apmConfigProvider;

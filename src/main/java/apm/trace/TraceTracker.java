@@ -22,8 +22,8 @@ import metrics.SessionComponents;
 
 import session4.SessionController;
 
-import app.telemetry.trace.MilaTiaEndParams;
-import app.telemetry.trace.MilaTiaInitParams;
+import app.telemetry.trace.UiTraceEndParams;
+import app.telemetry.trace.UiTraceInitParams;
 
 import model.SessionEntity;
 import cache.model.TimingCounters;
@@ -32,7 +32,7 @@ import model.SessionModel;
 import app.trace.factory.DefaultTraceHolder;
 import app.trace.factory.WeakSessionProvider;
 
-import milatia.MilaTiaStorage;
+import uitrace.UiTraceStorage;
 
 import app.function.Transformer;
 
@@ -44,7 +44,7 @@ import java.util.Set;
 
 /**
  * Tracks live UI traces by runtime trace id in a bounded LRU map. It starts them, fills end data,
- * stores them through MilaTiaStorage, and reports failures instead of throwing them.
+ * stores them through UiTraceStorage, and reports failures instead of throwing them.
  */
 public final class TraceTracker implements TraceController {
     public final ValueSupplier listenerProvider;
@@ -97,7 +97,7 @@ public final class TraceTracker implements TraceController {
      * Ends one trace: fills its end data, takes it out of the map and returns its model. It
      * returns null if the id is unknown or if filling fails.
      */
-    public final SessionModel endTrace(String str, MilaTiaEndParams milaTiaEndParams) {
+    public final SessionModel endTrace(String str, UiTraceEndParams uiTraceEndParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
@@ -110,7 +110,7 @@ public final class TraceTracker implements TraceController {
                 kotlin.Result.Companion i = kotlin.Result.Companion;
                 // The entry is removed only after the fill succeeds. If the fill fails, the trace
                 // stays in the map.
-                fillTraceData(sessionComponents, milaTiaEndParams);
+                fillTraceData(sessionComponents, uiTraceEndParams);
                 getUiTracesMap().remove(str);
                 result = sessionComponents.model;
             } catch (Throwable th) {
@@ -177,9 +177,9 @@ public final class TraceTracker implements TraceController {
             while (iterator.hasNext()) {
                 SessionModel traceModel = (SessionModel) iterator.next();
                 traceModel.sessionId = str;
-                MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
-                if (milaTiaStorage != null) {
-                    milaTiaStorage.insert(traceModel);
+                UiTraceStorage uiTraceStorage = (UiTraceStorage) this.listenerProvider.invoke();
+                if (uiTraceStorage != null) {
+                    uiTraceStorage.insert(traceModel);
                 }
             }
             obj = kotlin.Unit.INSTANCE;
@@ -197,13 +197,13 @@ public final class TraceTracker implements TraceController {
      * Ends every live trace with the same end data and then empties the map. If any fill fails,
      * clear is skipped and all entries stay in the map.
      */
-    public final void updateAllTraces(MilaTiaEndParams milaTiaEndParams) {
+    public final void updateAllTraces(UiTraceEndParams uiTraceEndParams) {
         Object obj;
         LruCache uiTracesMap2 = getUiTracesMap();
         try {
             kotlin.Result.Companion i = kotlin.Result.Companion;
             for (Map.Entry entry : (Set<Map.Entry>) uiTracesMap2.entrySet()) {
-                fillTraceData((SessionComponents) entry.getValue(), milaTiaEndParams);
+                fillTraceData((SessionComponents) entry.getValue(), uiTraceEndParams);
             }
             uiTracesMap2.clear();
             obj = kotlin.Unit.INSTANCE;
@@ -221,9 +221,9 @@ public final class TraceTracker implements TraceController {
      * Starts the trace, creating it if the id is not yet in the map. Start data is written every
      * time, so calling it again overwrites earlier values.
      */
-    public final void updateTrace(String str, MilaTiaInitParams milaTiaInitParams) {
+    public final void updateTrace(String str, UiTraceInitParams uiTraceInitParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
-        long creationTime = milaTiaInitParams.timeStampMicros;
+        long creationTime = uiTraceInitParams.timeStampMicros;
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
             sessionComponents = createTrace(creationTime, str);
@@ -265,23 +265,23 @@ public final class TraceTracker implements TraceController {
                 batteryLevelRegistry.register(batteryLevelListener);
             }
             sessionComponents.uiHangsHandler.start();
-            String screenName = milaTiaInitParams.name;
+            String screenName = uiTraceInitParams.name;
             SessionModel traceModel = sessionComponents.model;
             traceModel.name = screenName;
-            traceModel.containerName = milaTiaInitParams.containerName;
+            traceModel.containerName = uiTraceInitParams.containerName;
             SessionEntity sessionInfo = ((SessionController) appComponent.taskScheduler).getCurrentSession();
             // If there is no current session, sessionId is left null so that setSessionId can fill
             // it in later.
             traceModel.sessionId = sessionInfo != null ? sessionInfo.sessionId : null;
-            traceModel.orientation = milaTiaInitParams.screenOrientation;
-            traceModel.refreshRate = milaTiaInitParams.refreshRate;
-            traceModel.batteryLevel = milaTiaInitParams.batteryLevel;
-            traceModel.powerSaveMode = milaTiaInitParams.isPowerSaveModeEnabled;
-            traceModel.startTime = milaTiaInitParams.startTimeMicro;
-            traceModel.userDefined = milaTiaInitParams.isUserDefined;
-            MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
-            if (milaTiaStorage != null) {
-                milaTiaStorage.insert(traceModel);
+            traceModel.orientation = uiTraceInitParams.screenOrientation;
+            traceModel.refreshRate = uiTraceInitParams.refreshRate;
+            traceModel.batteryLevel = uiTraceInitParams.batteryLevel;
+            traceModel.powerSaveMode = uiTraceInitParams.isPowerSaveModeEnabled;
+            traceModel.startTime = uiTraceInitParams.startTimeMicro;
+            traceModel.userDefined = uiTraceInitParams.isUserDefined;
+            UiTraceStorage uiTraceStorage = (UiTraceStorage) this.listenerProvider.invoke();
+            if (uiTraceStorage != null) {
+                uiTraceStorage.insert(traceModel);
             }
         }
     }
@@ -290,25 +290,25 @@ public final class TraceTracker implements TraceController {
      * Writes end data onto the model, stops the trace's monitors and saves the update. Duration is
      * the end time minus the start time, e.g. 5000 - 2000 gives 3000.
      */
-    public final void fillTraceData(SessionComponents sessionComponents, MilaTiaEndParams milaTiaEndParams) {
+    public final void fillTraceData(SessionComponents sessionComponents, UiTraceEndParams uiTraceEndParams) {
         TraceDeps appComponent = this.deps;
         appComponent.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponents, "wrapper");
         SessionModel traceModel = sessionComponents.model;
-        traceModel.endBatteryLevel = milaTiaEndParams.batteryLevel;
+        traceModel.endBatteryLevel = uiTraceEndParams.batteryLevel;
         long j2 = traceModel.startTime;
-        traceModel.durationMicros = milaTiaEndParams.elapsedTimeMicro - j2;
+        traceModel.durationMicros = uiTraceEndParams.elapsedTimeMicro - j2;
         String str = traceModel.name;
         // A null start screen is treated as "". endScreenName is set only when the end screen
         // differs from it, so it stays unset when the screen is unchanged.
         if (str == null) {
             str = "";
         }
-        String str2 = milaTiaEndParams.activityClassName;
+        String str2 = uiTraceEndParams.activityClassName;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
             traceModel.endScreenName = str2;
         }
-        traceModel.endPowerSaveMode = milaTiaEndParams.powerSaveMode;
+        traceModel.endPowerSaveMode = uiTraceEndParams.powerSaveMode;
         TimingCounters timingCounters = sessionComponents.uiHangsHandler.getTimingCounters();
         long endNanos;
         if (timingCounters != null) {
@@ -327,9 +327,9 @@ public final class TraceTracker implements TraceController {
         // Monitors are released before the update is stored, so they stop even if storage is
         // unavailable.
         appComponent.releaseMonitors(sessionComponents);
-        MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
-        if (milaTiaStorage != null) {
-            milaTiaStorage.update(traceModel);
+        UiTraceStorage uiTraceStorage = (UiTraceStorage) this.listenerProvider.invoke();
+        if (uiTraceStorage != null) {
+            uiTraceStorage.update(traceModel);
         }
     }
 }

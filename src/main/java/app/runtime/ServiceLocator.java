@@ -76,10 +76,10 @@ import tracers.ViewTrackerFactory;
 import transformers.ResponseTransformer;
 import ui.ViewTracker;
 import ui.ViewTrackerImpl;
-import milatia.cache.MilaTiaCache;
-import milatia.cache.MilaTiaCacheHandler;
-import milatia.cache.MilaTiaCacheImpl;
-import apm.ui.trace.CustomMilaTiaHandler;
+import uitrace.cache.UiTraceCache;
+import uitrace.cache.UiTraceCacheHandler;
+import uitrace.cache.UiTraceCacheImpl;
+import apm.ui.trace.CustomUiTraceHandler;
 import fallback.FallbackHandler;
 import viewtracking.ViewTrackerConfig;
 import viewtracking.ViewTrackerRegistry;
@@ -124,11 +124,11 @@ public abstract class ServiceLocator {
     public static WeakReference fragmentRef;
     public static WeakReference interceptorChainRef;
     public static WeakReference processorHolder;
-    public static MilaTiaCache milaTiaCache;
-    public static MilaTiaCacheHandler interceptorHolder;
+    public static UiTraceCache uiTraceCache;
+    public static UiTraceCacheHandler interceptorHolder;
     public static WeakReference dbManagerRef;
     public static SessionListenerRegistry sessionListenerRegistry;
-    public static CustomMilaTiaHandler customMilaTiaHandler;
+    public static CustomUiTraceHandler customUiTraceHandler;
     public static ViewTrackerFactory viewTrackerFactory;
     public static TracerFactory tracerFactory;
     public static Navigator navigator;
@@ -475,27 +475,27 @@ public abstract class ServiceLocator {
         return appContext;
     }
 
-    public static synchronized MilaTiaCacheHandler getRequestTracker() {
-        MilaTiaCacheHandler milaTiaCacheHandler = interceptorHolder;
-        if (milaTiaCacheHandler == null) {
-            milaTiaCacheHandler = new MilaTiaCacheImpl();
+    public static synchronized UiTraceCacheHandler getRequestTracker() {
+        UiTraceCacheHandler uiTraceCacheHandler = interceptorHolder;
+        if (uiTraceCacheHandler == null) {
+            uiTraceCacheHandler = new UiTraceCacheImpl();
         }
-        interceptorHolder = milaTiaCacheHandler;
-        return milaTiaCacheHandler;
+        interceptorHolder = uiTraceCacheHandler;
+        return uiTraceCacheHandler;
     }
 
     /**
      * Not synchronized; concurrent first calls can each build a handler, and the last write wins.
      */
-    public static CustomMilaTiaHandler getCustomMilaTiaHandler() {
-        if (customMilaTiaHandler == null) {
+    public static CustomUiTraceHandler getCustomUiTraceHandler() {
+        if (customUiTraceHandler == null) {
             BatteryLevelReceiver batteryLevelReceiver = getCrashReporter();
             BatteryLevelMonitor batteryLevelMonitor = getNetworkInfoProvider();
             if (batteryLevelReceiver != null && batteryLevelMonitor != null) {
-                customMilaTiaHandler = new CustomMilaTiaHandler(batteryLevelReceiver, batteryLevelMonitor, new FallbackHandler(), getSdkConfig(), getLogger(), new FrameSampler());
+                customUiTraceHandler = new CustomUiTraceHandler(batteryLevelReceiver, batteryLevelMonitor, new FallbackHandler(), getSdkConfig(), getLogger(), new FrameSampler());
             }
         }
-        return customMilaTiaHandler;
+        return customUiTraceHandler;
     }
 
     public static synchronized CrashDataCollector getCrashDataCollector() {
@@ -505,11 +505,11 @@ public abstract class ServiceLocator {
         return crashDataCollector;
     }
 
-    public static synchronized MilaTiaCache getMilaTiaCache() {
-        if (milaTiaCache == null) {
-            milaTiaCache = new MilaTiaCache();
+    public static synchronized UiTraceCache getUiTraceCache() {
+        if (uiTraceCache == null) {
+            uiTraceCache = new UiTraceCache();
         }
-        return milaTiaCache;
+        return uiTraceCache;
     }
 
     /**

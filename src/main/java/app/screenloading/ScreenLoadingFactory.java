@@ -18,7 +18,7 @@ import tracking.RequestTracker;
 
 import app.lifecycle.listeners.ActivityListenerSet;
 
-import milatia.MilaTiaFeature;
+import uitrace.UiTraceFeature;
 
 /**
  * Builds and caches the single ScreenFeatureController.
@@ -41,14 +41,14 @@ public final class ScreenLoadingFactory {
         ScreenLoadingProvider screenLoadingProvider = new ScreenLoadingProvider();
         TraceComponents.instance.getClass();
         ActivityListenerSet tracerConfig = TraceComponents.getConfig();
-        MilaTiaFeature milaTiaFeature = new MilaTiaFeature();
+        UiTraceFeature uiTraceFeature = new UiTraceFeature();
         RequestTracker requestTracker = ServiceLocator.getRequestTracker();
         ApmLogger logger = ServiceLocator.getLogger();
         ContextSupplier contextSupplier = new ContextSupplier();
         app.screenloading.ConfigProvider configProvider = new ConfigProvider();
         // Suppliers are passed rather than built objects, so their products are created only when
         // invoked.
-        return new ScreenFeatureController(apmConfigurationProvider, sharedExecutor, processInfo, screenLoadingExecutorProvider, screenLoadingProvider, tracerConfig, milaTiaFeature, requestTracker, logger, contextSupplier, configProvider);
+        return new ScreenFeatureController(apmConfigurationProvider, sharedExecutor, processInfo, screenLoadingExecutorProvider, screenLoadingProvider, tracerConfig, uiTraceFeature, requestTracker, logger, contextSupplier, configProvider);
     }
 
     /**

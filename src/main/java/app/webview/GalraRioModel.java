@@ -7,19 +7,19 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutable trace being built up. Every field except milaTiaId and firstEventTimeCapture stays null
+ * Mutable trace being built up. Every field except uiTraceId and firstEventTimeCapture stays null
  * until it is filled in later.
  */
 public final class GalraRioModel {
-    public final long milaTiaId;
+    public final long uiTraceId;
     public String url;
     public final TimeCapture firstEventTimeCapture;
     public TimeCapture lastEventTimeCapture;
     public Boolean isFullScreen;
     public Map vitals;
 
-    public GalraRioModel(long milaTiaId, TimeCapture firstEventTimeCapture) {
-        this.milaTiaId = milaTiaId;
+    public GalraRioModel(long uiTraceId, TimeCapture firstEventTimeCapture) {
+        this.uiTraceId = uiTraceId;
         this.url = null;
         this.firstEventTimeCapture = firstEventTimeCapture;
         this.lastEventTimeCapture = null;
@@ -35,8 +35,8 @@ public final class GalraRioModel {
             return false;
         } else {
             GalraRioModel galraRioModel = (GalraRioModel) o;
-            long milaTiaId = galraRioModel.milaTiaId;
-            if (this.milaTiaId != milaTiaId) {
+            long uiTraceId = galraRioModel.uiTraceId;
+            if (this.uiTraceId != uiTraceId) {
                 return false;
             } else if (!Intrinsics.areEqual(this.url, galraRioModel.url)) {
                 return false;
@@ -56,11 +56,11 @@ public final class GalraRioModel {
 
     @Override
     public final int hashCode() {
-        long milaTiaId = this.milaTiaId;
+        long uiTraceId = this.uiTraceId;
         String url = this.url;
         // Standard 31-multiplier combination. Every nullable field contributes 0 when null, so a
         // freshly built model still hashes.
-        int hashCode = (int) (milaTiaId ^ (milaTiaId >>> 32));
+        int hashCode = (int) (uiTraceId ^ (uiTraceId >>> 32));
         int urlHash;
         if (url == null) {
             urlHash = 0;
@@ -102,13 +102,13 @@ public final class GalraRioModel {
 
     @Override
     public final String toString() {
-        long milaTiaId = this.milaTiaId;
+        long uiTraceId = this.uiTraceId;
         String url = this.url;
         TimeCapture firstEventTimeCapture = this.firstEventTimeCapture;
         TimeCapture lastEventTimeCapture = this.lastEventTimeCapture;
         Boolean isFullScreen = this.isFullScreen;
         Map vitals = this.vitals;
-        StringBuilder builder = (new StringBuilder()).append("GalraRioModel(milaTiaId=").append(milaTiaId).append(", url=");
+        StringBuilder builder = (new StringBuilder()).append("GalraRioModel(milaTiaId=").append(uiTraceId).append(", url=");
         builder.append(url).append(", firstEventTimeCapture=").append(firstEventTimeCapture).append(", lastEventTimeCapture=").append(lastEventTimeCapture);
         builder.append(", isFullScreen=").append(isFullScreen).append(", vitals=").append(vitals).append(")");
         return builder.toString();

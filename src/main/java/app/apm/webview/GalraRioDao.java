@@ -22,10 +22,10 @@ public interface GalraRioDao {
     /**
      * Retrieves a list of WebView trace models associated with a UI trace ID.
      *
-     * @param milaTiaId The ID of the UI trace.
+     * @param uiTraceId The ID of the UI trace.
      * @return A list of WebView trace models, or null if the query fails.
      */
-    List getByMilaTiaId(long milaTiaId);
+    List getByUiTraceId(long uiTraceId);
 
     /**
      * Deletes the oldest WebView trace records, keeping only the most recent ones.

@@ -139,14 +139,14 @@ public final class GalraRioDaoImpl implements GalraRioDao {
     }
 
     @Override
-    public List getByMilaTiaId(long milaTiaId) {
+    public List getByUiTraceId(long uiTraceId) {
         DatabaseSession session = this.database.openDatabase();
         Object result = null;
 
         try {
             Result.Companion companion = Result.Companion;
             // The cursor is closed in the finally block even when mapping throws.
-            Cursor cursor = session.query("apm_web_view_trace", null, "ui_trace_id = ?", new String[]{String.valueOf(milaTiaId)}, null);
+            Cursor cursor = session.query("apm_web_view_trace", null, "ui_trace_id = ?", new String[]{String.valueOf(uiTraceId)}, null);
 
             try {
                 result = this.cursorMapper.mapCursor(cursor);

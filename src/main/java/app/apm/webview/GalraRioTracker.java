@@ -210,7 +210,7 @@ public final class GalraRioTracker implements GalraRioRepository {
                         GalraRioModel model = complete;
                         WebViewCacheModel webCacheModel = (WebViewCacheModel)mapper.map(model);
                         if (webCacheModel != null) {
-                            rowId = new Pair<>(webCacheModel, model.milaTiaId);
+                            rowId = new Pair<>(webCacheModel, model.uiTraceId);
                         }
                         if (rowId != null) {
                             Pair located = (Pair)rowId;

@@ -7,7 +7,7 @@ import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import apm.trace.TraceController;
 import app.rensafen.ActivityTracker;
-import milatia.CpMilaTiaHandler;
+import uitrace.CpUiTraceHandler;
 
 import java.util.concurrent.Executor;
 
@@ -36,6 +36,6 @@ public final class FullTraceManagerFactory implements callbackfactory.UiLoadingC
       TraceController controller = TraceComponents.getController();
       ApmLogger apmLogger = ServiceLocator.getLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();
-      return new CpMilaTiaHandler(activityTracker, executor, configProvider, controller, apmLogger, fallbackHandler);
+      return new CpUiTraceHandler(activityTracker, executor, configProvider, controller, apmLogger, fallbackHandler);
    }
 }

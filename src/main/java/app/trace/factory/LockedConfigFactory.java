@@ -2,7 +2,7 @@ package app.trace.factory;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
-import milatia.NativeMilaTiaHandler;
+import uitrace.NativeUiTraceHandler;
 
 /**
  * Returns the native UI traces listener (made once) while holding the ServiceLocator class lock,
@@ -10,13 +10,13 @@ import milatia.NativeMilaTiaHandler;
  */
 public final class LockedConfigFactory implements callbackfactory.NativeCallbackFactory {
    /** The native UI traces listener, made once: the controller adds and later removes this one. */
-   public static NativeMilaTiaHandler handler;
+   public static NativeUiTraceHandler handler;
 
    @Override
    public final Object invoke() {
-      NativeMilaTiaHandler snapshotCapturer;
+      NativeUiTraceHandler snapshotCapturer;
       synchronized(ServiceLocator.class) {
-         snapshotCapturer = handler != null ? handler : (handler = (NativeMilaTiaHandler) new TraceManagerFactory().invoke());
+         snapshotCapturer = handler != null ? handler : (handler = (NativeUiTraceHandler) new TraceManagerFactory().invoke());
       }
 
       return snapshotCapturer;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.apm.ApmLogger;
-import milatia.cache.MilaTiaCacheHandler;
+import uitrace.cache.UiTraceCacheHandler;
 import config.ApmConfigProvider;
 import control.OSProvider;
 import deps.TraceDeps;
@@ -26,8 +26,8 @@ import apm.trace.TraceController;
 import apm.trace.TraceTracker;
 import app.rensafen.ActivityTracker;
 import ui.ScreenFeatureController;
-import milatia.DbMilaTiaStorage;
-import milatia.MilaTiaStorage;
+import uitrace.DbUiTraceStorage;
+import uitrace.UiTraceStorage;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -54,7 +54,7 @@ public final class TraceComponents {
     */
    public static WeakReference weakSession;
    public static final WeakReference weakTraceHandle;
-   public static final MilaTiaStorage defaultTrace;
+   public static final UiTraceStorage defaultTrace;
    public static final ActivityListenerSet defaultConfig;
 
    /**
@@ -219,16 +219,16 @@ public final class TraceComponents {
          synchronized(ServiceLocator.class) {
             if (handleRef == null || (storage = handleRef.get()) == null) {
                SessionDao sessionDao = ServiceLocator.getDeviceRegistry();
-               DbMilaTiaStorage dbStorage;
+               DbUiTraceStorage dbStorage;
                // Without a session DAO no storage is made and defaultTrace stays null for the life
                // of the process.
                if (sessionDao != null) {
-                  MilaTiaCacheHandler cacheHandler = ServiceLocator.getRequestTracker();
+                  UiTraceCacheHandler cacheHandler = ServiceLocator.getRequestTracker();
                   Intrinsics.checkNotNullExpressionValue(cacheHandler, "getMilaTiaCacheHandler()");
                   ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
                   Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
                   ApmLogger apmLogger = ServiceLocator.getLogger();
-                  dbStorage = new DbMilaTiaStorage(cacheHandler, sessionDao, configProvider, apmLogger);
+                  dbStorage = new DbUiTraceStorage(cacheHandler, sessionDao, configProvider, apmLogger);
                } else {
                   dbStorage = null;
                }
@@ -244,7 +244,7 @@ public final class TraceComponents {
 
       // Assigned once; the handle stays null when no storage was created.
       weakTraceHandle = newHandle;
-      defaultTrace = (MilaTiaStorage) storage;
+      defaultTrace = (UiTraceStorage) storage;
       OSProvider.INSTANCE.getClass();
       // Runs after the storage is set so getConfig does not see a partly filled class.
       defaultConfig = getConfig();

@@ -6,7 +6,7 @@ import fallback.FallbackHandler;
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import apm.trace.TraceController;
-import milatia.NativeMilaTiaHandler;
+import uitrace.NativeUiTraceHandler;
 
 import java.util.concurrent.Executor;
 
@@ -27,6 +27,6 @@ public final class TraceManagerFactory implements callbackfactory.UiTraceCallbac
       Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       ApmLogger apmLogger = ServiceLocator.getLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();
-      return new NativeMilaTiaHandler(executor, controller, configProvider, apmLogger, fallbackHandler);
+      return new NativeUiTraceHandler(executor, controller, configProvider, apmLogger, fallbackHandler);
    }
 }

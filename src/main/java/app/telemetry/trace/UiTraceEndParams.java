@@ -10,7 +10,7 @@ import java.util.Objects;
  * @param activityClassName The class name of the activity.
  * @param moduleName        Module name (can be null).
  */
-public final class MilaTiaEndParams {
+public final class UiTraceEndParams {
     public final String activityClassName;
     public final String moduleName;
     public final int refreshRate;
@@ -20,7 +20,7 @@ public final class MilaTiaEndParams {
     /** Whether power save mode was on at the end; null when unknown. */
     public Boolean powerSaveMode;
 
-    public MilaTiaEndParams(int refreshRate, long elapsedTimeMicro, String activityClassName, String moduleName) {
+    public UiTraceEndParams(int refreshRate, long elapsedTimeMicro, String activityClassName, String moduleName) {
         this.activityClassName = activityClassName;
         this.moduleName = moduleName;
         this.refreshRate = refreshRate;
@@ -32,10 +32,10 @@ public final class MilaTiaEndParams {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MilaTiaEndParams)) {
+        if (!(o instanceof UiTraceEndParams)) {
             return false;
         }
-        MilaTiaEndParams other = (MilaTiaEndParams) o;
+        UiTraceEndParams other = (UiTraceEndParams) o;
         if (!Objects.equals(activityClassName, other.activityClassName)) {
             return false;
         }

@@ -11,10 +11,10 @@ import metrics.SessionComponents;
  * Function of one argument that maps a SessionComponents to its uiHangsHandler. The argument must
  * not be null.
  */
-public final class MilaTiaDataSelector extends Lambda implements Function1 {
-    public static final MilaTiaDataSelector INSTANCE = new MilaTiaDataSelector();
+public final class UiTraceDataSelector extends Lambda implements Function1 {
+    public static final UiTraceDataSelector INSTANCE = new UiTraceDataSelector();
 
-    public MilaTiaDataSelector() {
+    public UiTraceDataSelector() {
         super(1);
     }
 

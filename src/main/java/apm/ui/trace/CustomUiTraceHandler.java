@@ -39,7 +39,7 @@ import java.util.concurrent.Executor;
 /**
  * Receives frame, battery and activity callbacks; only doFrame and onWindowFocusChanged act.
  */
-public final class CustomMilaTiaHandler implements Choreographer.FrameCallback, BatteryLevelListener, ActivityListener {
+public final class CustomUiTraceHandler implements Choreographer.FrameCallback, BatteryLevelListener, ActivityListener {
    public final BatteryLevelReceiver frameListener;
    public final FrameRegistry frameRegistry;
    public final OrderedHandlerProvider tracker;
@@ -49,7 +49,7 @@ public final class CustomMilaTiaHandler implements Choreographer.FrameCallback, 
    public final ApmLogger logger;
    public final Executor executor;
 
-   public CustomMilaTiaHandler(BatteryLevelReceiver frameListener, FrameRegistry frameRegistry, FallbackHandler fallbackHandler, ApmConfigProvider configProvider, ApmLogger logger, FrameSampler frameSampler) {
+   public CustomUiTraceHandler(BatteryLevelReceiver frameListener, FrameRegistry frameRegistry, FallbackHandler fallbackHandler, ApmConfigProvider configProvider, ApmLogger logger, FrameSampler frameSampler) {
       super();
       this.logger = logger;
       this.frameListener = frameListener;
@@ -113,7 +113,7 @@ public final class CustomMilaTiaHandler implements Choreographer.FrameCallback, 
       // Activities that implement Marker are skipped. Any other activity, gaining or losing focus,
       // queues the handler's unregistration, and repeated focus changes queue it again.
       if(!(activity instanceof Marker)) {
-         MilaTiaStopper stopper = new MilaTiaStopper(this);
+         UiTraceStopper stopper = new UiTraceStopper(this);
          this.executor.execute(stopper);
       }
    }

@@ -1,4 +1,4 @@
-package milatia;
+package uitrace;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -7,8 +7,8 @@ import android.os.Bundle;
 import app.apm.ApmLogger;
 import app.lifecycle.listeners.ActivityListener;
 import app.telemetry.TimeCapture;
-import app.telemetry.trace.MilaTiaEndParams;
-import app.telemetry.trace.MilaTiaInitParams;
+import app.telemetry.trace.UiTraceEndParams;
+import app.telemetry.trace.UiTraceInitParams;
 
 import apm.trace.TraceController;
 import apm.trace.TraceTracker;
@@ -28,14 +28,14 @@ import metrics.SessionComponents;
  * are those ActivityListenerCallbacks names: onActivityTick is the resume, onActivityResumed the
  * pause.
  */
-public class NativeMilaTiaHandler implements ActivityListener {
+public class NativeUiTraceHandler implements ActivityListener {
     public final Executor executor;
     public final TraceController controller;
     public final ApmConfigProvider configProvider;
     public final ApmLogger logger;
     public final FallbackHandler fallbackHandler;
 
-    public NativeMilaTiaHandler(Executor executor, TraceController controller, ApmConfigProvider configProvider, ApmLogger logger, FallbackHandler fallbackHandler) {
+    public NativeUiTraceHandler(Executor executor, TraceController controller, ApmConfigProvider configProvider, ApmLogger logger, FallbackHandler fallbackHandler) {
         this.executor = executor;
         this.controller = controller;
         this.configProvider = configProvider;
@@ -59,7 +59,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
                 try {
                     TraceTracker tracker = (TraceTracker) controller;
                     long startMicros = timeCapture.getMillisMicros();
-                    tracker.updateTrace(id, new MilaTiaInitParams(startMicros, startMicros, timeCapture.getNanoTimeMicros(), -1, null, orientation, name, title != null ? title.toString() : null));
+                    tracker.updateTrace(id, new UiTraceInitParams(startMicros, startMicros, timeCapture.getNanoTimeMicros(), -1, null, orientation, name, title != null ? title.toString() : null));
                     SessionComponents components = (SessionComponents) tracker.getUiTracesMap().get(id);
                     if (components != null) {
                         components.uiHangsHandler.start();
@@ -79,7 +79,7 @@ public class NativeMilaTiaHandler implements ActivityListener {
             @Override
             public void run() {
                 try {
-                    ((TraceTracker) controller).endTrace(id, new MilaTiaEndParams(0, timeCapture.getNanoTimeMicros(), className, null));
+                    ((TraceTracker) controller).endTrace(id, new UiTraceEndParams(0, timeCapture.getNanoTimeMicros(), className, null));
                 } catch (Throwable error) {
                     controller.reportError(error);
                 }

@@ -1,4 +1,4 @@
-package milatia;
+package uitrace;
 
 import app.runtime.ServiceLocator;
 import app.screenloading.data.NativeScreenLoadingRepo;
@@ -6,7 +6,7 @@ import app.screenloading.data.NativeScreenLoadingRepo;
 import nativeloading.NativeScreenLoadingRepoProvider;
 
 /** Makes the native screen-loading repo when the screen-loading feature starts; it stores into the service locator's screen-loading store. */
-public final class MilaTiaFeature implements NativeScreenLoadingRepoProvider {
+public final class UiTraceFeature implements NativeScreenLoadingRepoProvider {
     @Override
     public Object create() {
         return new NativeScreenLoadingRepo(ServiceLocator.getRequestTracker());

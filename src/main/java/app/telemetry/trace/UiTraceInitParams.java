@@ -15,7 +15,7 @@ import java.util.Objects;
  * @param screenTitle The title of the screen.
  * Flag isUserDefined indicates if this is a user-defined trace; it is always false here.
  */
-public final class MilaTiaInitParams {
+public final class UiTraceInitParams {
     public final long traceId;
     public final long timeStampMicros;
     public final long startTimeMicro;
@@ -33,7 +33,7 @@ public final class MilaTiaInitParams {
     /** The display refresh rate at the start, set by the caller when known. */
     public int refreshRate;
 
-    public MilaTiaInitParams(long traceId, long timeStampMicros, long startTimeMicro, int batteryLevel,
+    public UiTraceInitParams(long traceId, long timeStampMicros, long startTimeMicro, int batteryLevel,
                              Boolean isPowerSaveModeEnabled, String screenOrientation, String name, String screenTitle) {
         this.traceId = traceId;
         this.timeStampMicros = timeStampMicros;
@@ -52,10 +52,10 @@ public final class MilaTiaInitParams {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MilaTiaInitParams)) {
+        if (!(o instanceof UiTraceInitParams)) {
             return false;
         }
-        MilaTiaInitParams other = (MilaTiaInitParams) o;
+        UiTraceInitParams other = (UiTraceInitParams) o;
         if (traceId != other.traceId) {
             return false;
         }

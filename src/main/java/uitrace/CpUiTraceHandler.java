@@ -1,4 +1,4 @@
-package milatia;
+package uitrace;
 
 import app.apm.ApmLogger;
 import app.rensafen.ActivityTracker;
@@ -13,13 +13,13 @@ import java.util.concurrent.Executor;
 
 /**
  * The UI traces listener the screen feature controller registers while native UI traces are off:
- * it traces activities as NativeMilaTiaHandler does and keeps the activity tracker at hand;
+ * it traces activities as NativeUiTraceHandler does and keeps the activity tracker at hand;
  * release() stops it.
  */
-public final class CpMilaTiaHandler extends NativeMilaTiaHandler {
+public final class CpUiTraceHandler extends NativeUiTraceHandler {
     public final ActivityTracker activityTracker;
 
-    public CpMilaTiaHandler(ActivityTracker activityTracker, Executor executor, ApmConfigProvider configProvider, TraceController controller, ApmLogger logger, FallbackHandler fallbackHandler) {
+    public CpUiTraceHandler(ActivityTracker activityTracker, Executor executor, ApmConfigProvider configProvider, TraceController controller, ApmLogger logger, FallbackHandler fallbackHandler) {
         super(executor, controller, configProvider, logger, fallbackHandler);
         this.activityTracker = activityTracker;
     }

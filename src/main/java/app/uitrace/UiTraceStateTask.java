@@ -1,4 +1,4 @@
-package app.milatia;
+package app.uitrace;
 
 import app.apm.ApmLogger;
 
@@ -17,14 +17,14 @@ import kotlin.Unit;
 import ui.ScreenFeatureController;
 
 /**
- * Action 0 starts screen loading. Any other action reacts to a MilaTia feature state change.
+ * Action 0 starts screen loading. Any other action reacts to a UiTrace feature state change.
  */
-public final class MilaTiaStateTask implements Runnable {
+public final class UiTraceStateTask implements Runnable {
 
     public final int action;
     public final ScreenFeatureController owner;
 
-    public MilaTiaStateTask(ScreenFeatureController screenFeatureController, int i) {
+    public UiTraceStateTask(ScreenFeatureController screenFeatureController, int i) {
         this.action = i;
         this.owner = screenFeatureController;
     }

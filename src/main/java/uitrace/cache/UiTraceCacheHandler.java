@@ -1,9 +1,9 @@
-package milatia.cache;
+package uitrace.cache;
 
 import tracking.RequestTracker;
 
 /**
  * The request tracker the service locator keeps for custom UI traces.
  */
-public interface MilaTiaCacheHandler extends RequestTracker {
+public interface UiTraceCacheHandler extends RequestTracker {
 }

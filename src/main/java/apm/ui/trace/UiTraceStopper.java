@@ -5,18 +5,18 @@ import app.control.Platform;
 /**
  * Detaches a handler from its frame and battery registries when run on an executor.
  */
-public final class MilaTiaStopper implements Runnable {
-    public final CustomMilaTiaHandler owner;
+public final class UiTraceStopper implements Runnable {
+    public final CustomUiTraceHandler owner;
 
-    public MilaTiaStopper(CustomMilaTiaHandler customMilaTiaHandler) {
+    public UiTraceStopper(CustomUiTraceHandler customUiTraceHandler) {
         super();
-        this.owner = customMilaTiaHandler;
+        this.owner = customUiTraceHandler;
     }
 
     // Unregisters the owning handler from its registries
     @Override
     public final void run() {
-        CustomMilaTiaHandler handler = this.owner;
+        CustomUiTraceHandler handler = this.owner;
         Platform platform = Platform.INSTANCE;
         platform.getClass();
         // Unregisters from the frame registry first, then the battery listener.

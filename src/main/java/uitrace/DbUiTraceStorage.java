@@ -1,4 +1,4 @@
-package milatia;
+package uitrace;
 
 import app.apm.ApmLogger;
 import app.database.DatabaseManager;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import milatia.cache.MilaTiaCacheHandler;
+import uitrace.cache.UiTraceCacheHandler;
 
 import model.SessionModel;
 
@@ -22,16 +22,16 @@ import model.SessionModel;
  * duration and end screen written when it ends. The rows of the traces still open are remembered
  * by trace id.
  */
-public final class DbMilaTiaStorage implements MilaTiaStorage {
+public final class DbUiTraceStorage implements UiTraceStorage {
     public static final String TABLE = "apm_ui_traces";
-    public final MilaTiaCacheHandler cacheHandler;
+    public final UiTraceCacheHandler cacheHandler;
     public final app.sessiondb.SessionDao sessionDao;
     public final ApmConfigProvider configProvider;
     public final ApmLogger logger;
     public final Map<Long, Long> rowIds = new LinkedHashMap<>();
     private final Set<Long> endedIds = new HashSet<>();
 
-    public DbMilaTiaStorage(MilaTiaCacheHandler cacheHandler, app.sessiondb.SessionDao sessionDao, ApmConfigProvider configProvider, ApmLogger logger) {
+    public DbUiTraceStorage(UiTraceCacheHandler cacheHandler, app.sessiondb.SessionDao sessionDao, ApmConfigProvider configProvider, ApmLogger logger) {
         this.cacheHandler = cacheHandler;
         this.sessionDao = sessionDao;
         this.configProvider = configProvider;

@@ -1,4 +1,4 @@
-package milatia;
+package uitrace;
 
 import model.SessionModel;
 
@@ -6,7 +6,7 @@ import model.SessionModel;
  * Where UI traces are kept until they are sent: insert when a trace starts, update when it ends
  * or gets its session.
  */
-public interface MilaTiaStorage {
+public interface UiTraceStorage {
     void insert(SessionModel trace);
 
     void update(SessionModel trace);

@@ -1,0 +1,7 @@
+package uitrace.cache;
+
+/**
+ * The service locator's request tracker.
+ */
+public final class UiTraceCacheImpl extends loadingstore.ScreenLoadingStoreImpl implements UiTraceCacheHandler {
+}
