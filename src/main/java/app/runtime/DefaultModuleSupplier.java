@@ -3,7 +3,7 @@ package app.runtime;
 import app.apm2.Module;
 import app.flow.provider.FlowFactory;
 import app.modules.FlowApmConfig;
-import app.modules.GalraRioModule;
+import app.modules.ComponentModule;
 import webview.trace.GalraRioConfig;
 
 /**
@@ -14,11 +14,11 @@ public final class DefaultModuleSupplier implements ValueSupplier {
     @Override
     public final Object invoke() {
         GalraRioConfig cacheManager = ServiceLocator.getCacheManager();
-        GalraRioModule coreTrackerModule = cacheManager != null ? new GalraRioModule(cacheManager) : null;
+        ComponentModule coreTrackerModule = cacheManager != null ? new ComponentModule(cacheManager) : null;
         // Touching INSTANCE forces FlowFactory's static initialisation before the static factory
         // call.
         FlowFactory.INSTANCE.getClass();
         FlowApmConfig apmConfig = FlowFactory.createApmConfigProvider();
-        return new Module[] { coreTrackerModule, apmConfig != null ? new GalraRioModule(apmConfig) : null };
+        return new Module[] { coreTrackerModule, apmConfig != null ? new ComponentModule(apmConfig) : null };
     }
 }

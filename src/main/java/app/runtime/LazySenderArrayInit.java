@@ -3,7 +3,7 @@ package app.runtime;
 import app.apm.interceptors.InterceptorFactory;
 import app.apm.senders.UiSender;
 import app.apm2.Module;
-import app.modules.GalraRioModule;
+import app.modules.ComponentModule;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class LazySenderArrayInit extends Lambda implements Function0 {
         UiSender uiSender = InterceptorFactory.getUiSender();
         // The slot is null rather than absent when no UI sender exists, so the array length is
         // always one.
-        return new Module[] { uiSender != null ? new GalraRioModule(uiSender) : null };
+        return new Module[] { uiSender != null ? new ComponentModule(uiSender) : null };
     }
 }

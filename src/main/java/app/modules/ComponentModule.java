@@ -5,10 +5,10 @@ import app.apm2.Module;
 /**
  * A module that hands one component (a config, a sender) to the APM core.
  */
-public final class GalraRioModule implements Module {
+public final class ComponentModule implements Module {
     public final Object component;
 
-    public GalraRioModule(Object component) {
+    public ComponentModule(Object component) {
         this.component = component;
     }
 }
