@@ -16,9 +16,9 @@ import app.runtime.ValueSupplier;
 
 import transformers.ResponseTransformer;
 
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
-import app.apm.webview.GalraRioListener;
+import app.apm.webview.WebViewTraceListener;
 
 /**
  * Listener changes are queued on the executor, so they apply after the call returns, in executor
@@ -26,34 +26,34 @@ import app.apm.webview.GalraRioListener;
  */
 public final class ListenerManager implements ListenerRegistry {
     public ConfigurationProvider store;
-    public final GalraRioConfig flags;
+    public final WebViewTraceConfig flags;
     public final ValueSupplier reporter;
     public final Executor executor;
-    public final Set<GalraRioListener> listeners;
+    public final Set<WebViewTraceListener> listeners;
 
     public ListenerManager(
-            GalraRioConfig galraRioConfig,
+            WebViewTraceConfig webViewTraceConfig,
             ApmConfigProvider apmConfigProvider,
             ResponseTransformer responseTransformer,
             ResponseTransformer responseTransformer2,
             NamedExecutorService executorService) {
-        this.flags = galraRioConfig;
+        this.flags = webViewTraceConfig;
         this.reporter = responseTransformer::invoke;
         this.executor = executorService;
         // Weak keys let a listener drop out once nothing else holds it; the synchronized wrapper
         // guards single calls, not iteration.
-        Set<GalraRioListener> newMutableSet = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+        Set<WebViewTraceListener> newMutableSet = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
         this.listeners = newMutableSet;
     }
 
     @Override
     public final void removeListener(
-            GalraRioListener galraRioListener) {
+            WebViewTraceListener webViewTraceListener) {
         // Removal is queued too, so a remove issued after an add still runs after it on a serial
         // executor.
         this.executor.execute(
                 new ListenerTask(
-                        galraRioListener, this));
+                        webViewTraceListener, this));
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class ListenerManager implements ListenerRegistry {
 
     @Override
     public final void addListener(
-            GalraRioListener galraRioListener) {
+            WebViewTraceListener webViewTraceListener) {
         this.executor.execute(
                 new ListenerTask(
-                        this, galraRioListener));
+                        this, webViewTraceListener));
     }
 }

@@ -1,14 +1,14 @@
 package listeners;
 
-import app.apm.webview.GalraRioListener;
+import app.apm.webview.WebViewTraceListener;
 
 /**
  * Registration of web view trace listeners; implementations may apply changes later.
  */
 public interface ListenerRegistry {
-    void removeListener(GalraRioListener galraRioListener);
+    void removeListener(WebViewTraceListener webViewTraceListener);
 
     void clearListeners();
 
-    void addListener(GalraRioListener galraRioListener);
+    void addListener(WebViewTraceListener webViewTraceListener);
 }

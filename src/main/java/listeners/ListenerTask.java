@@ -2,7 +2,7 @@ package listeners;
 
 import tracking.ObjectTracker;
 
-import app.apm.webview.GalraRioListener;
+import app.apm.webview.WebViewTraceListener;
 
 /**
  * Deferred add or remove of one listener, run on the owner's executor.
@@ -10,10 +10,10 @@ import app.apm.webview.GalraRioListener;
 public final class ListenerTask implements Runnable {
     // 0 removes the listener, any other value adds it
     public final int mode;
-    public final GalraRioListener listener;
+    public final WebViewTraceListener listener;
     public final ListenerManager owner;
 
-    public ListenerTask(ListenerManager owner, GalraRioListener listener) {
+    public ListenerTask(ListenerManager owner, WebViewTraceListener listener) {
         this.mode = 1;
         this.owner = owner;
         this.listener = listener;
@@ -22,7 +22,7 @@ public final class ListenerTask implements Runnable {
     /**
      * Argument order alone selects removal here; the other constructor adds.
      */
-    public ListenerTask(GalraRioListener listener, ListenerManager owner) {
+    public ListenerTask(WebViewTraceListener listener, ListenerManager owner) {
         this.mode = 0;
         this.listener = listener;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class ListenerTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                GalraRioListener listener = this.listener;
+                WebViewTraceListener listener = this.listener;
                 ListenerManager owner = this.owner;
                 // Listener leaves the tracker set and the owner's set in the same step.
                 ObjectTracker.instance.getClass();
@@ -41,7 +41,7 @@ public final class ListenerTask implements Runnable {
                 break;
             default:
                 ListenerManager owner2 = this.owner;
-                GalraRioListener listener2 = this.listener;
+                WebViewTraceListener listener2 = this.listener;
                 // Adding is skipped while the feature flag is off, so nothing is tracked or
                 // stored.
                 if (owner2.flags.isFeatureEnabled()) {

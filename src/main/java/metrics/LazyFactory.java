@@ -11,8 +11,8 @@ import providers.ListenerRegistryProvider;
 import providers.TraceConfigProvider;
 import app.runtime.SessionFactory;
 import app.runtime.ValueSupplier;
-import webview.trace.GalraRioConfig;
-import app.apm.webview.GalraRioListener;
+import webview.trace.WebViewTraceConfig;
+import app.apm.webview.WebViewTraceListener;
 
 /**
  * Two factories in one class chosen by switchCase: 0 builds session components and 1 yields a web
@@ -48,28 +48,28 @@ public final class LazyFactory implements Transformer {
                 SessionModel sessionModel = new SessionModel();
                 sessionModel.id = longValue;
                 SessionComponents sessionComponents = new SessionComponents(sessionModel,
-                        factory != null ? (GalraRioListener) factory.transform(Long.valueOf(longValue)) : null,
+                        factory != null ? (WebViewTraceListener) factory.transform(Long.valueOf(longValue)) : null,
                         (BatteryLevelListener) ((Transformer) source).transform(sessionModel),
                         (UiHangsHandler) ((Supplier) provider).get());
                 return sessionComponents;
             }
             default: {
                 long longValue = ((Number) o).longValue();
-                GalraRioConfig galraRioConfig = (GalraRioConfig) ((ValueSupplier) source).invoke();
+                WebViewTraceConfig webViewTraceConfig = (WebViewTraceConfig) ((ValueSupplier) source).invoke();
                 // A config present but disabled is treated the same as no config, giving null.
-                if (galraRioConfig != null && !galraRioConfig.isFeatureEnabled()) {
-                    galraRioConfig = null;
+                if (webViewTraceConfig != null && !webViewTraceConfig.isFeatureEnabled()) {
+                    webViewTraceConfig = null;
                 }
-                if (galraRioConfig != null && factory != null) {
-                    GalraRioListener galraRioListener = (GalraRioListener) factory.transform(longValue);
-                    if (galraRioListener != null) {
+                if (webViewTraceConfig != null && factory != null) {
+                    WebViewTraceListener webViewTraceListener = (WebViewTraceListener) factory.transform(longValue);
+                    if (webViewTraceListener != null) {
                         // The listener is added to the registry before being returned, so the
                         // caller gets it registered.
                         ListenerRegistry listenerRegistry = (ListenerRegistry) ((ValueSupplier) provider).invoke();
                         if (listenerRegistry != null) {
-                            listenerRegistry.addListener(galraRioListener);
+                            listenerRegistry.addListener(webViewTraceListener);
                         }
-                        return galraRioListener;
+                        return webViewTraceListener;
                     }
                 }
                 return null;

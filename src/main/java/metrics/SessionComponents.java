@@ -4,7 +4,7 @@ import app.battery.BatteryLevelListener;
 import kotlin.jvm.internal.Intrinsics;
 import hangs.UiHangsHandler;
 import model.SessionModel;
-import app.apm.webview.GalraRioListener;
+import app.apm.webview.WebViewTraceListener;
 
 /**
  * Data class that encapsulates session-related components.
@@ -18,11 +18,11 @@ public final class SessionComponents {
     /**
      * Null when no web view trace listener is available for the session.
      */
-    public final GalraRioListener timer;
+    public final WebViewTraceListener timer;
     public final BatteryLevelListener powerManagementCallback;
     public final UiHangsHandler uiHangsHandler;
 
-    public SessionComponents(SessionModel sessionModel, GalraRioListener timer,
+    public SessionComponents(SessionModel sessionModel, WebViewTraceListener timer,
                              BatteryLevelListener powerManagementCallback, UiHangsHandler uiHangsHandler) {
         Intrinsics.checkNotNull(powerManagementCallback, "powerManagementCallback");
         Intrinsics.checkNotNull(uiHangsHandler, "uiHangsHandler");

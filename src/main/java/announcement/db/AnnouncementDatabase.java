@@ -27,7 +27,7 @@ import database.migrations.ApmNetworkTraceMigration;
 import database.migrations.ApmSpansMigration;
 import database.migrations.ApmTraceIdMigration;
 import database.migrations.ApmW3cTraceMigration;
-import database.migrations.ApmGalraRioMigration;
+import database.migrations.ApmWebViewTraceMigration;
 import database.migrations.AnrsCreateMigration;
 import database.migrations.AnrsTableMigration;
 import database.migrations.AnrsTypeMigration;
@@ -1962,13 +1962,13 @@ public abstract class AnnouncementDatabase {
         // step, everything else is rebuilt destructively.
         if (oldVersion < 12 || oldVersion > 45) {
             if (oldVersion == 46) {
-                new ApmGalraRioMigration().migrate(db);
+                new ApmWebViewTraceMigration().migrate(db);
             } else {
                 migrateDestructively(db, oldVersion, newVersion);
             }
         } else {
             upgradeToVersion46(db, oldVersion, newVersion);
-            new ApmGalraRioMigration().migrate(db);
+            new ApmWebViewTraceMigration().migrate(db);
         }
     }
 

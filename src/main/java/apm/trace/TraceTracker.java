@@ -36,7 +36,7 @@ import uitrace.UiTraceStorage;
 
 import app.function.Transformer;
 
-import app.apm.webview.GalraRioListener;
+import app.apm.webview.WebViewTraceListener;
 
 import java.util.Collection;
 import java.util.Map;
@@ -320,9 +320,9 @@ public final class TraceTracker implements TraceController {
             traceModel.startNanos = -1L;
         }
         traceModel.endNanos = endNanos;
-        GalraRioListener galraRioListener = sessionComponents.timer;
-        if (galraRioListener != null) {
-            galraRioListener.onTraceEnded();
+        WebViewTraceListener webViewTraceListener = sessionComponents.timer;
+        if (webViewTraceListener != null) {
+            webViewTraceListener.onTraceEnded();
         }
         // Monitors are released before the update is stored, so they stop even if storage is
         // unavailable.

@@ -4,7 +4,7 @@ import app.apm2.Module;
 import app.flow.provider.FlowFactory;
 import app.modules.FlowApmConfig;
 import app.modules.ComponentModule;
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 /**
  * Supplies a two-slot module array; either slot is null when its config is unavailable, so callers
@@ -13,7 +13,7 @@ import webview.trace.GalraRioConfig;
 public final class DefaultModuleSupplier implements ValueSupplier {
     @Override
     public final Object invoke() {
-        GalraRioConfig cacheManager = ServiceLocator.getCacheManager();
+        WebViewTraceConfig cacheManager = ServiceLocator.getCacheManager();
         ComponentModule coreTrackerModule = cacheManager != null ? new ComponentModule(cacheManager) : null;
         // Touching INSTANCE forces FlowFactory's static initialisation before the static factory
         // call.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import spans.filter.SpanFilter;
 import spans.json.SpansJsonSerializer;
 import spans.json.SpansJsonWriter;
-import app.galrario.GalraRioJsonMapper;
+import app.webviewtrace.WebViewTraceJsonMapper;
 import app.telemetry2.SpanJsonSerializer;
 
 /**
@@ -36,7 +36,7 @@ public final class LazyInterceptorArrayInit extends Lambda implements Function0 
             if (cached != null) {
                 spansJsonSerializer = (SpansJsonSerializer) cached;
             } else {
-                spansJsonSerializer = new SpansJsonWriter(new SpanFilter(), new GalraRioJsonMapper());
+                spansJsonSerializer = new SpansJsonWriter(new SpanFilter(), new WebViewTraceJsonMapper());
                 ServiceLocator.processorHolder = new WeakReference(spansJsonSerializer);
             }
         }

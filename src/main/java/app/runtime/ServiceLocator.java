@@ -14,10 +14,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.apm.ApmLogger;
-import app.apm.webview.GalraRioDao;
-import app.apm.webview.GalraRioDaoImpl;
-import app.apm.webview.GalraRioWriter;
-import app.apm.webview.GalraRioWriterImpl;
+import app.apm.webview.WebViewTraceDao;
+import app.apm.webview.WebViewTraceDaoImpl;
+import app.apm.webview.WebViewTraceWriter;
+import app.apm.webview.WebViewTraceWriterImpl;
 import config.ApmConfigProvider;
 import app.apm2.SharedPreferencesProvider;
 import app.battery.BatteryLevelMonitor;
@@ -85,8 +85,8 @@ import viewtracking.ViewTrackerConfig;
 import viewtracking.ViewTrackerRegistry;
 import webview.handler.WebViewTraceHandler;
 import webview.handler.WebViewTraceHandlerImpl;
-import webview.trace.GalraRioConfig;
-import webview.trace.GalraRioConfigImpl;
+import webview.trace.WebViewTraceConfig;
+import webview.trace.WebViewTraceConfigImpl;
 
 /**
  * Static service locator; most getters create on first use and return null when a prerequisite
@@ -100,10 +100,10 @@ public abstract class ServiceLocator {
     public static volatile com.instabug.apm.APMPlugin apmInstance;
     public static BatteryLevelReceiver fileCacheHolder;
     public static BatteryLevelMonitor networkInfoHolder;
-    public static volatile GalraRioConfigImpl lifecycleHolder;
+    public static volatile WebViewTraceConfigImpl lifecycleHolder;
     public static volatile WeakReference networkRequestRef;
     public static volatile WeakReference networkPipelineRef;
-    public static volatile WebViewTraceHandlerImpl galraRioHandler;
+    public static volatile WebViewTraceHandlerImpl webViewTraceHandler;
     public static volatile WeakReference cacheManagerRef;
     public static volatile AppStateDispatcher appStateHolder;
     public static volatile ActivityDispatcher hookRegistry;
@@ -559,16 +559,16 @@ public abstract class ServiceLocator {
     /**
      * Double-checked weak cache; stays null without a database manager, so later calls retry.
      */
-    public static GalraRioDao getNetworkRequestTrackerDao() {
+    public static WebViewTraceDao getNetworkRequestTrackerDao() {
         if (dereference(networkRequestRef) == null) {
             synchronized (ServiceLocator.class) {
                 if (dereference(networkRequestRef) == null) {
                     DatabaseManager databaseManager = getDatabaseManager();
-                    networkRequestRef = databaseManager == null ? null : new WeakReference<>(new GalraRioDaoImpl(databaseManager, getLogger()));
+                    networkRequestRef = databaseManager == null ? null : new WeakReference<>(new WebViewTraceDaoImpl(databaseManager, getLogger()));
                 }
             }
         }
-        return (GalraRioDao) dereference(networkRequestRef);
+        return (WebViewTraceDao) dereference(networkRequestRef);
     }
 
     /**
@@ -602,40 +602,40 @@ public abstract class ServiceLocator {
      * Fast path reads the volatile field without locking; a null result is not cached, so creation
      * is retried.
      */
-    public static GalraRioConfig getCacheManager() {
-        GalraRioConfigImpl galraRioConfigImpl2 = lifecycleHolder;
-        if (galraRioConfigImpl2 != null) {
-            return galraRioConfigImpl2;
+    public static WebViewTraceConfig getCacheManager() {
+        WebViewTraceConfigImpl webViewTraceConfigImpl2 = lifecycleHolder;
+        if (webViewTraceConfigImpl2 != null) {
+            return webViewTraceConfigImpl2;
         }
         synchronized (ServiceLocator.class) {
             if (lifecycleHolder == null) {
                 ApmConfigProvider config = getSdkConfig();
                 SharedPreferencesProvider preferencesProvider = getPreferencesStore();
                 CleanseWatcher dataFacade = app.di3.ServiceLocator.getDataFacade();
-                lifecycleHolder = (preferencesProvider != null && config != null) ? new GalraRioConfigImpl(config, WrapperRegistry.getWrapper(), preferencesProvider) : null;
+                lifecycleHolder = (preferencesProvider != null && config != null) ? new WebViewTraceConfigImpl(config, WrapperRegistry.getWrapper(), preferencesProvider) : null;
                 return lifecycleHolder;
             }
-            galraRioConfigImpl2 = lifecycleHolder;
+            webViewTraceConfigImpl2 = lifecycleHolder;
         }
-        return galraRioConfigImpl2;
+        return webViewTraceConfigImpl2;
     }
 
     /**
      * The writer needs the DAO, device registry and cache manager; if any of them is missing, the
      * reference becomes null.
      */
-    public static GalraRioWriter getNetworkPipeline() {
+    public static WebViewTraceWriter getNetworkPipeline() {
         if (dereference(networkPipelineRef) == null) {
             synchronized (ServiceLocator.class) {
                 if (dereference(networkPipelineRef) == null) {
-                    GalraRioDao networkRequestTrackerDao = getNetworkRequestTrackerDao();
+                    WebViewTraceDao networkRequestTrackerDao = getNetworkRequestTrackerDao();
                     SessionDao deviceRegistry = getDeviceRegistry();
-                    GalraRioConfig cacheManager = getCacheManager();
-                    networkPipelineRef = (networkRequestTrackerDao != null && deviceRegistry != null && cacheManager != null) ? new WeakReference<>(new GalraRioWriterImpl(networkRequestTrackerDao, deviceRegistry, cacheManager, getLogger())) : null;
+                    WebViewTraceConfig cacheManager = getCacheManager();
+                    networkPipelineRef = (networkRequestTrackerDao != null && deviceRegistry != null && cacheManager != null) ? new WeakReference<>(new WebViewTraceWriterImpl(networkRequestTrackerDao, deviceRegistry, cacheManager, getLogger())) : null;
                 }
             }
         }
-        return (GalraRioWriter) dereference(networkPipelineRef);
+        return (WebViewTraceWriter) dereference(networkPipelineRef);
     }
 
     /**
@@ -659,11 +659,11 @@ public abstract class ServiceLocator {
      * Double-checked; a null handler is not cached, so creation is retried while dependencies are
      * missing.
      */
-    public static WebViewTraceHandler getGalraRioHandler() {
-        if (galraRioHandler == null) {
+    public static WebViewTraceHandler getWebViewTraceHandler() {
+        if (webViewTraceHandler == null) {
             synchronized (ServiceLocator.class) {
-                if (galraRioHandler == null) {
-                    GalraRioConfig cacheManager = getCacheManager();
+                if (webViewTraceHandler == null) {
+                    WebViewTraceConfig cacheManager = getCacheManager();
                     ApmConfigProvider config = getSdkConfig();
                     WebViewTraceHandlerImpl handler;
                     if (cacheManager != null && config != null) {
@@ -673,11 +673,11 @@ public abstract class ServiceLocator {
                     } else {
                         handler = null;
                     }
-                    galraRioHandler = handler;
+                    webViewTraceHandler = handler;
                 }
             }
         }
-        return galraRioHandler;
+        return webViewTraceHandler;
     }
 
     public static synchronized Executor getSharedExecutor(String serviceName) {

@@ -7,39 +7,39 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import app.apm.webview.SessionTraceJobFactory;
-import app.apm.webview.GalraRioFlusher;
-import app.apm.webview.GalraRioTracker;
-import app.apm.webview.GalraRioWriter;
+import app.apm.webview.WebViewTraceFlusher;
+import app.apm.webview.WebViewTraceTracker;
+import app.apm.webview.WebViewTraceWriter;
 import app.function.Transformer;
 import app.course.edit.CourseGrouper;
 import mv.concurrent.BackgroundExecutor;
 import transformers.ResponseTransformer;
 import webview.events.WebViewTraceEventProcessor;
 import app.webview.VitalsJsonSerializer;
-import app.webview.GalraRioToCacheMapper;
+import app.webview.WebViewTraceToCacheMapper;
 import webview.session.WebViewTraceSessionProvider;
 import webview.session.WebViewTraceSpanCollector;
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 /**
- * Maps a Long to a GalraRioFlusher, or null when the API level is below 26 or any dependency
+ * Maps a Long to a WebViewTraceFlusher, or null when the API level is below 26 or any dependency
  * is missing.
  */
 public final class SessionFactory implements Transformer {
     @Override
     public final Object transform(Object obj) {
-        GalraRioTracker tracker;
+        WebViewTraceTracker tracker;
         Long value = (Long) obj;
         int sdkInt = Build.VERSION.SDK_INT;
-        GalraRioFlusher galraRioFlusher = null;
+        WebViewTraceFlusher webViewTraceFlusher = null;
         // Below API 26 nothing is built and null is returned.
         if (sdkInt >= 26) {
-            GalraRioConfig cacheManager = ServiceLocator.getCacheManager();
-            GalraRioWriter networkPipeline = ServiceLocator.getNetworkPipeline();
+            WebViewTraceConfig cacheManager = ServiceLocator.getCacheManager();
+            WebViewTraceWriter networkPipeline = ServiceLocator.getNetworkPipeline();
             if (cacheManager == null || networkPipeline == null) {
                 tracker = null;
             } else {
-                tracker = new GalraRioTracker(cacheManager, networkPipeline, new ResponseTransformer(19), new GalraRioToCacheMapper(new VitalsJsonSerializer()), new HashMap());
+                tracker = new WebViewTraceTracker(cacheManager, networkPipeline, new ResponseTransformer(19), new WebViewTraceToCacheMapper(new VitalsJsonSerializer()), new HashMap());
             }
             // Double-checked creation of the session provider; the weak reference may be cleared,
             // so it is rebuilt when empty.
@@ -48,7 +48,7 @@ public final class SessionFactory implements Transformer {
                     if (ServiceLocator.dereference(ServiceLocator.cacheManagerRef) == null) {
                         Context appContext = ServiceLocator.getAppContext();
                         CourseGrouper courseGrouper = appContext != null ? new CourseGrouper(appContext) : null;
-                        GalraRioConfig cacheManager2 = ServiceLocator.getCacheManager();
+                        WebViewTraceConfig cacheManager2 = ServiceLocator.getCacheManager();
                         // Stores null instead of a reference when the context or cache manager is
                         // unavailable, so the next call retries.
                         ServiceLocator.cacheManagerRef = (courseGrouper == null || cacheManager2 == null) ? null : new WeakReference(new WebViewTraceSessionProvider(courseGrouper, cacheManager2));
@@ -57,13 +57,13 @@ public final class SessionFactory implements Transformer {
             }
             // Read back through the weak reference, which can already be cleared, so a null result
             // is possible here.
-            WebViewTraceSessionProvider galraRioSessionProvider = (WebViewTraceSessionProvider) ServiceLocator.dereference(ServiceLocator.cacheManagerRef);
-            if (tracker != null && galraRioSessionProvider != null) {
+            WebViewTraceSessionProvider webViewTraceSessionProvider = (WebViewTraceSessionProvider) ServiceLocator.dereference(ServiceLocator.cacheManagerRef);
+            if (tracker != null && webViewTraceSessionProvider != null) {
                 // Two separate WebViewExecutor wrappers are created, one for the job factory and
                 // one for the flusher.
-                galraRioFlusher = new GalraRioFlusher(value, tracker, galraRioSessionProvider, new WebViewTraceEventProcessor(), new SessionTraceJobFactory(tracker, ServiceLocator.createWebViewExecutor()), ServiceLocator.createWebViewExecutor(), BackgroundExecutor.getInstance().mainThreadExecutor, new WebViewTraceSpanCollector());
+                webViewTraceFlusher = new WebViewTraceFlusher(value, tracker, webViewTraceSessionProvider, new WebViewTraceEventProcessor(), new SessionTraceJobFactory(tracker, ServiceLocator.createWebViewExecutor()), ServiceLocator.createWebViewExecutor(), BackgroundExecutor.getInstance().mainThreadExecutor, new WebViewTraceSpanCollector());
             }
         }
-        return galraRioFlusher;
+        return webViewTraceFlusher;
     }
 }

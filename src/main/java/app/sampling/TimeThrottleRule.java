@@ -8,15 +8,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 public final class TimeThrottleRule implements SamplingRule {
     public ActionRunnable lastEvent;
     public boolean throttled;
-    public final GalraRioConfig config;
+    public final WebViewTraceConfig config;
 
-    public TimeThrottleRule(GalraRioConfig galraRioConfig) {
-        this.config = galraRioConfig;
+    public TimeThrottleRule(WebViewTraceConfig webViewTraceConfig) {
+        this.config = webViewTraceConfig;
     }
 
     @Override

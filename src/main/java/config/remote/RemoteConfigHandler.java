@@ -13,7 +13,7 @@ import app.runtime.ServiceLocator;
 import app.session.SessionHelpers;
 import settings2.RemoteConfigConsumer;
 import kotlin.reflect.KProperty;
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 /**
  * One handler per target. kind picks the branch in parse and reset and fixes how target is cast: 0
@@ -84,7 +84,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                 ((ComposeSpanTracker) this.target).resetAll();
                 return;
             default:
-                ((GalraRioConfig) this.target).resetAll();
+                ((WebViewTraceConfig) this.target).resetAll();
         }
     }
 
@@ -203,7 +203,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
 
     public final void applyWebViews(JSONObject object) {
         boolean featureEnabled = object.optBoolean("enabled", false);
-        GalraRioConfig config = (GalraRioConfig) this.target;
+        WebViewTraceConfig config = (WebViewTraceConfig) this.target;
         config.setFeatureEnabled(featureEnabled);
         if (featureEnabled) {
             int requestLimit = object.optInt("limit_per_request", 200);
@@ -232,7 +232,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
         this.target = config;
     }
 
-    public RemoteConfigHandler(GalraRioConfig config) {
+    public RemoteConfigHandler(WebViewTraceConfig config) {
         this.kind = 2;
         this.target = config;
     }

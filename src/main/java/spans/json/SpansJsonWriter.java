@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.galrario.GalraRioJsonMapper;
+import app.webviewtrace.WebViewTraceJsonMapper;
 
 /**
  * Writes each session model as one JSON object with short keys; optional values are left out
@@ -22,12 +22,12 @@ import app.galrario.GalraRioJsonMapper;
 public final class SpansJsonWriter implements SpansJsonSerializer {
 
     public final SpanFilter spanFilter;
-    public final GalraRioJsonMapper webViewTraces;
+    public final WebViewTraceJsonMapper webViewTraces;
 
-    public SpansJsonWriter(SpanFilter spanFilter, GalraRioJsonMapper galraRioMapper) {
+    public SpansJsonWriter(SpanFilter spanFilter, WebViewTraceJsonMapper webViewTraceMapper) {
 
         this.spanFilter = spanFilter;
-        this.webViewTraces = galraRioMapper;
+        this.webViewTraces = webViewTraceMapper;
     }
 
     @Override

@@ -3,19 +3,19 @@ package webview.handler;
 import app.executor.NamedExecutorService;
 import config.ApmConfigProvider;
 import transformers.ResponseTransformer;
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 /**
  * The web view trace handler over its config, the APM config and its own executor.
  */
 public final class WebViewTraceHandlerImpl implements WebViewTraceHandler {
-    public final GalraRioConfig traceConfig;
+    public final WebViewTraceConfig traceConfig;
     public final ApmConfigProvider config;
     public final ResponseTransformer firstTransformer;
     public final ResponseTransformer secondTransformer;
     public final NamedExecutorService executor;
 
-    public WebViewTraceHandlerImpl(GalraRioConfig traceConfig, ApmConfigProvider config, ResponseTransformer firstTransformer, ResponseTransformer secondTransformer, NamedExecutorService executor) {
+    public WebViewTraceHandlerImpl(WebViewTraceConfig traceConfig, ApmConfigProvider config, ResponseTransformer firstTransformer, ResponseTransformer secondTransformer, NamedExecutorService executor) {
         this.traceConfig = traceConfig;
         this.config = config;
         this.firstTransformer = firstTransformer;

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 public final class SessionTraceJob {
 
     public final long sessionId;
-    public final GalraRioRepository repository;
+    public final WebViewTraceRepository repository;
     public final Executor executor;
 
-    public SessionTraceJob(long sessionId, GalraRioRepository repository, Executor executor) {
+    public SessionTraceJob(long sessionId, WebViewTraceRepository repository, Executor executor) {
         this.sessionId = sessionId;
         this.repository = repository;
         this.executor = executor;

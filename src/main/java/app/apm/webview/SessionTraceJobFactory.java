@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
  */
 public final class SessionTraceJobFactory implements Transformer {
 
-    public final GalraRioRepository repository;
+    public final WebViewTraceRepository repository;
     public final Executor executor;
 
-    public SessionTraceJobFactory(GalraRioTracker repository, NamedExecutorService executor) {
+    public SessionTraceJobFactory(WebViewTraceTracker repository, NamedExecutorService executor) {
 
         this.repository = repository;
         this.executor = executor;

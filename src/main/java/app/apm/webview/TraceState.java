@@ -3,7 +3,7 @@ package app.apm.webview;
 import app.sampling.CompositeSamplingRule;
 import app.sampling.SamplingRule;
 import app.sampling.TypeStateRule;
-import app.webview.GalraRioModel;
+import app.webview.WebViewTraceModel;
 
 /**
  * Per-trace state: the sampling rule events are checked against, and the model built up as
@@ -13,7 +13,7 @@ public final class TraceState {
 
     public final SamplingRule matcher;
     public SamplingRule fallbackMatcher;
-    public GalraRioModel trace;
+    public WebViewTraceModel trace;
 
     public TraceState(
             CompositeSamplingRule matcher,

@@ -18,18 +18,18 @@ import java.util.concurrent.Executor;
  * Listener that hands flushing to a background executor; only the session id, repository and work
  * executor are kept from the constructor.
  */
-public final class GalraRioFlusher implements GalraRioListener {
+public final class WebViewTraceFlusher implements WebViewTraceListener {
 
     public final long sessionId;
     public Executor uiExecutor;
     public final Executor workExecutor;
-    public final GalraRioRepository repository;
+    public final WebViewTraceRepository repository;
     public Transformer sessionMapper;
 
-    public GalraRioFlusher(
+    public WebViewTraceFlusher(
             long sessionId,
-            GalraRioTracker repository,
-            TraceConfig galraRioSettings,
+            WebViewTraceTracker repository,
+            TraceConfig webViewTraceSettings,
             StateCache stateCache,
             SessionTraceJobFactory sessionMapper,
             NamedExecutorService workExecutor,

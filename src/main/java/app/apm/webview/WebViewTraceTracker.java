@@ -9,8 +9,8 @@ import app.runtime.ValueSupplier;
 import app.sampling.SamplingRule;
 import app.telemetry.TimeCapture;
 import app.webview.WebViewCacheModel;
-import app.webview.GalraRioModel;
-import app.webview.GalraRioToCacheMapper;
+import app.webview.WebViewTraceModel;
+import app.webview.WebViewTraceToCacheMapper;
 
 import events.ActionRunnable;
 
@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import transform.ResponseTransformer;
 
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,12 +29,12 @@ import java.util.Map;
  * Builds WebView trace models from event streams keyed by trace id and saves complete ones through
  * the writer when an end event arrives.
  */
-public final class GalraRioTracker implements GalraRioRepository {
+public final class WebViewTraceTracker implements WebViewTraceRepository {
 
     public final Map states;
     public final ValueSupplier stateFactory;
-    public final GalraRioConfig config;
-    public final GalraRioWriter writer;
+    public final WebViewTraceConfig config;
+    public final WebViewTraceWriter writer;
     public final Mapper mapper;
 
     static {
@@ -49,11 +49,11 @@ public final class GalraRioTracker implements GalraRioRepository {
         private TrackerMarker() {}
     }
 
-    public GalraRioTracker(
-            GalraRioConfig config,
-            GalraRioWriter writer,
+    public WebViewTraceTracker(
+            WebViewTraceConfig config,
+            WebViewTraceWriter writer,
             ResponseTransformer stateFactory,
-            GalraRioToCacheMapper mapper,
+            WebViewTraceToCacheMapper mapper,
             HashMap states) {
 
         this.states = states;
@@ -122,11 +122,11 @@ public final class GalraRioTracker implements GalraRioRepository {
                     TimeoutSettings traceSettings = (TimeoutSettings)runnable;
                     long configDuration = traceSettings.getTimeoutMillis();
                     TimeCapture timeCapture = (TimeCapture)runnable.timeCapture;
-                    GalraRioModel traceModel = new GalraRioModel(configDuration, timeCapture);
+                    WebViewTraceModel traceModel = new WebViewTraceModel(configDuration, timeCapture);
                     state.trace = traceModel;
                 }
 
-                GalraRioModel trace = state.trace;
+                WebViewTraceModel trace = state.trace;
                 if (trace != null) {
 
                     // Update Trace / TraceModel
@@ -179,10 +179,10 @@ public final class GalraRioTracker implements GalraRioRepository {
         TraceState traceState = (TraceState)map.get(traceId);
         if (traceState != null) {
             TraceState state = traceState;
-            GalraRioModel trace = state.trace;
+            WebViewTraceModel trace = state.trace;
             Object rowId = null;
             if (trace != null) {
-                GalraRioModel candidate = trace;
+                WebViewTraceModel candidate = trace;
                 String url = candidate.url;
                 TimeCapture end = candidate.firstEventTimeCapture;
                 // Despite the names, these flags are true when a needed field is missing; a model
@@ -194,9 +194,9 @@ public final class GalraRioTracker implements GalraRioRepository {
                     candidate = null;
                 }
 
-                candidate = (GalraRioModel)candidate;
+                candidate = (WebViewTraceModel)candidate;
                 if (candidate != null) {
-                    GalraRioModel complete = candidate;
+                    WebViewTraceModel complete = candidate;
                     if (config.isPartialViewEnabled()) {
                     } else {
                         // Unless partial views are enabled, only full-screen traces are saved.
@@ -205,9 +205,9 @@ public final class GalraRioTracker implements GalraRioRepository {
                         }
                     }
 
-                    complete = (GalraRioModel)complete;
+                    complete = (WebViewTraceModel)complete;
                     if (complete != null) {
-                        GalraRioModel model = complete;
+                        WebViewTraceModel model = complete;
                         WebViewCacheModel webCacheModel = (WebViewCacheModel)mapper.map(model);
                         if (webCacheModel != null) {
                             rowId = new Pair<>(webCacheModel, model.uiTraceId);

@@ -1,4 +1,4 @@
-package app.galrario;
+package app.webviewtrace;
 
 import app.functions.Mapper;
 
@@ -17,7 +17,7 @@ import kotlin.Result;
 
 import kotlin.text.StringsKt;
 
-public final class GalraRioJsonMapper implements Mapper {
+public final class WebViewTraceJsonMapper implements Mapper {
     /**
      * Short keys are written as is; vitals go under "vtl" only when the text is non-null and not
      * blank.

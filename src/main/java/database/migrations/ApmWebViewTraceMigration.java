@@ -2,7 +2,7 @@ package database.migrations;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ApmGalraRioMigration implements Migration {
+public final class ApmWebViewTraceMigration implements Migration {
     @Override
     public void migrate(SQLiteDatabase db) {
         // A null database is a no-op rather than an error.

@@ -4,17 +4,17 @@ import app.apm.ApmLogger;
 import app.sessiondb.SessionDao;
 import app.webview.WebViewCacheModel;
 
-import webview.trace.GalraRioConfig;
+import webview.trace.WebViewTraceConfig;
 
 /**
  * Saves only when the feature is enabled and the trace belongs to a known session, then trims per
  * session and overall.
  */
-public final class GalraRioWriterImpl implements GalraRioWriter {
+public final class WebViewTraceWriterImpl implements WebViewTraceWriter {
 
-    public final GalraRioDao dao;
+    public final WebViewTraceDao dao;
     public final SessionDao session;
-    public final GalraRioConfig config;
+    public final WebViewTraceConfig config;
     public final ApmLogger logger;
 
     static {
@@ -29,10 +29,10 @@ public final class GalraRioWriterImpl implements GalraRioWriter {
         private WriterMarker() {}
     }
 
-    public GalraRioWriterImpl(
-            GalraRioDao dao,
+    public WebViewTraceWriterImpl(
+            WebViewTraceDao dao,
             SessionDao session,
-            GalraRioConfig config,
+            WebViewTraceConfig config,
             ApmLogger logger) {
 
         this.dao = dao;

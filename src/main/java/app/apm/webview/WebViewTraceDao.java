@@ -8,7 +8,7 @@ import java.util.List;
  * Data access for WebView traces; each trace row points at a UI trace row, whose session id scopes
  * per-session trimming.
  */
-public interface GalraRioDao {
+public interface WebViewTraceDao {
 
     /**
      * Saves a WebView trace model to the database.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable trace being built up. Every field except uiTraceId and firstEventTimeCapture stays null
  * until it is filled in later.
  */
-public final class GalraRioModel {
+public final class WebViewTraceModel {
     public final long uiTraceId;
     public String url;
     public final TimeCapture firstEventTimeCapture;
@@ -18,7 +18,7 @@ public final class GalraRioModel {
     public Boolean isFullScreen;
     public Map vitals;
 
-    public GalraRioModel(long uiTraceId, TimeCapture firstEventTimeCapture) {
+    public WebViewTraceModel(long uiTraceId, TimeCapture firstEventTimeCapture) {
         this.uiTraceId = uiTraceId;
         this.url = null;
         this.firstEventTimeCapture = firstEventTimeCapture;
@@ -31,22 +31,22 @@ public final class GalraRioModel {
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof GalraRioModel)) {
+        } else if (!(o instanceof WebViewTraceModel)) {
             return false;
         } else {
-            GalraRioModel galraRioModel = (GalraRioModel) o;
-            long uiTraceId = galraRioModel.uiTraceId;
+            WebViewTraceModel webViewTraceModel = (WebViewTraceModel) o;
+            long uiTraceId = webViewTraceModel.uiTraceId;
             if (this.uiTraceId != uiTraceId) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.url, galraRioModel.url)) {
+            } else if (!Intrinsics.areEqual(this.url, webViewTraceModel.url)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.firstEventTimeCapture, galraRioModel.firstEventTimeCapture)) {
+            } else if (!Intrinsics.areEqual(this.firstEventTimeCapture, webViewTraceModel.firstEventTimeCapture)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.lastEventTimeCapture, galraRioModel.lastEventTimeCapture)) {
+            } else if (!Intrinsics.areEqual(this.lastEventTimeCapture, webViewTraceModel.lastEventTimeCapture)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.isFullScreen, galraRioModel.isFullScreen)) {
+            } else if (!Intrinsics.areEqual(this.isFullScreen, webViewTraceModel.isFullScreen)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.vitals, galraRioModel.vitals)) {
+            } else if (!Intrinsics.areEqual(this.vitals, webViewTraceModel.vitals)) {
                 return false;
             } else {
                 return true;

@@ -27,14 +27,14 @@ import java.util.List;
  * Every operation catches any throwable, logs and reports it, and returns a neutral value (-1, 0
  * or null) instead of propagating.
  */
-public final class GalraRioDaoImpl implements GalraRioDao {
+public final class WebViewTraceDaoImpl implements WebViewTraceDao {
 
     public final DatabaseManager database;
     public final ApmLogger logger;
     public final Mapper contentValuesMapper;
     public final CursorMapper cursorMapper;
 
-    public GalraRioDaoImpl(DatabaseManager database, ApmLogger logger) {
+    public WebViewTraceDaoImpl(DatabaseManager database, ApmLogger logger) {
         Mapper contentValuesMapper = new WebViewCacheModelValuesMapper();
         CursorMapper cursorMapper = new WebViewCacheModelCursorMapper();
 

@@ -5,7 +5,7 @@ import app.webview.WebViewCacheModel;
 /**
  * Write side for WebView traces: stores one trace and keeps the stored volume within limits.
  */
-public interface GalraRioWriter {
+public interface WebViewTraceWriter {
 
     /**
      * Saves a WebView trace model to the database and manages data retention.

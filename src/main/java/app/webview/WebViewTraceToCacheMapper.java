@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GalraRioToCacheMapper implements Mapper {
+public final class WebViewTraceToCacheMapper implements Mapper {
     public final Mapper vitalsSerializer;
 
-    public GalraRioToCacheMapper(VitalsJsonSerializer vitalsJsonSerializer) {
+    public WebViewTraceToCacheMapper(VitalsJsonSerializer vitalsJsonSerializer) {
         this.vitalsSerializer = vitalsJsonSerializer;
     }
 
@@ -22,7 +22,7 @@ public final class GalraRioToCacheMapper implements Mapper {
      */
     @Override
     public final Object map(Object o) {
-        GalraRioModel from = (GalraRioModel) o;
+        WebViewTraceModel from = (WebViewTraceModel) o;
         Intrinsics.checkNotNullParameter(from, "from");
         String url = from.url;
         WebViewCacheModel webViewCacheModel = null;

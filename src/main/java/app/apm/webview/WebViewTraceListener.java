@@ -5,7 +5,7 @@ import tracking.Tracker;
 /**
  * A tracker whose pending WebView trace data can be pushed out on demand.
  */
-public interface GalraRioListener extends Tracker {
+public interface WebViewTraceListener extends Tracker {
 
     /**
      * Flushes pending WebView trace data.

@@ -4,7 +4,7 @@ package webview.trace;
  * Settings for web view trace collection: the on/off switch, storage and request limits, callback
  * threshold and partial view sampling.
  */
-public interface GalraRioConfig {
+public interface WebViewTraceConfig {
 
     /**
      * returns true if the webview trace feature is enabled

@@ -15,7 +15,7 @@ import filter.MultiRoleWrapper;
  * Stores each setting in its own preference, falling back to the defaults given in the
  * constructor.
  */
-public final class GalraRioConfigImpl implements GalraRioConfig {
+public final class WebViewTraceConfigImpl implements WebViewTraceConfig {
     public final ConfigurationProvider featureFlags;
     public final MultiRoleWrapper settings;
     public final Preference requestLimitPref;
@@ -34,14 +34,14 @@ public final class GalraRioConfigImpl implements GalraRioConfig {
      * store 1, enabled 2, threshold 3, partial enabled 4, percentage 5.
      */
     public static final KProperty[] PROPERTIES = {
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "_requestLimit", "get_requestLimit()I", 0),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "_storeLimit", "get_storeLimit()I", 0),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z", 0),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "_requestLimit", "get_requestLimit()I", 0),
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "_storeLimit", "get_storeLimit()I", 0),
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z", 0),
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0),
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0),
+            new PropertyReference1Impl(WebViewTraceConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
 
-    public GalraRioConfigImpl(ApmConfigProvider aPMConfigurationProvider,
+    public WebViewTraceConfigImpl(ApmConfigProvider aPMConfigurationProvider,
                                   MultiRoleWrapper roleWrapper,
                                   app.apm.config.PreferencesStore settingsPreferenceFactory) {
         this.featureFlags = aPMConfigurationProvider;
