@@ -7,8 +7,8 @@ import app.crashes.CrashStoreApi;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import app.crash.early.RallaTorRequestFactory;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesRequestFactory;
+import app.crash.early.EarlyCrashesSyncer;
 import app.crash.ratelimit.CrashRateLimiter;
 import app.settings5.ProcessInfo;
 
@@ -58,11 +58,11 @@ public final class CrashComponents {
     /**
      * Builds a new syncer on every call, but it shares the lazily created cache.
      */
-    public static RallaTorSyncer createCrashNetworkManager() {
+    public static EarlyCrashesSyncer createCrashNetworkManager() {
         CrashStoreApi cache = getCache();
         ProcessInfo processInfo = ProcessInfo.getInstance();
         // Fails fast if ProcessInfo has no instance.
         Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");
-        return new RallaTorSyncer(cache, new RallaTorRequestFactory(processInfo), new NetworkManager(), CrashRateLimiter.getInstance());
+        return new EarlyCrashesSyncer(cache, new EarlyCrashesRequestFactory(processInfo), new NetworkManager(), CrashRateLimiter.getInstance());
     }
 }

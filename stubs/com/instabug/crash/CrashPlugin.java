@@ -12,7 +12,7 @@ import java.util.List;
 import anr.BackgroundAnrPlugin;
 import app.anr.AnrPluginDelegate;
 import app.hangs.FatalHangManager;
-import app.rallator.RallaTorHandler;
+import app.earlycrashes.EarlyCrashesHandler;
 import commons.AnrPlugin;
 import events.Event;
 import lanberix.LanbeRixModule;
@@ -22,7 +22,7 @@ public class CrashPlugin {
     public Context context;
 
     public CrashPlugin() {
-        this(new ArrayList<AnrPlugin>(Arrays.asList(new RallaTorHandler(), new AnrPluginDelegate(),
+        this(new ArrayList<AnrPlugin>(Arrays.asList(new EarlyCrashesHandler(), new AnrPluginDelegate(),
                 new BackgroundAnrPlugin(), new FatalHangManager(), new LanbeRixModule(),
                 new app.termination.TerminationsManager())));
     }

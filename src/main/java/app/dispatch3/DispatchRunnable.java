@@ -52,7 +52,7 @@ import app.datahub.DataStore;
 import diagnostics.DiagnosticsExecutor;
 import diagnostics.SdkEvents;
 import app.crash.early.CrashRetriever;
-import rallator.RallaTorSender;
+import earlycrashes.EarlyCrashesSender;
 import errors.ErrorLogging;
 import eventstore.EventStoreProvider;
 import exceptions.LowMemoryException;
@@ -380,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
             this.checkEncryptorVersion();
             return;
          case 1: {
-            RallaTorSender sender = (RallaTorSender) this.target;
+            EarlyCrashesSender sender = (EarlyCrashesSender) this.target;
             IBG_CACHE_EXEC_MODE registry = IBG_CACHE_EXEC_MODE.Companion.getDefaultMode();
             // Only the first crash found is sent; nothing happens when the cache holds none.
             Pair located = sender.cacheHandler.readEntry(registry);

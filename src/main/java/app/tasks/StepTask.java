@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesSyncer;
 import app.ratelimit.RateLimitedException;
 import app.support.InstabugLogger;
 
@@ -10,13 +10,13 @@ import app.support.InstabugLogger;
  * and drops the crash; any other error is logged and the crash stays cached for the next try.
  */
 public final class StepTask implements Runnable {
-    public final RallaTorSyncer syncer;
+    public final EarlyCrashesSyncer syncer;
     public final String crashId;
     public final Throwable error;
     public final IBG_CACHE_EXEC_MODE mode;
     public final int kind;
 
-    public StepTask(RallaTorSyncer syncer, String crashId, Throwable error, IBG_CACHE_EXEC_MODE mode, int kind) {
+    public StepTask(EarlyCrashesSyncer syncer, String crashId, Throwable error, IBG_CACHE_EXEC_MODE mode, int kind) {
         this.syncer = syncer;
         this.crashId = crashId;
         this.error = error;
@@ -26,7 +26,7 @@ public final class StepTask implements Runnable {
 
     /** Kind 7: the reply notification's avatar loaded; it is shown in the bubble on the main thread. */
     public StepTask(app.notifications.AvatarLoadCallback callback, android.widget.ImageView avatarView, android.graphics.Bitmap bitmap, android.view.View view, int kind) {
-        this((RallaTorSyncer) null, null, null, null, kind);
+        this((EarlyCrashesSyncer) null, null, null, null, kind);
         this.avatarCallback = callback;
         this.avatarView = avatarView;
         this.avatar = bitmap;

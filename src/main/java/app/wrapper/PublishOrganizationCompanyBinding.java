@@ -45,7 +45,7 @@ import mv.concurrent.BackgroundExecutor;
 import java.util.concurrent.Callable;
 import app.course.ContentUtils;
 import app.crash.early.CrashSubmitter;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesSyncer;
 import app.database.EncryptableArg;
 import app.datahub.ReportFileOperation;
 import diagnostics.db.DiagnosticsDatabase;
@@ -136,8 +136,8 @@ public final class PublishOrganizationCompanyBinding implements Predicate2, Cras
         this(listener, 5, registry);
     }
 
-    public PublishOrganizationCompanyBinding(RallaTorSyncer rallaTorSyncer, ExecutorService executorService) {
-        this((Object) rallaTorSyncer, 13, (Object) executorService);
+    public PublishOrganizationCompanyBinding(EarlyCrashesSyncer earlyCrashesSyncer, ExecutorService executorService) {
+        this((Object) earlyCrashesSyncer, 13, (Object) executorService);
     }
 
     public PublishOrganizationCompanyBinding(Exception exception) {

@@ -1,7 +1,7 @@
 package work.tasks;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesSyncer;
 import app.support.InstabugLogger;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  * response goes to the caller's callback, which maps it to crash metadata.
  */
 public final class BackgroundTask implements Runnable {
-    public final RallaTorSyncer syncer;
+    public final EarlyCrashesSyncer syncer;
     public final String crashId;
     public final RequestResponse response;
     public final IBG_CACHE_EXEC_MODE mode;
     public final Function1 callback;
     public final int kind;
 
-    public BackgroundTask(RallaTorSyncer syncer, String crashId, RequestResponse response, IBG_CACHE_EXEC_MODE mode, Function1 callback, int kind) {
+    public BackgroundTask(EarlyCrashesSyncer syncer, String crashId, RequestResponse response, IBG_CACHE_EXEC_MODE mode, Function1 callback, int kind) {
         this.syncer = syncer;
         this.crashId = crashId;
         this.response = response;

@@ -26,7 +26,7 @@ import crash.CrashInfo
 import crashes.CrashHandlerRegistry
 import app.sessiondb.ServiceLocator
 import diagnostics.SdkEvents
-import app.crash.early.RallaTorSyncer
+import app.crash.early.EarlyCrashesSyncer
 import errors.ErrorReporter
 import files.AttachmentsUtility
 import files.DiskUtils
@@ -298,7 +298,7 @@ class BackgroundTask : Runnable {
             3 -> {
                 // Type 3 handles a successful early-crash upload: it deletes the cached entry and
                 // clears the rate limit.
-                val syncer = first as RallaTorSyncer
+                val syncer = first as EarlyCrashesSyncer
                 val id = third as String
                 val response = second as RequestResponse?
                 val cacheExecMode = fourth as CacheExecutionMode

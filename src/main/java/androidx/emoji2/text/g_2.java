@@ -10,7 +10,7 @@ import app.adapters.SuccessConsumer;
 import app.bootstrap.PresenterHolder;
 import app.cache.IBG_CACHE_EXEC_MODE;
 import app.control.ActionHandler;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesSyncer;
 import app.flow.handler.FlowCompleter;
 import app.presentation.progress.ProgressPresenter;
 import app.presentation.progress.ProgressResultConsumer;
@@ -63,7 +63,7 @@ public final class g_2 implements Runnable {
                 return;
             }
             case 22:
-                ((RallaTorSyncer) this.first).reportRateLimited((String) this.second, (IBG_CACHE_EXEC_MODE) this.third);
+                ((EarlyCrashesSyncer) this.first).reportRateLimited((String) this.second, (IBG_CACHE_EXEC_MODE) this.third);
                 return;
             case 23: {
                 FeatureRequest featureRequest = (FeatureRequest) this.second;

@@ -15,19 +15,19 @@ import work.tasks.BackgroundTask;
 
 /**
  * Turns the network outcome into a follow-up task for the future waiting in
- * RallaTorSyncer.sendRequest.
+ * EarlyCrashesSyncer.sendRequest.
  */
 public final class CrashRequestCallback implements Request2.RequestCallback {
 
     public final String crashId;
     public final IBG_CACHE_EXEC_MODE mode;
-    public final RallaTorSyncer syncer;
+    public final EarlyCrashesSyncer syncer;
     public final Function1 callback;
     public final SettableFuture future;
 
-    public CrashRequestCallback(SettableFuture settableFuture, RallaTorSyncer rallaTorSyncer, String crashId, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 function1) {
+    public CrashRequestCallback(SettableFuture settableFuture, EarlyCrashesSyncer earlyCrashesSyncer, String crashId, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 function1) {
         this.future = settableFuture;
-        this.syncer = rallaTorSyncer;
+        this.syncer = earlyCrashesSyncer;
         this.crashId = crashId;
         this.mode = cacheExecMode;
         this.callback = function1;
@@ -42,9 +42,9 @@ public final class CrashRequestCallback implements Request2.RequestCallback {
 
     @Override
     public final void onFailed(Object error) {
-        RallaTorSyncer rallaTorSyncer = this.syncer;
+        EarlyCrashesSyncer earlyCrashesSyncer = this.syncer;
         // A failure schedules task kind 9 with the error, for this crash and cache mode.
-        this.future.set(new StepTask(rallaTorSyncer, this.crashId, (Throwable) error, this.mode, 9));
+        this.future.set(new StepTask(earlyCrashesSyncer, this.crashId, (Throwable) error, this.mode, 9));
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class CrashRequestCallback implements Request2.RequestCallback {
 
     @Override
     public final void onSucceeded(Object obj) {
-        RallaTorSyncer rallaTorSyncer = this.syncer;
+        EarlyCrashesSyncer earlyCrashesSyncer = this.syncer;
         // On success the follow-up task gets the response and the callback, so metadata can be
         // reported.
-        this.future.set(new BackgroundTask(rallaTorSyncer, this.crashId, (RequestResponse) obj, this.mode, this.callback, 3));
+        this.future.set(new BackgroundTask(earlyCrashesSyncer, this.crashId, (RequestResponse) obj, this.mode, this.callback, 3));
     }
 }

@@ -28,11 +28,11 @@ public final class CrashRetriever {
     public final Executor executor;
     public final CrashSubmitter requestSender;
 
-    public CrashRetriever(CrashStoreApi rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
-        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
+    public CrashRetriever(CrashStoreApi earlyCrashesDatabaseHandler, EarlyCrashesSyncer earlyCrashesSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
+        Intrinsics.checkNotNullParameter(earlyCrashesDatabaseHandler, "cacheHandler");
         Intrinsics.checkNotNullParameter(metadataCallback, "crashMetadataCallback");
-        this.cacheHandler = rallaTorDatabaseHandler;
-        this.requestSender = rallaTorSyncer;
+        this.cacheHandler = earlyCrashesDatabaseHandler;
+        this.requestSender = earlyCrashesSyncer;
         this.executor = executorService;
         this.crashStore = metadataMapper;
         this.crashMetadataCallback = metadataCallback;

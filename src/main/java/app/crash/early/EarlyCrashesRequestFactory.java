@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Turns a cached early-crash JSON into a POST /crashes request, or gives null when no app token
  * can be found.
  */
-public final class RallaTorRequestFactory implements Transformer {
+public final class EarlyCrashesRequestFactory implements Transformer {
 
     public final ProcessInfo processInfo;
 
@@ -41,7 +41,7 @@ public final class RallaTorRequestFactory implements Transformer {
         }
     }
 
-    public RallaTorRequestFactory(ProcessInfo processInfo) {
+    public EarlyCrashesRequestFactory(ProcessInfo processInfo) {
         this.processInfo = processInfo;
     }
 

@@ -1,4 +1,4 @@
-package app.rallator;
+package app.earlycrashes;
 
 import app.crash.early.CrashTaskExecutor;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the inputs for early crash work. cacheHandler and configurationProvider must be non-null;
  * sessionProvider and executor are not checked.
  */
-public final class RallaTorParams {
+public final class EarlyCrashesParams {
 
     public final CacheHandler cacheHandler;
     public final Mapper sessionProvider;
@@ -26,7 +26,7 @@ public final class RallaTorParams {
     public final CrashTaskExecutor executor;
     public final long timeoutSeconds;
 
-    public RallaTorParams(CacheHandler cacheHandler, SessionProvider sessionProvider, EarlyCaptureStore configurationProvider, PublishOrganizationCompanyBinding executor) {
+    public EarlyCrashesParams(CacheHandler cacheHandler, SessionProvider sessionProvider, EarlyCaptureStore configurationProvider, PublishOrganizationCompanyBinding executor) {
 
         Intrinsics.checkNotNullParameter(cacheHandler, "cacheHandler");
 

@@ -25,17 +25,17 @@ import org.json.JSONObject;
 /**
  * Sends early crashes one by one, unless the crash rate limit is in force.
  */
-public final class RallaTorSyncer implements CrashSubmitter {
+public final class EarlyCrashesSyncer implements CrashSubmitter {
 
     public final CrashStoreApi cacheHandler;
     public final CrashRateLimiter rateLimiter;
     public final Transformer requestFactory;
     public final NetworkManager networkManager;
 
-    public RallaTorSyncer(CrashStoreApi rallaTorDatabaseHandler, RallaTorRequestFactory rallaTorRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
-        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
-        this.cacheHandler = rallaTorDatabaseHandler;
-        this.requestFactory = rallaTorRequestFactory;
+    public EarlyCrashesSyncer(CrashStoreApi earlyCrashesDatabaseHandler, EarlyCrashesRequestFactory earlyCrashesRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
+        Intrinsics.checkNotNullParameter(earlyCrashesDatabaseHandler, "cacheHandler");
+        this.cacheHandler = earlyCrashesDatabaseHandler;
+        this.requestFactory = earlyCrashesRequestFactory;
         this.networkManager = networkManager;
         this.rateLimiter = crashRateLimiter;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Groups what early-crash syncing needs: the cache, the sender, and the executor.
  */
-public final class RallaTorConfig {
+public final class EarlyCrashesConfig {
 
     public final CrashStoreApi cacheHandler;
     public final CrashSubmitter requestSender;
@@ -19,11 +19,11 @@ public final class RallaTorConfig {
     public final long retryLimit = 3L;
     public final ExecutorService executor;
 
-    public RallaTorConfig(CrashStoreApi rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService networkExecutor) {
+    public EarlyCrashesConfig(CrashStoreApi earlyCrashesDatabaseHandler, EarlyCrashesSyncer earlyCrashesSyncer, ExecutorService networkExecutor) {
         // The cache handler must not be null; the sender and executor are not checked.
-        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
-        this.cacheHandler = rallaTorDatabaseHandler;
-        this.requestSender = rallaTorSyncer;
+        Intrinsics.checkNotNullParameter(earlyCrashesDatabaseHandler, "cacheHandler");
+        this.cacheHandler = earlyCrashesDatabaseHandler;
+        this.requestSender = earlyCrashesSyncer;
         this.executor = networkExecutor;
     }
 }

@@ -1,11 +1,11 @@
-package app.rallator;
+package app.earlycrashes;
 
 import commons.AnrPlugin;
 
 import android.content.Context;
 
 import app.crash.early.CrashRetriever;
-import app.crash.early.RallaTorSyncer;
+import app.crash.early.EarlyCrashesSyncer;
 
 import app.dispatch3.DispatchRunnable;
 import app.crash.CrashMetaDataReporter;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * Plugin that starts or stops early crash capture and reacts to SDK events; every piece of work
  * runs on the "early-crashes-lifecycle-op-exec" background executor, never on the calling thread.
  */
-public final class RallaTorHandler implements AnrPlugin {
+public final class EarlyCrashesHandler implements AnrPlugin {
 
     /**
      * Last known client enabled state; written by StartCrashTask and refreshState, read by
@@ -132,7 +132,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
             // Stored before branching so that later network events see the same decision this task
             // made.
-            RallaTorHandler.this.enabled = isEnabled;
+            EarlyCrashesHandler.this.enabled = isEnabled;
 
             if (isEnabled) {
 
@@ -147,7 +147,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
                 CrashStoreApi retrieverCache = CrashComponents.getCache();
 
-                RallaTorSyncer syncer = CrashComponents.createCrashNetworkManager();
+                EarlyCrashesSyncer syncer = CrashComponents.createCrashNetworkManager();
 
                 int threadCount = BackgroundExecutor.threadCount;
 
@@ -198,11 +198,11 @@ public final class RallaTorHandler implements AnrPlugin {
         public final Object invoke() {
             CrashStoreApi cache;
 
-            if (RallaTorHandler.this.enabled) {
+            if (EarlyCrashesHandler.this.enabled) {
                 CrashComponents.instance.getClass();
                 cache = CrashComponents.getCache();
 
-                RallaTorSyncer rallaTorSyncer = CrashComponents.createCrashNetworkManager();
+                EarlyCrashesSyncer earlyCrashesSyncer = CrashComponents.createCrashNetworkManager();
 
                 int threadCount = BackgroundExecutor.threadCount;
 
@@ -217,7 +217,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
                 CrashMetaDataReporter reportConfig = (CrashMetaDataReporter) ServiceLocator.reportProvider.getValue();
 
-                CrashRetriever crashRetriever = new CrashRetriever(cache, rallaTorSyncer, service, crashStore, reportConfig);
+                CrashRetriever crashRetriever = new CrashRetriever(cache, earlyCrashesSyncer, service, crashStore, reportConfig);
 
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(2, crashRetriever);
                 crashRetriever.executor.execute(dispatchRunnable);
@@ -236,7 +236,7 @@ public final class RallaTorHandler implements AnrPlugin {
 
         @Override
         public final Object invoke() {
-            refreshState(RallaTorHandler.this);
+            refreshState(EarlyCrashesHandler.this);
             return Unit.INSTANCE;
         }
     }
@@ -245,7 +245,7 @@ public final class RallaTorHandler implements AnrPlugin {
      * Updates the cached flag only when the client's state has changed. Turning off disables the
      * cache; turning back on only sets the flag, so no retrieval starts here.
      */
-    public static final void refreshState(RallaTorHandler crashHandler) {
+    public static final void refreshState(EarlyCrashesHandler crashHandler) {
         CrashStoreApi cache;
 
         crashHandler.getClass();

@@ -1,4 +1,4 @@
-package app.rallator;
+package app.earlycrashes;
 
 import app.repro.ReproConfigListener;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CrashEventTask extends Lambda implements Function0 {
 
-    public final RallaTorHandler handler;
+    public final EarlyCrashesHandler handler;
     public final Event event;
 
-    public CrashEventTask(Event event, RallaTorHandler handler) {
+    public CrashEventTask(Event event, EarlyCrashesHandler handler) {
         super(0);
         this.event = event;
         this.handler = handler;
@@ -34,7 +34,7 @@ public final class CrashEventTask extends Lambda implements Function0 {
         ((ReproConfigListener) CrashComponents.reporterProvider.getValue()).applyConfigurations(((Event.FeaturesFetchedEvent) event).response);
 
         // Runs after the configurations are applied so refreshState sees their effect.
-        RallaTorHandler.refreshState(handler);
+        EarlyCrashesHandler.refreshState(handler);
 
         return Unit.INSTANCE;
     }
