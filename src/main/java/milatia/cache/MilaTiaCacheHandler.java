@@ -1,9 +1,0 @@
-package milatia.cache;
-
-import tracking.RequestTracker;
-
-/**
- * The request tracker the service locator keeps for custom UI traces.
- */
-public interface MilaTiaCacheHandler extends RequestTracker {
-}
