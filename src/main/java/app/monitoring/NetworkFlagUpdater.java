@@ -38,19 +38,19 @@ public final class NetworkFlagUpdater extends Lambda implements Function1 {
         if (!snapshot.ibgLogsEnabled) {
             bitFlags.add("522");
         }
-        if (!snapshot.crashReportingEnabled) {
+        if (!snapshot.networkLogsAvailable) {
             bitFlags.add("531");
         }
-        if (!snapshot.sessionReplayEnabled) {
+        if (!snapshot.userStepsAvailable) {
             bitFlags.add("532");
         }
-        if (!snapshot.encryptionEnabled) {
+        if (!snapshot.screenshotsAvailable) {
             bitFlags.add("541");
         }
         if (!snapshot.ibgLogsAvailable) {
             bitFlags.add("542");
         }
-        if (!snapshot.screenshotsEncryption) {
+        if (!snapshot.sessionReplayAvailable) {
             bitFlags.add("543");
         }
         // Codes go into a fresh collection first and are merged into errors in one addAll; with a

@@ -9,15 +9,15 @@ import replay.SessionReplayApi;
  * availability (network logs, user steps, screenshots, IBG logs, session replay), in that order.
  */
 public final class SessionConfigSnapshot {
-    public final boolean crashReportingEnabled;
-    public final boolean encryptionEnabled;
+    public final boolean networkLogsAvailable;
+    public final boolean screenshotsAvailable;
     public final boolean ibgLogsEnabled;
     public final boolean networkLogsEnabled;
     public final boolean ibgLogsAvailable;
     public final boolean sampled;
     public final boolean screenshotsEnabled;
-    public final boolean screenshotsEncryption;
-    public final boolean sessionReplayEnabled;
+    public final boolean sessionReplayAvailable;
+    public final boolean userStepsAvailable;
     public final boolean userStepsEnabled;
 
     /**
@@ -30,10 +30,10 @@ public final class SessionConfigSnapshot {
         this.userStepsEnabled = configurations.isUserStepsEnabled();
         this.screenshotsEnabled = configurations.isScreenshotsEnabled();
         this.ibgLogsEnabled = configurations.isIbgLogsEnabled();
-        this.crashReportingEnabled = configurations.isNetworkLogsAvailable();
-        this.sessionReplayEnabled = configurations.isUserStepsAvailable();
-        this.encryptionEnabled = configurations.isReproScreenshotsAvailable2();
+        this.networkLogsAvailable = configurations.isNetworkLogsAvailable();
+        this.userStepsAvailable = configurations.isUserStepsAvailable();
+        this.screenshotsAvailable = configurations.isReproScreenshotsAvailable2();
         this.ibgLogsAvailable = configurations.isIbgLogsAvailable();
-        this.screenshotsEncryption = configurations.isSrAvailable();
+        this.sessionReplayAvailable = configurations.isSrAvailable();
     }
 }
