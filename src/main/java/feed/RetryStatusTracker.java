@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Retry state of the app's queries: the actions whose query failed for good and those being
- * retried. u0.c_2 kind 14 turns the two lists into one RetryState, FAILED taking precedence.
+ * retried. CombineFunctions kind 14 turns the two lists into one RetryState, FAILED taking precedence.
  */
 public final class RetryStatusTracker {
     public final List<Object> failedActions = new ArrayList<>();

@@ -31,7 +31,7 @@ import app.presenter.action.BaseActionPresenter;
  * the single-choice and poll switches. For the learner screens kinds 17 (an upload action:
  * study, action, cached task, rewards, pricing), 18 (a multiple choice action: action with
  * stats, study, rewards, pricing, single reward, shared state, choice stats), 21 (Q&A) and 24
- * (an action screen) are u0.c_2's: they put the notes, flags and study on the action model they
+ * (an action screen) are CombineFunctions': they put the notes, flags and study on the action model they
  * re-emit.
  */
 public final class StateCombiner implements io.reactivex.functions.BiFunction, Function3, Function5, Function6, Function7 {
@@ -100,8 +100,8 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
             case 17:
             case 21:
             case 24:
-                // The upload, Q&A and action screens: u0.c_2 puts the notes, lock and study on the model.
-                return new u0.c_2(kind, target).apply(first, second, third, fourth, fifth);
+                // The upload, Q&A and action screens: CombineFunctions puts the notes, lock and study on the model.
+                return new CombineFunctions(kind, target).apply(first, second, third, fourth, fifth);
             case 27: {
                 PlaceholderAnswersPresenter presenter = (PlaceholderAnswersPresenter) target;
                 Action action = (Action) first;
@@ -146,7 +146,7 @@ public final class StateCombiner implements io.reactivex.functions.BiFunction, F
     @Override
     public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh) throws Exception {
-        // Kind 18, the multiple choice screen: u0.c_2 applies the notes, flags, study and stats.
-        return new u0.c_2(kind, target).apply(first, second, third, fourth, fifth, sixth, seventh);
+        // Kind 18, the multiple choice screen: CombineFunctions applies the notes, flags, study and stats.
+        return new CombineFunctions(kind, target).apply(first, second, third, fourth, fifth, sixth, seventh);
     }
 }

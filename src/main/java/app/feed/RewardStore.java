@@ -9,7 +9,7 @@ import javax.inject.Singleton;
 
 /**
  * The offline queue's state for the status bar: whether the device is online and how many
- * changes wait to be sent, folded into one Entry (u0.c_2 case 15 holds the rule).
+ * changes wait to be sent, folded into one Entry (CombineFunctions case 15 holds the rule).
  */
 @Singleton
 public final class RewardStore {
@@ -34,7 +34,7 @@ public final class RewardStore {
     /** Each new state is kept in state, which the rule reads to tell syncing from synced. */
     public final Flowable<Entry> observeRewards(boolean force) {
         return Flowable.combineLatest(online.toFlowable(BackpressureStrategy.LATEST),
-                pendingCount.toFlowable(BackpressureStrategy.LATEST), new u0.c_2(15, this))
+                pendingCount.toFlowable(BackpressureStrategy.LATEST), new app.combine.CombineFunctions(15, this))
                 .doOnNext(entry -> state = (Entry) entry);
     }
 }

@@ -73,7 +73,7 @@ public final class TransformFunction implements Function, Predicate, io.reactive
         String workspaceId = data != null ? data.getWorkspaceId() : null;
         List<HomeListItem> workspaces = new ArrayList<>();
         // The stored organizations (GetUserOrganizations, written by RealmSyncTransaction), as
-        // u0.c_2 kind 9 builds the drawer's workspace sections from them.
+        // CombineFunctions kind 9 builds the drawer's workspace sections from them.
         for (UserOrganization organization : (List<UserOrganization>) RealmQueryHelper.findAll(realm -> realm.where(UserOrganization.class))) {
             workspaces.add(SessionHolder.mapOrganization(user, organization, workspaceId));
         }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function3;
 
 /**
  * Joins the workspace's home data with its followed programs and the filter value
- * (CombinedLoader kind 0): the programs go on, as the filter keeps them (c_2 of the same kind),
+ * (CombinedLoader kind 0): the programs go on, as the filter keeps them (CombineFunctions of the same kind),
  * since TaskCombiner takes them as the context's subscriptions.
  */
 public final class UserCombiner implements Function3<Object, Object, Object, Object> {
@@ -20,6 +20,6 @@ public final class UserCombiner implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object apply(Object results, Object subscription, Object filter) throws Exception {
-        return new u0.c_2(kind, user).apply(results, subscription, filter);
+        return new app.combine.CombineFunctions(kind, user).apply(results, subscription, filter);
     }
 }

@@ -90,7 +90,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 // Combines four sources for the chapter in str2, drops failed subscription results
                 // before combining, and emits only what NonEmptyFilter lets through; results go to
                 // accessHandler and failures to errorHandler.
-                io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new u0.c_2(4, assessmentManager)).filter(new RxFunctions(9));
+                io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new app.combine.CombineFunctions(4, assessmentManager)).filter(new RxFunctions(9));
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter's disposal.

@@ -3,15 +3,15 @@ package app.selection;
 import io.reactivex.functions.Function4;
 
 /**
- * The four-source combiner of the merged lambda group u0.c_2 under the name OrganizationViewModel
- * uses: each call runs the c_2 case of the same kind on the same target (kind 7 counts the
+ * The four-source combiner of the merged lambda group CombineFunctions under the name OrganizationViewModel
+ * uses: each call runs the CombineFunctions case of the same kind on the same target (kind 7 counts the
  * companies a distribution adds and removes).
  */
 public final class SelectionCombiner implements Function4 {
-    public final u0.c_2 lambdas;
+    public final app.combine.CombineFunctions lambdas;
 
     public SelectionCombiner(int kind, Object target) {
-        this.lambdas = new u0.c_2(kind, target);
+        this.lambdas = new app.combine.CombineFunctions(kind, target);
     }
 
     @Override

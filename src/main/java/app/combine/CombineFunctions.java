@@ -1,4 +1,4 @@
-package u0;
+package app.combine;
 
 import android.content.ClipData;
 import android.net.Uri;
@@ -117,7 +117,7 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.ObservableOnSubscribe;
 
 // Each kind selects one of the callbacks that share this class.
-public final class c_2 implements androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, Function5, Function7, Function6 {
+public final class CombineFunctions implements androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, Function5, Function7, Function6 {
     /**
      * kind picks the branch in each method, and target is cast to the type that branch expects. A
      * mismatched pair throws ClassCastException.
@@ -125,7 +125,7 @@ public final class c_2 implements androidx.core.view.inputmethod.InputConnection
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public CombineFunctions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
