@@ -19,7 +19,7 @@ import io.realm.RealmQuery;
  * read the int with index as the default. It also builds a chapter query by order and course, and
  * notifies listeners.
  */
-public final class MultiTask implements RealmQueryHelper.QueryFactory, SynchronizationGuard.CriticalSection, ListenerSet.Event, gp.c_2 {
+public final class MultiTask implements RealmQueryHelper.QueryFactory, SynchronizationGuard.CriticalSection, ListenerSet.Event, ReturnableRunnable {
     public final Object first;
     public final int index;
     public final int kind;

@@ -42,7 +42,7 @@ public final class PlaybackCallbackAdapter implements
         bd.d_2.g_2.a_2,
         ie.d_2,
         ie.a_2,
-        gp.c_2,
+        app.config.ReturnableRunnable,
         ez.a_2,
         com.instabug.library.util.d_2.a_2,
         ColorPickerPopUpView.c_2,
