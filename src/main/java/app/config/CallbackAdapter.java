@@ -99,7 +99,7 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, Lis
                     SdkLogger.logDebug("IBG-Core", "NonFatals reporting is DISABLED");
                 } else {
                     if (caller != null) {
-                        hq.e_2.a(caller.getFileName());
+                        nonfatals.NonFatalSource.a(caller.getFileName());
                     }
                     Logger2.reportNonFatal(this.code, message, throwable);
                 }

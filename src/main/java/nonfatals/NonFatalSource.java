@@ -1,13 +1,13 @@
-package hq;
+package nonfatals;
 
 /**
  * The SDK's note of where a non-fatal came from (CallbackAdapter kind 2 hands it the caller's
  * source file name before reporting): the latest file name is kept for the report.
  */
-public final class e_2 {
+public final class NonFatalSource {
     public static volatile String lastFileName;
 
-    private e_2() {
+    private NonFatalSource() {
     }
 
     public static void a(String fileName) {
