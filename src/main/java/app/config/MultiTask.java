@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import prefs.SharedPreferencesStorage;
+import prefs.SharedPreferencesStorageEditor;
 
 /**
  * One class handles several callbacks. Kind 4 writes index as an int under the key; other kinds
@@ -47,16 +49,16 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, Synchroni
         Object obj2 = this.first;
         switch (i) {
             case 4:
-                zr.i_2 writer = (zr.i_2) obj2;
+                SharedPreferencesStorageEditor writer = (SharedPreferencesStorageEditor) obj2;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(writer, "this$0");
                 // Returns the writer itself, so calls can be chained.
                 writer.a.putInt(str, i2);
                 return writer;
             default:
-                zr.l_2 reader = (zr.l_2) obj2;
+                SharedPreferencesStorage reader = (SharedPreferencesStorage) obj2;
                 String str2 = (String) obj;
-                zr.l_2.a_2 companion = zr.l_2.b;
+                SharedPreferencesStorage.Companion companion = SharedPreferencesStorage.b;
                 Intrinsics.checkNotNullParameter(reader, "this$0");
                 // index acts as the fallback value when the key is absent.
                 return Integer.valueOf(reader.a.getInt(str2, i2));

@@ -30,6 +30,8 @@ import ob.w0_2;
 import app.media.listeners.h_2;
 
 import pc.g0_2;
+import prefs.SharedPreferencesStorage;
+import prefs.SharedPreferencesStorageEditor;
 
 /**
  * A single class carries several unrelated callbacks. first and second hold the captured values,
@@ -350,18 +352,18 @@ public final class PlaybackCallbackAdapter implements
                 String name = (String) second;
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
-                zr.l_2 prefs = sharedPreferences != null ? new zr.l_2(sharedPreferences) : null;
+                SharedPreferencesStorage prefs = sharedPreferences != null ? new SharedPreferencesStorage(sharedPreferences) : null;
                 return prefs;
             }
             case 21: {
-                final zr.i_2 iAppIdentityPref = (zr.i_2) first;
+                final SharedPreferencesStorageEditor iAppIdentityPref = (SharedPreferencesStorageEditor) first;
                 iAppIdentityPref.a.remove((String) second);
 
                 // Returns the same instance so calls can be chained.
                 return iAppIdentityPref;
             }
             default: {
-                zr.l_2 sharedPreferencesDataStorage = (zr.l_2) first;
+                SharedPreferencesStorage sharedPreferencesDataStorage = (SharedPreferencesStorage) first;
                 String s = (String) second;
                 // The boolean result is boxed, because run_2 returns Object.
                 return sharedPreferencesDataStorage.a.contains(s);

@@ -1,4 +1,4 @@
-package zr;
+package prefs;
 
 import android.content.SharedPreferences;
 
@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
  * The SDK's editor of a data storage: its writes go to the wrapped SharedPreferences editor in a,
  * and each returns this editor so calls chain (MultiTask kind 4, PlaybackCallbackAdapter kind 21).
  */
-public final class i_2 {
+public final class SharedPreferencesStorageEditor {
     public final SharedPreferences.Editor a;
 
-    public i_2(SharedPreferences.Editor a) {
+    public SharedPreferencesStorageEditor(SharedPreferences.Editor a) {
         this.a = a;
     }
 }

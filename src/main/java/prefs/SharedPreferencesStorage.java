@@ -1,4 +1,4 @@
-package zr;
+package prefs;
 
 import android.content.SharedPreferences;
 
@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
  * The SDK's data storage over one SharedPreferences file (PlaybackCallbackAdapter kind 20 makes it
  * for a named file): its reads go to the wrapped preferences in a.
  */
-public final class l_2 {
-    public static final a_2 b = new a_2();
+public final class SharedPreferencesStorage {
+    public static final Companion b = new Companion();
     public final SharedPreferences a;
 
-    public l_2(SharedPreferences a) {
+    public SharedPreferencesStorage(SharedPreferences a) {
         this.a = a;
     }
 
     /** The companion object. */
-    public static final class a_2 {
+    public static final class Companion {
     }
 }
