@@ -252,7 +252,7 @@ public final class HangDetectorThread extends Thread {
             CrashesServiceLocator.INSTANCE.getClass();
             ThreadPoolExecutor threadPoolExecutor = BackgroundExecutor.getInstance().executor;
             if (threadPoolExecutor != null) {
-                threadPoolExecutor.execute(new com.instabug.chat.a_2(this, 7, detailsSnapshot));
+                threadPoolExecutor.execute(new com.instabug.chat.BackgroundRunnable(this, 7, detailsSnapshot));
             }
             Unit unit2 = Unit.INSTANCE;
         } catch (Throwable e) {

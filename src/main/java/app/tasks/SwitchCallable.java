@@ -222,7 +222,7 @@ public final class SwitchCallable implements Callable {
                 // When rate limited, no upload runs and the returned runnable is built from the
                 // crash alone.
                 if (crashRateLimiter.isRateLimited()) {
-                    runnable = new com.instabug.chat.a_2(sync, 6, crash);
+                    runnable = new com.instabug.chat.BackgroundRunnable(sync, 6, crash);
                 } else {
                     // The request start time is stored before the upload, so the rate limiter
                     // counts this attempt.

@@ -19,7 +19,7 @@ public final class ChatBitmapListener implements BitmapUtils.OnBitmapReady {
 
     @Override // com.instabug.library.util.BitmapUtils.OnBitmapReady
     public final void onBitmapReady(Bitmap bitmap) {
-        BackgroundExecutor.execute(new com.instabug.chat.a_2(this.callback, 3, bitmap));
+        BackgroundExecutor.execute(new com.instabug.chat.BackgroundRunnable(this.callback, 3, bitmap));
     }
 
     /**

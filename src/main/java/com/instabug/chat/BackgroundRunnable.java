@@ -10,12 +10,12 @@ import app.support.InstabugLogger;
  * built from the thread snapshot (off the detector thread) and handed to the detector's callback.
  * Kinds 3 (chat bitmap) and 6 (rate-limited crash upload) wait for their owners' classes.
  */
-public final class a_2 implements Runnable {
+public final class BackgroundRunnable implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object argument;
 
-    public a_2(Object owner, int kind, Object argument) {
+    public BackgroundRunnable(Object owner, int kind, Object argument) {
         this.owner = owner;
         this.kind = kind;
         this.argument = argument;
