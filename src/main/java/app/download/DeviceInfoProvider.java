@@ -1,6 +1,6 @@
 package app.download;
 
-import androidx.activity.l_2;
+import androidx.activity.DeferredAction;
 
 import com.mivetor.app.models.queue.BaseModelTask;
 import com.mivetor.app.models.realm.Task;
@@ -97,7 +97,7 @@ public final class DeviceInfoProvider {
   }
 
   public void enqueueTask(BaseModelTask task) {
-    l_2 runnable = new l_2(api, 25, task);
+    DeferredAction runnable = new DeferredAction(api, 25, task);
     io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnable);
     io.reactivex.Scheduler scheduler = api.uploadExecutor;
     // Checked before anything is scheduled, so a missing scheduler throws from this call.
@@ -113,7 +113,7 @@ public final class DeviceInfoProvider {
 
   public void flushTasks() {
     // The runnable receives the pendingTasks list itself, not a copy.
-    Runnable runnableSendWithCue = () -> { for (Object task : pendingTasks) new l_2(api, 25, task).run(); };
+    Runnable runnableSendWithCue = () -> { for (Object task : pendingTasks) new DeferredAction(api, 25, task).run(); };
     io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnableSendWithCue);
     io.reactivex.Scheduler scheduler = api.uploadExecutor;
     if (scheduler == null) {

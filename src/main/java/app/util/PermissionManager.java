@@ -144,7 +144,7 @@ public final class PermissionManager {
             }
         }
         if (arrayList.stream().anyMatch(new ActivityPermissionPredicate(activity, 2))) {
-            DialogBuilder.createCustomDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)), activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new androidx.activity.l_2(this, 26, activity), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+            DialogBuilder.createCustomDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)), activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new androidx.activity.DeferredAction(this, 26, activity), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
         }
     }
 }

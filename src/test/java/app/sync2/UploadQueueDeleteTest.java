@@ -9,7 +9,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import androidx.activity.l_2;
+import androidx.activity.DeferredAction;
 
 import app.config.RealmModelMapper;
 import app.config.RealmQueries;
@@ -108,7 +108,7 @@ public class UploadQueueDeleteTest {
                 new RealmModelMapper(new RealmQueries(), null, null), new RealmQueries(), null, null);
 
         // The step is viewed in a program whose progress row has not been synced yet.
-        new l_2(sync, 25, new ViewedTask("co1", "c1", "ch1", 5L, "a1")).run();
+        new DeferredAction(sync, 25, new ViewedTask("co1", "c1", "ch1", 5L, "a1")).run();
 
         realm.refresh();
         assertEquals(2, realm.where(TasksQueue.class).findFirst().getTasks().first().getTaskType());

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.activity.l_2;
+import androidx.activity.DeferredAction;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.journey.JourneyFragment;
@@ -66,7 +66,7 @@ public final class JourneyClickListener implements View.OnClickListener {
                         if (!permissionsWithRationale.isEmpty()) {
                             // explain first, then ask for the permissions that need a rationale
                             DialogBuilder.createOkDialog(journeyFragment.getContext(), R.string.error_title_generic,
-                                    R.string.error_message_need_permissions, new l_2(journeyFragment, 27, permissionsWithRationale),
+                                    R.string.error_message_need_permissions, new DeferredAction(journeyFragment, 27, permissionsWithRationale),
                                     ThemedDialog.DialogStyle.REGULAR_DIALOG).buildDialog();
                         } else {
                             // Request code 2 has to match what the fragment checks in its

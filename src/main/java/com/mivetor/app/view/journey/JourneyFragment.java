@@ -409,7 +409,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
                 DialogBuilder.createDestructiveDialog(getContext(), getString(R.string.permissions_denied_title),
                         getString(R.string.permissions_denied_message, getString(R.string.app_name)),
                         getString(R.string.permissions_denied_dialog_positive_button), getString(R.string.cancel),
-                        new androidx.activity.l_2(manager, 28, this), null).show();
+                        new androidx.activity.DeferredAction(manager, 28, this), null).show();
             }
         }
     }

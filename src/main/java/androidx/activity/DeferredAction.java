@@ -84,16 +84,16 @@ import org.json.JSONObject;
  * is called. Any type without its own case, including 3 and values above 28, falls to the default
  * branch and is treated as an ImageActivity with a List.
  */
-public final class l_2 implements Runnable {
+public final class DeferredAction implements Runnable {
     public final int type;
     public final Object first;
     public final Object second;
 
     /**
      * The argument order is first, type, second, which differs from the field order. Case 23
-     * relies on it when it builds new l_2(button, 24, settings).
+     * relies on it when it builds new DeferredAction(button, 24, settings).
      */
-    public l_2(Object first, int type, Object second) {
+    public DeferredAction(Object first, int type, Object second) {
         this.type = type;
         this.first = first;
         this.second = second;
