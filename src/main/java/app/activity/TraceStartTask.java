@@ -2,7 +2,7 @@ package app.activity;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.g_2;
+import androidx.emoji2.text.ExecutorTask;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class TraceStartTask extends Lambda implements Function0 {
         // 20 is passed to the runnable as its task id, so it has to match what that runnable
         // expects.
         final int taskId = 20;
-        BackgroundExecutor.k(new g_2(taskId, event, activity, traceFinishTask));
+        BackgroundExecutor.k(new ExecutorTask(taskId, event, activity, traceFinishTask));
         return Unit.INSTANCE;
     }
 }

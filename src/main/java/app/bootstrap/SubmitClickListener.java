@@ -61,7 +61,7 @@ public final class SubmitClickListener implements ActionButton.ActionClickListen
             InstabugLogger.logVerbose("IBG-FR", "Sending new feature");
             // Sending runs off the main thread; the holder carries the presenter for the result
             // callbacks.
-            BackgroundExecutor.execute(new androidx.emoji2.text.g_2(23, instance, featureRequest, presenterHolder));
+            BackgroundExecutor.execute(new androidx.emoji2.text.ExecutorTask(23, instance, featureRequest, presenterHolder));
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ActionHandler {
      * Each task name selects its executor, so jobs sharing a name use the same one.
      */
     public final void runInBackground(final String taskName, final Runnable callback) {
-        BackgroundExecutor.getExecutor(taskName).execute(new androidx.emoji2.text.g_2(27, this, taskName, callback));  
+        BackgroundExecutor.getExecutor(taskName).execute(new androidx.emoji2.text.ExecutorTask(27, this, taskName, callback));  
     }
 
     public interface JobListener {}

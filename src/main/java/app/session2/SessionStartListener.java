@@ -26,7 +26,7 @@ public final class SessionStartListener implements SessionListener {
         Object value = lazyExecutor.invoke();
         // The previous and new sessions are captured in the task, so the work runs later off the
         // calling thread with both values fixed.
-        androidx.emoji2.text.g_2 task = new androidx.emoji2.text.g_2(13, this, previousSession, newSession);
+        androidx.emoji2.text.ExecutorTask task = new androidx.emoji2.text.ExecutorTask(13, this, previousSession, newSession);
         Executor executor = (Executor) value;
         executor.execute(task);
     }

@@ -61,14 +61,14 @@ public final class KeyboardFocusListener implements ViewTreeObserver.OnGlobalFoc
                 // The initializer block runs once per construction and submits a check in mode 1;
                 // later layout passes submit mode 0.
                 final Activity currentActivity = KeyboardFocusListener.this.activityRef.get();
-                BackgroundExecutor.submit("open_keyboard_task", new androidx.emoji2.text.g_2(29, KeyboardFocusListener.this, currentActivity, new KeyboardTask(this, 1)));
+                BackgroundExecutor.submit("open_keyboard_task", new androidx.emoji2.text.ExecutorTask(29, KeyboardFocusListener.this, currentActivity, new KeyboardTask(this, 1)));
             }
 
             @Override
             public void onGlobalLayout() {
                 final Activity activity = KeyboardFocusListener.this.activityRef.get();
                 // Each layout pass submits a fresh background check under the same task name.
-                BackgroundExecutor.submit("open_keyboard_task", new androidx.emoji2.text.g_2(29, KeyboardFocusListener.this, activity, new KeyboardTask(this, 0)));
+                BackgroundExecutor.submit("open_keyboard_task", new androidx.emoji2.text.ExecutorTask(29, KeyboardFocusListener.this, activity, new KeyboardTask(this, 0)));
             }
         };
         // The layout listener is registered before the focus listener, each behind its own

@@ -82,7 +82,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
             // When rate limited no request goes out; the returned task handles the rate-limited
             // crash instead.
             result = this.rateLimiter.isRateLimited()
-                    ? new androidx.emoji2.text.g_2(22, this, id, cacheExecMode)
+                    ? new androidx.emoji2.text.ExecutorTask(22, this, id, cacheExecMode)
                     : (Runnable) sendRequest(id, jsonObject, cacheExecMode, callback).get();
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);

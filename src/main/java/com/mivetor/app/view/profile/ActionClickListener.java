@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String companyId = item.companyId;
                 // Answers are reset only after the user confirms; the course and assessment ids
                 // are captured now, when the click happens.
-                DialogBuilder.createDestructiveDialog(context, title, message, confirm, cancel, new androidx.emoji2.text.g_2(6, fragment, companyId, courseId), null).show();
+                DialogBuilder.createDestructiveDialog(context, title, message, confirm, cancel, new androidx.emoji2.text.ExecutorTask(6, fragment, companyId, courseId), null).show();
                 return;
             }
             case 2: {

@@ -26,13 +26,13 @@ import submit.SubmitManager;
  * R8 merged-lambda group: the int selects which captured lambda body runs; each case casts the
  * objects its caller captured.
  */
-public final class g_2 implements Runnable {
+public final class ExecutorTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public g_2(int kind, Object first, Object second, Object third) {
+    public ExecutorTask(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
