@@ -159,7 +159,7 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
         delegate = resources;
     }
 
-    public MultiRoleWrapper(com.instabug.bug.userConsent.f_2 manager) {
+    public MultiRoleWrapper(com.instabug.bug.userConsent.UserConsentService manager) {
         super();
         type = 8;
         // Rejects a null manager before it is stored.
@@ -365,8 +365,8 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
     /**
      * Returns a trimmed, length-capped copy of the consent, or null when its key is null or blank.
      */
-    public final com.instabug.bug.userConsent.b_2 sanitizeUserConsent(com.instabug.bug.userConsent.b_2 userConsent, Set set) {
-        com.instabug.bug.userConsent.b_2 sanitized = null;
+    public final com.instabug.bug.userConsent.UserConsent sanitizeUserConsent(com.instabug.bug.userConsent.UserConsent userConsent, Set set) {
+        com.instabug.bug.userConsent.UserConsent sanitized = null;
         String key = userConsent.a;
         // A blank key discards the consent, so the result is null and the error is logged.
         if (key == null || kotlin.text.StringsKt.isBlank(key)) {
@@ -392,7 +392,7 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
             sanitized = (kotlin.jvm.internal.Intrinsics.areEqual(key, trimmedKey) && kotlin.jvm.internal.Intrinsics.areEqual(description, trimmedDescription)) ? userConsent : null;
 
             if (sanitized == null) {
-                sanitized = com.instabug.bug.userConsent.b_2.a(userConsent, trimmedKey, trimmedDescription, 28);
+                sanitized = com.instabug.bug.userConsent.UserConsent.a(userConsent, trimmedKey, trimmedDescription, 28);
             }
 
             key = sanitized.a;
@@ -411,7 +411,7 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
                     // to 99.
                     String trimmed = key.substring(0, maxKeyLength);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, trimmed, null, 30);
+                    sanitized = com.instabug.bug.userConsent.UserConsent.a(sanitized, trimmed, null, 30);
                 }
             }
 
@@ -420,7 +420,7 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
                 // A blank description goes through the helper with null key and description
                 // arguments.
                 if (kotlin.text.StringsKt.isBlank(description)) {
-                    sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, null, null, 29);
+                    sanitized = com.instabug.bug.userConsent.UserConsent.a(sanitized, null, null, 29);
                 } else {
                     int descriptionLength = description.length();
                     int maxDescriptionLength = DefaultConsentConfigs.maxDescriptionLength;
@@ -431,7 +431,7 @@ public class MultiRoleWrapper implements Filter2, com.bumptech.glide.load.Encode
                         InstabugLogger.logWarning("IBG-BR", format);
                         String trimmed = description.substring(0, maxDescriptionLength);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, null, trimmed, 29);
+                        sanitized = com.instabug.bug.userConsent.UserConsent.a(sanitized, null, trimmed, 29);
                     }
                 }
             }

@@ -6,7 +6,7 @@ package com.instabug.bug.userConsent;
 import features.FeatureFlags;
 import filter.MultiRoleWrapper;
 
-public final class UserConsentManager implements f_2 {
+public final class UserConsentManager implements UserConsentService {
     public final UserConsentRepository repository;
     public final MultiRoleWrapper limits;
     public final FeatureFlags flags;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.lanvalin.LanvaLinPrefs;
 import kotlin.collections.CollectionsKt;
-import com.instabug.bug.userConsent.b_2;
+import com.instabug.bug.userConsent.UserConsent;
 import com.instabug.bug.userConsent.UserConsentManager;
 import kotlin.jvm.internal.Intrinsics;
 import flags.FeatureFlags;
@@ -68,11 +68,11 @@ public final class UserConsentLoader implements Runnable {
                                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 Iterator itr = values.iterator();
                                 while (itr.hasNext()) {
-                                    b_2 item = (b_2) itr.next();
+                                    UserConsent item = (UserConsent) itr.next();
                                     Intrinsics.checkNotNullParameter(item, "it");
-                                    // Each consent is copied through b_2.a with the 31 argument
+                                    // Each consent is copied through UserConsent.a with the 31 argument
                                     // rather than added as it is.
-                                    arrayList.add(b_2.a(item, null, null, 31));
+                                    arrayList.add(UserConsent.a(item, null, null, 31));
                                 }
                                 loaded = CollectionsKt.toList(arrayList);
                             }

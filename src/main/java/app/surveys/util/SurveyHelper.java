@@ -59,7 +59,7 @@ import app.storage2.FileDeleteOperation;
 import app.bugreport.ui.ConsentPresenterView;
 import app.bugreport.ui.ReportController;
 import com.instabug.bug.userConsent.UserConsentRepository;
-import com.instabug.bug.userConsent.f_2;
+import com.instabug.bug.userConsent.UserConsentService;
 import com.instabug.bug.userConsent.UserConsentManager;
 import com.instabug.chat.ui.ChatActivity;
 
@@ -521,7 +521,7 @@ public abstract class SurveyHelper {
         return screenshotProvider;
     }
 
-    public static f_2  getConsentRepository() {
+    public static UserConsentService  getConsentRepository() {
         // An existing consentRepository is reused when the provider is first built.
         if(consentProvider == null) {
             if(consentRepository == null) {
@@ -542,13 +542,13 @@ public abstract class SurveyHelper {
         // The order of these checks matters only if one view implements several of these
         // interfaces; the first match wins.
         if (consentView instanceof ChatView) {
-            return new ChatPresenter(consentView, (f_2) controller.delegate);
+            return new ChatPresenter(consentView, (UserConsentService) controller.delegate);
         } else if (consentView instanceof BugReportView) {
-            return new BugReportPresenter(consentView, (f_2) controller.delegate);
+            return new BugReportPresenter(consentView, (UserConsentService) controller.delegate);
         } else if (consentView instanceof SuggestionReportingView) {
-            return new FeedbackPresenter(consentView, (f_2) controller.delegate);
+            return new FeedbackPresenter(consentView, (UserConsentService) controller.delegate);
         } else if (consentView instanceof FrustratingExperienceView) {
-            return new FrustratingExperiencePresenter(consentView, (f_2) controller.delegate);
+            return new FrustratingExperiencePresenter(consentView, (UserConsentService) controller.delegate);
         }
         return null;
     }

@@ -125,7 +125,7 @@ public final class FilterCheckedChangeHandler implements CompoundButton.OnChecke
                 }
                 break;
             default:
-            com.instabug.bug.userConsent.b_2 consent = (com.instabug.bug.userConsent.b_2) target;
+            com.instabug.bug.userConsent.UserConsent consent = (com.instabug.bug.userConsent.UserConsent) target;
             com.instabug.bug.view.reporting.ReportingFragment fragment = (com.instabug.bug.view.reporting.ReportingFragment) argument;
             // The checkbox state is always stored; the menu item is updated only when c is set and
             // the fragment, its menu item and its presenter all exist.
