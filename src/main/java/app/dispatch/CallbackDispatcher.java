@@ -184,7 +184,7 @@ import app.presenter.action.VideoActionPresenter;
 import app.graphql.UpsertCourseGoodiebagMutation;
 import app.graphql2.ActiveSubQuery;
 import app.adapters.MultiFunctionAdapter;
-import app.soldatia.DeeplinkPresenter;
+import app.deeplink.DeeplinkPresenter;
 import app.members.companymembers.CompanyMembersPresenter;
 
 import appevents.AppEventsTracker;

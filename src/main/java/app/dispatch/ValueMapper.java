@@ -19,9 +19,9 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProvider;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
-import app.soldatia.AccessCodePresenter;
-import soldatia.CompanyMatch;
-import app.soldatia.SubscriptionMapper;
+import app.deeplink.AccessCodePresenter;
+import app.deeplink.CompanyMatch;
+import app.deeplink.SubscriptionMapper;
 
 import crash.CrashUtils;
 

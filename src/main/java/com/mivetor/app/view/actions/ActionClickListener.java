@@ -67,8 +67,8 @@ import listeners.ChatItemListener;
 import chatlist.ChatMessage2;
 import app.company.CreateCompanyDialogFragment;
 import app.course.edit.EditCoursePresenter2;
-import app.soldatia.AccessCodePresenter;
-import app.soldatia.SoldaTiaPresenter;
+import app.deeplink.AccessCodePresenter;
+import app.deeplink.JoinProgramPresenter;
 import app.course2.CourseTemplateItem;
 import app.curators.OptionEditListener;
 import app.view.dialog.ThemedDialog;
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                DeeplinkJoinProgramActivity.showZoomedImage((DeeplinkJoinProgramActivity) this.target, (SoldaTiaPresenter.LaunchParams) this.data);
+                DeeplinkJoinProgramActivity.showZoomedImage((DeeplinkJoinProgramActivity) this.target, (JoinProgramPresenter.LaunchParams) this.data);
                 break;
             case 5:
                 DeeplinkJoinGroupFragment deeplinkJoinGroupFragment = (DeeplinkJoinGroupFragment) this.target;

@@ -12,7 +12,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
-import app.soldatia.SoldaTiaPresenter;
+import app.deeplink.JoinProgramPresenter;
 import app.util.ViewAnimations;
 
 import org.parceler.Parcels;
@@ -22,8 +22,8 @@ import org.parceler.Parcels;
  * as they arrive, and offers to log in or sign up; either way the link is carried on so the program
  * opens afterwards. Tapping the photo zooms it.
  */
-public class DeeplinkJoinProgramActivity extends BaseActivity implements SoldaTiaPresenter.LaunchView {
-    public SoldaTiaPresenter presenter;
+public class DeeplinkJoinProgramActivity extends BaseActivity implements JoinProgramPresenter.LaunchView {
+    public JoinProgramPresenter presenter;
     public ImageView curatorPhoto;
     public TextView programTitle;
     public TextView programDescription;
@@ -32,7 +32,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements SoldaTi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent component = ((Mivetor) getApplicationContext()).component;
-        presenter = new SoldaTiaPresenter(component.courseRepository(), component.appModule.provideCompositeDisposable(),
+        presenter = new JoinProgramPresenter(component.courseRepository(), component.appModule.provideCompositeDisposable(),
                 component.appModule.provideScheduler());
         presenter.bindView(this);
         curatorPhoto = findViewById(R.id.curatorPhoto);
@@ -68,14 +68,14 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements SoldaTi
     }
 
     @Override
-    public void showLaunch(SoldaTiaPresenter.LaunchParams launchParams) {
+    public void showLaunch(JoinProgramPresenter.LaunchParams launchParams) {
         programTitle.setText(launchParams.title);
         programDescription.setText(launchParams.description);
         Glide.with(this).load(launchParams.thumbnail).into(curatorPhoto);
     }
 
     // The merged click listener zooms the photo under this name.
-    public static void showZoomedImage(DeeplinkJoinProgramActivity activity, SoldaTiaPresenter.LaunchParams launchParams) {
+    public static void showZoomedImage(DeeplinkJoinProgramActivity activity, JoinProgramPresenter.LaunchParams launchParams) {
         activity.imageViewZoomedImage.setImageDrawable(activity.curatorPhoto.getDrawable());
         ViewAnimations.zoomToImage(activity.curatorPhoto, activity.layoutZoomedImage, activity);
     }

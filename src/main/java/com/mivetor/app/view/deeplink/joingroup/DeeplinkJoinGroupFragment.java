@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.soldatia.AccessCodeAction;
-import app.soldatia.AccessCodePresenter;
+import app.deeplink.AccessCodeAction;
+import app.deeplink.AccessCodePresenter;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.soldatia.AccessCodePresenter;
+import app.deeplink.AccessCodePresenter;
 
 import app.video.ViewInflater;
 

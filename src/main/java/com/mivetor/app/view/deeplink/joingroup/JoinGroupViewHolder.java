@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.soldatia.AccessCodePresenter;
+import app.deeplink.AccessCodePresenter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

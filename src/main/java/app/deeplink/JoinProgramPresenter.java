@@ -1,4 +1,4 @@
-package app.soldatia;
+package app.deeplink;
 
 import app.adapters.CourseRepository;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
-public final class SoldaTiaPresenter extends BasePresenter<SoldaTiaPresenter.LaunchView> {
+public final class JoinProgramPresenter extends BasePresenter<JoinProgramPresenter.LaunchView> {
     public final CourseRepository launchRepository;
     public LaunchView view;
 
@@ -65,7 +65,7 @@ public final class SoldaTiaPresenter extends BasePresenter<SoldaTiaPresenter.Lau
     }
 
     @Inject
-    public SoldaTiaPresenter(CourseRepository courseRepository, CompositeDisposable compositeDisposable, Scheduler scheduler) {
+    public JoinProgramPresenter(CourseRepository courseRepository, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.launchRepository = courseRepository;
         this.disposables = compositeDisposable;
         this.scheduler = scheduler;

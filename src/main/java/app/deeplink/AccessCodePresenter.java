@@ -1,4 +1,4 @@
-package app.soldatia;
+package app.deeplink;
 
 import android.text.TextUtils;
 

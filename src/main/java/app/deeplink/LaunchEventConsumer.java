@@ -1,4 +1,4 @@
-package app.soldatia;
+package app.deeplink;
 
 import androidx.core.util.Pair;
 
@@ -9,24 +9,24 @@ import app.util.StringUtils;
 
 import io.reactivex.functions.Consumer;
 
-/* Callbacks of SoldaTiaPresenter, selected by eventId. */
+/* Callbacks of JoinProgramPresenter, selected by eventId. */
 public final class LaunchEventConsumer implements Consumer {
     public final int eventId;
-    public final SoldaTiaPresenter soldaTiaPresenter;
+    public final JoinProgramPresenter joinProgramPresenter;
 
-    public LaunchEventConsumer(SoldaTiaPresenter soldaTiaPresenter, int eventId) {
+    public LaunchEventConsumer(JoinProgramPresenter joinProgramPresenter, int eventId) {
         this.eventId = eventId;
-        this.soldaTiaPresenter = soldaTiaPresenter;
+        this.joinProgramPresenter = joinProgramPresenter;
     }
 
     @Override
     public final void accept(Object o) {
         int eventId = this.eventId;
-        SoldaTiaPresenter soldaTiaPresenter = this.soldaTiaPresenter;
+        JoinProgramPresenter joinProgramPresenter = this.joinProgramPresenter;
         switch (eventId) {
             case 0:
                 // Id 0 only shows loading and ignores its input.
-                soldaTiaPresenter.view.showLoading3();
+                joinProgramPresenter.view.showLoading3();
                 return;
             default:
                 {
@@ -35,7 +35,7 @@ public final class LaunchEventConsumer implements Consumer {
                     Pair pair = (Pair) o;
                     CompanyFragment company = (CompanyFragment) pair.first;
                     CourseFragment course = (CourseFragment) pair.second;
-                    SoldaTiaPresenter.LaunchView view = soldaTiaPresenter.view;
+                    JoinProgramPresenter.LaunchView view = joinProgramPresenter.view;
                     // The result of joining the ids is thrown away, so it does not affect the
                     // launch parameters.
                     StringUtils.joinIds(company.id, course.id);
@@ -56,7 +56,7 @@ public final class LaunchEventConsumer implements Consumer {
                     boolean isScorm = course.type == scorm;
                     // Values go in by position, so the order of the arguments has to match the
                     // LaunchParams constructor exactly.
-                    view.showLaunch(new SoldaTiaPresenter.LaunchParams(title, subtitle, scormUrl, width, height, progress,
+                    view.showLaunch(new JoinProgramPresenter.LaunchParams(title, subtitle, scormUrl, width, height, progress,
                             author, language, thumbnail, description, category, isScorm));
                     return;
                 }

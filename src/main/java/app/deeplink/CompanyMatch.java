@@ -1,4 +1,4 @@
-package soldatia;
+package app.deeplink;
 
 /** Whether a user belongs to the company a link or code was meant for. */
 public final class CompanyMatch {

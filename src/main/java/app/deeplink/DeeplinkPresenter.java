@@ -1,4 +1,4 @@
-package app.soldatia;
+package app.deeplink;
 
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.gcm.DeeplinkData;
