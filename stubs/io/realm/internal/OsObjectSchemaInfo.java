@@ -98,11 +98,4 @@ public class OsObjectSchemaInfo {
             return build();
         }
     }
-
-    /** The schema builder under the short name that the shrunk proxies in the tree use. */
-    public static final class a_2 extends Builder {
-        public a_2(int persistedPropertyCapacity, String className) {
-            super(persistedPropertyCapacity, className);
-        }
-    }
 }

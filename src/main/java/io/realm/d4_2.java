@@ -117,7 +117,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
     static {
         // The column count 3 must equal the number of fields added below. Adding a field without
         // raising it breaks the schema build.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(3, "Reviewer");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(3, "Reviewer");
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         // Only id sets the first flag, which matches the setter treating id as the primary key.
         builder.b("id", realmFieldType, true, false, false);

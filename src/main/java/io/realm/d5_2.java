@@ -173,7 +173,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
 
     static {
         // The column count 5 must match the five fields below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(5, "UserProvider");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(5, "UserProvider");
         RealmFieldType realmFieldType0 = RealmFieldType.STRING;
         builder.b("id", realmFieldType0, false, false, false);
         builder.b("name", realmFieldType0, false, false, false);

@@ -20,7 +20,7 @@ public final class f4_2 extends com.mivetor.app.models.realm.SubscriptionQueryTi
   public static final OsObjectSchemaInfo c;
 
   static {
-    OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(2, "SubscriptionQueryTimestamp");
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(2, "SubscriptionQueryTimestamp");
     builder.b("userId", RealmFieldType.STRING, true, false, false);
     builder.b("timestamp", RealmFieldType.INTEGER, false, false, true);
     c = builder.d();

@@ -83,7 +83,7 @@ public final class f5_2 extends UserPurchase
 
     static {
         // The 12 passed here must equal the number of properties added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(12, "UserPurchase");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(12, "UserPurchase");
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.b("name", stringType, false, false, false);
         builder.b("subscriptionId", stringType, false, false, false);

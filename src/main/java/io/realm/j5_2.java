@@ -134,7 +134,7 @@ public final class j5_2 extends UserReferralData
     static {
         // Three columns in this order. The last flag is true for the two doubles and false only
         // for referrerName, the column q6 can set to null.
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(3, "UserReferralData");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(3, "UserReferralData");
         builder.b("daysLeftToJoin", RealmFieldType.DOUBLE, false, false, true);
         builder.b("discountPercent", RealmFieldType.DOUBLE, false, false, true);
         builder.b("referrerName", RealmFieldType.STRING, false, false, false);

@@ -83,7 +83,7 @@ public final class l1_2 extends Activity
 
     static {
         // One column, lastAt, an INTEGER whose last flag is true.
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(1, "Activity");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(1, "Activity");
         builder.b("lastAt", RealmFieldType.INTEGER, false, false, true);
 
         c = builder.d();

@@ -47,7 +47,7 @@ public final class n5_2 extends UserStudyReminder implements RealmObjectProxy {
     static {
         // Two properties are declared; the count passed here must match the number of b() calls
         // below or the schema builder is sized wrong.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(2, "UserStudyReminder");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(2, "UserStudyReminder");
         builder.b("id", RealmFieldType.STRING, false, false, false);
         // The last flag marks "at" as required, so a long column never stores null; "id" stays
         // nullable.

@@ -21,7 +21,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
   static {
     // The count 5 matches the five columns added below and the count given to the column info in
     // Za.
-    OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2(5, "Feedback");
+    OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder(5, "Feedback");
     RealmFieldType stringType = RealmFieldType.STRING;
     // Only id sets the first flag, and id is the key Ya and bb look rows up by.
     schemaBuilder.b("id", stringType, true, false, false);

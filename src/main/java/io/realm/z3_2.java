@@ -22,7 +22,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
 
   static {
     // The count 4 matches the four columns added below.
-    OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2(4, "PostCount");
+    OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder(4, "PostCount");
     schemaBuilder.b("subscriptionId", RealmFieldType.STRING, true, false, false);
     RealmFieldType integerType = RealmFieldType.INTEGER;
     schemaBuilder.b("contributorsCount", integerType, false, false, true);
