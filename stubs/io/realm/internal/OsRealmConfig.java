@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.internal.OsRealmConfig: the settings a shared Realm opens a file with.
-// b_2 is the shrunk (R8) name of its Builder as the tree's callers fill it: b the schema, c the migration
+// Its Builder as the tree's callers fill it: b the schema, c the migration
 // callback, e whether change notifications are delivered.
 package io.realm.internal;
 
@@ -9,13 +9,13 @@ public final class OsRealmConfig {
     private OsRealmConfig() {
     }
 
-    public static final class b_2 {
+    public static final class Builder {
         final RealmConfiguration configuration;
         public boolean e = true;
         public OsSchemaInfo b;
         public OsSharedRealm.MigrationCallback c;
 
-        public b_2(RealmConfiguration configuration) {
+        public Builder(RealmConfiguration configuration) {
             this.configuration = configuration;
         }
     }

@@ -80,7 +80,7 @@ public final class OsSharedRealm {
      * Opens the file the settings name. When the file's schema is older than the configuration's and the
      * settings carry a migration callback, the callback migrates it first and the file gets the new version.
      */
-    public static OsSharedRealm getInstance(OsRealmConfig.b_2 config, VersionID version) {
+    public static OsSharedRealm getInstance(OsRealmConfig.Builder config, VersionID version) {
         OsSharedRealm sharedRealm = new OsSharedRealm(config.configuration);
         long stored = io.realm.RealmStoreAccess.schemaVersion(config.configuration);
         long wanted = config.configuration.getSchemaVersion();

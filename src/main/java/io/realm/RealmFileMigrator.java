@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs a migration on a closed Realm file. It is called with the number of instances currently
  * open.
  */
-public final class d_2 implements RealmCache.Callback {
+public final class RealmFileMigrator implements RealmCache.Callback {
     public final RealmConfiguration a;
     public final AtomicBoolean b;
     public final RealmMigration c;
 
-    public d_2(RealmConfiguration configuration, AtomicBoolean fileNotFound, RealmMigration migration) {
+    public RealmFileMigrator(RealmConfiguration configuration, AtomicBoolean fileNotFound, RealmMigration migration) {
         this.a = configuration;
         this.b = fileNotFound;
         this.c = migration;
@@ -47,12 +47,12 @@ public final class d_2 implements RealmCache.Callback {
         // no callback is installed.
         RealmMigration migration = c != null ? c : configuration.getMigration();
 
-        e_2 migrationCallback = migration != null
-                ? new e_2(migration)
+        RealmMigrationCallback migrationCallback = migration != null
+                ? new RealmMigrationCallback(migration)
                 : null;
 
-        OsRealmConfig.b_2 configBuilder;
-        configBuilder = new OsRealmConfig.b_2(configuration);
+        OsRealmConfig.Builder configBuilder;
+        configBuilder = new OsRealmConfig.Builder(configuration);
         configBuilder.e = false;
         configBuilder.b = schemaInfo;
         configBuilder.c = migrationCallback;

@@ -1,13 +1,13 @@
-// Stand-in piece for Realm Java: e_2 is the shrunk (R8) name the tree's io.realm.d_2 uses for the migration
-// callback BaseRealm makes from a RealmMigration: it runs the migration on a DynamicRealm of the file being opened.
+// Stand-in piece for Realm Java: the migration callback BaseRealm makes from a RealmMigration, as the tree's
+// io.realm.RealmFileMigrator uses it: it runs the migration on a DynamicRealm of the file being opened.
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
 
-final class e_2 implements OsSharedRealm.MigrationCallback {
+final class RealmMigrationCallback implements OsSharedRealm.MigrationCallback {
     private final RealmMigration migration;
 
-    e_2(RealmMigration migration) {
+    RealmMigrationCallback(RealmMigration migration) {
         this.migration = migration;
     }
 
