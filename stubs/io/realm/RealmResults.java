@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
-public class RealmResults<E> extends d0_2<E> implements OrderedRealmCollection<E> {
+public class RealmResults<E> extends OrderedRealmCollectionImpl<E> implements OrderedRealmCollection<E> {
     final BaseRealm realm;
     private final Supplier<List<E>> source;
     private List<E> current;

@@ -72,7 +72,7 @@ import app.config.RealmQueryScheduler;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0_2;
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.internal.OsResults;
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -1032,7 +1032,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 UserSubscriptionData subscription = state.subscription;
                 String nextChapterId = null;
                 if (subscription.getNextChapterIndex() != null) {
-                    d0_2 chapters = state.chapters;
+                    OrderedRealmCollectionImpl chapters = state.chapters;
                     // A next-chapter index outside the list leaves no next chapter. An index equal
                     // to the size is treated as out of range.
                     if (chapters.size() > subscription.getNextChapterIndex().intValue()) {
@@ -1345,11 +1345,11 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 RealmResults engagements = (RealmResults) t2;
                 // Engagements are scanned in full for each chapter. If several share the chapter
                 // id, the last one wins.
-                OsResults.a_2 chapterIterator = chapters.new c_2();
+                OsResults.Iterator chapterIterator = chapters.new RealmCollectionIterator();
 
                 while (chapterIterator.hasNext()) {
                     Chapter chapter = (Chapter) chapterIterator.next();
-                    OsResults.a_2 engagementIterator = engagements.new c_2();
+                    OsResults.Iterator engagementIterator = engagements.new RealmCollectionIterator();
                     UserEngagement engagement = null;
                     while (engagementIterator.hasNext()) {
                         UserEngagement searchedEngagement = (UserEngagement) engagementIterator.next();

@@ -58,7 +58,7 @@ import app.util.DateFormatter;
 import app.util.StringUtils;
 
 import io.realm.RealmQuery;
-import io.realm.d0_2;
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.internal.OsResults;
 import io.realm.RealmList;
@@ -274,7 +274,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 RealmResults courseChapters = query.findAll();
                 // Chapters left in this map after the sync are no longer part of the course.
                 HashMap<String, Chapter> orphans = new HashMap<>();
-                OsResults.a_2 iterator = courseChapters.new c_2();
+                OsResults.Iterator iterator = courseChapters.new RealmCollectionIterator();
                 while (iterator.hasNext()) {
                     Chapter chapter = (Chapter) iterator.next();
                     orphans.put(chapter.realmGet$chapterId(), chapter);
@@ -552,7 +552,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
         String userParam = signature.getQueryString(String.format("user:%s", self.preferences.getUserId()));
         ArrayList downloads = new ArrayList<>();
 
-        OsResults.a_2 actionIterator = actionList.new c_2();
+        OsResults.Iterator actionIterator = actionList.new RealmCollectionIterator();
         while (actionIterator.hasNext()) {
             Action action = (Action) actionIterator.next();
             if (ActionErrorCode.downloadableActionTypes.contains(action.getContentType())) {
@@ -564,7 +564,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 self.enqueue(context, downloads, action.getContentUrl720p() + courseParam, StringUtils.buildCacheKey("download-action-video_hq", action.realmGet$courseId(), action.realmGet$actionId()), cacheKey);
             }
         }
-        OsResults.a_2 chapterIterator = chapterList.new c_2();
+        OsResults.Iterator chapterIterator = chapterList.new RealmCollectionIterator();
         while (chapterIterator.hasNext()) {
             Chapter chapter = (Chapter) chapterIterator.next();
             self.enqueue(context, downloads, chapter.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-chapter", chapter.realmGet$courseId(), chapter.realmGet$chapterId()), cacheKey);
@@ -574,11 +574,11 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
         }
         // Nested scan: each study walks the action list until it finds the action with the same
         // id.
-        OsResults.a_2 studyIterator = studyList.new c_2();
+        OsResults.Iterator studyIterator = studyList.new RealmCollectionIterator();
         while (studyIterator.hasNext()) {
             UserStudy study = (UserStudy) studyIterator.next();
             // Only the first action matching the study decides whether its files are fetched.
-            OsResults.a_2 matchIterator = actionList.new c_2();
+            OsResults.Iterator matchIterator = actionList.new RealmCollectionIterator();
             while (matchIterator.hasNext()) {
                 Action action = (Action) matchIterator.next();
                 if (study.realmGet$actionId().equals(action.realmGet$actionId())) {
@@ -590,7 +590,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 }
             }
         }
-        OsResults.a_2 rewardIterator = rewardList.new c_2();
+        OsResults.Iterator rewardIterator = rewardList.new RealmCollectionIterator();
         while (rewardIterator.hasNext()) {
             CourseReward reward = (CourseReward) rewardIterator.next();
             self.enqueue(context, downloads, reward.realmGet$imageUrl() + courseParam, StringUtils.buildCacheKey("download-reward", reward.realmGet$courseId(), reward.getRewardId()), cacheKey);
@@ -629,7 +629,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     String courseId = record.notes;
                     ArrayList messages = new ArrayList<>();
                     if (chat.getMessageList().size() > 0) {
-                        d0_2 allMessages = chat.getMessageList().q("time");
+                        OrderedRealmCollectionImpl allMessages = chat.getMessageList().q("time");
                         // Starting at 0 makes the first message shown carry a date header unless
                         // it falls on the same day as time 0.
                         long lastDate = 0;
@@ -727,7 +727,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 String courseId = (String) key;
                 String progressCourseId = (String) payload;
                 String progressUserId = (String) extra;
-                d0_2 chapters = (RealmResults) first;
+                OrderedRealmCollectionImpl chapters = (RealmResults) first;
                 ValueHolder subscription = (ValueHolder) second;
                 AccountSwitcher courseRepo = self.accountSwitcher;
                 ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findOne(new SubscriptionQuery(courseRepo.session, courseId, 11));
@@ -743,7 +743,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     RealmModelMapper mapper = courseRepo.preferences;
                     if (!unlocked && chapters.size() > 0) {
                         // Day of the last chapter before the first locked one.
-                        OsResults.a_2 iterator = chapters.new c_2();
+                        OsResults.Iterator iterator = chapters.new RealmCollectionIterator();
                         int completed = 0;
                         while (iterator.hasNext()) {
                             Chapter chapter = (Chapter) iterator.next();

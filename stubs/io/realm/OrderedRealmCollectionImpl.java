@@ -1,6 +1,5 @@
-// Stand-in piece for Realm Java: d0_2 is the shrunk (R8) name the app's callers use for the base of RealmResults
-// (Realm's OrderedRealmCollectionImpl); c_2 is the shrunk name of its iterator. Both walk the live results of the
-// in-memory stand-in.
+// Stand-in piece for Realm Java: OrderedRealmCollectionImpl, the base of RealmResults, and its iterator
+// RealmCollectionIterator. Both walk the live results of the in-memory stand-in.
 package io.realm;
 
 import io.realm.internal.OsResults;
@@ -8,9 +7,9 @@ import io.realm.internal.OsResults;
 import java.util.AbstractList;
 import java.util.NoSuchElementException;
 
-public abstract class d0_2<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
 
-    public class c_2 extends OsResults.a_2<E> {
+    public class RealmCollectionIterator extends OsResults.Iterator<E> {
         private int index;
 
         @Override
