@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.RealmModelOperator, the RealmAny holder of a model object (the tree's
-// io.realm.n_2 extends it for dynamic objects). Realm's native library cannot load on a desktop JVM; the native
+// io.realm.DynamicRealmModelRealmAnyOperator extends it for dynamic objects). Realm's native library cannot load on a desktop JVM; the native
 // form is a NativeRealmAny kept in memory that holds the object.
 package io.realm;
 

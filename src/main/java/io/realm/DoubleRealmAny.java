@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * This represents a RealmAny of type Double.
  */
-public final class DoubleRealmAny extends e0_2 {
+public final class DoubleRealmAny extends PrimitiveRealmAnyOperator {
 
     @Override
     public final NativeRealmAny a() {

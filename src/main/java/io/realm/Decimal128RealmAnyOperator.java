@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 import org.bson.types.Decimal128;
 
-public final class k_2 extends e0_2 {
-    public k_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
+public final class Decimal128RealmAnyOperator extends PrimitiveRealmAnyOperator {
+    public Decimal128RealmAnyOperator(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(value, type, nativeRealmAny);
     }
 

@@ -5,8 +5,8 @@ import io.realm.internal.core.NativeRealmAny;
 import java.io.Serializable;
 import java.util.Date;
 
-public final class j_2 extends e0_2 {
-    public j_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
+public final class DateRealmAnyOperator extends PrimitiveRealmAnyOperator {
+    public DateRealmAnyOperator(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(value, type, nativeRealmAny);
     }
 

@@ -5,7 +5,7 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Value that prints as "null" and compares equal to any other instance of this class.
  */
-public final class y_2 extends RealmAnyOperator {
+public final class NullRealmAnyOperator extends RealmAnyOperator {
     @Override
     public final <T> T d(Class<T> clazz) {
         return null;
@@ -16,11 +16,11 @@ public final class y_2 extends RealmAnyOperator {
         return new NativeRealmAny();
     }
 
-    public y_2() {
+    public NullRealmAnyOperator() {
         super(RealmAny.Type.NULL);
     }
 
-    public y_2(RealmAny.Type valueType, NativeRealmAny nativeRealmAny) {
+    public NullRealmAnyOperator(RealmAny.Type valueType, NativeRealmAny nativeRealmAny) {
         super(valueType, nativeRealmAny);
     }
 
@@ -28,7 +28,7 @@ public final class y_2 extends RealmAnyOperator {
      * Any two instances are equal, whatever value type or native value they hold.
      */
     @Override public boolean equals(Object obj) {
-        return obj != null && y_2.class.equals(obj.getClass());
+        return obj != null && NullRealmAnyOperator.class.equals(obj.getClass());
     }
 
     @Override public int hashCode() {

@@ -1,7 +1,7 @@
 package io.realm;
 
-public final class n_2 extends RealmModelOperator {
-    public n_2(RealmModel model) {
+public final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
+    public DynamicRealmModelRealmAnyOperator(RealmModel model) {
         super(model);
     }
 

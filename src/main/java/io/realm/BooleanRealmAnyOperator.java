@@ -7,9 +7,9 @@ import java.io.Serializable;
 /**
  * Holds a Boolean value; a() fails with ClassCastException if c holds anything else.
  */
-public final class h_2 extends e0_2 {
+public final class BooleanRealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    public h_2(Serializable serializable, RealmAny.Type type, NativeRealmAny any) {
+    public BooleanRealmAnyOperator(Serializable serializable, RealmAny.Type type, NativeRealmAny any) {
         super(serializable, type, any);
     }
 
@@ -18,7 +18,7 @@ public final class h_2 extends e0_2 {
         return new NativeRealmAny(Boolean.class.cast(c));
     }
 
-    public h_2(Object object, RealmAny.Type type) {
+    public BooleanRealmAnyOperator(Object object, RealmAny.Type type) {
         super(object, type);
     }
 }

@@ -7,13 +7,13 @@ import java.io.Serializable;
 /**
  * RealmAny value that holds a Number.
  */
-public final class v_2 extends e0_2 {
+public final class IntegerRealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-  public v_2(Serializable serializable, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
+  public IntegerRealmAnyOperator(Serializable serializable, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
     super(serializable, type, nativeRealmAny);
   }
 
-  public v_2(Object object, RealmAny.Type type) {
+  public IntegerRealmAnyOperator(Object object, RealmAny.Type type) {
     super(object, type);
   }
 
@@ -25,7 +25,7 @@ public final class v_2 extends e0_2 {
   // Numbers are equal when their long values match.
   @Override
   public boolean equals(Object obj) {
-    if (obj != null && v_2.class.equals(obj.getClass())) {
+    if (obj != null && IntegerRealmAnyOperator.class.equals(obj.getClass())) {
       RealmAnyOperator o = (RealmAnyOperator) obj;
       return Number.class.cast(c).longValue() == o.d(Number.class).longValue();
     }

@@ -7,11 +7,11 @@ import java.io.Serializable;
 /**
  * Value holder whose equality, hash and text all come from the wrapped value c.
  */
-public abstract class e0_2 extends RealmAnyOperator {
+public abstract class PrimitiveRealmAnyOperator extends RealmAnyOperator {
 
     public final Object c;
 
-    public e0_2(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
+    public PrimitiveRealmAnyOperator(Serializable value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
         super(type, nativeRealmAny);
         this.c = value;
     }
@@ -23,7 +23,7 @@ public abstract class e0_2 extends RealmAnyOperator {
         return clazz.cast(c);
     }
 
-    public e0_2(Object value, RealmAny.Type type) {
+    public PrimitiveRealmAnyOperator(Object value, RealmAny.Type type) {
         super(type);
         this.c = value;
     }
@@ -36,7 +36,7 @@ public abstract class e0_2 extends RealmAnyOperator {
     public boolean equals(Object o) {
         if (o == null) { return false; }
         if (!this.getClass().equals(o.getClass())) { return false; }
-        Object otherValue = ((e0_2) o).c;
+        Object otherValue = ((PrimitiveRealmAnyOperator) o).c;
         if (c == null) {
             return otherValue == null;
         }

@@ -2,13 +2,13 @@ package io.realm;
 
 import java.io.File;
 
-public final class k0_2 implements Runnable {
+public final class AssetFileCopyTask implements Runnable {
 
     public final File l;
     public final RealmConfiguration m;
     public final boolean n;
 
-    public k0_2(File realmFile, RealmConfiguration config, boolean deleteLockFile) {
+    public AssetFileCopyTask(File realmFile, RealmConfiguration config, boolean deleteLockFile) {
         this.l = realmFile;
         this.m = config;
         this.n = deleteLockFile;
