@@ -9,15 +9,15 @@ import java.util.Set;
  * Every Set operation goes to the HashSet inside l, so iteration order is unspecified, one null
  * element is allowed and adding a duplicate returns false.
  */
-public final class z0_2<E> implements Set<E>, RealmCollection<E> {
+public final class RealmSet<E> implements Set<E>, RealmCollection<E> {
 
-    public final b_2<E> l = new b_2<>();
+    public final UnmanagedSetStrategy<E> l = new UnmanagedSetStrategy<>();
 
-    public static final class b_2<E> extends a_2<E> {
+    public static final class UnmanagedSetStrategy<E> extends SetStrategy<E> {
 
         public final HashSet<E> l = new HashSet<>();
 
-        public b_2() {
+        public UnmanagedSetStrategy() {
             super(0);
         }
 
@@ -87,15 +87,15 @@ public final class z0_2<E> implements Set<E>, RealmCollection<E> {
         }
     }
 
-    public abstract static class a_2<E> implements Set<E>, RealmCollection<E> {
+    public abstract static class SetStrategy<E> implements Set<E>, RealmCollection<E> {
         /**
          * The int argument is ignored; this is the only constructor subclasses can call.
          */
-        public a_2(int i) {
+        public SetStrategy(int i) {
             this();
         }
 
-        private a_2() {}
+        private SetStrategy() {}
     }
 
     @Override
