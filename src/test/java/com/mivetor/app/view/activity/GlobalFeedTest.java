@@ -23,7 +23,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
 
-/** Issue 21: a share posted in ana's group is listed in her global activity feed (the home bell's screen). */
+/** A share posted in ana's group is listed in her global activity feed (the home bell's screen). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalFeedTest {
     @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 21: a catalogue program opened from the Explore tab and started there appears on the Home tab. */
+/** A catalogue program opened from the Explore tab and started there appears on the Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreStartTest {
     @BeforeClass
@@ -66,7 +66,7 @@ public class ExploreStartTest {
         assertTrue(WorkspaceSwitchTest.texts(homeTab).toString(), WorkspaceSwitchTest.texts(homeTab).contains("Fire safety"));
     }
 
-    /** Issue 55: a program opened from the Home tab and closed takes no later write; Lakeside from the drawer. */
+    /** A program opened from the Home tab and closed takes no later write; Lakeside from the drawer. */
     @Test
     public void closedProgramShowsNothingOnAWorkspaceSwitch() throws Exception {
         DrawerActivity home = Accounts.home("ana@example.com", "secret1");

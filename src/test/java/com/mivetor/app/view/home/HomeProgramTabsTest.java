@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 21: after a log-in from the launcher, the by-name and by-group tabs list the user's programs. */
+/** After a log-in from the launcher, the by-name and by-group tabs list the user's programs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProgramTabsTest {
     @BeforeClass

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 46: the by-name tab shows its filter rows, and a tapped filter changes the programs listed. */
+/** The by-name tab shows its filter rows, and a tapped filter changes the programs listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramFilterTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 21: the drawer lists the user's workspaces; a tapped one becomes current and the Home tab shows its programs. */
+/** The drawer lists the user's workspaces; a tapped one becomes current and the Home tab shows its programs. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceSwitchTest {
     @BeforeClass
@@ -50,7 +50,7 @@ public class WorkspaceSwitchTest {
         assertTrue(texts(homeTab).toString(), texts(homeTab).contains("Safe lifting"));
         assertTrue(texts(home.workspaceActiveView).contains("Northwind"));
         Realm realm = Realm.getDefaultInstance();
-        // Issue 46: to the seed's Lakeside (its program Night shifts only), then back to Northwind.
+        // To the seed's Lakeside (its program Night shifts only), then back to Northwind.
         for (String[] to : new String[][]{{"Lakeside", "o4", "Night shifts", "Safe lifting"}, {"Northwind", "o1", "Safe lifting", "Night shifts"}}) {
             View row = null;
             for (int i = 0; i < 200 && row == null; i++, idle()) {

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 23: the forgotten-password screen, opened with the Intent RegisterProfileActivity.showPasswordReset builds.
- * Issue 32: the password step's "forgot password" text opens it with the sign-in's e-mail.
+ * The forgotten-password screen, opened with the Intent RegisterProfileActivity.showPasswordReset builds.
+ * The password step's "forgot password" text opens it with the sign-in's e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 13: a seeded user logs in through the app's own screens against the stand-in backend. */
+/** A seeded user logs in through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     @BeforeClass
@@ -56,7 +56,7 @@ public class LoginFlowTest {
         password.findViewById(R.id.passwordButton).performClick();
 
         DrawerActivity home = (DrawerActivity) LoginScreens.next(password);
-        // Issue 21: this first home hears of the user the log-in's sync stores after it subscribed:
+        // This first home hears of the user the log-in's sync stores after it subscribed:
         // its content shows and its drawer lists the menu and the user's workspaces (Northwind, Lakeside).
         for (int i = 0; i < 30 && home.navigationAdapter.items.isEmpty(); i++) Accounts.settle();
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.mainContentContainer).getVisibility());
@@ -79,7 +79,7 @@ public class LoginFlowTest {
         assertEquals("[p1, p2, p6]", programs.toString());
     }
 
-    /** Issue 50: ana leaves home as soon as it shows and starts the app again from the launcher. */
+    /** ana leaves home as soon as it shows and starts the app again from the launcher. */
     @Test
     public void homeLeftAtOnceThenLauncherShowsHerPrograms() throws Exception {
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();

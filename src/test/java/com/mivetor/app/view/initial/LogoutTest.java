@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: the drawer's log-out, here and everywhere, ends the session and opens the login screen. */
+/** The drawer's log-out, here and everywhere, ends the session and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass

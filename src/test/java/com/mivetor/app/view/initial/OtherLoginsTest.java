@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 23: company sign-in gets the provider's page from the backend; an employee-id account signs in with it;
+ * Company sign-in gets the provider's page from the backend; an employee-id account signs in with it;
  * a password-less account logs in once the link mailed to it is opened, and so does a sign-up that must confirm its address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class OtherLoginsTest {
         Activity employeeId = Accounts.next(password);
         assertEquals(EmployeeIdActivity.class, employeeId.getClass());
         ((EditText) employeeId.findViewById(R.id.initialEmployeeId)).setText("E-7");
-        // Issue 32: the home screen's streams raise nothing unhandled, and the user stays logged in on home.
+        // The home screen's streams raise nothing unhandled, and the user stays logged in on home.
         java.util.List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
         try {
@@ -107,7 +107,7 @@ public class OtherLoginsTest {
     }
 
     /**
-     * Issue 32: an account whose record the server answers without its profile: the home screen's user fetch fails on a
+     * An account whose record the server answers without its profile: the home screen's user fetch fails on a
      * network thread and the app logs out (the expired-session message, then the login screen) without an unhandled error.
      */
     @Test

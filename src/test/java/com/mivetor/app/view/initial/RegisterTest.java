@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 23: an unknown e-mail (typed, or from a referral link) signs up through password, phone and profile and ends on home.
- * Issue 40: a password that breaks the stand-in's rule shows the app's error on the password step.
+ * An unknown e-mail (typed, or from a referral link) signs up through password, phone and profile and ends on home.
+ * A password that breaks the stand-in's rule shows the app's error on the password step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {

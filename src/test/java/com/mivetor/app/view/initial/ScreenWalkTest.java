@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 65: the way in from the launcher on a phone of 360 by 740 dp, by touch only: each control the walk uses has
+ * The way in from the launcher on a phone of 360 by 740 dp, by touch only: each control the walk uses has
  * a size, lies inside the window and takes the touch at its centre.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
 
-/** Issue 21: the group feed (the program screen's journey tab) lists the group's posts. */
+/** The group feed (the program screen's journey tab) lists the group's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyFeedTest {
     @BeforeClass

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 40: a share another member posts while the program screen's Journey tab is open reaches that tab. */
+/** A share another member posts while the program screen's Journey tab is open reaches that tab. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's screen: the journey's rows come below its post box and header.
 @Config(qualifiers = "w360dp-h640dp")

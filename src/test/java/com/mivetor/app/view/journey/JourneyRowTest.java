@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * Issue 40: a journey row shows who shared and the share's stored likes, and its heart likes that share. A class of
+ * A journey row shows who shared and the share's stored likes, and its heart likes that share. A class of
  * its own: JourneyFeedTest adds a post and opens the program screen again in the same JVM.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Issue 46: a second tap on a liked share's heart unlikes it, and a reopened program shows whether ana likes the share. */
+/** A second tap on a liked share's heart unlikes it, and a reopened program shows whether ana likes the share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class JourneyUnlikeTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 21: the drawer's "Archived programs" lists an archived program, and unarchive brings it back. */
+/** The drawer's "Archived programs" lists an archived program, and unarchive brings it back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveActivityTest {
     private static Map<String, Object> archived;

@@ -88,7 +88,7 @@ public class ManagedProgramTest {
         assertEquals(Boolean.TRUE, Accounts.server.store.get("UserSubscription", "c3_p1_u3").get("isArchived"));
     }
 
-    /** Issue 51: her favourite is kept (details' options and the by-name heart after reopening, the stand-in's user), and taken back. */
+    /** Her favourite is kept (details' options and the by-name heart after reopening, the stand-in's user), and taken back. */
     @Test
     public void favouriteIsKept() throws Exception {
         Map<String, Object> user = Accounts.server.store.get("User", "u3");

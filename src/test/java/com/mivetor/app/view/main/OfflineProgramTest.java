@@ -36,7 +36,7 @@ import java.net.URI;
 import java.nio.file.Paths;
 import java.util.Map;
 
-/** Issue 21: ana downloads program p1; with the server gone its steps still show and a step done offline is sent later. */
+/** ana downloads program p1; with the server gone its steps still show and a step done offline is sent later. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineProgramTest {
     @BeforeClass

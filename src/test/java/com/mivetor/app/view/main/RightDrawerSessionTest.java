@@ -63,7 +63,7 @@ public class RightDrawerSessionTest {
         }
     }
 
-    /** Issue 55: a left session screen's streams end with it, so the drawer of the program opened again throws nothing (it ends on Posture, as ana began). */
+    /** A left session screen's streams end with it, so the drawer of the program opened again throws nothing (it ends on Posture, as ana began). */
     @Test
     public void theDrawerWorksInAProgramOpenedAgainAfterHome() throws Exception {
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();

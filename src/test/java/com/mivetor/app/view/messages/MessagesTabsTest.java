@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: the drawer's messages row opens the messages screen with a tab per conversation kind. */
+/** The drawer's messages row opens the messages screen with a tab per conversation kind. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabsTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings: the language list shows and a choice is stored (a class of its own: one app per test JVM). */
+/** Home -> settings: the language list shows and a choice is stored (a class of its own: one app per test JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLanguageTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings: a changed name is stored and an empty one cannot be saved (a class of its own: one app per test JVM). */
+/** Home -> settings: a changed name is stored and an empty one cannot be saved (a class of its own: one app per test JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNameTest {
     @BeforeClass

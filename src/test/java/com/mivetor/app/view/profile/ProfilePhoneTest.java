@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings: a changed phone number is stored and shown again (a class of its own: one app per test JVM). */
+/** Home -> settings: a changed phone number is stored and shown again (a class of its own: one app per test JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhoneTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 23: home -> settings: e-mail, password, phone, name and language changes are stored by the backend and shown again. */
+/** Home -> settings: e-mail, password, phone, name and language changes are stored by the backend and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
     @BeforeClass

@@ -57,7 +57,7 @@ public class ProgramProgressTabTest {
     }
 
     /**
-     * Issue 55: a read step done (a study without an answer), the program left and opened again: its tab lists the
+     * A read step done (a study without an answer), the program left and opened again: its tab lists the
      * sessions. It runs after the test above (by name), which sees a1 not yet done.
      */
     @Test

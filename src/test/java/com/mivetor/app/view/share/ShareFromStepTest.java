@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 21: ana shares her answer of a step with her group from the step's menu; the share is stored and listed. */
+/** ana shares her answer of a step with her group from the step's menu; the share is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareFromStepTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 21: a share opened from the group feed is listed and liked; the like is stored as a PostLike. */
+/** A share opened from the group feed is listed and liked; the like is stored as a PostLike. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLikeTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * From the launcher after a log-in: the Explore tab lists the catalogue by category under the categories' titles (issue 40),
+ * From the launcher after a log-in: the Explore tab lists the catalogue by category under the categories' titles,
  * and its search applies a category.
  */
 @RunWith(RobolectricTestRunner.class)

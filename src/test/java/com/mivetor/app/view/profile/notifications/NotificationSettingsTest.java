@@ -28,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 23: home -> settings -> notifications lists the settings. Issue 40: switches turned off stay off when the screen
+ * Home -> settings -> notifications lists the settings. Switches turned off stay off when the screen
  * opens again, and one turned on again is on.
- * Issue 32: the section headers show their names.
+ * The section headers show their names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {

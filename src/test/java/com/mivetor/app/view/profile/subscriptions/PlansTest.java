@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 23: home -> settings -> purchases -> buy: the backend's plans are listed with the store's prices, nothing is bought; the plans screen opens.
- * Issue 32: each plan shows its price per month and its saving.
+ * Home -> settings -> purchases -> buy: the backend's plans are listed with the store's prices, nothing is bought; the plans screen opens.
+ * Each plan shows its price per month and its saving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
@@ -89,7 +89,7 @@ public class PlansTest {
         Collections.sort(prices);
         assertEquals(2, prices.size());
         assertTrue(prices.toString(), prices.get(0).endsWith("39.99") && prices.get(1).endsWith("4.99"));
-        // Issue 32: each row's price per month and saving (monthly 4.99 a month; annual 39.99 / 12 = 3.33, 34 % less than 12 x 4.99).
+        // Each row's price per month and saving (monthly 4.99 a month; annual 39.99 / 12 = 3.33, 34 % less than 12 x 4.99).
         List<String> perMonth = new ArrayList<>();
         for (int i = 0; i < shown.getChildCount(); i++) {
             android.view.View rowView = shown.getChildAt(i);
