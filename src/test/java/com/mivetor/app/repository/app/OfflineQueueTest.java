@@ -12,7 +12,7 @@ import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.view.activity.ActivityNotificationsFragment;
 import com.mivetor.app.view.activity.UserActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import app.di.AppComponent;
 import backend.BackendServer;
@@ -39,19 +39,19 @@ import java.util.List;
 public class OfflineQueueTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void aWriteMadeOfflineIsQueuedAndSentWhenTheConnectionComesBack() throws Exception {
-        AppComponent app = ScreenBSession.loginAndSync();
-        int port = URI.create(ScreenBSession.server.url()).getPort();
-        ScreenBSession.server.stop();
+        AppComponent app = SyncedSession.loginAndSync();
+        int port = URI.create(SyncedSession.server.url()).getPort();
+        SyncedSession.server.stop();
         // The connection drops: the sockets the app holds open close with it.
         ((OkHttpClient) app.retrofitProvider.get().callFactory()).connectionPool().evictAll();
 
@@ -62,15 +62,15 @@ public class OfflineQueueTest {
                 .findFragmentById(com.mivetor.app.R.id.activityFragment)).onOptionSelected(NotificationOption.NOTIFICATION_MARK_ALL_AS_READ);
         Realm realm = Realm.getDefaultInstance();
         // Queued with the screen's own "activity seen" (type 18): mark all read is type 34.
-        ScreenBSession.waitFor(() -> queued(realm).contains(34));
+        SyncedSession.waitFor(() -> queued(realm).contains(34));
         assertTrue(queued(realm).containsAll(Arrays.asList(18, 34)));
 
         // The backend is reachable again and the system says the connection is back.
         BackendServer back = new BackendServer(port);
         back.store.seedFile(Paths.get("stubs/backend/seed.json"));
-        ScreenBSession.server = back.start();
+        SyncedSession.server = back.start();
         ApplicationProvider.getApplicationContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ScreenBSession.waitFor(() -> queued(realm).isEmpty());
+        SyncedSession.waitFor(() -> queued(realm).isEmpty());
         assertEquals(Collections.emptyList(), queued(realm));
         assertTrue(!back.store.find("REST /api/v1/activity/notifications/clear", Collections.emptyMap()).isEmpty());
     }

@@ -16,7 +16,7 @@ import com.mivetor.app.view.assessments.AssessmentFailedActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.session.SessionFragment;
 
@@ -44,7 +44,7 @@ public class AssessmentResultTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -52,7 +52,7 @@ public class AssessmentResultTest {
         DrawerActivity home = Learner.logIn();
         Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 16);
         // Session 2 open on the session screen, whose row of the assessment step is tapped.
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class)
                 .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
@@ -76,7 +76,7 @@ public class AssessmentResultTest {
         });
         assertTrue(opened.get() != null);
         Map<String, Object> graded = Map.of("actionId", "a16", "isAssessmentCorrect", false);
-        assertTrue(!ScreenBSession.server.store.find("Study", graded).isEmpty());
+        assertTrue(!SyncedSession.server.store.find("Study", graded).isEmpty());
         Activity result = Learner.next(Learner.open(AssessmentEvaluationActivity.class, opened.get()));
         assertEquals(AssessmentFailedActivity.class, result.getClass());
         assertTrue(Learner.texts(result).contains("You scored 0%. The passing grade is 70%."));

@@ -8,7 +8,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import io.realm.Realm;
 
@@ -28,7 +28,7 @@ public class ExpiredStepTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test

@@ -24,7 +24,7 @@ import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.misc.CropActivity;
 
 import master.camera.VideoCaptureActivity;
@@ -51,7 +51,7 @@ public class PhotoStepTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -62,7 +62,7 @@ public class PhotoStepTest {
     @Test
     public void pickedPhotoIsCroppedUploadedAndAnswersTheStep() throws Exception {
         Map<String, Object> image = Map.of("contentType", "image/jpeg");
-        ScreenBSession.server.store.find("File", image).forEach(file -> ScreenBSession.server.store.remove("File", file.get("id"))); // a rerun's upload is the one file
+        SyncedSession.server.store.find("File", image).forEach(file -> SyncedSession.server.store.remove("File", file.get("id"))); // a rerun's upload is the one file
         DrawerActivity home = Learner.logIn();
         CaptureActivity capture = Learner.open(CaptureActivity.class, StepsTest.step(home, "a10"));
         shadowOf(capture.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
@@ -85,14 +85,14 @@ public class PhotoStepTest {
         crop.findViewById(R.id.uploadImage).performClick();
         shadowOf(capture).receiveResult(cropper, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         Map<String, Object> step = Map.of("userId", "u1", "actionId", "a10");
-        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", step).stream().anyMatch(s -> s.get("answer") != null));
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("File", image).isEmpty() && !ScreenBSession.server.store.find("Study", step).isEmpty() && String.valueOf(ScreenBSession.server.store.find("Study", step)
-                .get(0).get("answer")).endsWith("/" + ScreenBSession.server.store.find("File", image).get(0).get("name"))); // this run's upload
+        Learner.waitFor(() -> SyncedSession.server.store.find("Study", step).stream().anyMatch(s -> s.get("answer") != null));
+        Learner.waitFor(() -> !SyncedSession.server.store.find("File", image).isEmpty() && !SyncedSession.server.store.find("Study", step).isEmpty() && String.valueOf(SyncedSession.server.store.find("Study", step)
+                .get(0).get("answer")).endsWith("/" + SyncedSession.server.store.find("File", image).get(0).get("name"))); // this run's upload
         Learner.waitFor(() -> capture.relative_photo.getVisibility() == View.VISIBLE);
         // The cropped picture was uploaded as an image, and its address is the step's answer.
-        List<Map<String, Object>> files = ScreenBSession.server.store.find("File", Map.of("contentType", "image/jpeg"));
+        List<Map<String, Object>> files = SyncedSession.server.store.find("File", Map.of("contentType", "image/jpeg"));
         assertEquals(1, files.size());
-        assertTrue(String.valueOf(ScreenBSession.server.store.find("Study", step).get(0).get("answer")).endsWith("/" + files.get(0).get("name")));
+        assertTrue(String.valueOf(SyncedSession.server.store.find("Study", step).get(0).get("answer")).endsWith("/" + files.get(0).get("name")));
         assertEquals(View.VISIBLE, capture.relative_photo.getVisibility());
     }
 

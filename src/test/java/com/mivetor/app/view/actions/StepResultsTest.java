@@ -18,7 +18,7 @@ import com.mivetor.app.view.assessments.AssessmentPassedActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.session.SessionAdapter;
 import com.mivetor.app.view.session.SessionFragment;
@@ -44,7 +44,7 @@ public class StepResultsTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -63,8 +63,8 @@ public class StepResultsTest {
         ((TextView) request.findViewById(R.id.et_name)).setText(name);
         request.findViewById(R.id.iv_request_certificate).performClick();
         Activity certificate = Learner.next(request);
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Certificate", Map.of("userFullName", name)).isEmpty());
-        Map<String, Object> issued = ScreenBSession.server.store.find("Certificate", Map.of("userFullName", name)).get(0);
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Certificate", Map.of("userFullName", name)).isEmpty());
+        Map<String, Object> issued = SyncedSession.server.store.find("Certificate", Map.of("userFullName", name)).get(0);
         Learner.waitFor(() -> Learner.texts(certificate).contains(issued.get("url")));
         assertTrue(Learner.texts(certificate).contains(issued.get("url")));
     }
@@ -80,7 +80,7 @@ public class StepResultsTest {
         ((ViewGroup) assessment.findViewById(R.id.linear_main_container)).getChildAt(0).performClick(); // knees bent: right
         assessment.findViewById(R.id.checkmark).performClick();
         Map<String, Object> graded = Map.of("actionId", "a16", "isAssessmentCorrect", true);
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", graded).isEmpty());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", graded).isEmpty());
         Learner.waitFor(() -> Integer.valueOf(100).equals(((UserSubscriptionData) realm.where(UserSubscriptionData.class)
                 .equalTo("courseId", "p1").findFirst()).realmGet$assessmentGrade()));
         // As the session screen opens the result (SessionFragment.openAssessmentEvaluation).
@@ -99,17 +99,17 @@ public class StepResultsTest {
         Learner.waitFor(() -> Learner.texts(choose).contains("A single chair"));
         choose.optionsContainer.getChildAt(0).performClick(); // "Boxes over 25 kg", a right answer: its key is the answer
         Map<String, Object> chosen = Map.of("actionId", "a11", "answer", "Boxes over 25 kg+|Ask a colleague|m1\n");
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", chosen).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Study", chosen).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", chosen).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Study", chosen).size());
         PuzzleActivity puzzle = Learner.open(PuzzleActivity.class, StepsTest.step(home, "a12"));
         StepsTest.shown(puzzle, "a12");
         for (String letter : new String[] {"K", "N", "E", "S"}) puzzle.findKeyboardButton(letter).performClick(); // KNEES
         Map<String, Object> solved = Map.of("actionId", "a12", "answer", "KNES");
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", solved).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Study", solved).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", solved).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Study", solved).size());
         puzzle.findViewById(R.id.close).performClick();
         assertTrue(puzzle.isFinishing());
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
         SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
         Learner.waitFor(() -> rows.findAction("a11") != null && rows.findAction("a11").interactive && rows.findAction("a12").interactive);

@@ -21,7 +21,7 @@ import com.mivetor.app.view.initial.Accounts;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ProgramPlayerTest;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.session.SessionAdapter;
 import com.mivetor.app.view.session.SessionFragment;
@@ -51,7 +51,7 @@ public class StepsTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -69,8 +69,8 @@ public class StepsTest {
         assertTrue(Learner.texts(read).contains("Bend your knees, not your back."));
         read.findViewById(R.id.checkmark).performClick();
         Map<String, Object> done = Map.of("userId", "u1", "actionId", "a1", "viewed", 1);
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Study", done).size());
         assertTrue(realm.where(UserStudy.class).equalTo("actionId", "a1").findFirst().isCompleted());
     }
 
@@ -99,8 +99,8 @@ public class StepsTest {
         qa.findViewById(R.id.close).performClick();
         Accounts.dialog().positiveButton.performClick(); // save the answer? yes
         Map<String, Object> done = Map.of("actionId", "a2", "answer", "Boxes of floor tiles", "viewed", 1);
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Study", done).size());
     }
 
     @Test
@@ -114,8 +114,8 @@ public class StepsTest {
         assertTrue(Learner.texts(choose).contains("Ask a colleague"));
         choose.findViewById(R.id.checkmark).performClick();
         Map<String, Object> done = Map.of("actionId", "a11", "viewed", 1);
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Study", done).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", done).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Study", done).size());
     }
 
     @Test
@@ -129,8 +129,8 @@ public class StepsTest {
         File plan = new File(upload.getCacheDir(), "plan.pdf");
         Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan))); // the file picked
-        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
-        assertTrue(ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).get(0).get("answer") != null);
+        Learner.waitFor(() -> SyncedSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
+        assertTrue(SyncedSession.server.store.find("Study", Map.of("actionId", "a13")).get(0).get("answer") != null);
     }
 
     @Test
@@ -141,13 +141,13 @@ public class StepsTest {
         File plan = new File(upload.getCacheDir(), "lift.pdf");
         Files.write(plan.toPath(), "%PDF-1.4 lift in pairs".getBytes());
         upload.onActivityResult(787, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
+        Learner.waitFor(() -> SyncedSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> s.get("answer") != null));
         Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").isNotNull("answer").count() == 1);
         // This test's file, not the one an earlier upload test of the JVM (or its first run) answered with.
-        Learner.waitFor(() -> ScreenBSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> String.valueOf(s.get("answer")).contains("lift.pdf")));
+        Learner.waitFor(() -> SyncedSession.server.store.find("Study", Map.of("actionId", "a13")).stream().anyMatch(s -> String.valueOf(s.get("answer")).contains("lift.pdf")));
         Learner.waitFor(() -> Realm.getDefaultInstance().where(UserStudy.class).equalTo("actionId", "a13").findAll().stream()
                 .anyMatch(study -> String.valueOf(((UserStudy) study).getAnswer()).contains("lift.pdf")));
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         MainActivity main = Learner.open(MainActivity.class, new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2"));
         SessionAdapter rows = ((SessionFragment) main.pagerAdapter.getItem(0)).sessionAdapter;
         Learner.waitFor(() -> rows.findAction("a13") != null && rows.findAction("a13").interactive);
@@ -200,8 +200,8 @@ public class StepsTest {
             screen.findViewById(R.id.checkmark).performClick();
             Learner.idle();
             Map<String, Object> done = Map.of("actionId", id, "viewed", 1);
-            Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", done).isEmpty());
-            assertEquals(id, 1, ScreenBSession.server.store.find("Study", done).size());
+            Learner.waitFor(() -> !SyncedSession.server.store.find("Study", done).isEmpty());
+            assertEquals(id, 1, SyncedSession.server.store.find("Study", done).size());
         }
     }
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import feed.ToggleItem;
 
@@ -30,14 +30,14 @@ public class GlobalFeedTest {
     public static void backend() throws Exception { Learner.start(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void aShareOfTheGroupIsListedInTheGlobalFeed() throws Exception {
         DrawerActivity home = Learner.logIn();
         // Ben (u2, in ana's group c1-p1) shares his answer of step a2 from his own phone.
-        ScreenBSession.server.store.put("Session", new java.util.LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(ScreenBSession.server.url() + "/api/v1/studies/shared"))
+        SyncedSession.server.store.put("Session", new java.util.LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(SyncedSession.server.url() + "/api/v1/studies/shared"))
                 .header("Authorization", "Bearer ben-phone").POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\","
                 + "\"chapterId\":\"s1\",\"actionId\":\"a2\",\"title\":\"Your workplace\",\"contentType\":\"qa\",\"answer\":\"Pallets\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());

@@ -13,7 +13,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.actions.StepsTest;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import io.realm.Realm;
 
@@ -36,19 +36,19 @@ public class AssessmentFailedTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void wrongAnswerShowsTheFailedScreen() throws Exception {
         // Ana has used both retakes the program allows, so the failed screen offers no reset.
-        ((Map<String, Object>) ScreenBSession.server.store.get("UserSubscription", "c1_p1_u1").get("progress")).put("assessmentsRetakeNum", 2);
+        ((Map<String, Object>) SyncedSession.server.store.get("UserSubscription", "c1_p1_u1").get("progress")).put("assessmentsRetakeNum", 2);
         DrawerActivity home = Learner.logIn();
         AssessmentActivity assessment = Learner.open(AssessmentActivity.class, StepsTest.step(home, "a16"));
         Learner.waitFor(() -> Learner.texts(assessment).contains("Back bent, knees straight"));
         ((ViewGroup) assessment.findViewById(R.id.linear_main_container)).getChildAt(1).performClick(); // back bent: wrong
         assessment.findViewById(R.id.checkmark).performClick();
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", Map.of("actionId", "a16", "isAssessmentCorrect", false)).isEmpty());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", Map.of("actionId", "a16", "isAssessmentCorrect", false)).isEmpty());
         Realm realm = Realm.getDefaultInstance();
         Learner.waitFor(() -> Boolean.TRUE.equals(((UserSubscriptionData) realm.where(UserSubscriptionData.class)
                 .equalTo("courseId", "p1").findFirst()).realmGet$assessmentsCompleted()));

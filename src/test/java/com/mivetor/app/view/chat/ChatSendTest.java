@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +29,7 @@ public class ChatSendTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -51,8 +51,8 @@ public class ChatSendTest {
         sent.put("urn", "chapter-c1-p1-s1");
         sent.put("userId", "u1");
         sent.put("message", text);
-        Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
-        assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
+        Learner.waitFor(() -> SyncedSession.server.store.find("ChatMessage", sent).size() == 1);
+        assertEquals(1, SyncedSession.server.store.find("ChatMessage", sent).size());
         // The row shows the text, then ana's initials once her channel membership is stored (it may land after the message).
         Learner.waitFor(() -> Learner.texts(chat).contains(text) && Learner.texts(chat).contains("AL"));
         assertTrue(Learner.texts(chat).contains(text));

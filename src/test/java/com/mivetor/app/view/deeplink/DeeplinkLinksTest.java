@@ -20,7 +20,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.gcm.MivetorFirebaseMessagingService;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -40,12 +40,12 @@ import java.util.Map;
 public class DeeplinkLinksTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -55,18 +55,18 @@ public class DeeplinkLinksTest {
 
     @Test
     public void joinLinkOfAProgramShowsItToASignedOutUser() throws Exception {
-        ScreenBSession.server.store.get("Company", "c1").put("accessCodes", Collections.singletonList("JOIN1"));
+        SyncedSession.server.store.get("Company", "c1").put("accessCodes", Collections.singletonList("JOIN1"));
         Intent next = view("/join/JOIN1?courseId=p1");
         assertEquals(DeeplinkJoinProgramActivity.class.getName(), next.getComponent().getClassName());
         DeeplinkJoinProgramActivity join = Robolectric.buildActivity(DeeplinkJoinProgramActivity.class, next).setup().get();
-        ScreenBSession.waitFor(() -> join.programTitle.getText().length() > 0);
+        SyncedSession.waitFor(() -> join.programTitle.getText().length() > 0);
         assertEquals("Safe lifting", join.programTitle.getText().toString());
         assertEquals("Lift loads without strain.", join.programDescription.getText().toString());
     }
 
     @Test
     public void eachLinkFormOpensItsScreenForASignedInUser() throws Exception {
-        ScreenBSession.loginAndSync();
+        SyncedSession.loginAndSync();
         // A share's chat: one path segment "share-company-course-session-step-user".
         assertLink(open(DeeplinkOpenChatScreen.class, "https://l.example/share-c1-p1-s1-a1-u2"), 5, "c1", "p1", "s1", "a1", "u2");
         assertEquals(UserActivity.class.getName(),
@@ -78,13 +78,13 @@ public class DeeplinkLinksTest {
         // Signed in, a join link shows the join dialog over the screen.
         Intent join = new Intent(Intent.ACTION_VIEW, Uri.parse("https://l.example/join/JOIN1?courseId=p1"));
         DeeplinkJoinGroupActivity group = Robolectric.buildActivity(DeeplinkJoinGroupActivity.class, join).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         assertTrue(group.getSupportFragmentManager().findFragmentByTag("DeeplinkJoinGroupFragment").isAdded());
     }
 
     @Test
     public void aPushMessageOpensTheMainScreenWithItsLink() throws Exception {
-        ScreenBSession.loginAndSync();
+        SyncedSession.loginAndSync();
         Map<String, String> data = new HashMap<>();
         data.put("title", "New comment");
         data.put("message", "Ben replied to your share");
@@ -105,12 +105,12 @@ public class DeeplinkLinksTest {
 
     @Test
     public void chatShareLinkOpensTheChatAndGroupLinkTheGroupTab() throws Exception {
-        ScreenBSession.loginAndSync();
+        SyncedSession.loginAndSync();
         // The chat-share link: the program screen it opens goes on to the share's chat.
         MainActivity program = follow(view("/share-c1-p1-s1-a1-u2"));
         Intent chat = null;
         for (int i = 0; i < 400 && (chat == null || !chat.getComponent().getClassName().endsWith("ChatActivity")); i++) {
-            ScreenBSession.idle();
+            SyncedSession.idle();
             Intent started = shadowOf(program).getNextStartedActivity();
             chat = started != null ? started : chat;
         }
@@ -118,7 +118,7 @@ public class DeeplinkLinksTest {
 
         // The group link: the program screen stays open on its group (journey) tab.
         MainActivity group = follow(open(DeeplinkOpenGroupActivity.class, "https://l.example/group/c1/p1"));
-        ScreenBSession.waitFor(() -> group.viewPager.getCurrentItem() == 1 || group.isFinishing());
+        SyncedSession.waitFor(() -> group.viewPager.getCurrentItem() == 1 || group.isFinishing());
         assertEquals(false, group.isFinishing());
         assertEquals(1, group.viewPager.getCurrentItem());
     }
@@ -127,7 +127,7 @@ public class DeeplinkLinksTest {
     private static MainActivity follow(Intent next) throws Exception {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         return screen;
     }
 
@@ -142,14 +142,14 @@ public class DeeplinkLinksTest {
     /** The screen a link opens (an Intent with action VIEW and the link only), and the one that screen starts. */
     private static Intent view(String path) throws Exception {
         Activity screen = Links.open(path);
-        ScreenBSession.idle();
+        SyncedSession.idle();
         return shadowOf(screen).getNextStartedActivity();
     }
 
     private static Intent open(Class<? extends Activity> screen, String link) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(ApplicationProvider.getApplicationContext(), screen);
         Activity activity = Robolectric.buildActivity(screen, view).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.mivetor.app.R;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,19 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 public class DrawerListsTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void drawerListsTheUsersWorkspace() throws Exception {
-        ScreenBSession.loginAndSync();
+        SyncedSession.loginAndSync();
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        ScreenBSession.waitFor(() -> home.workspacesRecyclerView.getAdapter() != null
+        SyncedSession.waitFor(() -> home.workspacesRecyclerView.getAdapter() != null
                 && home.workspacesRecyclerView.getAdapter().getItemCount() > 0);
         home.workspacesRecyclerView.measure(0, 0);
         home.workspacesRecyclerView.layout(0, 0, 1080, 1920);

@@ -18,7 +18,7 @@ import androidx.test.runner.lifecycle.Stage;
 import com.mivetor.app.R;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.home.DrawerActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import backend.BackendServer;
 
@@ -35,10 +35,10 @@ import java.util.function.BooleanSupplier;
 public final class Learner {
     /** The seeded stand-in backend on loopback, with the app's server settings pointed at it. */
     public static BackendServer start() throws Exception {
-        ScreenBSession.startBackend();
-        System.setProperty("mivetor.geoip.url", ScreenBSession.server.url() + "/json");
-        System.setProperty("sdk.base.url", ScreenBSession.server.url() + "/api/sdk/v3");
-        return ScreenBSession.server;
+        SyncedSession.startBackend();
+        System.setProperty("mivetor.geoip.url", SyncedSession.server.url() + "/json");
+        System.setProperty("sdk.base.url", SyncedSession.server.url() + "/api/sdk/v3");
+        return SyncedSession.server;
     }
 
     /** Splash, e-mail, password; home once the programs are synced. */

@@ -11,7 +11,7 @@ import app.view.entries.JourneyEntry;
 import app.view.entries.TaskEntry;
 
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,32 +26,32 @@ import java.util.LinkedHashMap;
 @RunWith(RobolectricTestRunner.class)
 public class JourneyFeedTest {
     @BeforeClass
-    public static void backend() throws Exception { ScreenBSession.startBackend(); }
+    public static void backend() throws Exception { SyncedSession.startBackend(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void groupFeedListsAShare() throws Exception {
         // Ben (u2) shared his answer on step a2 of c1-p1.
-        ScreenBSession.server.store.put("Post", new Gson().fromJson("{\"id\":\"po1\",\"userId\":\"u2\",\"companyId\":\"c1\",\"courseId\":\"p1\","
+        SyncedSession.server.store.put("Post", new Gson().fromJson("{\"id\":\"po1\",\"userId\":\"u2\",\"companyId\":\"c1\",\"courseId\":\"p1\","
                 + "\"chapterId\":\"s1\",\"actionId\":\"a2\",\"type\":\"share\",\"contentType\":\"qa\",\"title\":\"Your workplace\",\"answer\":\"Boxes\","
                 + "\"comment\":\"\",\"thumbnail\":\"\",\"commentsCount\":0,\"likesCount\":0,\"likedByMe\":false,\"createdAt\":1.766e12,\"secondsUsed\":0}", LinkedHashMap.class));
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As NotesActivity.viewSession opens a program's screen; the journey tab is its second page.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.viewPager.setCurrentItem(1);
         JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
-        ScreenBSession.waitFor(() -> journey.adapter != null && journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof TaskEntry));
+        SyncedSession.waitFor(() -> journey.adapter != null && journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof TaskEntry));
         TaskEntry post = (TaskEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof TaskEntry).findFirst().get();
         assertEquals("u2", post.phone);
         assertEquals("a2", post.email);
         assertEquals("Ben Kim", post.userFullName);
         assertEquals("Your workplace", post.subtitle);
         // The header counts the group's shares (the seed's and Ben's) and who wrote them, as the stand-in counted them.
-        ScreenBSession.waitFor(() -> journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof JourneyEntry && ((JourneyEntry) e).column == 2));
+        SyncedSession.waitFor(() -> journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof JourneyEntry && ((JourneyEntry) e).column == 2));
         JourneyEntry header = (JourneyEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof JourneyEntry).findFirst().get();
         assertEquals(2, header.column);
         assertEquals(1, header.row);

@@ -8,7 +8,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +34,7 @@ public class JourneyLiveShareTest {
     public static void backend() throws Exception { Learner.start(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void aShareOfAnotherMemberReachesTheOpenJourney() throws Exception {
@@ -46,8 +46,8 @@ public class JourneyLiveShareTest {
         main.viewPager.setCurrentItem(1);
         Learner.waitFor(() -> Learner.texts(main).contains("Boxes of floor tiles"));
         // Ben (u2, in ana's group c1-p1) shares his answer of step a2 from his own phone, as the app posts a share.
-        ScreenBSession.server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(ScreenBSession.server.url() + "/api/v1/studies/shared"))
+        SyncedSession.server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(SyncedSession.server.url() + "/api/v1/studies/shared"))
                 .header("Authorization", "Bearer ben-phone").POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\","
                 + "\"chapterId\":\"s1\",\"actionId\":\"a2\",\"title\":\"Your workplace\",\"contentType\":\"qa\",\"answer\":\"Pallets\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());

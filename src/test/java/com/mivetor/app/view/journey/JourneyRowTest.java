@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,30 +32,30 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp")
 public class JourneyRowTest {
     @BeforeClass
-    public static void backend() throws Exception { ScreenBSession.startBackend(); }
+    public static void backend() throws Exception { SyncedSession.startBackend(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void aRowShowsWhoSharedAndItsLikes() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As NotesActivity.viewSession opens a program's screen; the journey tab is its second page.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1")).setup().get();
         main.viewPager.setCurrentItem(1);
         RecyclerView rows = ((JourneyFragment) main.pagerAdapter.getItem(1)).getView().findViewById(R.id.journeyTeamRecyclerView);
         // Ben's seeded share of a2, which the store holds with no likes.
-        ScreenBSession.waitFor(() -> row(rows) != null);
+        SyncedSession.waitFor(() -> row(rows) != null);
         View row = row(rows);
         assertEquals("Ben Kim", ((TextView) row.findViewById(R.id.journeyTeamAuthor)).getText().toString());
         assertEquals("BK", ((TextView) row.findViewById(R.id.emptyUserImageText)).getText().toString());
         assertEquals("0", ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText().toString());
         row.findViewById(R.id.journeyTeamHeartIcon).performClick();
         Map<String, Object> like = Map.of("userId", "u2", "companyId", "c1", "courseId", "p1", "actionId", "a2", "userIdLiked", "u1");
-        ScreenBSession.waitFor(() -> !ScreenBSession.server.store.find("PostLike", like).isEmpty() // the like, then its share's count
-                && ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue() == 1);
-        assertEquals(1, ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue());
+        SyncedSession.waitFor(() -> !SyncedSession.server.store.find("PostLike", like).isEmpty() // the like, then its share's count
+                && ((Number) SyncedSession.server.store.get("Post", "post1").get("likesCount")).intValue() == 1);
+        assertEquals(1, ((Number) SyncedSession.server.store.get("Post", "post1").get("likesCount")).intValue());
         assertEquals("1", ((TextView) row.findViewById(R.id.journeyTeamHeartNumber)).getText().toString());
     }
 

@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,28 +32,28 @@ public class JourneyUnlikeTest {
     private static final Map<String, Object> LIKE = Map.of("userId", "u2", "companyId", "c1", "courseId", "p1", "actionId", "a2", "userIdLiked", "u1");
 
     @BeforeClass
-    public static void backend() throws Exception { ScreenBSession.startBackend(); }
+    public static void backend() throws Exception { SyncedSession.startBackend(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void aSecondTapUnlikesAndAReopenedRowShowsTheLike() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         RecyclerView rows = open();
         assertRow(rows, "0 not liked");
         tap(rows);
-        ScreenBSession.waitFor(() -> likes() == 1);
+        SyncedSession.waitFor(() -> likes() == 1);
         assertLikes(1);
         assertRow(rows, "1 liked");
         tap(rows);
-        ScreenBSession.waitFor(() -> likes() == 0);
+        SyncedSession.waitFor(() -> likes() == 0);
         assertLikes(0);
         assertRow(rows, "0 not liked");
         rows = open();
         assertRow(rows, "0 not liked");
         tap(rows);
-        ScreenBSession.waitFor(() -> likes() > 0);
+        SyncedSession.waitFor(() -> likes() > 0);
         assertLikes(1);
         assertRow(open(), "1 liked");
     }
@@ -64,7 +64,7 @@ public class JourneyUnlikeTest {
                 .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1")).setup().get();
         main.viewPager.setCurrentItem(1);
         RecyclerView rows = ((JourneyFragment) main.pagerAdapter.getItem(1)).getView().findViewById(R.id.journeyTeamRecyclerView);
-        ScreenBSession.waitFor(() -> JourneyRowTest.row(rows) != null);
+        SyncedSession.waitFor(() -> JourneyRowTest.row(rows) != null);
         return rows;
     }
 
@@ -74,18 +74,18 @@ public class JourneyUnlikeTest {
 
     /** ana's likes of the share in the store. */
     private static int likes() {
-        return ScreenBSession.server.store.find("PostLike", LIKE).size();
+        return SyncedSession.server.store.find("PostLike", LIKE).size();
     }
 
     private static void assertLikes(int likes) throws InterruptedException {
-        ScreenBSession.waitFor(() -> ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue() == likes); // counted after the like is stored
+        SyncedSession.waitFor(() -> ((Number) SyncedSession.server.store.get("Post", "post1").get("likesCount")).intValue() == likes); // counted after the like is stored
         assertEquals(likes, likes());
-        assertEquals(likes, ((Number) ScreenBSession.server.store.get("Post", "post1").get("likesCount")).intValue());
+        assertEquals(likes, ((Number) SyncedSession.server.store.get("Post", "post1").get("likesCount")).intValue());
     }
 
     /** The row's heart count and whether its heart is filled (liked), once the row shows them. */
     private static void assertRow(RecyclerView rows, String shown) throws InterruptedException {
-        ScreenBSession.waitFor(() -> shown.equals(shown(rows)));
+        SyncedSession.waitFor(() -> shown.equals(shown(rows)));
         assertEquals(shown, shown(rows));
     }
 

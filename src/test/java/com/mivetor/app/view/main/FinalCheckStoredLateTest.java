@@ -28,7 +28,7 @@ public class FinalCheckStoredLateTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -46,11 +46,11 @@ public class FinalCheckStoredLateTest {
         Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserEngagement.class).equalTo("chapterId", "s6").count() == 1);
         // A user sync (the server not yet told of the program change) stores cleo's earlier program while she taps
         // Final check; a later one stores Timed checks again, with its last session.
-        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p1", "s1");
+        SyncedSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p1", "s1");
         MainActivity main = openSessionByTap(program, "Final check");
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         Learner.waitFor(() -> session.sessionAdapter.findAction("a32") != null);
-        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s5");
+        SyncedSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s5");
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 3 && session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
         assertTrue(session.sessionAdapter.items.toString(), session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
         assertTrue(session.sessionAdapter.findAction("a32") != null); // still Final check

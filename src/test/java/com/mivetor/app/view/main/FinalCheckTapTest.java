@@ -27,7 +27,7 @@ public class FinalCheckTapTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -52,8 +52,8 @@ public class FinalCheckTapTest {
         rows.scrollToPosition(1);
         Learner.idle();
         main.findViewById(R.id.sessionStart).performClick();
-        Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
-        assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
-        assertEquals(0L, ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue()); // not Quick check
+        Learner.waitFor(() -> ((Number) SyncedSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
+        assertTrue(((Number) SyncedSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsStartedAt")).longValue() > 0);
+        assertEquals(0L, ((Number) SyncedSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue()); // not Quick check
     }
 }

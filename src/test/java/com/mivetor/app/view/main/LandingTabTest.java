@@ -31,7 +31,7 @@ public class LandingTabTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -50,7 +50,7 @@ public class LandingTabTest {
         MainActivity main = Learner.next(program);
         main.viewPager.setCurrentItem(2);
         WebView web = main.pagerAdapter.getItem(2).getView().findViewById(R.id.linkWebView);
-        String url = ScreenBSession.server.url() + "/landing/c1";
+        String url = SyncedSession.server.url() + "/landing/c1";
         Learner.waitFor(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }

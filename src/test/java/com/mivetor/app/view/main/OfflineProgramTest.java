@@ -43,7 +43,7 @@ public class OfflineProgramTest {
     public static void backend() throws Exception { Learner.start(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @After
     public void end() {
@@ -59,7 +59,7 @@ public class OfflineProgramTest {
         assertTrue(((DownloadProgramState) realm.where(DownloadProgramState.class).equalTo("subscriptionId", "c1-p1").findFirst()).isDownloaded());
 
         // The server goes away, and with it the connections the app holds.
-        BackendServer gone = ScreenBSession.server;
+        BackendServer gone = SyncedSession.server;
         int port = URI.create(gone.url()).getPort();
         gone.stop();
         ((OkHttpClient) ((Mivetor) home.getApplication()).component.retrofitProvider.get().callFactory()).connectionPool().evictAll();
@@ -74,7 +74,7 @@ public class OfflineProgramTest {
         BackendServer back = new BackendServer(port);
         back.store.seedFile(Paths.get("stubs/backend/seed.json"));
         gone.store.find("Session", Map.of()).forEach(session -> back.store.put("Session", session)); // kept over the restart
-        ScreenBSession.server = back.start();
+        SyncedSession.server = back.start();
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Map<String, Object> done = Map.of("userId", "u1", "actionId", "a1", "viewed", 1);
         Learner.waitFor(() -> !back.store.find("Study", done).isEmpty());
@@ -93,7 +93,7 @@ public class OfflineProgramTest {
     // The program's screen, as NotesActivity.viewSession opens it; its progress panel offers the download.
     private static MainActivity programScreen(DrawerActivity home) throws Exception {
         Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s1");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s1");
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system tells of the network
         shadowOf(home.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");

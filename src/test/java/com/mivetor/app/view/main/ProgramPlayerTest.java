@@ -35,7 +35,7 @@ public class ProgramPlayerTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -53,7 +53,7 @@ public class ProgramPlayerTest {
         CourseActivity program = Learner.open(CourseActivity.class, open);
         Learner.waitFor(() -> Learner.texts(program).contains("Safe lifting"));
 
-        java.util.Map<String, Object> profile = (java.util.Map<String, Object>) ScreenBSession.server.store.get("User", "u1").get("profile");
+        java.util.Map<String, Object> profile = (java.util.Map<String, Object>) SyncedSession.server.store.get("User", "u1").get("profile");
         profile.remove("currentSubscription");
         program.findViewById(R.id.courseSwitch).performClick();
         MainActivity main = Learner.next(program);
@@ -79,7 +79,7 @@ public class ProgramPlayerTest {
     public void certificateRowOpensTheCertificateScreen() throws Exception {
         DrawerActivity home = Learner.logIn();
         Learner.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.Action.class).count() >= 15);
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         Intent intent = new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);

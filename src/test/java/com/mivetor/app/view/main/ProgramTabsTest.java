@@ -38,7 +38,7 @@ public class ProgramTabsTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -62,10 +62,10 @@ public class ProgramTabsTest {
 
         // As DrawerActivity opens a workspace's landing page.
         Intent landing = new Intent(main, LandingPageActivity.class);
-        landing.putExtra("url", ScreenBSession.server.url() + "/landing?hideLogout=true");
+        landing.putExtra("url", SyncedSession.server.url() + "/landing?hideLogout=true");
         LandingPageActivity page = Learner.open(LandingPageActivity.class, landing);
         assertEquals("127.0.0.1", ((TextView) page.findViewById(R.id.linkTitle)).getText().toString());
-        assertEquals(ScreenBSession.server.url() + "/landing?hideLogout=true", shadowOf((WebView) page.findViewById(R.id.linkWebView)).getLastLoadedUrl());
+        assertEquals(SyncedSession.server.url() + "/landing?hideLogout=true", shadowOf((WebView) page.findViewById(R.id.linkWebView)).getLastLoadedUrl());
     }
 
     private static List<String> texts(View view) {

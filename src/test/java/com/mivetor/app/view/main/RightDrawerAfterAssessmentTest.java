@@ -35,7 +35,7 @@ public class RightDrawerAfterAssessmentTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test

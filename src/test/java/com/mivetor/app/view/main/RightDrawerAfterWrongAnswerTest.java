@@ -18,7 +18,7 @@ public class RightDrawerAfterWrongAnswerTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.scorm.LaunchScromActivity;
 
 import app.util.MediaLauncher;
@@ -40,7 +40,7 @@ public class MediaTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -73,7 +73,7 @@ public class MediaTest {
     @Test
     public void videoPlaysTheSignedItem() throws Exception {
         DrawerActivity home = Learner.logIn();
-        String file = ScreenBSession.server.url() + "/files/1/lift.mp4";
+        String file = SyncedSession.server.url() + "/files/1/lift.mp4";
         // As CaptureActivity's preview opens a recorded video (ActionClickListener 0).
         Intent intent = new Intent(home, VideoActivity.class);
         intent.putExtra("contentUrl", file);
@@ -106,7 +106,7 @@ public class MediaTest {
         LaunchScromActivity scorm = Learner.open(LaunchScromActivity.class, intent);
         Learner.waitFor(() -> shadowOf(scorm.webView).getLastLoadedUrl() != null);
         String loaded = shadowOf(scorm.webView).getLastLoadedUrl();
-        Object launch = ScreenBSession.server.store.find("ScormLaunch", java.util.Collections.emptyMap()).get(0).get("id");
-        assertEquals(ScreenBSession.server.url() + "/scorm/launch/" + launch + "?redirectUrl=https%3A%2F%2Flocalhost%2Fscorm%2Ffinished", loaded);
+        Object launch = SyncedSession.server.store.find("ScormLaunch", java.util.Collections.emptyMap()).get(0).get("id");
+        assertEquals(SyncedSession.server.url() + "/scorm/launch/" + launch + "?redirectUrl=https%3A%2F%2Flocalhost%2Fscorm%2Ffinished", loaded);
     }
 }

@@ -14,7 +14,7 @@ import com.mivetor.app.view.actions.StepsTest;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -41,7 +41,7 @@ public class ProgramProgressTabTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -68,7 +68,7 @@ public class ProgramProgressTabTest {
         Activity read = Learner.open(ReadActivity.class, StepsTest.step(main, "a1"));
         Learner.waitFor(() -> read.findViewById(R.id.checkmark) != null);
         read.findViewById(R.id.checkmark).performClick();
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Study", Map.of("actionId", "a1", "viewed", 1)).isEmpty());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Study", Map.of("actionId", "a1", "viewed", 1)).isEmpty());
         main.onBackPressed(); // to the session page
         assertFalse(main.isFinishing());
         main.onBackPressed(); // out of the program

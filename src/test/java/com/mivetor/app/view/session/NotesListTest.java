@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,21 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 public class NotesListTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void notesOfTheProgramShowAsRows() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As SessionFragment opens the notes of the program.
         NotesActivity notes = Robolectric.buildActivity(NotesActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), NotesActivity.class)).setup().get();
-        ScreenBSession.waitFor(() -> notes.adapter.getItemCount() > 0);
+        SyncedSession.waitFor(() -> notes.adapter.getItemCount() > 0);
         notes.recyclerView.measure(0, 0);
         notes.recyclerView.layout(0, 0, 1080, 1920);
         // The list lays out its rows (the layout gives it its layout manager).

@@ -13,7 +13,7 @@ import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,7 +36,7 @@ public class NotesTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -52,8 +52,8 @@ public class NotesTest {
         Learner.waitFor(() -> first.get().findViewById(R.id.noteText) != null);
         ((EditText) first.get().findViewById(R.id.noteText)).setText("Keep the load close to the body");
         first.pause().stop().destroy();
-        Learner.waitFor(() -> String.valueOf(ScreenBSession.server.store.get("UserSubscription", "c1_p1_u1")).contains("close to the body"));
-        assertTrue(String.valueOf(ScreenBSession.server.store.get("UserSubscription", "c1_p1_u1").get("progress")).contains("notes=Keep the load close to the body"));
+        Learner.waitFor(() -> String.valueOf(SyncedSession.server.store.get("UserSubscription", "c1_p1_u1")).contains("close to the body"));
+        assertTrue(String.valueOf(SyncedSession.server.store.get("UserSubscription", "c1_p1_u1").get("progress")).contains("notes=Keep the load close to the body"));
 
         NotesActivity again = Learner.open(NotesActivity.class, new Intent(main, NotesActivity.class));
         Learner.waitFor(() -> Learner.texts(again).contains("Keep the load close to the body"));
@@ -81,7 +81,7 @@ public class NotesTest {
         MainActivity main = program();
         // The header shows its chat button with the count of the session chat's messages (ben's seeded one
         // of channel chapter-c1-p1-s1, and any this class sent before), synced from the stand-in.
-        String count = String.valueOf(ScreenBSession.server.store.find("ChatMessage", Map.of("urn", "chapter-c1-p1-s1")).size());
+        String count = String.valueOf(SyncedSession.server.store.find("ChatMessage", Map.of("urn", "chapter-c1-p1-s1")).size());
         Learner.waitFor(() -> main.findViewById(R.id.initialSessionConversationIcon) != null && main.findViewById(R.id.initialSessionConversationIcon).isShown()
                 && count.equals(((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString()));
         assertTrue(main.findViewById(R.id.initialSessionMessages).isShown());
@@ -102,8 +102,8 @@ public class NotesTest {
         ((TextView) chat.findViewById(R.id.messageTxt)).setText(text);
         chat.findViewById(R.id.buttonSend).performClick();
         Map<String, Object> sent = Map.of("urn", "chapter-c1-p1-s1", "userId", "u1", "message", text);
-        Learner.waitFor(() -> ScreenBSession.server.store.find("ChatMessage", sent).size() == 1);
-        assertEquals(1, ScreenBSession.server.store.find("ChatMessage", sent).size());
+        Learner.waitFor(() -> SyncedSession.server.store.find("ChatMessage", sent).size() == 1);
+        assertEquals(1, SyncedSession.server.store.find("ChatMessage", sent).size());
         // The header's count follows the channel: one more once the chat has stored the new message.
         String more = String.valueOf(Integer.parseInt(count) + 1);
         Learner.waitFor(() -> more.equals(((TextView) main.findViewById(R.id.initialSessionMessages)).getText().toString()));

@@ -20,7 +20,7 @@ import com.mivetor.app.view.actions.StepsTest;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.instabug.survey.SurveyPlugin;
 import com.instabug.survey.ui.SurveyActivity;
@@ -52,7 +52,7 @@ public class SessionSurveyTest extends SdkReportingRun {
         DrawerActivity home = startLoggedIn();
         Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "a14").count() == 1);
         // The session s2 of program p1 opened as NotesActivity.viewSession opens it.
-        ScreenBSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
+        SyncedSession.selectProgram(((Mivetor) home.getApplication()).component, "c1-p1", "s2");
         Intent intent = new Intent(home, MainActivity.class).putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);

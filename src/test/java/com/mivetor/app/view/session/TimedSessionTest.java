@@ -18,7 +18,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.initial.Accounts;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.MainActivity;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 
@@ -40,7 +40,7 @@ public class TimedSessionTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @After
@@ -59,8 +59,8 @@ public class TimedSessionTest {
         Learner.idle();
         main.findViewById(R.id.sessionStart).performClick();
 
-        Learner.waitFor(() -> ((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
-        assertTrue(((Number) ScreenBSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
+        Learner.waitFor(() -> ((Number) SyncedSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
+        assertTrue(((Number) SyncedSession.server.store.get("Engagement", "c3_p5_s5").get("assessmentsStartedAt")).longValue() > 0);
         TextView left = main.findViewById(R.id.timeLeftCount);
         Learner.waitFor(() -> left.getText().toString().matches("0?9:\\d\\d|10:00"));
         assertEquals(View.VISIBLE, left.getVisibility());
@@ -72,15 +72,15 @@ public class TimedSessionTest {
     @Test
     public void timeRunningOutEndsTheSession() throws Exception {
         MainActivity program = openTimedProgram();
-        ScreenBSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s6"); // its 3-second session
+        SyncedSession.selectProgram(((Mivetor) program.getApplication()).component, "c3-p5", "s6"); // its 3-second session
         MainActivity main = Learner.open(MainActivity.class, new Intent(program, MainActivity.class).putExtra("companyId", "c3").putExtra("courseId", "p5").putExtra("chapterId", "s6"));
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         Learner.waitFor(() -> session.sessionAdapter.items.size() == 3 && session.sessionAdapter.items.get(1) instanceof content.VideoBlock);
         ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.initialSessionItemRecyclerView)).scrollToPosition(1); // below the header row
         Learner.idle();
         main.findViewById(R.id.sessionStart).performClick();
-        Learner.waitFor(() -> ScreenBSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsEndedAt") != null); // the countdown's end sends it
-        Map<String, Object> s6 = ScreenBSession.server.store.get("Engagement", "c3_p5_s6");
+        Learner.waitFor(() -> SyncedSession.server.store.get("Engagement", "c3_p5_s6").get("assessmentsEndedAt") != null); // the countdown's end sends it
+        Map<String, Object> s6 = SyncedSession.server.store.get("Engagement", "c3_p5_s6");
         assertTrue(((Number) s6.get("assessmentsEndedAt")).longValue() >= ((Number) s6.get("assessmentsStartedAt")).longValue() + 3000);
     }
 

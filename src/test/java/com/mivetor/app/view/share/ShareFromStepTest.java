@@ -20,7 +20,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.actions.BaseActionActivity;
 import com.mivetor.app.view.actions.QaActivity;
 import com.mivetor.app.view.actions.StepsTest;
@@ -45,12 +45,12 @@ public class ShareFromStepTest {
     public static void backend() throws Exception { Learner.start(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void anAnswerSharedFromTheStepMenuIsStoredAndListed() throws Exception {
-        ScreenBSession.server.store.find("Post", Map.of("userId", "u1", "actionId", "a2"))
-                .forEach(post -> ScreenBSession.server.store.remove("Post", post.get("id"))); // a rerun starts from the seeded posts
+        SyncedSession.server.store.find("Post", Map.of("userId", "u1", "actionId", "a2"))
+                .forEach(post -> SyncedSession.server.store.remove("Post", post.get("id"))); // a rerun starts from the seeded posts
         DrawerActivity home = Learner.logIn();
         Learner.waitFor(() -> Realm.getDefaultInstance().where(Action.class).count() >= 15); // p1's 15 steps (a4, of p2, is not synced: a wait for 16 always ran out)
         QaActivity qa = Learner.open(QaActivity.class, StepsTest.step(home, "a2"));
@@ -67,8 +67,8 @@ public class ShareFromStepTest {
         assertEquals("Dialog share to group", ((TextView) options.getChildAt(0).findViewById(R.id.text)).getText().toString());
         options.getChildAt(0).performClick();
         Map<String, Object> shared = Map.of("userId", "u1", "actionId", "a2", "answer", "Cement bags");
-        Learner.waitFor(() -> !ScreenBSession.server.store.find("Post", shared).isEmpty());
-        assertEquals(1, ScreenBSession.server.store.find("Post", shared).size());
+        Learner.waitFor(() -> !SyncedSession.server.store.find("Post", shared).isEmpty());
+        assertEquals(1, SyncedSession.server.store.find("Post", shared).size());
         // The step's share action opens the step's shares (BaseActionActivity.showShareDialog).
         ShareActivity share = Learner.open(ShareActivity.class, new Intent(qa, ShareActivity.class)
                 .putExtra("extra_action_data", Parcels.wrap(((BaseActionActivity<?>) qa).presenter.actionModel)).putExtra("extra_from_action", true));

@@ -10,7 +10,7 @@ import app.items.RecordItem;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.viewmodels.ActionModel;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,22 +28,22 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ShareLikeTest {
     @BeforeClass
-    public static void backend() throws Exception { ScreenBSession.startBackend(); }
+    public static void backend() throws Exception { SyncedSession.startBackend(); }
 
     @AfterClass
-    public static void stop() throws Exception { ScreenBSession.server.stop(); }
+    public static void stop() throws Exception { SyncedSession.server.stop(); }
 
     @Test
     public void aShareIsListedAndLiked() throws Exception {
-        ScreenBSession.server.store.put("Post", new Gson().fromJson("{\"id\":\"po1\",\"userId\":\"u2\",\"companyId\":\"c1\",\"courseId\":\"p1\","
+        SyncedSession.server.store.put("Post", new Gson().fromJson("{\"id\":\"po1\",\"userId\":\"u2\",\"companyId\":\"c1\",\"courseId\":\"p1\","
                 + "\"chapterId\":\"s1\",\"actionId\":\"a2\",\"type\":\"share\",\"contentType\":\"qa\",\"title\":\"Your workplace\",\"answer\":\"Boxes\","
                 + "\"comment\":\"\",\"thumbnail\":\"\",\"commentsCount\":0,\"likesCount\":0,\"likedByMe\":false,\"createdAt\":1.766e12,\"secondsUsed\":0}", LinkedHashMap.class));
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As JourneyFragment opens a share of the feed.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareActivity.class)
                 .putExtra("extra_action_data", Parcels.wrap(new ActionModel("c1", "p1", "s1", "a2", "u2")));
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        ScreenBSession.waitFor(() -> share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem));
+        SyncedSession.waitFor(() -> share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem));
         RecordItem item = (RecordItem) share.presenter.items.stream().filter(i -> i instanceof RecordItem).findFirst().get();
         assertEquals("u2", item.image);
         // As the share's like button does (DispatchingCallback).
@@ -51,8 +51,8 @@ public class ShareLikeTest {
         Map<String, Object> where = new LinkedHashMap<>();
         where.put("actionId", "a2");
         where.put("userIdLiked", "u1");
-        ScreenBSession.waitFor(() -> !ScreenBSession.server.store.find("PostLike", where).isEmpty());
-        List<Map<String, Object>> likes = ScreenBSession.server.store.find("PostLike", where);
+        SyncedSession.waitFor(() -> !SyncedSession.server.store.find("PostLike", where).isEmpty());
+        List<Map<String, Object>> likes = SyncedSession.server.store.find("PostLike", where);
         assertEquals("u2", likes.get(0).get("userId"));
     }
 }

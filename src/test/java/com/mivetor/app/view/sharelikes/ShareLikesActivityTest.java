@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.UserLikeViewModel;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
@@ -30,12 +30,12 @@ import java.util.Map;
 public class ShareLikesActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
@@ -43,7 +43,7 @@ public class ShareLikesActivityTest {
         // u1 signed in, as the backend's login stores it (no home screen needed here).
         String json = "{\"access_token\":\"b-likes\",\"userId\":\"u1\",\"expires_at\":"
                 + (System.currentTimeMillis() / 1000 + 3600) + "}";
-        ScreenBSession.server.store.put("Session", new Gson().fromJson(json, LinkedHashMap.class));
+        SyncedSession.server.store.put("Session", new Gson().fromJson(json, LinkedHashMap.class));
         LoginSession login = new Gson().fromJson(json, LoginSession.class);
         AppComponent app = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
         app.preferencesStore().saveSession(login);
@@ -57,13 +57,13 @@ public class ShareLikesActivityTest {
         like.put("actionId", "a2");
         like.put("userIdLiked", "u2");
         like.put("likedAt", 1.7e12);
-        ScreenBSession.server.store.put("PostLike", like);
+        SyncedSession.server.store.put("PostLike", like);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareLikesActivity.class);
         intent.putExtra("extra_action_data", Parcels.wrap(new ActionModel("c1", "p1", "s1", "a2", "u1")));
         intent.putExtra("insidePost", true);
         ShareLikesActivity screen = Robolectric.buildActivity(ShareLikesActivity.class, intent).setup().get();
-        ScreenBSession.waitFor(() -> !screen.adapter.items.isEmpty());
+        SyncedSession.waitFor(() -> !screen.adapter.items.isEmpty());
 
         assertEquals(1, screen.adapter.items.size());
         UserLikeViewModel row = (UserLikeViewModel) screen.adapter.items.get(0);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,20 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class StepScreenBTest {
+public class StepScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void textStepOpens() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As SessionFragment.openActionContent opens a "text" step (ActivityRouter: ReadActivity).
         ActionModel step = new ActionModel("c1", "p1", "s1", "a1", "u1");
         step.setContentType("text");
@@ -40,7 +40,7 @@ public class StepScreenBTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadActivity.class);
         intent.putExtra("extra_action_data", Parcels.wrap(step));
         ReadActivity read = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         assertFalse(read.isFinishing());
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.mivetor.app.view.main.ScreenBSession;
+import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,20 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChatScreenBTest {
+public class ChatScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void sessionChatOpensOnItsChannel() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As SessionFragment.prepareChatIntent opens the chat of a session.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class);
         intent.putExtra("insidePost", false);
@@ -40,7 +40,7 @@ public class ChatScreenBTest {
         intent.putExtra("chapterId", "s1");
         intent.putExtra("actionId", "");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         assertEquals("chapter-c1-p1-s1", chat.chatPresenter.dueDate);
         assertEquals(0, chat.recyclerView.getAdapter().getItemCount());
     }

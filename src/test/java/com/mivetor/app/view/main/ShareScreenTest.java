@@ -18,25 +18,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareScreenBTest {
+public class ShareScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void stepShareOpens() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As ActivityNotificationsFragment.openShareActivity opens a step's share.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareActivity.class);
         intent.putExtra("extra_action_data", Parcels.wrap(new ActionModel("c1", "p1", "s1", "a2", "u1")));
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        ScreenBSession.idle();
+        SyncedSession.idle();
         assertFalse(share.isFinishing());
     }
 }

@@ -24,8 +24,8 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
 
-/** Setup shared by the screens-B tests: the seeded backend on loopback and seeded user u1 logged in with programs synced. */
-public final class ScreenBSession {
+/** Setup shared by the program screens' tests: the seeded backend on loopback and seeded user u1 logged in with programs synced. */
+public final class SyncedSession {
     public static BackendServer server;
 
     public static void startBackend() throws Exception {

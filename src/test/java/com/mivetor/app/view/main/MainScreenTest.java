@@ -17,20 +17,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenBTest {
+public class MainScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void sessionOpensInProgramPlayer() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As NotesActivity.viewSession opens a session of a program.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
         intent.putExtra("companyId", "c1");
@@ -38,7 +38,7 @@ public class MainScreenBTest {
         intent.putExtra("chapterId", "s1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(4, main.tabLayout.getTabCount());
-        ScreenBSession.idle();
+        SyncedSession.idle();
         // The session page is first and has its list adapter; its steps need the chapter sync (not answered yet).
         SessionFragment session = (SessionFragment) main.pagerAdapter.getItem(0);
         assertTrue(session.sessionAdapter != null);

@@ -14,26 +14,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CourseScreenBTest {
+public class CourseScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
-        ScreenBSession.startBackend();
+        SyncedSession.startBackend();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        ScreenBSession.server.stop();
+        SyncedSession.server.stop();
     }
 
     @Test
     public void programCardOpensDetails() throws Exception {
-        ScreenBSession.selectProgram(ScreenBSession.loginAndSync(), "c1-p1", "s1");
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
         // As HomeFragment.showShareResult opens a program card.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", "c1-p1");
         intent.putExtra("organizationId", "o1");
         CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
-        ScreenBSession.waitFor(() -> course.title.getText().length() > 0);
+        SyncedSession.waitFor(() -> course.title.getText().length() > 0);
         assertEquals("Safe lifting", course.title.getText().toString());
         assertEquals("2", course.courseSessions.getText().toString());
     }
