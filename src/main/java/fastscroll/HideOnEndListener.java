@@ -26,7 +26,7 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         if (!this.cancelled) {
             // 4 is View.INVISIBLE, so the view keeps its layout space.
-            this.target.setVisibility(4);
+            this.target.setVisibility(View.INVISIBLE);
         }
         // The flag is reset on every end so that a cancel affects only the run it came from.
         this.cancelled = false;

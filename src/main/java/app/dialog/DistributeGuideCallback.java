@@ -46,7 +46,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 Intrinsics.checkNotNullExpressionValue(changesParent, "binding.distributeProgramChangesParent");
                 // Shows the changes bar and hides the create-group button, so that saveChanges
                 // exists as a tour target.
-                changesParent.setVisibility(0);
+                changesParent.setVisibility(View.VISIBLE);
                 binding = owner.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 }
                 View createGroupBtnParent = binding.createGroupBtnParent;
                 Intrinsics.checkNotNullExpressionValue(createGroupBtnParent, "binding.createGroupBtnParent");
-                createGroupBtnParent.setVisibility(8);
+                createGroupBtnParent.setVisibility(View.GONE);
                 OnboardingTourHelper onboardingTourHelper = owner.interactiveGuideHelper;
                 if (onboardingTourHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactiveGuideHelper");
@@ -91,7 +91,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
 
                 View changesParent2 = binding.distributeProgramChangesParent;
                 Intrinsics.checkNotNullExpressionValue(changesParent2, "binding.distributeProgramChangesParent");
-                changesParent2.setVisibility(8);
+                changesParent2.setVisibility(View.GONE);
 
                 binding = owner.binding;
                 if (binding == null) {
@@ -102,7 +102,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 View createGroupBtnParent2 = binding.createGroupBtnParent;
 
                 Intrinsics.checkNotNullExpressionValue(createGroupBtnParent2, "binding.createGroupBtnParent");
-                createGroupBtnParent2.setVisibility(0);
+                createGroupBtnParent2.setVisibility(View.VISIBLE);
                 // Drops the holder reference so it does not outlive the tour.
                 owner.viewHolder = null;
                 break;

@@ -84,7 +84,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.distributeProgramParent;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.distributeProgramParent");
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         // Uses the "group_name" argument instead of the group parameter, which is checked for null
         // and then not used here.
         views.distributeProgramDescription.setText(getString(R.string.distributed_program, organization, requireArguments().getString("group_name")));
@@ -98,7 +98,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.shareGroupLinkParent;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         views.linkGroupText.setText(str);
     }
 
@@ -109,7 +109,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
         // Only hides the group link card and does not restore the text or enabled state that
         // showRetryError changed.
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         // showInvitationLink makes it visible.
         CardView cardView = views.shareGroupLinkParent;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.shareProgramLinkParent;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareProgramLinkParent");
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         views.linkText.setText(link);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -141,8 +142,8 @@ public final class ActionRunnable implements Runnable {
                 ScrollTimerTask scrollTimerTask = (ScrollTimerTask) this.target;
                 MainActivityScrollListener listener = scrollTimerTask.listener;
                 // 8 is View.GONE; both scroll buttons are removed from layout, not just hidden.
-                listener.activity.rightDrawerScrollToTop.setVisibility(8);
-                listener.activity.rightDrawerScrollToBottom.setVisibility(8);
+                listener.activity.rightDrawerScrollToTop.setVisibility(View.GONE);
+                listener.activity.rightDrawerScrollToBottom.setVisibility(View.GONE);
                 return;
             case 11:
                 SubmitProgramActivity submitProgramActivity = (SubmitProgramActivity) this.target;

@@ -136,14 +136,14 @@ public final class AttachmentClickRunnable implements Runnable {
                     // The empty state is made visible (0) if it is not visible already.
                     if (fragment.placeholders.emptyState == null || fragment.placeholders.emptyState.getVisibility() != 0) {
                         if (fragment.placeholders.emptyState != null) {
-                            fragment.placeholders.emptyState.setVisibility(0);
+                            fragment.placeholders.emptyState.setVisibility(View.VISIBLE);
                         }
                     }
 
                     // The thumbnail is set to GONE (8) if it is visible.
                     if (fragment.placeholders.thumbnail != null && fragment.placeholders.thumbnail.getVisibility() == 0) {
                         if (fragment.placeholders.thumbnail != null) {
-                            fragment.placeholders.thumbnail.setVisibility(8);
+                            fragment.placeholders.thumbnail.setVisibility(View.GONE);
                         }
                     }
                 }

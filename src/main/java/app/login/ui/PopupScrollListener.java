@@ -1,5 +1,6 @@
 package app.login.ui;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
@@ -33,14 +34,14 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                      if (arrowViews != null) {
                         // Visibility 4 is INVISIBLE, so the hidden arrow still keeps its space in
                         // the layout, and 0 is VISIBLE.
-                        arrowViews.above.setVisibility(4);
-                        arrowViews.below.setVisibility(0);
+                        arrowViews.above.setVisibility(View.INVISIBLE);
+                        arrowViews.below.setVisibility(View.VISIBLE);
                      }
                   } else {
                      TooltipPopup.ArrowViews arrowViews = owner.arrowViews;
                      if (arrowViews != null) {
-                        arrowViews.above.setVisibility(0);
-                        arrowViews.below.setVisibility(4);
+                        arrowViews.above.setVisibility(View.VISIBLE);
+                        arrowViews.below.setVisibility(View.INVISIBLE);
                      }
                   }
                }

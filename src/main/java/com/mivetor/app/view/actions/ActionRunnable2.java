@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.os.Parcelable;
 import android.text.Spanned;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -114,21 +115,21 @@ public final class ActionRunnable2 implements Runnable {
                     // toggle and overlay are hidden.
                     if (watchActivity.description.getLineCount() < watchActivity.getResources().getInteger(R.integer.image_description_max_lines_collapsed)) {
                         watchActivity.controlsVisible = false;
-                        watchActivity.more_less_layout.setVisibility(8);
-                        watchActivity.collapsedOverlay.setVisibility(8);
+                        watchActivity.more_less_layout.setVisibility(View.GONE);
+                        watchActivity.collapsedOverlay.setVisibility(View.GONE);
                     } else {
                         watchActivity.controlsVisible = true;
-                        watchActivity.more_less_layout.setVisibility(0);
+                        watchActivity.more_less_layout.setVisibility(View.VISIBLE);
                         watchActivity.moreImage.setRotation(0.0f);
                         watchActivity.tv_more_less.setText(R.string.session_description_expand);
-                        watchActivity.collapsedOverlay.setVisibility(0);
+                        watchActivity.collapsedOverlay.setVisibility(View.VISIBLE);
                     }
                     ViewGroup.LayoutParams layoutParams = watchActivity.description.getLayoutParams();
                     // Height is capped at the collapsed line limit, for example a limit of 3 with
                     // 10 lines and 40px lines gives 120px; a shorter text keeps its own height.
                     layoutParams.height = Math.min(watchActivity.getResources().getInteger(R.integer.image_description_max_lines_collapsed), watchActivity.description.getLineCount()) * watchActivity.description.getLineHeight();
                     watchActivity.description.requestLayout();
-                    watchActivity.actionInfo.setVisibility(0);
+                    watchActivity.actionInfo.setVisibility(View.VISIBLE);
                     WatchClickListener watchClickListener = new WatchClickListener(watchActivity, 5);
                     // The click listener is attached only when the toggle is shown; otherwise both
                     // listeners are cleared so taps do nothing.

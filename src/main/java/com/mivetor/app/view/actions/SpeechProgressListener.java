@@ -2,6 +2,7 @@ package com.mivetor.app.view.actions;
 
 import android.net.Uri;
 import android.speech.tts.UtteranceProgressListener;
+import android.view.View;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -44,7 +45,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         exoPlayer.setMediaSource(createMediaSource);
         exoPlayer.prepare();
         // Reveals the speaker button only now that there is audio to play.
-        ttsInitListener.activity.playTextToSpeech.setVisibility(0);
+        ttsInitListener.activity.playTextToSpeech.setVisibility(View.VISIBLE);
     }
 
     public SpeechProgressListener(TtsInitListener ttsInitListener) {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import java.io.File;
 import java.util.Locale;
@@ -23,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // A negative status means initialisation failed, so the speaker button is hidden and no
         // speech is attempted.
         if (status == -2 || status == -1) {
-            readActivity.playTextToSpeech.setVisibility(8);
+            readActivity.playTextToSpeech.setVisibility(View.GONE);
             return;
         }
         if (status == 0) {

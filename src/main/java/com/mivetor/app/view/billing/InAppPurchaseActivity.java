@@ -293,7 +293,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
@@ -314,7 +314,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
@@ -719,7 +719,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ImageView close = (ImageView) viewHolder.footer.close;
             Intrinsics.checkNotNullExpressionValue(close, "binding.paymentProcessing.close");
-            close.setVisibility(0);
+            close.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -67,13 +67,13 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 3: {
                 // Codes 3 and 4 swap between the workspace list and the main drawer content; 0 is
                 // VISIBLE and 8 is GONE, so exactly one panel shows at a time.
-                activity.workspacesDrawerLayout.setVisibility(0);
-                activity.mainDrawerLayout.setVisibility(8);
+                activity.workspacesDrawerLayout.setVisibility(View.VISIBLE);
+                activity.mainDrawerLayout.setVisibility(View.GONE);
                 break;
             }
             case 4: {
-                activity.workspacesDrawerLayout.setVisibility(8);
-                activity.mainDrawerLayout.setVisibility(0);
+                activity.workspacesDrawerLayout.setVisibility(View.GONE);
+                activity.mainDrawerLayout.setVisibility(View.VISIBLE);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.misc;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -20,7 +21,7 @@ public final class ControllersHideAnimationListener implements Animation.Animati
     public final void onAnimationEnd(Animation animation) {
         // 8 is View.GONE. The touch listener checks for this value to decide whether to show or
         // hide.
-        activity.controllers.setVisibility(8);
+        activity.controllers.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.misc;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -16,7 +17,7 @@ public final class ControllersShowAnimationListener implements Animation.Animati
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        activity.controllers.setVisibility(0);
+        activity.controllers.setVisibility(View.VISIBLE);
         ExoPlayer player = activity.player;
         // 4 is the ended playback state
         if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {

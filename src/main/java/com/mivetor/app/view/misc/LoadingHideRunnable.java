@@ -1,5 +1,7 @@
 package com.mivetor.app.view.misc;
 
+import android.view.View;
+
 /**
  * Hides the loading indicator after a delay. Both kind values do the same thing.
  */
@@ -15,8 +17,8 @@ public final class LoadingHideRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 0)
-            host.activity.loadingProgress.setVisibility(8);
+            host.activity.loadingProgress.setVisibility(View.GONE);
         else
-            host.activity.loadingProgress.setVisibility(8);
+            host.activity.loadingProgress.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.misc;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -18,7 +19,7 @@ public final class TopControllersHideAnimationListener implements Animation.Anim
     @Override
     public final void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, which the touch listener uses to tell a hidden bar.
-        activity.watchControllersTop.setVisibility(8);
+        activity.watchControllersTop.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.misc;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -21,7 +22,7 @@ public final class TopControllersShowAnimationListener implements Animation.Anim
     @Override
     public final void onAnimationEnd(Animation animation) {
         // 0 is View.VISIBLE.
-        this.activity.watchControllersTop.setVisibility(0);
+        this.activity.watchControllersTop.setVisibility(View.VISIBLE);
         ExoPlayer player = this.activity.player;
         // 4 is the ended playback state
         if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.OnboardingTourHelper;
@@ -43,11 +44,11 @@ public final class SearchActionConsumer implements Consumer {
                 if (booleanValue) {
                     // INVISIBLE keeps the space of the tab area while results are shown, while the
                     // hidden list uses GONE.
-                    searchActivity.tabLayoutParent.setVisibility(4);
-                    searchActivity.recycler.setVisibility(0);
+                    searchActivity.tabLayoutParent.setVisibility(View.INVISIBLE);
+                    searchActivity.recycler.setVisibility(View.VISIBLE);
                 } else {
-                    searchActivity.recycler.setVisibility(8);
-                    searchActivity.tabLayoutParent.setVisibility(0);
+                    searchActivity.recycler.setVisibility(View.GONE);
+                    searchActivity.tabLayoutParent.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.actions.certificate;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,10 +47,10 @@ public final class CertificateCompanyAdapter extends RecyclerView.Adapter<Certif
             // implementation fails here with ClassCastException.
             RequestCertificateActivity requestCertificateActivity = (RequestCertificateActivity) companySelectionListener;
             requestCertificateActivity.selectedCompanyName.setText(certificateData.getCompanyName());
-            requestCertificateActivity.selectedCompanyName.setVisibility(0);
-            requestCertificateActivity.companyNamesRV.setVisibility(8);
-            requestCertificateActivity.whiteOverlay.setVisibility(8);
-            requestCertificateActivity.requestCertificate.setVisibility(0);
+            requestCertificateActivity.selectedCompanyName.setVisibility(View.VISIBLE);
+            requestCertificateActivity.companyNamesRV.setVisibility(View.GONE);
+            requestCertificateActivity.whiteOverlay.setVisibility(View.GONE);
+            requestCertificateActivity.requestCertificate.setVisibility(View.VISIBLE);
         }
     }
 

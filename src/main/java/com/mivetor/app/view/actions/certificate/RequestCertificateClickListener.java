@@ -57,10 +57,10 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                 // Inverse of selectCompany: shows the list and overlay and hides the chosen name
                 // and the request button. The name uses 4 (invisible), so it keeps its layout
                 // space.
-                requestCertificateActivity.companyNamesRV.setVisibility(0);
-                requestCertificateActivity.selectedCompanyName.setVisibility(4);
-                requestCertificateActivity.whiteOverlay.setVisibility(0);
-                requestCertificateActivity.requestCertificate.setVisibility(8);
+                requestCertificateActivity.companyNamesRV.setVisibility(View.VISIBLE);
+                requestCertificateActivity.selectedCompanyName.setVisibility(View.INVISIBLE);
+                requestCertificateActivity.whiteOverlay.setVisibility(View.VISIBLE);
+                requestCertificateActivity.requestCertificate.setVisibility(View.GONE);
                 return;
         }
     }

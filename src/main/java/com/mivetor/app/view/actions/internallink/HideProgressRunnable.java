@@ -1,5 +1,7 @@
 package com.mivetor.app.view.actions.internallink;
 
+import android.view.View;
+
 public final class HideProgressRunnable implements Runnable {
     public final int kind;
     public final InternalLinkWebViewClient owner;
@@ -15,10 +17,10 @@ public final class HideProgressRunnable implements Runnable {
         InternalLinkWebViewClient internalLinkWebViewClient = this.owner;
         switch (i) {
             case 0:
-                internalLinkWebViewClient.activity.loadingProgress.setVisibility(8);
+                internalLinkWebViewClient.activity.loadingProgress.setVisibility(View.GONE);
                 return;
             default:
-                internalLinkWebViewClient.activity.loadingProgress.setVisibility(8);
+                internalLinkWebViewClient.activity.loadingProgress.setVisibility(View.GONE);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -34,7 +35,7 @@ public final class InternalLinkWebViewClient extends WebViewClient {
         // Offline, the overlay is hidden at once, so no spinner is left on a page that cannot
         // load.
         if (!NetworkUtils.isConnected(webView.getContext())) {
-            this.activity.loadingProgress.setVisibility(8);
+            this.activity.loadingProgress.setVisibility(View.GONE);
         }
         super.onPageStarted(webView, str, bitmap);
     }
@@ -71,7 +72,7 @@ public final class InternalLinkWebViewClient extends WebViewClient {
             }
             return true;
         } else {
-            this.activity.loadingProgress.setVisibility(8);
+            this.activity.loadingProgress.setVisibility(View.GONE);
         }
         // Returns false only when offline, so the WebView itself handles the original
         // navigation.

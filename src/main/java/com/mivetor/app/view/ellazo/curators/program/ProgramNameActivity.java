@@ -270,14 +270,14 @@ public class ProgramNameActivity extends BaseProgramActivity
             case 666: 
                 String scormFileName = FileUtils.getFileName(this, intent.getData());
                 programPptxUploadText.setText(scormFileName);
-                scormFormatInfo.setVisibility(0);
+                scormFormatInfo.setVisibility(View.VISIBLE);
                 template.scormFileUri = intent.getData();
                 break;
 
             case 667: 
                 String pptxFileName = FileUtils.getFileName(this, intent.getData());
                 programPptxUploadText.setText(pptxFileName);
-                uploadPptxFileText.setVisibility(0);
+                uploadPptxFileText.setVisibility(View.VISIBLE);
                 template.powerpointFileUri = intent.getData();
                 break;
             }
@@ -411,17 +411,17 @@ public class ProgramNameActivity extends BaseProgramActivity
             break;
 
         case 2:
-            programPptxFileParent.setVisibility(0);
-            uploadPptxFileText.setVisibility(0);
+            programPptxFileParent.setVisibility(View.VISIBLE);
+            uploadPptxFileText.setVisibility(View.VISIBLE);
             uploadPptxFileText.setText(getString(R.string.create_program_upload_scorm_format));
-            scormFormatInfo.setVisibility(0);
+            scormFormatInfo.setVisibility(View.VISIBLE);
             title.setText(getString(R.string.program_template_import_scorm));
             subtitle.setText(getString(R.string.program_template_scorm_message));
             break;
 
         case 3:
-            programPptxFileParent.setVisibility(0);
-            uploadPptxFileText.setVisibility(0);
+            programPptxFileParent.setVisibility(View.VISIBLE);
+            uploadPptxFileText.setVisibility(View.VISIBLE);
             uploadPptxFileText.setText(getString(R.string.create_program_upload_powerpoint_format));
             title.setText(getString(R.string.program_template_import_powerpoint));
             subtitle.setText(getString(R.string.program_template_import_powerpoint_message));
