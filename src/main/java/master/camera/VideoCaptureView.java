@@ -120,7 +120,7 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
       return;
     }
     this.frontFacing = frontFacing;
-    changeCameraButton.setImageResource(frontFacing ? 2131231273 : 2131231269);
+    changeCameraButton.setImageResource(frontFacing ? R.drawable.ic_camera_facing_front : R.drawable.ic_camera_facing_back);
   }
 
   public void setCameraSwitchingEnabled(boolean cameraSwitchingEnabled) {
@@ -191,7 +191,7 @@ public class VideoCaptureView extends FrameLayout implements View.OnClickListene
     } else if (v.getId() == changeCameraButton.getId()) {
       frontFacing = !frontFacing;
       // The icon is set from the state that was just flipped.
-      changeCameraButton.setImageResource(frontFacing ? 2131231273 : 2131231269);
+      changeCameraButton.setImageResource(frontFacing ? R.drawable.ic_camera_facing_front : R.drawable.ic_camera_facing_back);
       // Restart the capture with the other camera
       Activity activity = (VideoCaptureActivity) recordingButtonListener;
       Intent intent = new Intent(activity, VideoCaptureActivity.class);

@@ -626,7 +626,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                                 throw null;
                                                                                             }
                                                                                             viewHolder2.list.setAdapter((SubscriptionAdapter) adapter.getValue());
-                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(2131231342);
+                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_in_app_purchase_avatar);
                                                                                             requestBuilder.into(this.binding.avatar);
                                                                                             this.binding.counter.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                             this.binding.logo.setOnClickListener(new InAppPurchaseClickListener(this, 0));

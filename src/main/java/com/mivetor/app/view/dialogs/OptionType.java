@@ -25,7 +25,7 @@ public enum  OptionType {
     GROUP_SETTING(R.string.share_with_group_adidtional_group_settings, 0, R.color.deep_gray),
     DELETE_GROUP(R.string.share_with_group_delete_group, 0, R.color.mivetor_coral),
     PROGRAM_SETTINGS(R.string.program_settings, R.drawable.ic_settings, R.color.deep_gray),
-    PROGRAM_DUPLICATE(R.string.course_duplicate, 2131231297, R.color.deep_gray),
+    PROGRAM_DUPLICATE(R.string.course_duplicate, R.drawable.ic_curator_duplicate_img, R.color.deep_gray),
     PROGRAM_DELETE(R.string.course_delete, R.drawable.ic_curator_delete_img, R.color.mivetor_coral),
     /**
      * All-zero resources; binding it would ask for resource 0 for title and color.

@@ -79,7 +79,7 @@ public class EditQaActionActivity extends BaseEditActionActivity<ActionSavePrese
 		loadActionImage(imageId, thumbnailId, bodyId, bodyUrl);
 	}
 	
-	@OnTextChanged(2131361851)
+	@OnTextChanged(R.id.actionDefaultAnswer)
 	public void actionDefaultAnswerChanged(CharSequence defaultAnswer) {
 		// Each change sends the whole current text, not just the edited range.
 		this.presenter.saveSubject.onNext(String.valueOf(defaultAnswer));

@@ -85,7 +85,7 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<ActionTextPr
 		loadActionImage(bodyId, bodyUrl, thumbnailId, thumbnailUrl);
 	}
 	
-	@OnTextChanged(2131361848)
+	@OnTextChanged(R.id.actionAuthor)
 	public void actionAuthorChanged(CharSequence authorName) {
 		// Upper-cases, then trims, then cuts. With a limit of 5, " jane doe " becomes "JANE DOE"
 		// and is then cut to "JANE ". Because trimming happens first, the cut result can end in a

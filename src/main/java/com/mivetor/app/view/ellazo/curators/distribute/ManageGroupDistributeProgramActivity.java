@@ -360,7 +360,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
     @Override
     public void showUpsell() {
-        DialogBuilder.createImageDialog(this, 2131231524, R.string.upsell_license_title,
+        DialogBuilder.createImageDialog(this, R.drawable.ic_upsell_image, R.string.upsell_license_title,
                 getString(R.string.upsell_license_message), null,
                 getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name)),
                 R.string.cancel, new DistributeRunnable(this, 3), null).show();
