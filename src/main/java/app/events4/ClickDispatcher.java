@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     Activity activity = (RewardsActivity) arg;
                     // A result of -1 is Activity.RESULT_OK, returned with an empty intent.
-                    activity.setResult(-1, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     activity.finish();
                     return;
                 }

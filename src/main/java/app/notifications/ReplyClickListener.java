@@ -41,7 +41,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                                 startIntent = SurveyHelper.createOpenChatIntent(context, chat.number);
                                 // This is FLAG_ACTIVITY_NEW_TASK, which is required when starting
                                 // an activity from a context that may not be an activity.
-                                startIntent.addFlags(268435456);
+                                startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(startIntent);
                             }
                         } else {

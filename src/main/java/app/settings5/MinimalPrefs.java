@@ -41,7 +41,7 @@ public final class MinimalPrefs {
             @Override
             public final Object invoke() {
                 // Mode 0 opens the file private to this app.
-                return MinimalPrefs.this.context.getSharedPreferences("instabug_minimal", 0);
+                return MinimalPrefs.this.context.getSharedPreferences("instabug_minimal", Context.MODE_PRIVATE);
             }
         }
         this.sharedPreferences = LazyKt.lazy(new PrefsProvider());

@@ -26,7 +26,7 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     public static void measureAndLayout(RecyclerView parent, View headerView) {
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), 1073741824);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), 0);
         int widthPadding = parent.getPaddingLeft() + parent.getPaddingRight();
         // Unlike the sticky decoration, vertical padding is not passed for height, only horizontal

@@ -97,7 +97,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             View headerView = holder.itemView;
             // Width is exact, since 1073741824 is MeasureSpec.EXACTLY; height uses mode 0,
             // UNSPECIFIED, so the header takes its natural height.
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), 1073741824);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), 0);
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, recyclerView.getPaddingLeft() + recyclerView.getPaddingRight(), headerView.getLayoutParams().width);
             headerView.measure(childWidthSpec, ViewGroup.getChildMeasureSpec(heightSpec, recyclerView.getPaddingTop() + recyclerView.getPaddingBottom(), headerView.getLayoutParams().height));

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.instabug.library.R;
 
@@ -81,12 +82,11 @@ public final class StatusBarHelper {
         }
 
         activity.getWindow().addFlags(Integer.MIN_VALUE);
-        // 67108864 is FLAG_TRANSLUCENT_STATUS and 134217728 is FLAG_TRANSLUCENT_NAVIGATION.
-        activity.getWindow().clearFlags(67108864);
-        activity.getWindow().clearFlags(134217728);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         //noinspection deprecation
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     public static void makeStatusBarTransparent(Activity activity) {

@@ -95,7 +95,7 @@ public final class ActionRunnable implements Runnable
           if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
             Context applicationContext = context.getApplicationContext();
             SharedPreferences.Editor editor = (applicationContext == null ? context : applicationContext)
-                .getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             editor.putBoolean("proxy_notification_initialized", true);
             editor.apply();
             NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -106,7 +106,7 @@ public final class MediaLauncher {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (file != null) {
             intent.putExtra("output", Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(activity, "com.mivetor.app.fileprovider", file) : Uri.fromFile(file));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         // Without an app that handles the capture intent, nothing is started and no error is
         // reported.

@@ -57,8 +57,8 @@ public final class ReportingLauncher {
             intent.putExtra("com.instabug.library.process", 167);
             // The flag values map to Intent.FLAG_ACTIVITY_NO_ANIMATION and FLAG_ACTIVITY_NEW_TASK;
             // the latter is needed because the intent is built from the application context.
-            intent.addFlags(65536);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivity(intent);
         }

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Dialog dialog = new ImagePreviewDialog(context);
                     // Feature 1 is Window.FEATURE_NO_TITLE, so no title bar is drawn above the
                     // image.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // A transparent background shows only the image, with no dialog frame.

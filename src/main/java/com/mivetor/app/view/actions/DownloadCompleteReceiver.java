@@ -36,7 +36,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             String mimeType = downloadManager != null ? downloadManager.getMimeTypeForDownloadedFile(downloadId) : null;
             intent = new Intent("android.intent.action.VIEW");
             // grants the viewing app read access to the downloaded file
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, mimeType);
             uploadActivity.startActivity(Intent.createChooser(intent, (CharSequence)""));
             // Stores the URI after the chooser is started; it may be null.

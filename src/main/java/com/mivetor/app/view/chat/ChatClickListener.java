@@ -1,5 +1,6 @@
 package com.mivetor.app.view.chat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ChatClickListener implements View.OnClickListener {
 				intent.putExtra("courseId", chatActivity.courseId);
 				intent.putExtra("chapterId", chatActivity.chapterId);
 				intent.putExtra("actionId", chatActivity.actionId);
-				chatActivity.setResult(-1, intent);
+				chatActivity.setResult(Activity.RESULT_OK, intent);
 				chatActivity.finishWithSlideOut();
 				return;
 			case 1:

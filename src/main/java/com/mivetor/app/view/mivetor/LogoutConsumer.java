@@ -90,9 +90,9 @@ public final class LogoutConsumer implements Consumer {
                     // The inactivity message takes two format arguments, so the app name is passed
                     // twice. Every other reason id is shown without arguments.
                     if (intValue == R.string.user_logout_reason_inactivity) {
-                        toast = Toast.makeText(applicationContext, activity.getString(intValue, activity.getString(R.string.app_name), activity.getString(R.string.app_name)), 1);
+                        toast = Toast.makeText(applicationContext, activity.getString(intValue, activity.getString(R.string.app_name), activity.getString(R.string.app_name)), Toast.LENGTH_LONG);
                     } else {
-                        toast = Toast.makeText(applicationContext, activity.getString(intValue), 1);
+                        toast = Toast.makeText(applicationContext, activity.getString(intValue), Toast.LENGTH_LONG);
                     }
                     toast.show();
                 }

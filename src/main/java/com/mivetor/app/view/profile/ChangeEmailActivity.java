@@ -3,6 +3,7 @@ package com.mivetor.app.view.profile;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -147,8 +148,8 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
     public final void showForm() {
         // Setting the input type to 0 stops the keyboard from editing the fields. Taps then go to
         // onClick, which explains why the email cannot be changed.
-        change_email_new.setInputType(0);
-        change_email_confirm.setInputType(0);
+        change_email_new.setInputType(InputType.TYPE_NULL);
+        change_email_confirm.setInputType(InputType.TYPE_NULL);
         change_email_confirm.setOnClickListener(this);
         change_email_new.setOnClickListener(this);
     }

@@ -342,7 +342,7 @@ public final class SessionTaskRunnable implements Runnable {
                             Context context = ContextProvider.getApplicationContext();
                             SharedPreferences sharedPreferences;
                             if (context != null) {
-                                sharedPreferences = context.getSharedPreferences("ibg_session_duration", 0);
+                                sharedPreferences = context.getSharedPreferences("ibg_session_duration", Context.MODE_PRIVATE);
                             } else {
                                 sharedPreferences = null;
                             }

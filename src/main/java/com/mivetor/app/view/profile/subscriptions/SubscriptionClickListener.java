@@ -1,5 +1,6 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     InstabugThanksActivity activity = (InstabugThanksActivity) host;
                     // -1 is Activity.RESULT_OK; the fade transition must be set right after finish
                     // to take effect.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     break;
