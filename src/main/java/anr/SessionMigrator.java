@@ -50,7 +50,7 @@ public final class SessionMigrator extends Lambda implements Function1 {
                 // The trace file is picked from the matching entries inside the matching
                 // subdirectory. A missing directory or an unreadable listing gives null.
                 File[] traceFiles = traceDir.listFiles(new TraceFileFilter(1));
-                failure = traceFiles != null ? (File) kotlin.collections.ArraysKt.firstOrNull(traceFiles) : null;
+                failure = traceFiles != null ? kotlin.collections.ArraysKt.firstOrNull(traceFiles) : null;
             } else {
                 failure = null;
             }

@@ -734,7 +734,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                     // Adds the subscription and course ids to the single stored User only when
                     // missing, keeping both lists free of duplicates, and makes this subscription
                     // current.
-                    User user = (User) realm.where(User.class).findFirst();
+                    User user = realm.where(User.class).findFirst();
                     if (!user.getSubscriptionIds().contains(subscriptionId)) {
                         user.getSubscriptionIds().add(subscriptionId);
                     }
@@ -756,7 +756,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                     Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                     if (action != null) {
                         CourseReward courseReward = RealmModelMapper.toCourseReward(rewardFragment);
-                        action.getRewards().add((CourseReward) realm.copyToRealmOrUpdate(courseReward));
+                        action.getRewards().add(realm.copyToRealmOrUpdate(courseReward));
                     }
                     return;
                 }
@@ -772,7 +772,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                     if (userSubscriptionData != null) {
                         userSubscriptionData.deleteFromRealm();
                     }
-                    User user = (User) realm.where(User.class).findFirst();
+                    User user = realm.where(User.class).findFirst();
                     user.getSubscriptionIds().remove(subscriptionId);
                     user.getCourseIds().remove(StringUtils.courseIdOf(subscriptionId));
                     RealmQuery query = realm.where(HomeCourseCategory.class);
@@ -955,7 +955,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                         chatChannel.setUserImageUrl(otherMember != null ? otherMember.profile.fragments.profileFragment.imageUrl : null);
                         chatChannel.setLastMessageFromName(senderMember != null ? senderMember.profile.fragments.profileFragment.fullName : null);
                         realm.o0(chatChannel);
-                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
+                        UserUnreadChats userUnreadChats = realm.where(UserUnreadChats.class).findFirst();
                         // A new unread channel increments the stored counter by one, starting from
                         // 0 when no counter exists yet.
                         if (chatChannel.getLastMessageAt() > chatChannel.getLastSeenAt()) {
@@ -1036,7 +1036,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                         String answerId = answer.answerId;
                         long numOfAnswers = (long) answer.numOfAnswers;
                         McStatAnswer mcStatAnswer = new McStatAnswer(numOfAnswers, answerId);
-                        storedStats.getAnswersList().add((McStatAnswer) realm.copyToRealm(mcStatAnswer));
+                        storedStats.getAnswersList().add(realm.copyToRealm(mcStatAnswer));
                     }
                     return;
                 }
@@ -1079,7 +1079,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                         editorChatChannel.setUserImageUrl(otherMember != null ? otherMember.profile.fragments.profileFragment.imageUrl : null);
                         editorChatChannel.setLastMessageFromImageUrl(senderMember != null ? senderMember.profile.fragments.profileFragment.imageUrl : null);
                         realm.o0(editorChatChannel);
-                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
+                        UserUnreadChats userUnreadChats = realm.where(UserUnreadChats.class).findFirst();
                         if (editorChatChannel.getLastMessageAt() > editorChatChannel.getLastSeenAt()) {
                             int unreadCount;
                             if (userUnreadChats == null) {

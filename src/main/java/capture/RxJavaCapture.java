@@ -28,7 +28,7 @@ public final class RxJavaCapture implements CapturingStrategy {
             final io.reactivex.rxjava3.core.Single<Bitmap> screenshot = ScreenshotUtils.captureScreenshot(activity, ServiceLocator.decorViewIds);
             obj = null;
             if (screenshot != null) {
-                obj = (Bitmap) screenshot.blockingGet();
+                obj = screenshot.blockingGet();
             }
         } catch (Throwable th) {
             kotlin.Result.Companion i2 = kotlin.Result.Companion;

@@ -167,7 +167,7 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
             if (survey.type != 2 && survey.questions.get(0).type != 3) {
                 if (survey.questions.get(0).type == 2) {
                     if (((SurveyActivity) getActivity()).presenter != null) {
-                        ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
+                        ((SurveyActivity) getActivity()).presenter.changeViewState(3, true);
                     }
                     // Counts questions whose type differs from the first one's type 2. For types
                     // [2, 2, 1] the count is 1, so state 3 is followed by state 2.
@@ -180,17 +180,17 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
                     if (remainingQuestions != 0) {
                         // skipped when every question has the same type as the first one
                         if (((SurveyActivity) getActivity()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(2, true);
+                            ((SurveyActivity) getActivity()).presenter.changeViewState(2, true);
                         }
                     }
                 } else {
                     if (((SurveyActivity) getActivity()).presenter != null) {
-                        ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(2, true);
+                        ((SurveyActivity) getActivity()).presenter.changeViewState(2, true);
                     }
                 }
             } else {
                 if (((SurveyActivity) getActivity()).presenter != null) {
-                    ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
+                    ((SurveyActivity) getActivity()).presenter.changeViewState(3, true);
                 }
             }
         }

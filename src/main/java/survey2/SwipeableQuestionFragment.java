@@ -52,11 +52,11 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
                 if (this instanceof RatingSurveyFragment) {
                     if (survey.isStoreRatingEnabled()) {
                         if (((SurveyActivity) getActivity()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
+                            ((SurveyActivity) getActivity()).presenter.changeViewState(3, true);
                         }
                     } else {
                         if (((SurveyActivity) getActivity()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(1, false);
+                            ((SurveyActivity) getActivity()).presenter.changeViewState(1, false);
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
             if (((SurveyActivity) getActivity()).presenter == null) {
                 showQuestionFragment(survey, false);
 
-            } else if (((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).viewState != 2) {
+            } else if (((SurveyActivity) getActivity()).presenter.viewState != 2) {
                 showQuestionFragment(survey, false);
             }
         }
@@ -197,7 +197,7 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
             if (survey.hasWelcomeScreen() && this instanceof WelcomeFragment) {
                 ((SurveyActivity) getActivity()).dismissWelcomeScreen(survey);
             } else if (((SurveyActivity) getActivity()).presenter != null) {
-                ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).dismiss(survey);
+                ((SurveyActivity) getActivity()).presenter.dismiss(survey);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ReviewUseCase {
         public Observable<ManualReviewState> observeState() {
             return selection.currentCompanyCourseId()
                     .filter(holder -> holder.value != null)
-                    .flatMap(holder -> contentRepository.observeUserSubscription((String) holder.value))
+                    .flatMap(holder -> contentRepository.observeUserSubscription(holder.value))
                     .filter(holder -> ((ValueHolder) holder).value != null)
                     .map(holder -> (ManualReviewState) new AnrFeatures(26).apply(holder));
         }

@@ -50,7 +50,7 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
     public Publisher<Object> call() {
         SessionUseCase useCase = this.useCase;
         return (Publisher) useCase.courseRepository.openedChapterId().filter(holder -> holder.value != null)
-                .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
+                .flatMap(holder -> useCase.contentRepository.fetchChapter(holder.value))
                 .filter(holder -> ((ValueHolder) holder).value != null)
                 .toFlowable(BackpressureStrategy.LATEST)
                 // The rows follow the user's studies of the chapter, so a step done shows as done, and the
@@ -61,7 +61,7 @@ public final class SessionItemsPublisher implements Callable<Publisher<Object>> 
                         (Flowable<ValueHolder<UserEngagement>>) useCase.courseRepository.observeCourse(scheduler).distinctUntilChanged(sub -> String.valueOf(((ValueHolder) sub).value))
                                 .switchMap(sub -> useCase.realmRepository.observeUserEngagement((String) ((ValueHolder) sub).value, ((Chapter) ((ValueHolder) holder).value).getChapterId(), scheduler)),
                         observeChat((Chapter) ((ValueHolder) holder).value),
-                        (studies, engagement, chat) -> toItems((Chapter) ((ValueHolder) holder).value, studies, (UserEngagement) engagement.value, (Chat) ((ValueHolder) chat).value)))
+                        (studies, engagement, chat) -> toItems((Chapter) ((ValueHolder) holder).value, studies, engagement.value, (Chat) chat.value)))
                 // The header greets the user: its template rendered with the page's greeting and the user's name, as the first
                 // commit's session rows have it rendered (ChapterStudyMapper 3, ChapterSubscriptionMapper) before they reach the list.
                 .switchMap(items -> useCase.localStore.render(((TemplateBlock) items.get(0)).template, useCase.userRepository.getUserId(), null, itemStates, scheduler)

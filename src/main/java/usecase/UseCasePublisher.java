@@ -36,17 +36,17 @@ public final class UseCasePublisher implements Callable<Publisher<Object>> {
                 return (Publisher) AssessmentResultsEvents.updates.toFlowable(latest);
             case 1:
                 return (Publisher) useCase.courseRepository.currentCompanyCourseId().filter(holder -> holder.value != null)
-                        .flatMap(holder -> useCase.contentRepository.observeUserSubscription((String) holder.value))
+                        .flatMap(holder -> useCase.contentRepository.observeUserSubscription(holder.value))
                         .filter(holder -> ((ValueHolder) holder).value != null)
                         .map(holder -> ((UserSubscriptionData) ((ValueHolder) holder).value).isCompleted())
                         .toFlowable(latest);
             case 2:
                 return (Publisher) useCase.courseRepository.currentCompanyCourseId().filter(holder -> holder.value != null)
-                        .flatMap(holder -> useCase.quizRepository.observeQuizzes((String) holder.value))
+                        .flatMap(holder -> useCase.quizRepository.observeQuizzes(holder.value))
                         .toFlowable(latest);
             default:
                 return (Publisher) useCase.courseRepository.openedChapterId().filter(holder -> holder.value != null)
-                        .flatMap(holder -> useCase.contentRepository.fetchChapter((String) holder.value))
+                        .flatMap(holder -> useCase.contentRepository.fetchChapter(holder.value))
                         .toFlowable(latest);
         }
     }

@@ -231,7 +231,7 @@ public final class TraceTracker implements TraceController {
         if (sessionComponents != null) {
             TraceDeps appComponent = this.deps;
             appComponent.getClass();
-            BatteryLevelReceiver batteryLevelReceiver = (BatteryLevelReceiver) ((ValueSupplier) appComponent.performanceTrackerSupplier).invoke();
+            BatteryLevelReceiver batteryLevelReceiver = (BatteryLevelReceiver) appComponent.performanceTrackerSupplier.invoke();
             BatteryLevelListener batteryLevelListener = sessionComponents.powerManagementCallback;
             if (batteryLevelReceiver != null) {
                 // Locking on the receiver keeps the check-then-register step atomic. The system
@@ -260,7 +260,7 @@ public final class TraceTracker implements TraceController {
                 }
             }
             appComponent.prepareMonitors();
-            BatteryLevelMonitor batteryLevelRegistry = (BatteryLevelMonitor) ((ValueSupplier) appComponent.networkInfoSupplier).invoke();
+            BatteryLevelMonitor batteryLevelRegistry = (BatteryLevelMonitor) appComponent.networkInfoSupplier.invoke();
             if (batteryLevelRegistry != null) {
                 batteryLevelRegistry.register(batteryLevelListener);
             }

@@ -268,7 +268,7 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
                         : new com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup[adGroupBundleList.size()];
                 if (adGroupBundleList != null) {
                     for (int i = 0; i < adGroupBundleList.size(); i++) {
-                        adGroups[i] = (com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup) com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup.CREATOR.fromBundle(adGroupBundleList.get(i));
+                        adGroups[i] = com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup.CREATOR.fromBundle(adGroupBundleList.get(i));
                     }
                 }
                 final long adGroupTimesUs = bundle.getLong(Integer.toString(2, 36), 0L);

@@ -25,7 +25,7 @@ public final class InAppPurchaseRunnable implements Runnable {
          case 0:
             int index = InAppPurchaseActivity.UNSET_INDEX;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((DilatingDotsProgressBar)activity.binding.footer.progress).hide(0);
+            activity.binding.footer.progress.hide(0);
             activity.finishWithSlideOut();
          break;
          case 1:

@@ -62,7 +62,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 lastSearchExploreData.setSearchTerm(this.string);
                 // The new row is inserted at index 0, so the fresh term counts as the most recent
                 // when duplicates are collapsed below.
-                arrayList.add(0, (LastSearchExploreData) realm.copyToRealmOrUpdate(lastSearchExploreData));
+                arrayList.add(0, realm.copyToRealmOrUpdate(lastSearchExploreData));
                 // Keep only the five most recent distinct search terms
                 ArrayList searchTerms = new ArrayList<>();
                 for (LastSearchExploreData lastData : (ArrayList<LastSearchExploreData>) arrayList) {
@@ -80,7 +80,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 1: {
-                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                ClientData clientData = realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
                     // Creates the single ClientData row on first use so that the setter below
                     // always has a target.
@@ -92,7 +92,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 2: {
-                User user = (User) realm.where(User.class).findFirst();
+                User user = realm.where(User.class).findFirst();
                 // Assumes a stored User exists; a null result here would throw.
                 io.realm.RealmList localList1 = user.getSubscriptions();
                 io.realm.RealmList localList2 = user.getArchivedSubscriptions();
@@ -107,7 +107,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 3: {
-                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                ClientData clientData = realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
                     clientData = realm.createObject(ClientData.class);
                 }
@@ -123,7 +123,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 4: {
-                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                ClientData clientData = realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
                     clientData = realm.createObject(ClientData.class);
                 }
@@ -153,10 +153,10 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 7: {
-                User user = (User) realm.where(User.class).findFirst();
+                User user = realm.where(User.class).findFirst();
                 // Both User and ClientData are assumed to exist, and the home screen row must
                 // match the stored id, or the dereferences below throw.
-                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                ClientData clientData = realm.where(ClientData.class).findFirst();
                 io.realm.RealmList realmList3 = user.getSubscriptions();
                 io.realm.RealmList localList2 = user.getArchivedSubscriptions();
                 realmList3.remove(this.string);
@@ -168,7 +168,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 while (iterator8.hasNext()) {
                     // The archived flag is set on every copy of the subscription under the home
                     // screen categories, so that the home lists agree with the user's lists.
-                    for (UserSubscriptionData userSubData2 : (io.realm.RealmList<UserSubscriptionData>) ((HomeCourseCategory) iterator8.next())
+                    for (UserSubscriptionData userSubData2 : ((HomeCourseCategory) iterator8.next())
                             .getSubscriptions()) {
                         if (userSubData2.getSubscriptionId().equals(this.string)) {
                             userSubData2.setArchived(Boolean.TRUE);

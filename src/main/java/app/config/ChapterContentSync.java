@@ -103,7 +103,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                                 CourseReward reward = RealmModelMapper.toCourseReward(rewardEntry.fragments.rewardFragment);
                                 CourseReward storedReward = (CourseReward) rewardsById.get(reward.getRewardId());
                                 if (storedReward == null) {
-                                    rewards.add((CourseReward) realm.copyToRealmOrUpdate(reward));
+                                    rewards.add(realm.copyToRealmOrUpdate(reward));
                                     continue;
                                 }
                                 storedReward.updateFrom(reward);
@@ -401,7 +401,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                                 feedback.setText(assessment.feedback);
                                 feedback.setReviewerId(assessment.reviewerId);
                                 feedback.setScore((int) assessment.score);
-                                feedbacks.add((Feedback) realm.copyToRealmOrUpdate(feedback));
+                                feedbacks.add(realm.copyToRealmOrUpdate(feedback));
                             }
                             storedStudy.setReview(review);
                         }
@@ -475,7 +475,7 @@ public final class ChapterContentSync implements RealmQueryHelper.Transaction {
                         String answerId = answerEntry.answerId;
                         long numOfAnswers = (long) answerEntry.numOfAnswers;
                         McStatAnswer answer = new McStatAnswer(numOfAnswers, answerId);
-                        storedStats.getAnswersList().add((McStatAnswer) realm.copyToRealm(answer));
+                        storedStats.getAnswersList().add(realm.copyToRealm(answer));
                     }
                     statsByAction.remove(stats.realmGet$actionId());
                 }

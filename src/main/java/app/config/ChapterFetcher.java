@@ -35,7 +35,7 @@ public final class ChapterFetcher implements Callable {
         Chapter chapter = (Chapter) query.findFirst();
         // The chapter is copied out before the Realm closes, so the result stays usable
         // afterwards. A missing chapter gives a ValueHolder holding null rather than an error.
-        Chapter copy = chapter != null ? (Chapter) realm.copyFromRealm(chapter) : null;
+        Chapter copy = chapter != null ? realm.copyFromRealm(chapter) : null;
         realm.close();
         return new ValueHolder(copy);
     }

@@ -86,12 +86,12 @@ public final class ContentRepository {
     }
 
     public final User getCurrentUser() {
-        return (User) RealmQueryHelper.findOne(new UserQueryFactory());
+        return RealmQueryHelper.findOne(new UserQueryFactory());
     }
 
     /** The organization a company (group) belongs to, as a stored subscription in that company names it. */
     public final UserOrganization getCompany(String id) {
-        UserSubscriptionData subscription = (UserSubscriptionData) RealmQueryHelper.findOne(realm -> realm.where(UserSubscriptionData.class).equalTo("companyId", id));
+        UserSubscriptionData subscription = RealmQueryHelper.findOne(realm -> realm.where(UserSubscriptionData.class).equalTo("companyId", id));
         return getUserOrganization(subscription == null ? id : subscription.getOrganizationId());
     }
 

@@ -80,7 +80,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
         switch (i) {
             case 3: {
                 Realm realm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
+                TasksQueue tasksQueue = realm.where(TasksQueue.class).findFirst();
                 // An empty or missing queue results in a TaskSyncError instead of a value.
                 if (tasksQueue == null || tasksQueue.getTasks() == null || tasksQueue.getTasks().size() == 0) {
                     task = null;
@@ -94,7 +94,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
                     query.notEqualTo("taskType", num4);
                     Task found = (Task) query.findFirst();
                     // The task is copied out before the Realm is closed.
-                    task = found != null ? (Task) realm.copyFromRealm(found) : null;
+                    task = found != null ? realm.copyFromRealm(found) : null;
                 }
                 realm.close();
                 // Nothing is emitted after disposal, but the Realm is still closed first.
@@ -111,7 +111,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
             }
             case 4: {
                 Realm realm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
+                TasksQueue tasksQueue = realm.where(TasksQueue.class).findFirst();
                 // A missing queue or task list counts as zero.
                 int size = (tasksQueue == null || tasksQueue.getTasks() == null) ? 0 : tasksQueue.getTasks().size();
                 realm.close();
@@ -124,7 +124,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
             }
             case 5: {
                 Realm realm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
+                TasksQueue tasksQueue = realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
                     // Deletion needs a write transaction. Here h opens it and t commits it.
                     realm.beginTransaction();
@@ -148,7 +148,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
             }
             case 6: {
                 Realm realm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
+                TasksQueue tasksQueue = realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
                     realm.beginTransaction();
                     RealmQuery query = tasksQueue.getTasks().where();
@@ -174,7 +174,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
             }
             default: {
                 Realm realm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
+                TasksQueue tasksQueue = realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
                     RealmQuery query = tasksQueue.getTasks().where();
                     query.equalTo("taskType", num);
@@ -188,7 +188,7 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, io.react
                     query.equalTo("taskType", num4);
                     Task found = (Task) query.findFirst();
                     if (found != null) {
-                        task2 = (Task) realm.copyFromRealm(found);
+                        task2 = realm.copyFromRealm(found);
                     }
                 }
                 realm.close();

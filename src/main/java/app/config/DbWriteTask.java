@@ -87,15 +87,15 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, Listener
         // this cast.
         String str = (String) this.data;
         long j = this.timestamp;
-        SearchData searchData = (SearchData) realm.where(SearchData.class).findFirst();
+        SearchData searchData = realm.where(SearchData.class).findFirst();
         if (searchData == null) {
-            searchData = (SearchData) realm.createObject(SearchData.class);
+            searchData = realm.createObject(SearchData.class);
             searchData.realmSet$searchList(new RealmList());
         }
         RealmList words = searchData.getSearchWords();
         // The new word is created before the scan, so equality is checked only against older
         // entries.
-        SearchWord searchWord = (SearchWord) realm.createObject(SearchWord.class);
+        SearchWord searchWord = realm.createObject(SearchWord.class);
         searchWord.realmSet$searchWord(str);
         Iterator it = words.iterator();
         while (true) {

@@ -44,7 +44,7 @@ public final class LoadRealmCallable implements Callable {
                 if (realmObject != null) {
                     // The object is copied out before close, because managed objects are invalid
                     // once the Realm is closed.
-                    realmObject = (RealmObject) realm.copyFromRealm(realmObject);
+                    realmObject = realm.copyFromRealm(realmObject);
                 }
                 // The Realm is closed on the normal path only; an exception in the query leaves it
                 // open.

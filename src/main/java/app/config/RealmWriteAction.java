@@ -41,9 +41,9 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 realmQueries.getClass();
                 // A ClientData row is created if none exists, so a parent always exists before
                 // children are added.
-                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                ClientData clientData = realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
-                    clientData = (ClientData) realm.createObject(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 RealmQuery subscriptionQuery = realm.where(ClientSubscriptionData.class);
                 subscriptionQuery.equalTo("subscriptionId", firstId);
@@ -51,7 +51,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 // A new subscription row is linked to the parent once; an existing one is only
                 // updated.
                 if (clientSubscriptionData == null) {
-                    clientSubscriptionData = (ClientSubscriptionData) realm.createObject(ClientSubscriptionData.class);
+                    clientSubscriptionData = realm.createObject(ClientSubscriptionData.class);
                     clientSubscriptionData.setSubscriptionId(firstId);
                     clientData.realmGet$chapterIdList().add(clientSubscriptionData);
                 }

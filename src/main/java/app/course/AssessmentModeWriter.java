@@ -20,16 +20,16 @@ public final class AssessmentModeWriter implements InputFieldMarshaller {
         writer.writeBoolean("enabled", this.mode.enabled);
         writer.writeBoolean("randomized", this.mode.randomized);
         if (this.mode.limit.defined) {
-            writer.writeDouble("limit", (Double) this.mode.limit.value);
+            writer.writeDouble("limit", this.mode.limit.value);
         }
         if (this.mode.choicesRandomized.defined) {
-            writer.writeBoolean("choicesRandomized", (Boolean) this.mode.choicesRandomized.value);
+            writer.writeBoolean("choicesRandomized", this.mode.choicesRandomized.value);
         }
         if (this.mode.timeLimit.defined) {
-            writer.writeDouble("timeLimit", (Double) this.mode.timeLimit.value);
+            writer.writeDouble("timeLimit", this.mode.timeLimit.value);
         }
         if (this.mode.proctoring.defined) {
-            writer.writeBoolean("proctoring", (Boolean) this.mode.proctoring.value);
+            writer.writeBoolean("proctoring", this.mode.proctoring.value);
         }
     }
 }

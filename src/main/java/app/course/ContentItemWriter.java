@@ -17,47 +17,47 @@ public final class ContentItemWriter implements com.apollographql.apollo.api.int
     public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         CourseDraft draft = item;
         if (draft.order.defined) {
-            writer.writeInt("order", (Integer) draft.order.value);
+            writer.writeInt("order", draft.order.value);
         }
         if (draft.userAction.defined) {
-            writer.writeString("userAction", (String) draft.userAction.value);
+            writer.writeString("userAction", draft.userAction.value);
         }
         if (draft.title.defined) {
-            writer.writeString("title", (String) draft.title.value);
+            writer.writeString("title", draft.title.value);
         }
         if (draft.description.defined) {
-            writer.writeString("description", (String) draft.description.value);
+            writer.writeString("description", draft.description.value);
         }
         if (draft.placeholderAnswer.defined) {
-            writer.writeString("placeholderAnswer", (String) draft.placeholderAnswer.value);
+            writer.writeString("placeholderAnswer", draft.placeholderAnswer.value);
         }
         if (draft.imageUrl.defined) {
-            writer.writeString("imageUrl", (String) draft.imageUrl.value);
+            writer.writeString("imageUrl", draft.imageUrl.value);
         }
         if (draft.contentUrl.defined) {
-            writer.writeString("contentUrl", (String) draft.contentUrl.value);
+            writer.writeString("contentUrl", draft.contentUrl.value);
         }
         if (draft.contentUrlOrgEnabled.defined) {
-            writer.writeBoolean("contentUrlOrgEnabled", (Boolean) draft.contentUrlOrgEnabled.value);
+            writer.writeBoolean("contentUrlOrgEnabled", draft.contentUrlOrgEnabled.value);
         }
         if (draft.contentUrl720p.defined) {
             // The key is contentUrl_720p with an underscore, unlike the field name.
-            writer.writeString("contentUrl_720p", (String) draft.contentUrl720p.value);
+            writer.writeString("contentUrl_720p", draft.contentUrl720p.value);
         }
         if (draft.contentUrlAlt.defined) {
-            writer.writeString("contentUrlAlt", (String) draft.contentUrlAlt.value);
+            writer.writeString("contentUrlAlt", draft.contentUrlAlt.value);
         }
         if (draft.audioUrl.defined) {
-            writer.writeString("audioUrl", (String) draft.audioUrl.value);
+            writer.writeString("audioUrl", draft.audioUrl.value);
         }
         if (draft.singleChoice.defined) {
-            writer.writeBoolean("singleChoice", (Boolean) draft.singleChoice.value);
+            writer.writeBoolean("singleChoice", draft.singleChoice.value);
         }
         if (draft.interactionTime.defined) {
-            writer.writeDouble("interactionTime", (Double) draft.interactionTime.value);
+            writer.writeDouble("interactionTime", draft.interactionTime.value);
         }
         if (draft.mcPoolingEnabled.defined) {
-            writer.writeBoolean("mcPoolingEnabled", (Boolean) draft.mcPoolingEnabled.value);
+            writer.writeBoolean("mcPoolingEnabled", draft.mcPoolingEnabled.value);
         }
         if (draft.manualReviewMode.defined) {
             Object mode = draft.manualReviewMode.value;
@@ -65,7 +65,7 @@ public final class ContentItemWriter implements com.apollographql.apollo.api.int
             writer.writeString("manualReviewMode", mode != null ? ((ManualReviewMode) mode).rawValue : null);
         }
         if (draft.lives.defined) {
-            writer.writeDouble("lives", (Double) draft.lives.value);
+            writer.writeDouble("lives", draft.lives.value);
         }
         if (draft.hints.defined) {
             // A null list writes null; otherwise each hint is written in list order.

@@ -20,12 +20,12 @@ public final class CourseGroupUpdateWriter implements com.apollographql.apollo.a
         // When b is set but the value is null, an explicit null is written, which differs from
         // leaving the key out.
         if (this.organizationChange.addTo.defined) {
-            writer.writeObject("addTo", this.organizationChange.addTo.value != null ? new SearchFilterWriter((SearchFilter) this.organizationChange.addTo.value) : null);
+            writer.writeObject("addTo", this.organizationChange.addTo.value != null ? new SearchFilterWriter(this.organizationChange.addTo.value) : null);
         }
         // Same rule as addTo. searchFilterWriter stays null unless a value is present.
         if (this.organizationChange.removeFrom.defined) {
             if (this.organizationChange.removeFrom.value != null) {
-                searchFilterWriter = new SearchFilterWriter((SearchFilter) this.organizationChange.removeFrom.value);
+                searchFilterWriter = new SearchFilterWriter(this.organizationChange.removeFrom.value);
             }
             writer.writeObject("removeFrom", searchFilterWriter);
         }

@@ -19,49 +19,49 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
         String str;
         TypedIdWriter typedIdWriter;
         if (this.course.title.defined) {
-            writer.writeString("title", (String) this.course.title.value);
+            writer.writeString("title", this.course.title.value);
         }
         if (this.course.titleEnglish.defined) {
-            writer.writeString("titleEnglish", (String) this.course.titleEnglish.value);
+            writer.writeString("titleEnglish", this.course.titleEnglish.value);
         }
         if (this.course.tagline.defined) {
-            writer.writeString("tagline", (String) this.course.tagline.value);
+            writer.writeString("tagline", this.course.tagline.value);
         }
         if (this.course.description.defined) {
-            writer.writeString("description", (String) this.course.description.value);
+            writer.writeString("description", this.course.description.value);
         }
         if (this.course.imageUrl.defined) {
-            writer.writeString("imageUrl", (String) this.course.imageUrl.value);
+            writer.writeString("imageUrl", this.course.imageUrl.value);
         }
         if (this.course.imageUrlAlt.defined) {
-            writer.writeString("imageUrlAlt", (String) this.course.imageUrlAlt.value);
+            writer.writeString("imageUrlAlt", this.course.imageUrlAlt.value);
         }
         if (this.course.curatorName.defined) {
-            writer.writeString("curatorName", (String) this.course.curatorName.value);
+            writer.writeString("curatorName", this.course.curatorName.value);
         }
         if (this.course.curatorTitle.defined) {
-            writer.writeString("curatorTitle", (String) this.course.curatorTitle.value);
+            writer.writeString("curatorTitle", this.course.curatorTitle.value);
         }
         if (this.course.curatorCompany.defined) {
-            writer.writeString("curatorCompany", (String) this.course.curatorCompany.value);
+            writer.writeString("curatorCompany", this.course.curatorCompany.value);
         }
         if (this.course.curatorBio.defined) {
-            writer.writeString("curatorBio", (String) this.course.curatorBio.value);
+            writer.writeString("curatorBio", this.course.curatorBio.value);
         }
         if (this.course.curatorPhotoUrl.defined) {
-            writer.writeString("curatorPhotoUrl", (String) this.course.curatorPhotoUrl.value);
+            writer.writeString("curatorPhotoUrl", this.course.curatorPhotoUrl.value);
         }
         if (this.course.curatorSignatureDisabled.defined) {
-            writer.writeBoolean("curatorSignatureDisabled", (Boolean) this.course.curatorSignatureDisabled.value);
+            writer.writeBoolean("curatorSignatureDisabled", this.course.curatorSignatureDisabled.value);
         }
         if (this.course.curatorChatEnabled.defined) {
-            writer.writeBoolean("curatorChatEnabled", (Boolean) this.course.curatorChatEnabled.value);
+            writer.writeBoolean("curatorChatEnabled", this.course.curatorChatEnabled.value);
         }
         if (this.course.certSealUrl.defined) {
-            writer.writeString("certSealUrl", (String) this.course.certSealUrl.value);
+            writer.writeString("certSealUrl", this.course.certSealUrl.value);
         }
         if (this.course.allowUnlimitedDaySkipping.defined) {
-            writer.writeBoolean("allowUnlimitedDaySkipping", (Boolean) this.course.allowUnlimitedDaySkipping.value);
+            writer.writeBoolean("allowUnlimitedDaySkipping", this.course.allowUnlimitedDaySkipping.value);
         }
         // Enums go out by their label or value string, never their Java name.
         if (this.course.chaptersUnlocked.defined) {
@@ -69,10 +69,10 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
             writer.writeString("chaptersUnlocked", obj != null ? ((AchievementType) obj).rawValue : null);
         }
         if (this.course.category.defined) {
-            writer.writeString("category", (String) this.course.category.value);
+            writer.writeString("category", this.course.category.value);
         }
         if (this.course.categoryText.defined) {
-            writer.writeString("categoryText", (String) this.course.categoryText.value);
+            writer.writeString("categoryText", this.course.categoryText.value);
         }
         // The anonymous list writer reads course.skills.a when the writer invokes it, not when it
         // is created. A null list writes null instead of an empty array.
@@ -96,10 +96,10 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
             writer.writeString("difficulty", obj2 != null ? ((CourseLevel) obj2).label : null);
         }
         if (this.course.published.defined) {
-            writer.writeBoolean("published", (Boolean) this.course.published.value);
+            writer.writeBoolean("published", this.course.published.value);
         }
         if (this.course.status.defined) {
-            writer.writeString("status", (String) this.course.status.value);
+            writer.writeString("status", this.course.status.value);
         }
         // status and status2 are independent keys. Both are written when both are set.
         if (this.course.status2.defined) {
@@ -123,59 +123,59 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
             } : null);
         }
         if (this.course.cpeHours.defined) {
-            writer.writeDouble("cpeHours", (Double) this.course.cpeHours.value);
+            writer.writeDouble("cpeHours", this.course.cpeHours.value);
         }
         if (this.course.language.defined) {
-            writer.writeString("language", (String) this.course.language.value);
+            writer.writeString("language", this.course.language.value);
         }
         if (this.course.canRetakeActionAssessments.defined) {
-            writer.writeBoolean("canRetakeActionAssessments", (Boolean) this.course.canRetakeActionAssessments.value);
+            writer.writeBoolean("canRetakeActionAssessments", this.course.canRetakeActionAssessments.value);
         }
         if (this.course.maxActionAssessmentsRetakes.defined) {
-            writer.writeInt("maxActionAssessmentsRetakes", (Integer) this.course.maxActionAssessmentsRetakes.value);
+            writer.writeInt("maxActionAssessmentsRetakes", this.course.maxActionAssessmentsRetakes.value);
         }
         if (this.course.showActionAssessmentsResultsPerAction.defined) {
-            writer.writeBoolean("showActionAssessmentsResultsPerAction", (Boolean) this.course.showActionAssessmentsResultsPerAction.value);
+            writer.writeBoolean("showActionAssessmentsResultsPerAction", this.course.showActionAssessmentsResultsPerAction.value);
         }
         if (this.course.passingGrade.defined) {
-            writer.writeInt("passingGrade", (Integer) this.course.passingGrade.value);
+            writer.writeInt("passingGrade", this.course.passingGrade.value);
         }
         if (this.course.graduationGrade.defined) {
-            writer.writeInt("graduationGrade", (Integer) this.course.graduationGrade.value);
+            writer.writeInt("graduationGrade", this.course.graduationGrade.value);
         }
         if (this.course.workbookDisabled.defined) {
-            writer.writeBoolean("workbookDisabled", (Boolean) this.course.workbookDisabled.value);
+            writer.writeBoolean("workbookDisabled", this.course.workbookDisabled.value);
         }
         if (this.course.allowMediaDownload.defined) {
-            writer.writeBoolean("allowMediaDownload", (Boolean) this.course.allowMediaDownload.value);
+            writer.writeBoolean("allowMediaDownload", this.course.allowMediaDownload.value);
         }
         if (this.course.denyContentCopy.defined) {
-            writer.writeBoolean("denyContentCopy", (Boolean) this.course.denyContentCopy.value);
+            writer.writeBoolean("denyContentCopy", this.course.denyContentCopy.value);
         }
         if (this.course.contentPartnerId.defined) {
-            writer.writeString("contentPartnerId", (String) this.course.contentPartnerId.value);
+            writer.writeString("contentPartnerId", this.course.contentPartnerId.value);
         }
         if (this.course.isTemplate.defined) {
-            writer.writeBoolean("isTemplate", (Boolean) this.course.isTemplate.value);
+            writer.writeBoolean("isTemplate", this.course.isTemplate.value);
         }
         // The owner object is written through a nested TypedIdWriter. A null owner is written as
         // null.
         if (this.course.owner.defined) {
             if (this.course.owner.value != null) {
-                typedIdWriter = new TypedIdWriter((TypedId) this.course.owner.value);
+                typedIdWriter = new TypedIdWriter(this.course.owner.value);
             } else {
                 typedIdWriter = null;
             }
             writer.writeObject("owner", typedIdWriter);
         }
         if (this.course.manualReviews.defined) {
-            writer.writeBoolean("manualReviews", (Boolean) this.course.manualReviews.value);
+            writer.writeBoolean("manualReviews", this.course.manualReviews.value);
         }
         if (this.course.allowPublicRatingResults.defined) {
-            writer.writeBoolean("allowPublicRatingResults", (Boolean) this.course.allowPublicRatingResults.value);
+            writer.writeBoolean("allowPublicRatingResults", this.course.allowPublicRatingResults.value);
         }
         if (this.course.sharedOnLearnTube.defined) {
-            writer.writeBoolean("sharedOnLearnTube", (Boolean) this.course.sharedOnLearnTube.value);
+            writer.writeBoolean("sharedOnLearnTube", this.course.sharedOnLearnTube.value);
         }
     }
 }

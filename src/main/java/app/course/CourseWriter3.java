@@ -18,56 +18,56 @@ public final class CourseWriter3 implements com.apollographql.apollo.api.interna
     // do not correspond by name, so a change to either side must keep the pairing line by line.
     writer.writeString("title", course.courseId);
     if (course.name.defined) {
-      writer.writeString("titleEnglish", (String) course.name.value);
+      writer.writeString("titleEnglish", course.name.value);
     }
     if (course.slug.defined) {
-      writer.writeString("tagline", (String) course.slug.value);
+      writer.writeString("tagline", course.slug.value);
     }
     if (course.summary.defined) {
-      writer.writeString("description", (String) course.summary.value);
+      writer.writeString("description", course.summary.value);
     }
     if (course.description.defined) {
-      writer.writeString("imageUrl", (String) course.description.value);
+      writer.writeString("imageUrl", course.description.value);
     }
     if (course.language.defined) {
-      writer.writeString("imageUrlAlt", (String) course.language.value);
+      writer.writeString("imageUrlAlt", course.language.value);
     }
     if (course.imageUrl.defined) {
-      writer.writeString("curatorName", (String) course.imageUrl.value);
+      writer.writeString("curatorName", course.imageUrl.value);
     }
     if (course.coverUrl.defined) {
-      writer.writeString("curatorTitle", (String) course.coverUrl.value);
+      writer.writeString("curatorTitle", course.coverUrl.value);
     }
     if (course.thumbnailUrl.defined) {
-      writer.writeString("curatorCompany", (String) course.thumbnailUrl.value);
+      writer.writeString("curatorCompany", course.thumbnailUrl.value);
     }
     if (course.subject.defined) {
-      writer.writeString("curatorBio", (String) course.subject.value);
+      writer.writeString("curatorBio", course.subject.value);
     }
     if (course.category.defined) {
-      writer.writeString("curatorPhotoUrl", (String) course.category.value);
+      writer.writeString("curatorPhotoUrl", course.category.value);
     }
     if (course.published.defined) {
-      writer.writeBoolean("curatorSignatureDisabled", (Boolean) course.published.value);
+      writer.writeBoolean("curatorSignatureDisabled", course.published.value);
     }
     if (course.featured.defined) {
-      writer.writeBoolean("curatorChatEnabled", (Boolean) course.featured.value);
+      writer.writeBoolean("curatorChatEnabled", course.featured.value);
     }
     if (course.owner.defined) {
-      writer.writeString("certSealUrl", (String) course.owner.value);
+      writer.writeString("certSealUrl", course.owner.value);
     }
     if (course.archived.defined) {
-      writer.writeBoolean("allowUnlimitedDaySkipping", (Boolean) course.archived.value);
+      writer.writeBoolean("allowUnlimitedDaySkipping", course.archived.value);
     }
     if (course.visibility.defined) {
       // Enums are sent by label; null stays null.
       writer.writeString("chaptersUnlocked", course.visibility.value != null ? course.visibility.value.rawValue : null);
     }
     if (course.timezone.defined) {
-      writer.writeString("category", (String) course.timezone.value);
+      writer.writeString("category", course.timezone.value);
     }
     if (course.locale.defined) {
-      writer.writeString("categoryText", (String) course.locale.value);
+      writer.writeString("categoryText", course.locale.value);
     }
     if (course.tags.defined) {
       // A null list with the flag set is written as null; otherwise there is one item per element,
@@ -87,7 +87,7 @@ public final class CourseWriter3 implements com.apollographql.apollo.api.interna
       writer.writeString("type", course.accessType.value != null ? course.accessType.value.value : null);
     }
     if (course.provider.defined) {
-      writer.writeString("status", (String) course.provider.value);
+      writer.writeString("status", course.provider.value);
     }
     if (course.prerequisites.defined) {
       // This writes the key "tags" from prerequisites. The tags field goes out as "skills" above.
@@ -101,37 +101,37 @@ public final class CourseWriter3 implements com.apollographql.apollo.api.interna
     }
     if (course.rating.defined) {
       // Numbers are passed through as boxed values, so a null is handed to the writer unchanged.
-      writer.writeDouble("cpeHours", (Double) course.rating.value);
+      writer.writeDouble("cpeHours", course.rating.value);
     }
     if (course.externalId.defined) {
-      writer.writeString("language", (String) course.externalId.value);
+      writer.writeString("language", course.externalId.value);
     }
     if (course.enrollmentOpen.defined) {
-      writer.writeBoolean("canRetakeActionAssessments", (Boolean) course.enrollmentOpen.value);
+      writer.writeBoolean("canRetakeActionAssessments", course.enrollmentOpen.value);
     }
     if (course.maxStudents.defined) {
-      writer.writeInt("maxActionAssessmentsRetakes", (Integer) course.maxStudents.value);
+      writer.writeInt("maxActionAssessmentsRetakes", course.maxStudents.value);
     }
     if (course.certificateEnabled.defined) {
-      writer.writeBoolean("showActionAssessmentsResultsPerAction", (Boolean) course.certificateEnabled.value);
+      writer.writeBoolean("showActionAssessmentsResultsPerAction", course.certificateEnabled.value);
     }
     if (course.durationWeeks.defined) {
-      writer.writeInt("passingGrade", (Integer) course.durationWeeks.value);
+      writer.writeInt("passingGrade", course.durationWeeks.value);
     }
     if (course.sessionCount.defined) {
-      writer.writeInt("graduationGrade", (Integer) course.sessionCount.value);
+      writer.writeInt("graduationGrade", course.sessionCount.value);
     }
     if (course.allowAudit.defined) {
-      writer.writeBoolean("workbookDisabled", (Boolean) course.allowAudit.value);
+      writer.writeBoolean("workbookDisabled", course.allowAudit.value);
     }
     if (course.requiresApproval.defined) {
-      writer.writeBoolean("allowMediaDownload", (Boolean) course.requiresApproval.value);
+      writer.writeBoolean("allowMediaDownload", course.requiresApproval.value);
     }
     if (course.hidden.defined) {
-      writer.writeBoolean("denyContentCopy", (Boolean) course.hidden.value);
+      writer.writeBoolean("denyContentCopy", course.hidden.value);
     }
     if (course.externalUrl.defined) {
-      writer.writeString("contentPartnerId", (String) course.externalUrl.value);
+      writer.writeString("contentPartnerId", course.externalUrl.value);
     }
     if (course.pricing.defined) {
       // The nested object is written through OwnerInputWriter. Null, with the flag set, is written
@@ -139,13 +139,13 @@ public final class CourseWriter3 implements com.apollographql.apollo.api.interna
       writer.writeObject("owner", course.pricing.value != null ? new TypedIdWriter(course.pricing.value) : null);
     }
     if (course.discussionsEnabled.defined) {
-      writer.writeBoolean("manualReviews", (Boolean) course.discussionsEnabled.value);
+      writer.writeBoolean("manualReviews", course.discussionsEnabled.value);
     }
     if (course.gradingEnabled.defined) {
-      writer.writeBoolean("allowPublicRatingResults", (Boolean) course.gradingEnabled.value);
+      writer.writeBoolean("allowPublicRatingResults", course.gradingEnabled.value);
     }
     if (course.welcomeMessage.defined) {
-      writer.writeString("organizationId", (String) course.welcomeMessage.value);
+      writer.writeString("organizationId", course.welcomeMessage.value);
     }
   }
 }

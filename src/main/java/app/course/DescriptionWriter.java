@@ -17,7 +17,7 @@ public final class DescriptionWriter implements InputFieldMarshaller {
     @Override
     public final void marshal(InputFieldWriter writer) throws IOException {
         if (this.value.value.defined) {
-            writer.writeString("description", (String) this.value.value.value);
+            writer.writeString("description", this.value.value.value);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DistributionStatusWriter implements InputFieldMarshaller {
     @Override
     public final void marshal(InputFieldWriter writer) throws IOException {
         if (this.distribution.distributionStatusUpdates.defined) {
-            writer.writeBoolean("distributionStatusUpdates", (Boolean) this.distribution.distributionStatusUpdates.value);
+            writer.writeBoolean("distributionStatusUpdates", this.distribution.distributionStatusUpdates.value);
         }
     }
 }

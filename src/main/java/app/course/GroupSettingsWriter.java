@@ -15,19 +15,19 @@ public final class GroupSettingsWriter implements com.apollographql.apollo.api.i
    */
   @Override public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     if (settings.name.defined) {
-      writer.writeString("name", (String) settings.name.value);
+      writer.writeString("name", settings.name.value);
     }
     if (settings.groupName.defined) {
-      writer.writeString("groupName", (String) settings.groupName.value);
+      writer.writeString("groupName", settings.groupName.value);
     }
     if (settings.contact.defined) {
-      writer.writeString("contact", (String) settings.contact.value);
+      writer.writeString("contact", settings.contact.value);
     }
     if (settings.contactEmail.defined) {
-      writer.writeString("contactEmail", (String) settings.contactEmail.value);
+      writer.writeString("contactEmail", settings.contactEmail.value);
     }
     if (settings.certificateSigner.defined) {
-      writer.writeString("certificateSigner", (String) settings.certificateSigner.value);
+      writer.writeString("certificateSigner", settings.certificateSigner.value);
     }
     if (settings.tags.defined) {
       // When the flag is set but the list is null, null is passed as the list writer. Otherwise
@@ -43,17 +43,17 @@ public final class GroupSettingsWriter implements com.apollographql.apollo.api.i
       } : null);
     }
     if (settings.language.defined) {
-      writer.writeString("language", (String) settings.language.value);
+      writer.writeString("language", settings.language.value);
     }
     if (settings.greetingsDisabled.defined) {
       // A Boolean that is null is passed through to the writer as null.
-      writer.writeBoolean("greetingsDisabled", (Boolean) settings.greetingsDisabled.value);
+      writer.writeBoolean("greetingsDisabled", settings.greetingsDisabled.value);
     }
     if (settings.membersListEnabled.defined) {
-      writer.writeBoolean("membersListEnabled", (Boolean) settings.membersListEnabled.value);
+      writer.writeBoolean("membersListEnabled", settings.membersListEnabled.value);
     }
     if (settings.wallDisabled.defined) {
-      writer.writeBoolean("wallDisabled", (Boolean) settings.wallDisabled.value);
+      writer.writeBoolean("wallDisabled", settings.wallDisabled.value);
     }
     if (settings.userManageMode.defined) {
       // Enums are sent by label, with null kept as null. A $UNKNOWN value would be sent as the
@@ -64,13 +64,13 @@ public final class GroupSettingsWriter implements com.apollographql.apollo.api.i
       writer.writeString("peerInvitationMode", settings.peerInvitationMode.value != null ? settings.peerInvitationMode.value.label : null);
     }
     if (settings.employeeIdRequired.defined) {
-      writer.writeBoolean("employeeIdRequired", (Boolean) settings.employeeIdRequired.value);
+      writer.writeBoolean("employeeIdRequired", settings.employeeIdRequired.value);
     }
     if (settings.weeklyScoresEmailDisabled.defined) {
-      writer.writeBoolean("weeklyScoresEmailDisabled", (Boolean) settings.weeklyScoresEmailDisabled.value);
+      writer.writeBoolean("weeklyScoresEmailDisabled", settings.weeklyScoresEmailDisabled.value);
     }
     if (settings.disabled.defined) {
-      writer.writeBoolean("disabled", (Boolean) settings.disabled.value);
+      writer.writeBoolean("disabled", settings.disabled.value);
     }
   }
 }

@@ -18,7 +18,7 @@ public final class SearchFilterWriter implements InputFieldMarshaller {
     @Override
     public final void marshal(InputFieldWriter writer) throws IOException {
         if (this.filter.searchText.defined) {
-            writer.writeString("searchText", (String) this.filter.searchText.value);
+            writer.writeString("searchText", this.filter.searchText.value);
         }
         if (this.filter.onlyCompanyIds.defined) {
             // A set field holding a null list is written as null, which differs from omitting the

@@ -54,7 +54,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function6,
           long newHash = ((Integer) val).intValue();
           valueChanged = currentState.lastModified != newHash;
         } else valueChanged = true;
-        builder.disabledUntilDay = com.apollographql.apollo.api.Input.fromNullable(valueChanged ? (Integer) disabledUntilObj.value : null);
+        builder.disabledUntilDay = com.apollographql.apollo.api.Input.fromNullable(valueChanged ? disabledUntilObj.value : null);
         String oldCoverUrl = currentState.cover;
         // Null and "" are treated as equal, so clearing an already empty cover is not an edit.
         builder.morningPush = com.apollographql.apollo.api.Input.fromNullable((((TextUtils.isEmpty(oldCoverUrl) && TextUtils.isEmpty(newCoverUrl)) || ActivityRouter.objectsEqual(oldCoverUrl, newCoverUrl))
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function6,
         CourseDayUpdate combinedRequest = builder.build();
         // sequentiallyToggled carries the settings-change result from the inner stream. The update
         // counts as unchanged only when every field is null and that result is false.
-        if ((Boolean) combinedRequest.sequential.value == null && combinedRequest.getDisabledUntilDay() == null && !valueChanged && (String) combinedRequest.morningEmail.value == null && (String) combinedRequest.morningPush.value == null && !sequentiallyToggled) {
+        if (combinedRequest.sequential.value == null && combinedRequest.getDisabledUntilDay() == null && !valueChanged && combinedRequest.morningEmail.value == null && combinedRequest.morningPush.value == null && !sequentiallyToggled) {
           changed = false;
         }
         return Boolean.valueOf(changed);

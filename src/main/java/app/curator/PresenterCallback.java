@@ -347,7 +347,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
         CourseDayUpdate build = courseDayUpdateBuilder.build();
         // The builder is shared with the presenter, so these fields remain set for later update
         // requests.
-        if (((String) build.title.value) != null || ((String) build.description.value) != null || bool.booleanValue()) {
+        if (build.title.value != null || build.description.value != null || bool.booleanValue()) {
             z = true;
         } else {
             z = false;

@@ -32,7 +32,7 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionChecked(int pos, boolean checked) {
         ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).highlighted = checked;
-        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
+        adapter.activity.publishAnswers(adapter.items);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionTitle(int pos, String title) {
         ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).value = title;
-        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
+        adapter.activity.publishAnswers(adapter.items);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ActionOptionEditor implements OptionEditListener {
     @Override
     public void setOptionDescription(int pos, String description) {
         ((PlaceholderAnswersPresenter.PlaceholderAnswer) adapter.items.get(pos)).label = description;
-        ((EditAssessmentsActionActivity) adapter.activity).publishAnswers(adapter.items);
+        adapter.activity.publishAnswers(adapter.items);
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class ChooseOptionEditor implements OptionEditListener {
     @Override
     public void setOptionChecked(int pos, boolean checked) {
         ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).checked = checked;
-        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
+        adapter.activity.replaceOptions(adapter.items);
     }
 
     @Override
     public void setOptionTitle(int pos, String title) {
         ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).text = title;
-        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
+        adapter.activity.replaceOptions(adapter.items);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ChooseOptionEditor implements OptionEditListener {
     @Override
     public void setOptionDescription(int pos, String description) {
         ((ChecklistPresenter.ChecklistItem) adapter.items.get(pos)).detail = description;
-        ((EditChooseActionActivity) adapter.activity).replaceOptions(adapter.items);
+        adapter.activity.replaceOptions(adapter.items);
     }
 
     @Override

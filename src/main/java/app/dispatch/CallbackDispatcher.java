@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 BehaviorSubject<List<ProgramListStore.Item>> subject = store.items;
                 // Re-emits only the items that pass StringMatchPredicate for this id. The current
                 // value must be non-null, because it is streamed without a check.
-                subject.onNext((List) ((List<ProgramListStore.Item>) subject.getValue()).stream()
+                subject.onNext((List) subject.getValue().stream()
                         .filter(new StringMatchPredicate(id, 4)).collect(Collectors.toList()));
                 break;
             }

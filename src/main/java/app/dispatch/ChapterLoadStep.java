@@ -37,7 +37,7 @@ public final class ChapterLoadStep implements ListMapper.Mapper<Action, Assessme
     @Override
     public final Flowable<AssessmentRepository.Entry> map(Action action) {
         return manager.chapterStore.observeUserStudyByAction(subscriptionId, chapter.getChapterId(), action.getActionId(), scheduler)
-                .map(study -> new AssessmentRepository.Entry(chapter, action, (UserStudy) study.value,
+                .map(study -> new AssessmentRepository.Entry(chapter, action, study.value,
                         (UserSubscriptionData) subscription.value));
     }
 }

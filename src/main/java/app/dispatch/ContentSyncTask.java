@@ -208,46 +208,46 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 Action action = (Action) self.queries.queryActions(realm, courseId, actionId).findFirst();
                 if (action != null) {
                     String str;
-                    if ((str = (String) contentConfig.userAction.value) != null) {
+                    if ((str = contentConfig.userAction.value) != null) {
                         action.setUserAction(str);
                     }
-                    if ((str = (String) contentConfig.title.value) != null) {
+                    if ((str = contentConfig.title.value) != null) {
                         action.setTitle(str);
                     }
-                    if ((str = (String) contentConfig.description.value) != null) {
+                    if ((str = contentConfig.description.value) != null) {
                         action.setDescription(str);
                     }
                     if (contentConfig.placeholderAnswer.value != null) {
                         action.setPlaceholderAnswer(contentConfig.placeholderAnswer.value);
                     }
-                    Double ratio = (Double) contentConfig.interactionTime.value;
+                    Double ratio = contentConfig.interactionTime.value;
                     if (ratio != null) {
                         // `intValue` truncates, so a ratio of 2.9 is stored as 2. Weight below is
                         // treated the same way.
                         action.setInteractionTime(ratio.intValue());
                     }
-                    if ((str = (String) contentConfig.contentUrl.value) != null) {
+                    if ((str = contentConfig.contentUrl.value) != null) {
                         action.setContentUrl(str);
                     }
-                    Boolean published = (Boolean) contentConfig.contentUrlOrgEnabled.value;
+                    Boolean published = contentConfig.contentUrlOrgEnabled.value;
                     if (published != null) {
                         action.setContentUrlOrgEnabled(published);
                     }
-                    if ((str = (String) contentConfig.contentUrlAlt.value) != null) {
+                    if ((str = contentConfig.contentUrlAlt.value) != null) {
                         action.setContentUrlAlt(str);
                     }
-                    if ((str = (String) contentConfig.audioUrl.value) != null) {
+                    if ((str = contentConfig.audioUrl.value) != null) {
                         action.setAudioUrl(str);
                     }
-                    Boolean enabled = (Boolean) contentConfig.singleChoice.value;
+                    Boolean enabled = contentConfig.singleChoice.value;
                     if (enabled != null) {
                         action.setSingleChoice(enabled);
                     }
-                    Boolean locked = (Boolean) contentConfig.mcPoolingEnabled.value;
+                    Boolean locked = contentConfig.mcPoolingEnabled.value;
                     if (locked != null) {
                         action.setMcPoolingEnabled(locked);
                     }
-                    Double weight = (Double) contentConfig.lives.value;
+                    Double weight = contentConfig.lives.value;
                     if (weight != null) {
                         action.setLives(weight.intValue());
                     }
@@ -316,51 +316,51 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                 UserSubscriptionData courseRealm = (UserSubscriptionData) self.queries.queryUserSubscriptions(realm, courseId).findFirst();
                 if (courseRealm != null) {
                     String str;
-                    if ((str = (String) dbCourse.title.value) != null) {
+                    if ((str = dbCourse.title.value) != null) {
                         courseRealm.setTitle(str);
                     }
-                    if ((str = (String) dbCourse.titleEnglish.value) != null) {
+                    if ((str = dbCourse.titleEnglish.value) != null) {
                         courseRealm.setTitleEnglish(str);
                     }
-                    if ((str = (String) dbCourse.tagline.value) != null) {
+                    if ((str = dbCourse.tagline.value) != null) {
                         courseRealm.setTagline(str);
                     }
-                    if ((str = (String) dbCourse.description.value) != null) {
+                    if ((str = dbCourse.description.value) != null) {
                         courseRealm.setDescription(str);
                     }
-                    if ((str = (String) dbCourse.imageUrl.value) != null) {
+                    if ((str = dbCourse.imageUrl.value) != null) {
                         courseRealm.realmSet$imageUrl(str);
                     }
-                    if ((str = (String) dbCourse.curatorName.value) != null) {
+                    if ((str = dbCourse.curatorName.value) != null) {
                         courseRealm.setCuratorName(str);
                     }
-                    if ((str = (String) dbCourse.curatorTitle.value) != null) {
+                    if ((str = dbCourse.curatorTitle.value) != null) {
                         courseRealm.setCuratorTitle(str);
                     }
-                    if ((str = (String) dbCourse.curatorBio.value) != null) {
+                    if ((str = dbCourse.curatorBio.value) != null) {
                         courseRealm.setCuratorBio(str);
                     }
-                    if ((str = (String) dbCourse.curatorPhotoUrl.value) != null) {
+                    if ((str = dbCourse.curatorPhotoUrl.value) != null) {
                         courseRealm.setCuratorPhotoUrl(str);
                     }
-                    Boolean sig = (Boolean) dbCourse.curatorSignatureDisabled.value;
+                    Boolean sig = dbCourse.curatorSignatureDisabled.value;
                     if (sig != null) {
                         courseRealm.setCuratorSignatureDisabled(sig);
                     }
-                    Boolean chat = (Boolean) dbCourse.curatorChatEnabled.value;
+                    Boolean chat = dbCourse.curatorChatEnabled.value;
                     if (chat != null) {
                         courseRealm.setCuratorChatEnabled(chat);
                     }
-                    AchievementType unlocks = (AchievementType) dbCourse.chaptersUnlocked.value;
+                    AchievementType unlocks = dbCourse.chaptersUnlocked.value;
                     if (unlocks != null) {
                         // The enum's `label` is stored, not the enum itself. Difficulty below is
                         // stored the same way.
                         courseRealm.realmSet$chapterUnlocked(unlocks.rawValue);
                     }
-                    if ((str = (String) dbCourse.category.value) != null) {
+                    if ((str = dbCourse.category.value) != null) {
                         courseRealm.setCategory(str);
                     }
-                    if ((str = (String) dbCourse.categoryText.value) != null) {
+                    if ((str = dbCourse.categoryText.value) != null) {
                         courseRealm.setCategoryText(str);
                     }
                     List skills = (List) dbCourse.skills.value;
@@ -370,50 +370,50 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                             courseRealm.getSkills().addAll(skills);
                         }
                     }
-                    CourseLevel level = (CourseLevel) dbCourse.difficulty.value;
+                    CourseLevel level = dbCourse.difficulty.value;
                     if (level != null) {
                         courseRealm.setDifficulty(level.label);
                     }
-                    Double cpeHours = (Double) dbCourse.cpeHours.value;
+                    Double cpeHours = dbCourse.cpeHours.value;
                     if (cpeHours != null) {
                         courseRealm.setCpeHours(cpeHours);
                     }
-                    if ((str = (String) dbCourse.language.value) != null) {
+                    if ((str = dbCourse.language.value) != null) {
                         courseRealm.setLanguage(str);
                     }
-                    Boolean retake = (Boolean) dbCourse.canRetakeActionAssessments.value;
+                    Boolean retake = dbCourse.canRetakeActionAssessments.value;
                     if (retake != null) {
                         courseRealm.setCanRetakeActionAssessments(retake);
                     }
-                    Integer maxRetakes = (Integer) dbCourse.maxActionAssessmentsRetakes.value;
+                    Integer maxRetakes = dbCourse.maxActionAssessmentsRetakes.value;
                     if (maxRetakes != null) {
                         courseRealm.setMaxActionAssessmentsRetakes(maxRetakes);
                     }
-                    Integer passing = (Integer) dbCourse.passingGrade.value;
+                    Integer passing = dbCourse.passingGrade.value;
                     if (passing != null) {
                         courseRealm.setPassingGrade(passing);
                     }
-                    Integer graduation = (Integer) dbCourse.graduationGrade.value;
+                    Integer graduation = dbCourse.graduationGrade.value;
                     if (graduation != null) {
                         courseRealm.setGraduationGrade(graduation);
                     }
-                    Boolean workbook = (Boolean) dbCourse.workbookDisabled.value;
+                    Boolean workbook = dbCourse.workbookDisabled.value;
                     if (workbook != null) {
                         courseRealm.setWorkbookDisabled(workbook);
                     }
-                    Boolean allowDownloads = (Boolean) dbCourse.allowMediaDownload.value;
+                    Boolean allowDownloads = dbCourse.allowMediaDownload.value;
                     if (allowDownloads != null) {
                         courseRealm.setAllowMediaDownload(allowDownloads);
                     }
-                    Boolean denyCopy = (Boolean) dbCourse.denyContentCopy.value;
+                    Boolean denyCopy = dbCourse.denyContentCopy.value;
                     if (denyCopy != null) {
                         courseRealm.setDenyContentCopy(denyCopy);
                     }
-                    Boolean showResults = (Boolean) dbCourse.showActionAssessmentsResultsPerAction.value;
+                    Boolean showResults = dbCourse.showActionAssessmentsResultsPerAction.value;
                     if (showResults != null) {
                         courseRealm.setShowActionAssessmentsResultsPerAction(showResults);
                     }
-                    Boolean manualReviews = (Boolean) dbCourse.manualReviews.value;
+                    Boolean manualReviews = dbCourse.manualReviews.value;
                     if (manualReviews != null) {
                         courseRealm.setManualReviews(manualReviews);
                     }
@@ -488,23 +488,23 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                     String str;
                     // `secondaryLabel` is written into the reward's text and `tertiaryLabel` into
                     // its image URL.
-                    if ((str = (String) rewardUpdate.secondaryLabel.value) != null) {
+                    if ((str = rewardUpdate.secondaryLabel.value) != null) {
                         reward.realmSet$text(str);
                     }
-                    if ((str = (String) rewardUpdate.primaryLabel.value) != null) {
+                    if ((str = rewardUpdate.primaryLabel.value) != null) {
                         reward.setPrimaryLabel(str);
                     }
-                    Boolean enabled = (Boolean) rewardUpdate.enabled.value;
+                    Boolean enabled = rewardUpdate.enabled.value;
                     if (enabled != null) {
                         reward.setEnabled(enabled);
                     }
-                    if ((str = (String) rewardUpdate.tertiaryLabel.value) != null) {
+                    if ((str = rewardUpdate.tertiaryLabel.value) != null) {
                         reward.realmSet$imageUrl(str);
                     }
-                    if ((str = (String) rewardUpdate.leftLabel.value) != null) {
+                    if ((str = rewardUpdate.leftLabel.value) != null) {
                         reward.setLeftLabel(str);
                     }
-                    if ((str = (String) rewardUpdate.rightLabel.value) != null) {
+                    if ((str = rewardUpdate.rightLabel.value) != null) {
                         reward.setRightLabel(str);
                     }
                 }
@@ -643,7 +643,7 @@ public final class ContentSyncTask implements ListMapper.Mapper, BiFunction, io.
                             boolean showDate = !DateFormatter.isSameDay(lastDate, thisDate);
                             String title = null;
                             String photo = null;
-                            for (ChatMember member : (RealmList<ChatMember>) chat.getMemberList()) {
+                            for (ChatMember member : chat.getMemberList()) {
                                 // If several members share the user id, the last match wins.
                                 if (member.realmGet$userId().equals(thisMessage.realmGet$userId())) {
                                     photo = member.realmGet$imageUrl();

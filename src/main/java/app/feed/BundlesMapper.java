@@ -77,7 +77,7 @@ public final class BundlesMapper implements Function {
 				: Stream.of(new LessonItem());
 			// Each bundle expands into its own header row followed by one row per category, in the
 			// bundles' list order.
-			final Stream<Row> mappedRows = ((List<GetExploreCourseDataQuery.Bundles>) resultHolder.bundlesByCategory.second).stream().flatMap(
+			final Stream<Row> mappedRows = resultHolder.bundlesByCategory.second.stream().flatMap(
 				new ExploreResultMapper(feedMapper, 0, resultHolder));
 			// Leading rows always come first, so a list built from zero bundles still holds one or
 			// two rows.

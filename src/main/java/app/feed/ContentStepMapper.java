@@ -186,7 +186,7 @@ public final class ContentStepMapper implements Function {
                 // The stored result is added to the home screen list only when no existing
                 // category matches. Otherwise i0 is still called but the list is left unchanged.
                 if (dashboardData.getCompanyCategories().stream().noneMatch(new SyncPredicate(12, homeCompanyCategory))) {
-                    HomeCompanyCategory homeCompanyCategory2 = (HomeCompanyCategory) category3.copyToRealmOrUpdate(homeCompanyCategory);
+                    HomeCompanyCategory homeCompanyCategory2 = category3.copyToRealmOrUpdate(homeCompanyCategory);
                     dashboardData.getCompanyCategories().add(homeCompanyCategory2);
                 } else {
                     category3.copyToRealmOrUpdate(homeCompanyCategory);

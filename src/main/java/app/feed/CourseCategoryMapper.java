@@ -98,7 +98,7 @@ public final class CourseCategoryMapper implements Function {
                 // id. Otherwise it is still written to Realm, which keeps the stored copy current
                 // without adding a duplicate entry.
                 if (homeScreenData.getCategories().stream().noneMatch(new CategoryMatchPredicate(homeCourseCategory, 2))) {
-                    homeScreenData.getCategories().add((HomeCourseCategory) realm.copyToRealmOrUpdate(homeCourseCategory));
+                    homeScreenData.getCategories().add(realm.copyToRealmOrUpdate(homeCourseCategory));
                 } else {
                     realm.copyToRealmOrUpdate(homeCourseCategory);
                 }

@@ -252,7 +252,7 @@ public final class FlowCache implements AppFlowNullableDao {
                 long limit = ((Number) storeLimit.getValue(properties[1])).intValue();
                 // Flows of sessions other than this one are trimmed to the stored limit after it
                 // passes through the limits provider.
-                dao.trimOtherSessionFlows((int) settingsImpl.limitsProvider.getLimit((int) limit), sessionId);
+                dao.trimOtherSessionFlows(settingsImpl.limitsProvider.getLimit((int) limit), sessionId);
             } else {
                 // False means no core session id could be found, so nothing was counted or
                 // trimmed.

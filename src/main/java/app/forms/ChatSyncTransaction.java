@@ -75,7 +75,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     // An added message is stored only when no message with the same id is in the
                     // list, so a repeated event adds no duplicate.
                     if ((ChatMessage) RealmQueries.queryById(messages3, messageId).findFirst() == null) {
-                        messages3.add((ChatMessage) realm.copyToRealm(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFragment)));
+                        messages3.add(realm.copyToRealm(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFragment)));
                     }
                 }
                 if (deleted != null) {
@@ -135,7 +135,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                         existing.copyFrom(message);
                         continue;
                     }
-                    messages2.add((ChatMessage) realm.copyToRealm(message));
+                    messages2.add(realm.copyToRealm(message));
                 }
                 for (ChatChannelChangesQuery.UpdatedMessage updatedMessage : (List<ChatChannelChangesQuery.UpdatedMessage>) updatedMessages) {
                     RealmList<ChatMessage> messages22 = chat.getMessageList();

@@ -591,7 +591,7 @@ public final class ActionFragment {
                         // Each list element is read as an object and cast to Reward.
                         @Override
                         public final ActionFragment.Reward read(ResponseReader.ListItemReader item) {
-                            return (ActionFragment.Reward)item.readObject(new MessageReader(ActionFragmentMapper.this));
+                            return item.readObject(new MessageReader(ActionFragmentMapper.this));
                         }
                     }),
 

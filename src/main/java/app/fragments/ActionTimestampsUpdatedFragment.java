@@ -177,7 +177,7 @@ public final class ActionTimestampsUpdatedFragment {
         public final TimestampsFragments map(ResponseReader reader) {
           // Result is cast because the reader callback is untyped; a null result fails in the
           // constructor.
-          final TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsUpdateFragmentFieldMapper));
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment($responseFields[0], FieldReaders.of(timestampsUpdateFragmentFieldMapper));
           return new TimestampsFragments(timestampsUpdateFragment);
         }
       }

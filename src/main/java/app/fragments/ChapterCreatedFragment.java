@@ -268,7 +268,7 @@ public final class ChapterCreatedFragment {
             {
                 // Reads the typename first, then the fragments from the same reader, in FIELDS
                 // order.
-                return new Chapter(fieldvaluereader.readString(Chapter.FIELDS[0]), (ChapterFragments)fragmentsMapper.map(fieldvaluereader));
+                return new Chapter(fieldvaluereader.readString(Chapter.FIELDS[0]), fragmentsMapper.map(fieldvaluereader));
             }
 
             /**

@@ -349,7 +349,7 @@ public final class ChapterFragment {
             final List<Action2> actions = reader.readList(FIELDS[18], new ResponseReader.ListReader<Action2>() {
                 @Override
                 public Action2 read(ResponseReader.ListItemReader listItemSource) {
-                    return (Action2) listItemSource.readObject(new ProfileReader2(Mapper.this));
+                    return listItemSource.readObject(new ProfileReader2(Mapper.this));
                 }
             });
             final Timestamps timestamps = reader.readObject(FIELDS[19], new ResponseReader.ObjectReader<Timestamps>() {
@@ -363,7 +363,7 @@ public final class ChapterFragment {
                     // The fragment is read through the FIELDS entry that declares the fragment
                     // spread. TimestampsFragments rejects a null fragment with
                     // NullPointerException.
-                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(
+                    final TimestampsFragment timestampsFragment = reader.readFragment(
                             Timestamps.TimestampsFragments.Mapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsFragmentFieldMapper));
                     Timestamps.TimestampsFragments fragments = new Timestamps.TimestampsFragments(timestampsFragment);
                     return new Timestamps(__typename, fragments);
@@ -377,7 +377,7 @@ public final class ChapterFragment {
                     AssessmentMode.Mapper mapper = assessmentModeFieldMapper;
                     final String __typename = reader.readString(AssessmentMode.FIELDS[0]);
                     AssessmentMode.AssessmentModeFragments.Mapper fragmentsMapper = mapper.assessmentModeFragmentsFieldMapper;
-                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(
+                    final AssessmentModeFragment assessmentModeFragment = reader.readFragment(
                             AssessmentMode.AssessmentModeFragments.Mapper.FIELDS[0], FieldReaders.of(fragmentsMapper.assessmentModeFragmentFieldMapper));
                     AssessmentMode.AssessmentModeFragments fragments = new AssessmentMode.AssessmentModeFragments(assessmentModeFragment);
                     return new AssessmentMode(__typename, fragments);
@@ -536,7 +536,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final ActionFragments map(ResponseReader reader) {
-                    final ActionFragment actionFragment = (ActionFragment) reader.readFragment(FIELDS[0], FieldReaders.of(actionFragmentFieldMapper));
+                    final ActionFragment actionFragment = reader.readFragment(FIELDS[0], FieldReaders.of(actionFragmentFieldMapper));
                     return new ActionFragments(actionFragment);
                 }
             }
@@ -762,7 +762,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final TimestampsFragments map(ResponseReader reader) {
-                    final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
+                    final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
                     return new TimestampsFragments(timestampsFragment);
                 }
             }
@@ -910,7 +910,7 @@ public final class ChapterFragment {
 
                 @Override
                 public final AssessmentModeFragments map(ResponseReader reader) {
-                    final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.readFragment(FIELDS[0], new GoodiebagFileReader(this));
+                    final AssessmentModeFragment assessmentModeFragment = reader.readFragment(FIELDS[0], new GoodiebagFileReader(this));
                     return new AssessmentModeFragments(assessmentModeFragment);
                 }
             }

@@ -135,13 +135,13 @@ public final class ChatChannelFragment  {
       final LastMessage lastMessage = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<LastMessage>() {
         @Override
         public LastMessage read(ResponseReader reader) {
-          return (LastMessage) lastMessageMapper.map(reader);
+          return lastMessageMapper.map(reader);
         }
       });
       final OtherUser2 otherUser = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<OtherUser2>() {
         @Override
         public OtherUser2 read(ResponseReader reader) {
-          return (OtherUser2) otherUserMapper.map(reader);
+          return otherUserMapper.map(reader);
         }
       });
       // A null typename or urn from the reader makes this constructor throw.
@@ -283,7 +283,7 @@ public final class ChatChannelFragment  {
         public final Fragments map(ResponseReader reader) {
           // The single descriptor in FIELDS is passed to reader.d, and the callback maps the
           // reader's content into a UserBasicFragment.
-          final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
+          final UserBasicFragment userBasicFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
             @Override
             public UserBasicFragment read(ResponseReader reader) {
               return userBasicFragmentFieldMapper.map(reader);
@@ -305,7 +305,7 @@ public final class ChatChannelFragment  {
         final String typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader as the typename and do not come from a separate
         // nested field.
-        final Fragments fragments = (Fragments) otherUserFragmentsMapper.map(reader);
+        final Fragments fragments = otherUserFragmentsMapper.map(reader);
         return new OtherUser2(typename, fragments);
       }
     }
@@ -443,7 +443,7 @@ public final class ChatChannelFragment  {
         public final Fragments map(ResponseReader reader) {
           // The callback converts the reader's content into a ChatMessageFragment through the
           // shared field mapper.
-          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {
+          final ChatMessageFragment chatMessageFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {
             @Override
             public ChatMessageFragment read(ResponseReader reader) {
               return chatMessageFragmentFieldMapper.map(reader);
@@ -464,7 +464,7 @@ public final class ChatChannelFragment  {
       @Override
       public final LastMessage map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) lastMessageFragmentsMapper.map(reader);
+        final Fragments fragments = lastMessageFragmentsMapper.map(reader);
         return new LastMessage(typename, fragments);
       }
     }

@@ -170,7 +170,7 @@ public final class ChatMemberFragment {
         final String __typename = reader.readString($responseFields[0]);
         // The cast assumes ProfileReader returns a Profile; any other type throws
         // ClassCastException. A null result makes the User constructor throw.
-        final Profile profile = (Profile) reader.readObject($responseFields[1], FieldReaders.of(profileFieldMapper));
+        final Profile profile = reader.readObject($responseFields[1], FieldReaders.of(profileFieldMapper));
         return new User(__typename, profile);
       }
     }
@@ -279,7 +279,7 @@ public final class ChatMemberFragment {
           final String __typename = reader.readString(User.$responseFields[0]);
           // A missing profile makes the User constructor throw, even though the user itself is
           // optional.
-          final Profile profile = (Profile) reader.readObject(User.$responseFields[1], FieldReaders.of(userFieldMapper.profileFieldMapper));
+          final Profile profile = reader.readObject(User.$responseFields[1], FieldReaders.of(userFieldMapper.profileFieldMapper));
           return new User(__typename, profile);
         }
       });

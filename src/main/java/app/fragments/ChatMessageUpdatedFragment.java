@@ -94,7 +94,7 @@ public final class ChatMessageUpdatedFragment {
                     final Message.MessageMapper messageMapper = ChatMessageUpdatedFragmentMapper.this.messageMapper;
                     final String typename = responseReader.readString(Message.FIELDS[0]);
                     final Message.Fragments.MessageFragmentsMapper fragmentsMapper = messageMapper.fragmentsMapper;
-                    final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) responseReader.readFragment(Message.Fragments.MessageFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.chatMessageFragmentMapper));
+                    final ChatMessageFragment chatMessageFragment = responseReader.readFragment(Message.Fragments.MessageFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.chatMessageFragmentMapper));
                     // The fragment read here is passed straight to Fragments, whose constructor
                     // throws if it is null.
                     return new Message(typename, new Message.Fragments(chatMessageFragment));

@@ -298,7 +298,7 @@ public final class CompanyFragment {
             List subsDistributionParams = reader.readList(CompanyFragment.FIELDS[15], new ResponseReader.ListReader<SubsDistributionParam>() {
                 @Override
                 public final SubsDistributionParam read(ResponseReader.ListItemReader listItemSource) {
-                    return (SubsDistributionParam) listItemSource.readObject(new ResponseReader.ObjectReader<SubsDistributionParam>() {
+                    return listItemSource.readObject(new ResponseReader.ObjectReader<SubsDistributionParam>() {
                         @Override
                         public final SubsDistributionParam read(ResponseReader reader) {
                             return SubsDistributionParam.SubsDistributionParamMapper.read(reader);

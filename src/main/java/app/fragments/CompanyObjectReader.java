@@ -16,6 +16,6 @@ public final class CompanyObjectReader implements ResponseReader.ObjectReader {
         HomeScreenFragment.Company2.Mapper companyMapper = this.parentMapper.company2FieldMapper;
         String typename = responseReader.readString(HomeScreenFragment.Company2.FIELDS[0]);
         HomeScreenFragment.Company2.Fragments.Mapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
-        return new HomeScreenFragment.Company2(typename, new HomeScreenFragment.Company2.Fragments((CompanyFragment) responseReader.readFragment(HomeScreenFragment.Company2.Fragments.Mapper.FIELDS[0], new DelegatingReader2(fragmentsMapper))));
+        return new HomeScreenFragment.Company2(typename, new HomeScreenFragment.Company2.Fragments(responseReader.readFragment(HomeScreenFragment.Company2.Fragments.Mapper.FIELDS[0], new DelegatingReader2(fragmentsMapper))));
     }
 }

@@ -330,7 +330,7 @@ public final class CourseFragment {
             List<String> skills = reader.readList(fields2[31], new ResponseReader.ListReader<String>() {
                 @Override
                 public final String read(ResponseReader.ListItemReader item) {
-                    return (String) item.readString();
+                    return item.readString();
                 }
             });
             // cpeHours is the nullable one of the two double fields, so it is kept boxed.
@@ -753,7 +753,7 @@ public final class CourseFragment {
                 List<String> accessCodes = reader.readList(fields[1], new ResponseReader.ListReader<String>() {
                     @Override
                     public final String read(ResponseReader.ListItemReader item) {
-                        return (String) item.readString();
+                        return item.readString();
                     }
                 });
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
@@ -851,7 +851,7 @@ public final class CourseFragment {
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentMapper));
+                    TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentMapper));
                     return new Fragments(timestampsFragment);
                 }
             }
@@ -909,7 +909,7 @@ public final class CourseFragment {
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
                 // The fragment is parsed with the FragmentsMapper's own field, from the same
                 // reader as typename.
-                TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(mapper.timestampsFragmentMapper));
+                TimestampsFragment timestampsFragment = reader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(mapper.timestampsFragmentMapper));
                 Fragments fragments = new Fragments(timestampsFragment);
                 return new Timestamps(typename, fragments);
             }
@@ -1112,7 +1112,7 @@ public final class CourseFragment {
                         User.UserReader mapper = OwnerMapper.this.userReader;
                         ResponseField[] userFields = User.FIELDS;
                         String userTypename = objectReader.readString(userFields[0]);
-                        Profile profile = (Profile) objectReader.readObject(userFields[1], FieldReaders.of(mapper.profileMapper));
+                        Profile profile = objectReader.readObject(userFields[1], FieldReaders.of(mapper.profileMapper));
                         return new User(userTypename, profile);
                     }
                 });

@@ -141,7 +141,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                     // The nested read reuses the fragments mapper owned by this mapper instead of
                     // allocating one per response.
                     final Timestamps.Fragments.FragmentsMapper fragmentsMapper = EngagementReviewTimestampsUpdatedFragmentMapper.this.timestampsMapper.fragmentsMapper;
-                    return new Timestamps(__typename, new Timestamps.Fragments((TimestampsUpdateFragment) responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper))));
+                    return new Timestamps(__typename, new Timestamps.Fragments(responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper))));
                 }
             }));
         }
@@ -276,7 +276,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                 
                 @Override
                 public Fragments map(final ResponseReader fieldValueReader) {
-                    return new Fragments((TimestampsUpdateFragment)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], FieldReaders.of(timestampsUpdateFragmentMapper)));
+                    return new Fragments(fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], FieldReaders.of(timestampsUpdateFragmentMapper)));
                 }
                 
                 static {

@@ -96,7 +96,7 @@ public final class FileImportFragment {
             return new FileImportFragment(responseReader.readString(FileImportFragment.FIELDS[0]), responseReader.readString(FileImportFragment.FIELDS[1]), responseReader.readList(FileImportFragment.FIELDS[2], new ResponseReader.ListReader<String>() {
                 @Override
                 public final String read(final ResponseReader.ListItemReader listItemReader) {
-                    return (String) listItemReader.readString();
+                    return listItemReader.readString();
                 }
             }));
         }

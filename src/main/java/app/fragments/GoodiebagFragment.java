@@ -233,7 +233,7 @@ public final class GoodiebagFragment {
         final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment fields are read from the object that also
         // supplied __typename.
-        final GoodiebagFile2.Fragments fragments = (GoodiebagFile2.Fragments) fileFragmentsMapper.map(reader);
+        final GoodiebagFile2.Fragments fragments = fileFragmentsMapper.map(reader);
         return new GoodiebagFile2(typename, fragments);
       }
     }

@@ -88,7 +88,7 @@ public final class HomeScreenFragment {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new DelegatingReader2(this)));
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new DelegatingReader2(this)));
                 }
             }
 
@@ -335,7 +335,7 @@ public final class HomeScreenFragment {
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment spread is resolved into a HomescreenCourseCategoryFragment by
                     // HomescreenCourseCategoryFragmentReader.
-                    return new Fragments((HomescreenCourseCategoryFragment) responseReader.readFragment(FIELDS[0], FieldReaders.of(homescreenCourseCategoryFragmentFieldMapper)));
+                    return new Fragments(responseReader.readFragment(FIELDS[0], FieldReaders.of(homescreenCourseCategoryFragmentFieldMapper)));
                 }
             }
 

@@ -211,7 +211,7 @@ public final class HomescreenChangesFragment {
                 List companies = reader.readList(fields[4], new ResponseReader.ListReader<HomescreenChangesFragment.Company2>() {
                     @Override
                     public final HomescreenChangesFragment.Company2 read(ResponseReader.ListItemReader item) {
-                        return (HomescreenChangesFragment.Company2) item.readObject(FieldReaders.of(companyMapper));
+                        return item.readObject(FieldReaders.of(companyMapper));
                     }
                 });
                 return new UpdatedCompanyCategory(order, typename, id, title, companies);
@@ -541,7 +541,7 @@ public final class HomescreenChangesFragment {
                 public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives
                     // this list reader.
-                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(new OwnerReader(HomescreenChangesFragmentMapper.this));
+                    return item.readObject(new OwnerReader(HomescreenChangesFragmentMapper.this));
                 }
             });
             String queryStateId = reader.readString(fields[3]);

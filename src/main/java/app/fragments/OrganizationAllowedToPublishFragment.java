@@ -248,7 +248,7 @@ public final class OrganizationAllowedToPublishFragment {
 
             public final Organization map(ResponseReader responseReader) {
                 // Typename is read before the fragments, matching the field order in fieldDefs.
-                return new Organization(responseReader.readString(Organization.fieldDefs[0]), (OrganizationFragments) this.organizationFragmentsMapper.map(responseReader));
+                return new Organization(responseReader.readString(Organization.fieldDefs[0]), this.organizationFragmentsMapper.map(responseReader));
             }
         }
     }
@@ -379,7 +379,7 @@ public final class OrganizationAllowedToPublishFragment {
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
             public final Company2 map(ResponseReader responseReader) {
-                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.map(responseReader));
+                return new Company2(responseReader.readString(Company2.fieldDefs[0]), this.companyFragmentsMapper.map(responseReader));
             }
         }
     }
@@ -407,7 +407,7 @@ public final class OrganizationAllowedToPublishFragment {
             // itself may come back null.
             List<Company2> companies = responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<Company2>() {
                 public final Company2 read(ResponseReader.ListItemReader listItemReader) {
-                    return (Company2) listItemReader.readObject(new ObjectFieldMapper(OrganizationAllowedToPublishFragmentMapper.this));
+                    return listItemReader.readObject(new ObjectFieldMapper(OrganizationAllowedToPublishFragmentMapper.this));
                 }
             });
             // The constructor rejects a null typename or organization, so a response missing

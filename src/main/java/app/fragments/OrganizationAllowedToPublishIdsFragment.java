@@ -125,7 +125,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
                 public final Company2 read(final ResponseReader.ListItemReader listItemSource) {
                     // Each list item is read as an object through a CompanyReader bound to this
                     // callback.
-                    return (Company2)listItemSource.readObject(FieldReaders.of(companyMapper));
+                    return listItemSource.readObject(FieldReaders.of(companyMapper));
                 }
             }));
         }

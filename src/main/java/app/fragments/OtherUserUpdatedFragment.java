@@ -25,7 +25,7 @@ public final class OtherUserUpdatedFragment {
         public OtherUserUpdatedFragment map(ResponseReader responseReader) {
             // The cast matches UserObjectReader's output. A null user here fails in the
             // constructor.
-            return new OtherUserUpdatedFragment(responseReader.readString(OtherUserUpdatedFragment.FIELDS[0]), (User2) responseReader.readObject(OtherUserUpdatedFragment.FIELDS[1], FieldReaders.of(user2FieldMapper)));
+            return new OtherUserUpdatedFragment(responseReader.readString(OtherUserUpdatedFragment.FIELDS[0]), responseReader.readObject(OtherUserUpdatedFragment.FIELDS[1], FieldReaders.of(user2FieldMapper)));
         }
     }
 

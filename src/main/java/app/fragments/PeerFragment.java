@@ -223,7 +223,7 @@ public final class PeerFragment {
             @Override
             public final User map(ResponseReader reader) {
                 String __typename = reader.readString(User.FIELDS[0]);
-                Fragments fragments = (Fragments)fragmentsFieldMapper.map(reader);
+                Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new PeerFragment.User(__typename, fragments);
             }
         }
@@ -240,7 +240,7 @@ public final class PeerFragment {
                 @Override
                 public final Object read(ResponseReader reader) {
                     String __typename = reader.readString(User.FIELDS[0]);
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(User.Fragments.Mapper.FIELDS[0], FieldReaders.of(userFieldMapper.fragmentsFieldMapper.userBasicFragmentFieldMapper));
+                    UserBasicFragment userBasicFragment = reader.readFragment(User.Fragments.Mapper.FIELDS[0], FieldReaders.of(userFieldMapper.fragmentsFieldMapper.userBasicFragmentFieldMapper));
                     User.Fragments fragments = new User.Fragments(userBasicFragment);
                     return new User(__typename, fragments);
                 }

@@ -238,7 +238,7 @@ public final class PostCreated {
             public final Post map(ResponseReader fieldValueReader) {
                 // Reads via Post.FIELDS, so index 0 must remain __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
-                PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.postFragmentMapper));
+                PostFragment postFragment = fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.postFragmentMapper));
                 PostFragments fragments = new PostFragments(postFragment);
 
                 Post result = new Post(typename, fragments);

@@ -381,7 +381,7 @@ public final class ProgressFragment {
          */
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -395,7 +395,7 @@ public final class ProgressFragment {
         // FIELDS here refers to Timestamps.FIELDS, the enclosing class's array, not
         // ProgressFragment.FIELDS.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
     }
@@ -530,7 +530,7 @@ public final class ProgressFragment {
 
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final ProgressReviewFragment progressReviewFragment = (ProgressReviewFragment) reader.readFragment(FIELDS[0], FieldReaders.of(progressReviewFragmentFieldMapper));
+          final ProgressReviewFragment progressReviewFragment = reader.readFragment(FIELDS[0], FieldReaders.of(progressReviewFragmentFieldMapper));
           return new Fragments(progressReviewFragment);
         }
       }
@@ -543,7 +543,7 @@ public final class ProgressFragment {
       public final Review map(ResponseReader reader) {
         // FIELDS resolves to Review.FIELDS, so this reads the nested __typename.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Review(__typename, fragments);
       }
     }
@@ -681,7 +681,7 @@ public final class ProgressFragment {
          */
         @Override
         public final Fragments map(final ResponseReader reader) {
-          final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -694,7 +694,7 @@ public final class ProgressFragment {
       public final ReviewTimestamps map(ResponseReader reader) {
         // FIELDS resolves to ReviewTimestamps.FIELDS.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ReviewTimestamps(__typename, fragments);
       }
     }

@@ -303,10 +303,10 @@ public final class ProgressReviewFragment {
                 public ReviewFragments map(ResponseReader reader) {
                     // The result is passed straight to the constructor, which throws if the reader
                     // yields null.
-                    ReviewFragment reviewFragment = (ReviewFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewFragment>() {
+                    ReviewFragment reviewFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewFragment>() {
                         @Override
                         public ReviewFragment read(ResponseReader reader) {
-                            return reviewFragmentMapper.map((ResponseReader) reader);
+                            return reviewFragmentMapper.map(reader);
                         }
                     });
                     return new ReviewFragments(reviewFragment);
@@ -467,10 +467,10 @@ public final class ProgressReviewFragment {
                 @Override
                 public ReviewerFragments map(ResponseReader reader) {
                     // A null result here ends in a NullPointerException from the constructor.
-                    ReviewerFragment reviewerFragment = (ReviewerFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
+                    ReviewerFragment reviewerFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
                         @Override
                         public ReviewerFragment read(ResponseReader reader) {
-                            return reviewerFragmentMapper.map((ResponseReader) reader);
+                            return reviewerFragmentMapper.map(reader);
                         }
                     });
                     return new ReviewerFragments(reviewerFragment);
@@ -528,10 +528,10 @@ public final class ProgressReviewFragment {
             final List<Review> reviews = reader.readList(fields[5], new ResponseReader.ListReader<Review>() {
                 @Override
                 public Review read(ResponseReader.ListItemReader itemSource) {
-                    return (Review) itemSource.readObject(new ResponseReader.ObjectReader<Review>() {
+                    return itemSource.readObject(new ResponseReader.ObjectReader<Review>() {
                         @Override
                         public Review read(ResponseReader reader) {
-                            return reviewMapper.map((ResponseReader) reader);
+                            return reviewMapper.map(reader);
                         }
                     });
                 }
@@ -540,10 +540,10 @@ public final class ProgressReviewFragment {
             final List<Reviewer2> reviewers = reader.readList(fields[6], new ResponseReader.ListReader<Reviewer2>() {
                 @Override
                 public Reviewer2 read(ResponseReader.ListItemReader itemSource) {
-                    return (Reviewer2) itemSource.readObject(new ResponseReader.ObjectReader<Reviewer2>() {
+                    return itemSource.readObject(new ResponseReader.ObjectReader<Reviewer2>() {
                         @Override
                         public Reviewer2 read(ResponseReader reader) {
-                            return reviewerMapper.map((ResponseReader) reader);
+                            return reviewerMapper.map(reader);
                         }
                     });
                 }

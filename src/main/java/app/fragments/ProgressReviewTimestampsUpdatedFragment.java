@@ -247,7 +247,7 @@ public final class ProgressReviewTimestampsUpdatedFragment {
             @Override
             public final Timestamps map(ResponseReader reader) {
                 String __typename = reader.readString(Timestamps.FIELDS[0]);
-                Fragments fragments = (Fragments)fragmentsFieldMapper.map(reader);
+                Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ProgressReviewTimestampsUpdatedFragment.Timestamps(__typename, fragments);
             }
         }

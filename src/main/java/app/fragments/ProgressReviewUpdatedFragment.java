@@ -318,7 +318,7 @@ public final class ProgressReviewUpdatedFragment{
                 public AddedReviewerFragments map(ResponseReader fieldValueReader){
                     // Reader callback that yields the ReviewerFragment. The cast is unchecked, and
                     // null is rejected by the constructor.
-                    return new AddedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new ReviewFragmentAdapter(this)));
+                    return new AddedReviewerFragments(fieldValueReader.readFragment(FIELDS[0],new ReviewFragmentAdapter(this)));
                 }
             }
 
@@ -431,7 +431,7 @@ public final class ProgressReviewUpdatedFragment{
                 }
             }),responseReader.readList(responseFieldArr[6],new RemovedReviewersReader()),responseReader.readList(responseFieldArr[7],new ResponseReader.ListReader<AddedReview>(){
                 public AddedReview read(ResponseReader.ListItemReader listItemReader){
-                    return(AddedReview)listItemReader.readObject(new AuthorReader(ProgressReviewUpdatedFragmentMapper.this));
+                    return listItemReader.readObject(new AuthorReader(ProgressReviewUpdatedFragmentMapper.this));
                 }
             }),responseReader.readList(responseFieldArr[8],new ResponseReader.ListReader<UpdatedReview>(){
                 public UpdatedReview read(ResponseReader.ListItemReader listItemReader){
@@ -569,7 +569,7 @@ public final class ProgressReviewUpdatedFragment{
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
                 public UpdatedReviewerFragments map(ResponseReader fieldValueReader){
-                    return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],FieldReaders.of(mapper)));
+                    return new UpdatedReviewerFragments(fieldValueReader.readFragment(FIELDS[0],FieldReaders.of(mapper)));
                 }
             }
 

@@ -198,7 +198,7 @@ public final class ProgressTimestampsUpdatedFragment {
                 public ProgressTimestampsFragments map(final ResponseReader fieldValueReader) {
                     // Reads the spread through the fragment-level entry with a reader built on
                     // this mapper.
-                    return new ProgressTimestampsFragments((TimestampsUpdateFragment)fieldValueReader.readFragment(ProgressTimestampsFragmentsMapper.FIELDS[0], FieldReaders.of(timestampsUpdateFragmentMapper)));
+                    return new ProgressTimestampsFragments(fieldValueReader.readFragment(ProgressTimestampsFragmentsMapper.FIELDS[0], FieldReaders.of(timestampsUpdateFragmentMapper)));
                 }
                 
                 static {
@@ -245,7 +245,7 @@ public final class ProgressTimestampsUpdatedFragment {
                     final String __typename = responseReader.readString(ProgressTimestamps.FIELDS[0]);
                     // Reuses the owned fragments mapper instead of building one per read.
                     final ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper fragmentsMapper = ProgressTimestampsUpdatedFragmentMapper.this.progressTimestampsMapper.fragmentsMapper;
-                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments((TimestampsUpdateFragment) responseReader.readFragment(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper))));
+                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments(responseReader.readFragment(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], FieldReaders.of(fragmentsMapper.timestampsUpdateFragmentMapper))));
                 }
             }));
         }

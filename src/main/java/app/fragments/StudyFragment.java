@@ -599,7 +599,7 @@ public final class StudyFragment {
         public Fragments map(ResponseReader reader) {
           // The fragment is read from the same object as the enclosing type.
           final TimestampsFragment timestampsFragment =
-              (TimestampsFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
+              reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }
@@ -754,7 +754,7 @@ public final class StudyFragment {
           // The fragment is read from the same reader that ReviewMapper used for __typename, so
           // both values come from one response object.
           final StudyReviewFragment studyReviewFragment =
-              (StudyReviewFragment) reader.readFragment($responseFields[0], FieldReaders.of(studyReviewFragmentFieldMapper));
+              reader.readFragment($responseFields[0], FieldReaders.of(studyReviewFragmentFieldMapper));
           return new Fragments(studyReviewFragment);
         }
       }
@@ -909,7 +909,7 @@ public final class StudyFragment {
           // The fragment is read from the same reader that ReviewTimestampsMapper used for
           // __typename, so both values come from one response object.
           final TimestampsFragment timestampsFragment =
-              (TimestampsFragment) reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
+              reader.readFragment($responseFields[0], FieldReaders.of(timestampsFragmentFieldMapper));
           return new Fragments(timestampsFragment);
         }
       }

@@ -246,7 +246,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
             @Override
             public final StudyTimestamps map(ResponseReader reader) {
                 String __typename = reader.readString(StudyTimestamps.FIELDS[0]);
-                StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments fragments = (StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments)fragmentsFieldMapper.map(reader);
+                StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments fragments = fragmentsFieldMapper.map(reader);
                 return new StudyReviewTimestampsUpdatedFragment.StudyTimestamps(__typename, fragments);
             }
         }
@@ -269,7 +269,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
                     String __typename = reader.readString(StudyTimestamps.FIELDS[0]);
                     // The outer Mapper.this is named explicitly because the anonymous class is the
                     // current "this".
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], FieldReaders.of(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper.timestampsUpdateFragmentFieldMapper));
+                    TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], FieldReaders.of(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper.timestampsUpdateFragmentFieldMapper));
                     StudyTimestamps.StudyTimestampsFragments fragments = new StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                     return new StudyTimestamps(__typename, fragments);
                 }

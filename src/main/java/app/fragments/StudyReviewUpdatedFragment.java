@@ -159,12 +159,12 @@ public final class StudyReviewUpdatedFragment {
                 public final AddedReview read(ResponseReader.ListItemReader itemReader) {
                     // Each element of addedReviews is read as a nested object and cast to
                     // AddedReview.
-                    return (AddedReview) itemReader.readObject(FieldReaders.of(addedReviewMapper));
+                    return itemReader.readObject(FieldReaders.of(addedReviewMapper));
                 }
             }), reader.readList(fields[6], new ResponseReader.ListReader<UpdatedReview>() {
                 @Override
                 public final UpdatedReview read(ResponseReader.ListItemReader itemReader) {
-                    return (UpdatedReview) itemReader.readObject(FieldReaders.of(updatedReviewMapper));
+                    return itemReader.readObject(FieldReaders.of(updatedReviewMapper));
                 }
             }), reader.readList(fields[7], new ScalarStringReader()));
         }
@@ -208,7 +208,7 @@ public final class StudyReviewUpdatedFragment {
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    return new Fragments((ReviewFragment) reader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
+                    return new Fragments(reader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
                 }
             }
 
@@ -336,7 +336,7 @@ public final class StudyReviewUpdatedFragment {
                 public final Fragments map(ResponseReader reader) {
                     // The fragment is read inline from the current object, and the result is cast
                     // to ReviewFragment.
-                    return new Fragments((ReviewFragment) reader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
+                    return new Fragments(reader.readFragment(FIELDS[0], FieldReaders.of(mapper)));
                 }
             }
 

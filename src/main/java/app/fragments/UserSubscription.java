@@ -359,7 +359,7 @@ public final class UserSubscription {
         public CompanyFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // Parsing goes through CompanyFragmentReader, which gets this mapper.
-          CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(field, FieldReaders.of(companyFragmentFieldMapper));
+          CompanyFragment companyFragment = reader.readFragment(field, FieldReaders.of(companyFragmentFieldMapper));
           return new CompanyFragments(companyFragment);
         }
       }
@@ -511,7 +511,7 @@ public final class UserSubscription {
         public CourseFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // CourseFragmentReader gets this mapper to parse the fragment.
-          CourseFragment courseFragment = (CourseFragment) reader.readFragment(field, FieldReaders.of(courseFragmentFieldMapper));
+          CourseFragment courseFragment = reader.readFragment(field, FieldReaders.of(courseFragmentFieldMapper));
           return new CourseFragments(courseFragment);
         }
       }
@@ -662,7 +662,7 @@ public final class UserSubscription {
         public ProgressFragments map(ResponseReader reader) {
           ResponseField field = FIELDS[0];
           // ProgressFragmentReader gets this mapper to parse the fragment.
-          ProgressFragment progressFragment = (ProgressFragment) reader.readFragment(field, FieldReaders.of(progressFragmentFieldMapper));
+          ProgressFragment progressFragment = reader.readFragment(field, FieldReaders.of(progressFragmentFieldMapper));
           return new ProgressFragments(progressFragment);
         }
       }

@@ -323,7 +323,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     Intrinsics.checkNotNullExpressionValue(compoundDrawables, "button.compoundDrawables");
                     // Uses the first non-null compound drawable in left, top, right, bottom order
                     // as the button's icon.
-                    final Drawable drawable = (Drawable) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.ArraysKt.filterNotNull(compoundDrawables));
+                    final Drawable drawable = kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.ArraysKt.filterNotNull(compoundDrawables));
                     if (drawable != null) {
                         future = describer.captureIcon(screenshotEntry, button, drawable);
                     }

@@ -256,7 +256,7 @@ public final class AddGoodiebagFileMutation extends GeneratedOperation implement
             @Override
             public AddGoodiebagFileMutation.AddGoodiebagFileData map(ResponseReader reader) {
                 // CourseDataMapper builds the nested AddCourseGoodiebagFile from FIELDS[0].
-                final AddGoodiebagFileMutation.AddCourseGoodiebagFile addCourseGoodiebagFile = (AddGoodiebagFileMutation.AddCourseGoodiebagFile) reader.readObject(AddGoodiebagFileData.FIELDS[0], new CourseDataMapper(this));
+                final AddGoodiebagFileMutation.AddCourseGoodiebagFile addCourseGoodiebagFile = reader.readObject(AddGoodiebagFileData.FIELDS[0], new CourseDataMapper(this));
                 return new AddGoodiebagFileMutation.AddGoodiebagFileData(addCourseGoodiebagFile);
             }
         }

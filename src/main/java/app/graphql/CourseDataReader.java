@@ -20,7 +20,7 @@ public final class CourseDataReader implements ResponseReader.ObjectReader {
         CreateCompanyMutation.CreateCompany.CreateCompanyMapper createCompanyMapper = this.dataMapper.createCompanyMapper;
         createCompanyMapper.getClass();
         // __typename is read first, then the CompanyDistributeFragment fields of the same object.
-        String typename = (String) responseReader.readString(CreateCompanyMutation.CreateCompany.fields[0]);
+        String typename = responseReader.readString(CreateCompanyMutation.CreateCompany.fields[0]);
         CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper fragmentsMapper = createCompanyMapper.fragmentsMapper;
         // Fails early with NullPointerException if the fragments mapper is null.
         fragmentsMapper.getClass();

@@ -165,7 +165,7 @@ public final class CreateActionMutation extends GeneratedOperation implements Mu
                 // nested field.
                 return new CreateAction(
                         responseReader.readString(CreateAction.FIELDS[0]),
-                        (Fragments) fragmentsMapper.map(responseReader)
+                        fragmentsMapper.map(responseReader)
                 );
             }
         }

@@ -177,7 +177,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
          @Override
          public final CreateChapterMutation.Data map(ResponseReader reader) {
             // Reading is delegated to CreateChapterReader, which is given this mapper.
-            CreateChapterMutation.CreateChapter createChapter = (CreateChapterMutation.CreateChapter)reader.readObject(CreateChapterMutation.Data.$responseFields[0], FieldReaders.of(createChapterFieldMapper));
+            CreateChapterMutation.CreateChapter createChapter = reader.readObject(CreateChapterMutation.Data.$responseFields[0], FieldReaders.of(createChapterFieldMapper));
             return new CreateChapterMutation.Data(createChapter);
          }
       }
@@ -249,7 +249,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
          @Override
          public final CreateChapterMutation.CreateChapter map(ResponseReader reader) {
             String typename = reader.readString(CreateChapterMutation.CreateChapter.$responseFields[0]);
-            CreateChapterMutation.CreateChapter.Fragments fragments = (CreateChapterMutation.CreateChapter.Fragments)this.fragmentsFieldMapper.map(reader);
+            CreateChapterMutation.CreateChapter.Fragments fragments = this.fragmentsFieldMapper.map(reader);
             return new CreateChapterMutation.CreateChapter(typename, fragments);
          }
       }
@@ -312,7 +312,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
 
             @Override
             public final CreateChapterMutation.CreateChapter.Fragments map(ResponseReader reader) {
-               ChapterFragment chapterFragment = (ChapterFragment)reader.readFragment($responseFields[0], FieldReaders.of(chapterFragmentFieldMapper));
+               ChapterFragment chapterFragment = reader.readFragment($responseFields[0], FieldReaders.of(chapterFragmentFieldMapper));
                return new CreateChapterMutation.CreateChapter.Fragments(chapterFragment);
             }
          }

@@ -304,7 +304,7 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
                 // CompanyDistributeFragmentReader.
                 String typename = reader.readString(CreateCompany.fields[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
-                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(Fragments.FragmentsMapper.fields[0], FieldReaders.of(mapper.companyDistributeFragmentMapper));
+                CompanyDistributeFragment companyDistributeFragment = reader.readFragment(Fragments.FragmentsMapper.fields[0], FieldReaders.of(mapper.companyDistributeFragmentMapper));
                 Fragments fragments = new Fragments(companyDistributeFragment);
                 return new CreateCompany(typename, fragments);
             }

@@ -239,7 +239,7 @@ public final class DeleteGoodiebagFileMutation extends GeneratedOperation implem
             @Override
             public DeleteGoodiebagFileMutation.DeleteGoodiebagFileData map(ResponseReader reader) {
                 // PairDataMapper builds the nested object from FIELDS[0].
-                DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = (DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile) reader.readObject(FIELDS[0], new PairDataMapper(this));
+                DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = reader.readObject(FIELDS[0], new PairDataMapper(this));
                 return new DeleteGoodiebagFileMutation.DeleteGoodiebagFileData(deleteCourseGoodiebagFile);
             }
         }

@@ -221,7 +221,7 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
          public final DuplicateActionMutation.Data map(ResponseReader reader) {
             // The nested object is read through DuplicateActionReader, which reuses this mapper's
             // field mapper.
-            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.readObject(DuplicateActionMutation.Data.$responseFields[0], FieldReaders.of(duplicateActionFieldMapper));
+            DuplicateActionMutation.DuplicateAction duplicateAction = reader.readObject(DuplicateActionMutation.Data.$responseFields[0], FieldReaders.of(duplicateActionFieldMapper));
             return new DuplicateActionMutation.Data(duplicateAction);
          }
       }
@@ -295,7 +295,7 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
          @Override
          public final DuplicateActionMutation.DuplicateAction map(ResponseReader reader) {
             String typename = reader.readString(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
-            DuplicateActionMutation.DuplicateAction.Fragments fragments = (DuplicateActionMutation.DuplicateAction.Fragments)this.fragmentsFieldMapper.map(reader);
+            DuplicateActionMutation.DuplicateAction.Fragments fragments = this.fragmentsFieldMapper.map(reader);
             return new DuplicateActionMutation.DuplicateAction(typename, fragments);
          }
       }
@@ -358,7 +358,7 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
 
             @Override
             public final DuplicateActionMutation.DuplicateAction.Fragments map(ResponseReader reader) {
-               ActionFragment actionFragment = (ActionFragment)reader.readFragment($responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
+               ActionFragment actionFragment = reader.readFragment($responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
                return new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
             }
          }

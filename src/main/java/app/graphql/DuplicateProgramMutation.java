@@ -119,7 +119,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             public final Course map(ResponseReader reader) {
-                return new Course(reader.readString(Course.responseFields[0]), (Fragments) this.fragmentsMapper.map(reader));
+                return new Course(reader.readString(Course.responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -198,7 +198,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             public final DuplicateCourse2.Mapper duplicateCourse2Mapper = new DuplicateCourse2.Mapper();
 
             public final Data map(ResponseReader reader) {
-                return new Data((DuplicateCourse2) reader.readObject(Data.responseFields[0], FieldReaders.of(duplicateCourse2Mapper)));
+                return new Data(reader.readObject(Data.responseFields[0], FieldReaders.of(duplicateCourse2Mapper)));
             }
         }
 
@@ -265,7 +265,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
                         String typename = courseReader.readString(Course.responseFields[0]);
                         Course.Fragments.FragmentsMapper fragmentsMapper = courseMapper.fragmentsMapper;
                         fragmentsMapper.getClass();
-                        return new Course(typename, new Course.Fragments((CourseFragment) courseReader.readFragment(Course.Fragments.FragmentsMapper.responseFields[0], FieldReaders.of(fragmentsMapper.courseFragmentMapper))));
+                        return new Course(typename, new Course.Fragments(courseReader.readFragment(Course.Fragments.FragmentsMapper.responseFields[0], FieldReaders.of(fragmentsMapper.courseFragmentMapper))));
                     }
                 }), reader.readString(DuplicateCourse2.responseFields[2]));
             }

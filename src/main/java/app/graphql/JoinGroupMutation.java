@@ -228,7 +228,7 @@ public final class JoinGroupMutation extends GeneratedOperation implements Mutat
                     // Must use the same presence check as the constructor so the map and the
                     // written JSON agree.
                     if (employeeId.defined) {
-                        writer.writeString("employeeId", (String) employeeId.value);
+                        writer.writeString("employeeId", employeeId.value);
                     }
                     writer.writeString("accessCode", accessCode);
                 }
@@ -621,7 +621,7 @@ public final class JoinGroupMutation extends GeneratedOperation implements Mutat
             public final Course map(ResponseReader reader) {
                 // The typename and the fragment are read from the same reader, because the
                 // fragment spreads into the same object.
-                return new Course(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.map(reader));
+                return new Course(reader.readString(FIELDS[0]), fragmentsMapper.map(reader));
             }
         }
     }

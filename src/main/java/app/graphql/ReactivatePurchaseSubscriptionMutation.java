@@ -93,7 +93,7 @@ public final class ReactivatePurchaseSubscriptionMutation extends GeneratedOpera
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((ReactivatePurchaseSubscription) reader.readObject(Data.FIELDS[0], FieldReaders.of(reactivatePurchaseSubscriptionMapper)));
+                return new Data(reader.readObject(Data.FIELDS[0], FieldReaders.of(reactivatePurchaseSubscriptionMapper)));
             }
         }
 

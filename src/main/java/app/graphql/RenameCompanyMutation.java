@@ -210,7 +210,7 @@ public final class RenameCompanyMutation extends GeneratedOperation implements M
                 String typename = reader.readString(UpdateCompany.fields[0]);
                 // The fragments are read from the same object as typename, not from a nested
                 // field.
-                UpdateCompanyFragments fragments = (UpdateCompanyFragments) this.fragmentsMapper.map(reader);
+                UpdateCompanyFragments fragments = this.fragmentsMapper.map(reader);
                 return new UpdateCompany(typename, fragments);
             }
         }
@@ -273,7 +273,7 @@ public final class RenameCompanyMutation extends GeneratedOperation implements M
                 public final UpdateCompanyFragments map(ResponseReader reader) {
                     // The fragment is read through a separate reader object that holds this
                     // mapper.
-                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(fields[0], FieldReaders.of(companyDistributeFragmentMapper));
+                    CompanyDistributeFragment companyDistributeFragment = reader.readFragment(fields[0], FieldReaders.of(companyDistributeFragmentMapper));
                     return new UpdateCompanyFragments(companyDistributeFragment);
                 }
 
@@ -361,7 +361,7 @@ public final class RenameCompanyMutation extends GeneratedOperation implements M
             public final RenameCompanyData map(ResponseReader reader) {
                 // Reads the updateCompany object, delegating the nested read to
                 // UpdateCompanyReader.
-                UpdateCompany updateCompany = (UpdateCompany) reader.readObject(RenameCompanyData.fields[0], FieldReaders.of(updateCompanyMapper));
+                UpdateCompany updateCompany = reader.readObject(RenameCompanyData.fields[0], FieldReaders.of(updateCompanyMapper));
                 return new RenameCompanyData(updateCompany);
             }
 

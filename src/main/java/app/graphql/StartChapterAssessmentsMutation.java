@@ -367,7 +367,7 @@ public final class StartChapterAssessmentsMutation extends GeneratedOperation im
                 @Override
                 public final StartChapterAssessmentsMutation.StartChapterAssessment.Fragments map(ResponseReader reader) {
                     // The reader receives this Mapper so it can reach actionFragmentFieldMapper.
-                    ActionFragment actionFragment = (ActionFragment) reader.readFragment(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.$responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
+                    ActionFragment actionFragment = reader.readFragment(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.$responseFields[0], FieldReaders.of(actionFragmentFieldMapper));
                     return new StartChapterAssessmentsMutation.StartChapterAssessment.Fragments(actionFragment);
                 }
 

@@ -303,7 +303,7 @@ public final class UpdateChapterMutation extends GeneratedOperation implements M
                     // Same rule as the value map: an unset companyId is never written, while the
                     // three required variables always are.
                     if (companyId.defined) {
-                        writer.writeString("companyId", (String) companyId.value);
+                        writer.writeString("companyId", companyId.value);
                     }
                     // chapterUpdate is an input object, so it is written through its own writer
                     // instead of as a plain string.

@@ -207,7 +207,7 @@ public final class UpdateChatMessageMutation extends GeneratedOperation implemen
             public final UpdateChatChannelMessage map(ResponseReader reader) {
                 String typename = reader.readString(UpdateChatChannelMessage.fields[0]);
                 // The fragment is read from the same response object that supplied typename.
-                UpdateChatChannelMessageFragments fragments = (UpdateChatChannelMessageFragments) this.fragmentsMapper.map(reader);
+                UpdateChatChannelMessageFragments fragments = this.fragmentsMapper.map(reader);
                 return new UpdateChatChannelMessage(typename, fragments);
             }
         }
@@ -267,7 +267,7 @@ public final class UpdateChatMessageMutation extends GeneratedOperation implemen
                 public final UpdateChatChannelMessageFragments map(ResponseReader reader) {
                     // The fragment is read through ChatMessageFragmentReader, which holds this
                     // mapper.
-                    ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(fields[0], FieldReaders.of(chatMessageFragmentMapper));
+                    ChatMessageFragment chatMessageFragment = reader.readFragment(fields[0], FieldReaders.of(chatMessageFragmentMapper));
                     return new UpdateChatChannelMessageFragments(chatMessageFragment);
                 }
             }
@@ -346,7 +346,7 @@ public final class UpdateChatMessageMutation extends GeneratedOperation implemen
             @Override
             public final UpdateChatMessageData map(ResponseReader reader) {
                 // Delegates the nested read to UpdateChatMessageReader.
-                UpdateChatChannelMessage updateChatChannelMessage = (UpdateChatChannelMessage) reader.readObject(UpdateChatMessageData.fields[0], FieldReaders.of(updateChatChannelMessageMapper));
+                UpdateChatChannelMessage updateChatChannelMessage = reader.readObject(UpdateChatMessageData.fields[0], FieldReaders.of(updateChatChannelMessageMapper));
                 return new UpdateChatMessageData(updateChatChannelMessage);
             }
         }

@@ -20,7 +20,7 @@ public final class UpdateCourseDataReader implements ResponseReader.ObjectReader
         UpdateCourseMutation.UpdateCourse.UpdateCourseMapper updateCourseMapper = this.dataMapper.updateCourseMapper;
         updateCourseMapper.getClass();
         // __typename is read first, then the CourseFragment fields of the same object.
-        String typename = (String) responseReader.readString(UpdateCourseMutation.UpdateCourse.responseFields[0]);
+        String typename = responseReader.readString(UpdateCourseMutation.UpdateCourse.responseFields[0]);
         UpdateCourseMutation.UpdateCourse.Fragments.FragmentsMapper fragmentsMapper = updateCourseMapper.fragmentsMapper;
         // Fails early with NullPointerException if the fragments mapper is null.
         fragmentsMapper.getClass();

@@ -193,7 +193,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             public final UpdateCourse map(ResponseReader reader) {
-                return new UpdateCourse(reader.readString(UpdateCourse.responseFields[0]), (Fragments) this.fragmentsMapper.map(reader));
+                return new UpdateCourse(reader.readString(UpdateCourse.responseFields[0]), this.fragmentsMapper.map(reader));
             }
         }
 

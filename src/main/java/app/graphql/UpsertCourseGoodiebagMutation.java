@@ -68,7 +68,7 @@ public final class UpsertCourseGoodiebagMutation extends GeneratedOperation<Upse
             public Data map(ResponseReader reader) {
                 // The nested object is read through UpsertCourseGoodiebagDataReader, which gets
                 // this mapper.
-                return new Data((UpsertCourseGoodiebag) reader.readObject(Data.FIELDS[0], FieldReaders.of(upsertCourseGoodiebagMapper)));
+                return new Data(reader.readObject(Data.FIELDS[0], FieldReaders.of(upsertCourseGoodiebagMapper)));
             }
         }
 
@@ -133,7 +133,7 @@ public final class UpsertCourseGoodiebagMutation extends GeneratedOperation<Upse
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((GoodiebagFragment) reader.readFragment(FIELDS[0], FieldReaders.of(goodiebagFragmentMapper)));
+                    return new Fragments(reader.readFragment(FIELDS[0], FieldReaders.of(goodiebagFragmentMapper)));
                 }
             }
 

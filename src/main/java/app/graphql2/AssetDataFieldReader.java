@@ -23,6 +23,6 @@ public final class AssetDataFieldReader implements ResponseReader.ObjectReader {
         PostsQuery.Post2.Mapper fragmentsMapper = postMapper;
         // The fragment comes from the first fragment response field and is cast to the post
         // fragment type the nested reader yields.
-        return new PostsQuery.Post2(str, new PostsQuery.Post2.Fragments((PostNoEmbedFragment) reader.readFragment(PostsQuery.Post2.FIELDS[1], new PriceFieldReader(fragmentsMapper))));
+        return new PostsQuery.Post2(str, new PostsQuery.Post2.Fragments(reader.readFragment(PostsQuery.Post2.FIELDS[1], new PriceFieldReader(fragmentsMapper))));
     }
 }

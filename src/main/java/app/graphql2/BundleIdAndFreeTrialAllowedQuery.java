@@ -192,7 +192,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
       public BundleIdAndFreeTrialAllowedQuery.Data map(ResponseReader fieldValueReader) {
        // Delegates to ExploreScreenDataReader, which receives this mapper so the nested mapper
        // instance is reused.
-       return new BundleIdAndFreeTrialAllowedQuery.Data((GetExplorescreenData2) fieldValueReader.readObject(BundleIdAndFreeTrialAllowedQuery.Data.$responseFields[0], FieldReaders.of(getExplorescreenData2FieldMapper)));
+       return new BundleIdAndFreeTrialAllowedQuery.Data(fieldValueReader.readObject(BundleIdAndFreeTrialAllowedQuery.Data.$responseFields[0], FieldReaders.of(getExplorescreenData2FieldMapper)));
       }
     }
   }
@@ -621,7 +621,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
 
         public Fragments map(ResponseReader reader) {
           // The reader is given this mapper, so it can reach bundleInappProductIdFragmentMapper.
-          return new Fragments((BundleInappProductIdFragment) reader.readFragment(FIELDS[0], FieldReaders.of(bundleInappProductIdFragmentMapper)));
+          return new Fragments(reader.readFragment(FIELDS[0], FieldReaders.of(bundleInappProductIdFragmentMapper)));
         }
       }
     }

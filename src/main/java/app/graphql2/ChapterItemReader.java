@@ -21,7 +21,7 @@ public final class ChapterItemReader implements ResponseReader.ObjectReader {
         // The type name is read before the fragment, matching the order of CallModel.FIELDS.
         String typename = responseReader.readString(SearchChatMembersQuery.SearchChatMember.$responseFields[0]);
         SearchChatMembersQuery.SearchChatMember.Fragments.Mapper fragmentsMapper = callModelMapper.fragmentsFieldMapper;
-        UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.readFragment(SearchChatMembersQuery.SearchChatMember.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.userBasicFragmentFieldMapper));
+        UserBasicFragment userBasicFragment = responseReader.readFragment(SearchChatMembersQuery.SearchChatMember.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.userBasicFragmentFieldMapper));
         // A null fragment throws in the Fragments constructor if that class checks for null, as
         // the other fragment holders here do.
         SearchChatMembersQuery.SearchChatMember.Fragments fragments = new SearchChatMembersQuery.SearchChatMember.Fragments(userBasicFragment);

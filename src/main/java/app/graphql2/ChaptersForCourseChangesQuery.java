@@ -302,10 +302,10 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
           // Uses the same presence rule as the constructor, so the map and the written JSON never
           // disagree on which optional fields exist.
           if (companyId.defined) {
-            writer.writeString("companyId", (String) companyId.value);
+            writer.writeString("companyId", companyId.value);
           }
           if (returnAllAssessments.defined) {
-            writer.writeBoolean("returnAllAssessments", (Boolean) returnAllAssessments.value);
+            writer.writeBoolean("returnAllAssessments", returnAllAssessments.value);
           }
           writer.writeDouble("lastQueryTimestamp", lastQueryTimestamp);
           writer.writeList("currentChapterIds", new InputFieldWriter.ListWriter() {
@@ -435,7 +435,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
       @Override
       public Data map(ResponseReader reader) {
         final GetChaptersForCourseChanges getChaptersForCourseChanges =
-            (GetChaptersForCourseChanges) reader.readObject(RESPONSE_FIELDS[0], FieldReaders.of(getChaptersForCourseChangesFieldMapper));
+            reader.readObject(RESPONSE_FIELDS[0], FieldReaders.of(getChaptersForCourseChangesFieldMapper));
         return new Data(getChaptersForCourseChanges);
       }
     }
@@ -576,7 +576,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         @Override
         public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
-              (ChapterFragment) reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
+              reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
           return new Fragments(chapterFragment);
         }
       }
@@ -720,7 +720,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         @Override
         public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
-              (ChapterFragment) reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
+              reader.readFragment(RESPONSE_FIELDS[0], FieldReaders.of(chapterFragmentFieldMapper));
           return new Fragments(chapterFragment);
         }
       }
@@ -859,13 +859,13 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
         final List<AddedChapter> addedChapters = reader.readList(FIELDS[2], new ResponseReader.ListReader<AddedChapter>() {
           @Override
           public AddedChapter read(ResponseReader.ListItemReader listItemReader) {
-            return (AddedChapter) listItemReader.readObject(FieldReaders.of(addedChapterFieldMapper));
+            return listItemReader.readObject(FieldReaders.of(addedChapterFieldMapper));
           }
         });
         final List<UpdatedChapter> updatedChapters = reader.readList(FIELDS[3], new ResponseReader.ListReader<UpdatedChapter>() {
           @Override
           public UpdatedChapter read(ResponseReader.ListItemReader listItemReader) {
-            return (UpdatedChapter) listItemReader.readObject(FieldReaders.of(updatedChapterFieldMapper));
+            return listItemReader.readObject(FieldReaders.of(updatedChapterFieldMapper));
           }
         });
         // removedChapters is a plain list of strings, so each item is read as a string.

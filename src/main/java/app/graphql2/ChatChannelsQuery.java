@@ -224,7 +224,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.readFragment(RESPONSE_FIELDS[0], new ExploreItemDelegate(this));
+                    ChatChannelFragment chatChannelFragment = reader.readFragment(RESPONSE_FIELDS[0], new ExploreItemDelegate(this));
                     return new Fragments(chatChannelFragment);
                 }
             }
@@ -240,7 +240,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Repeats the work of FragmentsMapper.a() inline, with the same field and the same
                 // reader wrapper.
-                ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ExploreItemDelegate(fragmentsMapper2));
+                ChatChannelFragment chatChannelFragment = reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ExploreItemDelegate(fragmentsMapper2));
                 Fragments fragments = new Fragments(chatChannelFragment);
                 return new GetUserChatChannel(str, fragments);
             }

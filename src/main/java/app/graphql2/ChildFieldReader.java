@@ -21,6 +21,6 @@ public final class ChildFieldReader implements ResponseReader.ObjectReader {
         PostsQuery.User2.Mapper mapper2 = mapper;
         // The fragment comes from the first fragment field and is cast to the basic user fragment
         // type.
-        return new PostsQuery.User2(str, new PostsQuery.User2.Fragments((UserBasicFragment) reader.readFragment(PostsQuery.User2.FIELDS[1], new PriceDelegate(mapper2))));
+        return new PostsQuery.User2(str, new PostsQuery.User2.Fragments(reader.readFragment(PostsQuery.User2.FIELDS[1], new PriceDelegate(mapper2))));
     }
 }

@@ -18,7 +18,7 @@ public final class CompaniesItemReader implements ResponseReader.ObjectReader {
 		CompanyUsersCompletionQuery.Profile.ProfileMapper profileMapper = parentReader.profileMapper;
 		String __typename = responseReader.readString(CompanyUsersCompletionQuery.Profile.FIELDS[0]);
 		CompanyUsersCompletionQuery.Profile.Fragments.FragmentsMapper fragmentsMapper = profileMapper.fragmentsMapper;
-		ProfileFragment2 profileFragment = (ProfileFragment2) responseReader.readFragment(CompanyUsersCompletionQuery.Profile.Fragments.FragmentsMapper.FIELDS[0], app.apollo.FieldReaders.of(fragmentsMapper.profileFragmentMapper));
+		ProfileFragment2 profileFragment = responseReader.readFragment(CompanyUsersCompletionQuery.Profile.Fragments.FragmentsMapper.FIELDS[0], app.apollo.FieldReaders.of(fragmentsMapper.profileFragmentMapper));
 		CompanyUsersCompletionQuery.Profile.Fragments fragments = new CompanyUsersCompletionQuery.Profile.Fragments(profileFragment);
 		return new CompanyUsersCompletionQuery.Profile(__typename, fragments);
 	}

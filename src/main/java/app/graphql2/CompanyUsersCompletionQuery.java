@@ -172,7 +172,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
                         String typename = responseReader2.readString(userFields[0]);
                         // The nested profile is read through CompaniesItemReader with this
                         // mapper's userMapper.
-                        Profile profile = (Profile) responseReader2.readObject(userFields[1], FieldReaders.of(userMapper.profileMapper));
+                        Profile profile = responseReader2.readObject(userFields[1], FieldReaders.of(userMapper.profileMapper));
                         return new User2(typename, profile);
                     }
                 }));
@@ -262,7 +262,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
 
                 @Override
                 public final Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ProfileFragment2) responseReader.readFragment(FIELDS[0], FieldReaders.of(profileFragmentMapper)));
+                    return new Fragments(responseReader.readFragment(FIELDS[0], FieldReaders.of(profileFragmentMapper)));
                 }
             }
 
@@ -311,7 +311,7 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
             @Override
             public final Profile map(ResponseReader responseReader) {
                 // Reads the type name, then the fragment, from the same object.
-                return new Profile(responseReader.readString(Profile.FIELDS[0]), new Fragments((ProfileFragment2) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.profileFragmentMapper))));
+                return new Profile(responseReader.readString(Profile.FIELDS[0]), new Fragments(responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], FieldReaders.of(this.fragmentsMapper.profileFragmentMapper))));
             }
         }
 

@@ -195,7 +195,7 @@ public final class CoursePublishQuery extends GeneratedOperation implements Quer
       @Override
       public final Data map(ResponseReader reader) {
         // GetCourseFieldMapper reads the nested object through this mapper's getCourseMapper.
-        final GetCourse getCourse = (GetCourse) reader.readObject(FIELDS[0], FieldReaders.of(getCourseMapper));
+        final GetCourse getCourse = reader.readObject(FIELDS[0], FieldReaders.of(getCourseMapper));
         return new Data(getCourse);
       }
     }
@@ -334,7 +334,7 @@ public final class CoursePublishQuery extends GeneratedOperation implements Quer
 
         @Override
         public final Fragments map(ResponseReader reader) {
-          final CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.readFragment(FIELDS[0], FieldReaders.of(coursePublishFragmentFieldMapper));
+          final CoursePublishFragment coursePublishFragment = reader.readFragment(FIELDS[0], FieldReaders.of(coursePublishFragmentFieldMapper));
           return new Fragments(coursePublishFragment);
         }
       }
@@ -347,7 +347,7 @@ public final class CoursePublishQuery extends GeneratedOperation implements Quer
       public final GetCourse map(ResponseReader reader) {
         // __typename has to be read before the fragment fields from the same reader.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new GetCourse(__typename, fragments);
       }
     }

@@ -26,7 +26,7 @@ public final class ExploreSubscriptionReader implements ResponseReader.ObjectRea
 		ExploreSearchDataQuery.Subscription.Fragments.Mapper subStringMapper = subscriptionMapper.fragmentMapper;
 		// The fragment result is wrapped as-is; Fragments rejects a null here with a
 		// NullPointerException.
-		UserSubscription activeFragment = (UserSubscription) responseReader.readFragment(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], app.apollo.FieldReaders.of(subStringMapper.userSubscriptionFragmentMapper));
+		UserSubscription activeFragment = responseReader.readFragment(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], app.apollo.FieldReaders.of(subStringMapper.userSubscriptionFragmentMapper));
 
 		ExploreSearchDataQuery.Subscription.Fragments fragments = new ExploreSearchDataQuery.Subscription.Fragments(
 				activeFragment

@@ -407,7 +407,7 @@ public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOpera
         final String __typename = reader.readString(FIELDS[0]);
         // The fragments mapper reads from the same reader as the company object, not from a nested
         // field, because the fragment's fields sit directly on the company.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Company2(__typename, fragments);
       }
     }

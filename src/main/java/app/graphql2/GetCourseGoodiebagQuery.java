@@ -212,7 +212,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.readFragment(RESPONSE_FIELDS[0], new BundleDelegate(this));
+                    GoodiebagFragment goodiebagFragment = reader.readFragment(RESPONSE_FIELDS[0], new BundleDelegate(this));
                     return new Fragments(goodiebagFragment);
                 }
             }
@@ -228,7 +228,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
                 String str = reader.readString(RESPONSE_FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Same read as FragmentsMapper.a(), written inline with the same reader wrapper.
-                GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new BundleDelegate(fragmentsMapper2));
+                GoodiebagFragment goodiebagFragment = reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new BundleDelegate(fragmentsMapper2));
                 Fragments fragments = new Fragments(goodiebagFragment);
                 return new GetCourseGoodiebag(str, fragments);
             }
@@ -332,7 +332,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
             public final Data map(ResponseReader reader) {
                 // The nullable object field is read with b(); the reader wrapper passes it to this
                 // mapper.
-                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.readObject(RESPONSE_FIELDS[0], new ExploreItemReader(this));
+                GetCourseGoodiebag getCourseGoodiebag = reader.readObject(RESPONSE_FIELDS[0], new ExploreItemReader(this));
                 return new Data(getCourseGoodiebag);
             }
         }

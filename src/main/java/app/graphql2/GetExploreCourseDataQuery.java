@@ -790,7 +790,7 @@ public final class GetExploreCourseDataQuery extends GeneratedOperation implemen
         String __typename = reader.readString(Category.FIELDS[0]);
         // The fragment is read from the same reader as __typename, not from a nested field,
         // because the query spreads ExploreCategoryFragment inline inside each category object.
-        Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Category(__typename, fragments);
       }
     }

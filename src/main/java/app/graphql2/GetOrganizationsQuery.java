@@ -331,13 +331,13 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
                 writer.writeInt("skip", Integer.valueOf(Variables.this.skip));
                 writer.writeInt("limit", Integer.valueOf(Variables.this.limit));
                 if (Variables.this.limitToPartnerOrganizations.defined) {
-                    writer.writeString("limitToPartnerOrganizations", (String) Variables.this.limitToPartnerOrganizations.value);
+                    writer.writeString("limitToPartnerOrganizations", Variables.this.limitToPartnerOrganizations.value);
                 }
                 if (Variables.this.limitToManagerOrganizations.defined) {
-                    writer.writeString("limitToManagerOrganizations", (String) Variables.this.limitToManagerOrganizations.value);
+                    writer.writeString("limitToManagerOrganizations", Variables.this.limitToManagerOrganizations.value);
                 }
                 if (Variables.this.limitToUserOrganizations.defined) {
-                    writer.writeString("limitToUserOrganizations", (String) Variables.this.limitToUserOrganizations.value);
+                    writer.writeString("limitToUserOrganizations", Variables.this.limitToUserOrganizations.value);
                 }
                 if (Variables.this.limitToProducts.defined) {
                     // A defined but null product list is written as a null list. Otherwise each
@@ -352,10 +352,10 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
                     } : null);
                 }
                 if (Variables.this.isPilot.defined) {
-                    writer.writeBoolean("isPilot", (Boolean) Variables.this.isPilot.value);
+                    writer.writeBoolean("isPilot", Variables.this.isPilot.value);
                 }
                 if (Variables.this.disabled.defined) {
-                    writer.writeBoolean("disabled", (Boolean) Variables.this.disabled.value);
+                    writer.writeBoolean("disabled", Variables.this.disabled.value);
                 }
             }
         }

@@ -395,7 +395,7 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
                 final List<Organization> organizations = reader.readList(fields[1], new ResponseReader.ListReader<Organization>() {
                     @Override
                     public final Organization read(ResponseReader.ListItemReader itemReader) {
-                        return (Organization) itemReader.readObject(FieldReaders.of(organizationMapper));
+                        return itemReader.readObject(FieldReaders.of(organizationMapper));
                     }
                 });
                 final double organizationsCount = reader.readDouble(fields[2]);
@@ -483,7 +483,7 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
                 final String typename = reader.readString(Organization.FIELDS[0]);
                 // The fragment is read from the same reader as __typename, not from a nested
                 // object.
-                final Organization.Fragments fragments = (Organization.Fragments) this.fragmentsMapper.map(reader);
+                final Organization.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new Organization(typename, fragments);
             }
         }
@@ -560,7 +560,7 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
                 public final Fragments map(ResponseReader reader) {
                     // If the condition does not match and the reader returns null, the Fragments
                     // constructor throws NullPointerException.
-                    UserOrganizationFragment userOrganizationFragment = (UserOrganizationFragment) reader.readFragment(FIELDS[0], FieldReaders.of(userOrganizationFragmentMapper));
+                    UserOrganizationFragment userOrganizationFragment = reader.readFragment(FIELDS[0], FieldReaders.of(userOrganizationFragmentMapper));
                     return new Fragments(userOrganizationFragment);
                 }
             }

@@ -389,19 +389,19 @@ public final class GetUsersLinkedToOrganizationsQuery extends GeneratedOperation
                     // Must match the checks in the constructor so that the written JSON and c()
                     // hold the same keys.
                     if (Variables.this.onlyClientOrgs.defined) {
-                        writer.writeBoolean("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.value);
+                        writer.writeBoolean("onlyClientOrgs", Variables.this.onlyClientOrgs.value);
                     }
                     if (Variables.this.includeEditorOrgs.defined) {
-                        writer.writeBoolean("includeEditorOrgs", (Boolean) Variables.this.includeEditorOrgs.value);
+                        writer.writeBoolean("includeEditorOrgs", Variables.this.includeEditorOrgs.value);
                     }
                     if (Variables.this.includeAgentOrgs.defined) {
-                        writer.writeBoolean("includeAgentOrgs", (Boolean) Variables.this.includeAgentOrgs.value);
+                        writer.writeBoolean("includeAgentOrgs", Variables.this.includeAgentOrgs.value);
                     }
                     if (Variables.this.includeManagerOrgs.defined) {
-                        writer.writeBoolean("includeManagerOrgs", (Boolean) Variables.this.includeManagerOrgs.value);
+                        writer.writeBoolean("includeManagerOrgs", Variables.this.includeManagerOrgs.value);
                     }
                     if (Variables.this.includeLearnerOrgs.defined) {
-                        writer.writeBoolean("includeLearnerOrgs", (Boolean) Variables.this.includeLearnerOrgs.value);
+                        writer.writeBoolean("includeLearnerOrgs", Variables.this.includeLearnerOrgs.value);
                     }
                     writer.writeString("userId", Variables.this.userId);
                 }

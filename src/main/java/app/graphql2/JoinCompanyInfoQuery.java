@@ -255,7 +255,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                     if (courseId.defined) {
                         // The value is only written when courseId.b is set. This separates an
                         // omitted argument from one that is set.
-                        writer.writeString("courseId", (String) courseId.value);
+                        writer.writeString("courseId", courseId.value);
                     }
                     writer.writeString("accessCode", accessCode);
                 }
@@ -389,7 +389,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                         Company2.CompanyMapper mapper = companyMapper;
                         String typename = reader.readString(Company2.FIELDS[0]);
                         Company2.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-                        CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(
+                        CompanyFragment companyFragment = reader.readFragment(
                                 Company2.Fragments.FragmentsMapper.FIELDS[0],
                                 FieldReaders.of(fragmentsMapper.companyFragmentMapper));
                         Company2.Fragments fragments = new Company2.Fragments(companyFragment);
@@ -549,7 +549,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                 @Override
                 public Fragments map(ResponseReader reader) {
                     return new Fragments(
-                        (CompanyFragment) reader.readFragment(FIELDS[0], FieldReaders.of(companyFragmentMapper))
+                        reader.readFragment(FIELDS[0], FieldReaders.of(companyFragmentMapper))
                     );
                 }
             }
@@ -563,7 +563,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                 final String __typename = reader.readString(FIELDS[0]);
                 // Reads the fragment from the same reader, so the fragment's fields come from the
                 // same object as __typename.
-                final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new Company2(__typename, fragments);
             }
         }
@@ -710,7 +710,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
             @Override
             public Course map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new Course(__typename, fragments);
             }
         }

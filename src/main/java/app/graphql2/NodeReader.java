@@ -16,7 +16,7 @@ public final class NodeReader implements ResponseReader.ObjectReader {
         // node object.
         String typename = responseReader.readString(ChatChannelChangesQuery.UpdatedMessage.RESPONSE_FIELDS[0]);
         ChatChannelChangesQuery.UpdatedMessage.Fragments.Mapper fragmentsMapper = mapper.fragmentsFieldMapper;
-        app.fragments.ChatMessageFragment fragment = (app.fragments.ChatMessageFragment) responseReader.readFragment(ChatChannelChangesQuery.UpdatedMessage.Fragments.Mapper.RESPONSE_FIELDS[0], app.apollo.FieldReaders.of(fragmentsMapper.chatMessageFragmentFieldMapper));
+        app.fragments.ChatMessageFragment fragment = responseReader.readFragment(ChatChannelChangesQuery.UpdatedMessage.Fragments.Mapper.RESPONSE_FIELDS[0], app.apollo.FieldReaders.of(fragmentsMapper.chatMessageFragmentFieldMapper));
         // Fragments is built from the single fragment read above, using the mapper the outer
         // reader holds.
         ChatChannelChangesQuery.UpdatedMessage.Fragments fragments = new ChatChannelChangesQuery.UpdatedMessage.Fragments(fragment);

@@ -258,7 +258,7 @@ public final class OtherUserQuery extends GeneratedOperation implements Query {
                 final String typename = reader.readString(OtherUserQuery.GetUser.RESPONSE_FIELDS[0]);
                 // The same reader is passed on, so the fragment reads its fields from the getUser
                 // object itself, not from a nested one.
-                final OtherUserQuery.GetUser.Fragments fragments = (OtherUserQuery.GetUser.Fragments) fragmentsFieldMapper.map(reader);
+                final OtherUserQuery.GetUser.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new OtherUserQuery.GetUser(typename, fragments);
             }
         }

@@ -188,7 +188,7 @@ public final class PostLikesQuery extends GeneratedOperation implements Query {
                     // limit is a primitive double, so it is always written, including 0.
                     writer.writeDouble("limit", limit);
                     if (olderThan.defined) {
-                        writer.writeDouble("olderThan", (Double) olderThan.value);
+                        writer.writeDouble("olderThan", olderThan.value);
                     }
                 }
             };

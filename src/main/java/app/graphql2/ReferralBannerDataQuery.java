@@ -259,7 +259,7 @@ public final class ReferralBannerDataQuery extends GeneratedOperation implements
             public final MyReferralBannerData map(final ResponseReader fieldValueReader) {
                 // __typename is read first, then the fragment is read from the same reader through
                 // the fragments mapper.
-                return new MyReferralBannerData(fieldValueReader.readString(MyReferralBannerData.fields[0]), (Fragments) this.fragmentsFieldMapper.map(fieldValueReader));
+                return new MyReferralBannerData(fieldValueReader.readString(MyReferralBannerData.fields[0]), this.fragmentsFieldMapper.map(fieldValueReader));
             }
         }
 

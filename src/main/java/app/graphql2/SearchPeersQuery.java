@@ -740,7 +740,7 @@ public final class SearchPeersQuery extends GeneratedOperation<SearchPeersQuery.
 					// This mirrors the check in the constructor, so the marshalled request and
 					// valueMap keep the same keys.
 					if (limitToCompanyId.defined) {
-						writer.writeString("limitToCompanyId", (String) limitToCompanyId.value);
+						writer.writeString("limitToCompanyId", limitToCompanyId.value);
 					}
 					writer.writeInt("limit", limit);
 					writer.writeInt("skip", skip);

@@ -212,7 +212,7 @@ public final class UserQuery extends GeneratedOperation implements Query {
 
                 // The index 0 ties this read to the single getUser field declared in the static
                 // block.
-                final GetUser getUser = (GetUser) reader.readObject($responseFields[0], FieldReaders.of(getUserFieldMapper));
+                final GetUser getUser = reader.readObject($responseFields[0], FieldReaders.of(getUserFieldMapper));
                 return new Data(getUser);
             }
         }

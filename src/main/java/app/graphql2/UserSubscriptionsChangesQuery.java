@@ -1124,7 +1124,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
             @Override
             public final UserSubscriptionsChangesQuery.Company2.Fragments map(ResponseReader reader) {
-               CompanyFragment companyFragment = (CompanyFragment)reader.readFragment($responseFields[0], FieldReaders.of(companyFragmentFieldMapper));
+               CompanyFragment companyFragment = reader.readFragment($responseFields[0], FieldReaders.of(companyFragmentFieldMapper));
                return new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             }
          }
@@ -1140,7 +1140,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.Company2 map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
             UserSubscriptionsChangesQuery.Company2.Fragments.Mapper fragmentsMapper = this.fragmentsFieldMapper;
-            CompanyFragment companyFragment = (CompanyFragment)reader.readFragment(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], FieldReaders.of(fragmentsMapper.companyFragmentFieldMapper));
+            CompanyFragment companyFragment = reader.readFragment(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], FieldReaders.of(fragmentsMapper.companyFragmentFieldMapper));
             UserSubscriptionsChangesQuery.Company2.Fragments fragments = new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             return new UserSubscriptionsChangesQuery.Company2(__typename, fragments);
          }

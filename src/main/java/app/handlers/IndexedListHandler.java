@@ -34,7 +34,7 @@ public final class IndexedListHandler implements Function {
             return Observable.just(Boolean.FALSE);
         }
         return RealmQueryHelper.fromRealmOnIo(realm -> {
-            User user = (User) realm.where(User.class).findFirst();
+            User user = realm.where(User.class).findFirst();
             if (user != null) {
                 user.getPinnedCompanyIds().clear();
                 user.getPinnedCompanyIds().addAll(this.ids);

@@ -126,7 +126,7 @@ public final class AuthChangesQuery extends GeneratedOperation implements Subscr
                 public ListenToAuthChangesFragments map(ResponseReader reader) {
                     // Reads the inline fragment only when the type condition "UserLoggedOut"
                     // matches; otherwise the fragment may be null.
-                    return new ListenToAuthChangesFragments(((UserLoggedOutFragment)reader.readFragment(ListenToAuthChangesFragmentsMapper.FIELDS[0], new PostCreatedPostMapper(this))));
+                    return new ListenToAuthChangesFragments(reader.readFragment(ListenToAuthChangesFragmentsMapper.FIELDS[0], new PostCreatedPostMapper(this)));
                 }
             }
 

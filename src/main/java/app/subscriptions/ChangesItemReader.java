@@ -22,7 +22,7 @@ public final class ChangesItemReader implements ResponseReader.ObjectReader {
         ChangesSubscription.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // The fragment is resolved through the fragments mapper reached via the enclosing holder.
         // FIELDS[0] carries the type condition for the fragment.
-        CourseFragment courseFragment = (CourseFragment) reader.readFragment(ChangesSubscription.Course.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.courseFragmentFieldMapper));
+        CourseFragment courseFragment = reader.readFragment(ChangesSubscription.Course.Fragments.Mapper.$responseFields[0], app.apollo.FieldReaders.of(fragmentsMapper.courseFragmentFieldMapper));
         ChangesSubscription.Course.Fragments fragments = new ChangesSubscription.Course.Fragments(courseFragment);
         return new ChangesSubscription.Course(typename, fragments);
     }

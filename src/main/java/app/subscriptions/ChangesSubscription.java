@@ -737,7 +737,7 @@ public final class ChangesSubscription extends GeneratedOperation implements Sub
         final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader object as __typename, with no nested field
         // step in between.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Company2(__typename, fragments);
       }
     }
@@ -888,7 +888,7 @@ public final class ChangesSubscription extends GeneratedOperation implements Sub
       public final Course map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // As in Company2, the fragments come from the same object as __typename.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Course(__typename, fragments);
       }
     }
@@ -1202,7 +1202,7 @@ public final class ChangesSubscription extends GeneratedOperation implements Sub
       public final Progress map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the progress object's own reader.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Progress(__typename, fragments);
       }
     }
@@ -1511,7 +1511,7 @@ public final class ChangesSubscription extends GeneratedOperation implements Sub
       @Override
       public final Progress1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Progress1(__typename, fragments);
       }
     }

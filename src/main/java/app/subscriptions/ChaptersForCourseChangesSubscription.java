@@ -350,10 +350,10 @@ public final class ChaptersForCourseChangesSubscription extends GeneratedOperati
           // Same rule as in the map: an optional argument is written only when its wrapper is
           // present. This keeps the map and the written output in agreement.
           if (ChaptersForCourseChangesSubscription.Variables.this.companyId.defined) {
-            writer.writeString("companyId", (String) ChaptersForCourseChangesSubscription.Variables.this.companyId.value);
+            writer.writeString("companyId", ChaptersForCourseChangesSubscription.Variables.this.companyId.value);
           }
           if (ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.defined) {
-            writer.writeBoolean("returnAllAssessments", (Boolean) ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.value);
+            writer.writeBoolean("returnAllAssessments", ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.value);
           }
           writer.writeString("courseId", ChaptersForCourseChangesSubscription.Variables.this.courseId);
         }
@@ -689,7 +689,7 @@ public final class ChaptersForCourseChangesSubscription extends GeneratedOperati
       public ListenChaptersForCourseChanges map(ResponseReader reader) {
         // The typename is read before the fragments because fragment selection depends on it.
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map((ResponseReader) reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ListenChaptersForCourseChanges(typename, fragments);
       }
     }

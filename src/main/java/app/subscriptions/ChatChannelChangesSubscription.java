@@ -291,7 +291,7 @@ public final class ChatChannelChangesSubscription extends GeneratedOperation imp
             String typename = reader.readString(ChatChannelChangesSubscription.ListenChatChannelChanges.FIELDS[0]);
             // The fragments share the enclosing reader, because spreads read fields at the same
             // level as __typename.
-            ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments = this.fragmentsMapper.map((ResponseReader)reader);
+            ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments = this.fragmentsMapper.map(reader);
             return new ChatChannelChangesSubscription.ListenChatChannelChanges(typename, fragments);
          }
       }

@@ -423,7 +423,7 @@ public final class ChatChannelsChangesSubscription extends GeneratedOperation im
             public ListenUserChannels map(ResponseReader fieldValueReader) {
                 // __typename is read before the fragments from the same reader. The reader must
                 // also be a ResponseReader, or the cast throws.
-                return new ListenUserChannels(fieldValueReader.readString(ListenUserChannels.FIELDS[0]), this.fragmentsMapper.map((ResponseReader) fieldValueReader));
+                return new ListenUserChannels(fieldValueReader.readString(ListenUserChannels.FIELDS[0]), this.fragmentsMapper.map(fieldValueReader));
             }
         }
 

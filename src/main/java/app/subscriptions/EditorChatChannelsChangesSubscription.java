@@ -414,7 +414,7 @@ public final class EditorChatChannelsChangesSubscription extends GeneratedOperat
             public ListenEditorChannels map(ResponseReader fieldValueReader) {
                 // __typename is read before the fragments. The reader must also be a ResponseReader, or
                 // the cast throws.
-                return new ListenEditorChannels(fieldValueReader.readString(ListenEditorChannels.FIELDS[0]), this.fragmentsMapper.map((ResponseReader) fieldValueReader));
+                return new ListenEditorChannels(fieldValueReader.readString(ListenEditorChannels.FIELDS[0]), this.fragmentsMapper.map(fieldValueReader));
             }
         }
 

@@ -148,7 +148,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
                     // This uses the same presence test as the constructor, so the written
                     // variables match what c() reports.
                     if (version.defined) {
-                        writer.writeDouble("version", (Double)version.value);
+                        writer.writeDouble("version", version.value);
                     }
 
                     writer.writeString("courseId", courseId);
@@ -376,7 +376,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
                 String typename = reader.readString(EngagementChangesQuery.ListenEngagements.RESPONSE_FIELDS[0]);
                 // The typename is read before the fragments. Fragment selection depends on the
                 // object's type, which the reader resolves from that field.
-                EngagementChangesQuery.ListenEngagements.Fragments fragments = this.fragmentsMapper.map((ResponseReader) reader);
+                EngagementChangesQuery.ListenEngagements.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new EngagementChangesQuery.ListenEngagements(typename, fragments);
             }
         }

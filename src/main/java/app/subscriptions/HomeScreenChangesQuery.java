@@ -170,7 +170,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
             public final ListenHomescreenDataChanges map(ResponseReader reader) {
                 // __typename is read before the fragments, because the fragment type conditions
                 // depend on it.
-                return new ListenHomescreenDataChanges(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.map((ResponseReader) reader));
+                return new ListenHomescreenDataChanges(reader.readString(FIELDS[0]), fragmentsMapper.map(reader));
             }
         }
 
@@ -353,17 +353,17 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
             return new InputFieldMarshaller() {
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     if (Variables.this.oldQueryStateId.defined) {
-                        writer.writeString("oldQueryStateId", (String) Variables.this.oldQueryStateId.value);
+                        writer.writeString("oldQueryStateId", Variables.this.oldQueryStateId.value);
                     }
                     if (Variables.this.returnInitial.defined) {
-                        writer.writeBoolean("returnInitial", (Boolean) Variables.this.returnInitial.value);
+                        writer.writeBoolean("returnInitial", Variables.this.returnInitial.value);
                     }
                     writer.writeString("userId", Variables.this.userId);
                     if (Variables.this.includeExplore.defined) {
-                        writer.writeBoolean("includeExplore", (Boolean) Variables.this.includeExplore.value);
+                        writer.writeBoolean("includeExplore", Variables.this.includeExplore.value);
                     }
                     if (Variables.this.organizationId.defined) {
-                        writer.writeString("organizationId", (String) Variables.this.organizationId.value);
+                        writer.writeString("organizationId", Variables.this.organizationId.value);
                     }
                 }
             };

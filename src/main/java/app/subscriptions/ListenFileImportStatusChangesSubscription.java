@@ -262,7 +262,7 @@ public final class ListenFileImportStatusChangesSubscription extends GeneratedOp
             public ListenFileImportChanges map(ResponseReader responseReader) {
                 // The typename is read before the fragments, the same order the query lists them
                 // in.
-                return new ListenFileImportChanges(responseReader.readString(ListenFileImportChanges.fields[0]), (Fragments) this.fragmentsMapper.map(responseReader));
+                return new ListenFileImportChanges(responseReader.readString(ListenFileImportChanges.fields[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 

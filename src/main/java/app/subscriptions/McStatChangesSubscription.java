@@ -265,7 +265,7 @@ public final class McStatChangesSubscription extends GeneratedOperation implemen
             @Override
             public ListenMcStatsForCourseChanges map(ResponseReader responseReader) {
                 // The typename is read first, then the fragment spread.
-                return new ListenMcStatsForCourseChanges(responseReader.readString(ListenMcStatsForCourseChanges.fields[0]), (Fragments) this.fragmentsMapper.map(responseReader));
+                return new ListenMcStatsForCourseChanges(responseReader.readString(ListenMcStatsForCourseChanges.fields[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 

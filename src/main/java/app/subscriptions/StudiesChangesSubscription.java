@@ -203,7 +203,7 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
                // request and the map from c() list the same keys. When version.b is false, the key
                // is left out entirely rather than sent as null.
                if (StudiesChangesSubscription.Variables.this.version.defined) {
-                  inputFieldWriter.writeDouble("version", (Double) StudiesChangesSubscription.Variables.this.version.value);
+                  inputFieldWriter.writeDouble("version", StudiesChangesSubscription.Variables.this.version.value);
                }
                inputFieldWriter.writeString("courseId", StudiesChangesSubscription.Variables.this.courseId);
                inputFieldWriter.writeString("companyId", StudiesChangesSubscription.Variables.this.companyId);
@@ -393,7 +393,7 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
             // The same reader is cast and handed on to the fragments creator. That lets the
             // fragments be read from the same object as __typename, with no nested field in
             // between.
-            return new StudiesChangesSubscription.ListenStudy(responseReader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.map((ResponseReader) responseReader));
+            return new StudiesChangesSubscription.ListenStudy(responseReader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.map(responseReader));
          }
       }
 

@@ -325,7 +325,7 @@ public final class UserChangesSubscription extends GeneratedOperation implements
             String typename = reader.readString(UserChangesSubscription.ListenUserChanges.FIELDS[0]);
             // Fragments are read from the same reader as the typename, not from a nested object,
             // because fragment spreads share the enclosing selection.
-            UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments = this.fragmentsMapper.map((ResponseReader)reader);
+            UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments = this.fragmentsMapper.map(reader);
             return new UserChangesSubscription.ListenUserChanges(typename, fragments);
          }
       }

@@ -469,7 +469,7 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
                 // typename has to be read before the fragments, because the fragments are selected
                 // by type name.
                 final String typename = reader.readString(FIELDS[0]);
-                final UserSubscriptionChangesSubscription.Listen.Fragments fragments = fragmentsFieldMapper.map((ResponseReader) reader);
+                final UserSubscriptionChangesSubscription.Listen.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new UserSubscriptionChangesSubscription.Listen(typename, fragments);
             }
         }
@@ -741,10 +741,10 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
             public Data map(ResponseReader reader) {
                 // Delegates reading of the nested object to Listen.Mapper. The cast assumes the
                 // reader returns a Listen for this field.
-                final UserSubscriptionChangesSubscription.Listen listenUserSubscriptionChanges = (UserSubscriptionChangesSubscription.Listen) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UserSubscriptionChangesSubscription.Listen>() {
+                final UserSubscriptionChangesSubscription.Listen listenUserSubscriptionChanges = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UserSubscriptionChangesSubscription.Listen>() {
                     @Override
                     public UserSubscriptionChangesSubscription.Listen read(ResponseReader reader) {
-                        return listenFieldMapper.map((ResponseReader) reader);
+                        return listenFieldMapper.map(reader);
                     }
                 });
                 return new Data(listenUserSubscriptionChanges);

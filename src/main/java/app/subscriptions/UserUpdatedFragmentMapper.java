@@ -20,6 +20,6 @@ public final class UserUpdatedFragmentMapper implements ResponseReader.ObjectRea
         OtherUserUpdatedFragment.Mapper mapper = this.fragmentsMapper.fragmentMapper;
         // The first two positions of $responseFields are taken as __typename and user; reordering
         // them breaks this read.
-        return new OtherUserUpdatedFragment(reader.readString(OtherUserUpdatedFragment.FIELDS[0]), (OtherUserUpdatedFragment.User2) reader.readObject(OtherUserUpdatedFragment.FIELDS[1], new ProfileFragmentsReader(mapper)));
+        return new OtherUserUpdatedFragment(reader.readString(OtherUserUpdatedFragment.FIELDS[0]), reader.readObject(OtherUserUpdatedFragment.FIELDS[1], new ProfileFragmentsReader(mapper)));
     }
 }

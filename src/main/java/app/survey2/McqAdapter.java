@@ -194,7 +194,7 @@ public abstract class McqAdapter extends BaseAdapter {
 
         View answerView = holder.answerText;
         if (answerView != null) {
-          String item = (String) survey.answers.get(position);
+          String item = survey.answers.get(position);
           // The text and icon get the same handler as the row, so a tap anywhere selects the
           // choice.
           answerView.setOnClickListener(clicked -> {
@@ -207,7 +207,7 @@ public abstract class McqAdapter extends BaseAdapter {
 
         View selectorView = holder.selectorImage;
         if (selectorView != null) {
-          String item = (String) survey.answers.get(position);
+          String item = survey.answers.get(position);
           selectorView.setOnClickListener(clicked -> {
             selectedPosition = position;
             notifyDataSetChanged();

@@ -436,13 +436,13 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         // Calling realmSet$urn on an unmanaged object goes through the model class, so the
         // primary-key guard in this proxy does not apply here.
         unmanagedObject.realmSet$urn((String) realmObject.realmGet$urn());
-        unmanagedObject.realmSet$lastMessage((String) realmObject.realmGet$lastMessage());
-        unmanagedObject.realmSet$lastSeenAt((long) realmObject.realmGet$lastSeenAt());
-        unmanagedObject.realmSet$lastMessageAt((long) realmObject.realmGet$lastMessageAt());
-        unmanagedObject.realmSet$lastMessageFrom((String) realmObject.realmGet$lastMessageFrom());
-        unmanagedObject.realmSet$lastMessageFromName((String) realmObject.realmGet$lastMessageFromName());
+        unmanagedObject.realmSet$lastMessage(realmObject.realmGet$lastMessage());
+        unmanagedObject.realmSet$lastSeenAt(realmObject.realmGet$lastSeenAt());
+        unmanagedObject.realmSet$lastMessageAt(realmObject.realmGet$lastMessageAt());
+        unmanagedObject.realmSet$lastMessageFrom(realmObject.realmGet$lastMessageFrom());
+        unmanagedObject.realmSet$lastMessageFromName(realmObject.realmGet$lastMessageFromName());
         unmanagedObject.realmSet$userFullName((String) realmObject.realmGet$userFullName());
-        unmanagedObject.realmSet$userImageUrl((String) realmObject.realmGet$userImageUrl());
+        unmanagedObject.realmSet$userImageUrl(realmObject.realmGet$userImageUrl());
 
         return unmanagedObject;
     }

@@ -28,7 +28,7 @@ public class NamedPoolExecutor extends BaseExecutor {
         // calling it from a task already running on this executor would wait forever.
         T found;
         try {
-            found = (T) submit(computation::compute).get();
+            found = submit(computation::compute).get();
         } catch (ExecutionException e) {
             Logger2.reportError(e);
             found = null;

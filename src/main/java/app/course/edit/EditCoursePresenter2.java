@@ -127,7 +127,7 @@ public final class EditCoursePresenter2 extends BaseEditPresenter<EditCoursePres
                     ((EditCourseView) EditCoursePresenter2.this.view).showProgress();
                     return;
                 } else {
-                    ((EditCourseView) EditCoursePresenter2.this.view).showMessage(changed.email);
+                    EditCoursePresenter2.this.view.showMessage(changed.email);
                     return;
                 }
             }

@@ -110,7 +110,7 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
             // category.
             case 3: {
                 String subscriptionId = (String) target;
-                User user = (User) realm.where(User.class).findFirst();
+                User user = realm.where(User.class).findFirst();
                 RealmQuery query1 = realm.where(HomeCourseCategory.class);
                 query1.equalTo("id", "favorited");
                 HomeCourseCategory favoritedCategory = (HomeCourseCategory) query1.findFirst();

@@ -197,7 +197,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 Course2 build = builder.build();
                 // For English, the result is true only if the language itself changed. Otherwise
                 // it is true if the language changed or a non-empty English title is pending.
-                return build.language.value != null || (!"en".equals(str) && !TextUtils.isEmpty((String) build.titleEnglish.value));
+                return build.language.value != null || (!"en".equals(str) && !TextUtils.isEmpty(build.titleEnglish.value));
             }
             default: {
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;

@@ -273,7 +273,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 User user = (User) value;
                 // True as soon as any provider forbids changing the email; with no providers the
                 // result is false.
-                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : user.getProviders()) {
                     if (provider.isForbidEmailChange()) {
                         return Boolean.TRUE;
                     }
@@ -286,7 +286,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             // scan as case 5.
             case 7: {
                 User user = (User) value;
-                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : user.getProviders()) {
                     if (provider.isForbidEmailChange()) {
                         flag = true;
                         break;
@@ -317,7 +317,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             case 10: {
                 User user = (User) value;
                 HashSet<UserProfile.Provider> providers = new HashSet<>();
-                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : user.getProviders()) {
                     // The id is read but its value is discarded.
                     provider.realmGet$id();
                     String name = provider.getName();
@@ -343,7 +343,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             case 11: {
                 User user = (User) value;
                 ArrayList policies = new ArrayList<>();
-                for (UserPolicy policy : (io.realm.RealmList<UserPolicy>) user.getPolicies()) {
+                for (UserPolicy policy : user.getPolicies()) {
                     String policyId = policy.getPolicyId();
                     String version = policy.getVersion();
                     policies.add(new Policy(policyId, version));

@@ -38,7 +38,7 @@ public final class ReviewRequestCallback implements OnFailureListener, OnComplet
         try {
             if (task2.isSuccessful()) {
                 ReviewInfo reviewInfo = (ReviewInfo) task2.getResult();
-                ((SurveyPresenterCallback) surveyHost).presenter.reviewManager = reviewInfo;
+                surveyHost.presenter.reviewManager = reviewInfo;
                 InstabugLogger.logVerbose("IBG-Surveys", "Google Play In-app review task succeeded");
                 return;
             }

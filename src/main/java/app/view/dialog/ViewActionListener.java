@@ -102,7 +102,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 final SkuSelectionListener skuSelectionListener = (SkuSelectionListener) billingItemViewHolder.getListener();
                 final String type = inAppSubscriptionItem.skuDetails.getSku();
                 // The price sent is the text currently shown in the row, not a value from the SKU.
-                final String price = ((TextView) ((DistributeCompanyItemBinding) billingItemViewHolder.getBinding()).textPrice).getText().toString();
+                final String price = ((DistributeCompanyItemBinding) billingItemViewHolder.getBinding()).textPrice.getText().toString();
                 skuSelectionListener.onSkuSelected(type, price, ((SubscriptionOption) subscriptionItem).billingCycleResDescriptionId);
                 break;
             case ThemedDialog.COURSE_VISIBILITY_CLICK:

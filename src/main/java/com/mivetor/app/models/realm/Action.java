@@ -810,7 +810,7 @@ public class Action extends RealmObject implements ITimestamp, com_mivetor_app_m
     }
 
     public String getHint() {
-        return realmGet$hints() == null || realmGet$hints().isEmpty() ? null : (String) realmGet$hints().get(0);
+        return realmGet$hints() == null || realmGet$hints().isEmpty() ? null : realmGet$hints().get(0);
     }
 
     public String getImageUrl() {

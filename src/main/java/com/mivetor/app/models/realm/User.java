@@ -949,7 +949,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     public String getRoleName() {
-        return realmGet$roles() == null || realmGet$roles().isEmpty() ? null : (String) realmGet$roles().get(0);
+        return realmGet$roles() == null || realmGet$roles().isEmpty() ? null : realmGet$roles().get(0);
     }
 
     public UserProfile getSettings() {

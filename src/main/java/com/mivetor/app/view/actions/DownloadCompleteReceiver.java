@@ -24,7 +24,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         UploadActivity uploadActivity = this.activity;
-        ((ThemedRelativeLayout) uploadActivity.binding.loadingProgress.container).setVisibility(View.GONE);
+        uploadActivity.binding.loadingProgress.container.setVisibility(View.GONE);
         if ("android.intent.action.DOWNLOAD_COMPLETE".equals(action)) {
             // The download id defaults to 0 when the extra is absent.
             long downloadId = intent.getLongExtra("extra_download_id", 0L);

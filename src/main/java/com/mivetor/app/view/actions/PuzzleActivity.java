@@ -97,7 +97,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         PuzzlePresenter puzzlePresenter = activity.presenter;
         // If the action has no hints, the dialog is shown with a null message instead of being
         // skipped.
-        puzzlePresenter.view.showAnswerError((String) puzzlePresenter.actionModel.getHints().stream().findFirst().orElse(null));
+        puzzlePresenter.view.showAnswerError(puzzlePresenter.actionModel.getHints().stream().findFirst().orElse(null));
     }
 
     @Override public final void close() {
@@ -478,7 +478,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         // The result is half of the difference between the measured maximum and the row size.
         // DEFAULT_VALUE (0) is used when the sentence list is empty, which gives a negative weight
         // for any non-empty row.
-        return (((Integer) StreamUtils.mapByIndex(21, sentence.stream()).max(new IndexedComparator(19)).orElse(DEFAULT_VALUE)) - size) / 2.0f;
+        return (StreamUtils.mapByIndex(21, sentence.stream()).max(new IndexedComparator(19)).orElse(DEFAULT_VALUE) - size) / 2.0f;
     }
 
     public final void populateAnswerRows(boolean isComplete) {

@@ -640,7 +640,7 @@ public class DrawerActivity extends BaseActivity implements
             // tabs passed in; if there are more tabs than entries, get(i) throws.
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(((HomePagerAdapter.TabViewHolder) adapter.cachedList.get(i)).rootView);
+                tab.setCustomView(adapter.cachedList.get(i).rootView);
                 TabLayout.TabView tabItem = tab.view;
                 if (tabItem != null) {
                     // The tab view is refreshed so the custom view that was just set takes effect.

@@ -20,7 +20,7 @@ public final class ControllersShowAnimationListener implements Animation.Animati
         activity.controllers.setVisibility(View.VISIBLE);
         ExoPlayer player = activity.player;
         // 4 is the ended playback state
-        if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
+        if (player != null && player.getPlaybackState() != 4) {
             // Once playback has ended the controls stay visible, so the user can replay.
             activity.scheduleHideControls();
         }

@@ -363,7 +363,7 @@ public class CropActivity extends BaseActivity implements
             case R.id.resetRotate:
                 // Only rotations still on the undo stack are summed; undone rotations sit on the
                 // redo stack and are left out.
-                float totalRotate = (float) ((DoubleSummaryStatistics) undoStack.stream()
+                float totalRotate = (float) (undoStack.stream()
                         .filter(c -> c.getType() == EditActionType.ROTATE)
                         .map(d -> (RotateAction) d)
                         .collect(Collectors.summarizingDouble(r -> r.degrees)))

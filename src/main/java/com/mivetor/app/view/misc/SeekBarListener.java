@@ -39,7 +39,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         ExoPlayer player = activity.player = PlayerUtil.ensurePlayer(activity, activity.player);
         // For example, 75 seconds gives 75000 ms.
         long position = activity.playbackPositionSeconds * 1000L;
-        ((ExoPlayer) player).seekTo(position);
+        player.seekTo(position);
         // Cancelling before creating the new timer keeps only one timer running. The first tick
         // runs at once, then one every 500 ms.
         activity.cancelProgressTimer();

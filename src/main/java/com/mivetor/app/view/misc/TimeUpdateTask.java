@@ -29,7 +29,7 @@ public final class TimeUpdateTask extends TimerTask {
         ExoPlayer player = activity.player;
         long duration;
         if (player != null) {
-            duration = ((ExoPlayer) player).getDuration();
+            duration = player.getDuration();
         } else {
             duration = 0L;
         }
@@ -47,7 +47,7 @@ public final class TimeUpdateTask extends TimerTask {
         long position = 0L;
         if (currentPlayer != null) {
             // Negative positions are clamped to zero, so the display never shows a negative time.
-            position = Math.max(0L, ((ExoPlayer) currentPlayer).getCurrentPosition());
+            position = Math.max(0L, currentPlayer.getCurrentPosition());
         }
 
         long elapsedSecs = Math.max(0L, position) / 1000L;

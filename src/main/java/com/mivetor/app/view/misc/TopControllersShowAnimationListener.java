@@ -25,7 +25,7 @@ public final class TopControllersShowAnimationListener implements Animation.Anim
         this.activity.watchControllersTop.setVisibility(View.VISIBLE);
         ExoPlayer player = this.activity.player;
         // 4 is the ended playback state
-        if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
+        if (player != null && player.getPlaybackState() != 4) {
             this.activity.scheduleHideControls();
         }
     }

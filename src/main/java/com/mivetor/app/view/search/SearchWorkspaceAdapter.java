@@ -71,7 +71,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
         long headerId = -1;
 
         for(int i=index; i>=0; i--) {
-            if(((Row) visibleItems.get(i)).getLayoutResId() == 25) {
+            if(visibleItems.get(i).getLayoutResId() == 25) {
                 headerId =  i;
                 break;
             }

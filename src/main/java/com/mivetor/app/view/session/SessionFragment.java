@@ -425,7 +425,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // the timed chapters' countdowns, which feed the timer stream above
         presenter.disposables.add(courseRepository.currentCompanyCourseId().filter(holder -> holder.value != null)
                 .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .switchMap(holder -> sessionEvents.sessionManager.observeTimers((String) holder.value, uiScheduler))
+                .switchMap(holder -> sessionEvents.sessionManager.observeTimers(holder.value, uiScheduler))
                 .subscribe(ignored -> { }, errorConsumer));
 
         io.reactivex.Flowable courseSource = courseRepository.observeCourse(uiScheduler).flatMap(new PresenterCallback(presenter, 1))

@@ -57,7 +57,7 @@ public final class EmailRewardMapper implements Function {
             notificationEventBuilder.text = str;
             notificationEventBuilder.eventName = "Action completed";
             // delayIndex must be a valid index into delayOptions, or get throws.
-            notificationEventBuilder.group = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);
+            notificationEventBuilder.group = com.apollographql.apollo.api.Input.fromNullable(list.get(i).text);
             notificationEventBuilder.title = str2;
             notificationEventBuilder.eventData = editRewardPresenter.actionModel.getActionId();
             // Analytics are tracked only for new rewards, and the result is mapped with
@@ -68,7 +68,7 @@ public final class EmailRewardMapper implements Function {
             ContentConfig.ContentConfigBuilder contentConfigBuilder = new ContentConfig.ContentConfigBuilder();
             contentConfigBuilder.secondaryLabel = com.apollographql.apollo.api.Input.fromNullable(str);
             contentConfigBuilder.primaryLabel = com.apollographql.apollo.api.Input.fromNullable(str2);
-            contentConfigBuilder.leftLabel = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);
+            contentConfigBuilder.leftLabel = com.apollographql.apollo.api.Input.fromNullable(list.get(i).text);
             flowable = editRewardPresenter.rewardManager.claimReward(contentConfigBuilder.build(), rewardId, editRewardPresenter.actionModel.getCourseId()).toFlowable(strategy);
         }
         return flowable;

@@ -35,7 +35,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
             List<String> path = deeplink.getPathSegments();
 
             // An empty path gives a null access code instead of reading from an empty list.
-            String accessCode = path.isEmpty() ? null : (String) ContentUtils.listElementFromEnd(path, 1);
+            String accessCode = path.isEmpty() ? null : ContentUtils.listElementFromEnd(path, 1);
             String courseId = deeplink.getQueryParameter("courseId");
 
             // Both values are stored as pending so the join can resume after login; the fragment

@@ -80,7 +80,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
                 parcel.writeInt(-1);
             } else {
                 new InjectionUtil.GenericType<List<OptionType>>();
-                parcel.writeInt(((List) InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options")).size());
+                parcel.writeInt(InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options").size());
 
                 new InjectionUtil.GenericType<List<OptionType>>();
                 for (OptionType optionType : (List<OptionType>) InjectionUtil.getField(List.class, DistributeDialogDataWithOptions.class, instance, "options")) {

@@ -122,7 +122,7 @@ public class NotesOptionsDialogData$$Parcelable
                 return;
             }
             new InjectionUtil.GenericType<>();
-            parcel.writeInt(((List)InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options")).size());
+            parcel.writeInt(InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options").size());
             new InjectionUtil.GenericType<>();
             for (NotesOption notesoption : (List<NotesOption>) InjectionUtil.getField(List.class, NotesOptionsDialogData.class, notesOptionsDialogData, "options"))
             {

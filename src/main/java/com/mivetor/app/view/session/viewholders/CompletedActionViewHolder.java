@@ -74,7 +74,7 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
 
     @Override
     public final void bind(final Block model) {
-        super.bindAction((Block) model);
+        super.bindAction(model);
         // The social row is shown only for editable items. Otherwise it is GONE and the counts and
         // icons are left as they were last set.
         if (item.editable) {

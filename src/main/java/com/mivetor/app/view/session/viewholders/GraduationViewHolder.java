@@ -28,7 +28,7 @@ public class GraduationViewHolder extends BaseSessionActionViewHolder {
 
     @Override
     public final void bind(final Block model) {
-        super.bindAction((Block) model);
+        super.bindAction(model);
         CertificateBlock b = (CertificateBlock) model;
         // An empty detail clears the previous title on a recycled holder.
         if (!TextUtils.isEmpty(b.detail))

@@ -46,7 +46,7 @@ public class NoLinesCompletedActionViewHolder extends BaseSessionActionViewHolde
     @Override
     public void bindData(Block data) {
         // bindItem must run first because every following line reads from the item it sets.
-        super.bindAction((Block) data);
+        super.bindAction(data);
 
         actionType.setText(LocaleUtils.lookupUserAction(context, item.extra));
 

@@ -74,7 +74,7 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
 
     @Override
     public void bindData(Block data) {
-        super.bindAction((Block) data);
+        super.bindAction(data);
 
         actionType.setText(LocaleUtils.lookupUserAction(context, item.extra));
         title.setText(item.detail);

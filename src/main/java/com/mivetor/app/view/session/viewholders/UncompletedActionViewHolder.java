@@ -47,7 +47,7 @@ public class UncompletedActionViewHolder extends BaseSessionActionViewHolder
 	@Override
 	public void bind(Block _item)
 	{
-		super.bindAction(((Block) _item));
+		super.bindAction(_item);
 		action.setText(LocaleUtils.lookupUserAction(context, ((sessionmodel.ActionItem) item).userAction));
 		title.setText(item.label);
 

@@ -102,7 +102,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         ArrayList<PlaceholderAnswersPresenter.PlaceholderAnswer> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        ((EditAssessmentsActionActivity) this.adapter.activity).publishAnswers(items);
+        this.adapter.activity.publishAnswers(items);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -206,7 +206,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         ArrayList<PlaceholderAnswersPresenter.PlaceholderAnswer> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(answers);
-        ((EditAssessmentsActionActivity) this.adapter.activity).publishAnswers(answers);
+        this.adapter.activity.publishAnswers(answers);
         this.adapter.notifyDataSetChanged();
     }
 

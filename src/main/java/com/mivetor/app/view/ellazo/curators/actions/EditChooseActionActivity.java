@@ -94,7 +94,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        ((EditChooseActionActivity) this.adapter.activity).replaceOptions(items);
+        this.adapter.activity.replaceOptions(items);
         this.adapter.notifyDataSetChanged();
         this.singleChoiceSwitch.setChecked(singleChoice);
         this.pollSwitch.setChecked(poll);
@@ -172,7 +172,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         ArrayList<ChecklistPresenter.ChecklistItem> adapterItems = this.adapter.items;
         adapterItems.clear();
         adapterItems.addAll(checklistItems);
-        ((EditChooseActionActivity) this.adapter.activity).publishOptions(checklistItems);
+        this.adapter.activity.publishOptions(checklistItems);
         this.adapter.notifyDataSetChanged();
     }
 

@@ -81,7 +81,7 @@ public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<Recycl
         notifyItemMoved(fromPosition, toPosition);
         notifyItemChanged(fromPosition);
         notifyItemChanged(toPosition);
-        ((EditAssessmentsActionActivity)activity).publishAnswers(items);
+        activity.publishAnswers(items);
     }
 
     @Override

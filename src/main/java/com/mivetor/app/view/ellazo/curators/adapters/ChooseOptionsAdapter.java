@@ -80,7 +80,7 @@ public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemMoved(fromPosition, toPosition);
         notifyItemChanged(fromPosition);
         notifyItemChanged(toPosition);
-        ((EditChooseActionActivity)activity).replaceOptions(items);
+        activity.replaceOptions(items);
     }
 
     @Override
