@@ -58,8 +58,7 @@ public final class TokenMappingConfig implements TokenMappingSettings {
                 return token;
             }
         }
-        token = SdkSettings.getInstance().token;
-        return token;
+        return SdkSettings.getInstance().token;
     }
 
     /**

@@ -141,8 +141,7 @@ public final class ModelConverter implements Function {
                 String organizationId = organization.id;
                 String name = organization.name;
                 // The two trailing numbers are fixed for every organization.
-                EditCoursePresenter2.Program item = new EditCoursePresenter2.Program(organizationId, name, 0, 1);
-                return item;
+                return new EditCoursePresenter2.Program(organizationId, name, 0, 1);
             }
             case 11: {
                 CourseCategoryFragment categoryFragment = (CourseCategoryFragment) model;

@@ -1,7 +1,5 @@
 package app.sync3;
 
-import java.util.concurrent.Executor;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +19,6 @@ public final class ExecutorProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The executor is created once, when SessionExecutor.executor is first read.
-        Executor executor = BackgroundExecutor.getSingleThreadExecutor("v3-session");
-        return executor;
+        return BackgroundExecutor.getSingleThreadExecutor("v3-session");
     }
 }
