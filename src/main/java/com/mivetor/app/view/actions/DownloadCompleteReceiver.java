@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.mivetor.app.view.misc.ThemedRelativeLayout;
 
@@ -23,7 +24,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         UploadActivity uploadActivity = this.activity;
-        ((ThemedRelativeLayout) uploadActivity.binding.loadingProgress.container).setVisibility(8);
+        uploadActivity.binding.loadingProgress.container.setVisibility(View.GONE);
         if ("android.intent.action.DOWNLOAD_COMPLETE".equals(action)) {
             // The download id defaults to 0 when the extra is absent.
             long downloadId = intent.getLongExtra("extra_download_id", 0L);
@@ -35,7 +36,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             String mimeType = downloadManager != null ? downloadManager.getMimeTypeForDownloadedFile(downloadId) : null;
             intent = new Intent("android.intent.action.VIEW");
             // grants the viewing app read access to the downloaded file
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, mimeType);
             uploadActivity.startActivity(Intent.createChooser(intent, (CharSequence)""));
             // Stores the URI after the chooser is started; it may be null.

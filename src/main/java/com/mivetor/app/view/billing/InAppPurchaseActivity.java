@@ -293,7 +293,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
@@ -314,7 +314,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
@@ -626,7 +626,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                                 throw null;
                                                                                             }
                                                                                             viewHolder2.list.setAdapter((SubscriptionAdapter) adapter.getValue());
-                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(2131231342);
+                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_in_app_purchase_avatar);
                                                                                             requestBuilder.into(this.binding.avatar);
                                                                                             this.binding.counter.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                             this.binding.logo.setOnClickListener(new InAppPurchaseClickListener(this, 0));
@@ -719,7 +719,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         if (viewHolder != null) {
             ImageView close = (ImageView) viewHolder.footer.close;
             Intrinsics.checkNotNullExpressionValue(close, "binding.paymentProcessing.close");
-            close.setVisibility(0);
+            close.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
