@@ -14,7 +14,7 @@ public final class ReproJobs {
     public static final class RestartJob implements Runnable {
         @Override
         public void run() {
-            ReproSession steps = ServiceLocator.getNetworkDispatcher();
+            ReproSession steps = ServiceLocator.getReproSession();
             steps.stop();
             steps.start();
         }

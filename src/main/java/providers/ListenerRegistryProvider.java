@@ -18,7 +18,7 @@ public final class ListenerRegistryProvider implements ValueSupplier {
     public Object invoke() {
         synchronized (ListenerRegistryProvider.class) {
             if (registry == null) {
-                WebViewTraceConfig traceConfig = ServiceLocator.getCacheManager();
+                WebViewTraceConfig traceConfig = ServiceLocator.getWebViewTraceConfig();
                 ApmConfigProvider config = ServiceLocator.getSdkConfig();
                 if (traceConfig != null && config != null) {
                     registry = new ListenerManager(traceConfig, config, new ResponseTransformer(17), new ResponseTransformer(18), ServiceLocator.createWebViewExecutor());

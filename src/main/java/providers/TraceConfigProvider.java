@@ -10,6 +10,6 @@ public final class TraceConfigProvider implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        return ServiceLocator.getCacheManager();
+        return ServiceLocator.getWebViewTraceConfig();
     }
 }

@@ -9,6 +9,6 @@ import nativeloading.NativeScreenLoadingRepoProvider;
 public final class UiTraceFeature implements NativeScreenLoadingRepoProvider {
     @Override
     public Object create() {
-        return new NativeScreenLoadingRepo(ServiceLocator.getRequestTracker());
+        return new NativeScreenLoadingRepo(ServiceLocator.getUiTraceCacheHandler());
     }
 }

@@ -42,7 +42,7 @@ public class APMPlugin {
         new app.screenload.ScreenLoadingCacheTask(app.screenloading.ScreenLoadingFactory.getInstance(), 1).run();
         ServiceLocator.getSessionListenerRegistry().listeners.add((started, stored) -> {
             new app.launch.storage.LaunchStorage().setSessionId(started.getId());
-            ServiceLocator.getRequestTracker().setSessionId(started.getId());
+            ServiceLocator.getUiTraceCacheHandler().setSessionId(started.getId());
         });
         // The UI traces begun before their APM session started get its id.
         ServiceLocator.getSessionListenerRegistry().listeners.add((started, stored) ->

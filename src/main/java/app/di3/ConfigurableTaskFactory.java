@@ -22,9 +22,9 @@ public final class ConfigurableTaskFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ReproSession networkDispatcher = ServiceLocator.getNetworkDispatcher();
+        ReproSession reproSession = ServiceLocator.getReproSession();
         ServiceLocator.instance.getClass();
         // A new CrashReporter is created for each task instead of a shared one.
-        return new ConfigurableTask(networkDispatcher, (SwitchSetting) ServiceLocator.lazyPrefsCache.getValue(), new CrashReporter());
+        return new ConfigurableTask(reproSession, (SwitchSetting) ServiceLocator.lazyPrefsCache.getValue(), new CrashReporter());
     }
 }

@@ -23,6 +23,6 @@ public final class ReportCollectorFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Order is fixed: network-dispatcher feature first, then the invocation-policy processor.
-        return new ReportCollector(CollectionsKt.listOf(new ReproFeature[]{ServiceLocator.getNetworkDispatcher(), (ReproEventProcessor) ServiceLocator.lazyInvocationPolicy.getValue()}));
+        return new ReportCollector(CollectionsKt.listOf(new ReproFeature[]{ServiceLocator.getReproSession(), (ReproEventProcessor) ServiceLocator.lazyInvocationPolicy.getValue()}));
     }
 }

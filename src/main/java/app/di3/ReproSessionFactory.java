@@ -19,6 +19,6 @@ public final class ReproSessionFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reading both lazies here forces their creation first if needed.
-        return new ReproSession((NodeRoot) ServiceLocator.lazyFileStore.getValue(), ServiceLocator.getNetworkDispatcher());
+        return new ReproSession((NodeRoot) ServiceLocator.lazyFileStore.getValue(), ServiceLocator.getReproSession());
     }
 }

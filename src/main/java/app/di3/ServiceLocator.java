@@ -80,7 +80,7 @@ public final class ServiceLocator {
     public static final Lazy lazyInvocationPolicy;
     public static final Lazy lazyLifecycleMonitor;
     public static final Lazy lazyMetrics;
-    public static final Lazy lazyNetworkDispatcher;
+    public static final Lazy lazyReproSession;
     public static final Lazy lazyPrefsCache;
     public static final Lazy lazyRequestSource;
     public static final Lazy lazyRuntimeInfo;
@@ -139,7 +139,7 @@ public final class ServiceLocator {
         lazyDiagnostics = LazyKt.lazy(AnalyticsCollectorFactory.INSTANCE);
         lazyRuntimeInfo = LazyKt.lazy(DefaultConfigFactory.INSTANCE);
         lazyInvocationPolicy = LazyKt.lazy(ReproScreenshotFeatureFactory.INSTANCE);
-        lazyNetworkDispatcher = LazyKt.lazy(ReproStepsFeatureFactory.INSTANCE);
+        lazyReproSession = LazyKt.lazy(ReproStepsFeatureFactory.INSTANCE);
         lazyEventStore = LazyKt.lazy(ReportCollectorFactory.INSTANCE);
         lazyLifecycleMonitor = LazyKt.lazy(ScreenshotDirManagerFactory.INSTANCE);
         lazyEvents = LazyKt.lazy(EventStorageFactory.INSTANCE);
@@ -176,8 +176,8 @@ public final class ServiceLocator {
         return (CacheStorage) lazyLifecycleMonitor.getValue();
     }
 
-    public static final ReproSession getNetworkDispatcher() {
-        return (ReproSession) lazyNetworkDispatcher.getValue();
+    public static final ReproSession getReproSession() {
+        return (ReproSession) lazyReproSession.getValue();
     }
 
     public static final ActivityLifecycleTracker getAttachmentManager() {
@@ -192,6 +192,6 @@ public final class ServiceLocator {
 
     /** The user steps as they stand now (the snapshot a step's screenshot entry belongs to). */
     public app.reporting.ReproStepsSnapshot getOwner() {
-        return getNetworkDispatcher().getState();
+        return getReproSession().getState();
     }
 }

@@ -155,7 +155,7 @@ public final class TaskDispatcher implements Callable {
                     // Matches each recorded screenshot with its file on disk and decodes a half-size preview.
                     ((ReproStepsPresenter) this.task).getClass();
                     ArrayList attachments = new ArrayList<>();
-                    ArrayList<ScreenshotRecord> records = ServiceLocator.getNetworkDispatcher().getItems();
+                    ArrayList<ScreenshotRecord> records = ServiceLocator.getReproSession().getItems();
                     File directory = ServiceLocator.getLifecycleMonitor().getDirectory();
                     ArrayList files = directory != null ? FileUtils.listFiles(directory) : new ArrayList<>();
                     for (ScreenshotRecord record : records) {

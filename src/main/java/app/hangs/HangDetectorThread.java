@@ -161,7 +161,7 @@ public final class HangDetectorThread extends Thread {
             state.T = Environment.getCurrentInfo();
             CrashesServiceLocator.INSTANCE.getClass();
             if (CrashesServiceLocator.getConfigurationsProvider().isReproStepsEnabled()) {
-                state.K = ServiceLocator.getNetworkDispatcher().getSnapshot();
+                state.K = ServiceLocator.getReproSession().getSnapshot();
             }
             ReportHelper.setDeviceInfo(state);
             ProcessInfo.getInstance().getClass();

@@ -21,7 +21,7 @@ public final class TabSelectLogger implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Index is shown one-based, e.g. d = 0 is sent as "#1".
-        ServiceLocator.getNetworkDispatcher().addNote("TAB_SELECT", this.screenName + " - " + tab.getClass().getSimpleName() + " #" + (tab.getPosition() + 1), TabLayout.Tab.class.getName());
+        ServiceLocator.getReproSession().addNote("TAB_SELECT", this.screenName + " - " + tab.getClass().getSimpleName() + " #" + (tab.getPosition() + 1), TabLayout.Tab.class.getName());
     }
 
     @Override

@@ -36,17 +36,17 @@ public final class VisibilityTracker {
                     screen2.stateFlags = getPropagationMask(i);
                     String stateName = getStateName(i, screen2);
                     if (stateName != null) {
-                        ReproController networkDispatcher = ServiceLocator.getNetworkDispatcher();
+                        ReproController reproSession = ServiceLocator.getReproSession();
                         Node node = screen2.screen;
-                        networkDispatcher.addNote(stateName, node.getName(), node.getDescription());
+                        reproSession.addNote(stateName, node.getName(), node.getDescription());
                     }
                 }
             }
             String stateName2 = getStateName(i, fragmentScreen);
             if (stateName2 != null) {
-                ReproController networkDispatcher2 = ServiceLocator.getNetworkDispatcher();
+                ReproController reproSession2 = ServiceLocator.getReproSession();
                 Node node2 = fragmentScreen.screen;
-                networkDispatcher2.addNote(stateName2, node2.getName(), node2.getDescription());
+                reproSession2.addNote(stateName2, node2.getName(), node2.getDescription());
             }
         }
     }

@@ -13,8 +13,8 @@ import webview.trace.WebViewTraceConfig;
 public final class DefaultModuleSupplier implements ValueSupplier {
     @Override
     public final Object invoke() {
-        WebViewTraceConfig cacheManager = ServiceLocator.getCacheManager();
-        ComponentModule coreTrackerModule = cacheManager != null ? new ComponentModule(cacheManager) : null;
+        WebViewTraceConfig webViewTraceConfig = ServiceLocator.getWebViewTraceConfig();
+        ComponentModule coreTrackerModule = webViewTraceConfig != null ? new ComponentModule(webViewTraceConfig) : null;
         // Touching INSTANCE forces FlowFactory's static initialisation before the static factory
         // call.
         FlowFactory.INSTANCE.getClass();

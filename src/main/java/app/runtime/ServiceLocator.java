@@ -475,7 +475,7 @@ public abstract class ServiceLocator {
         return appContext;
     }
 
-    public static synchronized UiTraceCacheHandler getRequestTracker() {
+    public static synchronized UiTraceCacheHandler getUiTraceCacheHandler() {
         UiTraceCacheHandler uiTraceCacheHandler = interceptorHolder;
         if (uiTraceCacheHandler == null) {
             uiTraceCacheHandler = new UiTraceCacheImpl();
@@ -602,7 +602,7 @@ public abstract class ServiceLocator {
      * Fast path reads the volatile field without locking; a null result is not cached, so creation
      * is retried.
      */
-    public static WebViewTraceConfig getCacheManager() {
+    public static WebViewTraceConfig getWebViewTraceConfig() {
         WebViewTraceConfigImpl webViewTraceConfigImpl2 = lifecycleHolder;
         if (webViewTraceConfigImpl2 != null) {
             return webViewTraceConfigImpl2;
@@ -630,8 +630,8 @@ public abstract class ServiceLocator {
                 if (dereference(networkPipelineRef) == null) {
                     WebViewTraceDao networkRequestTrackerDao = getNetworkRequestTrackerDao();
                     SessionDao deviceRegistry = getDeviceRegistry();
-                    WebViewTraceConfig cacheManager = getCacheManager();
-                    networkPipelineRef = (networkRequestTrackerDao != null && deviceRegistry != null && cacheManager != null) ? new WeakReference<>(new WebViewTraceWriterImpl(networkRequestTrackerDao, deviceRegistry, cacheManager, getLogger())) : null;
+                    WebViewTraceConfig webViewTraceConfig = getWebViewTraceConfig();
+                    networkPipelineRef = (networkRequestTrackerDao != null && deviceRegistry != null && webViewTraceConfig != null) ? new WeakReference<>(new WebViewTraceWriterImpl(networkRequestTrackerDao, deviceRegistry, webViewTraceConfig, getLogger())) : null;
                 }
             }
         }
@@ -663,13 +663,13 @@ public abstract class ServiceLocator {
         if (webViewTraceHandler == null) {
             synchronized (ServiceLocator.class) {
                 if (webViewTraceHandler == null) {
-                    WebViewTraceConfig cacheManager = getCacheManager();
+                    WebViewTraceConfig webViewTraceConfig = getWebViewTraceConfig();
                     ApmConfigProvider config = getSdkConfig();
                     WebViewTraceHandlerImpl handler;
-                    if (cacheManager != null && config != null) {
+                    if (webViewTraceConfig != null && config != null) {
                         ResponseTransformer firstTransformer = new ResponseTransformer(17);
                         ResponseTransformer secondTransformer = new ResponseTransformer(18);
-                        handler = new WebViewTraceHandlerImpl(cacheManager, config, firstTransformer, secondTransformer, createWebViewExecutor());
+                        handler = new WebViewTraceHandlerImpl(webViewTraceConfig, config, firstTransformer, secondTransformer, createWebViewExecutor());
                     } else {
                         handler = null;
                     }

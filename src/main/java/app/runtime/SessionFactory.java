@@ -34,12 +34,12 @@ public final class SessionFactory implements Transformer {
         WebViewTraceFlusher webViewTraceFlusher = null;
         // Below API 26 nothing is built and null is returned.
         if (sdkInt >= 26) {
-            WebViewTraceConfig cacheManager = ServiceLocator.getCacheManager();
+            WebViewTraceConfig webViewTraceConfig = ServiceLocator.getWebViewTraceConfig();
             WebViewTraceWriter networkPipeline = ServiceLocator.getNetworkPipeline();
-            if (cacheManager == null || networkPipeline == null) {
+            if (webViewTraceConfig == null || networkPipeline == null) {
                 tracker = null;
             } else {
-                tracker = new WebViewTraceTracker(cacheManager, networkPipeline, new ResponseTransformer(19), new WebViewTraceToCacheMapper(new VitalsJsonSerializer()), new HashMap());
+                tracker = new WebViewTraceTracker(webViewTraceConfig, networkPipeline, new ResponseTransformer(19), new WebViewTraceToCacheMapper(new VitalsJsonSerializer()), new HashMap());
             }
             // Double-checked creation of the session provider; the weak reference may be cleared,
             // so it is rebuilt when empty.
@@ -48,10 +48,10 @@ public final class SessionFactory implements Transformer {
                     if (ServiceLocator.dereference(ServiceLocator.cacheManagerRef) == null) {
                         Context appContext = ServiceLocator.getAppContext();
                         CourseGrouper courseGrouper = appContext != null ? new CourseGrouper(appContext) : null;
-                        WebViewTraceConfig cacheManager2 = ServiceLocator.getCacheManager();
-                        // Stores null instead of a reference when the context or cache manager is
+                        WebViewTraceConfig webViewTraceConfig2 = ServiceLocator.getWebViewTraceConfig();
+                        // Stores null instead of a reference when the context or web view trace config is
                         // unavailable, so the next call retries.
-                        ServiceLocator.cacheManagerRef = (courseGrouper == null || cacheManager2 == null) ? null : new WeakReference(new WebViewTraceSessionProvider(courseGrouper, cacheManager2));
+                        ServiceLocator.cacheManagerRef = (courseGrouper == null || webViewTraceConfig2 == null) ? null : new WeakReference(new WebViewTraceSessionProvider(courseGrouper, webViewTraceConfig2));
                     }
                 }
             }

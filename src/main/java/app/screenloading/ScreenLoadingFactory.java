@@ -42,7 +42,7 @@ public final class ScreenLoadingFactory {
         TraceComponents.instance.getClass();
         ActivityListenerSet tracerConfig = TraceComponents.getConfig();
         UiTraceFeature uiTraceFeature = new UiTraceFeature();
-        RequestTracker requestTracker = ServiceLocator.getRequestTracker();
+        RequestTracker requestTracker = ServiceLocator.getUiTraceCacheHandler();
         ApmLogger logger = ServiceLocator.getLogger();
         ContextSupplier contextSupplier = new ContextSupplier();
         app.screenloading.ConfigProvider configProvider = new ConfigProvider();

@@ -23,7 +23,7 @@ public final class ScreenLoadingProvider implements loadingproviders.LoadingCall
         ScreenLoadingFactory.INSTANCE.getClass();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
         Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
-        RequestTracker requestTracker = ServiceLocator.getRequestTracker();
+        RequestTracker requestTracker = ServiceLocator.getUiTraceCacheHandler();
         // Uses the same named shared executor as the other screen-loading suppliers.
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
         Intrinsics.checkNotNullExpressionValue(sharedExecutor, "screenLoadingSingleThreadExecutor");

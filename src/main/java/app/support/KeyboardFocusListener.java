@@ -92,14 +92,14 @@ public final class KeyboardFocusListener implements ViewTreeObserver.OnGlobalFoc
             // Focus reports only on a real move into an EditText; the dispatcher gets a weak
             // reference to the newly focused view.
             if (view == null || view != view2) {
-                ServiceLocator.getNetworkDispatcher().attachView(new WeakReference<View>(view2));
-                ServiceLocator.getNetworkDispatcher().swapViews(view, view2);
+                ServiceLocator.getReproSession().attachView(new WeakReference<View>(view2));
+                ServiceLocator.getReproSession().swapViews(view, view2);
             }
         }
         else {
             // Focus leaving text fields clears the focused view and marks the keyboard hidden.
-            ServiceLocator.getNetworkDispatcher().detach();
-            ServiceLocator.getNetworkDispatcher().setKeyboardVisible(false);
+            ServiceLocator.getReproSession().detach();
+            ServiceLocator.getReproSession().setKeyboardVisible(false);
         }
     }
 

@@ -223,7 +223,7 @@ public final class TraceComponents {
                // Without a session DAO no storage is made and defaultTrace stays null for the life
                // of the process.
                if (sessionDao != null) {
-                  UiTraceCacheHandler cacheHandler = ServiceLocator.getRequestTracker();
+                  UiTraceCacheHandler cacheHandler = ServiceLocator.getUiTraceCacheHandler();
                   Intrinsics.checkNotNullExpressionValue(cacheHandler, "getMilaTiaCacheHandler()");
                   ApmConfigProvider configProvider = ServiceLocator.getSdkConfig();
                   Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
