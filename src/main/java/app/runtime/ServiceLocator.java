@@ -621,7 +621,7 @@ public abstract class ServiceLocator {
     }
 
     /**
-     * The writer needs the DAO, device registry and cache manager; if any of them is missing, the
+     * The writer needs the DAO, device registry and web view trace config; if any of them is missing, the
      * reference becomes null.
      */
     public static WebViewTraceWriter getNetworkPipeline() {
