@@ -10,6 +10,10 @@ public class AppEventTask extends BaseModelTask {
 
     private String eventName;
 
+    public AppEventTask(String eventName) {
+        this.eventName = eventName;
+    }
+
     @Override
     public final Task populate(Task task) {
         task.setEventName(eventName);

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.mivetor.app.models.queue.AppEventTask;
 import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.view.activity.ActivityNotificationsFragment;
@@ -63,6 +64,9 @@ public class OfflineQueueTest {
         Realm realm = Realm.getDefaultInstance();
         // Queued with the screen's own "activity seen" (type 18): mark all read is type 34.
         SyncedSession.waitFor(() -> queued(realm).contains(34));
+        // An app event (type 24) queued offline as well.
+        app.deviceInfoProvider().enqueueTask(new AppEventTask("tutorial_done"));
+        SyncedSession.waitFor(() -> queued(realm).contains(24));
         assertTrue(queued(realm).containsAll(Arrays.asList(18, 34)));
 
         // The backend is reachable again and the system says the connection is back.
@@ -73,6 +77,7 @@ public class OfflineQueueTest {
         SyncedSession.waitFor(() -> queued(realm).isEmpty());
         assertEquals(Collections.emptyList(), queued(realm));
         assertTrue(!back.store.find("REST /api/v1/activity/notifications/clear", Collections.emptyMap()).isEmpty());
+        assertTrue(!back.store.find("REST /api/v1/events/app/tutorial_done", Collections.emptyMap()).isEmpty());
     }
 
     private static List<Integer> queued(Realm realm) {
