@@ -32,9 +32,10 @@ public final class PermissionManager {
     }
 
     /**
-     * Returns true only when the device has a camera and every camera, audio and storage
+     * Returns true only when every camera, audio and storage
      * permission is already granted; otherwise it starts a request or shows a dialog and returns
      * false.
+     * On a device without a camera only the storage permissions are checked (request code 3).
      */
     public static boolean hasCameraPermissions(Activity activity) {
         if (activity.getPackageManager().hasSystemFeature("android.hardware.camera")) {
@@ -54,7 +55,8 @@ public final class PermissionManager {
             }
             return false;
         }
-        return false;
+        // Without a camera the callers open the image picker, which needs the storage permissions alone.
+        return hasStoragePermissions(activity);
     }
 
     /**

@@ -33,4 +33,18 @@ public class RegisterPhoneActivityTest {
         assertEquals("+49 15112345678", next.getStringExtra("extra_phonenumber"));
         assertEquals("new@example.com", next.getStringExtra("extra_email"));
     }
+
+    @Test
+    public void withoutACameraTheProfilePictureTapAsksForStorageThenOpensThePicker() {
+        // A device without a camera: the profile step's picture tap goes to the image picker.
+        RegisterProfileActivity profile = Robolectric.buildActivity(RegisterProfileActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), RegisterProfileActivity.class)
+                        .putExtra("extra_email", "new@example.com").putExtra("extra_policies", new java.util.ArrayList<>())).setup().get();
+        profile.findViewById(com.mivetor.app.R.id.imageProfile).performClick();
+        assertEquals(3, shadowOf(profile).getLastRequestedPermission().requestCode);
+
+        shadowOf(profile.getApplication()).grantPermissions(shadowOf(profile).getLastRequestedPermission().requestedPermissions);
+        profile.findViewById(com.mivetor.app.R.id.imageProfile).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(profile).getNextStartedActivity().getAction());
+    }
 }
