@@ -32,7 +32,7 @@ public final class RefreshConsumer implements Consumer {
                     if (state.enable) {
                         profilePresenter.view.showToast(state.userId);
                     } else {
-                        profilePresenter.view.showLoading();
+                        profilePresenter.view.hideLoading();
                     }
                     return;
                 }
