@@ -124,6 +124,11 @@ public final class FeedItemFactory {
      * (CallbackDispatcher case 25), without storing it, and is not pinned.
      */
     public final TaskEntry entityTaskEntry(PostFragment postFragment) {
+        return toFeedItem(postOf(postFragment), false);
+    }
+
+    /** The post a post-created event announces (here and JourneyResultHandler), read from the fragment, not stored. */
+    public static Post postOf(PostFragment postFragment) {
         Post post = new Post();
         post.setPostId(postFragment.id);
         post.realmSet$chapterId(postFragment.chapterId);
@@ -148,6 +153,6 @@ public final class FeedItemFactory {
         post.setChapterTitle(postFragment.chapter != null ? postFragment.chapter.title : null);
         post.realmSet$userFullName(postFragment.user != null ? postFragment.user.profile.fullName : "User");
         post.setUserImageUrl(postFragment.user != null ? postFragment.user.profile.imageUrl : null);
-        return toFeedItem(post, false);
+        return post;
     }
 }

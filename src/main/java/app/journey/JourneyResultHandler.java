@@ -9,6 +9,8 @@ import com.mivetor.app.view.journey.JourneyFilter;
 
 import app.view.dialog.ThemedDialog;
 
+import app.feed.FeedItemFactory;
+
 import app.fragments.PostCommentedFragment;
 import app.fragments.PostCreated;
 import app.fragments.PostLikeFragment;
@@ -44,7 +46,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
   }
 
   @Override
-  public void accept(Object param) {
+  public void accept(Object param) throws Exception {
     // Each instance handles one event kind, fixed at construction: 0 loads the post list, 1
     // reports an error, 2 rebuilds from cached items, 3 applies live post changes, 4 starts
     // loading, and any other value stops it.
@@ -94,11 +96,13 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
         PostCreated postCreated = data.listenPostsForSubscriptionChanges.fragments.postCreatedFragment;
         ArrayList<Item> items = presenter.items;
         if (postCreated != null) {
-          // The loop body is empty, so a created post only triggers a rebuild of the cached items
-          // and is never inserted into them.
-          for (int index = 0; index < items.size() && !(items.get(index) instanceof RecordItem);
+          // The created post is inserted before the first cached record, then the items are
+          // rebuilt.
+          int index = 0;
+          for (; index < items.size() && !(items.get(index) instanceof RecordItem);
               index++) {
           }
+          items.add(index, (Item) new PostItemBuilder(presenter, FeedItemFactory.postOf(postCreated.post.fragments.postFragment)).apply(new ValueHolder(null)));
           presenter.view72.showItems(presenter.buildItems(items, presenter.expanded));
         }
         PostsChangesSubscription.ListenPostsForSubscriptionChanges changes =

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,6 +21,10 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,5 +59,13 @@ public class ShareLikeTest {
         SyncedSession.waitFor(() -> !SyncedSession.server.store.find("PostLike", where).isEmpty());
         List<Map<String, Object>> likes = SyncedSession.server.store.find("PostLike", where);
         assertEquals("u2", likes.get(0).get("userId"));
+        // Ben shares another answer of a2 from his phone meanwhile: the live post-created event lists it on the open screen.
+        SyncedSession.server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(SyncedSession.server.url() + "/api/v1/studies/shared"))
+                .header("Authorization", "Bearer ben-phone").POST(HttpRequest.BodyPublishers.ofString("{\"companyId\":\"c1\",\"courseId\":\"p1\","
+                + "\"chapterId\":\"s1\",\"actionId\":\"a2\",\"title\":\"Your workplace\",\"contentType\":\"qa\",\"answer\":\"Pallets\"}")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        SyncedSession.waitFor(() -> share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem && "Pallets".equals(((RecordItem) i).color)));
+        assertTrue(share.presenter.items.toString(), share.presenter.items.stream().anyMatch(i -> i instanceof RecordItem && "Pallets".equals(((RecordItem) i).color)));
     }
 }
