@@ -84,6 +84,13 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
         this.scheduler = scheduler;
     }
 
+    /** The view field here hides the base one, so attaching sets both. */
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = (JourneyView) view;
+    }
+
     /**
      * Each dispatcher carries a case number that picks the action it runs; the numbers must stay
      * distinct.
