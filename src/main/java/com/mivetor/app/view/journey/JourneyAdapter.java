@@ -138,9 +138,9 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
               sessionItems.add(baseEntry);
               continue;
             }
-            // If no section matched, matchingSection is null and the TreeMap lookup with a null
-            // key throws.
-            sectionList = progressItems.get(matchingSection);
+            // An entry no section matched (a retry entry never does) stays with the entries of no
+            // section.
+            sectionList = matchingSection != null ? progressItems.get(matchingSection) : sessionItems;
           }
           ((List) sectionList).add(baseEntry);
         }

@@ -1,13 +1,16 @@
 package com.mivetor.app.view.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import app.journey.presenter.JourneyPresenter;
 import app.view.entries.JourneyEntry;
+import app.view.entries.RetryEntry;
 import app.view.entries.TaskEntry;
 
 import com.mivetor.app.view.main.MainActivity;
@@ -20,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /** The group feed (the program screen's journey tab) lists the group's posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +62,15 @@ public class JourneyFeedTest {
         JourneyEntry header = (JourneyEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof JourneyEntry).findFirst().get();
         assertEquals(2, header.column);
         assertEquals(1, header.row);
+        // The session tab with a retry row in the list it is handed (JourneyView.showItems) lists the row.
+        journey.showItems(new ArrayList<>(List.of(new RetryEntry())), JourneyFilter.SESSION, "c1-p1");
+        assertTrue(journey.adapter.visibleItems.get(0) instanceof RetryEntry);
+        // A journey presenter given its view through the base presenter's attachView loads a mode too.
+        JourneyPresenter attached = new JourneyPresenter(journey.presenter.journeyRepo, journey.presenter.journeyStore, journey.presenter.userRepo,
+                journey.presenter.progressRepo, journey.presenter.analytics, new CompositeDisposable(), journey.presenter.scheduler);
+        attached.attachView(journey);
+        attached.selectMode(JourneyFilter.NONE);
+        SyncedSession.waitFor(() -> attached.itemsByMode.get(JourneyFilter.NONE) != null);
+        assertTrue(attached.itemsByMode.get(JourneyFilter.NONE).stream().anyMatch(e -> e instanceof TaskEntry));
     }
 }
