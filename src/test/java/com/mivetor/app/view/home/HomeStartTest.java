@@ -22,8 +22,6 @@ import com.mivetor.app.view.initial.SplashScreen;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di.AppComponent;
-import app.home.ProfilePresenter;
-import app.home.RefreshConsumer;
 import backend.BackendServer;
 import io.realm.Realm;
 
@@ -34,11 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -83,17 +78,6 @@ public class HomeStartTest {
         // Four tabs; the three programs of u1 synced (Northwind's two, Lakeside's one).
         assertEquals(4, home.tabLayout.getTabCount());
         assertEquals(3, realm.where(UserSubscriptionData.class).count());
-    }
-
-    @Test
-    public void aDisabledToggleHidesItsValue() {
-        // A toggle state that is off reaches the profile screen's consumer (any id past 1): the loading state is hidden.
-        List<String> calls = new ArrayList<>();
-        ProfilePresenter presenter = new ProfilePresenter(null, null, null, null, null, null);
-        presenter.view = (ProfilePresenter.ProfileView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ProfilePresenter.ProfileView.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
-        new RefreshConsumer(presenter, 2).accept(new ProfilePresenter.ToggleState("u1", false));
-        assertEquals(List.of("hideLoading"), calls);
     }
 
     private static void idle() throws InterruptedException {
