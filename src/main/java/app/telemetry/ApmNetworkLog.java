@@ -3,8 +3,8 @@ package app.telemetry;
 import java.util.Map;
 
 /**
- * Mutable holder with public fields; several getters return a different field than their name, so
- * read the getter body before relying on one.
+ * Mutable holder with public fields; each getter returns the field of its name, except
+ * getScreenOrientation.
  */
 public final class ApmNetworkLog implements NetworkLog {
     public Long startTime;
@@ -69,8 +69,7 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final String getResponseBody() {
-        // Returns networkType, not responseBody; getResponseBody2 returns responseBody.
-        return networkType;
+        return responseBody;
     }
 
     public final void setSentTime(Long timestamp) {
@@ -140,14 +139,12 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final String getRequestBodyText() {
-        // Returns responseMessage, so callers of getRequestBodyText see that field.
-        return responseMessage;
+        return requestBodyText;
     }
 
     @Override
     public final String getRequestContentType() {
-        // Returns requestBodyText as the request content type.
-        return requestBodyText;
+        return requestContentType;
     }
 
     @Override
@@ -157,14 +154,12 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final String getResponseContentType() {
-        // Returns requestContentType as the response content type.
-        return requestContentType;
+        return responseContentType;
     }
 
     @Override
     public final Long getConnectTime() {
-        // Returns sentTime, while getSentTime returns connectTime; the two getters are crossed.
-        return sentTime;
+        return connectTime;
     }
 
     @Override
@@ -225,7 +220,7 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final Long getSentTime() {
-        return this.connectTime;
+        return this.sentTime;
     }
 
     @Override
@@ -235,8 +230,7 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final String getResponseMessage() {
-        // Returns responseContentType as the response message.
-        return responseContentType;
+        return responseMessage;
     }
 
     @Override

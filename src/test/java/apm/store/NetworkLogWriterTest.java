@@ -42,17 +42,22 @@ public class NetworkLogWriterTest {
         log.startTime = System.currentTimeMillis();
         log.totalDuration = 120;
         log.responseCodeField = 200;
+        log.requestContentType = "application/json";
+        log.responseContentType = "text/html";
 
         save(db, log, session);
 
         DatabaseSession read = db.openDatabase();
-        try (Cursor row = read.rawQuery("SELECT id, url, method, duration FROM apm_network_log WHERE session_id = ?",
+        try (Cursor row = read.rawQuery("SELECT id, url, method, duration, request_content_type, response_content_type"
+                + " FROM apm_network_log WHERE session_id = ?",
                 new String[]{session.getId()})) {
             assertEquals(1, row.getCount());
             row.moveToFirst();
             assertEquals("http://127.0.0.1/api/courses", row.getString(1));
             assertEquals("GET", row.getString(2));
             assertEquals(120, row.getLong(3));
+            assertEquals("application/json", row.getString(4));
+            assertEquals("text/html", row.getString(5));
             try (Cursor attributes = read.rawQuery("SELECT attribute_key, attribute_value FROM"
                     + " apm_network_traces_attributes WHERE trace_id = ?", new String[]{row.getString(0)})) {
                 assertEquals(1, attributes.getCount());
