@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import app.support.InstabugLogger;
 
-import app.trace.capture.CaptureListener;
+import app.trace.capture.InvocationRequestListener;
 import app.trace.capture.InvokerHub;
 
 import mv.concurrent.BackgroundExecutor;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ThreeFingerSwipeDetector implements FloatingButtonListener {
     public static final int defaultValue;
     public final Context context;
-    public final CaptureListener invocationListener;
+    public final InvocationRequestListener invocationListener;
     public volatile boolean active;
 
     public GestureDetectorWrapper gestureDetector;
@@ -34,7 +34,7 @@ public final class ThreeFingerSwipeDetector implements FloatingButtonListener {
         new AccessMarker(0);
     }
 
-    public ThreeFingerSwipeDetector(Context context, CaptureListener captureListener) {
+    public ThreeFingerSwipeDetector(Context context, InvocationRequestListener captureListener) {
         this.context = context;
         this.invocationListener = captureListener;
     }
@@ -107,7 +107,7 @@ public final class ThreeFingerSwipeDetector implements FloatingButtonListener {
                         // called.
                         p.set(ThreeFingerSwipeDetector.this);
                     }
-                    invocationListener.onFailure();
+                    invocationListener.onInvocationRequested(null);
                 }
             }
 

@@ -9,7 +9,7 @@ import app.reprosteps.ActivityTracker;
 
 import app.support.InstabugLogger;
 
-import app.trace.capture.CaptureListener;
+import app.trace.capture.InvocationRequestListener;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -22,7 +22,7 @@ import app.task.TaskRunnable;
  */
 public final class TwoFingerSwipeDetector implements FloatingButtonListener {
     public Context context;
-    public CaptureListener invocationListener;
+    public InvocationRequestListener invocationListener;
     public TwoFingerSwipeListener swipeListener;
     public volatile boolean active;
 

@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
             if (invoker != null) {
                 invoker.set(detector);
             }
-            detector.invocationListener.onFailure();
+            detector.invocationListener.onInvocationRequested(null);
         }
         if (kind == 26) {
             // The chats screen resumed with TalkBack on: its title is announced once the view
