@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import app.control.ContextProvider;
 import app.storage2.FileCallback;
 
 import java.io.IOException;
@@ -21,9 +22,8 @@ public final class LogWriteCallbackTask implements Action2 {
     public LogWriteCallbackTask(LogFileWriter writer, FileCallback callback) {
         this.writer = writer;
         this.callback = callback;
-        // Context is always null here, so writeLogToFile only logs the null-context error and
-        // writes nothing.
-        this.context = null;
+        // The SDK's application context, which writeLogToFile needs to write.
+        this.context = ContextProvider.getApplicationContext();
     }
 
     @Override
@@ -38,8 +38,9 @@ public final class LogWriteCallbackTask implements Action2 {
             if (callback != null) {
                 callback.onError(e);
             }
+            return;
         }
-        // Runs even after onError, so a failed write reports both callbacks.
+        // Runs only after a write that did not fail.
         if (callback != null) {
             callback.onSuccess(Uri.fromFile(writer.file));
         }
