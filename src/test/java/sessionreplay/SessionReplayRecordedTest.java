@@ -99,6 +99,24 @@ public class SessionReplayRecordedTest {
         assertEquals(true, sent(sessionId).get("sre"));
     }
 
+    @Test
+    public void analyticsEnqueuedBeforeAClearAreNotHeldAfterIt() throws Exception {
+        app.monitoring.MonitoringDataStore store = (app.monitoring.MonitoringDataStore) di2.ServiceLocator.contextProvider.getValue();
+        // The store's queue is still busy with earlier work when the analytics come and the store is cleared.
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        store.executor.executeKeyed("sr-monitoring-store-exec", () -> {
+            try {
+                busy.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        store.enqueue(new app.monitoring.SessionAnalytics("s-1", 1, 0, 0, 0, 0, 0, 0, 0, false, new java.util.HashSet(), false));
+        store.clear();
+        busy.countDown();
+        store.executor.submitKeyed("sr-monitoring-store-exec", () -> null).get(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, ((java.util.concurrent.atomic.AtomicReference) store.debouncer.tertiary).get());
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, Object> sent(String sessionId) {
         for (Map<String, Object> batch : server.store.find("SdkSessionBatch", Collections.emptyMap())) {

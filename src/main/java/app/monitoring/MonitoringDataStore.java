@@ -87,7 +87,7 @@ public final class MonitoringDataStore implements SessionDataStore {
     /** Drops the analytics the debouncer holds (not yet written). */
     @Override
     public void clear() {
-        ((java.util.concurrent.atomic.AtomicReference) debouncer.tertiary).set(null);
+        executor.executeKeyed("sr-monitoring-store-exec", () -> ((java.util.concurrent.atomic.AtomicReference) debouncer.tertiary).set(null));
     }
 
     /**
