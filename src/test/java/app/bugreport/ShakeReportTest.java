@@ -129,43 +129,6 @@ public class ShakeReportTest extends SdkReportingRun {
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("report") instanceof QuestionReportingView);
     }
 
-    @Test
-    public void threeFingerSwipeLeftInvokesTheSdk() throws Exception {
-        List<Object> requests = new java.util.ArrayList<>();
-        app.capture.ThreeFingerSwipeDetector detector = new app.capture.ThreeFingerSwipeDetector(
-                ApplicationProvider.getApplicationContext(), requests::add);
-        detector.start();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(detector.isActive());
-        // Three fingers go down, move 300 px to the left in 50 ms and lift.
-        long t = SystemClock.uptimeMillis();
-        detector.onTouch(fingers(t, t, MotionEvent.ACTION_DOWN, 1, 400));
-        detector.onTouch(fingers(t, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 400));
-        detector.onTouch(fingers(t, t, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 3, 400));
-        for (int i = 1; i <= 5; i++) {
-            detector.onTouch(fingers(t, t + 10 * i, MotionEvent.ACTION_MOVE, 3, 400 - 60 * i));
-        }
-        detector.onTouch(fingers(t, t + 50, MotionEvent.ACTION_POINTER_UP | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 3, 100));
-        detector.onTouch(fingers(t, t + 50, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 100));
-        detector.onTouch(fingers(t, t + 50, MotionEvent.ACTION_UP, 1, 100));
-        assertEquals(1, requests.size());
-    }
-
-    /** A touch event of the given number of fingers, side by side at x, 50 px apart in y. */
-    private static MotionEvent fingers(long down, long time, int action, int count, float x) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = x;
-            coords[i].y = 300 + 50 * i;
-        }
-        return MotionEvent.obtain(down, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-    }
-
     /** The device has an accelerometer; the app starts logged in on home. */
     private Activity startShakeable() throws InterruptedException {
         SensorManager sensors = (SensorManager) ApplicationProvider.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);

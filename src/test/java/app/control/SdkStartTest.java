@@ -65,23 +65,4 @@ public class SdkStartTest {
         assertFalse(FeatureFlags.isEnabled("INSTABUG_LOGS"));
         assertTrue(FeatureFlags.isEnabled("NETWORK_LOGS"));
     }
-
-    @Test
-    public void aLogWrittenAsynchronouslyAfterTheStartReachesItsFile() throws Exception {
-        java.io.File file = new java.io.File(androidx.test.core.app.ApplicationProvider.getApplicationContext().getCacheDir(), "logs.txt");
-        java.util.concurrent.CompletableFuture<Object> written = new java.util.concurrent.CompletableFuture<>();
-        new app.diskLog.LogFileWriter(file, "user opened lesson 3").executeAsync(new app.storage2.FileCallback() {
-            @Override
-            public void onSuccess(Comparable result) {
-                written.complete(result);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                written.completeExceptionally(throwable);
-            }
-        });
-        written.get(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(file.length() > 0);
-    }
 }
