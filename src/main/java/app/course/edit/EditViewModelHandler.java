@@ -75,8 +75,8 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
         // strings differ.
         builder.curatorBio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
                 || Intrinsics.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
-        builder.curatorTitle = com.apollographql.apollo.api.Input.fromNullable(Intrinsics.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
-        builder.curatorName = com.apollographql.apollo.api.Input.fromNullable(!Intrinsics.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
+        builder.curatorTitle = com.apollographql.apollo.api.Input.fromNullable(Intrinsics.areEqual(subscription.getCuratorTitle(), title.value) ? null : (String) title.value);
+        builder.curatorName = com.apollographql.apollo.api.Input.fromNullable(!Intrinsics.areEqual(subscription.getCuratorName(), name.value) ? (String) name.value : null);
         app.course.Course2 input = builder.build();
         // Any field still set after build means there is something to save.
         return input.curatorChatEnabled.value != null || input.curatorSignatureDisabled.value != null || input.curatorBio.value != null

@@ -1,9 +1,12 @@
 package com.mivetor.app.view.ellazo.curators.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -59,5 +62,24 @@ public class EditProgramActivityTest extends CuratorSession {
         assertEquals("course:p1:public", file.get("target"));
         await(() -> server.store.get("Course", "p1").get("imageUrl") != null ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
         assertEquals(server.url() + "/files/" + file.get("id") + "/" + picture.getName(), server.store.get("Course", "p1").get("imageUrl"));
+    }
+
+    /** An untouched program offers no save; a curator title worded as the program's title is a change, and it is saved. */
+    @Test
+    public void curatorTitleLikeTheProgramTitleIsSaved() throws Exception {
+        selectProgram("c1-p1");
+        EditProgramActivity screen = Robolectric.buildActivity(EditProgramActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), EditProgramActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1").putExtra("organizationId", "o1")).setup().get();
+        await(() -> screen.courseTitle.getText().toString().isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(1));
+        for (int i = 0; i < 20; i++, Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.save.isEnabled());
+        new EditProgramCallback(screen, 2).onTextReady("Safe lifting");
+        await(() -> screen.save.isEnabled() ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
+        screen.save.performClick();
+
+        await(() -> "Safe lifting".equals(server.store.get("Course", "p1").get("curatorTitle"))
+                ? java.util.Collections.singletonList(1) : java.util.Collections.emptyList());
+        assertEquals("Safe lifting", server.store.get("Course", "p1").get("curatorTitle"));
     }
 }
