@@ -25,12 +25,12 @@ public final class PostAttachmentMapper implements ListMapper.Mapper {
     BaseEntry baseEntry = (BaseEntry) entry;
     if (baseEntry instanceof TaskEntry) {
       TaskEntry taskEntry = (TaskEntry) baseEntry;
-      // Text posts resolve from the image name with no third argument; the end date branch below
+      // Text posts resolve from the image name with no third argument; the caption (notes) branch below
       // is not reached for them.
       if ("post_text".equals(taskEntry.website) || "text".equals(taskEntry.website)) {
         return this.resolver.dataSource.render(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 4));
       }
-      String str = taskEntry.endDate;
+      String str = taskEntry.notes;
       if (str != null) {
         // The TextFieldSetter kind (4 vs 5) picks which field of the task entry gets the resolved
         // value.

@@ -28,7 +28,7 @@ public final class PostMediaAttachmentMapper implements ListMapper.Mapper {
       if ("post_text".equals(taskEntry.website) || "text".equals(taskEntry.website)) {
         return this.resolver.dataSource.render(taskEntry.imageName, taskEntry.phone, null, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 6));
       }
-      String str = taskEntry.endDate;
+      String str = taskEntry.notes;
       if (str != null) {
         return this.resolver.dataSource.render(str, taskEntry.phone, taskEntry.lastName, this.params, this.scheduler).map(new TextFieldSetter(taskEntry, 7));
       }
