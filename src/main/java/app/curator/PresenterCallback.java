@@ -125,8 +125,8 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
                 SessionPresenter.ActionData actionData = (SessionPresenter.ActionData) valueHolder2.value;
                 // An empty holder leaves the session id and the view untouched.
                 if (actionData != null) {
-                    // The session's id is the chapter id, the holder's fourth value (LambdaDispatcher case 4).
-                    sessionPresenter.sessionId = actionData.url;
+                    // The session's id is the chapter id, the holder's id (LambdaDispatcher case 4).
+                    sessionPresenter.sessionId = actionData.id;
                     sessionPresenter.view.showSession(new SessionPresenter.SessionDetails(actionData.title, actionData.position,
                             actionData.subtitle, TextUtils.isEmpty(actionData.subtitle), actionData.description, actionData.path,
                             actionData.imageUrl, null, actionData.url, null, null, null));

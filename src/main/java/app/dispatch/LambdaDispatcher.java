@@ -436,22 +436,24 @@ public final class LambdaDispatcher implements Function, Consumer {
             ValueHolder studentPkHolder = (ValueHolder) thirdCapture;
             String currentUser = (String) p1;
             return new ValueHolder<>(
+                  // In the order of ActionData's fields as the session editor reads them (PresenterCallback
+                  // 12 and 18): id is the chapter id, subtitle the greeting, url the video, path the uploaded file.
                   new SessionPresenter.ActionData(
-                        lesson.realmGet$companyId(),
-                        userSubscriptionData.getCompanyName(),
-                        lesson.realmGet$courseId(),
                         lesson.realmGet$chapterId(),
-                        lesson.getTitle(),
                         currentUser,
                         lesson.getDescription(),
-                        lesson.getDayNumber(),
+                        lesson.getVideoUrl(),
+                        lesson.getTitle(),
                         lesson.realmGet$imageUrl(),
+                        lesson.getPdfUrl(),
+                        lesson.getDayNumber(),
+                        lesson.realmGet$companyId(),
                         StringUtils.joinParts(new String[]{"download-chapter", userSubscriptionData.realmGet$courseId(), (String) studentPkHolder.value}),
                         StringUtils.joinParts(new String[]{"download-chapter-thumb", userSubscriptionData.realmGet$courseId(), (String) studentPkHolder.value}),
-                        lesson.getVideoUrl(),
+                        lesson.realmGet$courseId(),
                         lesson.getVideoThumbUrl(),
                         lesson.getAudioUrl(),
-                        lesson.getPdfUrl(),
+                        userSubscriptionData.getCompanyName(),
                         lesson.getSubtitlesUrl(),
                         userSubscriptionData.isOfflineEnabled(),
                         userSubscriptionData.isCertificateEnabled()

@@ -134,6 +134,18 @@ public class EditSessionActivityTest extends CuratorSession {
         assertEquals("Lift heavy loads together.", server.store.get("Chapter", "s2").get("description"));
     }
 
+    /** A session opened from its row shows its own description, and the editor works on its chapter id. */
+    @Test
+    public void openedSessionShowsItsDescription() throws Exception {
+        EditSessionActivity screen = openSessions();
+        RecyclerView list = screen.chapterRecyclerView;
+        await(() -> rowTitles(list).contains("Posture") ? Collections.singletonList(1) : Collections.emptyList());
+        list.getChildAt(rowTitles(list).indexOf("Posture")).performClick();
+        await(() -> screen.title.getText().toString().equals("Posture") ? Collections.singletonList(1) : Collections.emptyList());
+        assertEquals("Keep your back straight.", screen.initialSessionText.getText().toString().trim());
+        assertEquals("s1", screen.presenter.sessionId);
+    }
+
     /**
      * A tap on the session's picture offers the picture options, whose Unsplash row opens the Unsplash search; the
      * cropped picture is uploaded and saved as the session's image.
