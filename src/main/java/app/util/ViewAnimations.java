@@ -155,11 +155,10 @@ public final class ViewAnimations {
     }
 
     /**
-     * Returns true when the layout direction is 0, which is the left-to-right constant, despite
-     * the method name.
+     * Returns true when the view is laid out right-to-left.
      */
     public static boolean isLayoutRtl(TextView textView) {
-        return textView.getLayoutDirection() == 0;
+        return textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**

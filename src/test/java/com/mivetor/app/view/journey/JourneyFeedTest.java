@@ -1,12 +1,16 @@
 package com.mivetor.app.view.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.mivetor.app.R;
 import app.view.entries.JourneyEntry;
 import app.view.entries.TaskEntry;
 
@@ -55,5 +59,11 @@ public class JourneyFeedTest {
         JourneyEntry header = (JourneyEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof JourneyEntry).findFirst().get();
         assertEquals(2, header.column);
         assertEquals(1, header.row);
+        // The header's filter icon sits on the start side: the left in this left-to-right layout.
+        journey.journeyTeamRecyclerView.measure(0, 0);
+        journey.journeyTeamRecyclerView.layout(0, 0, 1080, 1920);
+        TextView filter = journey.journeyTeamRecyclerView.findViewById(R.id.journeyFilter);
+        assertNotNull(filter.getCompoundDrawables()[0]);
+        assertNull(filter.getCompoundDrawables()[2]);
     }
 }

@@ -43,7 +43,7 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
         // The divider line is shown only when an author is present, and it goes on the start side
         // so it flips for right-to-left layouts.
         Drawable line = TextUtils.isEmpty(this.item.text) ? null : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
-        author.setCompoundDrawablesWithIntrinsicBounds(ViewAnimations.isLayoutRtl(author) ? line : null, null, ViewAnimations.isLayoutRtl(author) ? null : line, null);
+        author.setCompoundDrawablesWithIntrinsicBounds(ViewAnimations.isLayoutRtl(author) ? null : line, null, ViewAnimations.isLayoutRtl(author) ? line : null, null);
 
         Paint paint2 = author.getPaint();
         author.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

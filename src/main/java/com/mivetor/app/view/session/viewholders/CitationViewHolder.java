@@ -46,7 +46,7 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
         // The divider appears only with an author and sits on the start side, flipping for
         // right-to-left layouts.
         Drawable line = TextUtils.isEmpty(this.item.text) ? null : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
-        author.setCompoundDrawablesWithIntrinsicBounds(ViewAnimations.isLayoutRtl(author) ? line : null, null, ViewAnimations.isLayoutRtl(author) ? null : line, null);
+        author.setCompoundDrawablesWithIntrinsicBounds(ViewAnimations.isLayoutRtl(author) ? null : line, null, ViewAnimations.isLayoutRtl(author) ? line : null, null);
 
         // The author view is hidden when there is no author text.
         author.setVisibility(TextUtils.isEmpty(this.item.text) ? View.GONE : View.VISIBLE);

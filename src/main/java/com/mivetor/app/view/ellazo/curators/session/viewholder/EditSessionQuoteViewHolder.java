@@ -61,12 +61,12 @@ public class EditSessionQuoteViewHolder extends BaseViewHolder {
 			authorIcon = ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
 		}
 
-		// The icon goes at the start side when the layout is RTL and at the end side when it is
+		// The icon goes on the start side: right when the layout is RTL and left when it is
 		// LTR. Both slots are always rewritten, so a recycled row drops its old icon.
 		author.setCompoundDrawablesWithIntrinsicBounds(
-		ViewAnimations.isLayoutRtl(author) ? authorIcon : null,
-		null,
 		ViewAnimations.isLayoutRtl(author) ? null : authorIcon,
+		null,
+		ViewAnimations.isLayoutRtl(author) ? authorIcon : null,
 		null);
 
 		author.setVisibility(TextUtils.isEmpty(item.note) ? View.GONE : View.VISIBLE);
