@@ -22,9 +22,16 @@ public abstract class BaseViewHolder<I> extends RecyclerView.ViewHolder {
 		ButterKnife.bind(this, itemView);
 	}
 
+	/** Set while bind forwards, so a holder that overrides none of the three binds nothing. */
+	private boolean forwarding;
+
 	public void bindItem(I item) { bindData(item); }
 
-	public void bind(I item) { bindItem(item); }
+	public void bind(I item) {
+		if (forwarding) return;
+		forwarding = true;
+		try { bindItem(item); } finally { forwarding = false; }
+	}
 
 	public void bindData(I item) { bind(item); }
 

@@ -50,4 +50,15 @@ public class BaseViewHolderTest {
         assertEquals(row.getContext().getString(R.string.activity_login_mail_description),
                 ((TextView) row.findViewById(R.id.journeyTeamHeaderText)).getText().toString());
     }
+
+    @Test
+    public void aHolderThatImplementsNoBindBindsNothing() {
+        FrameLayout row = row(R.id.sectionName);
+        BaseViewHolder<ValueRow> holder = new BaseViewHolder<ValueRow>(row) { };
+        // Each of the three returns, where they used to call one another without end.
+        holder.bindItem(new ValueRow(3));
+        holder.bind(new ValueRow(3));
+        holder.bindData(new ValueRow(3));
+        assertEquals("", ((TextView) row.findViewById(R.id.sectionName)).getText().toString());
+    }
 }
