@@ -391,6 +391,8 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // handleExpandGroupExtra and the other handlers read getIntent(), so the new intent replaces the launch one.
+        setIntent(intent);
         handleIntentExtras(intent);
     }
 

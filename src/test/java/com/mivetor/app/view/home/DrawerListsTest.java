@@ -2,9 +2,13 @@ package com.mivetor.app.view.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.presentation.main.GroupSortOption;
+import com.mivetor.app.presentation.main.GroupSortPresenter;
+import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.main.SyncedSession;
 
 import org.junit.AfterClass;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerListsTest {
@@ -40,5 +45,25 @@ public class DrawerListsTest {
             name = home.workspacesRecyclerView.getChildAt(i).findViewById(R.id.workspaceName);
         }
         assertEquals("Northwind", name.getText().toString());
+    }
+
+    @Test
+    public void aNewIntentToTheRunningHomeExpandsItsGroup() throws Exception {
+        SyncedSession.loginAndSync();
+        ActivityController<DrawerActivity> controller = Robolectric.buildActivity(DrawerActivity.class).setup();
+        DrawerActivity home = controller.get();
+        SyncedSession.waitFor(() -> groups(home) != null && !groups(home).adapter.visibleItems.isEmpty());
+        // The running home screen is brought forward with a group to expand; the groups list shows it on
+        // its next update, here when the user picks another sort.
+        controller.newIntent(new Intent(home, DrawerActivity.class).putExtra("expand_group", "Northwind"));
+        groups(home).onResult(GroupSortOption.ORGANISATION_NAME);
+        GroupSortPresenter presenter = (GroupSortPresenter) groups(home).getPresenter();
+        SyncedSession.waitFor(() -> "Northwind".equals(presenter.selectedGroup.getValue().value));
+        assertEquals("Northwind", presenter.selectedGroup.getValue().value);
+    }
+
+    private static ProgramsGroupFragment groups(DrawerActivity home) {
+        return (ProgramsGroupFragment) home.homePagerAdapter.fragments.stream()
+                .filter(f -> f instanceof ProgramsGroupFragment).findFirst().orElse(null);
     }
 }
