@@ -2,13 +2,17 @@ package com.mivetor.app.view.journey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import app.journey.presenter.JourneyPresenter;
+import com.mivetor.app.R;
 import app.view.entries.JourneyEntry;
 import app.view.entries.RetryEntry;
 import app.view.entries.TaskEntry;
@@ -62,6 +66,12 @@ public class JourneyFeedTest {
         JourneyEntry header = (JourneyEntry) journey.adapter.visibleItems.stream().filter(e -> e instanceof JourneyEntry).findFirst().get();
         assertEquals(2, header.column);
         assertEquals(1, header.row);
+        // The header's filter icon sits on the start side: the left in this left-to-right layout.
+        journey.journeyTeamRecyclerView.measure(0, 0);
+        journey.journeyTeamRecyclerView.layout(0, 0, 1080, 1920);
+        TextView filter = journey.journeyTeamRecyclerView.findViewById(R.id.journeyFilter);
+        assertNotNull(filter.getCompoundDrawables()[0]);
+        assertNull(filter.getCompoundDrawables()[2]);
         // The session tab with a retry row in the list it is handed (JourneyView.showItems) lists the row.
         journey.showItems(new ArrayList<>(List.of(new RetryEntry())), JourneyFilter.SESSION, "c1-p1");
         assertTrue(journey.adapter.visibleItems.get(0) instanceof RetryEntry);
