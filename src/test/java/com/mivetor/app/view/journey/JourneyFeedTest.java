@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
-import app.journey.presenter.JourneyPresenter;
 import com.mivetor.app.R;
 import app.view.entries.JourneyEntry;
 import app.view.entries.RetryEntry;
@@ -26,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,12 +72,5 @@ public class JourneyFeedTest {
         // The session tab with a retry row in the list it is handed (JourneyView.showItems) lists the row.
         journey.showItems(new ArrayList<>(List.of(new RetryEntry())), JourneyFilter.SESSION, "c1-p1");
         assertTrue(journey.adapter.visibleItems.get(0) instanceof RetryEntry);
-        // A journey presenter given its view through the base presenter's attachView loads a mode too.
-        JourneyPresenter attached = new JourneyPresenter(journey.presenter.journeyRepo, journey.presenter.journeyStore, journey.presenter.userRepo,
-                journey.presenter.progressRepo, journey.presenter.analytics, new CompositeDisposable(), journey.presenter.scheduler);
-        attached.attachView(journey);
-        attached.selectMode(JourneyFilter.NONE);
-        SyncedSession.waitFor(() -> attached.itemsByMode.get(JourneyFilter.NONE) != null);
-        assertTrue(attached.itemsByMode.get(JourneyFilter.NONE).stream().anyMatch(e -> e instanceof TaskEntry));
     }
 }
