@@ -51,7 +51,7 @@ public abstract class DiagnosticsStackTrace {
                     Sequence sequence2 = SequencesKt.filterNotNull(sequence);
                     // Frames whose class name matches "IBGDiagnostics" are excluded before
                     // searching, so the diagnostics code's own frames never count.
-                    Sequence filteringSequence = SequencesKt.filterNot(sequence2, DiagnosticsFrameFilter.INSTANCE);
+                    Sequence filteringSequence = SequencesKt.filter(sequence2, DiagnosticsFrameFilter.INSTANCE);
                     // Applies a count of 1 to the filtered frames before the search, changing
                     // which frames are checked.
                     Sequence sequence3 = SequencesKt.drop(filteringSequence, 1);

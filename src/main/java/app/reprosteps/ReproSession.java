@@ -9,11 +9,12 @@ public final class ReproSession {
     public final ReproController captor;
 
     /**
-     * The root argument is only null-checked; the root field is left null.
+     * The root argument is null-checked and kept in the root field.
      */
     public ReproSession(final NodeRoot node, final ReproStepsCaptor captor) {
         Intrinsics.checkNotNullParameter(node, "root");
         Intrinsics.checkNotNullParameter(captor, "rensaFenCaptor");
+        this.root = node;
         this.captor = captor;
     }
 }
