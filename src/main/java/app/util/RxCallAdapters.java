@@ -31,6 +31,11 @@ public final class RxCallAdapters extends CallAdapter.Factory {
   @Override
   public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
     CallAdapter<?, ?> adapter = rxCallAdapterFactory.get(type, annotations, retrofit);
+    // Only Observable return types are wrapped; any other type gets the RxJava2 adapter, or null
+    // when it has none, so Retrofit tries the next factory.
+    if (getRawType(type) != Observable.class) {
+      return adapter;
+    }
     return new ErrorMappingCallAdapter<>(retrofit, adapter);
   }
 
@@ -66,10 +71,10 @@ public final class RxCallAdapters extends CallAdapter.Factory {
 
         ResponseBody errorBody = exception.response().errorBody();
         int code = exception.code();
-        // string() reads and consumes the body, so the message already holds its text.
+        // string() reads and consumes the body, so the exception gets a new body with its text.
         String message = errorBody.string();
 
-        return new ApiException(code, message, errorBody, ApiException.ApiExceptionKind.HTTP, null);
+        return new ApiException(code, message, ResponseBody.create(errorBody.contentType(), message), ApiException.ApiExceptionKind.HTTP, null);
       } else if (t instanceof IOException) {
         IOException exception = (IOException) t;
 

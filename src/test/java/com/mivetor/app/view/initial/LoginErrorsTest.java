@@ -74,6 +74,16 @@ public class LoginErrorsTest {
         assertEquals("Google sign-in is not available", errorShown());
     }
 
+    /** A provider sign-in (its token answer as the backend sends it) that the login then refuses shows the refusal's text. */
+    @Test
+    public void aRefusedProviderLoginShowsTheRefusal() throws Exception {
+        LoginActivity login = (LoginActivity) LoginScreens.loginScreen();
+        login.presenter.oauthTokenHandler.accept(new com.google.gson.Gson().fromJson(
+                "{\"access_token\": \"google-token\", \"provider_email\": \"ana@example.com\"}", com.mivetor.app.models.api.OauthTokenResponse.class));
+        assertEquals("wrong email or password", errorShown());
+        assertFalse(((Mivetor) RuntimeEnvironment.getApplication()).component.sessionManager().isLoggedIn());
+    }
+
     @Test
     public void aLoginTimeoutShowsItsMessage() throws Exception {
         List<Object> shown = new ArrayList<>();
