@@ -607,10 +607,10 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         this.closeScreen();
     }
 
-    /** The program-completed dialog's "view program": the open program's details screen. */
+    /** The program-completed dialog's "view group": the program's group tab. */
     @Override
     public final void onViewProgram() {
-        showTitle(presenter.companyIdCourseId);
+        openGroupTab();
     }
 
     /** Whether the open program is one of the user's favourites (liked); MainActivity shows no control for it. */

@@ -41,7 +41,7 @@ public final class ProgramCompletedClickListener implements View.OnClickListener
                 dialog.listener.onViewCertificate();
                 dialog.dismiss();
                 break;
-            // Any code other than 0 to 3 is treated as a plain dismissal and reported as such.
+            // Code 4 is the maps button; the host's onDismissed runs the session page's maps submit.
             default:
                 dialog.listener.onDismissed();
                 dialog.dismiss();

@@ -828,9 +828,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         }
     }
 
-    /** The program-completed dialog was closed: the session page is loaded again with the new state. */
+    /** The program-completed dialog's maps button: the session page's maps submit runs (SubmitProgramActivity). */
     public final void onDialogDismissed() {
-        reloadSession();
+        clickMapsSubmit();
     }
 
     /** The session last opened on another screen for this page (reopenSession). */
