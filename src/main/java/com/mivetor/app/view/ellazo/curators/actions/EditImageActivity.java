@@ -188,8 +188,7 @@ public class EditImageActivity extends
         break;
       default:
         // The base class already received this result on the first line, so other codes reach it
-        // twice.
-        super.onActivityResult(requestCode, resultCode, data);
+        // once.
         break;
     }
   }

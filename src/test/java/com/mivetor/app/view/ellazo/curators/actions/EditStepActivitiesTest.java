@@ -106,6 +106,29 @@ public class EditStepActivitiesTest extends CuratorSession {
         assertTrue(String.valueOf(server.store.get("Action", "a1").get("contentUrl")).startsWith(server.url() + "/files/"));
     }
 
+    /** An image step's picture picked in the gallery (the picker's answer, request 113) opens the crop screen once. */
+    @Test
+    public void imageStepPickedPictureOpensOneCropScreen() throws Exception {
+        selectProgram("c1-p1");
+        ((Mivetor) ApplicationProvider.getApplicationContext()).component.createChatSource.get()
+                .updateCourseSubscription("c1", "p1", true).timeout(60, java.util.concurrent.TimeUnit.SECONDS).blockingSubscribe();
+        ActionModel model = new ActionModel("c1", "p1", "s2", "a7", "u1");
+        model.setContentType("image");
+        EditImageActivity screen = Robolectric.buildActivity(EditImageActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), EditImageActivity.class).putExtra("extra_action_data", Parcels.wrap(model))).setup().get();
+        await(() -> screen.actionTitle.getText().length() > 0 ? Collections.singletonList(1) : Collections.emptyList());
+        assertTrue(pictureOptionsShow(screen, screen.findViewById(R.id.layoutActionImage)));
+        for (int i = 0; i < 20 && shadowOf(screen).getNextStartedActivity() != null; i++) {
+            // screens started before the picker answered
+        }
+        screen.onActivityResult(113, android.app.Activity.RESULT_OK, croppedPicture());
+        List<String> started = new java.util.ArrayList<>();
+        for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null && started.size() < 20; next = shadowOf(screen).getNextStartedActivity()) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertEquals(Collections.singletonList(com.mivetor.app.view.misc.CropActivity.class.getName()), started);
+    }
+
     /**
      * In the session editor, the curator opens session "Team lifts" and picks a step type (as the type
      * sheet's choice runs): the step is created in that session of program p1 and its editor opens.
