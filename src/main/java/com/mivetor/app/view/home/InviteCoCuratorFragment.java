@@ -180,8 +180,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
 
     /**
      * The program's header from its stored subscription: the organization's logo, the program's
-     * name and the organization's name (in showProfile's order). Which programs show the
-     * sharing-upgraded banner is not known here, so it stays hidden.
+     * name and the organization's name (in showProfile's order); a stored program's header card is
+     * shown.
      */
     public static ProfilePresenter.ProfileData programHeader(Object stored) {
         com.mivetor.app.models.realm.UserSubscriptionData subscription = stored instanceof com.mivetor.app.models.realm.UserSubscriptionData
@@ -189,7 +189,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         if (subscription == null) {
             return new ProfilePresenter.ProfileData(null, null, null, false);
         }
-        return new ProfilePresenter.ProfileData(subscription.getImageUrl(), subscription.getName(), subscription.getTitle(), false);
+        return new ProfilePresenter.ProfileData(subscription.getImageUrl(), subscription.getName(), subscription.getTitle(), true);
     }
 
     @Override

@@ -81,6 +81,13 @@ public class ManagedProgramTest {
         Map<String, Object> invited = event("inviteCompanyUser");
         assertEquals("c3", invited.get("companyId"));
         assertEquals("dan@example.com", invited.get("userIdOrEmail"));
+        // Her co-curators tab shows the program's header card (logo and names) once it has read the program.
+        androidx.fragment.app.Fragment curators = invite.tabsAdapter.fragments.stream()
+                .filter(f -> f instanceof com.mivetor.app.view.home.InviteCoCuratorFragment).findFirst().get();
+        invite.viewPager.setCurrentItem(invite.tabsAdapter.fragments.indexOf(curators), false);
+        for (int i = 0; i < 100 && (curators.getView() == null
+                || ((TextView) curators.getView().findViewById(R.id.programName)).getText().length() == 0); i++) Accounts.settle();
+        assertEquals(View.VISIBLE, curators.getView().findViewById(R.id.shareProgramParent).getVisibility());
 
         option(program, 1); // archive
         Accounts.dialog().positiveButton.performClick();
