@@ -414,13 +414,18 @@ public final class GraphQlExecutor {
         return event;
     }
 
-    /** The latest change of a user's studies in a program of a company: the last "StudyAnswerUpdated" event stored for them. */
+    /**
+     * The latest change of a user's studies in a program of a company: the last "StudyAnswerUpdated" or
+     * "StudyReviewUpdated" (a reviewer's feedbacks on a study) event stored for them.
+     */
     private Map<String, Object> studyChange(Map<String, Object> args) {
         Map<String, Object> where = new LinkedHashMap<>();
         for (String key : new String[] {"userId", "companyId", "courseId"}) {
             where.put(key, args.get(key));
         }
         List<Map<String, Object>> events = store.find("StudyAnswerUpdated", where);
+        events.addAll(store.find("StudyReviewUpdated", where));
+        events.sort(java.util.Comparator.comparingLong(e -> Long.parseLong(String.valueOf(e.get("id")))));
         return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 

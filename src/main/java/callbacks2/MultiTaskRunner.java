@@ -1044,7 +1044,7 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                 {
                     // Mirrors the chat-channel case for editor channels, but stores the sender's
                     // image instead of their name. The incremented value starts from the
-                    // UserUnreadChats count, yet is written as CuratorUnreadChats.
+                    // CuratorUnreadChats count and is written back to it.
                     EditorChatChannelsChangesSubscription.ListenEditorChannels changes = (EditorChatChannelsChangesSubscription.ListenEditorChannels) this.second;
                     String currentUserId = (String) this.third;
                     EditorChatChannelsChangesSubscription.ListenEditorChannels.ListenEditorChannelsFragments fragments = changes.fragments;
@@ -1079,13 +1079,13 @@ public final class MultiTaskRunner implements BiConsumer, ListMapper.Mapper, Fun
                         editorChatChannel.setUserImageUrl(otherMember != null ? otherMember.profile.fragments.profileFragment.imageUrl : null);
                         editorChatChannel.setLastMessageFromImageUrl(senderMember != null ? senderMember.profile.fragments.profileFragment.imageUrl : null);
                         realm.o0(editorChatChannel);
-                        UserUnreadChats userUnreadChats = realm.where(UserUnreadChats.class).findFirst();
+                        CuratorUnreadChats curatorUnreadChats = realm.where(CuratorUnreadChats.class).findFirst();
                         if (editorChatChannel.getLastMessageAt() > editorChatChannel.getLastSeenAt()) {
                             int unreadCount;
-                            if (userUnreadChats == null) {
+                            if (curatorUnreadChats == null) {
                                 unreadCount = 0;
                             } else {
-                                unreadCount = userUnreadChats.getCount();
+                                unreadCount = curatorUnreadChats.getCount();
                             }
                             unreadCount++;
                             realm.copyToRealmOrUpdate(new CuratorUnreadChats(unreadCount));

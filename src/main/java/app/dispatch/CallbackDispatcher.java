@@ -2347,14 +2347,17 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                 StudyReviewUpdatedFragment reviewUpdated = changes.studyReviewUpdatedFragment;
                                                 if (reviewUpdated != null) {
                                                     String courseId = reviewUpdated.courseId;
-                                                    UserStudyReview review = mapper5.getOrCreateUserStudy(realm,
+                                                    UserStudy reviewedStudy = mapper5.getOrCreateUserStudy(realm,
                                                             StringUtils.joinPair(reviewUpdated.companyId, courseId),
-                                                            reviewUpdated.chapterId, reviewUpdated.actionId).getStudyReview();
+                                                            reviewUpdated.chapterId, reviewUpdated.actionId);
+                                                    UserStudyReview review = reviewedStudy.getStudyReview();
                                                     // With no existing review, a new one is created to
                                                     // hold the feedbacks.
-                                                    RealmList content = (review == null
-                                                            ? (UserStudyReview) realm.h0(new UserStudyReview())
-                                                            : review).getFeedbacks();
+                                                    if (review == null) {
+                                                        review = (UserStudyReview) realm.h0(new UserStudyReview());
+                                                        reviewedStudy.setStudyReview(review);
+                                                    }
+                                                    RealmList content = review.getFeedbacks();
                                                     List<StudyReviewUpdatedFragment.AddedReview> addedReviews = reviewUpdated.addedReviews;
                                                     if (addedReviews != null) {
                                                         for (StudyReviewUpdatedFragment.AddedReview addedReview : addedReviews) {

@@ -26,7 +26,7 @@ public final class AssetFileCopyTask implements Runnable {
             RealmCache.copyFileIfNeeded(config.getAssetFilePath(), l);
         }
         if (n) {
-            RealmCache.copyFileIfNeeded(null, new File((String) null));
+            new File(config.getPath() + ".lock").delete();
         }
     }
 }

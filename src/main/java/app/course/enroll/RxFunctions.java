@@ -699,7 +699,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
             case 12: {
                 User user = (User) first;
                 UserSubscriptionData subscription = (UserSubscriptionData) second;
-                return user.hasAccessTo(subscription.getId(), subscription.realmGet$companyId());
+                return user.hasAccessTo(subscription.getId(), subscription.realmGet$companyId(), subscription.getOrganizationId());
             }
             // Returns true when the chapter is locked: it is disabled, or it is neither unlocked
             // nor yet due, that is, its order is beyond the current day. When either holder is

@@ -984,9 +984,10 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         return !realmGet$allowCourseCreation();
     }
 
-    public boolean hasAccessTo(String subscriptionId, String companyId) {
+    public boolean hasAccessTo(String subscriptionId, String companyId, String organizationId) {
         return (realmGet$subscriptionList() != null && realmGet$subscriptionList().contains(subscriptionId))
-                || (this.companyIds != null && this.companyIds.contains(companyId));
+                || (this.companyIds != null && this.companyIds.contains(companyId))
+                || (realmGet$memberOfOrganizations() != null && realmGet$memberOfOrganizations().contains(organizationId));
     }
 
     /*

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.R;
+import com.mivetor.app.models.realm.Feedback;
+import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.Learner;
 import com.mivetor.app.view.main.SyncedSession;
 import com.mivetor.app.view.misc.CropActivity;
+
+import io.realm.Realm;
 
 import master.camera.VideoCaptureActivity;
 
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -94,6 +100,24 @@ public class PhotoStepTest {
         assertEquals(1, files.size());
         assertTrue(String.valueOf(SyncedSession.server.store.find("Study", step).get(0).get("answer")).endsWith("/" + files.get(0).get("name")));
         assertEquals(View.VISIBLE, capture.relative_photo.getVisibility());
+    }
+
+    @Test
+    public void curatorsReviewOfThePhotoStepStaysWithItsStudy() throws Exception {
+        // A curator reviewed u1's photo step (a10 of s2): the backend tells the program's study listeners.
+        Map<String, Object> event = new LinkedHashMap<>(Map.of("userId", "u1", "companyId", "c1", "courseId", "p1", "chapterId", "s2", "actionId", "a10"));
+        event.put("addedReviews", List.of(Map.of("id", "review-a10", "score", 4.0, "feedback", "Clear and well lit",
+                "reviewedAt", (double) System.currentTimeMillis(), "reviewerId", "u2")));
+        event.put("updatedReviews", List.of());
+        event.put("removedReviews", List.of());
+        SyncedSession.server.store.put("StudyReviewUpdated", event);
+        Learner.logIn();
+        Realm realm = Realm.getDefaultInstance();
+        Learner.waitFor(() -> realm.where(Feedback.class).equalTo("id", "review-a10").count() > 0);
+        UserStudy study = realm.where(UserStudy.class).equalTo("actionId", "a10").findFirst();
+        // The new review is the study's, and holds the curator's feedback.
+        assertNotNull(study.getStudyReview());
+        assertEquals("Clear and well lit", study.getStudyReview().getFeedbacks().get(0).getText());
     }
 
     @Test
