@@ -231,13 +231,13 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
   }
 
   /**
-   * Removes from allItems at the visible list's last index, so this assumes both lists have the
+   * Removes the last visible entry, found by its value in allItems, so both lists need not have the
    * same length and order; on an empty list both removes throw.
    */
   public final void removeLast() {
-    this.allItems.remove(this.visibleItems.size() - 1);
+    this.allItems.remove(this.visibleItems.get(this.visibleItems.size() - 1));
     this.visibleItems.remove(this.visibleItems.size() - 1);
-    this.notifyItemRemoved(this.visibleItems.size() - 1);
+    this.notifyItemRemoved(this.visibleItems.size());
   }
 
   /**
