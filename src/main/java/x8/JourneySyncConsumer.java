@@ -24,6 +24,7 @@ import app.util.LogUtils;
 import app.reactive.ValueHolder;
 
 import app.feed.PostMapper2;
+import app.feed.FeedItemFactory;
 import app.feed.LazyFetchCallable;
 
 import app.view.dialog.ThemedDialog;
@@ -116,8 +117,8 @@ public final class JourneySyncConsumer implements Consumer {
                     List<BaseEntry> items4 = entries4.get(synchronizer4.filter);
                     if (items4 != null) {
                         index3 = 0;
-                        // This scan only finds the first TaskEntry and its index is not used, so a
-                        // created post leads to a redraw of the current list with no new entry
+                        // The created post is inserted before the first TaskEntry, so a
+                        // created post leads to a redraw of the current list with its new entry
                         // added.
                         while (true) {
                             if (index3 >= items4.size())
@@ -126,6 +127,7 @@ public final class JourneySyncConsumer implements Consumer {
                                 break;
                             index3++;
                         }
+                        items4.add(index3, PostMapper2.mapPost(synchronizer4.journeyRepository, FeedItemFactory.postOf(fragment.post.fragments.postFragment), false));
                     }
                     // showEntries is called even when there is no cached list for the filter, so
                     // the view can receive null here.

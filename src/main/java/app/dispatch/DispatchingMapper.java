@@ -58,9 +58,9 @@ public final class DispatchingMapper implements Function {
                 return obj;
             }
             case 19: {
-                // The journey's live post changes (LazyFetchCallable kind 0; owner the journey's
-                // PostMapper2, arg the program id, which ChapterDownloadTask hands CombinedLoader as
-                // the chapter): the changes of the selected subscription's course for that chapter,
+                // A member's shares screen's live post changes (LazyFetchCallable kind 0; owner its
+                // PostMapper2, arg the member's id, which its posts query through ChapterDownloadTask and
+                // CombinedLoader names as the user): the changes of the selected subscription's course by that member,
                 // written into Realm as they come (ActionHandler) and handed on as the changes
                 // payload JourneySyncConsumer case 3 reads.
                 app.feed.PostMapper2 mapper = (app.feed.PostMapper2) this.owner;
@@ -69,7 +69,7 @@ public final class DispatchingMapper implements Function {
                 builder.companyId = app.util.StringUtils.prefixOf(slug);
                 builder.courseId = app.util.StringUtils.suffixOf(slug);
                 builder.type = com.apollographql.apollo.api.Input.fromNullable(app.course.ShareMode.ALL);
-                builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(java.util.Collections.singletonList((String) this.arg));
+                builder.userIds = com.apollographql.apollo.api.Input.fromNullable(java.util.Collections.singletonList((String) this.arg));
                 app.adapters.CourseRepository repository = mapper.apiClient;
                 return new app.apollo.retry.RetryingStream<>(repository.apiClient.subscribe(builder.build()), "PostsChanges").load()
                         .doOnNext(new app.adapters.ActionHandler(repository, 1))

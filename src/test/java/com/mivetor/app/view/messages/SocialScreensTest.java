@@ -116,6 +116,69 @@ public class SocialScreensTest extends CuratorSession {
         assertEquals("1 liked", shown(rows, "1 liked"));
     }
 
+    @Test
+    public void aShareTheMemberPostsWhileTheirSharesAreOpenShows() throws Exception {
+        selectProgram("c1-p1");
+        UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = shares.findViewById(R.id.recycler_view);
+        assertEquals("0 not liked", shown(rows, "0 not liked"));
+        // Ben shares another answer of a2 from his phone meanwhile: the live post-created event lists it on the open screen.
+        server.store.put("Session", new LinkedHashMap<>(Map.of("access_token", "ben-phone", "userId", "u2")));
+        assertEquals(200, HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/shared"))
+                .header("Authorization", "Bearer ben-phone").header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(
+                "{\"companyId\":\"c1\",\"courseId\":\"p1\",\"chapterId\":\"s1\",\"actionId\":\"a2\",\"title\":\"Your workplace\",\"contentType\":\"qa\",\"answer\":\"Pallets\"}")).build(),
+                HttpResponse.BodyHandlers.ofString()).statusCode());
+        List<String> shown = await(() -> texts(rows).contains("Pallets") ? texts(rows) : Collections.<String>emptyList());
+        assertTrue(shown.toString(), Collections.frequency(shown, "Pallets") == 1 && shown.contains("Boxes of floor tiles"));
+    }
+
+    @Test
+    public void loadMoreInAMembersSharesTakesAwayTheLoadMoreRowOnly() throws Exception {
+        selectProgram("c1-p1");
+        // Ben holds 100 shares in the program: a full first page, which ends on the load-more row.
+        for (int i = 0; i < 99; i++) {
+            Map<String, Object> older = new LinkedHashMap<>(server.store.get("Post", "post1"));
+            older.put("id", "older" + i);
+            older.put("answer", "Older answer " + i);
+            older.put("createdAt", 1764000000000L - i * 1000L);
+            server.store.put("Post", older);
+        }
+        try {
+            UserSharesActivity shares = Robolectric.buildActivity(UserSharesActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), UserSharesActivity.class).putExtra("userId", "u2")).setup().get();
+            androidx.recyclerview.widget.RecyclerView rows = shares.findViewById(R.id.recycler_view);
+            List<android.view.View> more = await(() -> {
+                texts(rows);
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                texts(rows);
+                List<android.view.View> found = new ArrayList<>();
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    android.view.View button = rows.getChildAt(i).findViewById(R.id.loadMoreButton);
+                    if (button != null) found.add(button);
+                }
+                return found;
+            });
+            assertEquals(1, more.size());
+            // The tap asks for the next page; before it comes (the main looper not run), the list drops the load-more row.
+            more.get(0).performClick();
+            texts(rows);
+            List<String> held = new ArrayList<>();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View row = rows.getChildAt(i);
+                if (rows.getChildViewHolder(row).getAdapterPosition() != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    held.addAll(texts(row));
+                    if (row.findViewById(R.id.loadMoreButton) != null) held.add("load more row");
+                }
+            }
+            assertTrue(held.toString(), held.contains("Older answer 98") && !held.contains("load more row"));
+        } finally {
+            for (int i = 0; i < 99; i++) {
+                server.store.remove("Post", "older" + i);
+            }
+        }
+    }
+
     /** cara's (u4) like or unlike of Ben's answer to a2, through the API: the response's status. */
     private static int cara(String liked) throws Exception {
         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "/api/v1/studies/" + liked))
