@@ -33,14 +33,16 @@ public final class MonitoredExecutor extends NamedPoolExecutor {
             // The pending count is updated in execute, which the submit inside runAndGet passes
             // through.
         }
-        return (T) super.runAndGet(computation);
+        T result = (T) super.runAndGet(computation);
+        monitor.enqueueTimes.remove(key);
+        return result;
     }
 
     @Override // mv.concurrent.BaseExecutor, java.util.concurrent.ThreadPoolExecutor
     public final void afterExecute(Runnable runnable, Throwable throwable) {
         super.afterExecute(runnable, throwable);
-        // Runnable here is the wrapped task, whose hash is unlikely to match the key recorded at
-        // enqueue, so the removal may miss.
+        // Runnable here is the wrapped task, which keys as the task itself (ReportingRunnable), so
+        // the key matches the one recorded at enqueue.
         String key = String.valueOf(runnable != null ? runnable.hashCode() : 0);
         AppComponent monitor = this.monitor;
         if (key != null) {

@@ -30,4 +30,10 @@ public final class ReportingRunnable implements Runnable {
             }
         }
     }
+
+    /** A wrapper keys as the task it runs, so the monitored executor finds a task by one key. */
+    @Override
+    public final int hashCode() {
+        return delegate != null ? delegate.hashCode() : 0;
+    }
 }

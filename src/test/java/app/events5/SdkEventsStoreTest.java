@@ -1,6 +1,7 @@
 package app.events5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.events.model.SdkEvent;
 import app.events3.EventSubmitter;
@@ -14,6 +15,7 @@ import java.util.Collections;
 import app.tracking.Repository;
 
 import java.util.List;
+import java.util.Map;
 
 import sdkcore.SdkCore;
 import org.junit.AfterClass;
@@ -62,5 +64,16 @@ public class SdkEventsStoreTest {
         assertEquals(1, events.size());
         assertEquals("invocation", events.get(0).key);
         assertEquals(5, events.get(0).count);
+    }
+
+    @Test
+    public void theDiagnosticsDatabaseForgetsEachQueryOnceItIsDone() throws Exception {
+        Repository holder = (Repository) SdkCore.INSTANCE.getEventsHolder();
+        holder.source.query("sdk_events", null, null, null).close();
+        Map<String, Long> queued = holder.source.executor.monitor.enqueueTimes;
+        for (int i = 0; i < 100 && !queued.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(queued), queued.isEmpty());
     }
 }
