@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import annotation.AnnotationFragment;
+import app.bugreport.ui.AttachmentsRefreshReceiver;
 import app.control.AddFileAttachmentTask;
 import attachments.Attachment;
 import chat.QuestionReportingView;
@@ -127,6 +128,18 @@ public class ShakeReportTest extends SdkReportingRun {
         home.pause().resume();
         screen = shakeAndChoose(home.get(), 2);
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("report") instanceof QuestionReportingView);
+    }
+
+    @Test
+    public void attachmentsRefreshListsAFileAddedWhileTheReportIsOpen() throws Exception {
+        ReportingContainerActivity screen = shakeAndChoose(startShakeable(), 0);
+        ReportingFragment form = (ReportingFragment) screen.getSupportFragmentManager().findFragmentByTag("report");
+        int shown = form.attachmentsList.getChildCount();
+        File notes = new File(screen.getCacheDir(), "steps.txt");
+        Files.write(notes.toPath(), "opened lesson 4".getBytes());
+        BugContext.getInstance().report.addAttachment(Uri.fromFile(notes), Attachment.Type.ATTACHMENT_FILE, false);
+        new AttachmentsRefreshReceiver(form).onReceive(screen, new Intent());
+        assertEquals(shown + 1, form.attachmentsList.getChildCount());
     }
 
     /** The device has an accelerometer; the app starts logged in on home. */

@@ -25,6 +25,7 @@ public final class AttachmentsRefreshReceiver extends BroadcastReceiver {
         // otherwise the broadcast is dropped.
         if (fragment.getActivity() != null && fragment.presenter != null) {
             ((ConsentScreen) fragment.presenter).showConsentDialog();
+            fragment.showAttachments(((ReportController) fragment.presenter).attachments);
         }
     }
 }

@@ -133,7 +133,7 @@ public abstract class ReportingFragment extends Fragment implements ConsentPrese
         timeoutRunnable = null;
     }
 
-    private void showAttachments(List<Attachment> attachments) {
+    public void showAttachments(List<Attachment> attachments) {
         new app.bugreport.ui.AttachmentsAdapter(this).bind(attachmentsList, attachments);
     }
 
