@@ -3,8 +3,7 @@ package app.telemetry;
 import java.util.Map;
 
 /**
- * Mutable holder with public fields; each getter returns the field of its name, except
- * getScreenOrientation.
+ * Mutable holder with public fields; each getter returns the field of its name.
  */
 public final class ApmNetworkLog implements NetworkLog {
     public Long startTime;
@@ -29,7 +28,7 @@ public final class ApmNetworkLog implements NetworkLog {
     public String requestHeaders;
     public String responseHeaders;
     public String errorMessage;
-    public String sessionIdValue = null;
+    public String screenOrientation = null;
     public Long sentTime = null;
     public Long timeToFirstByte = null;
     public Boolean secureFlag = null;
@@ -93,8 +92,7 @@ public final class ApmNetworkLog implements NetworkLog {
 
     @Override
     public final String getScreenOrientation() {
-        // Returns sessionIdValue rather than an orientation field.
-        return sessionIdValue;
+        return screenOrientation;
     }
 
     @Override
