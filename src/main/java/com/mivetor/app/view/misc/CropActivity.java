@@ -220,16 +220,10 @@ public class CropActivity extends BaseActivity implements
 
     // Save the not yet recorded part of the current translation to be undo-able.
     public final void recordTranslation() {
-        // Only the part of the current total translation not yet on the undo stack is recorded. If
-        // earlier entries sum to dx 30 and the view now reports 50, the new action stores 20.
-        final float previousTranslationX = (float) undoStack.stream()
-                .filter(e -> e.getType() == EditActionType.TRANSLATE)
-                .mapToDouble(e -> ((TranslateAction) e).dx)
-                .sum();
-        final float previousTranslationY = (float) undoStack.stream()
-                .filter(e -> e.getType() == EditActionType.TRANSLATE)
-                .mapToDouble(e -> ((TranslateAction) e).dy)
-                .sum();
+        // Only the drag itself is recorded: a zoom also moves the translation. If the view reported
+        // 30 when the drag began and reports 50 now, the new action stores 20.
+        final float previousTranslationX = imageView.dragStartX;
+        final float previousTranslationY = imageView.dragStartY;
         undoStack.push(new TranslateAction(
                 imageView.getTotalTranslateX() - previousTranslationX,
                 imageView.getTotalTranslateY() - previousTranslationY

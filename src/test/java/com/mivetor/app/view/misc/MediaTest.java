@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import com.mivetor.app.R;
@@ -68,6 +72,52 @@ public class MediaTest {
         assertEquals(830, cropped.getHeight());
         assertEquals(996, cropped.getWidth(), 1);
         assertTrue(!photo.exists());
+    }
+
+    /** A pinch zoom and then a drag of the picture, both undone: the picture is back as it was. */
+    @Test
+    public void zoomAndDragUndoneLeaveThePictureAsItWas() throws Exception {
+        DrawerActivity home = Learner.logIn();
+        File photo = new File(home.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1200, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CropActivity crop = Learner.open(CropActivity.class, new Intent(home, CropActivity.class).setData(Uri.fromFile(photo)));
+        crop.findViewById(R.id.editImage).performClick();
+        long t = SystemClock.uptimeMillis();
+        touch(crop, t, MotionEvent.ACTION_DOWN, 300, 500);
+        touch(crop, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 500, 700, 500);
+        touch(crop, t, MotionEvent.ACTION_MOVE, 200, 500, 800, 500);
+        touch(crop, t, MotionEvent.ACTION_MOVE, 100, 500, 900, 500);
+        touch(crop, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 500, 900, 500);
+        touch(crop, t, MotionEvent.ACTION_UP, 100, 500);
+        touch(crop, t, MotionEvent.ACTION_DOWN, 400, 400);
+        touch(crop, t, MotionEvent.ACTION_MOVE, 450, 430);
+        touch(crop, t, MotionEvent.ACTION_UP, 450, 430);
+        assertTrue(crop.undoStack.size() >= 2);
+        while (!crop.undoStack.empty()) crop.findViewById(R.id.undo).performClick();
+        float[] values = new float[9];
+        crop.imageView.matrix.getValues(values);
+        assertEquals(1f, values[Matrix.MSCALE_X], 0.001f);
+        assertEquals(0f, values[Matrix.MTRANS_X], 0.5f);
+        assertEquals(0f, values[Matrix.MTRANS_Y], 0.5f);
+    }
+
+    /** One finger, or two, at the given points (x, y, x, y). */
+    private static void touch(CropActivity crop, long downTime, int action, float... points) {
+        int count = points.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = points[2 * i];
+            coords[i].y = points[2 * i + 1];
+        }
+        crop.imageView.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count,
+                properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
     }
 
     @Test

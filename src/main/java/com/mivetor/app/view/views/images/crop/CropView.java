@@ -35,6 +35,9 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
 
     public float lastTouchX = 0f;
     public float lastTouchY = 0f;
+    // The picture's translation when the current drag began.
+    public float dragStartX = 0f;
+    public float dragStartY = 0f;
     public int cropSize = 0;
     public float offsetX;
     public float offsetY;
@@ -254,6 +257,8 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
                     isDragging = true;
                     lastTouchX = event.getX();
                     lastTouchY = event.getY();
+                    dragStartX = getTotalTranslateX();
+                    dragStartY = getTotalTranslateY();
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
