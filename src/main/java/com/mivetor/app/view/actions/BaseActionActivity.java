@@ -1,6 +1,8 @@
 package com.mivetor.app.view.actions;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mivetor.app.R;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 import com.mivetor.app.presentation.base.BaseView;
@@ -31,8 +37,13 @@ import com.mivetor.app.view.main.MainActivity;
 
 import app.presenter.action.BaseActionPresenter;
 import app.presenter.action.BaseActionView;
+import app.util.FileUtils;
 import app.util.PermissionManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import com.mivetor.app.view.dialogs.OptionType;
@@ -290,19 +301,21 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         if (imagePath == null) {
             return;
         }
-        startActivity(Intent.createChooser(imageIntent(), getString(R.string.share_on_social)));
+        withImageIntent(image -> startActivity(Intent.createChooser(image, getString(R.string.share_on_social))));
     }
 
     public void shareTo(ShareTarget target) {
         if (imagePath == null) {
             return;
         }
-        Intent intent = imageIntent().setPackage(target.packageName);
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        } else {
-            showErrorDialog(getString(R.string.share_error));
-        }
+        withImageIntent(image -> {
+            Intent intent = image.setPackage(target.packageName);
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                startActivity(intent);
+            } else {
+                showErrorDialog(getString(R.string.share_error));
+            }
+        });
     }
 
     /**
@@ -319,8 +332,41 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         }
     }
 
-    public Intent imageIntent() {
-        return new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+    // The stream is a content uri the receiving app may read: it opens no web address or plain path.
+    public Intent imageIntent(Uri image) {
+        return new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, image)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /**
+     * Hands {@code share} the intent for the image at imagePath once it is a file of the app's own:
+     * Glide fetches the address (or reads the path), the picture is written as a JPEG in the cache
+     * and offered through the app's FileProvider. A picture that can't be had shows the share error.
+     */
+    public void withImageIntent(androidx.core.util.Consumer<Intent> share) {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                File file = FileUtils.getCachedFile(BaseActionActivity.this, "shared_image.jpg");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (IOException e) {
+                    onLoadFailed(null);
+                    return;
+                }
+                share.accept(imageIntent(FileProvider.getUriForFile(BaseActionActivity.this,
+                        "com.mivetor.app.fileprovider", file)));
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                showErrorDialog(getString(R.string.share_error));
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 
     // endregion
