@@ -264,8 +264,7 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
     // visibleItems is cleared again inside applyTab, so the addAll above only matters until this
     // call.
     this.applyTab(tab, false, type);
-    int itemCount = this.visibleItems.size();
-    notifyItemRangeChanged(0, itemCount);
+    notifyDataSetChanged();
   }
 
   @Override

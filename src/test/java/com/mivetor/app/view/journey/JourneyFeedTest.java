@@ -73,4 +73,24 @@ public class JourneyFeedTest {
         journey.showItems(new ArrayList<>(List.of(new RetryEntry())), JourneyFilter.SESSION, "c1-p1");
         assertTrue(journey.adapter.visibleItems.get(0) instanceof RetryEntry);
     }
+
+    /** A shorter list handed to the feed (JourneyView.showItems) leaves no rows of the longer one shown before. */
+    @Test
+    public void aShorterListLeavesNoRowsOfTheOneBefore() throws Exception {
+        SyncedSession.selectProgram(SyncedSession.loginAndSync(), "c1-p1", "s1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .putExtra("companyId", "c1").putExtra("courseId", "p1").putExtra("chapterId", "s1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.viewPager.setCurrentItem(1);
+        JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
+        SyncedSession.waitFor(() -> journey.adapter != null && journey.adapter.visibleItems.stream().anyMatch(e -> e instanceof TaskEntry));
+        androidx.recyclerview.widget.RecyclerView list = journey.journeyTeamRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<app.view.entries.BaseEntry> shorter = new ArrayList<>(journey.adapter.allItems.subList(0, 1));
+        journey.showItems(shorter, JourneyFilter.NONE, "c1-p1");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(journey.adapter.getItemCount(), list.getChildCount());
+    }
 }
