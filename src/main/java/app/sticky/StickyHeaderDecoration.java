@@ -114,6 +114,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View header = displayStickyHeader(parent);
         if (header == null) {
+            currentHeader = null;
             return;
         }
         // The y edge includes top padding, matching the header drawn at the padding offset.
@@ -135,6 +136,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         // When no child crosses the edge, nothing is drawn for this frame.
         if (childBelow == null) {
+            currentHeader = null;
             return;
         }
 

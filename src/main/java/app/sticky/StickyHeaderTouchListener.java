@@ -31,7 +31,7 @@ public final class StickyHeaderTouchListener extends RecyclerView.SimpleOnItemTo
         boolean intercepted = false;
         // Only ACTION_DOWN (0) can start interception; any other action returns false.
         if (action == 0) {
-            float touchY = motionEvent.getY();
+            float touchY = motionEvent.getY() - recyclerView.getPaddingTop();
             Pair<Integer, ? extends RecyclerView.ViewHolder> header = decoration.currentHeader;
             RecyclerView.ViewHolder holder;
             View headerView;
@@ -41,9 +41,9 @@ public final class StickyHeaderTouchListener extends RecyclerView.SimpleOnItemTo
             } else {
                 bottom = 0;
             }
-            // With no cached header the bound is 0, so only a touch at y 0 or above is
-            // intercepted.
-            if (touchY <= bottom) {
+            // The header is drawn below the top padding; with no header drawn the bound is 0, so
+            // nothing is intercepted.
+            if (touchY >= 0 && touchY < bottom) {
                 intercepted = true;
             }
         }

@@ -131,6 +131,27 @@ public class ManageGroupDistributeProgramActivityTest extends CuratorSession {
         }).size());
     }
 
+    /** A tap on the header row's name title at the list's top edge, where no sticky header is drawn yet, flips the sort. */
+    @Test
+    public void aTapAtTheListsTopEdgeReachesTheHeaderRow() throws Exception {
+        selectProgram("c1-p1");
+        ManageGroupDistributeProgramActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.list);
+        List<View> title = await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View top = list.getChildCount() > 1 ? list.getChildAt(0) : null;
+            return top == null || list.getChildViewHolder(top).getItemViewType() != 0 ? Collections.<View>emptyList() : Collections.singletonList(top.findViewById(R.id.sortName));
+        });
+        boolean ascending = ((DistributeHeaderItem) screen.adapter.items.get(0)).ascending;
+        float x = title.get(0).getX() + title.get(0).getWidth() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 0, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        assertEquals(1, await(() -> ((DistributeHeaderItem) screen.adapter.items.get(0)).ascending == ascending
+                ? Collections.emptyList() : Collections.singletonList(1)).size());
+    }
+
     private static ManageGroupDistributeProgramActivity open() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageGroupDistributeProgramActivity.class)
                 .putExtra("companyIdcourseId", "c1-p1");
