@@ -1,12 +1,14 @@
 package com.mivetor.app.view.main.viewholders;
 
+import android.view.View;
+
 import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 /**
- * Loading placeholder holder built with no item view.
+ * Loading placeholder holder for the given item view.
  */
 public class LoadingProgramViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
-    protected LoadingProgramViewHolder() {
-        super(null);
+    protected LoadingProgramViewHolder(View itemView) {
+        super(itemView);
     }
 }
