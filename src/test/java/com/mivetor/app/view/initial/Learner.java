@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -19,7 +20,9 @@ import com.mivetor.app.R;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.main.SyncedSession;
+import com.mivetor.app.view.mivetor.Mivetor;
 
+import app.di.AppComponent;
 import backend.BackendServer;
 
 import io.realm.Realm;
@@ -74,6 +77,12 @@ public final class Learner {
         }
         // Their releases (unsubscribeOn the main thread) run before Robolectric clears the main looper's queue.
         shadowOf(Looper.getMainLooper()).idle();
+        // The ended app stops syncing as its logout does: its upload chain and the user observer that restarts it. The
+        // Realm stand-in's task queue is the JVM's, and a second app's chain working it deletes the first task after a
+        // send, which may be one the next test's app queued and not yet sent (a step's viewed task was lost so).
+        AppComponent component = ((Mivetor) ApplicationProvider.getApplicationContext()).component;
+        component.syncManagerProvider.get().disposables.clear();
+        component.deviceInfoProvider.get().subscriptions.clear();
         Realm realm = Realm.getDefaultInstance();
         while (!realm.isClosed()) realm.close();
     }
