@@ -144,24 +144,28 @@ public final class ManageProgramSettingsActivity extends BaseActivity implements
         return getSupportFragmentManager();
     }
 
-    // Sends the chosen settings (published, skills) to the backend and hands them back to the caller;
-    // close also leaves the screen.
+    // Sends the chosen settings (published, skills) to the backend and, once it has taken them, hands
+    // them back to the caller; close also leaves the screen. A failed save keeps the screen open.
     public final void saveProgram(boolean close) {
+        Runnable handBack = () -> {
+            Intent data = new Intent();
+            data.putExtra("companyIdcourseId", companyCourseId);
+            data.putExtra("courseFlag", courseFlag);
+            data.putStringArrayListExtra("skills", skills);
+            setResult(RESULT_OK, data);
+            if (close) {
+                finishWithSlideOut();
+            }
+        };
         if (presenter != null) {
             com.apollographql.apollo.api.Input a = com.apollographql.apollo.api.Input.absent();
             app.course.Course2 update = new app.course.Course2(a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a,
                     com.apollographql.apollo.api.Input.fromNullable(skills), a, com.apollographql.apollo.api.Input.fromNullable(courseFlag),
                     a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a);
             presenter.disposables.add(presenter.editCourseUseCase.postCourseUpdate(update, companyCourseId)
-                    .subscribe(result -> { }, error -> runOnUiThread(() -> showErrorDialog(getString(R.string.global_toast_error_message)))));
-        }
-        Intent data = new Intent();
-        data.putExtra("companyIdcourseId", companyCourseId);
-        data.putExtra("courseFlag", courseFlag);
-        data.putStringArrayListExtra("skills", skills);
-        setResult(RESULT_OK, data);
-        if (close) {
-            finishWithSlideOut();
+                    .subscribe(result -> runOnUiThread(handBack), error -> runOnUiThread(() -> showErrorDialog(getString(R.string.global_toast_error_message)))));
+        } else {
+            handBack.run();
         }
     }
 

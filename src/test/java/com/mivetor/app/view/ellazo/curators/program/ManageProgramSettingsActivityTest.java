@@ -1,6 +1,7 @@
 package com.mivetor.app.view.ellazo.curators.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.CuratorSession;
 
+import app.view.dialog.ThemedDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageProgramSettingsActivityTest extends CuratorSession {
@@ -32,6 +36,7 @@ public class ManageProgramSettingsActivityTest extends CuratorSession {
         ((CompoundButton) screen.findViewById(R.id.courseFlag)).setChecked(true);
         assertTrue(screen.save.isEnabled());
         screen.save.performClick();
+        await(() -> screen.isFinishing() ? java.util.List.of(true) : java.util.List.of());
 
         ShadowActivity shadow = shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -40,5 +45,26 @@ public class ManageProgramSettingsActivityTest extends CuratorSession {
         assertTrue(screen.isFinishing());
         assertEquals(true, await(() -> server.store.get("Course", "p1").containsKey("published")
                 ? java.util.List.of(server.store.get("Course", "p1").get("published")) : java.util.List.of()).get(0));
+    }
+
+    /** A save the backend can't take (it is down) shows the error and keeps the screen open, handing nothing back. */
+    @Test
+    public void aFailedSaveKeepsTheScreenOpen() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageProgramSettingsActivity.class)
+                .putExtra("companyIdcourseId", "c1-p1");
+        ManageProgramSettingsActivity screen = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        ((CompoundButton) screen.findViewById(R.id.courseFlag)).setChecked(true);
+        server.stop();
+        try {
+            screen.save.performClick();
+            String error = screen.getString(R.string.global_toast_error_message);
+            assertEquals(1, await(() -> ShadowDialog.getLatestDialog() instanceof ThemedDialog
+                    && error.equals(String.valueOf(((ThemedDialog) ShadowDialog.getLatestDialog()).message))
+                    ? java.util.List.of(true) : java.util.List.of()).size());
+            assertFalse(screen.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        } finally {
+            startBackend();
+        }
     }
 }
